@@ -29,10 +29,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ops.ProcessorOp;
 
@@ -41,12 +42,11 @@ import org.tensorflow.lite.f_2;
 
 import app.resource.PreviewResultListener;
 
-import runtime.Intrinsics;
 
 import sorting.IndexedComparator;
 
 import tuples.DiscoveryUiState;
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * 物体检测。
@@ -73,7 +73,7 @@ public final class ObjectDetector {
     /**
      * 检测参数
      */
-    public final static MutableStateFlow configFlow = p_2.b(new PredictionConfig());
+    public final static MutableStateFlow configFlow = StateFlowKt.MutableStateFlow(new PredictionConfig());
 
     // region 属性
 
@@ -168,7 +168,7 @@ public final class ObjectDetector {
             return;
         }
         // 确定图像缩放方向
-        Pair2<Float, Float> pair;
+        Pair<Float, Float> pair;
         int inputWidth = this.inputWidth;
         int inputHeight = this.inputHeight;
         // These are integer divisions, so for inputs smaller than the source both sides are 0 and
@@ -178,11 +178,11 @@ public final class ObjectDetector {
         if (inputWidth / src.getWidth() < inputHeight / src.getHeight()) {
             float xFactor = 1.0f;
             float yFactor = (float) (inputHeight / inputWidth) * src.getWidth() / src.getHeight();
-            pair = new Pair2<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
+            pair = new Pair<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
         } else {
             float xFactor = (float) (inputWidth / inputHeight) * src.getHeight() / src.getWidth();
             float yFactor = 1.0f;
-            pair = new Pair2<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
+            pair = new Pair<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
         }
         float frameTime = pair.component1().floatValue();
         float requestTime = pair.component2().floatValue();
@@ -293,10 +293,10 @@ public final class ObjectDetector {
         if (!boxes.isEmpty()) {
             // The boxes are sorted first; the loop then takes the first remaining box and removes
             // every other box whose IoU with it reaches iouThreshold.
-            ArrayList mutableList = t_2.D2((Collection) t_2.x2(new IndexedComparator(18), boxes));
+            ArrayList mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(boxes, new IndexedComparator(18)));
             arrayList = new ArrayList();
             while (!mutableList.isEmpty()) {
-                BoundingBox boundingBox = (BoundingBox) t_2.f2(mutableList);
+                BoundingBox boundingBox = (BoundingBox) CollectionsKt.first(mutableList);
                 arrayList.add(boundingBox);
 
                 mutableList.remove(boundingBox);
@@ -322,7 +322,7 @@ public final class ObjectDetector {
         if (arrayList != null) {
             // Converts normalized padded coordinates to fractions of the source frame by applying
             // the x and y factors from the start of detect.
-            ArrayList arrayList3 = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (BoundingBox boundingBox3 : (ArrayList<BoundingBox>) arrayList) {
                 arrayList3.add(new BoundingBox(boundingBox3.x1 * frameTime, boundingBox3.y1 * requestTime, boundingBox3.x2 * frameTime, boundingBox3.y2 * requestTime, boundingBox3.cx * frameTime, boundingBox3.cy * requestTime, boundingBox3.width * frameTime, boundingBox3.height * requestTime, boundingBox3.confidence, boundingBox3.cls, boundingBox3.clsName));
             }

@@ -13,18 +13,18 @@ import com.dravirix.feature.mall.seller.personal.imagepreview.ImagePreviewActivi
 
 import java.util.ArrayList;
 
-import kl.e0_2;
+import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import ul.a;
+import kotlin.jvm.functions.Function0;
 
-import vk.c_2;
 
 /**
  * One supplier type serves two jobs, chosen by action.
  */
-public final class ImagePreviewSupplier implements a {
+public final class ImagePreviewSupplier implements Function0 {
     public final int action;
 
     public final ImagePreviewActivity activity;
@@ -40,7 +40,7 @@ public final class ImagePreviewSupplier implements a {
         switch (this.action) {
             case 0:
                 ImagePreviewNavigator companion = ImagePreviewActivity.Companion;
-                c_2.J(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 m_2[] properties = ActivityExKt.delegatedProperties;
                 ArrayList mediaList = null;
                 Intent intent = this.activity.getIntent();
@@ -51,14 +51,14 @@ public final class ImagePreviewSupplier implements a {
                 }
                 // A missing intent or extra gives an empty list rather than null, so callers never
                 // need a null check.
-                return mediaList != null ? t_2.D2(mediaList) : new ArrayList();
+                return mediaList != null ? CollectionsKt.toMutableList(mediaList) : new ArrayList();
             default:
                 ImagePreviewNavigator companion2 = ImagePreviewActivity.Companion;
-                c_2.J(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Removes by the pager's current index, so that index must still be inside the
                 // media list.
                 this.activity.getMediaList().remove(((ActivityImagesPreviewBinding) this.activity.getBinding()).viewPager.getCurrentItem());
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

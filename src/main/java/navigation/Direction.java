@@ -1,16 +1,16 @@
 package navigation;
 
-import ol.a;
-import vk.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Direction {
     None,
     Up,
     Down;
 
-    private static final a ENTRIES = c_2.m0(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

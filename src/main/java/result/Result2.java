@@ -1,6 +1,7 @@
 package result;
 
-import kl.k_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString dispatches on the three known subtypes; any other subclass throws from the final
@@ -12,10 +13,10 @@ public abstract class Result2 {
             return "Success[data=" + ((Success) this).data + "]";
         } else if (this instanceof Error) {
             return "Error[exception=" + ((Error) this).exception + "]";
-        } else if (vk.c_2.u(this, Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, Loading.INSTANCE)) {
             return "Loading";
         } else {
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

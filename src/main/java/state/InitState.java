@@ -1,8 +1,8 @@
 package state;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lifecycle states; the shared entries list holds them in declaration order.
@@ -15,9 +15,9 @@ public enum InitState {
     RELEASING,
     RELEASED;
 
-    private static final a entries = c_2.m0(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

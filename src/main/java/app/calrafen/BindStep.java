@@ -1,8 +1,8 @@
 package app.calrafen;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two pages of the binding flow, in order.
@@ -14,9 +14,9 @@ public enum BindStep {
     /**
      * Entries list built once from values().
      */
-    private static final a $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.shlogin.sdk.SytaRexManager;
@@ -29,13 +29,15 @@ import com.dravirix.help.UserAgreementDialogHelper;
 import com.dravirix.help.WaitForLaunchLambda;
 import com.dravirix.interceptors.UpdateDialogTask;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import extensions.ViewExtensions;
 
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import jalsarix.ContextUtils;
 
@@ -162,18 +164,18 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 12:
                 return;
             case 13: {
-                Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koin).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope();
                 // Cases 13 and 14 differ only in which provider lazily supplies the request; the
                 // result is cast to SearchActions, so a provider returning anything else throws
                 // ClassCastException.
-                ProtocolRequest protocolRequest = (ProtocolRequest) e_2.Y0(j_2.SYNCHRONIZED, new FooterProtocolProvider(scope, null, null)).getValue();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FooterProtocolProvider(scope, null, null)).getValue();
                 Context context = view.getContext();
                 ((SearchActions) protocolRequest).openAddWatch(context, null);
                 return;
             }
             case 14: {
-                Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koin).scope;
-                ProtocolRequest protocolRequest = (ProtocolRequest) e_2.Y0(j_2.SYNCHRONIZED, new HeaderProtocolProvider(scope, null, null)).getValue();
+                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HeaderProtocolProvider(scope, null, null)).getValue();
                 Context context = view.getContext();
                 ((SearchActions) protocolRequest).openAddWatch(context, null);
                 return;
@@ -232,8 +234,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 24:
                 return;
             case 25: {
-                Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koin).scope;
-                ProtocolRequest protocolRequest = (ProtocolRequest) e_2.Y0(j_2.SYNCHRONIZED, new ProtocolComponentFactory(scope, null, null)).getValue();
+                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentFactory(scope, null, null)).getValue();
                 Context context = view.getContext();
                 ViewExtensions.openActivity(protocolRequest, context, TeldaTecDetailActivity.class, false, 12);
                 return;
@@ -256,7 +258,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 27:
                 // Launched in the dialog helper's scope, so the config save is not tied to the
                 // clicked view's lifetime.
-                d0_2.t(UserAgreementDialogHelper.scope, null, null, new SaveAppConfigLambda(null), 3);
+                BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAppConfigLambda(null));
                 return;
             case 28:
                 WaitForLaunchLambda.killApp(view);

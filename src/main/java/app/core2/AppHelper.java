@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.functional.Function;
 
-import app.base.LazyKt;
+import kotlin.LazyKt;
 
 import coil.network.h;
 import coil.util.o_2;
@@ -38,9 +38,9 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.k_2;
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.tasks.PickUpSyncTask;
 
@@ -108,7 +108,7 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     // Keeps every entry that is not a compiled class file.
     public static final boolean isNotClassFile(PickUpSyncTask zipEntry) {
         PickUpSyncTask root = f_2.e;
-        return !w_2.W1(zipEntry.getName(), ".class", true);
+        return !StringsKt.endsWith(zipEntry.getName(), ".class", true);
     }
 
     /**
@@ -230,21 +230,21 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
 
     @Override
     public void onActivityCreated(Activity activity) {
-        d3 state = LoginTokenHandler.loginPageActive;
+        MutableStateFlow state = LoginTokenHandler.loginPageActive;
         Object current;
         // Retries until the compare-and-set succeeds.
         do {
             current = state.getValue();
-        } while (!state.i(current, Boolean.TRUE));
+        } while (!state.compareAndSet(current, Boolean.TRUE));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        d3 state = LoginTokenHandler.loginPageActive;
+        MutableStateFlow state = LoginTokenHandler.loginPageActive;
         Object current;
         do {
             current = state.getValue();
-        } while (!state.i(current, Boolean.FALSE));
+        } while (!state.compareAndSet(current, Boolean.FALSE));
         // Listeners are cleared only after the flag reads false, so no callback arrives while the
         // page still counts as active.
         SytaRexManager.getInstance().removeAllListener();

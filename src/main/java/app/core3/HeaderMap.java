@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import anim.WindowAnimationStyle;
-import body.LazyKt;
+import kotlin.LazyKt;
 import callback.Callback;
 import com.luck.picture.lib.R$anim;
 import com.renvivel.common.network.HttpMethod;
@@ -20,7 +20,7 @@ import com.tencent.cloud.huiyansdkface.okhttp3.Request;
 import com.dravirix.core.data.extension.ApiResultDispatcher;
 import app.prefs.AppLog;
 import common.ListUtils;
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import config.Config;
 import app.template.MetadataLogger;
 import definition.Definition;
@@ -29,7 +29,7 @@ import disposables.CancellationFlag;
 import errors.DuplicateDefinitionException;
 import errors.DuplicateScopeException;
 import exec.FutureExecutor;
-import extension.ExtensionManager;
+import org.koin.core.extension.ExtensionManager;
 import future.FutureChain;
 import app.holder.TaggedHolder;
 import json.JsonUtils;
@@ -41,14 +41,14 @@ import model.ValueBuilder;
 import module.DefinitionModule;
 import naming.NameGenerator;
 import app.net.TextValue;
-import noop.EmptyLogger;
+import org.koin.core.logger.EmptyLogger;
 import qualifier.ScopeQualifier;
-import registry.InstanceRegistry;
+import org.koin.core.registry.InstanceRegistry;
 import registry.SharedMapper;
 import result.ResultHandler;
 import rx.SingleTask;
 import schedulers.SchedulerHolder;
-import scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import app.sku.SkuMappingFunction;
 import app.sku.TaskMapper;
 import source.FutureSource;
@@ -156,7 +156,7 @@ public final class HeaderMap {
         Iterable instances = elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new kotlin.collections.j_2(elements, true));
         ((HashMap) registry.eagerInstances).clear();
         HeaderMap koin = (HeaderMap) registry.koin;
-        org.koin.core.instance.b_2 context = new org.koin.core.instance.b_2((Logger) koin.tags, ((ScopeRegistry) koin.url).rootScope,
+        org.koin.core.instance.b_2 context = new org.koin.core.instance.b_2((Logger) koin.tags, ((ScopeRegistry) koin.url).getRootScope(),
                 null);
         for (org.koin.core.instance.e_2 factory : (Iterable<org.koin.core.instance.e_2>) instances) {
             factory.b(context);
@@ -173,7 +173,7 @@ public final class HeaderMap {
      * Scope ids must be unique in the registry. An unknown qualifier is registered instead of
      * rejected. Every new scope is linked to the root scope.
      */
-    public final org.koin.core.scope.c_2 createScope(String scopeId, ScopeQualifier qualifier, Object source) {
+    public final org.koin.core.scope.Scope createScope(String scopeId, ScopeQualifier qualifier, Object source) {
         try {
             ScopeRegistry registry = (ScopeRegistry) this.url;
             HeaderMap koin = registry.koin;
@@ -188,12 +188,12 @@ public final class HeaderMap {
             if (scopes.containsKey(scopeId)) {
                 throw new DuplicateScopeException(Concat.of("Scope with id '", scopeId, "' is already created"));
             }
-            org.koin.core.scope.c_2 scope = new org.koin.core.scope.c_2(qualifier, scopeId, false, koin);
+            org.koin.core.scope.Scope scope = new org.koin.core.scope.Scope(qualifier, scopeId, false, koin);
             if (source != null) {
                 ((Logger) koin.tags).debug("|- Scope source set id:'" + scopeId + "' -> " + source);
                 scope.f = source;
             }
-            org.koin.core.scope.c_2[] links = {registry.rootScope};
+            org.koin.core.scope.Scope[] links = {registry.getRootScope()};
             if (scope.c) {
                 throw new IllegalStateException("Can't add scope link to a root scope");
             }
@@ -286,9 +286,9 @@ public final class HeaderMap {
     /**
      * Returns null for an id that was never created.
      */
-    public final org.koin.core.scope.c_2 getScopeOrNull(String scopeId) {
+    public final org.koin.core.scope.Scope getScopeOrNull(String scopeId) {
         ScopeRegistry registry = (ScopeRegistry) this.url;
-        return (org.koin.core.scope.c_2) registry.scopes.get(scopeId);
+        return (org.koin.core.scope.Scope) registry.scopes.get(scopeId);
     }
 
     /**
@@ -480,7 +480,7 @@ public final class HeaderMap {
     public HeaderMap(final ApiResultDispatcher isExternal, final ResponseConverter entry) {
         this.cache = Priority.NORMAL;
         this.params = HttpMethod.GET;
-        this.tags = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        this.tags = com.google.common.collect.ImmutableList.builder();
         this.url = isExternal;
         this.method = entry;
     }

@@ -17,9 +17,9 @@ import com.dravirix.support.cos.CosRepository;
 import com.dravirix.support.download.di.DownloadManager;
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder;
 
-import factory.SerializerFactory;
+import kotlinx.serialization.internal.SerializerFactory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import json.JsonUtils;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 

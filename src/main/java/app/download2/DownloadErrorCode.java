@@ -1,4 +1,5 @@
-package app.download2;
+package app.download2;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Failure reasons. The CHECK_ values and the DOWNLOAD_ values are listed as separate groups.
@@ -14,9 +15,9 @@ public enum DownloadErrorCode {
     DOWNLOAD_HTTP_STATUS,
     DOWNLOAD_INCOMPLETE;
 
-    private static final ol.a entries = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,4 +1,5 @@
-package app.editor;
+package app.editor;import kotlin.enums.EnumEntriesKt;
+
 
 public enum TargetArea {
     DELETE,
@@ -10,9 +11,9 @@ public enum TargetArea {
      * Built once at class load from values(); getEntries hands back this same instance on every
      * call.
      */
-    private static final ol.a entries = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -52,10 +52,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import kt.Lazy;
-import kt.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kt.Result2;
-import kt.Unit;
+import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -118,11 +118,13 @@ import runnables.PriorityRunnable;
 
 import logutil.JsonUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import app.startup.AppHelper;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import support.SupportUtils;
 
@@ -146,6 +148,7 @@ import zip.ZipException2;
 import tensorbuffer.TensorBuffer;
 
 import concurrent.ThreadUtils;
+import com.google.common.base.Preconditions;
 
 public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListener, FinishListener, ButtonListener, FinishCallback,
         Transformer, p_2, Marker, Decrypter, AsusDidProxy, f_2 {
@@ -208,7 +211,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             throw new NullPointerException("Cannot load null bitmap.");
         }
         // Only ARGB_8888 is accepted, because the tensor conversion reads packed 32-bit pixels.
-        SupportUtils.checkArgument(bitmap.getConfig().equals(Bitmap.Config.ARGB_8888), "Only supports loading ARGB_8888 bitmaps.");
+        Preconditions.checkArgument(bitmap.getConfig().equals(Bitmap.Config.ARGB_8888), "Only supports loading ARGB_8888 bitmaps.");
         this.payload = bitmap;
     }
 
@@ -405,10 +408,10 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     public final String readConfigValue(ConfigKey configKey) {
-        Checks.checkNotNullParameter(configKey, "config");
+        Intrinsics.checkNotNullParameter(configKey, "config");
         Unit unit = Unit.INSTANCE;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinInstance.getKoinContext().scopeHolder).scope;
-        Lazy lazy = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationFactory(scope, null, null));
+        Scope scope = ((ScopeRegistry) AppHelper.koinInstance.getKoinContext().scopeHolder).getRootScope();
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationFactory(scope, null, null));
         Properties properties = (Properties) this.payload;
         // The properties are loaded only on the first call, while they are still empty. If loading
         // fails they stay empty, so the next call tries again.
@@ -427,7 +430,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                     }
                     Result2.constructor_impl(stream != null ? unit : null);
                 } catch (Throwable th) {
-                    Result2.constructor_impl(Checks.createFailure(th));
+                    Result2.constructor_impl(ResultKt.createFailure(th));
                 }
             }
             // An empty result is logged as a failure to parse the local config.
@@ -448,7 +451,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
         Object result;
         try {
             InputStream inputStream = application.getAssets().open("third_sdk_config.properties");
-            Checks.checkNotNullValue(inputStream, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             ByteArrayOutputStream output;
             try {
                 output = new ByteArrayOutputStream();
@@ -476,9 +479,9 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             byte[] decoded = Base64.decode(content, 0);
             Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] key = "YOUR_AES_KEY_HERE".getBytes(charset);
-            Checks.checkNotNullValue(key, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "getBytes(...)");
             byte[] iv = "YOUR_AES_IV_HERE".getBytes(charset);
-            Checks.checkNotNullValue(iv, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(iv, "getBytes(...)");
             byte[] plain;
             // An empty payload or an empty key skips decryption, and the null check that follows
             // then throws.
@@ -501,7 +504,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             } else {
                 plain = null;
             }
-            Checks.checkNotNull(plain);
+            Intrinsics.checkNotNull(plain);
             Charset cs = kotlin.text.Charsets.UTF_8;
             String str = new String(plain, cs);
             String enc = cs.name();
@@ -517,7 +520,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             }
             result = Result2.constructor_impl(stream);
         } catch (Throwable ex) {
-            result = Result2.constructor_impl(Checks.createFailure(ex));
+            result = Result2.constructor_impl(ResultKt.createFailure(ex));
         }
         return (InputStream) (!Result2.isFailure_impl(result) ? result : null);
     }
@@ -644,7 +647,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     }
 
     public final Object lookupCachedValue(SerialDescriptor descriptor, DescriptorKey key) {
-        Checks.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) ((Map) this.payload).get(descriptor);
         Object value = null;
         if (map != null) {
@@ -724,13 +727,13 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                 byteBuffer2.order(ByteOrder.nativeOrder());
 
                 for (int shape2 : shape) {
-                    SupportUtils.checkArgument(shape2 >= 0, "Values in TensorBuffer shape should be non-negative.");
+                    Preconditions.checkArgument(shape2 >= 0, "Values in TensorBuffer shape should be non-negative.");
                 }
 
                 int computeFlatSize = TensorBuffer.computeFlatSize(shape);
                 // The buffer is 3 bytes per pixel, so it must match the type size times the flat
                 // size of the shape.
-                SupportUtils.checkArgument(byteBuffer2.limit() == tensorBuffer.getTypeSize() * computeFlatSize, "The size of byte buffer and the shape do not match. Expected: " + (tensorBuffer.getTypeSize() * computeFlatSize) + " Actual: " + byteBuffer2.limit());
+                Preconditions.checkArgument(byteBuffer2.limit() == tensorBuffer.getTypeSize() * computeFlatSize, "The size of byte buffer and the shape do not match. Expected: " + (tensorBuffer.getTypeSize() * computeFlatSize) + " Actual: " + byteBuffer2.limit());
 
                 // A fixed-shape buffer accepts only an identical shape.
                 if (tensorBuffer.isDynamic || Arrays.equals(shape, tensorBuffer.shape)) {

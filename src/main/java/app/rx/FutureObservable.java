@@ -4,12 +4,12 @@ import app.future.ChainedFuture;
 
 import app.resource.LogUtil;
 
-import com.renvivel.thirdparty.io.reactivex.internal.subscriptions.DeferredScalarSubscription;
-import com.renvivel.thirdparty.io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.Future;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 public final class FutureObservable {
   public static final int BUFFER_SIZE = Math.max(1, Integer.getInteger("rx2.buffer-size", 128));

@@ -1,7 +1,7 @@
 package app.social;
 
-import ol.a;
-import vk.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Platforms a message or config can belong to.
@@ -11,9 +11,9 @@ public enum SocialPlatform {
     AliPay,
     WeiBo;
 
-    private static final a $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

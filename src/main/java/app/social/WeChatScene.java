@@ -1,7 +1,7 @@
 package app.social;
 
-import ol.a;
-import vk.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Target scene for a WeChat share. Default comes first, so it has ordinal 0.
@@ -12,9 +12,9 @@ public enum WeChatScene {
     WXSceneTimeline,
     WXSceneFavorite;
 
-    private static final a $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

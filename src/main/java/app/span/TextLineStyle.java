@@ -1,4 +1,5 @@
-package app.span;
+package app.span;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Line decoration choices for styled text.
@@ -8,9 +9,9 @@ public enum TextLineStyle {
     Delete,
     NoneStyle;
 
-    private static final ol.a entries = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -44,7 +44,7 @@ import engine.HomeFragmentHolder;
 import app.task2.TaskRunnable;
 
 import orchestration.EngineState;
-import orchestration.Job;
+import kotlinx.coroutines.Job;
 import orchestration.JobOrchestrator;
 
 import callback.FinishListener;
@@ -514,8 +514,8 @@ public final class TaskRunner implements Runnable{
                         Iterable<l0_2> references =
                                 LoginLogger.filter(handle.e.l, new h(handle, 0));
 
-                        com.renvivel.thirdparty.com.google.common.collect.e_2 builder =
-                                com.renvivel.thirdparty.com.google.common.collect.h.builder();
+                        com.google.common.collect.ImmutableList.Builder builder =
+                                com.google.common.collect.ImmutableList.builder();
 
                         Iterator<l0_2> it6 = references.iterator();
 

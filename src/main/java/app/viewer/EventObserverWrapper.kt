@@ -65,7 +65,7 @@ class EventObserverWrapper : Observer<Any?>, FunctionAdapter {
                                 onEmpty()
                                 return
                             }
-                            repository.b.setValue(bl.e_2.a1(target))
+                            repository.b.setValue(listOf(target))
                             (repository.a.value as v2.g_2).d(target, items)
                             adapter.refresh()
                         }

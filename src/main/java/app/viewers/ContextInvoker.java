@@ -20,9 +20,9 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.Buy
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 
 import jalsarix.ContextUtils;
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 import vk.ContextExtensions;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable shared by many call sites; classId picks which branch invoke runs, fixed at

@@ -4,8 +4,8 @@ import com.github.iielse.imageviewer.ImageViewerViewModel;
 import com.github.iielse.imageviewer.widgets.PhotoView2;
 
 import mn.ViewExtensions;
-import ul.Function0;
-import vk.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable per PhotoView2 use; classId 0 yields the view model, any other value yields the

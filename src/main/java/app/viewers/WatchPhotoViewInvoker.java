@@ -4,8 +4,8 @@ import com.github.iielse.imageviewer.ImageViewerViewModel;
 import com.github.iielse.imageviewer.widgets.WatchPhotoView;
 
 import mn.ViewExtensions;
-import ul.Function0;
-import vk.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable per WatchPhotoView use; classId picks the branch, with unknown values falling to

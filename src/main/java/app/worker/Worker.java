@@ -13,17 +13,17 @@ import compat.ReceiverRegistrar;
 
 import creators.ConstructorProvider;
 
-import futures.FutureCallback;
-import futures.ListenableFuture;
-import futures.SettableFuture;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import helpers.JsonUtils;
 import helpers.PermissionListUtils;
 
 import instantiation.Instantiator;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.locale.MatchingLocales;
 
@@ -47,10 +47,11 @@ import patterns.PatternEntry;
 
 import app.ui.HomeKeyReceiver;
 
-import runtime.Intrinsics;
-import runtime.StreamUtils;
+import kotlin.io.TextStreamsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.dns.SdkHelper;
 
@@ -60,7 +61,7 @@ import app.startup.AppHelper;
 
 import com.renvivel.perfectlib.PerfectEffect;
 import com.renvivel.perfectlib.ij_2;
-import com.renvivel.thirdparty.com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import com.dravirix.app.common.protocol.log.LogEventType;
 import com.dravirix.app.common.protocol.log.LogProvider;
 import com.dravirix.support.log.cloud.CloudLogger;
@@ -412,7 +413,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                 // receives the response text.
                 this.payload = inputStream;
                 if (inputStream != null) {
-                    this.target = StreamUtils.readText(inputStream);
+                    this.target = TextStreamsKt.readText(inputStream);
                     status = 0;
                 }
             } else if (connection.getResponseCode() == 401) {
@@ -463,8 +464,8 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
         String str = (String) this.target;
         append.append(str);
         String eventID = append.toString();
-        org.koin.core.scope.c_2 scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
-        Lazy logLazy = Instantiator.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogProvider(scope, null, null));
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
+        Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogProvider(scope, null, null));
         // With no extras the event goes out with either the optional name or none; with extras it
         // goes out as an object map.
         if (((HashMap) this.holder) == null || ((HashMap) this.holder).isEmpty()) {

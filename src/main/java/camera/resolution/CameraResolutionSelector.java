@@ -8,13 +8,14 @@ import androidx.camera.core.resolutionselector.ResolutionSelector;
 
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * 摄像头分辨率选择器
@@ -27,7 +28,7 @@ public final class CameraResolutionSelector implements ResolutionConfig {
     public final Activity activity;
     public final Lazy screenBounds$delegate;
     public final Lazy aspectRatio$delegate;
-    public final d3 state;
+    public final MutableStateFlow state;
 
     public CameraResolutionSelector(AiRecognitionV2Activity activity) {
         this.activity = activity;
@@ -35,10 +36,10 @@ public final class CameraResolutionSelector implements ResolutionConfig {
         // the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Computed on first access and cached, so later window resizes are not reflected.
-        this.screenBounds$delegate = bl.e_2.lazy(mode, new ResolutionLazy(this, 0));
-        this.aspectRatio$delegate = bl.e_2.lazy(mode, new ResolutionLazy(this, 1));
+        this.screenBounds$delegate = LazyKt.lazy(mode, new ResolutionLazy(this, 0));
+        this.aspectRatio$delegate = LazyKt.lazy(mode, new ResolutionLazy(this, 1));
         // The state flow starts out as null.
-        this.state = p_2.b(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 
     public final Rect getScreenBounds() {
@@ -51,7 +52,7 @@ public final class CameraResolutionSelector implements ResolutionConfig {
         ResolutionSelector selector = new ResolutionSelector.Builder()
                 .setResolutionFilter(new androidx.camera.camera2.interop.e_2(3, this, target))
                 .setAspectRatioStrategy((AspectRatioStrategy) this.aspectRatio$delegate.getValue()).build();
-        c_2.I(selector, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(selector, "build(...)");
         return selector;
     }
 }

@@ -5,16 +5,16 @@ import android.content.Intent;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
 import com.dravirix.feature.discovery.childfeature.airecognition.UserRepoResolver;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
@@ -28,10 +28,10 @@ import vk.c_2;
 public final class AiRecognitionLauncher {
     public static void openAiRecognition(CommonActivity activity, Class cls) {
         AiRecognitionV2Activity.Companion.getClass();
-        j_2 lazyThreadSafetyMode = j_2.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).scope;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.getKoinContext().scopeHolder).getRootScope();
         // The user data source is resolved from the app-wide Koin scope on every call.
-        UserDataSource userDataSource = (UserDataSource) e_2.Y0(lazyThreadSafetyMode, new UserRepoResolver(scope, null, null)).getValue();
+        UserDataSource userDataSource = (UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoResolver(scope, null, null)).getValue();
         // When this check fails, the login route is opened and the method returns without starting
         // the recognition screen.
         if (!c_2.Q0(userDataSource)) {

@@ -1,9 +1,9 @@
 package ui.state;
 
-import kl.e0_2;
-import kl.k_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoadState2 {
     @Override
@@ -11,17 +11,17 @@ public abstract class LoadState2 {
         // Subclasses are matched in order. Loading is matched only by equality with the shared
         // LOADING instance.
         if (this instanceof SuccessState) {
-            return "Success[data=" + e0_2.a + "]";
+            return "Success[data=" + Unit.INSTANCE + "]";
         } else if (this instanceof ErrorState) {
             return "Error[exception=" + ((ErrorState) this).exception + "]";
         } else if (this instanceof IdleState) {
             return "Idle";
         } else {
-            if (c_2.u(this, LoadingState.LOADING)) {
+            if (Intrinsics.areEqual(this, LoadingState.LOADING)) {
                 return "Loading";
             }
             // Any other subclass or instance reaches here and throws.
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,9 +5,10 @@ import android.content.Context;
 import com.dravirix.core.data.model.SaleOrderNumInfo;
 import com.dravirix.core.designsystem.R;
 
-import kl.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum OrderStatus {
     ALL("all"),
@@ -16,10 +17,10 @@ public enum OrderStatus {
     DONE("done"),
     CLOSED("closed");
 
-    private static final ol.a $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -37,7 +38,7 @@ public enum OrderStatus {
      * count shows "(0)", and the count is never parsed.
      */
     public final String parseCount(Context context, SaleOrderNumInfo saleOrderNumInfo) {
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String countStr = null;
         int countKey;
         switch (this) {
@@ -49,7 +50,7 @@ public enum OrderStatus {
             // This branch cannot be reached with the five constants. It lets countKey count as
             // definitely assigned.
             default -> {
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         switch (this) {

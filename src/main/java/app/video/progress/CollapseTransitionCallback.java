@@ -10,11 +10,11 @@ import androidx.transition.TransitionManager;
 import com.dravirix.core.data.di.ResultCallback;
 import com.dravirix.feature.info.childfeature.videonews.view.TextViewExtensionsKt$collapse$1$1;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the collapsed text is known; it either reports the result at once or animates the text

@@ -16,13 +16,13 @@ import filters.FilterData;
 
 import flexbox.FlexBoxItemData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import holders.HeaderFilterCompanion;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for three uses, chosen by kind: 0 restores collapsed text, 1 and other values

@@ -10,15 +10,17 @@ import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.databinding.ActivityDebugV2Binding;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.d0_2;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lazyinit.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
-import runtime.Intrinsics;
-import scoping.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import toast.ToastUtils;
 
@@ -56,7 +58,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
                         routeBuilder.build();
                         ContextUtils.open(activity, routeBuilder);
                     } else {
-                        Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
+                        Scope scope = ((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope();
                         ContextUtils.openUrl((RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterProvider(scope, null, null)).getValue(), activity, string);
                     }
                 }
@@ -65,9 +67,9 @@ public final class DebugV2ClickListener implements View.OnClickListener {
             case 1: {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
+                Scope scope = ((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope();
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DevicePreferenceStorageProvider(scope, null, null));
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClearDevicePreferenceTask(lazy, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDevicePreferenceTask(lazy, null));
                 ToastUtils.showShort("缓存已清空");
                 return;
             }
@@ -86,9 +88,9 @@ public final class DebugV2ClickListener implements View.OnClickListener {
             case 4: {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
+                Scope scope = ((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope();
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoProvider(scope, null, null));
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClearStorageTask(lazy, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStorageTask(lazy, null));
                 ToastUtils.showShort("缓存已清空");
                 return;
             }

@@ -26,19 +26,22 @@ import com.dravirix.network.StateHolder;
 import component.ComponentRegistry;
 import config.ConfigRepository;
 import helpers.JsonUtils;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.l2_2;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lang.Result;
-import lang.Unit;
-import lazyinit.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import modules.ModuleDeclaration;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import runtime.Intrinsics;
-import scoping.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 @ComponentRegistry
@@ -51,7 +54,7 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoinContext().scopeHolder).getRootScope();
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider(scope, null, null));
         NetworkStateManager value = (NetworkStateManager) (ConfigRepository) lazy.getValue();
         value.getClass();
@@ -66,7 +69,7 @@ public final class AppModuleConfig implements AppIntegration {
             }
             Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(Intrinsics.createFailure(th));
+            Result.constructor_impl(ResultKt.createFailure(th));
         }
     }
 
@@ -88,12 +91,12 @@ public final class AppModuleConfig implements AppIntegration {
     public final void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
         AppHelper koinApp = AppHelper.koinApp;
-        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope, null, null)).getValue();
-        n1_2 job = networkStateManager.job;
+        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
+        Job job = networkStateManager.job;
         if (job != null) {
             job.b(null);
         }
-        networkStateManager.job = d0_2.t(networkStateManager.scope, null, null, new NetworkConnectivityCheck(networkStateManager, null), 3);
+        networkStateManager.job = BuildersKt.launch(networkStateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkConnectivityCheck(networkStateManager, null));
         try {
             StateHolder stateholder = networkStateManager.stateHolder;
             int utilFlag = com.blankj.utilcode.util.n_2.a;
@@ -105,13 +108,13 @@ public final class AppModuleConfig implements AppIntegration {
             }
             Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(Intrinsics.createFailure(th));
+            Result.constructor_impl(ResultKt.createFailure(th));
         }
-        d0_2.t(UserAgreementDialogHelper.scope, null, null, new ConfigFlowLambda(null), 3);
-        AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope, null, null)).getValue();
+        BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowLambda(null));
+        AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
         adDisplayManager.getClass();
         if (!ModelMappingKt.isGooglePlayChannel()) {
-            d0_2.t(adDisplayManager.scope, null, null, new UserCacheObserver(adDisplayManager, null), 3);
+            BuildersKt.launch(adDisplayManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheObserver(adDisplayManager, null));
         }
     }
 
@@ -159,7 +162,7 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final l2_2 createStateFlow(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(((KoinScopeHolder) AppHelper.koinApp.getKoinContext().scopeHolder).scope, null, null));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(((ScopeRegistry) AppHelper.koinApp.getKoinContext().scopeHolder).getRootScope(), null, null));
         return new l2_2(new EmitAdCacheState(lazy, null));
     }
 

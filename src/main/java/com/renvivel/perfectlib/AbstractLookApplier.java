@@ -12,11 +12,11 @@ import com.renvivel.perfectlib.ph.template.ItemInfo;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.renvivel.perfectlib.ph.template.ValueParser;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.ConsumerSingleObserver;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.SingleCreate;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.SingleMap;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.SingleObserveOn;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 import app.common.AppContextHolder;
 import app.disposables.CompositeDisposable;
 import app.disposables.RunnableDisposable;
@@ -27,7 +27,7 @@ import app.makeup.params.PageType;
 import payment.PaymentSession;
 import query.ItemInfoQueries;
 import rx.Single;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import thread.factory.FixedThreadFactory;
 import util.AppPrefs;
 import utility.ConsoleLogger;
@@ -66,9 +66,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
         // Single-thread executors keep download tasks in submit order and apply tasks in submit
         // order, each on its own named thread.
         downloadScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(
-                new FixedThreadFactory(logTag.concat("#downloadTaskExecutor"))));
+                new FixedThreadFactory(logTag.concat("#downloadTaskExecutor"))), false);
         applyScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(
-                new FixedThreadFactory(logTag.concat("#applyTaskExecutor"))));
+                new FixedThreadFactory(logTag.concat("#applyTaskExecutor"))), false);
         effectApplier = new JewelryEffectApplier(this, logTag, disposables,
                 PerfectEffect.JEWELRY, store);
     }

@@ -20,23 +20,23 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.ph.template.TemplateHelper;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableMap;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableSet;
-import com.renvivel.thirdparty.io.reactivex.Observable;
-import com.renvivel.thirdparty.io.reactivex.Scheduler;
-import com.renvivel.thirdparty.io.reactivex.Single;
-import com.renvivel.thirdparty.io.reactivex.android.schedulers.AndroidSchedulers;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.disposables.CompositeDisposable;
 import app.disposables.RunnableDisposable;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
-import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import checks.ThreadChecker;
 import app.common.AppContextHolder;
@@ -77,6 +77,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.base.Preconditions;
 
 /**
  * Abstract base for nail try-on appliers. Every public entry point must be called on the main
@@ -123,10 +124,10 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         ExecutorService downloadExecutor =
                 Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#downloadTaskExecutor")));
         Scheduler scheduler = Schedulers.a_5;
-        this.downloadScheduler = new ExecutorScheduler(downloadExecutor);
+        this.downloadScheduler = new ExecutorScheduler(downloadExecutor, false);
         ExecutorService applyExecutor =
                 Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#applyTaskExecutor")));
-        this.applyScheduler = new ExecutorScheduler(applyExecutor);
+        this.applyScheduler = new ExecutorScheduler(applyExecutor, false);
     }
 
     /**
@@ -969,12 +970,12 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                     ConsoleLogger.log(3, tag, "[fillNailFinishSetting][SKU] no pattern in palette=" + skuGuid);
                     // A palette that has neither a pattern nor a color fails here, so
                     // colors.get(0) below is never reached with an empty list.
-                    AppPrefs.checkState(!colors.isEmpty(), "no color in palette=" + skuGuid);
+                    Preconditions.checkState(!colors.isEmpty(), "no color in palette=" + skuGuid);
                 } else {
                     // Only the palette's first pattern is used.
                     patternGuid = ((MakeupProduct) phiPatterns.get(0)).id;
                     ConsoleLogger.log(3, tag, "[fillNailFinishSetting][SKU] found a pattern=" + patternGuid + " in palette=" + skuGuid);
-                    AppPrefs.checkState(patternGuid != null, "pattern GUID is null under palette=" + skuGuid);
+                    Preconditions.checkState(patternGuid != null, "pattern GUID is null under palette=" + skuGuid);
                 }
             }
 

@@ -6,13 +6,13 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 
 import core.ColorListConverter;
 import helpers.Helpers;
+import urls.UrlResolver;
 import model.YMKPrimitiveData$Pattern;
 import app.sku.EyewearAttributes;
 import app.sku.EyewearData;
 import app.sku.EyewearFrame;
 import app.sku.EyewearItem;
 import app.sku.SkuItem;
-import urls.UrlResolver;
 
 import java.util.Iterator;
 import java.util.List;

@@ -40,17 +40,17 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.ColorSkuReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroInfo;
 import com.renvivel.perfectlib.ph.template.TemplateHelper;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.dravirix.android.app.base.di.DiUtils;
 
 import app.filter.SkuManager;
 
 import futures.ChainedFuture;
-import futures.ListenableFuture;
-import futures.ListenableFutureTask;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import gl.GlThreadRunner;
 
@@ -88,7 +88,7 @@ import payload.BackgroundStateBuilder;
 
 import resource.AppPrefs;
 
-import rx.Completable;
+import io.reactivex.Completable;
 import rx.Observable;
 import rx.Single;
 
@@ -120,6 +120,8 @@ import app.makeup.model.BackgroundState;
 import app.makeup.model.ColorValue;
 import app.makeup.model.StickerInfo;
 import ymk.TemplateData;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 import ymk.YMKPrimitiveData$Effect;
 import ymk.YMKPrimitiveData$LipstickStyle;
 import ymk.YMKPrimitiveData$Look;
@@ -286,12 +288,12 @@ public final class MakeupCamInternal {
       int transitionDuration = internal.lipstickTransitionDurationMs;
       int transitionColor = internal.lipstickTransitionColor;
       Callable callable = () -> createLookConfiguration(transitionDuration, transitionColor, applyEffectCtrl, liveSettingCtrl, look);
-      ListenableFutureTask task = new ListenableFutureTask(callable);
+      ListenableFutureTask task = ListenableFutureTask.create(callable);
       callExecutor.execute(task);
       com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera = internal.camera;
       ApplyConfigurationFunction applyFunction = ApplyConfigurationFunction.create(camera);
       ThreadSpec spec = ThreadSpec.ANY;
-      ChainedFuture future = AppPrefs.transformAsync(task, applyFunction, spec);
+      ChainedFuture future = Futures.transformAsync(task, applyFunction, spec);
       // When fun stickers are disabled the NULL template is applied, which clears any sticker
       // already showing.
       FunStickerTemplate template = internal.funStickerEnabled ? TemplateHelper.loadFunStickerTemplate(lookGuid) : FunStickerTemplate.NULL;
@@ -554,7 +556,7 @@ public final class MakeupCamInternal {
                      .setHairDye(HairDyeEffectConfig.builder()
                      .setBlendStrength((int) (payload.getOmbreRange() * 100.0F))
                      .setCoverageRatio(payload.getOmbreLineOffset()).build()).build();
-               com.renvivel.thirdparty.com.google.common.collect.e_2 effectIds = ImmutableList.builderWithExpectedSize(makeupColors.size());
+               com.google.common.collect.ImmutableList.Builder effectIds = ImmutableList.builderWithExpectedSize(makeupColors.size());
                for (int index = 0; index < makeupColors.size(); index++) {
                   ColorValue color = (ColorValue) makeupColors.get(index);
                   HairDyePayload.Color payloadColor = (HairDyePayload.Color) payloadColors.get(index);
@@ -796,7 +798,7 @@ public final class MakeupCamInternal {
       CamTask task = new CamTask(6, beautyModes, settingCtrl);
       ListenableFutureTask future = new ListenableFutureTask(task);
       return Pair.create(future,
-            AppPrefs.transform(perItemMode ? AppPrefs.transform(future, ValueConsumerHelper.INSTANCE, AsyncTask.THREAD_POOL_EXECUTOR) : future, ConfigurationIdentity3.INSTANCE,
+            Futures.transform(perItemMode ? Futures.transform(future, ValueConsumerHelper.INSTANCE, AsyncTask.THREAD_POOL_EXECUTOR) : future, ConfigurationIdentity3.INSTANCE,
             AsyncTask.THREAD_POOL_EXECUTOR));
    }
 
@@ -1296,7 +1298,7 @@ public final class MakeupCamInternal {
     * Lists the enabled reshape effects whose valid intensity is not 0.
     */
    public static ImmutableList getReshapeEffectIds(LiveSettingCtrl settingCtrl) {
-      com.renvivel.thirdparty.com.google.common.collect.e_2 effectIds = ImmutableList.builder();
+      com.google.common.collect.ImmutableList.Builder effectIds = ImmutableList.builder();
       for (ReshapeEffect effect : ReshapeEffect.values()) {
          BeautyMode beautyMode = effect.beautyMode;
          if (settingCtrl.isEnabled(beautyMode)) {
@@ -1513,7 +1515,7 @@ public final class MakeupCamInternal {
          ReshapeEffect key = (ReshapeEffect) entry.getKey();
          BeautyMode beautyMode = key.beautyMode;
          Integer value = (Integer) entry.getValue();
-         AppPrefs.checkArgument(value != null, "effect " + key + " doesn't have intensity");
+         Preconditions.checkArgument(value != null, "effect " + key + " doesn't have intensity");
          key.checkAndGetValidIntensity(value, "newIntensity of " + key);
          configurations.add(applyCtrl.builder(beautyMode).payload(value).build());
       }
@@ -1655,7 +1657,7 @@ public final class MakeupCamInternal {
     * kept only when it has a product and its SKU is in that product's mask.
     */
    public static ImmutableList getProductIds(Set beautyModes, LiveSettingCtrl settingCtrl) {
-      com.renvivel.thirdparty.com.google.common.collect.e_2 productIds = ImmutableList.builder();
+      com.google.common.collect.ImmutableList.Builder productIds = ImmutableList.builder();
       for (PerfectEffect effect : PerfectEffect.values()) {
          if (beautyModes.contains(effect.beautyMode) && !ApplyEffectUtility.SKIN_AND_TEETH_MODES.contains(effect.beautyMode)) {
             BeautyMode mode;
@@ -1753,7 +1755,7 @@ public final class MakeupCamInternal {
     */
    public static ImmutableList createEffectIdsFromLmci(Set beautyModes, LiveSettingCtrl settingCtrl,
          LiveMakeupCtrlInterface liveMakeupCtrl) {
-      com.renvivel.thirdparty.com.google.common.collect.e_2 effectIds = ImmutableList.builder();
+      com.google.common.collect.ImmutableList.Builder effectIds = ImmutableList.builder();
       LinkedList faceContourIds = new LinkedList<>();
       for (PerfectEffect effect : PerfectEffect.values()) {
          if (beautyModes.contains(effect.beautyMode) && !ApplyEffectUtility.SKIN_AND_TEETH_MODES.contains(effect.beautyMode)) {
@@ -1905,7 +1907,7 @@ public final class MakeupCamInternal {
    public final void setLipstickTransition(int durationInMs, int color) {
       ThreadAsserts.checkCallerThread();
       makeupCamHost.assertNotReleased();
-      AppPrefs.checkArgument(durationInMs >= 0, "durationInMS can't less than 0");
+      Preconditions.checkArgument(durationInMs >= 0, "durationInMS can't less than 0");
       ConsoleLogger.debug("MakeupCamInternal", "setLipstickTransition");
       lipstickTransitionDurationMs = durationInMs;
       lipstickTransitionColor = color;

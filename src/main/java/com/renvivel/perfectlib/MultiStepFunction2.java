@@ -14,7 +14,7 @@ import app.makeup.ProductType;
 import app.makeup.model.DownloadMode;
 import app.makeup.model.YMKPrimitiveData$Look;
 import app.prefs.AppLog;
-import app.reactive.Single;
+import io.reactivex.Single;
 import app.resource.LoginLogger;
 import app.sdkinit.NetworkHolder;
 import app.sku.SkuDetail;
@@ -35,7 +35,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskInfo;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -6,13 +6,13 @@ import beauty.BeautyMode;
 
 import app.catalog.ProductBundle;
 import color.ColorListConverter;
+import util.LazyKt;
 import image.ImageUrls;
 import json.JsonHelper;
 import app.sku.EyewearContainer;
 import app.sku.EyewearData;
 import app.sku.SkuContext;
 import app.sku.SkuInfo2;
-import util.LazyKt;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;

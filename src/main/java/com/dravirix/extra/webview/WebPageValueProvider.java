@@ -2,18 +2,19 @@ package com.dravirix.extra.webview;
 
 import android.content.Intent;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.WabPageData;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.locale.repo.LocaleRepository;
 import com.dravirix.extra.webview.databinding.ActivityWebpageBinding;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.d3;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 import app.resource.LoginLogger;
 import wc.AppRepository;
 
@@ -39,7 +40,7 @@ public final class WebPageValueProvider implements Function0 {
         switch (i10) {
             case 0:
                 WebPageCompanion webPageCompanion = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 WabPageData pageData = webPageActivity.getPageData();
                 if (pageData != null) {
                     return Boolean.valueOf(pageData.fullScreen);
@@ -48,7 +49,7 @@ public final class WebPageValueProvider implements Function0 {
                 return Boolean.FALSE;
             case 1:
                 WebPageCompanion webPageCompanion2 = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 Intent intent = webPageActivity.getIntent();
                 if (intent != null) {
                     // Reads the page data from the intent extra "key_web_page_data". It is null
@@ -58,7 +59,7 @@ public final class WebPageValueProvider implements Function0 {
                 return null;
             case 2:
                 WebPageCompanion webPageCompanion3 = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 WabPageData pageData2 = webPageActivity.getPageData();
                 boolean z10 = false;
                 if (pageData2 != null && pageData2.appendAppParams) {
@@ -87,7 +88,7 @@ public final class WebPageValueProvider implements Function0 {
                     WabPageData pageData4 = webPageActivity.getPageData();
                     String str2 = pageData4 != null ? pageData4.viewMode : null;
                     request.addParam("viewmode", str2);
-                    request.addParam("lang", vk.d_2.f0((Locale) ((d3) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
+                    request.addParam("lang", vk.d_2.f0((Locale) ((MutableStateFlow) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
                     // The bar height and bottom margin are passed through y1 before they are
                     // turned into strings.
                     request.addParam("barheight", String.valueOf(vk.d_2.y1(webPageActivity.getBarHeight())));
@@ -106,7 +107,7 @@ public final class WebPageValueProvider implements Function0 {
                 return null;
             default:
                 WebPageCompanion webPageCompanion4 = WebPageActivity.Companion;
-                vk.c_2.J(webPageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 return ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageContainer;
         }
     }

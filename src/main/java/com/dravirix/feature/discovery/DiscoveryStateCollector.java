@@ -41,7 +41,8 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
-import scope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects the discovery screen's Result2 stream and turns each emission into view state on the
@@ -111,7 +112,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
                 DiscoveryViewModel viewModel = discoveryFragment.getViewModel();
                 DeleteResponse deleteResponse = (DeleteResponse) discoveryUiState.getSecond();
                 viewModel.getClass();
-                Scope rootScope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().registry).rootScope;
+                Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().registry).getRootScope();
                 ((InfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new InfoRepositoryInitializer(rootScope, null, null)).getValue()).getClass();
                 // Pages hold 10 items with a prefetch distance of 1 and placeholders off. The
@@ -122,7 +123,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             }
             // The search hint is read from the first banner entry, and it stays null when that
             // entry is not a BannerHeader.
-            Object firstItem = kotlin.collections.t_2.g2((List) discoveryUiState.getFirst());
+            Object firstItem = CollectionsKt.firstOrNull((List) discoveryUiState.getFirst());
             BannerHeader bannerHeader = firstItem instanceof BannerHeader ? (BannerHeader) firstItem : null;
             String searchHint = bannerHeader != null ? bannerHeader.searchHint : null;
             View recyclerView = ((FragmentDiscoveryBinding) discoveryFragment.getBinding()).pageListView.getRecyclerView();

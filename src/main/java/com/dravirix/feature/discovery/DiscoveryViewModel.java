@@ -5,30 +5,34 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.w1_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the discovery screen's data state and a flag, and makes sure only one refresh request runs
  * at a time.
  */
 public final class DiscoveryViewModel extends ViewModel {
-    public final d3 mutableDataState;
-    public final d3 dataState;
-    public final d3 mutableFlag;
-    public final d3 flag;
+    public final MutableStateFlow mutableDataState;
+    public final MutableStateFlow dataState;
+    public final MutableStateFlow mutableFlag;
+    public final MutableStateFlow flag;
 
-    public w1_2 pendingJob;
-    public w1_2 requestJob;
+    public Job pendingJob;
+    public Job requestJob;
 
     public final Lazy firstInjected;
     public final Lazy secondInjected;
@@ -40,24 +44,24 @@ public final class DiscoveryViewModel extends ViewModel {
         // from several threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.KoinAppInstance;
-        org.koin.core.scope.c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         firstInjected = LazyKt.lazy(mode, new FirstInjectedProvider(scope, null, null));
-        org.koin.core.scope.c_2 scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         secondInjected = LazyKt.lazy(mode, new SecondInjectedProvider(scope2, null, null));
-        org.koin.core.scope.c_2 scope3 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope3 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         thirdInjected = LazyKt.lazy(mode, new ThirdInjectedProvider(scope3, null, null));
-        org.koin.core.scope.c_2 scope4 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope4 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         fourthInjected = LazyKt.lazy(mode, new FourthInjectedProvider(scope4, null, null));
-        org.koin.core.scope.c_2 scope5 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope5 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         // created but not kept
         LazyKt.lazy(mode, new FifthInjectedProvider(scope5, null, null));
         // The state starts as Loading, so the screen shows loading until the first result arrives.
-        this.mutableDataState = kotlinx.coroutines.flow.p_2.b(Loading.INSTANCE);
+        this.mutableDataState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // The same flow object is kept in both fields, so a value emitted to one is seen through
         // the other.
         this.dataState = this.mutableDataState;
         // The flag starts false.
-        this.mutableFlag = kotlinx.coroutines.flow.p_2.b(Boolean.FALSE);
+        this.mutableFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.flag = this.mutableFlag;
     }
 
@@ -69,8 +73,8 @@ public final class DiscoveryViewModel extends ViewModel {
         }
         // Loading is emitted before the job starts, so observers never see old data while a new
         // request is running.
-        this.mutableDataState.j(Loading.INSTANCE);
+        this.mutableDataState.setValue(Loading.INSTANCE);
         // The job runs in the view model scope, so it is cancelled when the view model is cleared.
-        this.requestJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new RefreshDataBlock(this, null), 3);
+        this.requestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataBlock(this, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.dravirix.feature.filament;
 
-import base.LazyThreadSafetyMode;
-import base.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import com.dravirix.core.data.model.LoginState;
 import com.dravirix.core.data.model.UserState;
@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.core.data.model.local.XrType;
 import com.dravirix.core.data.repo.virtual.VirtualContract;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import koin.KoinAccess;
 
@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
 import result.LoadResult;
 import result.Success;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import shared.RepoDefaults;
 
@@ -88,7 +88,7 @@ public final class ModelSyncCollector implements FlowCollector {
                     // into.
                     viewModel.startIfIdle();
                     int i = this.count;
-                    Scope rootScope = ((KoinScopeHolder) KoinAccess.instance.current().registry).rootScope;
+                    Scope rootScope = ((ScopeRegistry) KoinAccess.instance.current().registry).getRootScope();
                     // Collects VR models with a mode 0 collector that shares this count and
                     // loader.
                     Object value = RepoDefaults.loadModelsFlow$default((VirtualContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VirtualRepoLookup(rootScope, null, null))

@@ -11,15 +11,15 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineC
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity;
 
 import ext.ViewExtensions;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import lang.LazyValue;
-import lang.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
 import shared.ShareRequest;
 import app.startup.AppHelper;
-import stdlib.StdlibUtils;
+import kotlin.LazyKt;
 
 /**
  * One listener type serves every button of the certification center; the behavior is chosen by
@@ -46,11 +46,11 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // Intro page: builds a "/web" route whose "url" is the intro link; a missing
             // CertUrlInfo still navigates, with a null url.
             case 0: {
-                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
                 // The lazy value is read right away, so the synchronized mode only guards this
                 // single read.
-                LazyValue repoLazy = StdlibUtils.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
+                LazyValue repoLazy = LazyKt.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
                 RouteBuilder request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 request.withString("url", certUrlInfo != null ? certUrlInfo.introUrl : null);
@@ -64,9 +64,9 @@ public final class CertCenterClickListener implements View.OnClickListener {
             }
             // Online certification: launches the publish activity through the protocol component.
             case 1: {
-                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
-                ProtocolRequest value = (ProtocolRequest) StdlibUtils.lazy(mode,
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
+                ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
                 ViewExtensions.launch(value, context, OnlineCertPublishActivity.class, true, 4);
@@ -75,9 +75,9 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // Offline certification: same path as case 1 but with the secondary protocol component
             // and different launch flags.
             case 2: {
-                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
-                ProtocolRequest value = (ProtocolRequest) StdlibUtils.lazy(mode,
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
+                ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentSecondaryLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
                 ViewExtensions.launch(value, context, OfflineCertificationActivity.class, false, 12);
@@ -85,9 +85,9 @@ public final class CertCenterClickListener implements View.OnClickListener {
             }
             // Rules page: same as case 0 but takes rulesUrl from a separate repo getter.
             case 3: {
-                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
-                LazyValue repoLazy = StdlibUtils.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
+                LazyValue repoLazy = LazyKt.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
                 RouteBuilder request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 request.withString("url", certUrlInfo != null ? certUrlInfo.rulesUrl : null);

@@ -1,4 +1,5 @@
-package com.dravirix.feature.imgedit;
+package com.dravirix.feature.imgedit;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * NONE means no tool is active. setEditMode falls back to it when the active mode is chosen again.
@@ -9,9 +10,9 @@ public enum ImageEditMode {
     MOSAIC,
     CLIP;
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

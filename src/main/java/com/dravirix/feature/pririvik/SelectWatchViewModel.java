@@ -12,31 +12,33 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.w1_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.flow.p_2;
 
 import result.Loading;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
 public final class SelectWatchViewModel extends ViewModel {
     public final Lazy repo;
-    public final d3 mutableWatchState;
+    public final MutableStateFlow mutableWatchState;
     public final k2_2 watchState;
-    public w1_2 watchWork;
+    public Job watchWork;
 
     public SelectWatchViewModel() {
         // NONE is enough because the repository is first read on the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        org.koin.core.scope.c_2 scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope();
         this.repo = LazyKt.lazy(lazyThreadSafetyMode, new WatchBrandRepoDefinition(scope, null, null));
-        this.mutableWatchState = p_2.b(Loading.INSTANCE);
+        this.mutableWatchState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.watchState = new k2_2(this.mutableWatchState);
     }
 
@@ -62,9 +64,9 @@ public final class SelectWatchViewModel extends ViewModel {
             return;
         }
         // Loading is reset before the new job starts so observers never keep a stale result.
-        this.mutableWatchState.j(Loading.INSTANCE);
+        this.mutableWatchState.setValue(Loading.INSTANCE);
         // Keeping the job lets a second call during a load return early instead of starting a
         // duplicate.
-        this.watchWork = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadBrandsAction(this, null), 3);
+        this.watchWork = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBrandsAction(this, null));
     }
 }

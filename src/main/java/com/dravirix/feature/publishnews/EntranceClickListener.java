@@ -7,10 +7,10 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel;
 import app.startup.KoinAppInstance;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import lazyfactory.LazyFactory;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import media.LocalMedia;
 import org.koin.core.scope.Scope;
@@ -51,8 +51,8 @@ public final class EntranceClickListener implements View.OnClickListener {
                 // Nothing is saved or observed when no media is selected, so the click does
                 // nothing then.
                 if (!arrayList.isEmpty()) {
-                    LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) KoinAppInstance.getKoinContext().koin).scope;
+                    LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+                    Scope scope = ((ScopeRegistry) KoinAppInstance.getKoinContext().koin).getRootScope();
                     // The repository is resolved lazily from the app Koin scope, and both calls
                     // below use the same instance.
                     LazyValue repoLazy = LazyFactory.create(lazyMode, new RepoLazyProvider(scope, null, null));

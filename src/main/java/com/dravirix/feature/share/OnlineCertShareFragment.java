@@ -40,14 +40,14 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import ext.FragmentExtensions;
 import ext.ViewExtensions;
 import image.ImageSize;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.startup.AppHelper;
-import stdlib.KotlinHelpers;
+import kotlin.LazyKt;
 import app.theme.ThemeMode;
 
 /**
@@ -68,15 +68,15 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
 
     public OnlineCertShareFragment() {
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
         // Resolved from the root Koin scope on first use, with synchronized access.
-        commonUtilsService = KotlinHelpers.lazy(synchronizedMode, new CommonUtilsServiceFactory(rootScope, null, null));
+        commonUtilsService = LazyKt.lazy(synchronizedMode, new CommonUtilsServiceFactory(rootScope, null, null));
         LazyThreadSafetyMode unsafeMode = LazyThreadSafetyMode.NONE;
         // Built only from fragment arguments and read on the main thread, so lazy values need no
         // locking; index 0, 1 and 2 choose which argument each one reads.
-        tabItems = KotlinHelpers.lazy(unsafeMode, new FragmentArgInitializer(this, 0));
-        tabLabels = KotlinHelpers.lazy(unsafeMode, new FragmentArgInitializer(this, 1));
-        h5ShareBody = KotlinHelpers.lazy(unsafeMode, new FragmentArgInitializer(this, 2));
+        tabItems = LazyKt.lazy(unsafeMode, new FragmentArgInitializer(this, 0));
+        tabLabels = LazyKt.lazy(unsafeMode, new FragmentArgInitializer(this, 1));
+        h5ShareBody = LazyKt.lazy(unsafeMode, new FragmentArgInitializer(this, 2));
     }
 
     @Override
@@ -161,9 +161,9 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
                 false, false, certTime, null, certNo, null, null, false, false, 4173788);
 
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
         // resolves the identify component provider that supplies the watch view
-        KotlinHelpers.lazy(synchronizedMode, new IdentifyEntryPointFactory(rootScope, null, null)).getValue();
+        LazyKt.lazy(synchronizedMode, new IdentifyEntryPointFactory(rootScope, null, null)).getValue();
         Context context = requireContext();
         ThemeMode appTheme = ThemeMode.Dark;
         // 6 and 0 are the default-argument mask and marker for the view's constructor.
@@ -199,7 +199,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         // explicit arguments change.
         ViewExtensions.loadImage(resultView, resultRes, null, false, false, null, null, null, null, null, false, null,
                 15342);
-        List otherImgs = KotlinHelpers.listOf(new AppCompatImageView[]{getBinding().otherImg1,
+        List otherImgs = CollectionsKt.listOf(new AppCompatImageView[]{getBinding().otherImg1,
                 getBinding().otherImg2, getBinding().otherImg3, getBinding().otherImg4});
         AppCompatImageView cardBg = getBinding().cardBg;
         ViewExtensions.loadImage(cardBg, R$drawable.bg_online_share_card, null, false, false, null,
@@ -211,14 +211,14 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
             int nextIndex = index + 1;
             // Guard for index overflow; with four items it can never trigger.
             if (index < 0) {
-                KotlinHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppCompatImageView imageView = (AppCompatImageView) item;
             OnlineCertH5ShareBody imageBody = getH5ShareBody();
             List points = imageBody != null ? imageBody.checkPoints : null;
             OnlineCertCheckPoints point = points != null
-                    ? (OnlineCertCheckPoints) CollectionsKt.getOrNull(index, points) : null;
+                    ? (OnlineCertCheckPoints) CollectionsKt.getOrNull(points, index) : null;
             String url = point != null ? point.imageUrl : null;
             ViewExtensions.loadImage(imageView, url, ImageSize.WH549, false, false, R$drawable.ic_watch_placeholder_svg,
                     ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 15260);

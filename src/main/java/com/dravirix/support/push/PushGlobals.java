@@ -4,41 +4,44 @@ import com.dravirix.core.designsystem.R;
 
 import java.util.List;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 
 import em.d_2;
 import pushmodel.PushMessageTitle;
 import config.ConfigSource;
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds process-wide push singletons, built once when the class is first loaded.
  */
 public abstract class PushGlobals {
-    public static final h rcManager$delegate;
-    public static final h pushRepository$delegate;
+    public static final Lazy rcManager$delegate;
+    public static final Lazy pushRepository$delegate;
     public static final d_2 pushScope;
     public static final List titles;
 
     static {
         // SYNCHRONIZED lazy delegates make the first access from several threads resolve each Koin
         // dependency only once.
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinHolder = f4.a.p;
         // The Koin root scope is read during static init, so Koin must already be started before
         // anything touches this class.
         Scope rcScope = ((yn.a) koinHolder.x().a_5).d;
-        rcManager$delegate = bl.e_2.Y0(mode, new PushServiceProvider(rcScope, null, null));
+        rcManager$delegate = LazyKt.lazy(mode, new PushServiceProvider(rcScope, null, null));
         Scope repositoryScope = ((yn.a) koinHolder.x().a_5).d;
-        pushRepository$delegate = bl.e_2.Y0(mode, new LocalModelProvider(repositoryScope, null, null));
+        pushRepository$delegate = LazyKt.lazy(mode, new LocalModelProvider(repositoryScope, null, null));
         // The push scope gets its own job, so work launched in it is not tied to any screen's
         // lifecycle.
-        pushScope = d0_2.b(d0_2.d().plus(l0_2.a));
-        titles = bl.e_2.a1(new PushMessageTitle(R.string.timez_message_push));
+        pushScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        titles = CollectionsKt.listOf(new PushMessageTitle(R.string.timez_message_push));
     }
 
     public static final ConfigSource getRcManager() {

@@ -12,9 +12,9 @@ import com.renvivel.common.downloader.MultiPartTaskManager;
 import com.renvivel.common.downloader.TaskExecutor;
 import extensions.ViewExtensions;
 import future.CancelledState;
-import future.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import future.TransferFuture;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 import thread.factory.ThreadSpec;
 
 /**
@@ -46,9 +46,9 @@ public final class DownloadTask2 extends NetworkTask {
     if (options.maxThreads != Integer.MAX_VALUE) {
       request.maxThreads = options.maxThreads;
     }
-    SettableFuture callbackFuture = new SettableFuture();
+    SettableFuture callbackFuture = SettableFuture.create();
     // The callback runs on the main thread when callbackFuture completes.
-    ContextUtils.addCallback(callbackFuture, this::handleNetworkChange, ThreadSpec.MAIN);
+    Futures.addCallback(callbackFuture, this::handleNetworkChange, ThreadSpec.MAIN);
     request.callbackFuture = callbackFuture;
     this.downloader = new MultiPartTaskManager(request);
     listener = options.progressListener;

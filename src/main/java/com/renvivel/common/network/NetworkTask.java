@@ -6,10 +6,10 @@ import java.util.Objects;
 import org.json.JSONException;
 
 import future.CancelledState;
-import future.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 public abstract class NetworkTask implements Runnable {
-  public final SettableFuture completer = new SettableFuture();
+  public final SettableFuture completer = SettableFuture.create();
   public final long startNanos = System.nanoTime();
   public final Priority priority;
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import appcontext.GlobalAppContext;
 import appstart.KoinAppHandle;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 
 import koincore.KoinContainer;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
 public final class GuideActivityViewModel extends ViewModel {
     public final LazyValue lazyModel;
@@ -24,7 +24,7 @@ public final class GuideActivityViewModel extends ViewModel {
         if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        c_2 rootScope = ((KoinContainer) application.koin).rootScope;
-        this.lazyModel = d_2.s1(LazyMode.SYNCHRONIZED, new ScopedLookup(rootScope, null, null));
+        Scope rootScope = ((KoinContainer) application.koin).rootScope;
+        this.lazyModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopedLookup(rootScope, null, null));
     }
 }

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.startup.AppHelper;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import com.dravirix.core.data.repo.address.AddressFlowRouter;
 import com.dravirix.core.data.repo.storage.StorageContract;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
 import kotlinx.coroutines.flow.Flow;
@@ -29,11 +29,11 @@ public final class LaunchViewModel extends ViewModel {
   public final SwitchedFlowCollector switchedFlow;
 
   public LaunchViewModel() {
-    LazyMode lazyThreadSafetyMode = LazyMode.SYNCHRONIZED;
-    Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+    LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
     // The storage repo is resolved from the Koin scope lazily and synchronized, then forced at
     // once below.
-    this.storageRepo = Lazies.createLazy(lazyThreadSafetyMode, new StorageRepoFactory(scope, null, null));
+    this.storageRepo = LazyKt.lazy(lazyThreadSafetyMode, new StorageRepoFactory(scope, null, null));
     Flow data = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
     // Both the collector and the router read the same data-store flow.
     this.switchedFlow = new SwitchedFlowCollector(data, 8);

@@ -32,12 +32,16 @@ import integration.JsonUtils;
 import java.util.Currency;
 import java.util.Locale;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.q1_2;
 
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
 
 /**
  * Data-layer integration hook; initialize starts each repository's background work once per call,
@@ -91,45 +95,45 @@ public final class DataConfig implements AppIntegration {
     public final void initialize(BaseApplication app) {
         // Every lazy below is created with synchronized mode, so resolving from several threads
         // yields one instance per lazy.
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // Resolved eagerly through getValue, so the repository exists before its loader is
         // launched on its own scope.
-        SecurityRepository securityRepository = (SecurityRepository) bl.e_2.Y0(lazyThreadSafetyMode, new SecurityRepoFactory(scope, null, null)).getValue();
-        d0_2.t(securityRepository.scope, null, null, new InitStateLoader(securityRepository, null), 3);
+        SecurityRepository securityRepository = (SecurityRepository) LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepoFactory(scope, null, null)).getValue();
+        BuildersKt.launch(securityRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitStateLoader(securityRepository, null));
         Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
-        AddressRepository addressRepository = (AddressRepository) bl.e_2.Y0(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
+        AddressRepository addressRepository = (AddressRepository) LazyKt.lazy(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
         em.d_2 addressScope = addressRepository.scope;
-        fm.f_2 defaultDispatcher = l0_2.a;
+        fm.f_2 defaultDispatcher = Dispatchers.getDefault();
         q1_2 mainDispatcher = u.a;
         // Unlike the other launches, this passes the main dispatcher explicitly and a different
         // final flag argument.
-        d0_2.t(addressScope, mainDispatcher, null, new CollectUserFlowSuspend(addressRepository, null), 2);
+        BuildersKt.launch(addressScope, mainDispatcher, CoroutineStart.DEFAULT, new CollectUserFlowSuspend(addressRepository, null));
         Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
-        CertificationRepo certificationRepo = (CertificationRepo) bl.e_2.Y0(lazyThreadSafetyMode, new IdentifyRepoFactory(scope3, null, null)).getValue();
+        CertificationRepo certificationRepo = (CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepoFactory(scope3, null, null)).getValue();
         // A fresh scope is built on the main dispatcher, so this job is not tied to the
         // repository's own scope.
-        d0_2.t(d0_2.b(mainDispatcher), null, null, new CertificationSyncJob(certificationRepo, null), 3);
+        BuildersKt.launch(d0_2.b(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationSyncJob(certificationRepo, null));
         Scope scope4 = ((yn.a) f4.a.p.x().a_5).d;
-        PostRepository postRepository = (PostRepository) bl.e_2.Y0(lazyThreadSafetyMode, new PostRepoFactory(scope4, null, null)).getValue();
+        PostRepository postRepository = (PostRepository) LazyKt.lazy(lazyThreadSafetyMode, new PostRepoFactory(scope4, null, null)).getValue();
         // Post sync is launched only when shouldSkipSync is false; the repository is still
         // resolved either way.
         if (!ModelMappingKt.shouldSkipSync()) {
-            d0_2.t(d0_2.b(mainDispatcher), null, null, new PostSyncJob(postRepository, null), 3);
+            BuildersKt.launch(d0_2.b(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostSyncJob(postRepository, null));
         }
         Scope scope5 = ((yn.a) f4.a.p.x().a_5).d;
         // Resolved through the ErpRepository binding and then cast, so that binding must produce
         // an ErpRepositoryImpl or this throws ClassCastException.
-        ErpRepositoryImpl erpRepositoryImpl = (ErpRepositoryImpl) ((ErpRepository) bl.e_2.Y0(lazyThreadSafetyMode, new ErpRepoFactory(scope5, null, null)).getValue());
+        ErpRepositoryImpl erpRepositoryImpl = (ErpRepositoryImpl) ((ErpRepository) LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoFactory(scope5, null, null)).getValue());
         // The user repository is passed as an unresolved lazy, so it is only created if the
         // collect job reads it.
         if (!ModelMappingKt.shouldSkipSync()) {
             Scope scope6 = ((yn.a) f4.a.p.x().a_5).d;
-            kl.h userRepoLazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
-            d0_2.t(erpRepositoryImpl.scope, null, null, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null), 3);
+            kotlin.Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
+            BuildersKt.launch(erpRepositoryImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null));
         }
         Scope scope7 = ((yn.a) f4.a.p.x().a_5).d;
-        FileCacheRepository fileCacheRepository = (FileCacheRepository) bl.e_2.Y0(lazyThreadSafetyMode, new FileCacheRepoFactory(scope7, null, null)).getValue();
+        FileCacheRepository fileCacheRepository = (FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new FileCacheRepoFactory(scope7, null, null)).getValue();
         // Start the file cache job only when none is running yet
         kotlinx.coroutines.a job = fileCacheRepository.job;
         boolean isActive = false;
@@ -143,7 +147,7 @@ public final class DataConfig implements AppIntegration {
         }
         // Keeps the job handle so a later initialize call sees it and does not start a second
         // sync.
-        fileCacheRepository.job = d0_2.t(fileCacheRepository.scope, null, null, new FileCacheSyncJob(fileCacheRepository, null), 3);
+        fileCacheRepository.job = BuildersKt.launch(fileCacheRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileCacheSyncJob(fileCacheRepository, null));
     }
 
     @Override

@@ -63,7 +63,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves several callback interfaces; selector picks the branch and fixes the runtime
@@ -115,7 +119,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 // with the view model.
                 if (result != null && result.success) {
                     PersonalSellerApplyViewModel personalSellerApplyViewModel = (PersonalSellerApplyViewModel) obj;
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), null, null, new FaceIdResultLoader(personalSellerApplyViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceIdResultLoader(personalSellerApplyViewModel, null));
                 } else {
                     if (result != null) {
                         errorInfo = result.error;
@@ -356,7 +360,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
             case 0:
                 // Converts every picked item; size hint 10 is only used when the input size is
                 // unknown.
-                ArrayList mediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+                ArrayList mediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     mediaList.add(ModelMappingKt.toMediaData((LocalMedia2) it.next()));
@@ -369,7 +373,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     MutableStateFlow itemsFlow = bankTransferPayViewModel.items;
                     Object value = itemsFlow.getValue();
                     List list = (List) value;
-                    ArrayList updated = kotlin.collections.t_2.D2((Collection) list);
+                    ArrayList updated = CollectionsKt.toMutableList((Collection) list);
                     updated.addAll(mediaList);
                     if (itemsFlow.compareAndSet(value, updated)) {
                         return;
@@ -381,7 +385,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 AiRecognitionViewModel viewModel = aiRecognitionV2Activity.getViewModel();
                 // Only the first picked item is used; an empty selection gives null and nothing
                 // happens.
-                LocalMedia2 localMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 localMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 if (localMedia != null) {
                     str = localMedia.realPath;
                 }
@@ -397,7 +401,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 }
                 return;
             case 2:
-                ArrayList photoMediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+                ArrayList photoMediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator photoIterator = arrayList.iterator();
                 while (photoIterator.hasNext()) {
                     photoMediaList.add(ModelMappingKt.toMediaData((LocalMedia2) photoIterator.next()));
@@ -408,7 +412,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     AddGoodsViewModel photoViewModel = AddGoodsPhotoView.viewModelOf((AddGoodsPhotoView) this.target);
                     if (photoViewModel != null) {
                         MutableStateFlow formState = photoViewModel.formState;
-                        ArrayList photos = kotlin.collections.t_2.D2((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
+                        ArrayList photos = CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
                         photos.addAll(photoMediaList);
                         // The bitmask keeps every field of the current state except the photo
                         // list.
@@ -419,13 +423,13 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 }
                 return;
             case 3:
-                ArrayList videoMediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+                ArrayList videoMediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator videoIterator = arrayList.iterator();
                 while (videoIterator.hasNext()) {
                     videoMediaList.add(ModelMappingKt.toMediaData((LocalMedia2) videoIterator.next()));
                 }
                 // Only the first video is added, whatever the number picked.
-                MediaData firstMedia = (MediaData) kotlin.collections.t_2.g2(videoMediaList);
+                MediaData firstMedia = (MediaData) CollectionsKt.firstOrNull(videoMediaList);
                 if (firstMedia != null) {
                     AddGoodsViewModel videoViewModel = AddGoodsVideoView.viewModelOf((AddGoodsVideoView) this.target);
                     if (videoViewModel != null) {
@@ -439,7 +443,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 AccountActivity accountActivity = (AccountActivity) this.target;
                 AccountCompanion accountCompanion = AccountActivity.Companion;
                 AccountViewModel accountViewModel = accountActivity.getViewModel();
-                LocalMedia2 accountMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 accountMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 String path = accountMedia != null ? accountMedia.realPath : null;
                 accountViewModel.getClass();
                 if (path != null) {
@@ -447,7 +451,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     // A new upload starts only when no earlier one is still active, so repeated
                     // picks do not overlap uploads.
                     if (job == null || !job.a()) {
-                        accountViewModel.birthdayJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(accountViewModel), null, null, new HeadImageUploadLambda(accountViewModel, path, null), 3);
+                        accountViewModel.birthdayJob = BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeadImageUploadLambda(accountViewModel, path, null));
                         return;
                     }
                     return;
@@ -457,14 +461,14 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
                 FeedBackCompanion feedBackCompanion = FeedBackActivity.Companion;
                 feedBackActivity.getClass();
-                LocalMedia2 feedbackMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 feedbackMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 if (feedbackMedia != null && (str = feedbackMedia.realPath) != null) {
                     feedBackActivity.showImage(str);
                     return;
                 }
                 return;
             case 6:
-                LocalMedia2 scannerMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 scannerMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 String scanPath = scannerMedia != null ? scannerMedia.realPath : null;
                 // With no usable path the scanner resumes with the flash on instead of decoding.
                 if (scanPath == null || scanPath.length() == 0) {
@@ -476,13 +480,13 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 ScannerActivity decodingActivity = (ScannerActivity) this.target;
                 // Decoding runs on the dispatcher in l0_2.b, not on the main thread, and stops
                 // with the activity lifecycle.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(decodingActivity), l0_2.b, null, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(decodingActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null));
                 return;
             default:
                 TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;
                 TakePhotoIntentFactory takePhotoIntentFactory = TakePhotoActivity.Companion;
                 TakePhotoViewModel takePhotoViewModel = takePhotoActivity.getViewModel();
-                LocalMedia2 takePhotoMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 takePhotoMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 if (takePhotoMedia != null) {
                     str = takePhotoMedia.realPath;
                 }

@@ -3,24 +3,24 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.IntSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.resource.LoginLogger;
-import vk.Intrinsics;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -46,8 +46,8 @@ public final class ADConfigResp {
     // serializer of their own, matching the enum-typed fields. The other slots stay null and are
     // filled in childSerializers().
     public static final KSerializer[] $childSerializers =
-    {null, null, null, null, null, null, null, null, null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowStyle", ADShowStyle.values()),
-            null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowRule", ADShowRule.values()),
+    {null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowStyle", ADShowStyle.values()),
+            null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowRule", ADShowRule.values()),
             null, null, null};
 
     // Each bit of seen marks a field that was present in the input; absent derived fields are parsed from their raw text.
@@ -163,7 +163,7 @@ public final class ADConfigResp {
         // Reached only if a required bit is missing; the helper is expected to throw, and the
         // throw after it only satisfies the compiler's definite-assignment rules for the final
         // fields.
-        PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -178,7 +178,7 @@ public final class ADConfigResp {
         ADConfigResp other = (ADConfigResp) obj;
         // Compares raw text and derived values separately, so two instances with the same parsed
         // numbers but different source text, such as "05" and "5", are not equal.
-        if (!Intrinsics.areEqual(this.adID, other.adID) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.adImg, other.adImg) || !Intrinsics.areEqual(this._layerHeight, other._layerHeight) || !Intrinsics.areEqual(this.layerHeight, other.layerHeight) || !Intrinsics.areEqual(this.redirect, other.redirect) || !Intrinsics.areEqual(this._displayTimes, other._displayTimes) || this.displayTimes != other.displayTimes || !Intrinsics.areEqual(this._displayType, other._displayType) || this.showStyle != other.showStyle || !Intrinsics.areEqual(this._ruleId, other._ruleId) || this.showRule != other.showRule || !Intrinsics.areEqual(this._ruleValue, other._ruleValue) || this.ruleValue != other.ruleValue || !Intrinsics.areEqual(this.remark, other.remark)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.adID, other.adID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.adImg, other.adImg) || !kotlin.jvm.internal.Intrinsics.areEqual(this._layerHeight, other._layerHeight) || !kotlin.jvm.internal.Intrinsics.areEqual(this.layerHeight, other.layerHeight) || !kotlin.jvm.internal.Intrinsics.areEqual(this.redirect, other.redirect) || !kotlin.jvm.internal.Intrinsics.areEqual(this._displayTimes, other._displayTimes) || this.displayTimes != other.displayTimes || !kotlin.jvm.internal.Intrinsics.areEqual(this._displayType, other._displayType) || this.showStyle != other.showStyle || !kotlin.jvm.internal.Intrinsics.areEqual(this._ruleId, other._ruleId) || this.showRule != other.showRule || !kotlin.jvm.internal.Intrinsics.areEqual(this._ruleValue, other._ruleValue) || this.ruleValue != other.ruleValue || !kotlin.jvm.internal.Intrinsics.areEqual(this.remark, other.remark)) {
             return false;
         }
         return true;
@@ -297,31 +297,31 @@ public final class ADConfigResp {
             KSerializer[] childSerializers = ADConfigResp.$childSerializers;
             KSerializer[] serializers = new KSerializer[15];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
-            serializers[3] = JsonUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[4] = JsonUtils.nullable(intSerializer);
-            serializers[5] = JsonUtils.nullable(stringSerializer);
-            serializers[6] = JsonUtils.nullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             // displayTimes and ruleValue are primitive ints and are not wrapped as nullable, so a
             // JSON null for displayTimes or ruleValue fails decoding while null text fields are
             // accepted.
             serializers[7] = intSerializer;
-            serializers[8] = JsonUtils.nullable(stringSerializer);
-            serializers[9] = JsonUtils.nullable(childSerializers[9]);
-            serializers[10] = JsonUtils.nullable(stringSerializer);
-            serializers[11] = JsonUtils.nullable(childSerializers[11]);
-            serializers[12] = JsonUtils.nullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(childSerializers[9]);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(childSerializers[11]);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[13] = intSerializer;
-            serializers[14] = JsonUtils.nullable(stringSerializer);
+            serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public final ADConfigResp deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = ADConfigResp.$childSerializers;
@@ -424,8 +424,8 @@ public final class ADConfigResp {
         }
 
         public final void serialize(Encoder encoder, ADConfigResp value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output.shouldEncodeElementDefault(descriptor) || value.adID != null) {
@@ -443,7 +443,7 @@ public final class ADConfigResp {
             // A derived field is written only when it differs from what decoding would rebuild
             // from its text, so a round trip reproduces it without storing it twice. For example,
             // _layerHeight "120" with layerHeight 120 writes only layer_height.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.layerHeight, value._layerHeight != null ? StringsKt.toIntOrNull(value._layerHeight) : null)) {
+            if (output.shouldEncodeElementDefault(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layerHeight, value._layerHeight != null ? StringsKt.toIntOrNull(value._layerHeight) : null)) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.layerHeight);
             }
             if (output.shouldEncodeElementDefault(descriptor) || value.redirect != null) {

@@ -2,26 +2,29 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model for one AI Q&A reply. All three elements are optional on the wire. A missing
  * element becomes null, except replyType, which is derived from the type field when absent.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class AiQAReply {
     public static final Companion Companion = new Companion();
     /**
      * Per-element serializers, indexed like the descriptor. Only index 1, the AiQAType enum, needs
      * one here; the string elements use StringSerializer directly.
      */
-    public static final KSerializer[] serializers = {null, vk.c_2.createSimpleEnumSerializer("com.dravirix.core.data.model.AiQAType", AiQAType.values()), null};
+    public static final KSerializer[] serializers = {null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.AiQAType", AiQAType.values()), null};
 
     public final String innerType;
     public final AiQAType replyType;
@@ -33,14 +36,14 @@ public final class AiQAReply {
         }
     }
 
-    public static final class $serializer implements km.GeneratedSerializer<AiQAReply> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<AiQAReply> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.PluginGeneratedSerialDescriptor generatedDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiQAReply", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiQAReply", serializer, 3);
             // The wire key is "type" but it fills innerType. Renaming either side breaks decoding
             // of existing payloads.
             generatedDescriptor.addElement("type", true);
@@ -65,13 +68,13 @@ public final class AiQAReply {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = AiQAReply.serializers;
-            km.StringSerializer stringSerializer = km.StringSerializer.INSTANCE;
-            return new KSerializer[]{j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(elementSerializers[1]), j3.f_2.getNullable(stringSerializer)};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(elementSerializers[1]), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final AiQAReply deserialize(Decoder decoder) {
-            vk.c_2.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             Object innerType = null;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -88,9 +91,9 @@ public final class AiQAReply {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                throw new hm.UnknownFieldException(decodeElementIndex);
+                                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                             }
-                            value = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, km.StringSerializer.INSTANCE, value);
+                            value = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
                             // Presence bits: 1 = type, 2 = replyType, 4 = value. The constructor
                             // uses them to tell an absent element from an explicit null.
                             seen |= 4;
@@ -99,7 +102,7 @@ public final class AiQAReply {
                             seen |= 2;
                         }
                     } else {
-                        innerType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, innerType);
+                        innerType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, innerType);
                         seen |= 1;
                     }
                 } else {
@@ -112,22 +115,22 @@ public final class AiQAReply {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, AiQAReply value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = AiQAReply.Companion;
             // Null elements are left out unless the encoder asks for defaults. Absent and null
             // both decode back to null.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.innerType != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, value.innerType);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.innerType);
             }
             boolean encodeReplyType = true;
             if (!beginStructure.shouldEncodeElementDefault(serialDescriptor)) {
                 // the reply type is only written when it differs from the one derived from the type field
                 AiQAType defaultType = null;
                 for (Object entry : AiQAType.getEntries()) {
-                    if (vk.c_2.areEqual(((AiQAType) entry).getApiValue(), value.innerType)) {
+                    if (Intrinsics.areEqual(((AiQAType) entry).getApiValue(), value.innerType)) {
                         defaultType = (AiQAType) entry;
                         break;
                     }
@@ -142,7 +145,7 @@ public final class AiQAReply {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AiQAReply.serializers[1], value.replyType);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.value != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, km.StringSerializer.INSTANCE, value.value);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.value);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -163,7 +166,7 @@ public final class AiQAReply {
             AiQAType match = null;
             // This relies on innerType being assigned above; a null innerType is compared as is.
             for (Object entry : AiQAType.getEntries()) {
-                if (vk.c_2.areEqual(((AiQAType) entry).getApiValue(), type)) {
+                if (Intrinsics.areEqual(((AiQAType) entry).getApiValue(), type)) {
                     match = (AiQAType) entry;
                     break;
                 }
@@ -196,7 +199,7 @@ public final class AiQAReply {
             return false;
         }
         AiQAReply aiQAReply = (AiQAReply) obj;
-        if (!vk.c_2.areEqual(this.innerType, aiQAReply.innerType) || this.replyType != aiQAReply.replyType || !vk.c_2.areEqual(this.value, aiQAReply.value)) {
+        if (!Intrinsics.areEqual(this.innerType, aiQAReply.innerType) || this.replyType != aiQAReply.replyType || !Intrinsics.areEqual(this.value, aiQAReply.value)) {
             return false;
         }
         return true;

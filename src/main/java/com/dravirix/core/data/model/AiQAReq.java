@@ -2,19 +2,21 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Request body for an AI question. Both fields are optional. The masked constructor serves the
  * deserializer, and the two-argument one serves callers.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class AiQAReq {
     public static final Companion Companion = new Companion();
     public final String bref;
@@ -59,7 +61,7 @@ public final class AiQAReq {
             return false;
         }
         AiQAReq aiQAReq = (AiQAReq) obj;
-        if (!vk.c_2.areEqual(this.bref, aiQAReq.bref) || !vk.c_2.areEqual(this.question, aiQAReq.question)) {
+        if (!Intrinsics.areEqual(this.bref, aiQAReq.bref) || !Intrinsics.areEqual(this.question, aiQAReq.question)) {
             return false;
         }
         return true;
@@ -85,14 +87,14 @@ public final class AiQAReq {
         this.question = question;
     }
 
-    public static final class $serializer implements km.GeneratedSerializer<AiQAReq> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<AiQAReq> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.PluginGeneratedSerialDescriptor generatedDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiQAReq", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiQAReq", serializer, 2);
             generatedDescriptor.addElement("bref", true);
             // The question field travels under the key "q". The descriptor name and the server
             // format must stay in step.
@@ -115,13 +117,13 @@ public final class AiQAReq {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            km.StringSerializer stringSerializer = km.StringSerializer.INSTANCE;
-            return new KSerializer[]{j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(stringSerializer)};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final AiQAReq deserialize(Decoder decoder) {
-            vk.c_2.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             beginStructure.decodeSequentially();
@@ -135,15 +137,15 @@ public final class AiQAReq {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            question = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, km.StringSerializer.INSTANCE, question);
+                            question = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, question);
                             // Bit 2 marks question as present, even when its value is an explicit
                             // null.
                             seen |= 2;
                         } else {
-                            throw new hm.UnknownFieldException(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        bref = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, bref);
+                        bref = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, bref);
                         seen |= 1;
                     }
                 } else {
@@ -156,17 +158,17 @@ public final class AiQAReq {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, AiQAReq value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Null fields are omitted unless the encoder is set to write defaults; decoding an
             // omitted field still gives null.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.bref != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, value.bref);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.bref);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.question != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, km.StringSerializer.INSTANCE, value.question);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.question);
             }
             beginStructure.endStructure(serialDescriptor);
         }

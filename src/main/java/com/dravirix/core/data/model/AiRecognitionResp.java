@@ -4,26 +4,28 @@ import android.annotation.SuppressLint;
 
 import java.util.Map;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable response of an AI recognition call. Both code and predict are optional and default
  * to null when absent.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class AiRecognitionResp {
     public static final Companion Companion = new Companion();
     /**
      * Index 1 serializes the predict map. Index 0 is null because code uses IntSerializer
      * directly. Array order must match the descriptor element order.
      */
-    public static final KSerializer[] serializers = {null, new km.i0_2(km.StringSerializer.INSTANCE, km.y_2.a, 1)};
+    public static final KSerializer[] serializers = {null, new km.i0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, km.y_2.a, 1)};
     public final Integer code;
     public final Map predict;
 
@@ -33,14 +35,14 @@ public final class AiRecognitionResp {
         }
     }
 
-    public static final class $serializer implements km.GeneratedSerializer<AiRecognitionResp> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<AiRecognitionResp> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.PluginGeneratedSerialDescriptor generatedDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiRecognitionResp", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiRecognitionResp", serializer, 2);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("predict", true);
             descriptor = generatedDescriptor;
@@ -64,12 +66,12 @@ public final class AiRecognitionResp {
             KSerializer[] elementSerializers = AiRecognitionResp.serializers;
             // Both element serializers are nullable, so an explicit null in the payload is
             // accepted for either field.
-            return new KSerializer[]{j3.f_2.getNullable(km.IntSerializer.INSTANCE), j3.f_2.getNullable(elementSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(elementSerializers[1])};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final AiRecognitionResp deserialize(Decoder decoder) {
-            vk.c_2.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             Object code = null;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -84,13 +86,13 @@ public final class AiRecognitionResp {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            throw new hm.UnknownFieldException(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                         predict = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, elementSerializers[1], predict);
                         // Presence bits: 1 = code, 2 = predict, read back by the constructor.
                         seen |= 2;
                     } else {
-                        code = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, km.IntSerializer.INSTANCE, code);
+                        code = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, code);
                         seen |= 1;
                     }
                 } else {
@@ -103,15 +105,15 @@ public final class AiRecognitionResp {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, AiRecognitionResp value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = AiRecognitionResp.Companion;
             // A null code or predict is skipped unless the encoder writes defaults. Decoding then
             // yields null again.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.code != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, km.IntSerializer.INSTANCE, value.code);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.code);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.predict != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AiRecognitionResp.serializers[1], value.predict);
@@ -143,7 +145,7 @@ public final class AiRecognitionResp {
             return false;
         }
         AiRecognitionResp aiRecognitionResp = (AiRecognitionResp) obj;
-        if (!vk.c_2.areEqual(this.code, aiRecognitionResp.code) || !vk.c_2.areEqual(this.predict, aiRecognitionResp.predict)) {
+        if (!Intrinsics.areEqual(this.code, aiRecognitionResp.code) || !Intrinsics.areEqual(this.predict, aiRecognitionResp.predict)) {
             return false;
         }
         return true;

@@ -6,12 +6,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Every one of the twenty serial fields is optional, so a field that is absent from the input is
  * left null rather than failing the decode.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class AmountDetails {
 
@@ -57,7 +60,7 @@ public final class AmountDetails {
         // The required-field mask is zero because no field is required, so this branch can never
         // be taken.
         if ((seen & 0) != 0) {
-            ba.a.b2(seen, 0, AmountDetails.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, AmountDetails.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each bit is tested separately, so a field sent as an explicit null and a field that was
@@ -177,65 +180,65 @@ public final class AmountDetails {
             return false;
         }
         AmountDetails amountDetails = (AmountDetails) obj;
-        if (!vk.c_2.u(this.amount, amountDetails.amount)) {
+        if (!Intrinsics.areEqual(this.amount, amountDetails.amount)) {
             return false;
         }
-        if (!vk.c_2.u(this.discountAmount, amountDetails.discountAmount)) {
+        if (!Intrinsics.areEqual(this.discountAmount, amountDetails.discountAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.extraInsuranceFee, amountDetails.extraInsuranceFee)) {
+        if (!Intrinsics.areEqual(this.extraInsuranceFee, amountDetails.extraInsuranceFee)) {
             return false;
         }
-        if (!vk.c_2.u(this.extraInsuranceTarget, amountDetails.extraInsuranceTarget)) {
+        if (!Intrinsics.areEqual(this.extraInsuranceTarget, amountDetails.extraInsuranceTarget)) {
             return false;
         }
-        if (!vk.c_2.u(this.insuranceFee, amountDetails.insuranceFee)) {
+        if (!Intrinsics.areEqual(this.insuranceFee, amountDetails.insuranceFee)) {
             return false;
         }
-        if (!vk.c_2.u(this.insuranceTarget, amountDetails.insuranceTarget)) {
+        if (!Intrinsics.areEqual(this.insuranceTarget, amountDetails.insuranceTarget)) {
             return false;
         }
-        if (!vk.c_2.u(this.payAmount, amountDetails.payAmount)) {
+        if (!Intrinsics.areEqual(this.payAmount, amountDetails.payAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.postage, amountDetails.postage)) {
+        if (!Intrinsics.areEqual(this.postage, amountDetails.postage)) {
             return false;
         }
-        if (!vk.c_2.u(this.totalAmount, amountDetails.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, amountDetails.totalAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.includeInsuranceSend, amountDetails.includeInsuranceSend)) {
+        if (!Intrinsics.areEqual(this.includeInsuranceSend, amountDetails.includeInsuranceSend)) {
             return false;
         }
-        if (!vk.c_2.u(this.includeInsuranceRecv, amountDetails.includeInsuranceRecv)) {
+        if (!Intrinsics.areEqual(this.includeInsuranceRecv, amountDetails.includeInsuranceRecv)) {
             return false;
         }
-        if (!vk.c_2.u(this.couponDiscount, amountDetails.couponDiscount)) {
+        if (!Intrinsics.areEqual(this.couponDiscount, amountDetails.couponDiscount)) {
             return false;
         }
-        if (!vk.c_2.u(this.remainingCouponDiscount, amountDetails.remainingCouponDiscount)) {
+        if (!Intrinsics.areEqual(this.remainingCouponDiscount, amountDetails.remainingCouponDiscount)) {
             return false;
         }
-        if (!vk.c_2.u(this.remainingAmount, amountDetails.remainingAmount)) {
+        if (!Intrinsics.areEqual(this.remainingAmount, amountDetails.remainingAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.certAmount, amountDetails.certAmount)) {
+        if (!Intrinsics.areEqual(this.certAmount, amountDetails.certAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.goodsAmount, amountDetails.goodsAmount)) {
+        if (!Intrinsics.areEqual(this.goodsAmount, amountDetails.goodsAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.deposit, amountDetails.deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, amountDetails.deposit)) {
             return false;
         }
-        if (!vk.c_2.u(this.includePostage, amountDetails.includePostage)) {
+        if (!Intrinsics.areEqual(this.includePostage, amountDetails.includePostage)) {
             return false;
         }
-        if (!vk.c_2.u(this.dealServiceAmountList, amountDetails.dealServiceAmountList)) {
+        if (!Intrinsics.areEqual(this.dealServiceAmountList, amountDetails.dealServiceAmountList)) {
             return false;
         }
         // The last field decides the result directly, which saves a separate comparison step.
-        if (vk.c_2.u(this.totalAmountCross, amountDetails.totalAmountCross)) {
+        if (Intrinsics.areEqual(this.totalAmountCross, amountDetails.totalAmountCross)) {
             return true;
         }
         return false;
@@ -366,7 +369,7 @@ public final class AmountDetails {
     // The field order in the descriptor, in childSerializers and in the serial indices used by
     // deserialize and serialize must all match. Bit n of the mask in the constructor corresponds
     // to index n.
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -376,7 +379,7 @@ public final class AmountDetails {
             INSTANCE = serializer;
             // Twenty matches the number of fields registered below and the highest bit used in the
             // mask, 524288, which is 2 to the 19th power.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.AmountDetails", serializer, 20);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AmountDetails", serializer, 20);
             // The second argument marks each element as optional, which is what allows each one to
             // be missing from the input.
             generatedDescriptor.j("amount", true);
@@ -412,12 +415,12 @@ public final class AmountDetails {
             // Each entry is wrapped with K, one per element and in descriptor order. Amount and
             // Long entries alternate irregularly, so they have to be kept aligned with the index
             // each element uses.
-            return new KSerializer[]{j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override
         public final AmountDetails deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a input = decoder.c(serialDescriptor);
             // This call's return value is ignored, so decoding always goes through the indexed
@@ -539,7 +542,7 @@ public final class AmountDetails {
                         break;
                     default:
                         // Raised for any index this descriptor does not define.
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed only after a normal -1 end; an exception thrown in the loop
@@ -559,8 +562,8 @@ public final class AmountDetails {
          * and null fields alike as null.
          */
         public final void serialize(Encoder encoder, AmountDetails amountDetails) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(amountDetails, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(amountDetails, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 output = encoder.c(serialDescriptor);
             // The s check is made again for each field instead of being stored once.

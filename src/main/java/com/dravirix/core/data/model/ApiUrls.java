@@ -8,12 +8,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class ApiUrls {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers = {new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0)};
+    public static final KSerializer[] serializers = {new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0)};
     public final List baseUrls;
     public final List imgUrls;
     public final List erpUrls;
@@ -30,7 +34,7 @@ public final class ApiUrls {
         // The required-field mask is 0, so this check can never fire; every field is optional and
         // may be absent from the input.
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear stays null even if a list was passed, so the mask, not the
@@ -76,7 +80,7 @@ public final class ApiUrls {
         }
         ApiUrls apiUrls = (ApiUrls) obj;
         // Two instances are equal only when all four lists match, with null equal only to null.
-        return vk.c_2.u(this.baseUrls, apiUrls.baseUrls) && vk.c_2.u(this.imgUrls, apiUrls.imgUrls) && vk.c_2.u(this.erpUrls, apiUrls.erpUrls) && vk.c_2.u(this.userUploadUrls, apiUrls.userUploadUrls);
+        return Intrinsics.areEqual(this.baseUrls, apiUrls.baseUrls) && Intrinsics.areEqual(this.imgUrls, apiUrls.imgUrls) && Intrinsics.areEqual(this.erpUrls, apiUrls.erpUrls) && Intrinsics.areEqual(this.userUploadUrls, apiUrls.userUploadUrls);
     }
 
     @Override
@@ -112,7 +116,7 @@ public final class ApiUrls {
         return sb.toString();
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -124,7 +128,7 @@ public final class ApiUrls {
             INSTANCE = urlsSerializer;
             // The field count of 4 must match the number of j calls below and the indexes 0 to 3
             // used in deserialize and serialize.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.ApiUrls", urlsSerializer, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ApiUrls", urlsSerializer, 4);
             // The true flag marks each field optional, which is why decoding does not fail when a
             // key is missing.
             pluginGeneratedSerialDescriptor.j("base", true);
@@ -140,7 +144,7 @@ public final class ApiUrls {
             KSerializer[] serializers = ApiUrls.serializers;
             // Each list serializer is wrapped again here, and the array order must follow the
             // descriptor indexes.
-            return new KSerializer[]{j3.f_2.K(serializers[0]), j3.f_2.K(serializers[1]), j3.f_2.K(serializers[2]), j3.f_2.K(serializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3])};
         }
 
         @Override
@@ -155,7 +159,7 @@ public final class ApiUrls {
 
         @Override
         public final ApiUrls deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a compositeDecoder = decoder.c(serialDescriptor);
             KSerializer[] serializers = ApiUrls.serializers;
@@ -183,7 +187,7 @@ public final class ApiUrls {
                                 } else {
                                     // An index outside 0 to 3 does not match any declared field
                                     // and stops decoding with an exception.
-                                    throw new hm.m_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                             } else {
                                 list3 = (List) compositeDecoder.z(serialDescriptor, 2, serializers[2], list3);
@@ -210,8 +214,8 @@ public final class ApiUrls {
         }
 
         public final void serialize(Encoder encoder, ApiUrls apiUrls) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(apiUrls, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(apiUrls, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 compositeEncoder = encoder.c(serialDescriptor);
             KSerializer[] serializers = ApiUrls.serializers;

@@ -12,12 +12,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Model of the app configuration document. Every one of its 18 keys is optional, so any field but
  * watchPriceType may be null after decoding.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class AppConfig {
     public static final Companion Companion = new Companion();
@@ -42,7 +47,7 @@ public final class AppConfig {
     public final List<BannerInfo> middleBanners;
 
     static {
-        km.s1_2 stringSerializer = km.s1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries line up with descriptor index, not with field declaration order: 5 is the
         // String-to-String map, 6 the Integer list, 11 the String list and 16 the BannerInfo list.
         // Null slots are fields whose serializer is built in $serializer.childSerializers, so
@@ -65,7 +70,7 @@ public final class AppConfig {
     public AppConfig(int mask, ApiUrls apiUrls, String bannerDark, String bannerLight, Search search, Agreements agreements, LinkedHashMap<String, String> feedbackType, List<Integer> watchPriceType, GuideProtocol guide, String regInviteUrl, TZNews tzNews, Boolean needInvite, List<String> domainWhiteList, String aiReCount, FunctionSwitch functionSwitch, AiEngineInfo aiEngineInfo, AboutPages aboutPages, List<BannerInfo> middleBanners, SnsConfig snsConfig) {
         // mask & 0 is always 0, so this branch never runs and no key is required.
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -104,7 +109,7 @@ public final class AppConfig {
             // Default price types: 5, 10, ..., 30
             zl.e_2 range = new zl.g_2(1, 6);
             // Passing 10 only sizes the list ahead of time. The result is the same for any value.
-            ArrayList values = new ArrayList(kotlin.collections.p_2.K1(range, 10));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((zl.f_2) iterator).c) {
                 int value = ((IntIterator) iterator).nextInt();
@@ -178,7 +183,7 @@ public final class AppConfig {
     public AppConfig(ApiUrls apiUrls, Agreements agreements) {
         // Default price types: 5, 10, ..., 30
         zl.e_2 range = new zl.g_2(1, 6);
-        ArrayList values = new ArrayList(kotlin.collections.p_2.K1(range, 10));
+        ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((zl.f_2) iterator).c) {
             int value = ((IntIterator) iterator).nextInt();
@@ -257,7 +262,7 @@ public final class AppConfig {
         }
         AppConfig appConfig = (AppConfig) obj;
         // Compares all 18 fields. The first mismatch returns false.
-        if (!vk.c_2.u(this.apiUrls, appConfig.apiUrls) || !vk.c_2.u(this.bannerDark, appConfig.bannerDark) || !vk.c_2.u(this.bannerLight, appConfig.bannerLight) || !vk.c_2.u(this.search, appConfig.search) || !vk.c_2.u(this.agreements, appConfig.agreements) || !vk.c_2.u(this.feedbackType, appConfig.feedbackType) || !vk.c_2.u(this.watchPriceType, appConfig.watchPriceType) || !vk.c_2.u(this.guide, appConfig.guide) || !vk.c_2.u(this.regInviteUrl, appConfig.regInviteUrl) || !vk.c_2.u(this.tzNews, appConfig.tzNews) || !vk.c_2.u(this.needInvite, appConfig.needInvite) || !vk.c_2.u(this.domainWhiteList, appConfig.domainWhiteList) || !vk.c_2.u(this.aiReCount, appConfig.aiReCount) || !vk.c_2.u(this.functionSwitch, appConfig.functionSwitch) || !vk.c_2.u(this.aiEngineInfo, appConfig.aiEngineInfo) || !vk.c_2.u(this.aboutPages, appConfig.aboutPages) || !vk.c_2.u(this.middleBanners, appConfig.middleBanners)) {
+        if (!Intrinsics.areEqual(this.apiUrls, appConfig.apiUrls) || !Intrinsics.areEqual(this.bannerDark, appConfig.bannerDark) || !Intrinsics.areEqual(this.bannerLight, appConfig.bannerLight) || !Intrinsics.areEqual(this.search, appConfig.search) || !Intrinsics.areEqual(this.agreements, appConfig.agreements) || !Intrinsics.areEqual(this.feedbackType, appConfig.feedbackType) || !Intrinsics.areEqual(this.watchPriceType, appConfig.watchPriceType) || !Intrinsics.areEqual(this.guide, appConfig.guide) || !Intrinsics.areEqual(this.regInviteUrl, appConfig.regInviteUrl) || !Intrinsics.areEqual(this.tzNews, appConfig.tzNews) || !Intrinsics.areEqual(this.needInvite, appConfig.needInvite) || !Intrinsics.areEqual(this.domainWhiteList, appConfig.domainWhiteList) || !Intrinsics.areEqual(this.aiReCount, appConfig.aiReCount) || !Intrinsics.areEqual(this.functionSwitch, appConfig.functionSwitch) || !Intrinsics.areEqual(this.aiEngineInfo, appConfig.aiEngineInfo) || !Intrinsics.areEqual(this.aboutPages, appConfig.aboutPages) || !Intrinsics.areEqual(this.middleBanners, appConfig.middleBanners)) {
             return false;
         }
         SnsConfig snsConfig = this.snsConfig;
@@ -329,14 +334,14 @@ public final class AppConfig {
 
     // Serializer for AppConfig. Descriptor index, mask bit and childSerializers slot must stay the
     // same for every field.
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // 18 must match the number of j calls below and the size of the childSerializers
             // array.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.AppConfig", INSTANCE, 18);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AppConfig", INSTANCE, 18);
             // These strings are the keys on the wire. Renaming a Java field does not change them,
             // but editing a string here stops older payloads that use the old key from matching.
             // The second argument marks each key as optional.
@@ -370,26 +375,26 @@ public final class AppConfig {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = AppConfig.childSerializers;
             KSerializer[] serializers = new KSerializer[18];
-            serializers[0] = j3.f_2.K(ApiUrls.$serializer.INSTANCE);
-            km.s1_2 stringSerializer = km.s1_2.a;
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(Search.$serializer.INSTANCE);
-            serializers[4] = j3.f_2.K(Agreements.$serializer.INSTANCE);
-            serializers[5] = j3.f_2.K(fieldSerializers[5]);
+            serializers[0] = BuiltinSerializersKt.getNullable(ApiUrls.$serializer.INSTANCE);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(Search.$serializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(Agreements.$serializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
             serializers[6] = fieldSerializers[6];
-            serializers[7] = j3.f_2.K(GuideProtocol.$serializer.INSTANCE);
-            serializers[8] = j3.f_2.K(stringSerializer);
-            serializers[9] = j3.f_2.K(TZNews.$serializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(GuideProtocol.$serializer.INSTANCE);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(TZNews.$serializer.INSTANCE);
             // Boolean serializer for needInvite. Strings use the shared stringSerializer.
-            serializers[10] = j3.f_2.K(km.g_2.a);
-            serializers[11] = j3.f_2.K(fieldSerializers[11]);
-            serializers[12] = j3.f_2.K(stringSerializer);
-            serializers[13] = j3.f_2.K(FunctionSwitch.$serializer.INSTANCE);
-            serializers[14] = j3.f_2.K(AiEngineInfo.$serializer.INSTANCE);
-            serializers[15] = j3.f_2.K(AboutPages.$serializer.INSTANCE);
-            serializers[16] = j3.f_2.K(fieldSerializers[16]);
-            serializers[17] = j3.f_2.K(SnsConfig.$serializer.INSTANCE);
+            serializers[10] = BuiltinSerializersKt.getNullable(km.g_2.a);
+            serializers[11] = BuiltinSerializersKt.getNullable(fieldSerializers[11]);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(FunctionSwitch.$serializer.INSTANCE);
+            serializers[14] = BuiltinSerializersKt.getNullable(AiEngineInfo.$serializer.INSTANCE);
+            serializers[15] = BuiltinSerializersKt.getNullable(AboutPages.$serializer.INSTANCE);
+            serializers[16] = BuiltinSerializersKt.getNullable(fieldSerializers[16]);
+            serializers[17] = BuiltinSerializersKt.getNullable(SnsConfig.$serializer.INSTANCE);
             return serializers;
         }
 
@@ -435,11 +440,11 @@ public final class AppConfig {
                         mask |= 1;
                         break;
                     case 1:
-                        bannerDark = (String) input.z(descriptor, 1, km.s1_2.a, bannerDark);
+                        bannerDark = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, bannerDark);
                         mask |= 2;
                         break;
                     case 2:
-                        bannerLight = (String) input.z(descriptor, 2, km.s1_2.a, bannerLight);
+                        bannerLight = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, bannerLight);
                         mask |= 4;
                         break;
                     case 3:
@@ -465,7 +470,7 @@ public final class AppConfig {
                         mask |= 128;
                         break;
                     case 8:
-                        regInviteUrl = (String) input.z(descriptor, 8, km.s1_2.a, regInviteUrl);
+                        regInviteUrl = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, regInviteUrl);
                         mask |= 256;
                         break;
                     case 9:
@@ -481,7 +486,7 @@ public final class AppConfig {
                         mask |= 2048;
                         break;
                     case 12:
-                        aiReCount = (String) input.z(descriptor, 12, km.s1_2.a, aiReCount);
+                        aiReCount = (String) input.z(descriptor, 12, StringSerializer.INSTANCE, aiReCount);
                         mask |= 4096;
                         break;
                     case 13:
@@ -507,7 +512,7 @@ public final class AppConfig {
                     default:
                         // An index outside 0 to 17 ends decoding with this exception, so each new
                         // key needs a case here.
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -531,10 +536,10 @@ public final class AppConfig {
                 output.m(descriptor, 0, ApiUrls.$serializer.INSTANCE, value.apiUrls);
             }
             if (output.s(descriptor) || value.bannerDark != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.bannerDark);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.bannerDark);
             }
             if (output.s(descriptor) || value.bannerLight != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.bannerLight);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.bannerLight);
             }
             if (output.s(descriptor) || value.search != null) {
                 output.m(descriptor, 3, Search.$serializer.INSTANCE, value.search);
@@ -552,14 +557,14 @@ public final class AppConfig {
             if (!encodeWatchPriceType) {
                 // Only written when it differs from the default 5, 10, ..., 30
                 zl.e_2 range = new zl.g_2(1, 6);
-                ArrayList defaults = new ArrayList(kotlin.collections.p_2.K1(range, 10));
+                ArrayList defaults = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (((zl.f_2) iterator).c) {
                     defaults.add(Integer.valueOf(((IntIterator) iterator).nextInt() * 5));
                 }
                 // Any list other than [5, 10, 15, 20, 25, 30] is written, including an empty one.
                 // Decoding an empty list gives an empty list, not the default.
-                encodeWatchPriceType = !vk.c_2.u(value.watchPriceType, kotlin.collections.t_2.v2(defaults));
+                encodeWatchPriceType = !Intrinsics.areEqual(value.watchPriceType, kotlin.collections.t_2.v2(defaults));
             }
             if (encodeWatchPriceType) {
                 ((v9.a) output).w1(descriptor, 6, fieldSerializers[6], value.watchPriceType);
@@ -568,7 +573,7 @@ public final class AppConfig {
                 output.m(descriptor, 7, GuideProtocol.$serializer.INSTANCE, value.guide);
             }
             if (output.s(descriptor) || value.regInviteUrl != null) {
-                output.m(descriptor, 8, km.s1_2.a, value.regInviteUrl);
+                output.m(descriptor, 8, StringSerializer.INSTANCE, value.regInviteUrl);
             }
             if (output.s(descriptor) || value.tzNews != null) {
                 output.m(descriptor, 9, TZNews.$serializer.INSTANCE, value.tzNews);
@@ -580,7 +585,7 @@ public final class AppConfig {
                 output.m(descriptor, 11, fieldSerializers[11], value.domainWhiteList);
             }
             if (output.s(descriptor) || value.aiReCount != null) {
-                output.m(descriptor, 12, km.s1_2.a, value.aiReCount);
+                output.m(descriptor, 12, StringSerializer.INSTANCE, value.aiReCount);
             }
             if (output.s(descriptor) || value.functionSwitch != null) {
                 output.m(descriptor, 13, FunctionSwitch.$serializer.INSTANCE, value.functionSwitch);

@@ -2,20 +2,22 @@ package com.dravirix.core.data.model;
 
 import java.util.List;
 
-import hm.UnknownFieldException;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.IntSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class BRGoodsInfo {
     public static final Companion Companion = new Companion();
     /**
@@ -23,7 +25,7 @@ public final class BRGoodsInfo {
      * "label_multi") needs a prebuilt serializer, the null slots use fixed serializers inlined at
      * each call site.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new km.d_2(StringSerializer.a, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0)};
     public final String brand;
     public final String bref;
     public final String collection;
@@ -107,12 +109,12 @@ public final class BRGoodsInfo {
             KSerializer[] kSerializerArr = BRGoodsInfo.$childSerializers;
             // Array positions must line up with the descriptor indexes; each entry is wrapped by
             // j3.f_2.K, matching the nullable Java fields.
-            return new KSerializer[]{j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(TagInfo.$serializer.INSTANCE), j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(kSerializerArr[16])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TagInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[16])};
         }
 
         @Override
         public final BRGoodsInfo deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             // The composite decoder must be closed with c10.a after the loop so the format can
             // check the end of the structure.
@@ -151,23 +153,23 @@ public final class BRGoodsInfo {
                     case 0:
                         // The previous value is passed in, so a repeated key is decoded with the
                         // earlier value as its starting point.
-                        str11 = (String) c10.z(serialDescriptor, 0, StringSerializer.a, str11);
+                        str11 = (String) c10.z(serialDescriptor, 0, StringSerializer.INSTANCE, str11);
                         i12 |= 1;
                         break;
                     case 1:
-                        str12 = (String) c10.z(serialDescriptor, 1, StringSerializer.a, str12);
+                        str12 = (String) c10.z(serialDescriptor, 1, StringSerializer.INSTANCE, str12);
                         i12 |= 2;
                         break;
                     case 2:
-                        str13 = (String) c10.z(serialDescriptor, 2, StringSerializer.a, str13);
+                        str13 = (String) c10.z(serialDescriptor, 2, StringSerializer.INSTANCE, str13);
                         i12 |= 4;
                         break;
                     case 3:
-                        str14 = (String) c10.z(serialDescriptor, 3, StringSerializer.a, str14);
+                        str14 = (String) c10.z(serialDescriptor, 3, StringSerializer.INSTANCE, str14);
                         i12 |= 8;
                         break;
                     case 4:
-                        str15 = (String) c10.z(serialDescriptor, 4, StringSerializer.a, str15);
+                        str15 = (String) c10.z(serialDescriptor, 4, StringSerializer.INSTANCE, str15);
                         i12 |= 16;
                         break;
                     case 5:
@@ -175,43 +177,43 @@ public final class BRGoodsInfo {
                         i12 |= 32;
                         break;
                     case 6:
-                        str16 = (String) c10.z(serialDescriptor, 6, StringSerializer.a, str16);
+                        str16 = (String) c10.z(serialDescriptor, 6, StringSerializer.INSTANCE, str16);
                         i12 |= 64;
                         break;
                     case 7:
-                        num5 = (Integer) c10.z(serialDescriptor, 7, IntSerializer.a, num5);
+                        num5 = (Integer) c10.z(serialDescriptor, 7, IntSerializer.INSTANCE, num5);
                         i12 |= 128;
                         break;
                     case 8:
-                        str17 = (String) c10.z(serialDescriptor, 8, StringSerializer.a, str17);
+                        str17 = (String) c10.z(serialDescriptor, 8, StringSerializer.INSTANCE, str17);
                         i12 |= 256;
                         break;
                     case 9:
-                        str18 = (String) c10.z(serialDescriptor, 9, StringSerializer.a, str18);
+                        str18 = (String) c10.z(serialDescriptor, 9, StringSerializer.INSTANCE, str18);
                         i12 |= 512;
                         break;
                     case 10:
-                        num6 = (Integer) c10.z(serialDescriptor, 10, IntSerializer.a, num6);
+                        num6 = (Integer) c10.z(serialDescriptor, 10, IntSerializer.INSTANCE, num6);
                         i12 |= 1024;
                         break;
                     case 11:
-                        str19 = (String) c10.z(serialDescriptor, 11, StringSerializer.a, str19);
+                        str19 = (String) c10.z(serialDescriptor, 11, StringSerializer.INSTANCE, str19);
                         i12 |= 2048;
                         break;
                     case 12:
-                        num7 = (Integer) c10.z(serialDescriptor, 12, IntSerializer.a, num7);
+                        num7 = (Integer) c10.z(serialDescriptor, 12, IntSerializer.INSTANCE, num7);
                         i12 |= 4096;
                         break;
                     case 13:
-                        str20 = (String) c10.z(serialDescriptor, 13, StringSerializer.a, str20);
+                        str20 = (String) c10.z(serialDescriptor, 13, StringSerializer.INSTANCE, str20);
                         i12 |= 8192;
                         break;
                     case 14:
-                        str21 = (String) c10.z(serialDescriptor, 14, StringSerializer.a, str21);
+                        str21 = (String) c10.z(serialDescriptor, 14, StringSerializer.INSTANCE, str21);
                         i12 |= 16384;
                         break;
                     case 15:
-                        num8 = (Integer) c10.z(serialDescriptor, 15, IntSerializer.a, num8);
+                        num8 = (Integer) c10.z(serialDescriptor, 15, IntSerializer.INSTANCE, num8);
                         i12 |= 32768;
                         break;
                     case 16:
@@ -230,28 +232,28 @@ public final class BRGoodsInfo {
         }
 
         public final void serialize(Encoder encoder, BRGoodsInfo bRGoodsInfo) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(bRGoodsInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(bRGoodsInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder c10 = encoder.c(serialDescriptor);
             KSerializer[] kSerializerArr = $childSerializers;
             // A property is written when it is non-null or when c10.s reports that default values
             // must be encoded; otherwise a null property is omitted entirely.
             if (c10.s(serialDescriptor) || bRGoodsInfo.brand != null) {
-                c10.m(serialDescriptor, 0, StringSerializer.a, bRGoodsInfo.brand);
+                c10.m(serialDescriptor, 0, StringSerializer.INSTANCE, bRGoodsInfo.brand);
             }
             if (c10.s(serialDescriptor) || bRGoodsInfo.bref != null) {
-                c10.m(serialDescriptor, 1, StringSerializer.a, bRGoodsInfo.bref);
+                c10.m(serialDescriptor, 1, StringSerializer.INSTANCE, bRGoodsInfo.bref);
             }
             if (c10.s(serialDescriptor) || bRGoodsInfo.collection != null) {
-                c10.m(serialDescriptor, 2, StringSerializer.a, bRGoodsInfo.collection);
+                c10.m(serialDescriptor, 2, StringSerializer.INSTANCE, bRGoodsInfo.collection);
             }
             if (c10.s(serialDescriptor) || bRGoodsInfo.created != null) {
-                c10.m(serialDescriptor, 3, StringSerializer.a, bRGoodsInfo.created);
+                c10.m(serialDescriptor, 3, StringSerializer.INSTANCE, bRGoodsInfo.created);
             }
             String str = bRGoodsInfo.label;
             if (c10.s(serialDescriptor) || str != null) {
-                c10.m(serialDescriptor, 4, StringSerializer.a, str);
+                c10.m(serialDescriptor, 4, StringSerializer.INSTANCE, str);
             }
             TagInfo tagInfo = bRGoodsInfo.titleLabel;
             if (c10.s(serialDescriptor) || tagInfo != null) {
@@ -259,43 +261,43 @@ public final class BRGoodsInfo {
             }
             String str2 = bRGoodsInfo.watchCover;
             if (c10.s(serialDescriptor) || str2 != null) {
-                c10.m(serialDescriptor, 6, StringSerializer.a, str2);
+                c10.m(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
             }
             Integer num = bRGoodsInfo.newCount;
             if (c10.s(serialDescriptor) || num != null) {
-                c10.m(serialDescriptor, 7, IntSerializer.a, num);
+                c10.m(serialDescriptor, 7, IntSerializer.INSTANCE, num);
             }
             String str3 = bRGoodsInfo.receivedAmount;
             if (c10.s(serialDescriptor) || str3 != null) {
-                c10.m(serialDescriptor, 8, StringSerializer.a, str3);
+                c10.m(serialDescriptor, 8, StringSerializer.INSTANCE, str3);
             }
             String str4 = bRGoodsInfo.reference;
             if (c10.s(serialDescriptor) || str4 != null) {
-                c10.m(serialDescriptor, 9, StringSerializer.a, str4);
+                c10.m(serialDescriptor, 9, StringSerializer.INSTANCE, str4);
             }
             Integer num2 = bRGoodsInfo.respondedCount;
             if (c10.s(serialDescriptor) || num2 != null) {
-                c10.m(serialDescriptor, 10, IntSerializer.a, num2);
+                c10.m(serialDescriptor, 10, IntSerializer.INSTANCE, num2);
             }
             String str5 = bRGoodsInfo.serialNo;
             if (c10.s(serialDescriptor) || str5 != null) {
-                c10.m(serialDescriptor, 11, StringSerializer.a, str5);
+                c10.m(serialDescriptor, 11, StringSerializer.INSTANCE, str5);
             }
             Integer num3 = bRGoodsInfo.waitRespondCount;
             if (c10.s(serialDescriptor) || num3 != null) {
-                c10.m(serialDescriptor, 12, IntSerializer.a, num3);
+                c10.m(serialDescriptor, 12, IntSerializer.INSTANCE, num3);
             }
             String str6 = bRGoodsInfo.warrantyCardDate;
             if (c10.s(serialDescriptor) || str6 != null) {
-                c10.m(serialDescriptor, 13, StringSerializer.a, str6);
+                c10.m(serialDescriptor, 13, StringSerializer.INSTANCE, str6);
             }
             String str7 = bRGoodsInfo.goodsId;
             if (c10.s(serialDescriptor) || str7 != null) {
-                c10.m(serialDescriptor, 14, StringSerializer.a, str7);
+                c10.m(serialDescriptor, 14, StringSerializer.INSTANCE, str7);
             }
             Integer num4 = bRGoodsInfo.responseStatus;
             if (c10.s(serialDescriptor) || num4 != null) {
-                c10.m(serialDescriptor, 15, IntSerializer.a, num4);
+                c10.m(serialDescriptor, 15, IntSerializer.INSTANCE, num4);
             }
             List<String> list = bRGoodsInfo.labels;
             if (c10.s(serialDescriptor) || list != null) {
@@ -325,7 +327,7 @@ public final class BRGoodsInfo {
         BRGoodsInfo bRGoodsInfo = (BRGoodsInfo) obj;
         // Compares all seventeen properties with null-aware equality; order matches hashCode so
         // equal objects hash alike.
-        return Intrinsics.u(this.brand, bRGoodsInfo.brand) && Intrinsics.u(this.bref, bRGoodsInfo.bref) && Intrinsics.u(this.collection, bRGoodsInfo.collection) && Intrinsics.u(this.created, bRGoodsInfo.created) && Intrinsics.u(this.label, bRGoodsInfo.label) && Intrinsics.u(this.titleLabel, bRGoodsInfo.titleLabel) && Intrinsics.u(this.watchCover, bRGoodsInfo.watchCover) && Intrinsics.u(this.newCount, bRGoodsInfo.newCount) && Intrinsics.u(this.receivedAmount, bRGoodsInfo.receivedAmount) && Intrinsics.u(this.reference, bRGoodsInfo.reference) && Intrinsics.u(this.respondedCount, bRGoodsInfo.respondedCount) && Intrinsics.u(this.serialNo, bRGoodsInfo.serialNo) && Intrinsics.u(this.waitRespondCount, bRGoodsInfo.waitRespondCount) && Intrinsics.u(this.warrantyCardDate, bRGoodsInfo.warrantyCardDate) && Intrinsics.u(this.goodsId, bRGoodsInfo.goodsId) && Intrinsics.u(this.responseStatus, bRGoodsInfo.responseStatus) && Intrinsics.u(this.labels, bRGoodsInfo.labels);
+        return Intrinsics.areEqual(this.brand, bRGoodsInfo.brand) && Intrinsics.areEqual(this.bref, bRGoodsInfo.bref) && Intrinsics.areEqual(this.collection, bRGoodsInfo.collection) && Intrinsics.areEqual(this.created, bRGoodsInfo.created) && Intrinsics.areEqual(this.label, bRGoodsInfo.label) && Intrinsics.areEqual(this.titleLabel, bRGoodsInfo.titleLabel) && Intrinsics.areEqual(this.watchCover, bRGoodsInfo.watchCover) && Intrinsics.areEqual(this.newCount, bRGoodsInfo.newCount) && Intrinsics.areEqual(this.receivedAmount, bRGoodsInfo.receivedAmount) && Intrinsics.areEqual(this.reference, bRGoodsInfo.reference) && Intrinsics.areEqual(this.respondedCount, bRGoodsInfo.respondedCount) && Intrinsics.areEqual(this.serialNo, bRGoodsInfo.serialNo) && Intrinsics.areEqual(this.waitRespondCount, bRGoodsInfo.waitRespondCount) && Intrinsics.areEqual(this.warrantyCardDate, bRGoodsInfo.warrantyCardDate) && Intrinsics.areEqual(this.goodsId, bRGoodsInfo.goodsId) && Intrinsics.areEqual(this.responseStatus, bRGoodsInfo.responseStatus) && Intrinsics.areEqual(this.labels, bRGoodsInfo.labels);
     }
 
     @Override
@@ -401,7 +403,7 @@ public final class BRGoodsInfo {
         // The required-field check never runs because no field is required; with every bit
         // optional, no mask value can fail.
         if (0 != 0) {
-            ba.a.b2(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

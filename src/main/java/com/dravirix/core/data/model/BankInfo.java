@@ -4,19 +4,19 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.BooleanSerializer;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import p.ParcelCreator;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,7 +49,7 @@ public final class BankInfo implements Parcelable {
     public BankInfo(int seen, String branchId, String bankId, String name, Boolean isSelect, String _needBankBranch, Boolean requiredBranch) {
         // A mask of 0 means no element is required, so this branch never throws.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -201,7 +201,7 @@ public final class BankInfo implements Parcelable {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

@@ -11,11 +11,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Banner data that can travel both through kotlinx serialization and through an Android Parcel.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class BannerInfo implements Parcelable {
     public static final Companion Companion = new Companion();
@@ -36,7 +40,7 @@ public final class BannerInfo implements Parcelable {
     public BannerInfo(int seenMask, String cover, String imgDark, String imgLight, String redirect) {
         // With a required mask of 0 this check can never fail.
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -94,7 +98,7 @@ public final class BannerInfo implements Parcelable {
             return false;
         }
         BannerInfo other = (BannerInfo) obj;
-        return vk.c_2.u(this.cover, other.cover) && vk.c_2.u(this.imgDark, other.imgDark) && vk.c_2.u(this.imgLight, other.imgLight) && vk.c_2.u(this.redirect, other.redirect);
+        return Intrinsics.areEqual(this.cover, other.cover) && Intrinsics.areEqual(this.imgDark, other.imgDark) && Intrinsics.areEqual(this.imgLight, other.imgLight) && Intrinsics.areEqual(this.redirect, other.redirect);
     }
 
     @Override
@@ -121,14 +125,14 @@ public final class BannerInfo implements Parcelable {
         parcel.writeString(this.redirect);
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The JSON key img feeds cover. Index 1 (imgDark) reads img_light and index 2
             // (imgLight) reads img_dark, the same crossed mapping used by Banner.
-            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.BannerInfo", INSTANCE, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BannerInfo", INSTANCE, 4);
             pluginDescriptor.j("img", true);
             pluginDescriptor.j("img_light", true);
             pluginDescriptor.j("img_dark", true);
@@ -142,11 +146,11 @@ public final class BannerInfo implements Parcelable {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
-            km.s1_2 stringSerializer = km.s1_2.a;
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -167,19 +171,19 @@ public final class BannerInfo implements Parcelable {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    cover = (String) input.z(descriptor, 0, km.s1_2.a, cover);
+                    cover = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, cover);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    imgDark = (String) input.z(descriptor, 1, km.s1_2.a, imgDark);
+                    imgDark = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, imgDark);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    imgLight = (String) input.z(descriptor, 2, km.s1_2.a, imgLight);
+                    imgLight = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, imgLight);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    redirect = (String) input.z(descriptor, 3, km.s1_2.a, redirect);
+                    redirect = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, redirect);
                     seenMask |= 8;
                 } else {
-                    throw new hm.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -204,16 +208,16 @@ public final class BannerInfo implements Parcelable {
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 output = encoder.beginStructure(descriptor);
             if (output.s(descriptor) || value.cover != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.cover);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.cover);
             }
             if (output.s(descriptor) || value.imgDark != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.imgDark);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.imgDark);
             }
             if (output.s(descriptor) || value.imgLight != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.imgLight);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.imgLight);
             }
             if (output.s(descriptor) || value.redirect != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.redirect);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.redirect);
             }
             output.a(descriptor);
         }

@@ -6,13 +6,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The lint annotation only silences the "UnsafeOptInUsageError" check for this class and has no
  * effect at runtime. Both fields may be null and are null when absent from the input.
  */
 @SuppressLint({"UnsafeOptInUsageError"})
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class BuyerNotice {
 
     public static final Companion Companion = new Companion();
@@ -26,7 +30,7 @@ public final class BuyerNotice {
     public BuyerNotice(int seenFields, String link, String title) {
         // no field is required, so this never throws
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -68,10 +72,10 @@ public final class BuyerNotice {
             return false;
         }
         BuyerNotice buyerNotice = (BuyerNotice) obj;
-        return vk.c_2.u(this.link, buyerNotice.link) && vk.c_2.u(this.title, buyerNotice.title);
+        return Intrinsics.areEqual(this.link, buyerNotice.link) && Intrinsics.areEqual(this.title, buyerNotice.title);
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -80,7 +84,7 @@ public final class BuyerNotice {
             INSTANCE = instance;
             // Keys match the field names one to one. Index 0 is link and 1 is title, as the
             // decoder switch and serialize assume.
-            km.h1_2 generated = new km.h1_2("com.dravirix.core.data.model.BuyerNotice", instance, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyerNotice", instance, 2);
             generated.j("link", true);
             generated.j("title", true);
             descriptor = generated;
@@ -97,9 +101,9 @@ public final class BuyerNotice {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] result = new KSerializer[2];
-            km.s1_2 stringSerializer = km.s1_2.a;
-            result[0] = j3.f_2.K(stringSerializer);
-            result[1] = j3.f_2.K(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             return result;
         }
 
@@ -110,7 +114,7 @@ public final class BuyerNotice {
 
         @Override
         public final BuyerNotice deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.a composite = decoder.c(descriptor2);
             composite.x();
@@ -125,16 +129,16 @@ public final class BuyerNotice {
                         reading = false;
                         break;
                     case 0:
-                        link = (String) composite.z(descriptor2, 0, km.s1_2.a, link);
+                        link = (String) composite.z(descriptor2, 0, StringSerializer.INSTANCE, link);
                         seenFields |= 1;
                         break;
                     case 1:
-                        title = (String) composite.z(descriptor2, 1, km.s1_2.a, title);
+                        title = (String) composite.z(descriptor2, 1, StringSerializer.INSTANCE, title);
                         seenFields |= 2;
                         break;
                     default:
                         // Any index other than 0, 1 or -1 aborts decoding and reports that index.
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.a(descriptor2);
@@ -142,16 +146,16 @@ public final class BuyerNotice {
         }
 
         public final void serialize(Encoder encoder, BuyerNotice buyerNotice) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(buyerNotice, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(buyerNotice, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.b_2 composite = encoder.c(descriptor2);
             // A null field is left out unless composite.s(descriptor2) returns true.
             if (composite.s(descriptor2) || buyerNotice.link != null) {
-                composite.m(descriptor2, 0, km.s1_2.a, buyerNotice.link);
+                composite.m(descriptor2, 0, StringSerializer.INSTANCE, buyerNotice.link);
             }
             if (composite.s(descriptor2) || buyerNotice.title != null) {
-                composite.m(descriptor2, 1, km.s1_2.a, buyerNotice.title);
+                composite.m(descriptor2, 1, StringSerializer.INSTANCE, buyerNotice.title);
             }
             composite.a(descriptor2);
         }

@@ -2,16 +2,16 @@ package com.dravirix.core.data.model;
 
 import app.codec.StructureDecoder;
 import app.codec.StructureEncoder;
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.defaults.SerializerDefaults;
-import app.json.JsonUtils;
-import app.price.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.serialimpl.ElementListSerializer;
 import app.serialimpl.GeneratedDescriptor;
 import app.serialimpl.ModelSerializer;
 import app.serialimpl.TextSerializer;
 import app.serialization.Serializable2;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,7 +55,7 @@ public final class BuyingRequestOrderResp {
     public BuyingRequestOrderResp(int i10, WatchInfoResp watchInfoResp, IntentInfoResp intentInfoResp, List list, ProductDetailResp productDetailResp, RefundInfoResp refundInfoResp) {
         // No field is required, so the mask check never fails.
         if ((i10 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i10 & 1) == 0) {
@@ -95,7 +95,7 @@ public final class BuyingRequestOrderResp {
         }
         BuyingRequestOrderResp buyingRequestOrderResp = (BuyingRequestOrderResp) obj;
         // Two responses are equal only when all five fields match, with null equal only to null.
-        return Checks.areEqual(this.watchInfo, buyingRequestOrderResp.watchInfo) && Checks.areEqual(this.intentInfo, buyingRequestOrderResp.intentInfo) && Checks.areEqual(this.actions, buyingRequestOrderResp.actions) && Checks.areEqual(this.goodsInfo, buyingRequestOrderResp.goodsInfo) && Checks.areEqual(this.refundInfo, buyingRequestOrderResp.refundInfo);
+        return Intrinsics.areEqual(this.watchInfo, buyingRequestOrderResp.watchInfo) && Intrinsics.areEqual(this.intentInfo, buyingRequestOrderResp.intentInfo) && Intrinsics.areEqual(this.actions, buyingRequestOrderResp.actions) && Intrinsics.areEqual(this.goodsInfo, buyingRequestOrderResp.goodsInfo) && Intrinsics.areEqual(this.refundInfo, buyingRequestOrderResp.refundInfo);
     }
 
     @Override
@@ -145,12 +145,12 @@ public final class BuyingRequestOrderResp {
             KSerializer[] kSerializerArr = BuyingRequestOrderResp.serializers;
             // Every child is wrapped as nullable so an explicit JSON null decodes to null instead
             // of failing.
-            return new KSerializer[]{JsonUtils.nullable(WatchInfoResp.$serializer.INSTANCE), JsonUtils.nullable(IntentInfoResp.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[2]), JsonUtils.nullable(ProductDetailResp.$serializer.INSTANCE), JsonUtils.nullable(RefundInfoResp.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(WatchInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntentInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(ProductDetailResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE)};
         }
 
         @Override
         public final BuyingRequestOrderResp deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = BuyingRequestOrderResp.serializers;
@@ -198,8 +198,8 @@ public final class BuyingRequestOrderResp {
         }
 
         public final void serialize(Encoder encoder, BuyingRequestOrderResp buyingRequestOrderResp) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(buyingRequestOrderResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(buyingRequestOrderResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = BuyingRequestOrderResp.Companion;

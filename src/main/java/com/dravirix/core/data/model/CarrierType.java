@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Carrier codes mapped to the strings sent to the API. UNKNOWN is the fallback.
@@ -9,10 +10,10 @@ public enum CarrierType {
     CTCC("telecom"),
     UNKNOWN("unknown");
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiType;
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

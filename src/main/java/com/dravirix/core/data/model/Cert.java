@@ -3,16 +3,16 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 import app.codec.StructureDecoder;
 import app.codec.StructureEncoder;
-import app.common.Checks;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.defaults.SerializerDefaults;
 import app.encoder.BaseStructureEncoder;
-import app.json.JsonUtils;
-import app.price.PriceFormatter;
 import app.serialimpl.GeneratedDescriptor;
 import app.serialimpl.ModelSerializer;
 import app.serialimpl.TextSerializer;
 import app.serialization.Serializable2;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.util.StringUtils;
 import com.dravirix.core.data.model.local.CertificationLevel;
 import kotlin.collections.ArraysKt;
@@ -21,6 +21,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Certificate model; all four elements are optional, but type is never null because it has a
@@ -48,7 +49,7 @@ public final class Cert {
         // The enum serializer is registered under a serial name that differs from the
         // CertificationLevel class name; the encoded form depends on that name and on the order of
         // the constants.
-        kSerializerArr[1] = Checks.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OfflineCCType", CertificationLevel.values());
+        kSerializerArr[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OfflineCCType", CertificationLevel.values());
         kSerializerArr[2] = null;
         kSerializerArr[3] = null;
         serializers = kSerializerArr;
@@ -60,7 +61,7 @@ public final class Cert {
     public Cert(int i10, String str, CertificationLevel certificationLevel, String str2, String str3) {
         // No field is required, so the mask check never fails.
         if ((i10 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i10 & 1) == 0) {
@@ -76,7 +77,7 @@ public final class Cert {
             // Level "2" selects index 1, the second constant. A null level, a non-numeric level,
             // "0" or a value past the last constant gives null from getOrNull, and the first
             // constant is used instead.
-            CertificationLevel certificationLevel2 = (CertificationLevel) ArraysKt.getOrNull((parsedLevel != null ? parsedLevel.intValue() : 0) - 1, values);
+            CertificationLevel certificationLevel2 = (CertificationLevel) ArraysKt.getOrNull(values, (parsedLevel != null ? parsedLevel.intValue() : 0) - 1);
             this.type = certificationLevel2 == null ? (CertificationLevel) ArraysKt.first(CertificationLevel.values()) : certificationLevel2;
         } else {
             this.type = certificationLevel;
@@ -115,7 +116,7 @@ public final class Cert {
             return false;
         }
         Cert cert = (Cert) obj;
-        return Checks.areEqual(this.level, cert.level) && this.type == cert.type && Checks.areEqual(this.abstractStr, cert.abstractStr) && Checks.areEqual(this.levelName, cert.levelName);
+        return Intrinsics.areEqual(this.level, cert.level) && this.type == cert.type && Intrinsics.areEqual(this.abstractStr, cert.abstractStr) && Intrinsics.areEqual(this.levelName, cert.levelName);
     }
 
     @Override
@@ -150,12 +151,12 @@ public final class Cert {
             KSerializer[] kSerializerArr = Cert.serializers;
             // Type is not wrapped as nullable, so an explicit null for type fails to decode,
             // unlike the other elements.
-            return new KSerializer[]{JsonUtils.nullable(TextSerializer.INSTANCE), kSerializerArr[1], JsonUtils.nullable(TextSerializer.INSTANCE), JsonUtils.nullable(TextSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
         }
 
         @Override
         public final Cert deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = Cert.serializers;
@@ -194,8 +195,8 @@ public final class Cert {
         }
 
         public final void serialize(Encoder encoder, Cert cert) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(cert, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(cert, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = Cert.Companion;
@@ -210,7 +211,7 @@ public final class Cert {
                 // value when it is absent. Both places must change together.
                 CertificationLevel[] values = CertificationLevel.values();
                 Integer parsedLevel = cert.level != null ? StringsKt.toIntOrNull(cert.level) : null;
-                CertificationLevel certificationLevel = (CertificationLevel) ArraysKt.getOrNull((parsedLevel != null ? parsedLevel.intValue() : 0) - 1, values);
+                CertificationLevel certificationLevel = (CertificationLevel) ArraysKt.getOrNull(values, (parsedLevel != null ? parsedLevel.intValue() : 0) - 1);
                 encodeType = cert.type != (certificationLevel == null ? (CertificationLevel) ArraysKt.first(CertificationLevel.values()) : certificationLevel);
             }
             if (encodeType) {

@@ -8,8 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.SerializationErrors;
-import runtime.Checks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
 import serialsupport.BooleanCodec;
@@ -17,7 +18,6 @@ import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
 import serialsupport.StringCodec;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Response model with two optional fields. A field that is absent from the input stays null, and a
@@ -40,7 +40,7 @@ public final class ChangeAddressSmsCodeResp {
     // bit forces that field to null, whatever argument is passed.
     public ChangeAddressSmsCodeResp(int seenMask, Boolean success, String mobile) {
         if ((seenMask & 0) != 0) {
-            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -64,10 +64,10 @@ public final class ChangeAddressSmsCodeResp {
             return false;
         }
         ChangeAddressSmsCodeResp resp = (ChangeAddressSmsCodeResp) o;
-        if (!Checks.areEqual(this.success, resp.success)) {
+        if (!Intrinsics.areEqual(this.success, resp.success)) {
             return false;
         }
-        if (!Checks.areEqual(this.mobile, resp.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, resp.mobile)) {
             return false;
         }
         return true;
@@ -109,7 +109,7 @@ public final class ChangeAddressSmsCodeResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{PriceFormatter.nullable(BooleanCodec.INSTANCE), PriceFormatter.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
         }
 
         @Override
@@ -123,8 +123,8 @@ public final class ChangeAddressSmsCodeResp {
         }
 
         public final void serialize(Encoder encoder, ChangeAddressSmsCodeResp changeAddressSmsCodeResp) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(changeAddressSmsCodeResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(changeAddressSmsCodeResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // Null fields are skipped unless defaults are requested. When a skipped field is read
@@ -145,7 +145,7 @@ public final class ChangeAddressSmsCodeResp {
 
         @Override
         public final ChangeAddressSmsCodeResp deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();

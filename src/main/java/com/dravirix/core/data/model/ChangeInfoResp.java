@@ -8,15 +8,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.SerializationErrors;
-import runtime.Checks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
 import serialsupport.BooleanCodec;
 import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Response model with a single optional success flag. An absent flag on input becomes null, and a
@@ -38,7 +38,7 @@ public final class ChangeInfoResp {
     // even if a value is passed.
     public ChangeInfoResp(int seenMask, Boolean success) {
         if ((seenMask & 0) != 0) {
-            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -57,7 +57,7 @@ public final class ChangeInfoResp {
             return false;
         }
         ChangeInfoResp resp = (ChangeInfoResp) o;
-        if (!Checks.areEqual(success, resp.success)) {
+        if (!Intrinsics.areEqual(success, resp.success)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class ChangeInfoResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{PriceFormatter.nullable(BooleanCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE)};
         }
 
         @Override
@@ -108,8 +108,8 @@ public final class ChangeInfoResp {
         }
 
         public final void serialize(Encoder encoder, ChangeInfoResp changeInfoResp) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(changeInfoResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(changeInfoResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // Skipping null here keeps round trips exact: a missing field on input leaves bit 0
@@ -127,7 +127,7 @@ public final class ChangeInfoResp {
 
         @Override
         public final ChangeInfoResp deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();

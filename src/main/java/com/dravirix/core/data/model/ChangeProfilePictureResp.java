@@ -8,8 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.SerializationErrors;
-import runtime.Checks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
 import serialsupport.ModelDescriptor;
@@ -17,7 +18,6 @@ import serialsupport.ModelSerializer;
 import serialsupport.StringCodec;
 import share.ShareRequest;
 import text.StringUtils;
-import util.PriceFormatter;
 
 /**
  * Response model holding one optional url. Its only constructor takes a mask, so callers must set
@@ -39,7 +39,7 @@ public final class ChangeProfilePictureResp {
     // the field is null; for example, new ChangeProfilePictureResp(0, "x") holds a null url.
     public ChangeProfilePictureResp(int seenMask, String url) {
         if ((seenMask & 0) != 0) {
-            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -68,7 +68,7 @@ public final class ChangeProfilePictureResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{PriceFormatter.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
         }
 
         @Override
@@ -82,8 +82,8 @@ public final class ChangeProfilePictureResp {
         }
 
         public final void serialize(Encoder encoder, ChangeProfilePictureResp changeProfilePictureResp) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(changeProfilePictureResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(changeProfilePictureResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // A null url is omitted unless the encoder asks for defaults. Reading that output back
@@ -101,7 +101,7 @@ public final class ChangeProfilePictureResp {
 
         @Override
         public final ChangeProfilePictureResp deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();
@@ -150,6 +150,6 @@ public final class ChangeProfilePictureResp {
         if (!(obj instanceof ChangeProfilePictureResp)) {
             return false;
         }
-        return Checks.areEqual(this.url, ((ChangeProfilePictureResp) obj).url);
+        return Intrinsics.areEqual(this.url, ((ChangeProfilePictureResp) obj).url);
     }
 }

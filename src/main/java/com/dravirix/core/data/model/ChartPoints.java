@@ -8,8 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.SerializationErrors;
-import runtime.Checks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
 import serialsupport.BooleanCodec;
@@ -18,7 +19,6 @@ import serialsupport.LongCodec;
 import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Chart data point with four optional fields. Any subset may be present on input, and null fields
@@ -43,7 +43,7 @@ public final class ChartPoints {
     // 8 dashed. A clear bit forces null, so mask 5 keeps only dateTime and lastUpTime.
     public ChartPoints(int seenMask, Long dateTime, Integer mean, Long lastUpTime, Boolean dashed) {
         if ((seenMask & 0) != 0) {
-            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -85,16 +85,16 @@ public final class ChartPoints {
             return false;
         }
         ChartPoints points = (ChartPoints) o;
-        if (!Checks.areEqual(this.dateTime, points.dateTime)) {
+        if (!Intrinsics.areEqual(this.dateTime, points.dateTime)) {
             return false;
         }
-        if (!Checks.areEqual(mean, points.mean)) {
+        if (!Intrinsics.areEqual(mean, points.mean)) {
             return false;
         }
-        if (!Checks.areEqual(lastUpTime, points.lastUpTime)) {
+        if (!Intrinsics.areEqual(lastUpTime, points.lastUpTime)) {
             return false;
         }
-        if (!Checks.areEqual(dashed, points.dashed)) {
+        if (!Intrinsics.areEqual(dashed, points.dashed)) {
             return false;
         }
         return true;
@@ -144,7 +144,7 @@ public final class ChartPoints {
         @Override
         public final KSerializer[] childSerializers() {
             // Codec order matches the element indices: Long, Integer, Long, Boolean.
-            return new KSerializer[]{PriceFormatter.nullable(LongCodec.INSTANCE), PriceFormatter.nullable(IntCodec.INSTANCE), PriceFormatter.nullable(LongCodec.INSTANCE), PriceFormatter.nullable(BooleanCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE)};
         }
 
         @Override
@@ -158,8 +158,8 @@ public final class ChartPoints {
         }
 
         public final void serialize(Encoder encoder, ChartPoints chartPoints) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(chartPoints, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(chartPoints, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is checked on its own, so the output can hold any subset; for example,
@@ -186,7 +186,7 @@ public final class ChartPoints {
 
         @Override
         public final ChartPoints deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();

@@ -2,22 +2,22 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import builtins.NullableSerializers;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import pricing.PriceFormatter;
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a code verification. The key "success" fills isSuccess and "validate_seconds" fills
@@ -37,7 +37,7 @@ public final class CodeVerifyResp {
         // The required mask is 0, so this never throws and a completely empty object decodes to
         // two nulls.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isSuccess = (seen & 1) == 0 ? null : isSuccess;
@@ -74,12 +74,12 @@ public final class CodeVerifyResp {
 
         @Override // serializers.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
         public final CodeVerifyResp deserialize(Decoder decoder) {
-            ObjectChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
@@ -119,8 +119,8 @@ public final class CodeVerifyResp {
          * with the descriptor order.
          */
         public final void serialize(Encoder encoder, CodeVerifyResp value) {
-            ObjectChecks.checkNotNullParameter(encoder, "encoder");
-            ObjectChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             if (output.s(serialDesc) || value.isSuccess != null) {
@@ -168,7 +168,7 @@ public final class CodeVerifyResp {
             return false;
         }
         CodeVerifyResp codeVerifyResp = (CodeVerifyResp) other;
-        if (!ObjectChecks.areEqual(this.isSuccess, codeVerifyResp.isSuccess) || !ObjectChecks.areEqual(this.expiredDuration, codeVerifyResp.expiredDuration)) {
+        if (!Intrinsics.areEqual(this.isSuccess, codeVerifyResp.isSuccess) || !Intrinsics.areEqual(this.expiredDuration, codeVerifyResp.expiredDuration)) {
             return false;
         }
         return true;

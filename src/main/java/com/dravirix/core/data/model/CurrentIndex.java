@@ -2,17 +2,17 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import formatting.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import sharing.ShareRequest;
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import json.JsonUtils;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import runtime.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -39,7 +39,7 @@ public final class CurrentIndex {
         // The mask is zero, so this check never fires; every element is optional and none is
         // required.
         if ((seen1 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An element absent from the input stays null rather than taking the argument, so callers
@@ -134,7 +134,7 @@ public final class CurrentIndex {
         public final KSerializer[] childSerializers() {
             // Each element uses a nullable string serializer, so a JSON null is accepted as well
             // as an absent key.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -11,6 +11,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire names differ from some field names: brandName is read and written as "brand",
@@ -42,7 +47,7 @@ public final class ErpGoodsSourceResp {
     public final String tips;
     public final boolean openCoverDetection;
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, vk.c_2.d0("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), null, null, null, null, null, null};
 
     // Builds an instance from decoded values. Bit n of seenMask (1 << n) is set when property n of
     // the descriptor was present in the input. For example, goodsId is bit 0 = 1, goodStatus is
@@ -53,7 +58,7 @@ public final class ErpGoodsSourceResp {
         Object obj;
         boolean matched = false;
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -142,7 +147,7 @@ public final class ErpGoodsSourceResp {
             WatchSubscriptionType matchedType = null;
             while (it2.hasNext()) {
                 WatchSubscriptionType candidate = it2.next();
-                if (vk.c_2.u(candidate.getApiValue(), this.watchStatus)) {
+                if (Intrinsics.areEqual(candidate.getApiValue(), this.watchStatus)) {
                     matchedType = candidate;
                     break;
                 }
@@ -225,7 +230,7 @@ public final class ErpGoodsSourceResp {
             return false;
         }
         ErpGoodsSourceResp other = (ErpGoodsSourceResp) obj;
-        return vk.c_2.u(this.goodsId, other.goodsId) && vk.c_2.u(this.bref, other.bref) && vk.c_2.u(this.brandName, other.brandName) && vk.c_2.u(this.collectionName, other.collectionName) && vk.c_2.u(this.status, other.status) && this.goodStatus == other.goodStatus && vk.c_2.u(this.receivedPrice, other.receivedPrice) && vk.c_2.u(this.soldPrice, other.soldPrice) && vk.c_2.u(this.watchStatus, other.watchStatus) && this.watchGoodsStatus == other.watchGoodsStatus && vk.c_2.u(this.accessoriesList, other.accessoriesList) && vk.c_2.u(this.warrantyCardDate, other.warrantyCardDate) && vk.c_2.u(this.watchImage, other.watchImage) && vk.c_2.u(this.watchVideo, other.watchVideo) && vk.c_2.u(this.serialNo, other.serialNo) && vk.c_2.u(this.intro, other.intro) && vk.c_2.u(this.watchInfo, other.watchInfo) && vk.c_2.u(this.tips, other.tips) && vk.c_2.u(this.caseBackAllowOpen, other.caseBackAllowOpen) && this.openCoverDetection == other.openCoverDetection;
+        return Intrinsics.areEqual(this.goodsId, other.goodsId) && Intrinsics.areEqual(this.bref, other.bref) && Intrinsics.areEqual(this.brandName, other.brandName) && Intrinsics.areEqual(this.collectionName, other.collectionName) && Intrinsics.areEqual(this.status, other.status) && this.goodStatus == other.goodStatus && Intrinsics.areEqual(this.receivedPrice, other.receivedPrice) && Intrinsics.areEqual(this.soldPrice, other.soldPrice) && Intrinsics.areEqual(this.watchStatus, other.watchStatus) && this.watchGoodsStatus == other.watchGoodsStatus && Intrinsics.areEqual(this.accessoriesList, other.accessoriesList) && Intrinsics.areEqual(this.warrantyCardDate, other.warrantyCardDate) && Intrinsics.areEqual(this.watchImage, other.watchImage) && Intrinsics.areEqual(this.watchVideo, other.watchVideo) && Intrinsics.areEqual(this.serialNo, other.serialNo) && Intrinsics.areEqual(this.intro, other.intro) && Intrinsics.areEqual(this.watchInfo, other.watchInfo) && Intrinsics.areEqual(this.tips, other.tips) && Intrinsics.areEqual(this.caseBackAllowOpen, other.caseBackAllowOpen) && this.openCoverDetection == other.openCoverDetection;
     }
 
     // Uses the same field order and 31 multiplier as equals, with 0 for null fields. The boolean
@@ -320,7 +325,7 @@ public final class ErpGoodsSourceResp {
         return DiUtils.appendBoolAndString(sb, this.openCoverDetection, ")");
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -328,7 +333,7 @@ public final class ErpGoodsSourceResp {
             // The count 20 must match the number of j calls below and the length of
             // fieldSerializers. The property order defines the index used by deserialize,
             // serialize and the seenMask bits.
-            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.ErpGoodsSourceResp", INSTANCE, 20);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ErpGoodsSourceResp", INSTANCE, 20);
             pluginDescriptor.j("goodsId", true);
             pluginDescriptor.j("bref", true);
             pluginDescriptor.j("brand", true);
@@ -362,27 +367,27 @@ public final class ErpGoodsSourceResp {
             // serializer built here instead. Index positions must stay aligned with the
             // descriptor.
             KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(serializers[5]),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(serializers[9]),
-                    j3.f_2.K(serializers[10]),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(serializers[12]),
-                    j3.f_2.K(serializers[13]),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(WatchGoodsInfo.$serializer.INSTANCE),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[5]),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[9]),
+                    BuiltinSerializersKt.getNullable(serializers[10]),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[12]),
+                    BuiltinSerializersKt.getNullable(serializers[13]),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(WatchGoodsInfo.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     km.g_2.a};
         }
 
@@ -427,23 +432,23 @@ public final class ErpGoodsSourceResp {
                     case 0:
                         // The previous value is passed in as the old value. A field repeated in
                         // the input is decoded again, and its bit is simply set again.
-                        goodsId = (String) input.z(descriptor, 0, km.s1_2.a, goodsId);
+                        goodsId = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, goodsId);
                         seenMask |= 1;
                         break;
                     case 1:
-                        bref = (String) input.z(descriptor, 1, km.s1_2.a, bref);
+                        bref = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, bref);
                         seenMask |= 2;
                         break;
                     case 2:
-                        brandName = (String) input.z(descriptor, 2, km.s1_2.a, brandName);
+                        brandName = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, brandName);
                         seenMask |= 4;
                         break;
                     case 3:
-                        collectionName = (String) input.z(descriptor, 3, km.s1_2.a, collectionName);
+                        collectionName = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, collectionName);
                         seenMask |= 8;
                         break;
                     case 4:
-                        status = (String) input.z(descriptor, 4, km.s1_2.a, status);
+                        status = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, status);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -451,15 +456,15 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 32;
                         break;
                     case 6:
-                        receivedPrice = (String) input.z(descriptor, 6, km.s1_2.a, receivedPrice);
+                        receivedPrice = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, receivedPrice);
                         seenMask |= 64;
                         break;
                     case 7:
-                        soldPrice = (String) input.z(descriptor, 7, km.s1_2.a, soldPrice);
+                        soldPrice = (String) input.z(descriptor, 7, StringSerializer.INSTANCE, soldPrice);
                         seenMask |= 128;
                         break;
                     case 8:
-                        watchStatus = (String) input.z(descriptor, 8, km.s1_2.a, watchStatus);
+                        watchStatus = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, watchStatus);
                         seenMask |= 256;
                         break;
                     case 9:
@@ -471,7 +476,7 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 1024;
                         break;
                     case 11:
-                        warrantyCardDate = (String) input.z(descriptor, 11, km.s1_2.a, warrantyCardDate);
+                        warrantyCardDate = (String) input.z(descriptor, 11, StringSerializer.INSTANCE, warrantyCardDate);
                         seenMask |= 2048;
                         break;
                     case 12:
@@ -483,11 +488,11 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 8192;
                         break;
                     case 14:
-                        serialNo = (String) input.z(descriptor, 14, km.s1_2.a, serialNo);
+                        serialNo = (String) input.z(descriptor, 14, StringSerializer.INSTANCE, serialNo);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        intro = (String) input.z(descriptor, 15, km.s1_2.a, intro);
+                        intro = (String) input.z(descriptor, 15, StringSerializer.INSTANCE, intro);
                         seenMask |= 32768;
                         break;
                     case 16:
@@ -495,11 +500,11 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 65536;
                         break;
                     case 17:
-                        tips = (String) input.z(descriptor, 17, km.s1_2.a, tips);
+                        tips = (String) input.z(descriptor, 17, StringSerializer.INSTANCE, tips);
                         seenMask |= 131072;
                         break;
                     case 18:
-                        caseBackAllowOpen = (String) input.z(descriptor, 18, km.s1_2.a, caseBackAllowOpen);
+                        caseBackAllowOpen = (String) input.z(descriptor, 18, StringSerializer.INSTANCE, caseBackAllowOpen);
                         seenMask |= 262144;
                         break;
                     case 19:
@@ -509,7 +514,7 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 524288;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -526,19 +531,19 @@ public final class ErpGoodsSourceResp {
             // values that equal what would be derived. Otherwise a null field is left out, and
             // deserializing then restores it as null.
             if (output.s(descriptor) || value.goodsId != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.goodsId);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.goodsId);
             }
             if (output.s(descriptor) || value.bref != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.bref);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.bref);
             }
             if (output.s(descriptor) || value.brandName != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.brandName);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.brandName);
             }
             if (output.s(descriptor) || value.collectionName != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.collectionName);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.collectionName);
             }
             if (output.s(descriptor) || value.status != null) {
-                output.m(descriptor, 4, km.s1_2.a, value.status);
+                output.m(descriptor, 4, StringSerializer.INSTANCE, value.status);
             }
             // goodStatus is skipped when it equals the value derived from status
             boolean encodeGoodStatus = output.s(descriptor);
@@ -568,13 +573,13 @@ public final class ErpGoodsSourceResp {
                 output.m(descriptor, 5, serializers[5], value.goodStatus);
             }
             if (output.s(descriptor) || value.receivedPrice != null) {
-                output.m(descriptor, 6, km.s1_2.a, value.receivedPrice);
+                output.m(descriptor, 6, StringSerializer.INSTANCE, value.receivedPrice);
             }
             if (output.s(descriptor) || value.soldPrice != null) {
-                output.m(descriptor, 7, km.s1_2.a, value.soldPrice);
+                output.m(descriptor, 7, StringSerializer.INSTANCE, value.soldPrice);
             }
             if (output.s(descriptor) || value.watchStatus != null) {
-                output.m(descriptor, 8, km.s1_2.a, value.watchStatus);
+                output.m(descriptor, 8, StringSerializer.INSTANCE, value.watchStatus);
             }
             // watchGoodsStatus is skipped when it equals the value derived from watchStatus
             boolean encodeWatchGoodsStatus = output.s(descriptor);
@@ -586,7 +591,7 @@ public final class ErpGoodsSourceResp {
                 Iterator<WatchSubscriptionType> it2 = WatchSubscriptionType.getEntries().iterator();
                 while (it2.hasNext()) {
                     WatchSubscriptionType candidate = it2.next();
-                    if (vk.c_2.u(candidate.getApiValue(), value.watchStatus)) {
+                    if (Intrinsics.areEqual(candidate.getApiValue(), value.watchStatus)) {
                         derivedWatchGoodsStatus = candidate;
                         break;
                     }
@@ -602,7 +607,7 @@ public final class ErpGoodsSourceResp {
                 output.m(descriptor, 10, serializers[10], value.accessoriesList);
             }
             if (output.s(descriptor) || value.warrantyCardDate != null) {
-                output.m(descriptor, 11, km.s1_2.a, value.warrantyCardDate);
+                output.m(descriptor, 11, StringSerializer.INSTANCE, value.warrantyCardDate);
             }
             if (output.s(descriptor) || value.watchImage != null) {
                 output.m(descriptor, 12, serializers[12], value.watchImage);
@@ -611,19 +616,19 @@ public final class ErpGoodsSourceResp {
                 output.m(descriptor, 13, serializers[13], value.watchVideo);
             }
             if (output.s(descriptor) || value.serialNo != null) {
-                output.m(descriptor, 14, km.s1_2.a, value.serialNo);
+                output.m(descriptor, 14, StringSerializer.INSTANCE, value.serialNo);
             }
             if (output.s(descriptor) || value.intro != null) {
-                output.m(descriptor, 15, km.s1_2.a, value.intro);
+                output.m(descriptor, 15, StringSerializer.INSTANCE, value.intro);
             }
             if (output.s(descriptor) || value.watchInfo != null) {
                 output.m(descriptor, 16, WatchGoodsInfo.$serializer.INSTANCE, value.watchInfo);
             }
             if (output.s(descriptor) || value.tips != null) {
-                output.m(descriptor, 17, km.s1_2.a, value.tips);
+                output.m(descriptor, 17, StringSerializer.INSTANCE, value.tips);
             }
             if (output.s(descriptor) || value.caseBackAllowOpen != null) {
-                output.m(descriptor, 18, km.s1_2.a, value.caseBackAllowOpen);
+                output.m(descriptor, 18, StringSerializer.INSTANCE, value.caseBackAllowOpen);
             }
             // openCoverDetection is skipped when it equals the value derived from caseBackAllowOpen
             boolean encodeOpenCoverDetection = output.s(descriptor);

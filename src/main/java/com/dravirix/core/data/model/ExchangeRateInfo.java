@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lang.Checks;
-import serial.Serializers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Immutable value with a date string and five optional currency rates. Any field may be null, and
@@ -37,7 +37,7 @@ public final class ExchangeRateInfo {
     // seen is the bit mask of the fields present in the decoded input
     public ExchangeRateInfo(int seen, String date, Double usd, Double eur, Double hkd, Double jpy, Double cny) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear in seen is stored as null even when a non-null argument is
@@ -85,22 +85,22 @@ public final class ExchangeRateInfo {
             return false;
         }
         ExchangeRateInfo exchangeRateInfo = (ExchangeRateInfo) obj;
-        if (!Checks.areEqual(this.date, exchangeRateInfo.date)) {
+        if (!Intrinsics.areEqual(this.date, exchangeRateInfo.date)) {
             return false;
         }
-        if (!Checks.areEqual(this.usd, exchangeRateInfo.usd)) {
+        if (!Intrinsics.areEqual(this.usd, exchangeRateInfo.usd)) {
             return false;
         }
-        if (!Checks.areEqual(this.eur, exchangeRateInfo.eur)) {
+        if (!Intrinsics.areEqual(this.eur, exchangeRateInfo.eur)) {
             return false;
         }
-        if (!Checks.areEqual(this.hkd, exchangeRateInfo.hkd)) {
+        if (!Intrinsics.areEqual(this.hkd, exchangeRateInfo.hkd)) {
             return false;
         }
-        if (!Checks.areEqual(this.jpy, exchangeRateInfo.jpy)) {
+        if (!Intrinsics.areEqual(this.jpy, exchangeRateInfo.jpy)) {
             return false;
         }
-        if (!Checks.areEqual(this.cny, exchangeRateInfo.cny)) {
+        if (!Intrinsics.areEqual(this.cny, exchangeRateInfo.cny)) {
             return false;
         }
         return true;
@@ -187,14 +187,14 @@ public final class ExchangeRateInfo {
         public final KSerializer[] childSerializers() {
             // One entry per element, in descriptor order. All six are nullable, so an explicit
             // null is accepted for every key.
-            KSerializer nullableString = Serializers.nullable(StringSerializer.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{nullableString, Serializers.nullable(doubleSerializer), Serializers.nullable(doubleSerializer), Serializers.nullable(doubleSerializer), Serializers.nullable(doubleSerializer), Serializers.nullable(doubleSerializer)};
+            return new KSerializer[]{nullableString, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
         public final ExchangeRateInfo deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -253,8 +253,8 @@ public final class ExchangeRateInfo {
         }
 
         public final void serialize(Encoder encoder, ExchangeRateInfo value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // When the encoder does not ask for defaults, null fields are left out entirely.

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import lang.Checks;
-import serial.Serializers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Wrapper for two optional rate sets. Either may be absent or null without failing decoding.
@@ -30,7 +30,7 @@ public final class ExchangeRateResp {
     // seen is the bit mask of the fields present in the decoded input
     public ExchangeRateResp(int seen, ExchangeRateInfo rates, ExchangeRateInfo lastRates) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Same mask rule as in ExchangeRateInfo: bit 1 keeps rates and bit 2 keeps lastRates. With
@@ -56,10 +56,10 @@ public final class ExchangeRateResp {
             return false;
         }
         ExchangeRateResp exchangeRateResp = (ExchangeRateResp) obj;
-        if (!Checks.areEqual(this.rates, exchangeRateResp.rates)) {
+        if (!Intrinsics.areEqual(this.rates, exchangeRateResp.rates)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastRates, exchangeRateResp.lastRates)) {
+        if (!Intrinsics.areEqual(this.lastRates, exchangeRateResp.lastRates)) {
             return false;
         }
         return true;
@@ -119,12 +119,12 @@ public final class ExchangeRateResp {
         public final KSerializer[] childSerializers() {
             // Both nested sets reuse the ExchangeRateInfo serializer. Its rules apply inside each:
             // every key optional, and an unknown index is rejected.
-            return new KSerializer[]{Serializers.nullable(ExchangeRateInfo.$serializer.INSTANCE), Serializers.nullable(ExchangeRateInfo.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ExchangeRateInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ExchangeRateInfo.$serializer.INSTANCE)};
         }
 
         @Override
         public final ExchangeRateResp deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -159,8 +159,8 @@ public final class ExchangeRateResp {
         }
 
         public final void serialize(Encoder encoder, ExchangeRateResp value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null member is written only when the encoder asks for default values; otherwise

@@ -15,12 +15,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.resource.LoginLogger;
-import serial.Serializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
 import text.Strings;
-import util.PriceFormatter;
 
 /**
  * Shipping price entry. amount and typeDesc are optional. The three delivery strings must be
@@ -42,7 +42,7 @@ public final class ExpressPriceInfoResp {
         // seen = 11 (binary 01011) gives 11 & 14 = 10, so deliver_time is reported missing. The
         // bits of amount (1) and type_desc (16) never affect this check.
         if (14 != (seen & 14)) {
-            PriceFormatter.throwMissingField(seen, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException, so an instance is
             // never built with a required field missing.
             throw null;
@@ -113,19 +113,19 @@ public final class ExpressPriceInfoResp {
             return false;
         }
         ExpressPriceInfoResp expressPriceInfoResp = (ExpressPriceInfoResp) obj;
-        if (!Checks.areEqual(this.amount, expressPriceInfoResp.amount)) {
+        if (!Intrinsics.areEqual(this.amount, expressPriceInfoResp.amount)) {
             return false;
         }
-        if (!Checks.areEqual(this.deliverDesc, expressPriceInfoResp.deliverDesc)) {
+        if (!Intrinsics.areEqual(this.deliverDesc, expressPriceInfoResp.deliverDesc)) {
             return false;
         }
-        if (!Checks.areEqual(this.deliverTime, expressPriceInfoResp.deliverTime)) {
+        if (!Intrinsics.areEqual(this.deliverTime, expressPriceInfoResp.deliverTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.expressTypeId, expressPriceInfoResp.expressTypeId)) {
+        if (!Intrinsics.areEqual(this.expressTypeId, expressPriceInfoResp.expressTypeId)) {
             return false;
         }
-        if (!Checks.areEqual(this.typeDesc, expressPriceInfoResp.typeDesc)) {
+        if (!Intrinsics.areEqual(this.typeDesc, expressPriceInfoResp.typeDesc)) {
             return false;
         }
         return true;
@@ -157,12 +157,12 @@ public final class ExpressPriceInfoResp {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The required strings use the plain string serializer and take no null. Only amount
             // and typeDesc accept an explicit null.
-            return new KSerializer[]{Serializers.nullable(IntSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, Serializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ExpressPriceInfoResp deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -217,8 +217,8 @@ public final class ExpressPriceInfoResp {
         }
 
         public final void serialize(Encoder encoder, ExpressPriceInfoResp value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // amount and typeDesc are omitted when null unless the encoder asks for default

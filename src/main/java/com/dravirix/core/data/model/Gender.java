@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model;
 
 import androidx.annotation.StringRes;
+import kotlin.enums.EnumEntriesKt;
 
 import com.dravirix.core.designsystem.R$string;
 
@@ -22,10 +23,10 @@ public enum Gender {
         return this.resId;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

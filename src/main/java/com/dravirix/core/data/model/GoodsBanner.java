@@ -5,21 +5,22 @@ import android.annotation.SuppressLint;
 import java.util.Iterator;
 
 import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.internal.GeneratedSerializer;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
-import app.serial.internal.StringSerializer;
-import app.util.KotlinRuntime;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.PluginExceptions;
 import pluginhelpers.PluginHelpers;
-import serializers.BuiltinSerializers;
 import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner media entry of a goods item. Every field is nullable and optional on the wire. An absent
@@ -46,7 +47,7 @@ public final class GoodsBanner {
     // These are per-element serializers indexed by descriptor position, and only slot 1 needs one.
     // The enum is registered under the serial name "com.dravirix.core.data.model.ResourceType" given
     // here, not under the MediaType class name.
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, KotlinRuntime.createEnumSerializer("com.dravirix.core.data.model.ResourceType", MediaType.values()), null, null, null, null};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ResourceType", MediaType.values()), null, null, null, null};
 
     // Called by the deserializer. Bit i of seenFields means element i was present in the input;
     // for example, seeing "type" and "img" gives 0x01 | 0x10 = 0x11. A clear bit makes the field
@@ -54,7 +55,7 @@ public final class GoodsBanner {
     public GoodsBanner(int seenFields, String innerType, MediaType resourceType, String url, String duration, String cover, String ratio) {
         // every field is optional, so no field is required
         if ((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -72,7 +73,7 @@ public final class GoodsBanner {
             Iterator iterator = MediaType.getEntries().iterator();
             while (iterator.hasNext()) {
                 MediaType entry = (MediaType) iterator.next();
-                if (KotlinRuntime.areEqual(entry.getServerID(), this.innerType)) {
+                if (Intrinsics.areEqual(entry.getServerID(), this.innerType)) {
                     match = entry;
                     break;
                 }
@@ -131,23 +132,23 @@ public final class GoodsBanner {
         }
         GoodsBanner banner = (GoodsBanner) other;
         String string = banner.innerType;
-        if (!KotlinRuntime.areEqual(this.innerType, string)) {
+        if (!Intrinsics.areEqual(this.innerType, string)) {
             return false;
         }
         // Enum constants are singletons, so identity comparison is enough here.
         if (this.resourceType != banner.resourceType) {
             return false;
         }
-        if (!KotlinRuntime.areEqual(this.url, banner.url)) {
+        if (!Intrinsics.areEqual(this.url, banner.url)) {
             return false;
         }
-        if (!KotlinRuntime.areEqual(this.duration, banner.duration)) {
+        if (!Intrinsics.areEqual(this.duration, banner.duration)) {
             return false;
         }
-        if (!KotlinRuntime.areEqual(this.cover, banner.cover)) {
+        if (!Intrinsics.areEqual(this.cover, banner.cover)) {
             return false;
         }
-        if (!KotlinRuntime.areEqual(this.ratio, banner.ratio)) {
+        if (!Intrinsics.areEqual(this.ratio, banner.ratio)) {
             return false;
         }
         return true;
@@ -176,12 +177,12 @@ public final class GoodsBanner {
             KSerializer[] childSerializers = GoodsBanner.$childSerializers;
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[1] = BuiltinSerializers.nullable(childSerializers[1]);
-            serializers[2] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[3] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[4] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[5] = BuiltinSerializers.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(childSerializers[1]);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -256,7 +257,7 @@ public final class GoodsBanner {
                 Iterator iterator = MediaType.getEntries().iterator();
                 while (iterator.hasNext()) {
                     MediaType entry = (MediaType) iterator.next();
-                    if (KotlinRuntime.areEqual(entry.getServerID(), innerType)) {
+                    if (Intrinsics.areEqual(entry.getServerID(), innerType)) {
                         derived = entry;
                         break;
                     }

@@ -3,20 +3,20 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.internal.GeneratedSerializer;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
-import app.serial.internal.StringSerializer;
-import app.util.KotlinRuntime;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import pluginhelpers.PluginHelpers;
-import serializers.BuiltinSerializers;
 import text.StringBuilders;
 
 /**
@@ -44,7 +44,7 @@ public final class GoodsCountInfo {
     public GoodsCountInfo(int seenFields, String allCount, String checkingCount, String offSaleCount, String onSaleCount) {
         // every field is optional, so no field is required
         if ((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -95,19 +95,19 @@ public final class GoodsCountInfo {
         }
         GoodsCountInfo info = (GoodsCountInfo) other;
         String string = info.allCount;
-        if (!KotlinRuntime.areEqual(this.allCount, string)) {
+        if (!Intrinsics.areEqual(this.allCount, string)) {
             return false;
         }
         string = info.checkingCount;
-        if (!KotlinRuntime.areEqual(this.checkingCount, string)) {
+        if (!Intrinsics.areEqual(this.checkingCount, string)) {
             return false;
         }
         string = info.offSaleCount;
-        if (!KotlinRuntime.areEqual(this.offSaleCount, string)) {
+        if (!Intrinsics.areEqual(this.offSaleCount, string)) {
             return false;
         }
         string = info.onSaleCount;
-        if (!KotlinRuntime.areEqual(this.onSaleCount, string)) {
+        if (!Intrinsics.areEqual(this.onSaleCount, string)) {
             return false;
         }
         return true;
@@ -133,10 +133,10 @@ public final class GoodsCountInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[1] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[2] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[3] = BuiltinSerializers.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -3,20 +3,20 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.internal.GeneratedSerializer;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
-import app.serial.internal.StringSerializer;
-import app.util.KotlinRuntime;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import pluginhelpers.PluginHelpers;
-import serializers.BuiltinSerializers;
 import text.StringBuilders;
 
 /**
@@ -47,7 +47,7 @@ public final class GoodsCountInfoResp {
     public GoodsCountInfoResp(int seenFields, String allCount, String offStockCount, String inStockCount, String sellingCount, String waitCheckCount, String waitModifyCount, String soldCount) {
         // every field is optional, so no field is required
         if ((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -118,31 +118,31 @@ public final class GoodsCountInfoResp {
         }
         GoodsCountInfoResp resp = (GoodsCountInfoResp) other;
         String string = resp.allCount;
-        if (!KotlinRuntime.areEqual(this.allCount, string)) {
+        if (!Intrinsics.areEqual(this.allCount, string)) {
             return false;
         }
         string = resp.offStockCount;
-        if (!KotlinRuntime.areEqual(this.offStockCount, string)) {
+        if (!Intrinsics.areEqual(this.offStockCount, string)) {
             return false;
         }
         string = resp.inStockCount;
-        if (!KotlinRuntime.areEqual(this.inStockCount, string)) {
+        if (!Intrinsics.areEqual(this.inStockCount, string)) {
             return false;
         }
         string = resp.sellingCount;
-        if (!KotlinRuntime.areEqual(this.sellingCount, string)) {
+        if (!Intrinsics.areEqual(this.sellingCount, string)) {
             return false;
         }
         string = resp.waitCheckCount;
-        if (!KotlinRuntime.areEqual(this.waitCheckCount, string)) {
+        if (!Intrinsics.areEqual(this.waitCheckCount, string)) {
             return false;
         }
         string = resp.waitModifyCount;
-        if (!KotlinRuntime.areEqual(this.waitModifyCount, string)) {
+        if (!Intrinsics.areEqual(this.waitModifyCount, string)) {
             return false;
         }
         string = resp.soldCount;
-        if (!KotlinRuntime.areEqual(this.soldCount, string)) {
+        if (!Intrinsics.areEqual(this.soldCount, string)) {
             return false;
         }
         return true;
@@ -172,13 +172,13 @@ public final class GoodsCountInfoResp {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[1] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[2] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[3] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[4] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[5] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[6] = BuiltinSerializers.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -2,19 +2,19 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.ProductTag;
 import d0.ShareRequest;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
-import vk.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,6 +23,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.text.StringsKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -32,7 +33,7 @@ public final class GoodsInfo {
     // null slots belong to elements whose serializers are supplied inline. Reordering the
     // descriptor without updating this array makes decode and encode use the wrong serializer for
     // an element.
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, Intrinsics.createEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, Intrinsics.createEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
     public final List<GoodsOption> accessoriesList;
     public final String bref;
     public final String brandName;
@@ -65,61 +66,61 @@ public final class GoodsInfo {
             return false;
         }
         GoodsInfo that = (GoodsInfo) object;
-        if (!Intrinsics.areEqual(this.goodsId, that.goodsId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodsId, that.goodsId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bref, that.bref)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bref, that.bref)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.brandName, that.brandName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brandName, that.brandName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.collectionName, that.collectionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.collectionName, that.collectionName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, that.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
         if (this.goodStatus != that.goodStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.receivedAmount, that.receivedAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receivedAmount, that.receivedAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.soldAmount, that.soldAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.soldAmount, that.soldAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.innerWatchStatus, that.innerWatchStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.innerWatchStatus, that.innerWatchStatus)) {
             return false;
         }
         if (this.watchGoodsStatus != that.watchGoodsStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accessoriesList, that.accessoriesList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accessoriesList, that.accessoriesList)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.warrantyCardDate, that.warrantyCardDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.warrantyCardDate, that.warrantyCardDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.watchImage, that.watchImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.watchImage, that.watchImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serialNo, that.serialNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serialNo, that.serialNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.intro, that.intro)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intro, that.intro)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.watchInfo, that.watchInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.watchInfo, that.watchInfo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reference, that.reference)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reference, that.reference)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.label, that.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nameTag, that.nameTag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nameTag, that.nameTag)) {
             return false;
         }
         return true;
@@ -154,7 +155,7 @@ public final class GoodsInfo {
     // Bit n of seen is set when element n was present in the input.
     public GoodsInfo(int seen, String goodsId, String bref, String brandName, String collectionName, String status, ItemStatus _goodStatus, String receivedAmount, String soldAmount, String innerWatchStatus, WatchSubscriptionType watchGoodsStatus, List<GoodsOption> accessoriesList, String warrantyCardDate, String watchImage, String serialNo, String intro, WatchGoodsInfo watchInfo, String reference, TagInfo _label, ProductTag nameTag) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -192,7 +193,7 @@ public final class GoodsInfo {
             while (entries.hasNext()) {
                 ItemStatus candidate = entries.next();
                 if (this.status != null) {
-                    Integer parsed = kotlin.text.s_2.S1(this.status);
+                    Integer parsed = StringsKt.toIntOrNull(this.status);
                     if (parsed != null && candidate.getApiValue() == parsed.intValue()) {
                         match = candidate;
                         break;
@@ -226,7 +227,7 @@ public final class GoodsInfo {
             Iterator<WatchSubscriptionType> entries = WatchSubscriptionType.getEntries().iterator();
             while (entries.hasNext()) {
                 WatchSubscriptionType candidate = entries.next();
-                if (Intrinsics.areEqual(candidate.getApiValue(), this.innerWatchStatus)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getApiValue(), this.innerWatchStatus)) {
                     match = candidate;
                     break;
                 }
@@ -353,12 +354,12 @@ public final class GoodsInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = GoodsInfo.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(serializers[5]), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(serializers[9]), JsonUtils.nullable(serializers[10]), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(WatchGoodsInfo.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(TagInfo.$serializer.INSTANCE), JsonUtils.nullable(ProductTag.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchGoodsInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TagInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductTag.$serializer.INSTANCE)};
         }
 
         @Override
         public final GoodsInfo deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = GoodsInfo.fieldSerializers;
@@ -485,8 +486,8 @@ public final class GoodsInfo {
         }
 
         public final void serialize(Encoder encoder, GoodsInfo value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Null fields are skipped unless output.s(serialDesc) is true. Decoding turns a
@@ -517,7 +518,7 @@ public final class GoodsInfo {
                 while (entries.hasNext()) {
                     ItemStatus candidate = entries.next();
                     if (value.status != null) {
-                        Integer parsed = kotlin.text.s_2.S1(value.status);
+                        Integer parsed = StringsKt.toIntOrNull(value.status);
                         if (parsed != null && candidate.getApiValue() == parsed.intValue()) {
                             derived = candidate;
                             break;
@@ -549,7 +550,7 @@ public final class GoodsInfo {
                 Iterator<WatchSubscriptionType> entries = WatchSubscriptionType.getEntries().iterator();
                 while (entries.hasNext()) {
                     WatchSubscriptionType candidate = entries.next();
-                    if (Intrinsics.areEqual(candidate.getApiValue(), value.innerWatchStatus)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getApiValue(), value.innerWatchStatus)) {
                         derived = candidate;
                         break;
                     }
@@ -588,7 +589,7 @@ public final class GoodsInfo {
             // nameTag is omitted when it equals the tag built from label, because decoding without
             // it rebuilds exactly that tag. A nameTag set independently of label is written, so it
             // survives the round trip.
-            if (output.s(serialDesc) || !Intrinsics.areEqual(value.nameTag, value.label != null ? ModelMappingKt.toProductTag(value.label) : null)) {
+            if (output.s(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.nameTag, value.label != null ? ModelMappingKt.toProductTag(value.label) : null)) {
                 output.encodeNullableSerializableElement(serialDesc, 18, ProductTag.$serializer.INSTANCE, value.nameTag);
             }
             output.endStructure(serialDesc);

@@ -3,19 +3,21 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import a0.StringUtils;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
-import vk.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serialized with a single optional key "id". A payload without it decodes to an instance whose id
@@ -46,12 +48,12 @@ public final class GraphicsVerifyResult {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            return new kotlinx.serialization.KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final GraphicsVerifyResult deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.c(serialDescriptor);
             input.x();
@@ -81,8 +83,8 @@ public final class GraphicsVerifyResult {
         }
 
         public final void serialize(Encoder encoder, GraphicsVerifyResult graphicsVerifyResult) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(graphicsVerifyResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(graphicsVerifyResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.c(serialDescriptor);
             boolean encodeDefaults = output.s(serialDescriptor);
@@ -115,7 +117,7 @@ public final class GraphicsVerifyResult {
     // Used by the generated serializer; bit 0 of mask is set when "id" was decoded.
     public GraphicsVerifyResult(int mask, String id) {
         if (((mask & 0) == 0) != true) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The argument is kept only when bit 0 is set, so new GraphicsVerifyResult(0, "x") still

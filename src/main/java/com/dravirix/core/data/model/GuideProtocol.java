@@ -5,19 +5,21 @@ import android.annotation.SuppressLint;
 import java.util.List;
 
 import a0.StringUtils;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
-import vk.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Every key is optional and spelled differently from its field; for example, "appraise-photo"
@@ -67,12 +69,12 @@ public final class GuideProtocol {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions follow the descriptor. Slot 2 is taken from serializers so that this
             // array, decode and encode agree on the list element type.
-            return new kotlinx.serialization.KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(GuideProtocol.serializers[2]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(GuideProtocol.serializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final GuideProtocol deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.c(serialDescriptor);
             kotlinx.serialization.KSerializer[] elementSerializers = GuideProtocol.serializers;
@@ -133,8 +135,8 @@ public final class GuideProtocol {
         }
 
         public final void serialize(Encoder encoder, GuideProtocol guideProtocol) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(guideProtocol, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(guideProtocol, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.c(serialDescriptor);
             Companion companion = GuideProtocol.Companion;
@@ -202,7 +204,7 @@ public final class GuideProtocol {
     // Used by the generated serializer; bit n of mask is set when field n was decoded.
     public GuideProtocol(int mask, String takePhotoGuide, String identifyNotice, List identifyGuideImages, String certifiedGuideUrl, String soldPriceIntro, String mallAddGoodsGuideUrl) {
         if (((mask & 0) == 0) != true) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field keeps its argument only when its bit is set. For example, mask 5 (bits 0 and 2)

@@ -24,6 +24,12 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Proof record read from JSON. Each raw text field (finishTimeText, submitTimeText,
@@ -37,7 +43,7 @@ public final class HoldingProof {
     // Entries line up with descriptor indices. Only 7 (proofListImages), 10 (proofStatus) and 14
     // (errDataIndex) have a serializer built here; the rest use serializers named at each call.
     // childSerializers, deserialize and serialize all index into this array.
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, vk.c_2.d0("com.dravirix.core.data.model.ProofStatus", ProofStatus.values()), null, null, null, new km.d_2(IntSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofStatus", ProofStatus.values()), null, null, null, new km.d_2(IntSerializer.INSTANCE, 0), null};
     public final String serialNo;
     public final String replyMessage;
     public final String finishTimeText;
@@ -104,7 +110,7 @@ public final class HoldingProof {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // One entry per element, in descriptor order. Element 7 is passed as it is; every
             // other entry goes through K.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(longSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(longSerializer), j3.f_2.K(stringSerializer), serializers[7], j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[10]), j3.f_2.K(stringSerializer), j3.f_2.K(longSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[14]), j3.f_2.K(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), serializers[7], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[14]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -240,7 +246,7 @@ public final class HoldingProof {
             // The comparison target is the millis parsed from finishTimeText, the same value the
             // constructor derives. A finishTime that matches it is left out and recomputed on
             // decode.
-            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(finishTime, finishTimeText != null ? Long.valueOf(TimeUtils.string2Millis(finishTimeText, "yyyy-MM-dd")) : null)) {
+            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(finishTime, finishTimeText != null ? Long.valueOf(TimeUtils.string2Millis(finishTimeText, "yyyy-MM-dd")) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, finishTime);
             }
             String submitTimeText = value.submitTimeText;
@@ -249,7 +255,7 @@ public final class HoldingProof {
             }
             Long submitTime = value.submitTime;
             // Same rule as finishTime, using submitTimeText.
-            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(submitTime, submitTimeText != null ? Long.valueOf(TimeUtils.string2Millis(submitTimeText, "yyyy-MM-dd")) : null)) {
+            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(submitTime, submitTimeText != null ? Long.valueOf(TimeUtils.string2Millis(submitTimeText, "yyyy-MM-dd")) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, submitTime);
             }
             String proofImageText = value.proofImageText;
@@ -272,9 +278,9 @@ public final class HoldingProof {
                                 if (proofImageText.length() != 0) {
                                     try {
                                         Json json = JsonProvider.json;
-                                        inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(StringSerializer.INSTANCE, 0)), proofImageText));
+                                        inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(StringSerializer.INSTANCE, 0)), proofImageText));
                                     } catch (Throwable t) {
-                                        inner = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                        inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                     }
                                     if (kl.p_2.isFailure_impl(inner)) {
                                         inner = null;
@@ -284,7 +290,7 @@ public final class HoldingProof {
                                 }
                                 outer = kl.p_2.constructor_impl(inner);
                             } catch (Throwable t) {
-                                outer = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                             }
                             if (kl.p_2.isFailure_impl(outer)) {
                                 outer = null;
@@ -300,9 +306,9 @@ public final class HoldingProof {
                         defaultImages = EmptyList.INSTANCE;
                     }
                 } catch (Exception e) {
-                    defaultImages = bl.e_2.a1(proofImageText == null ? "" : proofImageText);
+                    defaultImages = CollectionsKt.listOf(proofImageText == null ? "" : proofImageText);
                 }
-                encodeImages = !vk.c_2.u(proofListImages, defaultImages);
+                encodeImages = !Intrinsics.areEqual(proofListImages, defaultImages);
             } else {
                 encodeImages = true;
             }
@@ -378,9 +384,9 @@ public final class HoldingProof {
                             if (errDataIndexText != null && errDataIndexText.length() != 0) {
                                 try {
                                     Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(IntSerializer.INSTANCE, 0)), errDataIndexText));
+                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(IntSerializer.INSTANCE, 0)), errDataIndexText));
                                 } catch (Throwable t) {
-                                    inner = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                    inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                 }
                                 if (kl.p_2.isFailure_impl(inner)) {
                                     inner = null;
@@ -390,7 +396,7 @@ public final class HoldingProof {
                             }
                             outer = kl.p_2.constructor_impl(inner);
                         } catch (Throwable t) {
-                            outer = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                            outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                         }
                         if (kl.p_2.isFailure_impl(outer)) {
                             outer = null;
@@ -402,7 +408,7 @@ public final class HoldingProof {
                 } catch (Exception e) {
                     // unparseable text leaves the default at null
                 }
-                encodeErrDataIndex = !vk.c_2.u(errDataIndex, defaultErrDataIndex);
+                encodeErrDataIndex = !Intrinsics.areEqual(errDataIndex, defaultErrDataIndex);
             } else {
                 encodeErrDataIndex = true;
             }
@@ -412,7 +418,7 @@ public final class HoldingProof {
             Boolean snError = value.snError;
             // The comparison target is derived from the errDataIndex field, not its text, matching
             // the constructor, which derives snError after errDataIndex is set.
-            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(snError, Boolean.valueOf(errDataIndex != null && errDataIndex.contains(Integer.valueOf(99))))) {
+            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(snError, Boolean.valueOf(errDataIndex != null && errDataIndex.contains(Integer.valueOf(99))))) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, snError);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -441,7 +447,7 @@ public final class HoldingProof {
     // here must be kept.
     public HoldingProof(int mask, String serialNo, String replyMessage, String finishTimeText, Long finishTime, String submitTimeText, Long submitTime, String proofImageText, List proofListImages, String proofNo, String proofStatusText, ProofStatus proofStatus, String watchTime, Long expiredTime, String errDataIndexText, List errDataIndex, Boolean snError) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -488,9 +494,9 @@ public final class HoldingProof {
                             if (imageText.length() != 0) {
                                 try {
                                     Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(StringSerializer.INSTANCE, 0)), imageText));
+                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(StringSerializer.INSTANCE, 0)), imageText));
                                 } catch (Throwable t) {
-                                    inner = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                    inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                 }
                                 if (kl.p_2.isFailure_impl(inner)) {
                                     inner = null;
@@ -500,7 +506,7 @@ public final class HoldingProof {
                             }
                             outer = kl.p_2.constructor_impl(inner);
                         } catch (Throwable t) {
-                            outer = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                            outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                         }
                         if (kl.p_2.isFailure_impl(outer)) {
                             outer = null;
@@ -520,7 +526,7 @@ public final class HoldingProof {
                 }
             } catch (Exception e) {
                 String imageText = this.proofImageText;
-                images = bl.e_2.a1(imageText == null ? "" : imageText);
+                images = CollectionsKt.listOf(imageText == null ? "" : imageText);
             }
         } else {
             images = proofListImages;
@@ -596,9 +602,9 @@ public final class HoldingProof {
                         if (indexText != null && indexText.length() != 0) {
                             try {
                                 Json json = JsonProvider.json;
-                                inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(IntSerializer.INSTANCE, 0)), indexText));
+                                inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(IntSerializer.INSTANCE, 0)), indexText));
                             } catch (Throwable t) {
-                                inner = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                             }
                             if (kl.p_2.isFailure_impl(inner)) {
                                 inner = null;
@@ -608,7 +614,7 @@ public final class HoldingProof {
                         }
                         outer = kl.p_2.constructor_impl(inner);
                     } catch (Throwable t) {
-                        outer = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                        outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                     }
                     if (kl.p_2.isFailure_impl(outer)) {
                         outer = null;
@@ -682,53 +688,53 @@ public final class HoldingProof {
             return false;
         }
         HoldingProof holdingProof = (HoldingProof) obj;
-        if (!vk.c_2.u(this.serialNo, holdingProof.serialNo)) {
+        if (!Intrinsics.areEqual(this.serialNo, holdingProof.serialNo)) {
             return false;
         }
-        if (!vk.c_2.u(this.replyMessage, holdingProof.replyMessage)) {
+        if (!Intrinsics.areEqual(this.replyMessage, holdingProof.replyMessage)) {
             return false;
         }
-        if (!vk.c_2.u(this.finishTimeText, holdingProof.finishTimeText)) {
+        if (!Intrinsics.areEqual(this.finishTimeText, holdingProof.finishTimeText)) {
             return false;
         }
-        if (!vk.c_2.u(this.finishTime, holdingProof.finishTime)) {
+        if (!Intrinsics.areEqual(this.finishTime, holdingProof.finishTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.submitTimeText, holdingProof.submitTimeText)) {
+        if (!Intrinsics.areEqual(this.submitTimeText, holdingProof.submitTimeText)) {
             return false;
         }
-        if (!vk.c_2.u(this.submitTime, holdingProof.submitTime)) {
+        if (!Intrinsics.areEqual(this.submitTime, holdingProof.submitTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.proofImageText, holdingProof.proofImageText)) {
+        if (!Intrinsics.areEqual(this.proofImageText, holdingProof.proofImageText)) {
             return false;
         }
-        if (!vk.c_2.u(this.proofListImages, holdingProof.proofListImages)) {
+        if (!Intrinsics.areEqual(this.proofListImages, holdingProof.proofListImages)) {
             return false;
         }
-        if (!vk.c_2.u(this.proofNo, holdingProof.proofNo)) {
+        if (!Intrinsics.areEqual(this.proofNo, holdingProof.proofNo)) {
             return false;
         }
-        if (!vk.c_2.u(this.proofStatusText, holdingProof.proofStatusText)) {
+        if (!Intrinsics.areEqual(this.proofStatusText, holdingProof.proofStatusText)) {
             return false;
         }
         // Enum constants are compared by identity.
         if (this.proofStatus != holdingProof.proofStatus) {
             return false;
         }
-        if (!vk.c_2.u(this.watchTime, holdingProof.watchTime)) {
+        if (!Intrinsics.areEqual(this.watchTime, holdingProof.watchTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.expiredTime, holdingProof.expiredTime)) {
+        if (!Intrinsics.areEqual(this.expiredTime, holdingProof.expiredTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.errDataIndexText, holdingProof.errDataIndexText)) {
+        if (!Intrinsics.areEqual(this.errDataIndexText, holdingProof.errDataIndexText)) {
             return false;
         }
-        if (!vk.c_2.u(this.errDataIndex, holdingProof.errDataIndex)) {
+        if (!Intrinsics.areEqual(this.errDataIndex, holdingProof.errDataIndex)) {
             return false;
         }
-        if (!vk.c_2.u(this.snError, holdingProof.snError)) {
+        if (!Intrinsics.areEqual(this.snError, holdingProof.snError)) {
             return false;
         }
         return true;

@@ -3,19 +3,21 @@ package com.dravirix.core.data.model;
 import java.util.List;
 
 import a0.StringUtils;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
-import vk.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Seven optional keys. The descriptor order (item_type first) differs from the declaration order
@@ -67,12 +69,12 @@ public final class HomeItemData {
             kotlinx.serialization.KSerializer[] elementSerializers = HomeItemData.serializers;
             // Slot order must match the descriptor. Each list entry comes from serializers, so its
             // element type agrees with decode and encode.
-            return new kotlinx.serialization.KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(elementSerializers[1]), j3.f_2.K(elementSerializers[2]), j3.f_2.K(elementSerializers[3]), j3.f_2.K(elementSerializers[4]), j3.f_2.K(elementSerializers[5]), j3.f_2.K(elementSerializers[6])};
+            return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(elementSerializers[1]), BuiltinSerializersKt.getNullable(elementSerializers[2]), BuiltinSerializersKt.getNullable(elementSerializers[3]), BuiltinSerializersKt.getNullable(elementSerializers[4]), BuiltinSerializersKt.getNullable(elementSerializers[5]), BuiltinSerializersKt.getNullable(elementSerializers[6])};
         }
 
         @Override
         public final HomeItemData deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.c(serialDescriptor);
             kotlinx.serialization.KSerializer[] elementSerializers = HomeItemData.serializers;
@@ -139,8 +141,8 @@ public final class HomeItemData {
         }
 
         public final void serialize(Encoder encoder, HomeItemData homeItemData) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(homeItemData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(homeItemData, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.c(serialDescriptor);
             Companion companion = HomeItemData.Companion;
@@ -223,7 +225,7 @@ public final class HomeItemData {
     // Used by the generated serializer; bit n of mask is set when field n was decoded.
     public HomeItemData(int mask, String itemType, List brandList, List quickEntryList, List tabList, List bannerList, List snsTabList, List watchList) {
         if (((mask & 0) == 0) != true) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field keeps its argument only when its bit is set. Mask 127 keeps all seven, while

@@ -5,20 +5,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import a0.StringUtils;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.IntSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import p.ModelParcelCreator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable brand record, serializable through the generated serializer and passable in a Bundle
@@ -38,7 +42,7 @@ public final class IdentifyBrandInfo implements Parcelable {
      * com.dravirix.core.data.model.ProofLevel rather than the Kotlin type name. Changing that name
      * alters the descriptor other code sees.
      */
-    public static final KSerializer[] $childSerializers = {null, null, vk.c_2.d0("com.dravirix.core.data.model.ProofLevel", CollectType.values()), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofLevel", CollectType.values()), null, null, null};
     public static final Companion Companion = new Companion();
     /**
      * Reading from a Parcel goes through the shared creator; it must read in the exact order
@@ -54,7 +58,7 @@ public final class IdentifyBrandInfo implements Parcelable {
 
     public IdentifyBrandInfo(String brand, Integer level, CollectType proofLevel, String black, String white, String gold) {
         // proofLevel is the only property rejected when null. Every other property may be absent.
-        vk.c_2.J(proofLevel, "proofLevel");
+        Intrinsics.checkNotNullParameter(proofLevel, "proofLevel");
         this.brand = brand;
         this.level = level;
         this.proofLevel = proofLevel;
@@ -109,7 +113,7 @@ public final class IdentifyBrandInfo implements Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every slot except proofLevel is wrapped as nullable. proofLevel uses the bare enum
             // serializer, so a JSON null for it is not accepted.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(IntSerializer.INSTANCE), serializers[2], j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), serializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -119,7 +123,7 @@ public final class IdentifyBrandInfo implements Parcelable {
 
         @Override
         public final IdentifyBrandInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyBrandInfo.$childSerializers;
@@ -183,8 +187,8 @@ public final class IdentifyBrandInfo implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, IdentifyBrandInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Absent nulls are omitted unless the format asks for defaults to be encoded. Decoding
@@ -250,7 +254,7 @@ public final class IdentifyBrandInfo implements Parcelable {
         }
         IdentifyBrandInfo identifyBrandInfo = (IdentifyBrandInfo) obj;
         // proofLevel is compared by identity, which is correct for enum constants.
-        return vk.c_2.u(this.brand, identifyBrandInfo.brand) && vk.c_2.u(this.level, identifyBrandInfo.level) && this.proofLevel == identifyBrandInfo.proofLevel && vk.c_2.u(this.black, identifyBrandInfo.black) && vk.c_2.u(this.white, identifyBrandInfo.white) && vk.c_2.u(this.gold, identifyBrandInfo.gold);
+        return Intrinsics.areEqual(this.brand, identifyBrandInfo.brand) && Intrinsics.areEqual(this.level, identifyBrandInfo.level) && this.proofLevel == identifyBrandInfo.proofLevel && Intrinsics.areEqual(this.black, identifyBrandInfo.black) && Intrinsics.areEqual(this.white, identifyBrandInfo.white) && Intrinsics.areEqual(this.gold, identifyBrandInfo.gold);
     }
 
     @Override
@@ -271,7 +275,7 @@ public final class IdentifyBrandInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        vk.c_2.J(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.brand);
         Integer num = this.level;
         // A presence flag of 0 or 1 comes before the value, so a null level survives the parcel.
@@ -294,7 +298,7 @@ public final class IdentifyBrandInfo implements Parcelable {
     public IdentifyBrandInfo(int seen, String brand, Integer level, CollectType proofLevel, String black, String white, String gold) {
         // The required-field mask is 0, so this check can never fire. No property is mandatory.
         if (0 != (seen & 0)) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

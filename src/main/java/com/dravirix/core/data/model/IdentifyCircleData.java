@@ -3,13 +3,13 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import a0.StringUtils;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -17,6 +17,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable record of one entry, decoded from backend JSON. Several properties use wire names that
@@ -43,7 +47,7 @@ public final class IdentifyCircleData {
      * com.dravirix.core.data.model.IdentifyOrderState. Both are wrapped as nullable in
      * childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.IdentifyOrderState", AppraisalStatus.values()), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", AppraisalStatus.values()), null, null, null};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -117,7 +121,7 @@ public final class IdentifyCircleData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Unlike proofLevel in IdentifyBrandInfo, the enum slot here is nullable, so an
             // explicit JSON null is accepted.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(serializers[1]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[7]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -127,7 +131,7 @@ public final class IdentifyCircleData {
 
         @Override
         public final IdentifyCircleData deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyCircleData.$childSerializers;
@@ -214,8 +218,8 @@ public final class IdentifyCircleData {
         }
 
         public final void serialize(Encoder encoder, IdentifyCircleData value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyCircleData.$childSerializers;
@@ -274,7 +278,7 @@ public final class IdentifyCircleData {
         }
         IdentifyCircleData identifyCircleData = (IdentifyCircleData) obj;
         // identifyOrderState is compared by identity, which suits enum constants and null.
-        return vk.c_2.u(this.identifyId, identifyCircleData.identifyId) && vk.c_2.u(this.photos, identifyCircleData.photos) && vk.c_2.u(this.expectBrand, identifyCircleData.expectBrand) && vk.c_2.u(this.expectCollection, identifyCircleData.expectCollection) && vk.c_2.u(this.nickname, identifyCircleData.nickname) && vk.c_2.u(this.headerImage, identifyCircleData.headerImage) && vk.c_2.u(this.status, identifyCircleData.status) && this.identifyOrderState == identifyCircleData.identifyOrderState && vk.c_2.u(this.created, identifyCircleData.created) && vk.c_2.u(this.brand, identifyCircleData.brand) && vk.c_2.u(this.collection, identifyCircleData.collection);
+        return Intrinsics.areEqual(this.identifyId, identifyCircleData.identifyId) && Intrinsics.areEqual(this.photos, identifyCircleData.photos) && Intrinsics.areEqual(this.expectBrand, identifyCircleData.expectBrand) && Intrinsics.areEqual(this.expectCollection, identifyCircleData.expectCollection) && Intrinsics.areEqual(this.nickname, identifyCircleData.nickname) && Intrinsics.areEqual(this.headerImage, identifyCircleData.headerImage) && Intrinsics.areEqual(this.status, identifyCircleData.status) && this.identifyOrderState == identifyCircleData.identifyOrderState && Intrinsics.areEqual(this.created, identifyCircleData.created) && Intrinsics.areEqual(this.brand, identifyCircleData.brand) && Intrinsics.areEqual(this.collection, identifyCircleData.collection);
     }
 
     @Override
@@ -309,7 +313,7 @@ public final class IdentifyCircleData {
     public IdentifyCircleData(int seen, String identifyId, List photos, String expectBrand, String expectCollection, String nickname, String headerImage, String status, AppraisalStatus identifyOrderState, String created, String brand, String collection) {
         // The required mask is 0, so this branch is unreachable. Every key is optional.
         if (0 != (seen & 0)) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

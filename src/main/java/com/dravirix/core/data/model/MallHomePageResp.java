@@ -4,8 +4,9 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import builtins.SerializerBuiltins;
-import checks.Checks;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
@@ -15,11 +16,10 @@ import kotlinx.serialization.encoding.Encoder;
 import serial.SerializableType;
 import serial.UnknownFieldIndexException;
 import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import shared.ShareRequest;
-import validation.MissingFields;
 
 /**
  * Home page response for the mall. All four elements are optional on the wire, and each one is
@@ -67,12 +67,12 @@ public final class MallHomePageResp {
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
             // Every element is wrapped as nullable. An explicit null in the input therefore
             // decodes to a null field instead of failing.
-            return new KSerializer[]{SerializerBuiltins.nullable(fieldSerializers[0]), SerializerBuiltins.nullable(fieldSerializers[1]), SerializerBuiltins.nullable(StringSerializer.INSTANCE), SerializerBuiltins.nullable(fieldSerializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(fieldSerializers[0]), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[3])};
         }
 
         @Override
         public MallHomePageResp deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder input = decoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
@@ -119,8 +119,8 @@ public final class MallHomePageResp {
         }
 
         public void serialize(Encoder encoder, MallHomePageResp value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = encoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
@@ -162,7 +162,7 @@ public final class MallHomePageResp {
     public MallHomePageResp(int seenMask, List banners, List brands, String tabInitId, List tabs) {
         // The required mask is 0, so this branch never runs and no element is mandatory.
         if ((seenMask & 0) != 0) {
-            MissingFields.throwMissing(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit means the key was absent, and the field becomes null whatever argument was
@@ -196,7 +196,7 @@ public final class MallHomePageResp {
                 return false;
             }
             MallHomePageResp mallHomePageResp = (MallHomePageResp) obj;
-            if (!Checks.areEqual(this.banners, mallHomePageResp.banners) || !Checks.areEqual(this.brands, mallHomePageResp.brands) || !Checks.areEqual(this.tabInitId, mallHomePageResp.tabInitId) || !Checks.areEqual(this.tabs, mallHomePageResp.tabs)) {
+            if (!Intrinsics.areEqual(this.banners, mallHomePageResp.banners) || !Intrinsics.areEqual(this.brands, mallHomePageResp.brands) || !Intrinsics.areEqual(this.tabInitId, mallHomePageResp.tabInitId) || !Intrinsics.areEqual(this.tabs, mallHomePageResp.tabs)) {
                 return false;
             }
         }

@@ -4,8 +4,9 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import builtins.SerializerBuiltins;
-import checks.Checks;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 import encoders.BaseStructureEncoder;
@@ -16,12 +17,11 @@ import kotlinx.serialization.encoding.Encoder;
 import serial.SerializableType;
 import serial.UnknownFieldIndexException;
 import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import shared.ShareRequest;
 import text.StringBuilders;
-import validation.MissingFields;
 
 /**
  * Market index response. range_options and title_info_url are required on the wire, and decoding
@@ -85,12 +85,12 @@ public final class MarketIndexResp {
             KSerializer[] fieldSerializers = MarketIndexResp.serializers;
             // Elements 5 and 7 are not wrapped as nullable, so an explicit null for range_options
             // or title_info_url is rejected. The other six elements accept null.
-            return new KSerializer[]{SerializerBuiltins.nullable(WatchTrendIndexInfo.$serializer.INSTANCE), SerializerBuiltins.nullable(ChartsV2.$serializer.INSTANCE), SerializerBuiltins.nullable(StringSerializer.INSTANCE), SerializerBuiltins.nullable(CurrentIndex.$serializer.INSTANCE), SerializerBuiltins.nullable(ListTitleInfo.$serializer.INSTANCE), fieldSerializers[5], SerializerBuiltins.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(WatchTrendIndexInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ChartsV2.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CurrentIndex.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ListTitleInfo.$serializer.INSTANCE), fieldSerializers[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
         public MarketIndexResp deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder input = decoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MarketIndexResp.serializers;
@@ -161,8 +161,8 @@ public final class MarketIndexResp {
         }
 
         public void serialize(Encoder encoder, MarketIndexResp value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = encoder.c(serialDescriptor);
             if (output.shouldEncodeDefaults(serialDescriptor) || value.indexMarketInfo != null) {
@@ -217,7 +217,7 @@ public final class MarketIndexResp {
         // Example: seen = 32 (range_options present, title_info_url absent) gives 32 & 160 = 32,
         // which is not 160, so construction goes to MissingFields.throwMissing.
         if (160 != (seenMask & 160)) {
-            MissingFields.throwMissing(seenMask, 160, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 160, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -263,7 +263,7 @@ public final class MarketIndexResp {
                 return false;
             }
             MarketIndexResp marketIndexResp = (MarketIndexResp) obj;
-            if (!Checks.areEqual(this.indexMarketInfo, marketIndexResp.indexMarketInfo) || !Checks.areEqual(this.charts, marketIndexResp.charts) || !Checks.areEqual(this.intro, marketIndexResp.intro) || !Checks.areEqual(this.currentIndex, marketIndexResp.currentIndex) || !Checks.areEqual(this.listTitleInfo, marketIndexResp.listTitleInfo) || !Checks.areEqual(this.chartTabInfo, marketIndexResp.chartTabInfo) || !Checks.areEqual(this.titleHead, marketIndexResp.titleHead) || !Checks.areEqual(this.titleJumpUrl, marketIndexResp.titleJumpUrl)) {
+            if (!Intrinsics.areEqual(this.indexMarketInfo, marketIndexResp.indexMarketInfo) || !Intrinsics.areEqual(this.charts, marketIndexResp.charts) || !Intrinsics.areEqual(this.intro, marketIndexResp.intro) || !Intrinsics.areEqual(this.currentIndex, marketIndexResp.currentIndex) || !Intrinsics.areEqual(this.listTitleInfo, marketIndexResp.listTitleInfo) || !Intrinsics.areEqual(this.chartTabInfo, marketIndexResp.chartTabInfo) || !Intrinsics.areEqual(this.titleHead, marketIndexResp.titleHead) || !Intrinsics.areEqual(this.titleJumpUrl, marketIndexResp.titleJumpUrl)) {
                 return false;
             }
         }

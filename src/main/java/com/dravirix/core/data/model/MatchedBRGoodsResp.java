@@ -2,8 +2,9 @@ package com.dravirix.core.data.model;
 
 import java.util.List;
 
-import builtins.SerializerBuiltins;
-import checks.Checks;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
@@ -13,11 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import serial.SerializableType;
 import serial.UnknownFieldIndexException;
 import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.ListSerializer;
 import shared.ShareRequest;
-import validation.MissingFields;
 
 /**
  * Response with matched goods, brand tabs and three counters. Every element is optional and is
@@ -70,12 +70,12 @@ public final class MatchedBRGoodsResp {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The counters are nullable Integers. An absent or null count stays null and is never
             // turned into 0.
-            return new KSerializer[]{SerializerBuiltins.nullable(fieldSerializers[0]), SerializerBuiltins.nullable(fieldSerializers[1]), SerializerBuiltins.nullable(intSerializer), SerializerBuiltins.nullable(intSerializer), SerializerBuiltins.nullable(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(fieldSerializers[0]), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public MatchedBRGoodsResp deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder input = decoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MatchedBRGoodsResp.serializers;
@@ -124,8 +124,8 @@ public final class MatchedBRGoodsResp {
         }
 
         public void serialize(Encoder encoder, MatchedBRGoodsResp value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = encoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MatchedBRGoodsResp.serializers;
@@ -170,7 +170,7 @@ public final class MatchedBRGoodsResp {
     public MatchedBRGoodsResp(int seenMask, List brand, List list, Integer unreadCount, Integer total, Integer respondedCount) {
         // The required mask is 0, so this branch never runs and no element is mandatory.
         if ((seenMask & 0) != 0) {
-            MissingFields.throwMissing(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit means the key was absent, and the field becomes null whatever argument was
@@ -215,7 +215,7 @@ public final class MatchedBRGoodsResp {
                 return false;
             }
             MatchedBRGoodsResp matchedBRGoodsResp = (MatchedBRGoodsResp) obj;
-            if (!Checks.areEqual(this.brand, matchedBRGoodsResp.brand) || !Checks.areEqual(this.list, matchedBRGoodsResp.list) || !Checks.areEqual(this.unreadCount, matchedBRGoodsResp.unreadCount) || !Checks.areEqual(this.total, matchedBRGoodsResp.total) || !Checks.areEqual(this.respondedCount, matchedBRGoodsResp.respondedCount)) {
+            if (!Intrinsics.areEqual(this.brand, matchedBRGoodsResp.brand) || !Intrinsics.areEqual(this.list, matchedBRGoodsResp.list) || !Intrinsics.areEqual(this.unreadCount, matchedBRGoodsResp.unreadCount) || !Intrinsics.areEqual(this.total, matchedBRGoodsResp.total) || !Intrinsics.areEqual(this.respondedCount, matchedBRGoodsResp.respondedCount)) {
                 return false;
             }
         }

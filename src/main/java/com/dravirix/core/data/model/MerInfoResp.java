@@ -10,12 +10,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response model for a merchant summary. Every field is optional and null when absent;
  * merchantStatus can also be filled in from the numeric status string.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class MerInfoResp {
     public static final Companion Companion = new Companion();
@@ -35,7 +40,7 @@ public final class MerInfoResp {
         null,
         null,
         null,
-        vk.c_2.d0(
+        EnumsKt.createSimpleEnumSerializer(
             "com.dravirix.core.data.model.MerchantStatus", MerchantStatus.values()),
         null
     };
@@ -64,7 +69,7 @@ public final class MerInfoResp {
         // The required-field mask is 0, so no field is mandatory and this branch can never be
         // taken.
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit values follow descriptor indices: 1 goodsInfo, 2 lockAmount, 4 orderStatistic, 8
@@ -198,14 +203,14 @@ public final class MerInfoResp {
             return false;
         }
         MerInfoResp merInfoResp = (MerInfoResp) obj;
-        if (!vk.c_2.u(this.goodsInfo, merInfoResp.goodsInfo)
-                || !vk.c_2.u(this.lockAmount, merInfoResp.lockAmount)
-                || !vk.c_2.u(this.orderStatistic, merInfoResp.orderStatistic)
-                || !vk.c_2.u(this.soldAmount, merInfoResp.soldAmount)
-                || !vk.c_2.u(this.soldCount, merInfoResp.soldCount)
-                || !vk.c_2.u(this._status, merInfoResp._status)
+        if (!Intrinsics.areEqual(this.goodsInfo, merInfoResp.goodsInfo)
+                || !Intrinsics.areEqual(this.lockAmount, merInfoResp.lockAmount)
+                || !Intrinsics.areEqual(this.orderStatistic, merInfoResp.orderStatistic)
+                || !Intrinsics.areEqual(this.soldAmount, merInfoResp.soldAmount)
+                || !Intrinsics.areEqual(this.soldCount, merInfoResp.soldCount)
+                || !Intrinsics.areEqual(this._status, merInfoResp._status)
                 || this.merchantStatus != merInfoResp.merchantStatus
-                || !vk.c_2.u(this.stockAmount, merInfoResp.stockAmount)) {
+                || !Intrinsics.areEqual(this.stockAmount, merInfoResp.stockAmount)) {
             return false;
         }
         return true;
@@ -215,7 +220,7 @@ public final class MerInfoResp {
      * Serializer for MerInfoResp. Field indices 0 to 7 must stay aligned between the descriptor,
      * childSerializers, deserialize, serialize and the seenFields bits.
      */
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -223,8 +228,8 @@ public final class MerInfoResp {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The element count of 8 must match the number of fields registered below.
-            km.h1_2 pluginGeneratedSerialDescriptor =
-                    new km.h1_2(
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                             "com.dravirix.core.data.model.MerInfoResp", serializer, 8);
             // Every element is registered as optional, which allows any subset of fields in the
             // input.
@@ -246,20 +251,20 @@ public final class MerInfoResp {
             // every field.
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
             return new KSerializer[] {
-                j3.f_2.K(GoodsCountInfo.$serializer.INSTANCE),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(OrderStatistic.$serializer.INSTANCE),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(childSerializers[6]),
-                j3.f_2.K(km.s1_2.a)
+                BuiltinSerializersKt.getNullable(GoodsCountInfo.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(OrderStatistic.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(childSerializers[6]),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
         @Override
         public final MerInfoResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a compositeDecoderBeginStructure =
                     decoder.c(serialDescriptor);
@@ -304,7 +309,7 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         1,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         lockAmount);
                         seenFields |= 2;
                         break;
@@ -326,7 +331,7 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         3,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         soldAmount);
                         seenFields |= 8;
                         break;
@@ -337,7 +342,7 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         4,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         soldCount);
                         seenFields |= 16;
                         break;
@@ -348,7 +353,7 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         5,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         status);
                         seenFields |= 32;
                         break;
@@ -370,12 +375,12 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         7,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         stockAmount);
                         seenFields |= 128;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction, so the constructor sees the final
@@ -392,8 +397,8 @@ public final class MerInfoResp {
          * default. For the nullable fields, the default is null.
          */
         public final void serialize(Encoder encoder, MerInfoResp merInfoResp) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(merInfoResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(merInfoResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 compositeEncoder =
                     encoder.c(serialDescriptor);
@@ -417,7 +422,7 @@ public final class MerInfoResp {
             String lockAmount = merInfoResp.lockAmount;
             if (encodeLockAmount) {
                 compositeEncoder.m(
-                        serialDescriptor, 1, km.s1_2.a, lockAmount);
+                        serialDescriptor, 1, StringSerializer.INSTANCE, lockAmount);
             }
             boolean encodeOrderStatistic =
                     compositeEncoder.s(serialDescriptor)
@@ -433,7 +438,7 @@ public final class MerInfoResp {
             String soldAmount = merInfoResp.soldAmount;
             if (encodeSoldAmount) {
                 compositeEncoder.m(
-                        serialDescriptor, 3, km.s1_2.a, soldAmount);
+                        serialDescriptor, 3, StringSerializer.INSTANCE, soldAmount);
             }
             boolean encodeSoldCount =
                     compositeEncoder.s(serialDescriptor)
@@ -441,7 +446,7 @@ public final class MerInfoResp {
             String soldCount = merInfoResp.soldCount;
             if (encodeSoldCount) {
                 compositeEncoder.m(
-                        serialDescriptor, 4, km.s1_2.a, soldCount);
+                        serialDescriptor, 4, StringSerializer.INSTANCE, soldCount);
             }
             boolean encodeStatus =
                     compositeEncoder.s(serialDescriptor)
@@ -449,7 +454,7 @@ public final class MerInfoResp {
             String status = merInfoResp._status;
             if (encodeStatus) {
                 compositeEncoder.m(
-                        serialDescriptor, 5, km.s1_2.a, status);
+                        serialDescriptor, 5, StringSerializer.INSTANCE, status);
             }
             // merchantStatus has a derived default rather than a null one, so omission is checked
             // against that derived value instead of against null.
@@ -497,7 +502,7 @@ public final class MerInfoResp {
             String stockAmount = merInfoResp.stockAmount;
             if (encodeStockAmount) {
                 compositeEncoder.m(
-                        serialDescriptor, 7, km.s1_2.a, stockAmount);
+                        serialDescriptor, 7, StringSerializer.INSTANCE, stockAmount);
             }
             compositeEncoder.a(serialDescriptor);
         }

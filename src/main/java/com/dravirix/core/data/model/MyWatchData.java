@@ -9,13 +9,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model of one owned-watch record. Most properties come in pairs: a raw string
  * exactly as it arrives on the wire, plus a typed value derived from it when the derived key is
  * absent from the input.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class MyWatchData {
     /**
@@ -29,14 +33,14 @@ public final class MyWatchData {
      * here, in the descriptor and in both switch tables.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null,
-            new km.d_2(km.s1_2.a, 0), null, null, null, null, null, null, null, new km.d_2(km.s1_2.a, 0),
+            new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0),
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null,
-            vk.c_2.d0("com.dravirix.core.data.model.MyWatchStatus", VisibilityState.values()), null,
-            vk.c_2.d0("com.dravirix.core.data.model.ProofLevel", CollectType.values()), null,
-            vk.c_2.d0("com.dravirix.core.data.model.LockedStatus", LockMode.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.MyWatchStatus", VisibilityState.values()), null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofLevel", CollectType.values()), null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.LockedStatus", LockMode.values())};
     public final String brand;
     public final String brandId;
     public final boolean certificationRemindNeedAlert;
@@ -608,23 +612,23 @@ public final class MyWatchData {
             return false;
         }
         MyWatchData myWatchData = (MyWatchData) obj;
-        if (!vk.c_2.u(this.brand, myWatchData.brand) || !vk.c_2.u(this.watchId, myWatchData.watchId) || !vk.c_2.u(this.purchaseTime, myWatchData.purchaseTime) || !vk.c_2.u(this.caseSize, myWatchData.caseSize) || !vk.c_2.u(this.purchaseWay, myWatchData.purchaseWay) || !vk.c_2.u(this.purchasePriceUnit, myWatchData.purchasePriceUnit) || !vk.c_2.u(this.feature, myWatchData.feature) || !vk.c_2.u(this.followCount, myWatchData.followCount) || !vk.c_2.u(this.followedFlag, myWatchData.followedFlag)) {
+        if (!Intrinsics.areEqual(this.brand, myWatchData.brand) || !Intrinsics.areEqual(this.watchId, myWatchData.watchId) || !Intrinsics.areEqual(this.purchaseTime, myWatchData.purchaseTime) || !Intrinsics.areEqual(this.caseSize, myWatchData.caseSize) || !Intrinsics.areEqual(this.purchaseWay, myWatchData.purchaseWay) || !Intrinsics.areEqual(this.purchasePriceUnit, myWatchData.purchasePriceUnit) || !Intrinsics.areEqual(this.feature, myWatchData.feature) || !Intrinsics.areEqual(this.followCount, myWatchData.followCount) || !Intrinsics.areEqual(this.followedFlag, myWatchData.followedFlag)) {
             return false;
         }
-        if (this.isFollow != myWatchData.isFollow || !vk.c_2.u(this.purchaseType, myWatchData.purchaseType) || !vk.c_2.u(this.cover, myWatchData.cover) || !vk.c_2.u(this.marketPrice, myWatchData.marketPrice) || !vk.c_2.u(this.myWatchId, myWatchData.myWatchId) || !vk.c_2.u(this.nameTag, myWatchData.nameTag) || !vk.c_2.u(this.officialPrice, myWatchData.officialPrice) || !vk.c_2.u(this.purchasePrice, myWatchData.purchasePrice) || !vk.c_2.u(this.purchasePriceUsd, myWatchData.purchasePriceUsd) || !vk.c_2.u(this.purchasePriceCny, myWatchData.purchasePriceCny) || !vk.c_2.u(this.purchasePriceHkd, myWatchData.purchasePriceHkd) || !vk.c_2.u(this.purchasePriceEur, myWatchData.purchasePriceEur) || !vk.c_2.u(this.purchasePriceJpy, myWatchData.purchasePriceJpy) || !vk.c_2.u(this.priceArea, myWatchData.priceArea) || !vk.c_2.u(this.priceChange, myWatchData.priceChange) || !vk.c_2.u(this.priceDiff, myWatchData.priceDiff) || !vk.c_2.u(this.reference, myWatchData.reference) || !vk.c_2.u(this.purchaseSn, myWatchData.purchaseSn) || !vk.c_2.u(this.lastMaintainTime, myWatchData.lastMaintainTime) || !vk.c_2.u(this.switchNoticeRaw, myWatchData.switchNoticeRaw)) {
+        if (this.isFollow != myWatchData.isFollow || !Intrinsics.areEqual(this.purchaseType, myWatchData.purchaseType) || !Intrinsics.areEqual(this.cover, myWatchData.cover) || !Intrinsics.areEqual(this.marketPrice, myWatchData.marketPrice) || !Intrinsics.areEqual(this.myWatchId, myWatchData.myWatchId) || !Intrinsics.areEqual(this.nameTag, myWatchData.nameTag) || !Intrinsics.areEqual(this.officialPrice, myWatchData.officialPrice) || !Intrinsics.areEqual(this.purchasePrice, myWatchData.purchasePrice) || !Intrinsics.areEqual(this.purchasePriceUsd, myWatchData.purchasePriceUsd) || !Intrinsics.areEqual(this.purchasePriceCny, myWatchData.purchasePriceCny) || !Intrinsics.areEqual(this.purchasePriceHkd, myWatchData.purchasePriceHkd) || !Intrinsics.areEqual(this.purchasePriceEur, myWatchData.purchasePriceEur) || !Intrinsics.areEqual(this.purchasePriceJpy, myWatchData.purchasePriceJpy) || !Intrinsics.areEqual(this.priceArea, myWatchData.priceArea) || !Intrinsics.areEqual(this.priceChange, myWatchData.priceChange) || !Intrinsics.areEqual(this.priceDiff, myWatchData.priceDiff) || !Intrinsics.areEqual(this.reference, myWatchData.reference) || !Intrinsics.areEqual(this.purchaseSn, myWatchData.purchaseSn) || !Intrinsics.areEqual(this.lastMaintainTime, myWatchData.lastMaintainTime) || !Intrinsics.areEqual(this.switchNoticeRaw, myWatchData.switchNoticeRaw)) {
             return false;
         }
-        if (this.maintainRemindSwitch != myWatchData.maintainRemindSwitch || !vk.c_2.u(this.maintainInterval, myWatchData.maintainInterval) || !vk.c_2.u(this.remindMaintainTime, myWatchData.remindMaintainTime) || !vk.c_2.u(this.priceRemindBase, myWatchData.priceRemindBase) || !vk.c_2.u(this.priceRemindArea, myWatchData.priceRemindArea) || !vk.c_2.u(this.priceRemindRate, myWatchData.priceRemindRate) || !vk.c_2.u(this.priceRemindSwitchRaw, myWatchData.priceRemindSwitchRaw)) {
+        if (this.maintainRemindSwitch != myWatchData.maintainRemindSwitch || !Intrinsics.areEqual(this.maintainInterval, myWatchData.maintainInterval) || !Intrinsics.areEqual(this.remindMaintainTime, myWatchData.remindMaintainTime) || !Intrinsics.areEqual(this.priceRemindBase, myWatchData.priceRemindBase) || !Intrinsics.areEqual(this.priceRemindArea, myWatchData.priceRemindArea) || !Intrinsics.areEqual(this.priceRemindRate, myWatchData.priceRemindRate) || !Intrinsics.areEqual(this.priceRemindSwitchRaw, myWatchData.priceRemindSwitchRaw)) {
             return false;
         }
-        if (this.priceRemindSwitch != myWatchData.priceRemindSwitch || !vk.c_2.u(this.priceRemindMarket, myWatchData.priceRemindMarket) || !vk.c_2.u(this.priceRemindNeedAlertRaw, myWatchData.priceRemindNeedAlertRaw)) {
+        if (this.priceRemindSwitch != myWatchData.priceRemindSwitch || !Intrinsics.areEqual(this.priceRemindMarket, myWatchData.priceRemindMarket) || !Intrinsics.areEqual(this.priceRemindNeedAlertRaw, myWatchData.priceRemindNeedAlertRaw)) {
             return false;
         }
         // This part is written inverted: reaching the final return true needs these checks and all
         // the nested ones to match, and any mismatch falls through to return false.
-        if (this.priceRemindNeedAlert == myWatchData.priceRemindNeedAlert && vk.c_2.u(this.maintainRemindNeedAlertRaw, myWatchData.maintainRemindNeedAlertRaw)) {
-            if (this.maintainRemindNeedAlert == myWatchData.maintainRemindNeedAlert && vk.c_2.u(this.certificationRemindNeedAlertRaw, myWatchData.certificationRemindNeedAlertRaw)) {
-                if (this.certificationRemindNeedAlert != myWatchData.certificationRemindNeedAlert || !vk.c_2.u(this.brandId, myWatchData.brandId) || !vk.c_2.u(this.statusRaw, myWatchData.statusRaw) || this.myWatchStatus != myWatchData.myWatchStatus || !vk.c_2.u(this.proofLevelRaw, myWatchData.proofLevelRaw) || this.proofLevel != myWatchData.proofLevel || !vk.c_2.u(this.lockedStatusRaw, myWatchData.lockedStatusRaw) || this.lockedStatus != myWatchData.lockedStatus) {
+        if (this.priceRemindNeedAlert == myWatchData.priceRemindNeedAlert && Intrinsics.areEqual(this.maintainRemindNeedAlertRaw, myWatchData.maintainRemindNeedAlertRaw)) {
+            if (this.maintainRemindNeedAlert == myWatchData.maintainRemindNeedAlert && Intrinsics.areEqual(this.certificationRemindNeedAlertRaw, myWatchData.certificationRemindNeedAlertRaw)) {
+                if (this.certificationRemindNeedAlert != myWatchData.certificationRemindNeedAlert || !Intrinsics.areEqual(this.brandId, myWatchData.brandId) || !Intrinsics.areEqual(this.statusRaw, myWatchData.statusRaw) || this.myWatchStatus != myWatchData.myWatchStatus || !Intrinsics.areEqual(this.proofLevelRaw, myWatchData.proofLevelRaw) || this.proofLevel != myWatchData.proofLevel || !Intrinsics.areEqual(this.lockedStatusRaw, myWatchData.lockedStatusRaw) || this.lockedStatus != myWatchData.lockedStatus) {
                     return false;
                 }
                 return true;
@@ -815,7 +819,7 @@ public final class MyWatchData {
      * Serializer for the class. Descriptor element i, childSerializers()[i], and the switch cases
      * in deserialize and serialize must all refer to the same property.
      */
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -825,7 +829,7 @@ public final class MyWatchData {
             INSTANCE = serializer;
             // 51 elements. This count has to equal the number of j(...) calls below and the array
             // sizes in childSerializers and $childSerializers.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.MyWatchData", serializer, 51);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.MyWatchData", serializer, 51);
             // Every element is registered as optional (true), so any key may be missing from the
             // input. The names are wire keys and are often different from the property names, for
             // example "bref" for watchId and "mywatchid" for myWatchId.
@@ -897,70 +901,70 @@ public final class MyWatchData {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = $childSerializers;
             KSerializer[] result = new KSerializer[51];
-            km.s1_2 stringSerializer = km.s1_2.a;
-            result[0] = j3.f_2.K(stringSerializer);
-            result[1] = j3.f_2.K(stringSerializer);
-            result[2] = j3.f_2.K(stringSerializer);
-            result[3] = j3.f_2.K(stringSerializer);
-            result[4] = j3.f_2.K(stringSerializer);
-            result[5] = j3.f_2.K(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             // The list and enum elements reuse the entries from $childSerializers so that they
             // match what serialize uses.
-            result[6] = j3.f_2.K(kSerializerArr[6]);
-            result[7] = j3.f_2.K(stringSerializer);
-            result[8] = j3.f_2.K(stringSerializer);
+            result[6] = BuiltinSerializersKt.getNullable(kSerializerArr[6]);
+            result[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             km.g_2 booleanSerializer = km.g_2.a;
             // The boolean elements (9, 29, 36, 39, 41 and 43) use the plain boolean serializer and
             // are not wrapped like the others, because their properties are primitive and cannot
             // hold null.
             result[9] = booleanSerializer;
-            result[10] = j3.f_2.K(stringSerializer);
-            result[11] = j3.f_2.K(stringSerializer);
-            result[12] = j3.f_2.K(stringSerializer);
-            result[13] = j3.f_2.K(stringSerializer);
-            result[14] = j3.f_2.K(kSerializerArr[14]);
-            result[15] = j3.f_2.K(stringSerializer);
-            result[16] = j3.f_2.K(stringSerializer);
-            result[17] = j3.f_2.K(stringSerializer);
-            result[18] = j3.f_2.K(stringSerializer);
-            result[19] = j3.f_2.K(stringSerializer);
-            result[20] = j3.f_2.K(stringSerializer);
-            result[21] = j3.f_2.K(stringSerializer);
-            result[22] = j3.f_2.K(stringSerializer);
-            result[23] = j3.f_2.K(stringSerializer);
-            result[24] = j3.f_2.K(stringSerializer);
-            result[25] = j3.f_2.K(stringSerializer);
-            result[26] = j3.f_2.K(stringSerializer);
-            result[27] = j3.f_2.K(stringSerializer);
-            result[28] = j3.f_2.K(stringSerializer);
+            result[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[14] = BuiltinSerializersKt.getNullable(kSerializerArr[14]);
+            result[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[21] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[22] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[23] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[24] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[25] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[26] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[27] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[28] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[29] = booleanSerializer;
-            result[30] = j3.f_2.K(stringSerializer);
-            result[31] = j3.f_2.K(stringSerializer);
-            result[32] = j3.f_2.K(stringSerializer);
-            result[33] = j3.f_2.K(stringSerializer);
-            result[34] = j3.f_2.K(stringSerializer);
-            result[35] = j3.f_2.K(stringSerializer);
+            result[30] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[31] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[32] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[33] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[34] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[35] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[36] = booleanSerializer;
-            result[37] = j3.f_2.K(stringSerializer);
-            result[38] = j3.f_2.K(stringSerializer);
+            result[37] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[38] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[39] = booleanSerializer;
-            result[40] = j3.f_2.K(stringSerializer);
+            result[40] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[41] = booleanSerializer;
-            result[42] = j3.f_2.K(stringSerializer);
+            result[42] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[43] = booleanSerializer;
-            result[44] = j3.f_2.K(stringSerializer);
-            result[45] = j3.f_2.K(stringSerializer);
-            result[46] = j3.f_2.K(kSerializerArr[46]);
-            result[47] = j3.f_2.K(stringSerializer);
-            result[48] = j3.f_2.K(kSerializerArr[48]);
-            result[49] = j3.f_2.K(stringSerializer);
-            result[50] = j3.f_2.K(kSerializerArr[50]);
+            result[44] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[45] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[46] = BuiltinSerializersKt.getNullable(kSerializerArr[46]);
+            result[47] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[48] = BuiltinSerializersKt.getNullable(kSerializerArr[48]);
+            result[49] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[50] = BuiltinSerializersKt.getNullable(kSerializerArr[50]);
             return result;
         }
 
         @Override
         public final MyWatchData deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             jm.a compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = $childSerializers;
@@ -1033,27 +1037,27 @@ public final class MyWatchData {
                         // The current holder is passed back in, so a key that appears twice is
                         // read again with its earlier value available to the read call. The bit is
                         // just set again.
-                        brand = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 0, km.s1_2.a, brand);
+                        brand = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, brand);
                         seen1 |= 1;
                         break;
                     case 1:
-                        watchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, watchId);
+                        watchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, watchId);
                         seen1 |= 2;
                         break;
                     case 2:
-                        purchaseTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, purchaseTime);
+                        purchaseTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, purchaseTime);
                         seen1 |= 4;
                         break;
                     case 3:
-                        caseSize = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 3, km.s1_2.a, caseSize);
+                        caseSize = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, caseSize);
                         seen1 |= 8;
                         break;
                     case 4:
-                        purchaseWay = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 4, km.s1_2.a, purchaseWay);
+                        purchaseWay = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, purchaseWay);
                         seen1 |= 16;
                         break;
                     case 5:
-                        purchasePriceUnit = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 5, km.s1_2.a, purchasePriceUnit);
+                        purchasePriceUnit = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, purchasePriceUnit);
                         seen1 |= 32;
                         break;
                     case 6:
@@ -1061,11 +1065,11 @@ public final class MyWatchData {
                         seen1 |= 64;
                         break;
                     case 7:
-                        followCount = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 7, km.s1_2.a, followCount);
+                        followCount = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, followCount);
                         seen1 |= 128;
                         break;
                     case 8:
-                        followedFlag = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 8, km.s1_2.a, followedFlag);
+                        followedFlag = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, followedFlag);
                         seen1 |= 256;
                         break;
                     case 9:
@@ -1075,19 +1079,19 @@ public final class MyWatchData {
                         seen1 |= 512;
                         break;
                     case 10:
-                        purchaseType = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 10, km.s1_2.a, purchaseType);
+                        purchaseType = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, purchaseType);
                         seen1 |= 1024;
                         break;
                     case 11:
-                        cover = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 11, km.s1_2.a, cover);
+                        cover = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, cover);
                         seen1 |= 2048;
                         break;
                     case 12:
-                        marketPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 12, km.s1_2.a, marketPrice);
+                        marketPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, marketPrice);
                         seen1 |= 4096;
                         break;
                     case 13:
-                        myWatchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 13, km.s1_2.a, myWatchId);
+                        myWatchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, myWatchId);
                         seen1 |= 8192;
                         break;
                     case 14:
@@ -1095,59 +1099,59 @@ public final class MyWatchData {
                         seen1 |= 16384;
                         break;
                     case 15:
-                        officialPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 15, km.s1_2.a, officialPrice);
+                        officialPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, officialPrice);
                         seen1 |= 32768;
                         break;
                     case 16:
-                        purchasePrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 16, km.s1_2.a, purchasePrice);
+                        purchasePrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, purchasePrice);
                         seen1 |= 65536;
                         break;
                     case 17:
-                        purchasePriceUsd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 17, km.s1_2.a, purchasePriceUsd);
+                        purchasePriceUsd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, purchasePriceUsd);
                         seen1 |= 131072;
                         break;
                     case 18:
-                        purchasePriceCny = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 18, km.s1_2.a, purchasePriceCny);
+                        purchasePriceCny = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 18, StringSerializer.INSTANCE, purchasePriceCny);
                         seen1 |= 262144;
                         break;
                     case 19:
-                        purchasePriceHkd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 19, km.s1_2.a, purchasePriceHkd);
+                        purchasePriceHkd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 19, StringSerializer.INSTANCE, purchasePriceHkd);
                         seen1 |= 524288;
                         break;
                     case 20:
-                        purchasePriceEur = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 20, km.s1_2.a, purchasePriceEur);
+                        purchasePriceEur = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, purchasePriceEur);
                         seen1 |= 1048576;
                         break;
                     case 21:
-                        purchasePriceJpy = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 21, km.s1_2.a, purchasePriceJpy);
+                        purchasePriceJpy = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 21, StringSerializer.INSTANCE, purchasePriceJpy);
                         seen1 |= 2097152;
                         break;
                     case 22:
-                        priceArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 22, km.s1_2.a, priceArea);
+                        priceArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 22, StringSerializer.INSTANCE, priceArea);
                         seen1 |= 4194304;
                         break;
                     case 23:
-                        priceChange = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 23, km.s1_2.a, priceChange);
+                        priceChange = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 23, StringSerializer.INSTANCE, priceChange);
                         seen1 |= 8388608;
                         break;
                     case 24:
-                        priceDiff = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 24, km.s1_2.a, priceDiff);
+                        priceDiff = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 24, StringSerializer.INSTANCE, priceDiff);
                         seen1 |= 16777216;
                         break;
                     case 25:
-                        reference = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 25, km.s1_2.a, reference);
+                        reference = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 25, StringSerializer.INSTANCE, reference);
                         seen1 |= 33554432;
                         break;
                     case 26:
-                        purchaseSn = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 26, km.s1_2.a, purchaseSn);
+                        purchaseSn = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 26, StringSerializer.INSTANCE, purchaseSn);
                         seen1 |= 67108864;
                         break;
                     case 27:
-                        lastMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 27, km.s1_2.a, lastMaintainTime);
+                        lastMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 27, StringSerializer.INSTANCE, lastMaintainTime);
                         seen1 |= 134217728;
                         break;
                     case 28:
-                        switchNoticeRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 28, km.s1_2.a, switchNoticeRaw);
+                        switchNoticeRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 28, StringSerializer.INSTANCE, switchNoticeRaw);
                         seen1 |= 268435456;
                         break;
                     case 29:
@@ -1155,27 +1159,27 @@ public final class MyWatchData {
                         seen1 |= 536870912;
                         break;
                     case 30:
-                        maintainInterval = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 30, km.s1_2.a, maintainInterval);
+                        maintainInterval = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 30, StringSerializer.INSTANCE, maintainInterval);
                         seen1 |= 1073741824;
                         break;
                     case 31:
-                        remindMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 31, km.s1_2.a, remindMaintainTime);
+                        remindMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 31, StringSerializer.INSTANCE, remindMaintainTime);
                         seen1 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        priceRemindBase = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 32, km.s1_2.a, priceRemindBase);
+                        priceRemindBase = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 32, StringSerializer.INSTANCE, priceRemindBase);
                         seen2 |= 1;
                         break;
                     case 33:
-                        priceRemindArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 33, km.s1_2.a, priceRemindArea);
+                        priceRemindArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 33, StringSerializer.INSTANCE, priceRemindArea);
                         seen2 |= 2;
                         break;
                     case 34:
-                        priceRemindRate = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 34, km.s1_2.a, priceRemindRate);
+                        priceRemindRate = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 34, StringSerializer.INSTANCE, priceRemindRate);
                         seen2 |= 4;
                         break;
                     case 35:
-                        priceRemindSwitchRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 35, km.s1_2.a, priceRemindSwitchRaw);
+                        priceRemindSwitchRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 35, StringSerializer.INSTANCE, priceRemindSwitchRaw);
                         seen2 |= 8;
                         break;
                     case 36:
@@ -1183,11 +1187,11 @@ public final class MyWatchData {
                         seen2 |= 16;
                         break;
                     case 37:
-                        priceRemindMarket = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 37, km.s1_2.a, priceRemindMarket);
+                        priceRemindMarket = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 37, StringSerializer.INSTANCE, priceRemindMarket);
                         seen2 |= 32;
                         break;
                     case 38:
-                        priceRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 38, km.s1_2.a, priceRemindNeedAlertRaw);
+                        priceRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 38, StringSerializer.INSTANCE, priceRemindNeedAlertRaw);
                         seen2 |= 64;
                         break;
                     case 39:
@@ -1195,7 +1199,7 @@ public final class MyWatchData {
                         seen2 |= 128;
                         break;
                     case 40:
-                        maintainRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 40, km.s1_2.a, maintainRemindNeedAlertRaw);
+                        maintainRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 40, StringSerializer.INSTANCE, maintainRemindNeedAlertRaw);
                         seen2 |= 256;
                         break;
                     case 41:
@@ -1203,7 +1207,7 @@ public final class MyWatchData {
                         seen2 |= 512;
                         break;
                     case 42:
-                        certificationRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 42, km.s1_2.a, certificationRemindNeedAlertRaw);
+                        certificationRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 42, StringSerializer.INSTANCE, certificationRemindNeedAlertRaw);
                         seen2 |= 1024;
                         break;
                     case 43:
@@ -1211,11 +1215,11 @@ public final class MyWatchData {
                         seen2 |= 2048;
                         break;
                     case 44:
-                        brandId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 44, km.s1_2.a, brandId);
+                        brandId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 44, StringSerializer.INSTANCE, brandId);
                         seen2 |= 4096;
                         break;
                     case 45:
-                        statusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 45, km.s1_2.a, statusRaw);
+                        statusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 45, StringSerializer.INSTANCE, statusRaw);
                         seen2 |= 8192;
                         break;
                     case 46:
@@ -1223,7 +1227,7 @@ public final class MyWatchData {
                         seen2 |= 16384;
                         break;
                     case 47:
-                        proofLevelRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 47, km.s1_2.a, proofLevelRaw);
+                        proofLevelRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 47, StringSerializer.INSTANCE, proofLevelRaw);
                         seen2 |= 32768;
                         break;
                     case 48:
@@ -1231,7 +1235,7 @@ public final class MyWatchData {
                         seen2 |= 65536;
                         break;
                     case 49:
-                        lockedStatusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 49, km.s1_2.a, lockedStatusRaw);
+                        lockedStatusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 49, StringSerializer.INSTANCE, lockedStatusRaw);
                         seen2 |= 131072;
                         break;
                     case 50:
@@ -1241,7 +1245,7 @@ public final class MyWatchData {
                     // Any index outside 0..50 ends decoding with an exception instead of being
                     // skipped.
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // Ends the structure before the object is built.
@@ -1264,39 +1268,39 @@ public final class MyWatchData {
          * returning the same values while leaving out redundant keys.
          */
         public final void serialize(Encoder encoder, MyWatchData myWatchData) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(myWatchData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(myWatchData, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             jm.b_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
             Companion companion = MyWatchData.Companion;
             // A null property is left out entirely. On decode it becomes null again because its
             // bit stays clear, so the result is the same.
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.brand != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 0, km.s1_2.a, myWatchData.brand);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, myWatchData.brand);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.watchId != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, myWatchData.watchId);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, myWatchData.watchId);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseTime != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, myWatchData.purchaseTime);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, myWatchData.purchaseTime);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.caseSize != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 3, km.s1_2.a, myWatchData.caseSize);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, myWatchData.caseSize);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseWay != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 4, km.s1_2.a, myWatchData.purchaseWay);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, myWatchData.purchaseWay);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceUnit != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 5, km.s1_2.a, myWatchData.purchasePriceUnit);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, myWatchData.purchasePriceUnit);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.feature != null) {
                 compositeEncoder.m(pluginGeneratedSerialDescriptor, 6, $childSerializers[6], myWatchData.feature);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.followCount != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 7, km.s1_2.a, myWatchData.followCount);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, myWatchData.followCount);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.followedFlag != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 8, km.s1_2.a, myWatchData.followedFlag);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, myWatchData.followedFlag);
             }
             // 布尔字段仅在与原始字符串推导出的默认值不同时写出
             boolean writeIsFollow = true;
@@ -1324,61 +1328,61 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 9, myWatchData.isFollow);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseType != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 10, km.s1_2.a, myWatchData.purchaseType);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, myWatchData.purchaseType);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.cover != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 11, km.s1_2.a, myWatchData.cover);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, myWatchData.cover);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.marketPrice != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 12, km.s1_2.a, myWatchData.marketPrice);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, myWatchData.marketPrice);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.myWatchId != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 13, km.s1_2.a, myWatchData.myWatchId);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, myWatchData.myWatchId);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.nameTag != null) {
                 compositeEncoder.m(pluginGeneratedSerialDescriptor, 14, $childSerializers[14], myWatchData.nameTag);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.officialPrice != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 15, km.s1_2.a, myWatchData.officialPrice);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, myWatchData.officialPrice);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePrice != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 16, km.s1_2.a, myWatchData.purchasePrice);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, myWatchData.purchasePrice);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceUsd != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 17, km.s1_2.a, myWatchData.purchasePriceUsd);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, myWatchData.purchasePriceUsd);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceCny != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 18, km.s1_2.a, myWatchData.purchasePriceCny);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 18, StringSerializer.INSTANCE, myWatchData.purchasePriceCny);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceHkd != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 19, km.s1_2.a, myWatchData.purchasePriceHkd);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 19, StringSerializer.INSTANCE, myWatchData.purchasePriceHkd);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceEur != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 20, km.s1_2.a, myWatchData.purchasePriceEur);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, myWatchData.purchasePriceEur);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceJpy != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 21, km.s1_2.a, myWatchData.purchasePriceJpy);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 21, StringSerializer.INSTANCE, myWatchData.purchasePriceJpy);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceArea != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 22, km.s1_2.a, myWatchData.priceArea);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 22, StringSerializer.INSTANCE, myWatchData.priceArea);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceChange != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 23, km.s1_2.a, myWatchData.priceChange);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 23, StringSerializer.INSTANCE, myWatchData.priceChange);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceDiff != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 24, km.s1_2.a, myWatchData.priceDiff);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 24, StringSerializer.INSTANCE, myWatchData.priceDiff);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.reference != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 25, km.s1_2.a, myWatchData.reference);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 25, StringSerializer.INSTANCE, myWatchData.reference);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseSn != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 26, km.s1_2.a, myWatchData.purchaseSn);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 26, StringSerializer.INSTANCE, myWatchData.purchaseSn);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.lastMaintainTime != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 27, km.s1_2.a, myWatchData.lastMaintainTime);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 27, StringSerializer.INSTANCE, myWatchData.lastMaintainTime);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.switchNoticeRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 28, km.s1_2.a, myWatchData.switchNoticeRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 28, StringSerializer.INSTANCE, myWatchData.switchNoticeRaw);
             }
             boolean writeMaintainRemindSwitch = true;
             // Same omission rule for maintainRemindSwitch, based on switchNoticeRaw.
@@ -1400,22 +1404,22 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 29, myWatchData.maintainRemindSwitch);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.maintainInterval != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 30, km.s1_2.a, myWatchData.maintainInterval);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 30, StringSerializer.INSTANCE, myWatchData.maintainInterval);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.remindMaintainTime != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 31, km.s1_2.a, myWatchData.remindMaintainTime);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 31, StringSerializer.INSTANCE, myWatchData.remindMaintainTime);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindBase != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 32, km.s1_2.a, myWatchData.priceRemindBase);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 32, StringSerializer.INSTANCE, myWatchData.priceRemindBase);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindArea != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 33, km.s1_2.a, myWatchData.priceRemindArea);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 33, StringSerializer.INSTANCE, myWatchData.priceRemindArea);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindRate != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 34, km.s1_2.a, myWatchData.priceRemindRate);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 34, StringSerializer.INSTANCE, myWatchData.priceRemindRate);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindSwitchRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 35, km.s1_2.a, myWatchData.priceRemindSwitchRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 35, StringSerializer.INSTANCE, myWatchData.priceRemindSwitchRaw);
             }
             boolean writePriceRemindSwitch = true;
             // Same omission rule for priceRemindSwitch, based on priceRemindSwitchRaw.
@@ -1437,10 +1441,10 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 36, myWatchData.priceRemindSwitch);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindMarket != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 37, km.s1_2.a, myWatchData.priceRemindMarket);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 37, StringSerializer.INSTANCE, myWatchData.priceRemindMarket);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindNeedAlertRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 38, km.s1_2.a, myWatchData.priceRemindNeedAlertRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 38, StringSerializer.INSTANCE, myWatchData.priceRemindNeedAlertRaw);
             }
             boolean writePriceRemindNeedAlert = true;
             // Same omission rule for priceRemindNeedAlert, based on priceRemindNeedAlertRaw.
@@ -1462,7 +1466,7 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 39, myWatchData.priceRemindNeedAlert);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.maintainRemindNeedAlertRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 40, km.s1_2.a, myWatchData.maintainRemindNeedAlertRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 40, StringSerializer.INSTANCE, myWatchData.maintainRemindNeedAlertRaw);
             }
             boolean writeMaintainRemindNeedAlert = true;
             // Same omission rule for maintainRemindNeedAlert, based on maintainRemindNeedAlertRaw.
@@ -1484,7 +1488,7 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 41, myWatchData.maintainRemindNeedAlert);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.certificationRemindNeedAlertRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 42, km.s1_2.a, myWatchData.certificationRemindNeedAlertRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 42, StringSerializer.INSTANCE, myWatchData.certificationRemindNeedAlertRaw);
             }
             boolean writeCertificationRemindNeedAlert = true;
             // Same omission rule for certificationRemindNeedAlert, based on
@@ -1507,10 +1511,10 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 43, myWatchData.certificationRemindNeedAlert);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.brandId != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 44, km.s1_2.a, myWatchData.brandId);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 44, StringSerializer.INSTANCE, myWatchData.brandId);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.statusRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 45, km.s1_2.a, myWatchData.statusRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 45, StringSerializer.INSTANCE, myWatchData.statusRaw);
             }
             // 枚举字段仅在与原始字符串匹配出的默认值不同时写出
             boolean writeMyWatchStatus = true;
@@ -1554,7 +1558,7 @@ public final class MyWatchData {
                 compositeEncoder.m(pluginGeneratedSerialDescriptor, 46, $childSerializers[46], myWatchData.myWatchStatus);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.proofLevelRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 47, km.s1_2.a, myWatchData.proofLevelRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 47, StringSerializer.INSTANCE, myWatchData.proofLevelRaw);
             }
             boolean writeProofLevel = true;
             // This repeats the constructor's ordinal-based search for proofLevel, so it depends on
@@ -1592,7 +1596,7 @@ public final class MyWatchData {
                 compositeEncoder.m(pluginGeneratedSerialDescriptor, 48, $childSerializers[48], myWatchData.proofLevel);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.lockedStatusRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 49, km.s1_2.a, myWatchData.lockedStatusRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 49, StringSerializer.INSTANCE, myWatchData.lockedStatusRaw);
             }
             boolean writeLockedStatus = true;
             // This repeats the constructor's ordinal-based search for lockedStatus, so it depends

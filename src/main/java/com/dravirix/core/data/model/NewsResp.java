@@ -8,11 +8,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Paged wrapper: an optional total count and an optional list of PostDetailResp items.
  */
-@hm.Serializable
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class NewsResp {
     // Slot 1 serializes the list of PostDetailResp; slot 0 is null because count uses
@@ -22,12 +25,12 @@ public final class NewsResp {
     public final Integer count;
     public final List list;
 
-    public static final class $serializer implements km.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            km.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.NewsResp", INSTANCE, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.NewsResp", INSTANCE, 2);
             // Both keys are optional, so an empty object decodes to count and list both null.
             pluginGeneratedSerialDescriptor.addElement("count", true);
             pluginGeneratedSerialDescriptor.addElement("list", true);
@@ -41,14 +44,14 @@ public final class NewsResp {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = NewsResp.$childSerializers;
             // Both elements accept an explicit JSON null.
-            return new KSerializer[]{j3.f_2.K(km.IntSerializer.INSTANCE), j3.f_2.K(childSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1])};
         }
 
         @Override
         public final NewsResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = NewsResp.$childSerializers;
             composite.decodeSequentially();
             List list = null;
@@ -63,14 +66,14 @@ public final class NewsResp {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new hm.UnknownFieldException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         // The previous value is passed back in, so a repeated list key replaces
                         // the earlier one.
                         list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, childSerializers[1], list);
                         fieldMask |= 2;
                     } else {
-                        count = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, km.IntSerializer.INSTANCE, count);
+                        count = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, count);
                         fieldMask |= 1;
                     }
                 } else {
@@ -87,15 +90,15 @@ public final class NewsResp {
         }
 
         public final void serialize(Encoder encoder, NewsResp newsResp) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(newsResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(newsResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = NewsResp.Companion;
             // Null fields are skipped unless the encoder asks to encode defaults, so null values
             // round-trip as absent keys.
             if (composite.s(serialDescriptor) || newsResp.count != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 0, km.IntSerializer.INSTANCE, newsResp.count);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, newsResp.count);
             }
             if (composite.s(serialDescriptor) || newsResp.list != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, NewsResp.$childSerializers[1], newsResp.list);
@@ -123,7 +126,7 @@ public final class NewsResp {
     public NewsResp(int fieldMask, Integer count, List list) {
         // Never true: masking with 0 gives 0, since neither element is required.
         if ((fieldMask & 0) != 0) {
-            ba.a.b2(fieldMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(fieldMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((fieldMask & 1) == 0) {
@@ -147,7 +150,7 @@ public final class NewsResp {
             NewsResp newsResp = (NewsResp) obj;
             // Equal when both count and list are equal; two responses with null list and null
             // count are equal.
-            if (!vk.c_2.u(this.count, newsResp.count) || !vk.c_2.u(this.list, newsResp.list)) {
+            if (!Intrinsics.areEqual(this.count, newsResp.count) || !Intrinsics.areEqual(this.list, newsResp.list)) {
                 return false;
             }
         }

@@ -2,22 +2,22 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import serial.Serializable2;
-import serial.UnknownFieldException;
-import json.JsonUtils;
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
-import pricing.PriceFormatter;
 import share.ShareRequest;
-import runtime.Intrinsics;
 
 /**
  * Response model for on-sale status. The raw status string comes from the payload, and
@@ -63,12 +63,12 @@ public final class OnSaleStatusResp {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable($childSerializers[1]), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable($childSerializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final OnSaleStatusResp deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Read once so the loop uses the same array as the constructor's static setup.
@@ -117,8 +117,8 @@ public final class OnSaleStatusResp {
         }
 
         public final void serialize(Encoder encoder, OnSaleStatusResp onSaleStatusResp) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(onSaleStatusResp, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaleStatusResp, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Status, message and redirect are left out when null, which is their decoded default.
@@ -164,7 +164,7 @@ public final class OnSaleStatusResp {
         KSerializer[] kSerializerArr = new KSerializer[4];
         // Enum serializer over all OnSaleStatus values under this serial name. Changing the name
         // or the entries changes what the wire accepts.
-        kSerializerArr[1] = Intrinsics.createEnumSerializer("com.dravirix.core.data.model.OnSaleStatus", OnSaleStatus.values());
+        kSerializerArr[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.OnSaleStatus", OnSaleStatus.values());
 
         $childSerializers = kSerializerArr;
     }
@@ -172,7 +172,7 @@ public final class OnSaleStatusResp {
     public OnSaleStatusResp(int i2, String str, OnSaleStatus onSaleStatus, String str2, String str3) {
         // No element is required, so the required mask is 0 and this branch never throws.
         if ((i2 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // status must be assigned before onSaleStatus, because the fallback below reads
@@ -206,7 +206,7 @@ public final class OnSaleStatusResp {
         Iterator iterator = OnSaleStatus.getEntries().iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
-            if (Intrinsics.areEqual(String.valueOf(((OnSaleStatus)obj).getApiValue()), status)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(((OnSaleStatus)obj).getApiValue()), status)) {
                 return (OnSaleStatus)obj;
             }
         }
@@ -228,7 +228,7 @@ public final class OnSaleStatusResp {
         }
         OnSaleStatusResp onSaleStatusResp = (OnSaleStatusResp)obj;
         // Enum entries are compared by identity, which is exact for enum constants.
-        return Intrinsics.areEqual(this.status, onSaleStatusResp.status) && this.onSaleStatus == onSaleStatusResp.onSaleStatus && Intrinsics.areEqual(this.message, onSaleStatusResp.message) && Intrinsics.areEqual(this.redirect, onSaleStatusResp.redirect);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, onSaleStatusResp.status) && this.onSaleStatus == onSaleStatusResp.onSaleStatus && kotlin.jvm.internal.Intrinsics.areEqual(this.message, onSaleStatusResp.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.redirect, onSaleStatusResp.redirect);
     }
 
     @Override

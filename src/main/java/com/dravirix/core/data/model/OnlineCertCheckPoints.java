@@ -6,12 +6,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model of one check point. All seven properties are optional nullable strings, so
  * input may leave out any of them, or all of them, and each missing one stays null.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class OnlineCertCheckPoints {
     public static final Companion Companion = new Companion();
@@ -26,7 +30,7 @@ public final class OnlineCertCheckPoints {
     // Each bit of i marks a property that was present in the decoded input.
     public OnlineCertCheckPoints(int i, String url, String icon, String point, String description, String pointName, String required, String sample) {
         if (0 != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit k belongs to element k in descriptor order: url is 1, icon 2, point 4, description
@@ -87,7 +91,7 @@ public final class OnlineCertCheckPoints {
         return a0.e_2.q(sb, this.sample, ")");
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -97,8 +101,8 @@ public final class OnlineCertCheckPoints {
         }
 
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private $serializer() {
@@ -109,33 +113,33 @@ public final class OnlineCertCheckPoints {
         }
 
         public void serialize(Encoder encoder, OnlineCertCheckPoints value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             jm.b_2 output = encoder.c(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
             // Otherwise a null property is left out instead of being written as null. The indices
             // 0 to 6 must follow the descriptor order.
             if (output.s(descriptor) || value.url != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.url);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.url);
             }
             if (output.s(descriptor) || value.icon != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.icon);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.icon);
             }
             if (output.s(descriptor) || value.point != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.point);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.point);
             }
             if (output.s(descriptor) || value.description != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.description);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.description);
             }
             if (output.s(descriptor) || value.pointName != null) {
-                output.m(descriptor, 4, km.s1_2.a, value.pointName);
+                output.m(descriptor, 4, StringSerializer.INSTANCE, value.pointName);
             }
             if (output.s(descriptor) || value.required != null) {
-                output.m(descriptor, 5, km.s1_2.a, value.required);
+                output.m(descriptor, 5, StringSerializer.INSTANCE, value.required);
             }
             if (output.s(descriptor) || value.sample != null) {
-                output.m(descriptor, 6, km.s1_2.a, value.sample);
+                output.m(descriptor, 6, StringSerializer.INSTANCE, value.sample);
             }
             output.a(descriptor);
         }
@@ -146,7 +150,7 @@ public final class OnlineCertCheckPoints {
         }
 
         public OnlineCertCheckPoints deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             jm.a input = decoder.c(descriptor);
             input.x();
@@ -169,37 +173,37 @@ public final class OnlineCertCheckPoints {
                         reading = false;
                         break;
                     case 0:
-                        url = (String) input.z(descriptor, 0, km.s1_2.a, url);
+                        url = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, url);
                         // If a key appears twice, this branch runs again and the variable takes
                         // the later result. OR-ing the bit a second time changes nothing.
                         i |= 1;
                         break;
                     case 1:
-                        icon = (String) input.z(descriptor, 1, km.s1_2.a, icon);
+                        icon = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, icon);
                         i |= 2;
                         break;
                     case 2:
-                        point = (String) input.z(descriptor, 2, km.s1_2.a, point);
+                        point = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, point);
                         i |= 4;
                         break;
                     case 3:
-                        description = (String) input.z(descriptor, 3, km.s1_2.a, description);
+                        description = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, description);
                         i |= 8;
                         break;
                     case 4:
-                        pointName = (String) input.z(descriptor, 4, km.s1_2.a, pointName);
+                        pointName = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, pointName);
                         i |= 16;
                         break;
                     case 5:
-                        required = (String) input.z(descriptor, 5, km.s1_2.a, required);
+                        required = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, required);
                         i |= 32;
                         break;
                     case 6:
-                        sample = (String) input.z(descriptor, 6, km.s1_2.a, sample);
+                        sample = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, sample);
                         i |= 64;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -211,7 +215,7 @@ public final class OnlineCertCheckPoints {
             INSTANCE = serializer;
             // The count 7 must equal the number of names listed below. Their order fixes element
             // indices 0 to 6, which serialize, deserialize and the constructor bits all depend on.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.OnlineCertCheckPoints", serializer, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OnlineCertCheckPoints", serializer, 7);
             pluginGeneratedSerialDescriptor.j("url", true);
             pluginGeneratedSerialDescriptor.j("icon", true);
             pluginGeneratedSerialDescriptor.j("point", true);
@@ -241,7 +245,7 @@ public final class OnlineCertCheckPoints {
             return true;
         }
         OnlineCertCheckPoints onlineCertCheckPoints = (OnlineCertCheckPoints) obj;
-        return vk.c_2.u(this.url, onlineCertCheckPoints.url) && vk.c_2.u(this.icon, onlineCertCheckPoints.icon) && vk.c_2.u(this.point, onlineCertCheckPoints.point) && vk.c_2.u(this.description, onlineCertCheckPoints.description) && vk.c_2.u(this.pointName, onlineCertCheckPoints.pointName) && vk.c_2.u(this.required, onlineCertCheckPoints.required) && vk.c_2.u(this.sample, onlineCertCheckPoints.sample);
+        return Intrinsics.areEqual(this.url, onlineCertCheckPoints.url) && Intrinsics.areEqual(this.icon, onlineCertCheckPoints.icon) && Intrinsics.areEqual(this.point, onlineCertCheckPoints.point) && Intrinsics.areEqual(this.description, onlineCertCheckPoints.description) && Intrinsics.areEqual(this.pointName, onlineCertCheckPoints.pointName) && Intrinsics.areEqual(this.required, onlineCertCheckPoints.required) && Intrinsics.areEqual(this.sample, onlineCertCheckPoints.sample);
     }
 
     public int hashCode() {

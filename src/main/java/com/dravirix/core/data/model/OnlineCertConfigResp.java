@@ -8,12 +8,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable configuration response. All six properties are optional and nullable, and points
  * holds OnlineCertCheckPoints elements.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class OnlineCertConfigResp {
     public static final Companion Companion = new Companion();
@@ -31,7 +35,7 @@ public final class OnlineCertConfigResp {
     // Each bit of i marks a property that was present in the decoded input.
     public OnlineCertConfigResp(int i, Integer otherPhotoLimit, String guideNoticeUrl, String guidePhotoUrl, String openReportDialogTitle, Boolean openReportDialogSwitch, List points) {
         if (0 != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit k belongs to element k: otherPhotoLimit is 1, guideNoticeUrl 2, guidePhotoUrl 4,
@@ -84,7 +88,7 @@ public final class OnlineCertConfigResp {
         return a0.e_2.r(sb, this.points, ")");
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -95,8 +99,8 @@ public final class OnlineCertConfigResp {
 
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = OnlineCertConfigResp.serializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
-            return new KSerializer[]{j3.f_2.K(km.n0_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(km.g_2.a), j3.f_2.K(serializers[5])};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.n0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(km.g_2.a), BuiltinSerializersKt.getNullable(serializers[5])};
         }
 
         private $serializer() {
@@ -107,8 +111,8 @@ public final class OnlineCertConfigResp {
         }
 
         public void serialize(Encoder encoder, OnlineCertConfigResp value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             jm.b_2 output = encoder.c(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
@@ -117,13 +121,13 @@ public final class OnlineCertConfigResp {
                 output.m(descriptor, 0, km.n0_2.a, value.otherPhotoLimit);
             }
             if (output.s(descriptor) || value.guideNoticeUrl != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.guideNoticeUrl);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.guideNoticeUrl);
             }
             if (output.s(descriptor) || value.guidePhotoUrl != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.guidePhotoUrl);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.guidePhotoUrl);
             }
             if (output.s(descriptor) || value.openReportDialogTitle != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.openReportDialogTitle);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.openReportDialogTitle);
             }
             if (output.s(descriptor) || value.openReportDialogSwitch != null) {
                 output.m(descriptor, 4, km.g_2.a, value.openReportDialogSwitch);
@@ -140,7 +144,7 @@ public final class OnlineCertConfigResp {
         }
 
         public OnlineCertConfigResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             jm.a input = decoder.c(descriptor);
             KSerializer[] serializers = OnlineCertConfigResp.serializers;
@@ -166,15 +170,15 @@ public final class OnlineCertConfigResp {
                         i |= 1;
                         break;
                     case 1:
-                        guideNoticeUrl = (String) input.z(descriptor, 1, km.s1_2.a, guideNoticeUrl);
+                        guideNoticeUrl = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, guideNoticeUrl);
                         i |= 2;
                         break;
                     case 2:
-                        guidePhotoUrl = (String) input.z(descriptor, 2, km.s1_2.a, guidePhotoUrl);
+                        guidePhotoUrl = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, guidePhotoUrl);
                         i |= 4;
                         break;
                     case 3:
-                        openReportDialogTitle = (String) input.z(descriptor, 3, km.s1_2.a, openReportDialogTitle);
+                        openReportDialogTitle = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, openReportDialogTitle);
                         i |= 8;
                         break;
                     case 4:
@@ -186,7 +190,7 @@ public final class OnlineCertConfigResp {
                         i |= 32;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -198,7 +202,7 @@ public final class OnlineCertConfigResp {
             INSTANCE = serializer;
             // The count 6 must equal the number of names below. Their order fixes element indices
             // 0 to 5.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.OnlineCertConfigResp", serializer, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OnlineCertConfigResp", serializer, 6);
             // Several keys differ from the field names. ext_point_num_limit fills otherPhotoLimit,
             // guide_notice and guide_photo fill the two guide URLs, and open_report_discount_msg
             // and open_report_discount_switch fill the report dialog title and switch. Editing a
@@ -228,7 +232,7 @@ public final class OnlineCertConfigResp {
             return true;
         }
         OnlineCertConfigResp onlineCertConfigResp = (OnlineCertConfigResp) obj;
-        return vk.c_2.u(this.otherPhotoLimit, onlineCertConfigResp.otherPhotoLimit) && vk.c_2.u(this.guideNoticeUrl, onlineCertConfigResp.guideNoticeUrl) && vk.c_2.u(this.guidePhotoUrl, onlineCertConfigResp.guidePhotoUrl) && vk.c_2.u(this.openReportDialogTitle, onlineCertConfigResp.openReportDialogTitle) && vk.c_2.u(this.openReportDialogSwitch, onlineCertConfigResp.openReportDialogSwitch) && vk.c_2.u(this.points, onlineCertConfigResp.points);
+        return Intrinsics.areEqual(this.otherPhotoLimit, onlineCertConfigResp.otherPhotoLimit) && Intrinsics.areEqual(this.guideNoticeUrl, onlineCertConfigResp.guideNoticeUrl) && Intrinsics.areEqual(this.guidePhotoUrl, onlineCertConfigResp.guidePhotoUrl) && Intrinsics.areEqual(this.openReportDialogTitle, onlineCertConfigResp.openReportDialogTitle) && Intrinsics.areEqual(this.openReportDialogSwitch, onlineCertConfigResp.openReportDialogSwitch) && Intrinsics.areEqual(this.points, onlineCertConfigResp.points);
     }
 
     // Folds the fields with multiplier 31 in constructor order, and null counts as 0. It uses the

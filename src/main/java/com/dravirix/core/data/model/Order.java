@@ -6,12 +6,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable sort option with three optional nullable properties. An absent key leaves its
  * property null.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class Order {
     public static final Companion Companion = new Companion();
@@ -22,7 +26,7 @@ public final class Order {
     // Each bit of i marks a property that was present in the decoded input.
     public Order(int i, Boolean asc, String code, String title) {
         if (0 != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is asc, bit 2 is code and bit 4 is title. A clear bit forces null even if the
@@ -53,7 +57,7 @@ public final class Order {
         return a0.e_2.q(sb, this.title, ")");
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -63,8 +67,8 @@ public final class Order {
         }
 
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
-            return new KSerializer[]{j3.f_2.K(km.g_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.g_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private $serializer() {
@@ -75,8 +79,8 @@ public final class Order {
         }
 
         public void serialize(Encoder encoder, Order value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             jm.b_2 output = encoder.c(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
@@ -85,10 +89,10 @@ public final class Order {
                 output.m(descriptor, 0, km.g_2.a, value.asc);
             }
             if (output.s(descriptor) || value.code != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.code);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.code);
             }
             if (output.s(descriptor) || value.title != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.title);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
             output.a(descriptor);
         }
@@ -99,7 +103,7 @@ public final class Order {
         }
 
         public Order deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             jm.a input = decoder.c(descriptor);
             input.x();
@@ -116,12 +120,12 @@ public final class Order {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new hm.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
-                            title = (String) input.z(descriptor, 2, km.s1_2.a, title);
+                            title = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, title);
                             i |= 4;
                         } else {
-                            code = (String) input.z(descriptor, 1, km.s1_2.a, code);
+                            code = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, code);
                             i |= 2;
                         }
                     } else {
@@ -140,7 +144,7 @@ public final class Order {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The count 3 must match the three names below, whose order fixes indices 0 to 2.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.Order", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.Order", serializer, 3);
             pluginGeneratedSerialDescriptor.j("asc", true);
             pluginGeneratedSerialDescriptor.j("code", true);
             pluginGeneratedSerialDescriptor.j("title", true);
@@ -163,7 +167,7 @@ public final class Order {
             return true;
         }
         Order order = (Order) obj;
-        return vk.c_2.u(this.asc, order.asc) && vk.c_2.u(this.code, order.code) && vk.c_2.u(this.title, order.title);
+        return Intrinsics.areEqual(this.asc, order.asc) && Intrinsics.areEqual(this.code, order.code) && Intrinsics.areEqual(this.title, order.title);
     }
 
     // Folds asc, code and title with multiplier 31, and null counts as 0. For example, asc and

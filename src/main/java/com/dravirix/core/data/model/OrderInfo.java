@@ -12,8 +12,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class OrderInfo {
     public static final Companion Companion = new Companion();
@@ -22,7 +26,7 @@ public final class OrderInfo {
      * entries; every other slot is null and is never read. The nonnull slots must stay at the same
      * indices as the matching fields in the descriptor.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, vk.c_2.d0("com.dravirix.core.data.model.local.ReceiveType", ReceiveType.values()), null, vk.c_2.d0("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.PaymentMethod", PaymentMethod.values()), null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", ReceiveType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PaymentMethod.values()), null, null, null, null, null};
     public final String addrReceive;
     public final String addrReceiveMod;
     public final String addrReceiveModTime;
@@ -197,7 +201,7 @@ public final class OrderInfo {
                     break;
                 }
                 sendType = values[i];
-                if (vk.c_2.u(String.valueOf(sendType.ordinal() + 1), this.innerSendType)) {
+                if (Intrinsics.areEqual(String.valueOf(sendType.ordinal() + 1), this.innerSendType)) {
                     break;
                 } else {
                     i++;
@@ -229,7 +233,7 @@ public final class OrderInfo {
             while (true) {
                 if (iterator.hasNext()) {
                     apiOrderStatus = (ApiOrderStatus) iterator.next();
-                    if (vk.c_2.u(String.valueOf(apiOrderStatus.getValue()), this.innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(apiOrderStatus.getValue()), this.innerStatus)) {
                         break;
                     }
                 } else {
@@ -452,7 +456,7 @@ public final class OrderInfo {
             return false;
         }
         OrderInfo other2 = (OrderInfo) other;
-        return vk.c_2.u(this.addrReceive, other2.addrReceive) && vk.c_2.u(this.addrReceiveMod, other2.addrReceiveMod) && vk.c_2.u(this.addrReceiveModTime, other2.addrReceiveModTime) && vk.c_2.u(this.addrSender, other2.addrSender) && vk.c_2.u(this.addrSenderMod, other2.addrSenderMod) && vk.c_2.u(this.addrTimez, other2.addrTimez) && vk.c_2.u(this.addrTimezMod, other2.addrTimezMod) && vk.c_2.u(this.amountDetails, other2.amountDetails) && vk.c_2.u(this.created, other2.created) && vk.c_2.u(this.goodsId, other2.goodsId) && vk.c_2.u(this.orderNo, other2.orderNo) && vk.c_2.u(this.payment, other2.payment) && vk.c_2.u(this.paymentCbDone, other2.paymentCbDone) && vk.c_2.u(this.paymentCbTime, other2.paymentCbTime) && vk.c_2.u(this.receiveTrackNo, other2.receiveTrackNo) && vk.c_2.u(this.returnTrackNo, other2.returnTrackNo) && vk.c_2.u(this.senderTrackNo, other2.senderTrackNo) && vk.c_2.u(this.innerSendType, other2.innerSendType) && this.sendType == other2.sendType && vk.c_2.u(this.rawSendType, other2.rawSendType) && this.receiveType == other2.receiveType && vk.c_2.u(this.innerStatus, other2.innerStatus) && this.apiOrderStatus == other2.apiOrderStatus && vk.c_2.u(this.payLimitTs, other2.payLimitTs) && vk.c_2.u(this.payLimitLeftS, other2.payLimitLeftS) && vk.c_2.u(this.rawCanModAddrReceive, other2.rawCanModAddrReceive) && this.canModAddrReceive == other2.canModAddrReceive && vk.c_2.u(this.statusDesc, other2.statusDesc) && vk.c_2.u(this.rawCanUploadTrackNo, other2.rawCanUploadTrackNo) && this.canUploadTrackNo == other2.canUploadTrackNo && vk.c_2.u(this.rawCanModSendDt, other2.rawCanModSendDt) && this.canModSendDt == other2.canModSendDt && vk.c_2.u(this.transactionId, other2.transactionId) && vk.c_2.u(this.checkFailedReason, other2.checkFailedReason) && vk.c_2.u(this.refundId, other2.refundId) && vk.c_2.u(this.rawOrderType, other2.rawOrderType) && this.tradeType == other2.tradeType && vk.c_2.u(this.orderImage, other2.orderImage) && vk.c_2.u(this.orderInfo, other2.orderInfo) && vk.c_2.u(this.replenishLimitedTs, other2.replenishLimitedTs) && vk.c_2.u(this.replenishTimeoutLeftTs, other2.replenishTimeoutLeftTs) && vk.c_2.u(this.storeName, other2.storeName) && vk.c_2.u(this.showContactCs, other2.showContactCs) && vk.c_2.u(this.remainPayment, other2.remainPayment) && vk.c_2.u(this.remainPaymentCbTime, other2.remainPaymentCbTime) && vk.c_2.u(this.remainTransactionId, other2.remainTransactionId) && vk.c_2.u(this.remainingRefundId, other2.remainingRefundId) && vk.c_2.u(this.rawSelectedRemainingPayment, other2.rawSelectedRemainingPayment) && this.selectRemainingPayment == other2.selectRemainingPayment && vk.c_2.u(this.userProofUploaded, other2.userProofUploaded) && vk.c_2.u(this.mchConfirmRemaining, other2.mchConfirmRemaining) && vk.c_2.u(this.paymentName, other2.paymentName) && vk.c_2.u(this.remainingPaymentName, other2.remainingPaymentName) && vk.c_2.u(this.intentId, other2.intentId);
+        return Intrinsics.areEqual(this.addrReceive, other2.addrReceive) && Intrinsics.areEqual(this.addrReceiveMod, other2.addrReceiveMod) && Intrinsics.areEqual(this.addrReceiveModTime, other2.addrReceiveModTime) && Intrinsics.areEqual(this.addrSender, other2.addrSender) && Intrinsics.areEqual(this.addrSenderMod, other2.addrSenderMod) && Intrinsics.areEqual(this.addrTimez, other2.addrTimez) && Intrinsics.areEqual(this.addrTimezMod, other2.addrTimezMod) && Intrinsics.areEqual(this.amountDetails, other2.amountDetails) && Intrinsics.areEqual(this.created, other2.created) && Intrinsics.areEqual(this.goodsId, other2.goodsId) && Intrinsics.areEqual(this.orderNo, other2.orderNo) && Intrinsics.areEqual(this.payment, other2.payment) && Intrinsics.areEqual(this.paymentCbDone, other2.paymentCbDone) && Intrinsics.areEqual(this.paymentCbTime, other2.paymentCbTime) && Intrinsics.areEqual(this.receiveTrackNo, other2.receiveTrackNo) && Intrinsics.areEqual(this.returnTrackNo, other2.returnTrackNo) && Intrinsics.areEqual(this.senderTrackNo, other2.senderTrackNo) && Intrinsics.areEqual(this.innerSendType, other2.innerSendType) && this.sendType == other2.sendType && Intrinsics.areEqual(this.rawSendType, other2.rawSendType) && this.receiveType == other2.receiveType && Intrinsics.areEqual(this.innerStatus, other2.innerStatus) && this.apiOrderStatus == other2.apiOrderStatus && Intrinsics.areEqual(this.payLimitTs, other2.payLimitTs) && Intrinsics.areEqual(this.payLimitLeftS, other2.payLimitLeftS) && Intrinsics.areEqual(this.rawCanModAddrReceive, other2.rawCanModAddrReceive) && this.canModAddrReceive == other2.canModAddrReceive && Intrinsics.areEqual(this.statusDesc, other2.statusDesc) && Intrinsics.areEqual(this.rawCanUploadTrackNo, other2.rawCanUploadTrackNo) && this.canUploadTrackNo == other2.canUploadTrackNo && Intrinsics.areEqual(this.rawCanModSendDt, other2.rawCanModSendDt) && this.canModSendDt == other2.canModSendDt && Intrinsics.areEqual(this.transactionId, other2.transactionId) && Intrinsics.areEqual(this.checkFailedReason, other2.checkFailedReason) && Intrinsics.areEqual(this.refundId, other2.refundId) && Intrinsics.areEqual(this.rawOrderType, other2.rawOrderType) && this.tradeType == other2.tradeType && Intrinsics.areEqual(this.orderImage, other2.orderImage) && Intrinsics.areEqual(this.orderInfo, other2.orderInfo) && Intrinsics.areEqual(this.replenishLimitedTs, other2.replenishLimitedTs) && Intrinsics.areEqual(this.replenishTimeoutLeftTs, other2.replenishTimeoutLeftTs) && Intrinsics.areEqual(this.storeName, other2.storeName) && Intrinsics.areEqual(this.showContactCs, other2.showContactCs) && Intrinsics.areEqual(this.remainPayment, other2.remainPayment) && Intrinsics.areEqual(this.remainPaymentCbTime, other2.remainPaymentCbTime) && Intrinsics.areEqual(this.remainTransactionId, other2.remainTransactionId) && Intrinsics.areEqual(this.remainingRefundId, other2.remainingRefundId) && Intrinsics.areEqual(this.rawSelectedRemainingPayment, other2.rawSelectedRemainingPayment) && this.selectRemainingPayment == other2.selectRemainingPayment && Intrinsics.areEqual(this.userProofUploaded, other2.userProofUploaded) && Intrinsics.areEqual(this.mchConfirmRemaining, other2.mchConfirmRemaining) && Intrinsics.areEqual(this.paymentName, other2.paymentName) && Intrinsics.areEqual(this.remainingPaymentName, other2.remainingPaymentName) && Intrinsics.areEqual(this.intentId, other2.intentId);
     }
 
     /**
@@ -523,7 +527,7 @@ public final class OrderInfo {
      * childSerializers, deserialize, serialize and the constructor's presence bits, so a field can
      * only be added, removed or reordered if all five are changed together.
      */
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -532,7 +536,7 @@ public final class OrderInfo {
             // inserting a name anywhere except at the end shifts every later index. Every element
             // is marked optional, which is why an empty object decodes to an OrderInfo with every
             // field null or derived.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.OrderInfo", INSTANCE, 54);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OrderInfo", INSTANCE, 54);
             generatedDescriptor.j("addr_receive", true);
             generatedDescriptor.j("addr_receive_mod", true);
             generatedDescriptor.j("addr_receive_mod_time", true);
@@ -615,64 +619,64 @@ public final class OrderInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
             KSerializer[] serializers = new KSerializer[54];
-            km.s1_2 stringSerializer = km.s1_2.a;
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(stringSerializer);
-            serializers[4] = j3.f_2.K(stringSerializer);
-            serializers[5] = j3.f_2.K(stringSerializer);
-            serializers[6] = j3.f_2.K(stringSerializer);
-            serializers[7] = j3.f_2.K(AmountDetails.$serializer.INSTANCE);
-            serializers[8] = j3.f_2.K(stringSerializer);
-            serializers[9] = j3.f_2.K(stringSerializer);
-            serializers[10] = j3.f_2.K(stringSerializer);
-            serializers[11] = j3.f_2.K(stringSerializer);
-            serializers[12] = j3.f_2.K(stringSerializer);
-            serializers[13] = j3.f_2.K(stringSerializer);
-            serializers[14] = j3.f_2.K(stringSerializer);
-            serializers[15] = j3.f_2.K(stringSerializer);
-            serializers[16] = j3.f_2.K(stringSerializer);
-            serializers[17] = j3.f_2.K(stringSerializer);
-            serializers[18] = j3.f_2.K(fieldSerializers[18]);
-            serializers[19] = j3.f_2.K(stringSerializer);
-            serializers[20] = j3.f_2.K(fieldSerializers[20]);
-            serializers[21] = j3.f_2.K(stringSerializer);
-            serializers[22] = j3.f_2.K(fieldSerializers[22]);
-            serializers[23] = j3.f_2.K(stringSerializer);
-            serializers[24] = j3.f_2.K(stringSerializer);
-            serializers[25] = j3.f_2.K(stringSerializer);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(AmountDetails.$serializer.INSTANCE);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[18] = BuiltinSerializersKt.getNullable(fieldSerializers[18]);
+            serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[20] = BuiltinSerializersKt.getNullable(fieldSerializers[20]);
+            serializers[21] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[22] = BuiltinSerializersKt.getNullable(fieldSerializers[22]);
+            serializers[23] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[24] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
             km.g_2 booleanSerializer = km.g_2.a;
             serializers[26] = booleanSerializer;
-            serializers[27] = j3.f_2.K(stringSerializer);
-            serializers[28] = j3.f_2.K(stringSerializer);
+            serializers[27] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[28] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[29] = booleanSerializer;
-            serializers[30] = j3.f_2.K(stringSerializer);
+            serializers[30] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[31] = booleanSerializer;
-            serializers[32] = j3.f_2.K(stringSerializer);
-            serializers[33] = j3.f_2.K(stringSerializer);
-            serializers[34] = j3.f_2.K(stringSerializer);
-            serializers[35] = j3.f_2.K(stringSerializer);
-            serializers[36] = j3.f_2.K(fieldSerializers[36]);
-            serializers[37] = j3.f_2.K(stringSerializer);
-            serializers[38] = j3.f_2.K(stringSerializer);
-            serializers[39] = j3.f_2.K(stringSerializer);
-            serializers[40] = j3.f_2.K(stringSerializer);
-            serializers[41] = j3.f_2.K(stringSerializer);
+            serializers[32] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[33] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[34] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[35] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[36] = BuiltinSerializersKt.getNullable(fieldSerializers[36]);
+            serializers[37] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[38] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[39] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[40] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[41] = BuiltinSerializersKt.getNullable(stringSerializer);
             // showContactCs, userProofUploaded and mchConfirmRemaining are nullable Booleans.
             // Unlike the three can flags, they have no raw string counterpart.
-            serializers[42] = j3.f_2.K(booleanSerializer);
-            serializers[43] = j3.f_2.K(stringSerializer);
-            serializers[44] = j3.f_2.K(stringSerializer);
-            serializers[45] = j3.f_2.K(stringSerializer);
-            serializers[46] = j3.f_2.K(stringSerializer);
-            serializers[47] = j3.f_2.K(stringSerializer);
-            serializers[48] = j3.f_2.K(fieldSerializers[48]);
-            serializers[49] = j3.f_2.K(booleanSerializer);
-            serializers[50] = j3.f_2.K(booleanSerializer);
-            serializers[51] = j3.f_2.K(stringSerializer);
-            serializers[52] = j3.f_2.K(stringSerializer);
-            serializers[53] = j3.f_2.K(stringSerializer);
+            serializers[42] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[43] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[44] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[45] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[46] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[47] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[48] = BuiltinSerializersKt.getNullable(fieldSerializers[48]);
+            serializers[49] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[50] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[51] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[52] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[53] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -684,7 +688,7 @@ public final class OrderInfo {
          */
         @Override
         public final OrderInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.a input = decoder.c(descriptor);
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
@@ -755,31 +759,31 @@ public final class OrderInfo {
                         decoding = false;
                         break;
                     case 0:
-                        addrReceive = (String) input.z(descriptor, 0, km.s1_2.a, addrReceive);
+                        addrReceive = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, addrReceive);
                         seen1 |= 1;
                         break;
                     case 1:
-                        addrReceiveMod = (String) input.z(descriptor, 1, km.s1_2.a, addrReceiveMod);
+                        addrReceiveMod = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, addrReceiveMod);
                         seen1 |= 2;
                         break;
                     case 2:
-                        addrReceiveModTime = (String) input.z(descriptor, 2, km.s1_2.a, addrReceiveModTime);
+                        addrReceiveModTime = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, addrReceiveModTime);
                         seen1 |= 4;
                         break;
                     case 3:
-                        addrSender = (String) input.z(descriptor, 3, km.s1_2.a, addrSender);
+                        addrSender = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, addrSender);
                         seen1 |= 8;
                         break;
                     case 4:
-                        addrSenderMod = (String) input.z(descriptor, 4, km.s1_2.a, addrSenderMod);
+                        addrSenderMod = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, addrSenderMod);
                         seen1 |= 16;
                         break;
                     case 5:
-                        addrTimez = (String) input.z(descriptor, 5, km.s1_2.a, addrTimez);
+                        addrTimez = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, addrTimez);
                         seen1 |= 32;
                         break;
                     case 6:
-                        addrTimezMod = (String) input.z(descriptor, 6, km.s1_2.a, addrTimezMod);
+                        addrTimezMod = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, addrTimezMod);
                         seen1 |= 64;
                         break;
                     case 7:
@@ -787,43 +791,43 @@ public final class OrderInfo {
                         seen1 |= 128;
                         break;
                     case 8:
-                        created = (String) input.z(descriptor, 8, km.s1_2.a, created);
+                        created = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, created);
                         seen1 |= 256;
                         break;
                     case 9:
-                        goodsId = (String) input.z(descriptor, 9, km.s1_2.a, goodsId);
+                        goodsId = (String) input.z(descriptor, 9, StringSerializer.INSTANCE, goodsId);
                         seen1 |= 512;
                         break;
                     case 10:
-                        orderNo = (String) input.z(descriptor, 10, km.s1_2.a, orderNo);
+                        orderNo = (String) input.z(descriptor, 10, StringSerializer.INSTANCE, orderNo);
                         seen1 |= 1024;
                         break;
                     case 11:
-                        payment = (String) input.z(descriptor, 11, km.s1_2.a, payment);
+                        payment = (String) input.z(descriptor, 11, StringSerializer.INSTANCE, payment);
                         seen1 |= 2048;
                         break;
                     case 12:
-                        paymentCbDone = (String) input.z(descriptor, 12, km.s1_2.a, paymentCbDone);
+                        paymentCbDone = (String) input.z(descriptor, 12, StringSerializer.INSTANCE, paymentCbDone);
                         seen1 |= 4096;
                         break;
                     case 13:
-                        paymentCbTime = (String) input.z(descriptor, 13, km.s1_2.a, paymentCbTime);
+                        paymentCbTime = (String) input.z(descriptor, 13, StringSerializer.INSTANCE, paymentCbTime);
                         seen1 |= 8192;
                         break;
                     case 14:
-                        receiveTrackNo = (String) input.z(descriptor, 14, km.s1_2.a, receiveTrackNo);
+                        receiveTrackNo = (String) input.z(descriptor, 14, StringSerializer.INSTANCE, receiveTrackNo);
                         seen1 |= 16384;
                         break;
                     case 15:
-                        returnTrackNo = (String) input.z(descriptor, 15, km.s1_2.a, returnTrackNo);
+                        returnTrackNo = (String) input.z(descriptor, 15, StringSerializer.INSTANCE, returnTrackNo);
                         seen1 |= 32768;
                         break;
                     case 16:
-                        senderTrackNo = (String) input.z(descriptor, 16, km.s1_2.a, senderTrackNo);
+                        senderTrackNo = (String) input.z(descriptor, 16, StringSerializer.INSTANCE, senderTrackNo);
                         seen1 |= 65536;
                         break;
                     case 17:
-                        innerSendType = (String) input.z(descriptor, 17, km.s1_2.a, innerSendType);
+                        innerSendType = (String) input.z(descriptor, 17, StringSerializer.INSTANCE, innerSendType);
                         seen1 |= 131072;
                         break;
                     case 18:
@@ -831,7 +835,7 @@ public final class OrderInfo {
                         seen1 |= 262144;
                         break;
                     case 19:
-                        rawSendType = (String) input.z(descriptor, 19, km.s1_2.a, rawSendType);
+                        rawSendType = (String) input.z(descriptor, 19, StringSerializer.INSTANCE, rawSendType);
                         seen1 |= 524288;
                         break;
                     case 20:
@@ -839,7 +843,7 @@ public final class OrderInfo {
                         seen1 |= 1048576;
                         break;
                     case 21:
-                        innerStatus = (String) input.z(descriptor, 21, km.s1_2.a, innerStatus);
+                        innerStatus = (String) input.z(descriptor, 21, StringSerializer.INSTANCE, innerStatus);
                         seen1 |= 2097152;
                         break;
                     case 22:
@@ -847,15 +851,15 @@ public final class OrderInfo {
                         seen1 |= 4194304;
                         break;
                     case 23:
-                        payLimitTs = (String) input.z(descriptor, 23, km.s1_2.a, payLimitTs);
+                        payLimitTs = (String) input.z(descriptor, 23, StringSerializer.INSTANCE, payLimitTs);
                         seen1 |= 8388608;
                         break;
                     case 24:
-                        payLimitLeftS = (String) input.z(descriptor, 24, km.s1_2.a, payLimitLeftS);
+                        payLimitLeftS = (String) input.z(descriptor, 24, StringSerializer.INSTANCE, payLimitLeftS);
                         seen1 |= 16777216;
                         break;
                     case 25:
-                        rawCanModAddrReceive = (String) input.z(descriptor, 25, km.s1_2.a, rawCanModAddrReceive);
+                        rawCanModAddrReceive = (String) input.z(descriptor, 25, StringSerializer.INSTANCE, rawCanModAddrReceive);
                         seen1 |= 33554432;
                         break;
                     case 26:
@@ -866,11 +870,11 @@ public final class OrderInfo {
                         seen1 |= 67108864;
                         break;
                     case 27:
-                        statusDesc = (String) input.z(descriptor, 27, km.s1_2.a, statusDesc);
+                        statusDesc = (String) input.z(descriptor, 27, StringSerializer.INSTANCE, statusDesc);
                         seen1 |= 134217728;
                         break;
                     case 28:
-                        rawCanUploadTrackNo = (String) input.z(descriptor, 28, km.s1_2.a, rawCanUploadTrackNo);
+                        rawCanUploadTrackNo = (String) input.z(descriptor, 28, StringSerializer.INSTANCE, rawCanUploadTrackNo);
                         seen1 |= 268435456;
                         break;
                     case 29:
@@ -878,7 +882,7 @@ public final class OrderInfo {
                         seen1 |= 536870912;
                         break;
                     case 30:
-                        rawCanModSendDt = (String) input.z(descriptor, 30, km.s1_2.a, rawCanModSendDt);
+                        rawCanModSendDt = (String) input.z(descriptor, 30, StringSerializer.INSTANCE, rawCanModSendDt);
                         seen1 |= 1073741824;
                         break;
                     case 31:
@@ -888,19 +892,19 @@ public final class OrderInfo {
                         seen1 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        transactionId = (String) input.z(descriptor, 32, km.s1_2.a, transactionId);
+                        transactionId = (String) input.z(descriptor, 32, StringSerializer.INSTANCE, transactionId);
                         seen2 |= 1;
                         break;
                     case 33:
-                        checkFailedReason = (String) input.z(descriptor, 33, km.s1_2.a, checkFailedReason);
+                        checkFailedReason = (String) input.z(descriptor, 33, StringSerializer.INSTANCE, checkFailedReason);
                         seen2 |= 2;
                         break;
                     case 34:
-                        refundId = (String) input.z(descriptor, 34, km.s1_2.a, refundId);
+                        refundId = (String) input.z(descriptor, 34, StringSerializer.INSTANCE, refundId);
                         seen2 |= 4;
                         break;
                     case 35:
-                        rawOrderType = (String) input.z(descriptor, 35, km.s1_2.a, rawOrderType);
+                        rawOrderType = (String) input.z(descriptor, 35, StringSerializer.INSTANCE, rawOrderType);
                         seen2 |= 8;
                         break;
                     case 36:
@@ -908,23 +912,23 @@ public final class OrderInfo {
                         seen2 |= 16;
                         break;
                     case 37:
-                        orderImage = (String) input.z(descriptor, 37, km.s1_2.a, orderImage);
+                        orderImage = (String) input.z(descriptor, 37, StringSerializer.INSTANCE, orderImage);
                         seen2 |= 32;
                         break;
                     case 38:
-                        orderInfo = (String) input.z(descriptor, 38, km.s1_2.a, orderInfo);
+                        orderInfo = (String) input.z(descriptor, 38, StringSerializer.INSTANCE, orderInfo);
                         seen2 |= 64;
                         break;
                     case 39:
-                        replenishLimitedTs = (String) input.z(descriptor, 39, km.s1_2.a, replenishLimitedTs);
+                        replenishLimitedTs = (String) input.z(descriptor, 39, StringSerializer.INSTANCE, replenishLimitedTs);
                         seen2 |= 128;
                         break;
                     case 40:
-                        replenishTimeoutLeftTs = (String) input.z(descriptor, 40, km.s1_2.a, replenishTimeoutLeftTs);
+                        replenishTimeoutLeftTs = (String) input.z(descriptor, 40, StringSerializer.INSTANCE, replenishTimeoutLeftTs);
                         seen2 |= 256;
                         break;
                     case 41:
-                        storeName = (String) input.z(descriptor, 41, km.s1_2.a, storeName);
+                        storeName = (String) input.z(descriptor, 41, StringSerializer.INSTANCE, storeName);
                         seen2 |= 512;
                         break;
                     case 42:
@@ -932,23 +936,23 @@ public final class OrderInfo {
                         seen2 |= 1024;
                         break;
                     case 43:
-                        remainPayment = (String) input.z(descriptor, 43, km.s1_2.a, remainPayment);
+                        remainPayment = (String) input.z(descriptor, 43, StringSerializer.INSTANCE, remainPayment);
                         seen2 |= 2048;
                         break;
                     case 44:
-                        remainPaymentCbTime = (String) input.z(descriptor, 44, km.s1_2.a, remainPaymentCbTime);
+                        remainPaymentCbTime = (String) input.z(descriptor, 44, StringSerializer.INSTANCE, remainPaymentCbTime);
                         seen2 |= 4096;
                         break;
                     case 45:
-                        remainTransactionId = (String) input.z(descriptor, 45, km.s1_2.a, remainTransactionId);
+                        remainTransactionId = (String) input.z(descriptor, 45, StringSerializer.INSTANCE, remainTransactionId);
                         seen2 |= 8192;
                         break;
                     case 46:
-                        remainingRefundId = (String) input.z(descriptor, 46, km.s1_2.a, remainingRefundId);
+                        remainingRefundId = (String) input.z(descriptor, 46, StringSerializer.INSTANCE, remainingRefundId);
                         seen2 |= 16384;
                         break;
                     case 47:
-                        rawSelectedRemainingPayment = (String) input.z(descriptor, 47, km.s1_2.a, rawSelectedRemainingPayment);
+                        rawSelectedRemainingPayment = (String) input.z(descriptor, 47, StringSerializer.INSTANCE, rawSelectedRemainingPayment);
                         seen2 |= 32768;
                         break;
                     case 48:
@@ -964,19 +968,19 @@ public final class OrderInfo {
                         seen2 |= 262144;
                         break;
                     case 51:
-                        paymentName = (String) input.z(descriptor, 51, km.s1_2.a, paymentName);
+                        paymentName = (String) input.z(descriptor, 51, StringSerializer.INSTANCE, paymentName);
                         seen2 |= 524288;
                         break;
                     case 52:
-                        remainingPaymentName = (String) input.z(descriptor, 52, km.s1_2.a, remainingPaymentName);
+                        remainingPaymentName = (String) input.z(descriptor, 52, StringSerializer.INSTANCE, remainingPaymentName);
                         seen2 |= 1048576;
                         break;
                     case 53:
-                        intentId = (String) input.z(descriptor, 53, km.s1_2.a, intentId);
+                        intentId = (String) input.z(descriptor, 53, StringSerializer.INSTANCE, intentId);
                         seen2 |= 2097152;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -992,64 +996,64 @@ public final class OrderInfo {
          * output gives back an equal OrderInfo.
          */
         public final void serialize(Encoder encoder, OrderInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 output = encoder.c(descriptor);
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
             if (output.s(descriptor) || value.addrReceive != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.addrReceive);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.addrReceive);
             }
             if (output.s(descriptor) || value.addrReceiveMod != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.addrReceiveMod);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.addrReceiveMod);
             }
             if (output.s(descriptor) || value.addrReceiveModTime != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.addrReceiveModTime);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.addrReceiveModTime);
             }
             if (output.s(descriptor) || value.addrSender != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.addrSender);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.addrSender);
             }
             if (output.s(descriptor) || value.addrSenderMod != null) {
-                output.m(descriptor, 4, km.s1_2.a, value.addrSenderMod);
+                output.m(descriptor, 4, StringSerializer.INSTANCE, value.addrSenderMod);
             }
             if (output.s(descriptor) || value.addrTimez != null) {
-                output.m(descriptor, 5, km.s1_2.a, value.addrTimez);
+                output.m(descriptor, 5, StringSerializer.INSTANCE, value.addrTimez);
             }
             if (output.s(descriptor) || value.addrTimezMod != null) {
-                output.m(descriptor, 6, km.s1_2.a, value.addrTimezMod);
+                output.m(descriptor, 6, StringSerializer.INSTANCE, value.addrTimezMod);
             }
             if (output.s(descriptor) || value.amountDetails != null) {
                 output.m(descriptor, 7, AmountDetails.$serializer.INSTANCE, value.amountDetails);
             }
             if (output.s(descriptor) || value.created != null) {
-                output.m(descriptor, 8, km.s1_2.a, value.created);
+                output.m(descriptor, 8, StringSerializer.INSTANCE, value.created);
             }
             if (output.s(descriptor) || value.goodsId != null) {
-                output.m(descriptor, 9, km.s1_2.a, value.goodsId);
+                output.m(descriptor, 9, StringSerializer.INSTANCE, value.goodsId);
             }
             if (output.s(descriptor) || value.orderNo != null) {
-                output.m(descriptor, 10, km.s1_2.a, value.orderNo);
+                output.m(descriptor, 10, StringSerializer.INSTANCE, value.orderNo);
             }
             if (output.s(descriptor) || value.payment != null) {
-                output.m(descriptor, 11, km.s1_2.a, value.payment);
+                output.m(descriptor, 11, StringSerializer.INSTANCE, value.payment);
             }
             if (output.s(descriptor) || value.paymentCbDone != null) {
-                output.m(descriptor, 12, km.s1_2.a, value.paymentCbDone);
+                output.m(descriptor, 12, StringSerializer.INSTANCE, value.paymentCbDone);
             }
             if (output.s(descriptor) || value.paymentCbTime != null) {
-                output.m(descriptor, 13, km.s1_2.a, value.paymentCbTime);
+                output.m(descriptor, 13, StringSerializer.INSTANCE, value.paymentCbTime);
             }
             if (output.s(descriptor) || value.receiveTrackNo != null) {
-                output.m(descriptor, 14, km.s1_2.a, value.receiveTrackNo);
+                output.m(descriptor, 14, StringSerializer.INSTANCE, value.receiveTrackNo);
             }
             if (output.s(descriptor) || value.returnTrackNo != null) {
-                output.m(descriptor, 15, km.s1_2.a, value.returnTrackNo);
+                output.m(descriptor, 15, StringSerializer.INSTANCE, value.returnTrackNo);
             }
             if (output.s(descriptor) || value.senderTrackNo != null) {
-                output.m(descriptor, 16, km.s1_2.a, value.senderTrackNo);
+                output.m(descriptor, 16, StringSerializer.INSTANCE, value.senderTrackNo);
             }
             if (output.s(descriptor) || value.innerSendType != null) {
-                output.m(descriptor, 17, km.s1_2.a, value.innerSendType);
+                output.m(descriptor, 17, StringSerializer.INSTANCE, value.innerSendType);
             }
             // Derived fields are written only when they differ from what their raw fields would give.
             boolean writeSendType = output.s(descriptor);
@@ -1058,7 +1062,7 @@ public final class OrderInfo {
             if (!writeSendType) {
                 ExpressType derivedSendType = null;
                 for (ExpressType candidate : ExpressType.values()) {
-                    if (vk.c_2.u(String.valueOf(candidate.ordinal() + 1), value.innerSendType)) {
+                    if (Intrinsics.areEqual(String.valueOf(candidate.ordinal() + 1), value.innerSendType)) {
                         derivedSendType = candidate;
                         break;
                     }
@@ -1069,7 +1073,7 @@ public final class OrderInfo {
                 output.m(descriptor, 18, fieldSerializers[18], value.sendType);
             }
             if (output.s(descriptor) || value.rawSendType != null) {
-                output.m(descriptor, 19, km.s1_2.a, value.rawSendType);
+                output.m(descriptor, 19, StringSerializer.INSTANCE, value.rawSendType);
             }
             // The comparison uses identity (!=), which is sufficient because both sides are enum
             // constants or null.
@@ -1077,7 +1081,7 @@ public final class OrderInfo {
                 output.m(descriptor, 20, fieldSerializers[20], value.receiveType);
             }
             if (output.s(descriptor) || value.innerStatus != null) {
-                output.m(descriptor, 21, km.s1_2.a, value.innerStatus);
+                output.m(descriptor, 21, StringSerializer.INSTANCE, value.innerStatus);
             }
             // The loop mirrors the constructor's status lookup. The status is written when the
             // stored value is not the first entry whose value text equals innerStatus.
@@ -1087,7 +1091,7 @@ public final class OrderInfo {
                 Iterator iterator = ApiOrderStatus.getEntries().iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (vk.c_2.u(String.valueOf(((ApiOrderStatus) candidate).getValue()), value.innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(((ApiOrderStatus) candidate).getValue()), value.innerStatus)) {
                         derivedStatus = candidate;
                         break;
                     }
@@ -1098,13 +1102,13 @@ public final class OrderInfo {
                 output.m(descriptor, 22, fieldSerializers[22], value.apiOrderStatus);
             }
             if (output.s(descriptor) || value.payLimitTs != null) {
-                output.m(descriptor, 23, km.s1_2.a, value.payLimitTs);
+                output.m(descriptor, 23, StringSerializer.INSTANCE, value.payLimitTs);
             }
             if (output.s(descriptor) || value.payLimitLeftS != null) {
-                output.m(descriptor, 24, km.s1_2.a, value.payLimitLeftS);
+                output.m(descriptor, 24, StringSerializer.INSTANCE, value.payLimitLeftS);
             }
             if (output.s(descriptor) || value.rawCanModAddrReceive != null) {
-                output.m(descriptor, 25, km.s1_2.a, value.rawCanModAddrReceive);
+                output.m(descriptor, 25, StringSerializer.INSTANCE, value.rawCanModAddrReceive);
             }
             // The value computed here must follow the same parse-to-1 rule as the constructor.
             // Otherwise, a stored flag that equals the computed value would be skipped and then
@@ -1119,10 +1123,10 @@ public final class OrderInfo {
                 ((v9.a) output).r1(descriptor, 26, value.canModAddrReceive);
             }
             if (output.s(descriptor) || value.statusDesc != null) {
-                output.m(descriptor, 27, km.s1_2.a, value.statusDesc);
+                output.m(descriptor, 27, StringSerializer.INSTANCE, value.statusDesc);
             }
             if (output.s(descriptor) || value.rawCanUploadTrackNo != null) {
-                output.m(descriptor, 28, km.s1_2.a, value.rawCanUploadTrackNo);
+                output.m(descriptor, 28, StringSerializer.INSTANCE, value.rawCanUploadTrackNo);
             }
             // Uses the same skip rule as canModAddrReceive, based on rawCanUploadTrackNo.
             boolean writeCanUploadTrackNo = output.s(descriptor);
@@ -1135,7 +1139,7 @@ public final class OrderInfo {
                 ((v9.a) output).r1(descriptor, 29, value.canUploadTrackNo);
             }
             if (output.s(descriptor) || value.rawCanModSendDt != null) {
-                output.m(descriptor, 30, km.s1_2.a, value.rawCanModSendDt);
+                output.m(descriptor, 30, StringSerializer.INSTANCE, value.rawCanModSendDt);
             }
             // Uses the same skip rule as canModAddrReceive, based on rawCanModSendDt.
             boolean writeCanModSendDt = output.s(descriptor);
@@ -1148,16 +1152,16 @@ public final class OrderInfo {
                 ((v9.a) output).r1(descriptor, 31, value.canModSendDt);
             }
             if (output.s(descriptor) || value.transactionId != null) {
-                output.m(descriptor, 32, km.s1_2.a, value.transactionId);
+                output.m(descriptor, 32, StringSerializer.INSTANCE, value.transactionId);
             }
             if (output.s(descriptor) || value.checkFailedReason != null) {
-                output.m(descriptor, 33, km.s1_2.a, value.checkFailedReason);
+                output.m(descriptor, 33, StringSerializer.INSTANCE, value.checkFailedReason);
             }
             if (output.s(descriptor) || value.refundId != null) {
-                output.m(descriptor, 34, km.s1_2.a, value.refundId);
+                output.m(descriptor, 34, StringSerializer.INSTANCE, value.refundId);
             }
             if (output.s(descriptor) || value.rawOrderType != null) {
-                output.m(descriptor, 35, km.s1_2.a, value.rawOrderType);
+                output.m(descriptor, 35, StringSerializer.INSTANCE, value.rawOrderType);
             }
             // tradeType is written only when it differs from the value looked up by rawOrderType.
             // Both null and non-null raw values go through the same call that the constructor
@@ -1166,37 +1170,37 @@ public final class OrderInfo {
                 output.m(descriptor, 36, fieldSerializers[36], value.tradeType);
             }
             if (output.s(descriptor) || value.orderImage != null) {
-                output.m(descriptor, 37, km.s1_2.a, value.orderImage);
+                output.m(descriptor, 37, StringSerializer.INSTANCE, value.orderImage);
             }
             if (output.s(descriptor) || value.orderInfo != null) {
-                output.m(descriptor, 38, km.s1_2.a, value.orderInfo);
+                output.m(descriptor, 38, StringSerializer.INSTANCE, value.orderInfo);
             }
             if (output.s(descriptor) || value.replenishLimitedTs != null) {
-                output.m(descriptor, 39, km.s1_2.a, value.replenishLimitedTs);
+                output.m(descriptor, 39, StringSerializer.INSTANCE, value.replenishLimitedTs);
             }
             if (output.s(descriptor) || value.replenishTimeoutLeftTs != null) {
-                output.m(descriptor, 40, km.s1_2.a, value.replenishTimeoutLeftTs);
+                output.m(descriptor, 40, StringSerializer.INSTANCE, value.replenishTimeoutLeftTs);
             }
             if (output.s(descriptor) || value.storeName != null) {
-                output.m(descriptor, 41, km.s1_2.a, value.storeName);
+                output.m(descriptor, 41, StringSerializer.INSTANCE, value.storeName);
             }
             if (output.s(descriptor) || value.showContactCs != null) {
                 output.m(descriptor, 42, km.g_2.a, value.showContactCs);
             }
             if (output.s(descriptor) || value.remainPayment != null) {
-                output.m(descriptor, 43, km.s1_2.a, value.remainPayment);
+                output.m(descriptor, 43, StringSerializer.INSTANCE, value.remainPayment);
             }
             if (output.s(descriptor) || value.remainPaymentCbTime != null) {
-                output.m(descriptor, 44, km.s1_2.a, value.remainPaymentCbTime);
+                output.m(descriptor, 44, StringSerializer.INSTANCE, value.remainPaymentCbTime);
             }
             if (output.s(descriptor) || value.remainTransactionId != null) {
-                output.m(descriptor, 45, km.s1_2.a, value.remainTransactionId);
+                output.m(descriptor, 45, StringSerializer.INSTANCE, value.remainTransactionId);
             }
             if (output.s(descriptor) || value.remainingRefundId != null) {
-                output.m(descriptor, 46, km.s1_2.a, value.remainingRefundId);
+                output.m(descriptor, 46, StringSerializer.INSTANCE, value.remainingRefundId);
             }
             if (output.s(descriptor) || value.rawSelectedRemainingPayment != null) {
-                output.m(descriptor, 47, km.s1_2.a, value.rawSelectedRemainingPayment);
+                output.m(descriptor, 47, StringSerializer.INSTANCE, value.rawSelectedRemainingPayment);
             }
             // selectRemainingPayment is written only when it differs from the value looked up by
             // rawSelectedRemainingPayment, using the same finder as the constructor.
@@ -1210,13 +1214,13 @@ public final class OrderInfo {
                 output.m(descriptor, 50, km.g_2.a, value.mchConfirmRemaining);
             }
             if (output.s(descriptor) || value.paymentName != null) {
-                output.m(descriptor, 51, km.s1_2.a, value.paymentName);
+                output.m(descriptor, 51, StringSerializer.INSTANCE, value.paymentName);
             }
             if (output.s(descriptor) || value.remainingPaymentName != null) {
-                output.m(descriptor, 52, km.s1_2.a, value.remainingPaymentName);
+                output.m(descriptor, 52, StringSerializer.INSTANCE, value.remainingPaymentName);
             }
             if (output.s(descriptor) || value.intentId != null) {
-                output.m(descriptor, 53, km.s1_2.a, value.intentId);
+                output.m(descriptor, 53, StringSerializer.INSTANCE, value.intentId);
             }
             output.a(descriptor);
         }

@@ -4,21 +4,21 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.dravirix.android.app.base.di.DiUtils;
 import d0.ShareRequest;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import km.BooleanSerializer;
-import km.GeneratedSerializer;
-import km.LongSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.resource.LoginLogger;
-import vk.Intrinsics;
-import ba.PriceFormatter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -54,7 +54,7 @@ public final class OrderInfoResp implements Parcelable {
     public final boolean showPaySuccessDialog;
     // Only index 3 (type) needs a serializer of its own: an enum serializer that works by
     // TradeType constant names.
-    public static final KSerializer[] serializers = {null, null, null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null};
     public static final Companion Companion = new Companion();
     // Whatever CREATOR reads must follow the exact field order and null flags that writeToParcel
     // writes.
@@ -69,7 +69,7 @@ public final class OrderInfoResp implements Parcelable {
     public OrderInfoResp(int mask, String orderNo, Long payAmount, String _payLimitTs, TradeType type, Long payLimitTs, boolean isPayBalance, String goodId, String intentId, boolean showPaySuccessDialog) {
         // each set bit of mask marks a property that was present in the input
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -170,29 +170,29 @@ public final class OrderInfoResp implements Parcelable {
             return false;
         }
         OrderInfoResp orderInfoResp = (OrderInfoResp) obj;
-        if (!Intrinsics.areEqual(this.orderNo, orderInfoResp.orderNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderNo, orderInfoResp.orderNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.payAmount, orderInfoResp.payAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payAmount, orderInfoResp.payAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this._payLimitTs, orderInfoResp._payLimitTs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this._payLimitTs, orderInfoResp._payLimitTs)) {
             return false;
         }
         // type is an enum, so identity comparison is enough.
         if (this.type != orderInfoResp.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.payLimitTs, orderInfoResp.payLimitTs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payLimitTs, orderInfoResp.payLimitTs)) {
             return false;
         }
         if (this.isPayBalance != orderInfoResp.isPayBalance) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.goodId, orderInfoResp.goodId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodId, orderInfoResp.goodId)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.intentId, orderInfoResp.intentId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.intentId, orderInfoResp.intentId)) {
             return this.showPaySuccessDialog == orderInfoResp.showPaySuccessDialog;
         }
         return false;
@@ -242,7 +242,7 @@ public final class OrderInfoResp implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.orderNo);
         Long payAmount = this.payAmount;
         // Nullable numbers are written as a 0/1 presence flag, followed by the value only when the
@@ -301,13 +301,13 @@ public final class OrderInfoResp implements Parcelable {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrderInfoResp.serializers;
             // The two booleans use the plain boolean serializer; every other element is nullable.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(LongSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(fieldSerializers[3]), JsonUtils.nullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final OrderInfoResp deserialize(Decoder decoder) {
             int bit;
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = OrderInfoResp.serializers;
@@ -397,8 +397,8 @@ public final class OrderInfoResp implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, OrderInfoResp value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = OrderInfoResp.Companion;
@@ -418,7 +418,7 @@ public final class OrderInfoResp implements Parcelable {
             // payLimitTs is written only when it differs from the value derived from _payLimitTs,
             // so decoding the output yields the same object. For example, "1200" with 1200 is
             // omitted, while "1200" with null is written as an explicit null.
-            if (beginStructure.s(serialDescriptor) || !Intrinsics.areEqual(value.payLimitTs, value._payLimitTs != null ? kotlin.text.StringsKt.toLongOrNull(value._payLimitTs) : null)) {
+            if (beginStructure.s(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.payLimitTs, value._payLimitTs != null ? kotlin.text.StringsKt.toLongOrNull(value._payLimitTs) : null)) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, value.payLimitTs);
             }
             // Booleans are written only when true, because false is what decoding assumes when the

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import format.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,9 +19,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.RuntimeUtils;
 import share.ShareRequest;
 import util.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product card data for one goods item. All sixteen JSON keys are optional and absent ones become
@@ -141,7 +142,7 @@ public final class ProductInfo {
         }
 
         public final ProductInfo deserialize(Decoder decoder) {
-            RuntimeUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ProductInfo.serializers;
@@ -287,8 +288,8 @@ public final class ProductInfo {
         }
 
         public final void serialize(Encoder encoder, ProductInfo value) {
-            RuntimeUtils.checkNotNullParameter(encoder, "encoder");
-            RuntimeUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -400,14 +401,14 @@ public final class ProductInfo {
         // Indexed like the descriptor. Only slot 9 (TagInfo list for label_multi) and slot 13
         // (GoodStatus, built from GoodStatus.values()) are filled. The other elements use String,
         // Long or TagInfo serializers directly, so their slots stay null and must not be read.
-        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, RuntimeUtils.createEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
     }
 
     // each bit of seen marks a field that was present in the input
     public ProductInfo(int seen, String collectionId, String discountedAmount, String brandId, String goodsId, String goodsName, String watchRef, String sellAmount, String goodsCover, TagInfo titleLabel, List goodsTags, String viewed, String posIdx, String goodStatusCode, GoodStatus goodStatus, String warrantyCardDate, Long requestPriceDiff) {
         // no field is required, so this never throws
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n of seen marks descriptor element n as read, from bit 0 = 1 for collection up to
@@ -513,55 +514,55 @@ public final class ProductInfo {
         ProductInfo info = (ProductInfo) o;
         String collectionId = info.collectionId;
 
-        if (!RuntimeUtils.areEqual(this.collectionId, collectionId)) {
+        if (!Intrinsics.areEqual(this.collectionId, collectionId)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(discountedAmount, info.discountedAmount)) {
+        if (!Intrinsics.areEqual(discountedAmount, info.discountedAmount)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(brandId, info.brandId)) {
+        if (!Intrinsics.areEqual(brandId, info.brandId)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodsId, info.goodsId)) {
+        if (!Intrinsics.areEqual(goodsId, info.goodsId)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodsName, info.goodsName)) {
+        if (!Intrinsics.areEqual(goodsName, info.goodsName)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(watchRef, info.watchRef)) {
+        if (!Intrinsics.areEqual(watchRef, info.watchRef)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(sellAmount, info.sellAmount)) {
+        if (!Intrinsics.areEqual(sellAmount, info.sellAmount)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodsCover, info.goodsCover)) {
+        if (!Intrinsics.areEqual(goodsCover, info.goodsCover)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(titleLabel, info.titleLabel)) {
+        if (!Intrinsics.areEqual(titleLabel, info.titleLabel)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodsTags, info.goodsTags)) {
+        if (!Intrinsics.areEqual(goodsTags, info.goodsTags)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(viewed, info.viewed)) {
+        if (!Intrinsics.areEqual(viewed, info.viewed)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(posIdx, info.posIdx)) {
+        if (!Intrinsics.areEqual(posIdx, info.posIdx)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodStatusCode, info.goodStatusCode)) {
+        if (!Intrinsics.areEqual(goodStatusCode, info.goodStatusCode)) {
             return false;
         }
 
@@ -569,11 +570,11 @@ public final class ProductInfo {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(warrantyCardDate, info.warrantyCardDate)) {
+        if (!Intrinsics.areEqual(warrantyCardDate, info.warrantyCardDate)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(requestPriceDiff, info.requestPriceDiff)) {
+        if (!Intrinsics.areEqual(requestPriceDiff, info.requestPriceDiff)) {
             return false;
         }
 

@@ -2,23 +2,23 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import constants.SerialArrays;
-import errors.SerialErrors;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownElementException;
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one refund entry, made up of title, datetime and content, all nullable strings. The only
@@ -50,7 +50,7 @@ public final class RefundDetail {
         RefundDetail refundDetail = (RefundDetail) obj;
         // Two entries are equal only when all three fields match. RefundInfoResp's equality
         // depends on this, through its list.
-        return Checks.areEqual(this.title, refundDetail.title) && Checks.areEqual(this.datetime, refundDetail.datetime) && Checks.areEqual(this.content, refundDetail.content);
+        return Intrinsics.areEqual(this.title, refundDetail.title) && Intrinsics.areEqual(this.datetime, refundDetail.datetime) && Intrinsics.areEqual(this.content, refundDetail.content);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class RefundDetail {
     // Used by the serializer; each bit of the mask marks a field that was read.
     public RefundDetail(int seenMask, String title, String datetime, String content) {
         if ((seenMask & 0) != 0) {
-            SerialErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -121,12 +121,12 @@ public final class RefundDetail {
         public final KSerializer[] childSerializers() {
             // One nullable string serializer per element, in descriptor order. If a field is added
             // here, the descriptor, the decode branches and the mask bits must all change with it.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final RefundDetail deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -163,8 +163,8 @@ public final class RefundDetail {
         }
 
         public final void serialize(Encoder encoder, RefundDetail refundDetail) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(refundDetail, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(refundDetail, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -4,24 +4,24 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import constants.SerialArrays;
-import errors.SerialErrors;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.ListSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownElementException;
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refund response holding a free-text detail, a list of RefundDetail entries, an amount and a
@@ -63,7 +63,7 @@ public final class RefundInfoResp {
         }
         RefundInfoResp refundInfoResp = (RefundInfoResp) obj;
         // The list is compared as a whole, so the order of entries matters.
-        return Checks.areEqual(this.detail, refundInfoResp.detail) && Checks.areEqual(this.refundDetails, refundInfoResp.refundDetails) && Checks.areEqual(this.refundAmount, refundInfoResp.refundAmount) && Checks.areEqual(this.status, refundInfoResp.status);
+        return Intrinsics.areEqual(this.detail, refundInfoResp.detail) && Intrinsics.areEqual(this.refundDetails, refundInfoResp.refundDetails) && Intrinsics.areEqual(this.refundAmount, refundInfoResp.refundAmount) && Intrinsics.areEqual(this.status, refundInfoResp.status);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class RefundInfoResp {
     // Used by the serializer; each bit of the mask marks a field that was read.
     public RefundInfoResp(int seenMask, String detail, List list, String refundAmount, String status) {
         if ((seenMask & 0) != 0) {
-            SerialErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -144,12 +144,12 @@ public final class RefundInfoResp {
             KSerializer[] serializers = RefundInfoResp.propertySerializers;
             // Slot 1 wraps the shared list serializer in a nullable wrapper, so a JSON null for
             // "lines" is accepted. The other slots are nullable strings.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(serializers[1]), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final RefundInfoResp deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = RefundInfoResp.propertySerializers;
@@ -192,8 +192,8 @@ public final class RefundInfoResp {
         }
 
         public final void serialize(Encoder encoder, RefundInfoResp refundInfoResp) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(refundInfoResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(refundInfoResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             boolean encodeDetail = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);

@@ -2,24 +2,24 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import constants.SerialArrays;
-import errors.SerialErrors;
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownElementException;
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying a device's public key with a platform, a timestamp, an id and a device token.
@@ -71,7 +71,7 @@ public final class RegPublicKeyReq {
             return false;
         }
         RegPublicKeyReq regPublicKeyReq = (RegPublicKeyReq) obj;
-        return Checks.areEqual(this.platform, regPublicKeyReq.platform) && Checks.areEqual(this.ts, regPublicKeyReq.ts) && Checks.areEqual(this.uid, regPublicKeyReq.uid) && Checks.areEqual(this.devicePublicKey, regPublicKeyReq.devicePublicKey) && Checks.areEqual(this.deviceToken, regPublicKeyReq.deviceToken);
+        return Intrinsics.areEqual(this.platform, regPublicKeyReq.platform) && Intrinsics.areEqual(this.ts, regPublicKeyReq.ts) && Intrinsics.areEqual(this.uid, regPublicKeyReq.uid) && Intrinsics.areEqual(this.devicePublicKey, regPublicKeyReq.devicePublicKey) && Intrinsics.areEqual(this.deviceToken, regPublicKeyReq.deviceToken);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class RegPublicKeyReq {
     // Used by the serializer; each bit of the mask marks a field that was read.
     public RegPublicKeyReq(int seenMask, String platform, Long ts, String uid, String devicePublicKey, String deviceToken) {
         if ((seenMask & 0) != 0) {
-            SerialErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -162,12 +162,12 @@ public final class RegPublicKeyReq {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor. Index 1 is the only Long, and every other slot
             // is a String.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(LongSerializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final RegPublicKeyReq deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -211,8 +211,8 @@ public final class RegPublicKeyReq {
         }
 
         public final void serialize(Encoder encoder, RegPublicKeyReq regPublicKeyReq) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(regPublicKeyReq, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(regPublicKeyReq, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -7,12 +7,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Optional integer bounds; either side may be null. Nothing here checks that low is not above
  * high.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class ScopeRangeInfo {
 
@@ -22,7 +24,7 @@ public final class ScopeRangeInfo {
 
     public final Integer low;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -34,7 +36,7 @@ public final class ScopeRangeInfo {
             // This element order fixes indices and mask bits: "low" is index 0 (bit 1) and "high"
             // is index 1 (bit 2), the reverse of the field declaration order. Reordering these
             // lines means changing deserialize, serialize and the mask constructor together.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.ScopeRangeInfo", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ScopeRangeInfo", serializer, 2);
             generatedDescriptor.j("low", true);
             generatedDescriptor.j("high", true);
             descriptor = generatedDescriptor;
@@ -43,7 +45,7 @@ public final class ScopeRangeInfo {
         @Override
         public final KSerializer[] childSerializers() {
             km.n0_2 intSerializer = km.n0_2.a;
-            return new KSerializer[]{j3.f_2.K(intSerializer), j3.f_2.K(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
@@ -65,7 +67,7 @@ public final class ScopeRangeInfo {
                     mask |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
                     high = (Integer) input.z(serialDescriptor, 1, km.n0_2.a, high);
                     mask |= 2;
@@ -120,7 +122,7 @@ public final class ScopeRangeInfo {
      */
     public ScopeRangeInfo(int mask, Integer low, Integer high) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {

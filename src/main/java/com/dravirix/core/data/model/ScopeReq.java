@@ -9,6 +9,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Filter request made of string lists and three ranges. Every key may be absent, and an absent key
@@ -16,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * brandId is "brand", forPeople is "gender", caseSize is "casesize", bandMaterial is
  * "bracelet-material" and gemMount is "_gemset_".
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class ScopeReq {
 
@@ -26,7 +29,7 @@ public final class ScopeReq {
      * official, market and caseSize use ScopeRangeInfo's serializer instead. Any code reading
      * those slots here gets null. Keep all 12 entries aligned with the descriptor.
      */
-    public static final KSerializer[] listSerializers = {new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), null, null, null, new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0)};
+    public static final KSerializer[] listSerializers = {new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0)};
 
     public final List<String> brandId;
 
@@ -52,7 +55,7 @@ public final class ScopeReq {
 
     public final List<String> releaseYear;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -65,7 +68,7 @@ public final class ScopeReq {
             // 1<<0 to 1<<11. Inserting or moving a name shifts every later index. listSerializers,
             // childSerializers, the decode switch, serialize and the mask constructor must all
             // follow the change.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.ScopeReq", serializer, 12);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ScopeReq", serializer, 12);
             generatedDescriptor.j("collection", true);
             generatedDescriptor.j("case-material", true);
             generatedDescriptor.j("brand", true);
@@ -86,7 +89,7 @@ public final class ScopeReq {
             KSerializer[] serializers = ScopeReq.listSerializers;
             // One entry per element in descriptor order. Positions 7 to 9 use ScopeRangeInfo's
             // serializer, because the matching slots of listSerializers are null.
-            return new KSerializer[]{j3.f_2.K(serializers[0]), j3.f_2.K(serializers[1]), j3.f_2.K(serializers[2]), j3.f_2.K(serializers[3]), j3.f_2.K(serializers[4]), j3.f_2.K(serializers[5]), j3.f_2.K(serializers[6]), j3.f_2.K(ScopeRangeInfo.$serializer.INSTANCE), j3.f_2.K(ScopeRangeInfo.$serializer.INSTANCE), j3.f_2.K(ScopeRangeInfo.$serializer.INSTANCE), j3.f_2.K(serializers[10]), j3.f_2.K(serializers[11])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(ScopeRangeInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ScopeRangeInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ScopeRangeInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11])};
         }
 
         @Override
@@ -171,7 +174,7 @@ public final class ScopeReq {
                         mask |= 2048;
                         break;
                     default:
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             input.a(serialDescriptor);
@@ -311,7 +314,7 @@ public final class ScopeReq {
      */
     public ScopeReq(int mask, List collection, List caseMaterial, List brandId, List dialColor, List releaseYear, List complication, List forPeople, ScopeRangeInfo official, ScopeRangeInfo market, ScopeRangeInfo caseSize, List bandMaterial, List gemMount) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {

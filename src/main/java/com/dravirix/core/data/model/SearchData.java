@@ -7,15 +7,16 @@ import android.os.Parcelable;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.ItemModel;
 
-import hm.Serializable;
-import hm.UnknownFieldException;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.BooleanSerializer;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
-import vk.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -137,7 +140,7 @@ public final class SearchData implements Parcelable, ItemModel {
             // Every element is wrapped as nullable except the four booleans at indices 22, 24, 26
             // and 28. Those are read with decodeBooleanElement, so a JSON null there cannot be
             // accepted.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(serializers[1]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[14]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[14]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer};
         }
 
         @Override
@@ -424,7 +427,7 @@ public final class SearchData implements Parcelable, ItemModel {
             // constructor. If the two differ, an omitted isFollow would decode to a different
             // value than the one that was encoded.
             if (!compositeEncoder.s(serialDescriptor)) {
-                Integer isFollowValue = isFollowRaw != null ? kotlin.text.s_2.S1(isFollowRaw) : null;
+                Integer isFollowValue = isFollowRaw != null ? StringsKt.toIntOrNull(isFollowRaw) : null;
                 boolean defaultIsFollow = isFollowValue != null && isFollowValue.intValue() == 1;
                 if (searchData.isFollow == defaultIsFollow) {
                     encodeIsFollow = false;
@@ -486,7 +489,7 @@ public final class SearchData implements Parcelable, ItemModel {
         // The mask is 0 because all 29 elements were added as optional, so no combination of seen
         // bits counts as missing a required field.
         if (0 != (seen & 0)) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear is set to null, even if a non-null argument was passed. Only
@@ -604,7 +607,7 @@ public final class SearchData implements Parcelable, ItemModel {
         // non-null and equals 1. A null isFollowRaw gives false. This is a different rule from the
         // show flags, which use Boolean.parseBoolean.
         if ((4194304 & seen) == 0) {
-            Integer isFollowValue = this.isFollowRaw != null ? kotlin.text.s_2.S1(this.isFollowRaw) : null;
+            Integer isFollowValue = this.isFollowRaw != null ? StringsKt.toIntOrNull(this.isFollowRaw) : null;
             isFollow = isFollowValue != null && isFollowValue.intValue() == 1;
         }
         // The isFollow parameter is overwritten above only when its bit was clear, so an explicit

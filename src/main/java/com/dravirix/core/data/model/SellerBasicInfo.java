@@ -2,21 +2,21 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import formatter.PriceFormatter;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import json.JsonUtils;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import share.ShareRequest;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param principalIsLegal 负责人是否是法人
@@ -36,7 +36,7 @@ public final class SellerBasicInfo {
     // Used by the serializer: each bit of seenMask marks a field present in the input, absent ones become null.
     public SellerBasicInfo(int seenMask, Boolean principalIsLegal, Boolean agreeTerms, SellerLegalInfo legal) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -92,7 +92,7 @@ public final class SellerBasicInfo {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order here must follow the descriptor's element indexes. Each field is nullable,
             // so a JSON null decodes without error.
-            return new KSerializer[]{JsonUtils.nullable(booleanSerializer), JsonUtils.nullable(booleanSerializer), JsonUtils.nullable(SellerLegalInfo.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(SellerLegalInfo.$serializer.INSTANCE)};
         }
         
         @Override

@@ -3,20 +3,20 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import encoders.BaseEncoder;
-import formatter.PriceFormatter;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import share.ShareRequest;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response flags. Both are primitives that default to true when their key is absent.
@@ -31,7 +31,7 @@ public final class SendSMSCodeResp {
     // Used by the serializer: each bit of seenMask marks a field present in the input, absent ones default to true.
     public SendSMSCodeResp(int seenMask, boolean success, boolean needInviteCode) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

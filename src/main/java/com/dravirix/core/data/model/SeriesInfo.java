@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Summary of a watch series that travels both through Parcel and kotlinx serialization. Every
@@ -15,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
  * error.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class SeriesInfo implements Parcelable {
     public static final Companion Companion = new Companion();
     /**
@@ -32,7 +36,7 @@ public final class SeriesInfo implements Parcelable {
     // Used by the serializer; each bit of seenFields marks a property that was present in the input.
     public SeriesInfo(int seenFields, String seriesId, String seriesLogo, String seriesName, WatchBrand brand, String seriesPrice) {
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 << index marks descriptor index i, so bits 1, 2, 4, 8 and 16 stand for indices 0
@@ -80,7 +84,7 @@ public final class SeriesInfo implements Parcelable {
         SeriesInfo seriesInfo = (SeriesInfo) obj;
         // All five properties are compared, nulls included. Keep this list and hashCode in step
         // when a property is added.
-        return vk.c_2.u(this.seriesId, seriesInfo.seriesId) && vk.c_2.u(this.seriesLogo, seriesInfo.seriesLogo) && vk.c_2.u(this.seriesName, seriesInfo.seriesName) && vk.c_2.u(this.brand, seriesInfo.brand) && vk.c_2.u(this.seriesPrice, seriesInfo.seriesPrice);
+        return Intrinsics.areEqual(this.seriesId, seriesInfo.seriesId) && Intrinsics.areEqual(this.seriesLogo, seriesInfo.seriesLogo) && Intrinsics.areEqual(this.seriesName, seriesInfo.seriesName) && Intrinsics.areEqual(this.brand, seriesInfo.brand) && Intrinsics.areEqual(this.seriesPrice, seriesInfo.seriesPrice);
     }
 
     @Override
@@ -141,7 +145,7 @@ public final class SeriesInfo implements Parcelable {
         this.seriesPrice = seriesPrice;
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -154,7 +158,7 @@ public final class SeriesInfo implements Parcelable {
             // seriesLogo and "value" fills seriesName. Renaming a property keeps the format, but
             // changing a key string stops matching input. The true flag marks each element
             // optional.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.SeriesInfo", instance, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SeriesInfo", instance, 5);
             pluginGeneratedSerialDescriptor.j("key", true);
             pluginGeneratedSerialDescriptor.j("image", true);
             pluginGeneratedSerialDescriptor.j("value", true);
@@ -165,10 +169,10 @@ public final class SeriesInfo implements Parcelable {
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor index order, from 0 to 4. The brand entry uses
             // WatchBrand's own serializer.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(WatchBrand.$serializer.INSTANCE), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchBrand.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -197,10 +201,10 @@ public final class SeriesInfo implements Parcelable {
                                 if (index != 3) {
                                     if (index == 4) {
                                         decodedBrand = brand;
-                                        seriesPrice = (String) composite.z(serialDescriptor, 4, km.s1_2.a, seriesPrice);
+                                        seriesPrice = (String) composite.z(serialDescriptor, 4, StringSerializer.INSTANCE, seriesPrice);
                                         updatedFields = seenFields | 16;
                                     } else {
-                                        throw new hm.m_2(index);
+                                        throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
                                 } else {
                                     decodedBrand = (WatchBrand) composite.z(serialDescriptor, 3, WatchBrand.$serializer.INSTANCE, brand);
@@ -209,15 +213,15 @@ public final class SeriesInfo implements Parcelable {
                                 seenFields = updatedFields;
                                 brand = decodedBrand;
                             } else {
-                                seriesName = (String) composite.z(serialDescriptor, 2, km.s1_2.a, seriesName);
+                                seriesName = (String) composite.z(serialDescriptor, 2, StringSerializer.INSTANCE, seriesName);
                                 seenFields |= 4;
                             }
                         } else {
-                            seriesLogo = (String) composite.z(serialDescriptor, 1, km.s1_2.a, seriesLogo);
+                            seriesLogo = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, seriesLogo);
                             seenFields |= 2;
                         }
                     } else {
-                        seriesId = (String) composite.z(serialDescriptor, 0, km.s1_2.a, seriesId);
+                        seriesId = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, seriesId);
                         seenFields |= 1;
                     }
                 } else {
@@ -239,13 +243,13 @@ public final class SeriesInfo implements Parcelable {
             // Otherwise it is left out, and decoding that output gives null again, so the round
             // trip keeps the value.
             if (composite.s(serialDescriptor) || seriesInfo.seriesId != null) {
-                composite.m(serialDescriptor, 0, km.s1_2.a, seriesInfo.seriesId);
+                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, seriesInfo.seriesId);
             }
             if (composite.s(serialDescriptor) || seriesInfo.seriesLogo != null) {
-                composite.m(serialDescriptor, 1, km.s1_2.a, seriesInfo.seriesLogo);
+                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, seriesInfo.seriesLogo);
             }
             if (composite.s(serialDescriptor) || seriesInfo.seriesName != null) {
-                composite.m(serialDescriptor, 2, km.s1_2.a, seriesInfo.seriesName);
+                composite.m(serialDescriptor, 2, StringSerializer.INSTANCE, seriesInfo.seriesName);
             }
             if (composite.s(serialDescriptor) || seriesInfo.brand != null) {
                 composite.m(serialDescriptor, 3, WatchBrand.$serializer.INSTANCE, seriesInfo.brand);
@@ -256,7 +260,7 @@ public final class SeriesInfo implements Parcelable {
                 encodePrice = false;
             }
             if (encodePrice) {
-                composite.m(serialDescriptor, 4, km.s1_2.a, seriesInfo.seriesPrice);
+                composite.m(serialDescriptor, 4, StringSerializer.INSTANCE, seriesInfo.seriesPrice);
             }
             composite.a(serialDescriptor);
         }

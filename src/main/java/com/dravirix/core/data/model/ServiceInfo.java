@@ -8,13 +8,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Titled list of steps, handled only by kotlinx serialization; it is not Parcelable. Both
  * properties are optional and nullable.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class ServiceInfo {
     public static final Companion Companion = new Companion();
     /**
@@ -28,7 +32,7 @@ public final class ServiceInfo {
     // Used by the serializer; each bit of seenFields marks a property that was present in the input.
     public ServiceInfo(int seenFields, String title, List steps) {
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is steps (index 0) and bit 2 is title (index 1). The constructor takes title
@@ -54,7 +58,7 @@ public final class ServiceInfo {
             return false;
         }
         ServiceInfo serviceInfo = (ServiceInfo) obj;
-        return vk.c_2.u(this.steps, serviceInfo.steps) && vk.c_2.u(this.title, serviceInfo.title);
+        return Intrinsics.areEqual(this.steps, serviceInfo.steps) && Intrinsics.areEqual(this.title, serviceInfo.title);
     }
 
     @Override
@@ -72,7 +76,7 @@ public final class ServiceInfo {
         return "ServiceInfo(steps=" + this.steps + ", title=" + this.title + ")";
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -81,7 +85,7 @@ public final class ServiceInfo {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.ServiceInfo", instance, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ServiceInfo", instance, 2);
             pluginGeneratedSerialDescriptor.j("steps", true);
             pluginGeneratedSerialDescriptor.j("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -91,7 +95,7 @@ public final class ServiceInfo {
         public final KSerializer[] childSerializers() {
             // Entry 0 reuses slot 0 of stepSerializers, so the same list serializer is used for
             // the descriptor, decoding and encoding.
-            return new KSerializer[]{j3.f_2.K(ServiceInfo.stepSerializers[0]), j3.f_2.K(km.s1_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ServiceInfo.stepSerializers[0]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -111,9 +115,9 @@ public final class ServiceInfo {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new hm.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        title = (String) composite.z(serialDescriptor, 1, km.s1_2.a, title);
+                        title = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                         seenFields |= 2;
                     } else {
                         steps = (List) composite.z(serialDescriptor, 0, serializers[0], steps);
@@ -145,7 +149,7 @@ public final class ServiceInfo {
                 encodeTitle = false;
             }
             if (encodeTitle) {
-                composite.m(serialDescriptor, 1, km.s1_2.a, serviceInfo.title);
+                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, serviceInfo.title);
             }
             composite.a(serialDescriptor);
         }

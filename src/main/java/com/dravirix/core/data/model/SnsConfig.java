@@ -9,12 +9,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Server-side SNS page settings: two page URLs, the top tab list as received, and the tabs
  * actually shown. Every field is optional, so an empty object decodes to all nulls.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class SnsConfig {
     public static final Companion Companion = new Companion();
@@ -27,7 +31,7 @@ public final class SnsConfig {
     public final List rawTabs;
     public final List tabs;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -45,7 +49,7 @@ public final class SnsConfig {
             // The order of the names below fixes the element indices 0 to 3 that deserialize,
             // serialize and the constructor mask bits rely on; reordering them changes the bit
             // meaning.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.SnsConfig", instance, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SnsConfig", instance, 4);
             pluginGeneratedSerialDescriptor.j("convention_page", true);
             pluginGeneratedSerialDescriptor.j("rule_page", true);
             // The key "top_tabs" fills rawTabs, not tabs, so the two lists can differ.
@@ -62,15 +66,15 @@ public final class SnsConfig {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = SnsConfig.serializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every element is wrapped as nullable, matching the fields that may be absent or null
             // in the input.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(fieldSerializers[2]), j3.f_2.K(fieldSerializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3])};
         }
 
         @Override
         public final SnsConfig deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a composite = decoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = SnsConfig.serializers;
@@ -97,18 +101,18 @@ public final class SnsConfig {
                                     mask |= 8;
                                 } else {
                                     // An index outside 0 to 3 is rejected rather than skipped.
-                                    throw new hm.m_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                             } else {
                                 rawTabs = (List) composite.z(serialDescriptor, 2, fieldSerializers[2], rawTabs);
                                 mask |= 4;
                             }
                         } else {
-                            rulePageUrl = (String) composite.z(serialDescriptor, 1, km.s1_2.a, rulePageUrl);
+                            rulePageUrl = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, rulePageUrl);
                             mask |= 2;
                         }
                     } else {
-                        conventionPageUrl = (String) composite.z(serialDescriptor, 0, km.s1_2.a, conventionPageUrl);
+                        conventionPageUrl = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, conventionPageUrl);
                         mask |= 1;
                     }
                 } else {
@@ -121,18 +125,18 @@ public final class SnsConfig {
 
         public final void serialize(Encoder encoder, SnsConfig snsConfig) {
             boolean encodeTabs;
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(snsConfig, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(snsConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 composite = encoder.c(serialDescriptor);
             Companion companion = SnsConfig.Companion;
             // Null fields are left out unless the format asks for defaults to be encoded, so
             // decoding the output again gives nulls back through the constructor.
             if (composite.s(serialDescriptor) || snsConfig.conventionPageUrl != null) {
-                composite.m(serialDescriptor, 0, km.s1_2.a, snsConfig.conventionPageUrl);
+                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, snsConfig.conventionPageUrl);
             }
             if (composite.s(serialDescriptor) || snsConfig.rulePageUrl != null) {
-                composite.m(serialDescriptor, 1, km.s1_2.a, snsConfig.rulePageUrl);
+                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, snsConfig.rulePageUrl);
             }
             if (composite.s(serialDescriptor) || snsConfig.rawTabs != null) {
                 composite.m(serialDescriptor, 2, SnsConfig.serializers[2], snsConfig.rawTabs);
@@ -147,14 +151,14 @@ public final class SnsConfig {
                 if (rawTabs != null) {
                     defaultTabs = new ArrayList();
                     for (Object obj : rawTabs) {
-                        if (!vk.c_2.u(((SnsTab) obj).key, "followed")) {
+                        if (!Intrinsics.areEqual(((SnsTab) obj).key, "followed")) {
                             defaultTabs.add(obj);
                         }
                     }
                 }
                 // Comparison is by list equality, so an equal list built elsewhere is still
                 // omitted; with rawTabs null, tabs is written only when it is non-null.
-                encodeTabs = !vk.c_2.u(list, defaultTabs);
+                encodeTabs = !Intrinsics.areEqual(list, defaultTabs);
             }
             if (encodeTabs) {
                 composite.m(serialDescriptor, 3, SnsConfig.serializers[3], snsConfig.tabs);
@@ -180,7 +184,7 @@ public final class SnsConfig {
         List defaultTabs;
         // Masking with 0 is always zero, so this branch never runs; no field is required.
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -204,7 +208,7 @@ public final class SnsConfig {
             if (topTabs != null) {
                 defaultTabs = new ArrayList();
                 for (Object obj : topTabs) {
-                    if (!vk.c_2.u(((SnsTab) obj).key, "followed")) {
+                    if (!Intrinsics.areEqual(((SnsTab) obj).key, "followed")) {
                         defaultTabs.add(obj);
                     }
                 }
@@ -226,7 +230,7 @@ public final class SnsConfig {
             return false;
         }
         SnsConfig snsConfig = (SnsConfig) obj;
-        return vk.c_2.u(this.conventionPageUrl, snsConfig.conventionPageUrl) && vk.c_2.u(this.rulePageUrl, snsConfig.rulePageUrl) && vk.c_2.u(this.rawTabs, snsConfig.rawTabs) && vk.c_2.u(this.tabs, snsConfig.tabs);
+        return Intrinsics.areEqual(this.conventionPageUrl, snsConfig.conventionPageUrl) && Intrinsics.areEqual(this.rulePageUrl, snsConfig.rulePageUrl) && Intrinsics.areEqual(this.rawTabs, snsConfig.rawTabs) && Intrinsics.areEqual(this.tabs, snsConfig.tabs);
     }
 
     @Override

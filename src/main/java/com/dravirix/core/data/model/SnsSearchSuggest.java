@@ -4,26 +4,26 @@ import android.annotation.SuppressLint;
 
 import java.util.UUID;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.dravirix.android.app.base.di.DiUtils;
 import d0.ShareRequest;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import km.BooleanSerializer;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.resource.BaseCompositeEncoder;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"UnsafeOptInUsageError"})
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class SnsSearchSuggest {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -206,7 +206,7 @@ public final class SnsSearchSuggest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must follow the descriptor order: four nullable strings, then a non-null Boolean for
             // isLast.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
     }
 
@@ -220,7 +220,7 @@ public final class SnsSearchSuggest {
     // without an id gets its own UUID, so two such suggestions do not share an id.
     public SnsSearchSuggest(int seenMask, String id, String keyword, String suggest, String suggestCount, boolean isLast) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

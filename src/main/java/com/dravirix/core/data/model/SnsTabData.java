@@ -3,22 +3,22 @@ package com.dravirix.core.data.model;
 import java.util.List;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import d0.ShareRequest;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class SnsTabData {
     public static final Companion Companion = new Companion();
     /**
@@ -175,7 +175,7 @@ public final class SnsTabData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Wraps the list serializer as nullable here. The stored one at index 2 is used
             // unwrapped by decode and encode, whose nullable element calls allow null.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(serializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[2])};
         }
     }
 
@@ -190,7 +190,7 @@ public final class SnsTabData {
      */
     public SnsTabData(int seenMask, String id, String label, List list) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

@@ -4,21 +4,21 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import format.PriceFormatter;
-import json.JsonUtils;
-import jvm.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
 
 /**
@@ -42,7 +42,7 @@ public final class TZNews {
     public TZNews(int i, List list, List list2, List list3, List list4) {
         // The required-field mask is 0, so no field is mandatory and this branch never runs.
         if ((i & 0) != 0) {
-            PriceFormatter.throwMissingFields(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1, 2, 4 and 8 map to the four fields in element order. Input carrying only top_tabs
@@ -138,7 +138,7 @@ public final class TZNews {
             KSerializer[] fieldSerializers = TZNews.serializers;
             // Every field serializer is wrapped as nullable, so an explicit null is accepted for
             // each of the four keys.
-            return new KSerializer[]{JsonUtils.nullable(fieldSerializers[0]), JsonUtils.nullable(fieldSerializers[1]), JsonUtils.nullable(fieldSerializers[2]), JsonUtils.nullable(fieldSerializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(fieldSerializers[0]), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3])};
         }
 
         @Override

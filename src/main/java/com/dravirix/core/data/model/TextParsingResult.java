@@ -6,11 +6,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds a single optional redirect string, which is null when the input had none.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class TextParsingResult {
     public static final Companion Companion = new Companion();
@@ -23,7 +27,7 @@ public final class TextParsingResult {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -32,7 +36,7 @@ public final class TextParsingResult {
             INSTANCE = serializer;
             // The count 1 must match the single name registered below. That name is index 0 in
             // deserialize, serialize and childSerializers.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.TextParsingResult", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.TextParsingResult", serializer, 1);
             generatedDescriptor.j("redirect", true);
             descriptor = generatedDescriptor;
         }
@@ -41,12 +45,12 @@ public final class TextParsingResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(km.s1_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override  // kotlinx.serialization.KSerializer
         public final TextParsingResult deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.a compositeDecoder = decoder.c(descriptor);
             compositeDecoder.x();
@@ -65,12 +69,12 @@ public final class TextParsingResult {
                     case 0: {
                         // If redirect appears more than once, this case runs again and its result
                         // replaces the earlier value. The bit simply stays set.
-                        redirect = (String)compositeDecoder.z(descriptor, 0, km.s1_2.a, redirect);
+                        redirect = (String)compositeDecoder.z(descriptor, 0, StringSerializer.INSTANCE, redirect);
                         seen |= 1;
                         break;
                     }
                     default: {
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
@@ -89,14 +93,14 @@ public final class TextParsingResult {
         }
 
         public final void serialize(Encoder encoder, TextParsingResult textParsingResult) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(textParsingResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(textParsingResult, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 compositeEncoder = encoder.c(descriptor);
             // A non-null redirect is always written. A null one is written only when s(descriptor)
             // returns true, and otherwise the key is omitted.
             if(compositeEncoder.s(descriptor) || textParsingResult.redirect != null) {
-                compositeEncoder.m(descriptor, 0, km.s1_2.a, textParsingResult.redirect);
+                compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, textParsingResult.redirect);
             }
             compositeEncoder.a(descriptor);
         }
@@ -115,7 +119,7 @@ public final class TextParsingResult {
     // Used by the serializer; bit 1 of seen marks that redirect was present in the input.
     public TextParsingResult(int seen, String redirect) {
         if((seen & 0) != 0) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 1 the field is null, even if a non-null redirect argument was passed.
@@ -132,7 +136,7 @@ public final class TextParsingResult {
         if(this == o) {
             return true;
         }
-        return o instanceof TextParsingResult ? vk.c_2.u(this.redirect, ((TextParsingResult)o).redirect) : false;
+        return o instanceof TextParsingResult ? Intrinsics.areEqual(this.redirect, ((TextParsingResult)o).redirect) : false;
     }
 
     @Override

@@ -4,19 +4,19 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import format.PriceFormatter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
 import serial.Serializable2;
-import serial.UnknownFieldException;
-import json.JsonUtils;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.ListSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import text.StringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -44,7 +44,7 @@ public final class TrackInfoResp {
     public TrackInfoResp(int seenMask, String dt, String name, String remark, WatchCertInfo certInfo, List list) {
         // required-field check of the generated serializer; no field is required here
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -167,7 +167,7 @@ public final class TrackInfoResp {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The list element serializer is this serializer itself, which is what lets list hold
             // TrackInfoResp values at any depth.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(WatchCertInfo.$serializer.INSTANCE), JsonUtils.nullable(new ListSerializer(INSTANCE, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchCertInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ListSerializer(INSTANCE, 0))};
         }
 
         @Override

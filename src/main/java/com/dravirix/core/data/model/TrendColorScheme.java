@@ -2,7 +2,10 @@ package com.dravirix.core.data.model;
 
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Chooses which direction shows red and which shows green. Each constant holds the resource id of
@@ -12,14 +15,14 @@ public enum TrendColorScheme {
     RED_UP_GREEN_DOWN(R.string.timez_up_color_red),
     GREEN_UP_RED_DOWN(R.string.timez_up_color_green);
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ThemeFlowHolder Companion = new ThemeFlowHolder();
     // lazily created holders of the mutable and the read-only theme flow
-    static final kl.h mutableCurrentThemeDelegate = bl.e_2.Z0(new u2.f_2(11));
+    static final kotlin.Lazy mutableCurrentThemeDelegate = LazyKt.lazy(new u2.f_2(11));
     /**
      * The read-only flow resolves to the mutable one, so both see the same value.
      */
-    static final kl.h currentThemeDelegate = bl.e_2.Z0(new u2.f_2(12));
+    static final kotlin.Lazy currentThemeDelegate = LazyKt.lazy(new u2.f_2(12));
 
     private final int nameResId;
 
@@ -27,26 +30,26 @@ public enum TrendColorScheme {
         this.nameResId = i;
     }
 
-    private static final i2_2 createMutableCurrentTheme() {
+    private static final MutableStateFlow createMutableCurrentTheme() {
         // Initial theme comes from the stored green-up preference and defaults to red-up.
-        return kotlinx.coroutines.flow.p_2.b(ModelMappingKt.isGreenUpRedDown() ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
+        return StateFlowKt.MutableStateFlow(ModelMappingKt.isGreenUpRedDown() ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
     }
 
-    public static i2_2 initMutableCurrentTheme() {
+    public static MutableStateFlow initMutableCurrentTheme() {
         return createMutableCurrentTheme();
     }
 
-    public static i2_2 initCurrentTheme() {
+    public static MutableStateFlow initCurrentTheme() {
         return createCurrentTheme();
     }
 
-    private static final i2_2 createCurrentTheme() {
+    private static final MutableStateFlow createCurrentTheme() {
         // Returns the mutable flow itself rather than a copy, so writes to it show in the current
         // theme.
         return ThemeFlowHolder.getMutableCurrentTheme();
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -63,7 +66,7 @@ public enum TrendColorScheme {
             default:
                 // Not reachable while there are only two constants; a new constant needs a case in
                 // each getter.
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -74,7 +77,7 @@ public enum TrendColorScheme {
             case GREEN_UP_RED_DOWN:
                 return R.color.timez_red;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -85,7 +88,7 @@ public enum TrendColorScheme {
             case GREEN_UP_RED_DOWN:
                 return R.drawable.ic_trend_green_up_svg;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -96,7 +99,7 @@ public enum TrendColorScheme {
             case GREEN_UP_RED_DOWN:
                 return R.drawable.ic_trend_red_down_svg;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

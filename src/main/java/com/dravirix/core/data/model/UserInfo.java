@@ -23,8 +23,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvider {
     public static final Companion Companion = new Companion();
@@ -36,12 +44,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      * inline.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
-            null, null, null, vk.c_2.d0("com.dravirix.core.data.model.Gender", Gender.values()), null,
+            null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.Gender", Gender.values()), null,
             new km.d_2(IdentifyBrandInfo.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null,
-            vk.c_2.d0("com.dravirix.core.data.model.AccountState", AccountState.values()), null, null, null, null, null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.AccountState", AccountState.values()), null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, new km.d_2(BannerInfo.$serializer.INSTANCE, 0), null,
-            vk.c_2.d0("com.dravirix.core.data.model.RNAStatus", RNAStatus.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.RNAStatus", RNAStatus.values())};
     public final String uId;
     public final String userId;
     public final String token;
@@ -95,7 +103,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     public final String rnaInfo;
     public final RNAStatus rnaStatus;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -105,7 +113,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // or reordering a key shifts every later index, the `seen0`/`seen1` bits, and the
             // `$childSerializers` slots, so all of these must change together. Every key is
             // registered as optional, so any of them may be absent from the input.
-            km.h1_2 serialDescriptor = new km.h1_2("com.dravirix.core.data.model.UserInfo", INSTANCE, 52);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.UserInfo", INSTANCE, 52);
             serialDescriptor.j("uid", true);
             serialDescriptor.j("userid", true);
             serialDescriptor.j("token", true);
@@ -173,60 +181,60 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // flags. Their values always come from either the input or a derived default, so a
             // JSON null there is not accepted.
             KSerializer[] serializers = new KSerializer[52];
-            km.s1_2 stringSerializer = km.s1_2.a;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
-            serializers[3] = JsonUtils.nullable(km.t0_2.a);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(km.t0_2.a);
             km.g_2 booleanSerializer = km.g_2.a;
-            serializers[4] = JsonUtils.nullable(booleanSerializer);
-            serializers[5] = JsonUtils.nullable(stringSerializer);
-            serializers[6] = JsonUtils.nullable(stringSerializer);
-            serializers[7] = JsonUtils.nullable(stringSerializer);
-            serializers[8] = JsonUtils.nullable(km.n0_2.a);
-            serializers[9] = JsonUtils.nullable(stringSerializer);
-            serializers[10] = JsonUtils.nullable(stringSerializer);
-            serializers[11] = JsonUtils.nullable(stringSerializer);
-            serializers[12] = JsonUtils.nullable(stringSerializer);
-            serializers[13] = JsonUtils.nullable(fieldSerializers[13]);
-            serializers[14] = JsonUtils.nullable(CounterInfo.$serializer.INSTANCE);
-            serializers[15] = JsonUtils.nullable(fieldSerializers[15]);
-            serializers[16] = JsonUtils.nullable(stringSerializer);
-            serializers[17] = JsonUtils.nullable(PointsInfo.$serializer.INSTANCE);
-            serializers[18] = JsonUtils.nullable(stringSerializer);
-            serializers[19] = JsonUtils.nullable(stringSerializer);
-            serializers[20] = JsonUtils.nullable(stringSerializer);
-            serializers[21] = JsonUtils.nullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(km.n0_2.a);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(fieldSerializers[13]);
+            serializers[14] = BuiltinSerializersKt.getNullable(CounterInfo.$serializer.INSTANCE);
+            serializers[15] = BuiltinSerializersKt.getNullable(fieldSerializers[15]);
+            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[17] = BuiltinSerializersKt.getNullable(PointsInfo.$serializer.INSTANCE);
+            serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[21] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[22] = stringSerializer;
-            serializers[23] = JsonUtils.nullable(stringSerializer);
+            serializers[23] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[24] = stringSerializer;
-            serializers[25] = JsonUtils.nullable(stringSerializer);
+            serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[26] = stringSerializer;
-            serializers[27] = JsonUtils.nullable(stringSerializer);
+            serializers[27] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[28] = stringSerializer;
             serializers[29] = stringSerializer;
-            serializers[30] = JsonUtils.nullable(stringSerializer);
+            serializers[30] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[31] = stringSerializer;
-            serializers[32] = JsonUtils.nullable(stringSerializer);
-            serializers[33] = JsonUtils.nullable(stringSerializer);
+            serializers[32] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[33] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[34] = fieldSerializers[34];
-            serializers[35] = JsonUtils.nullable(booleanSerializer);
-            serializers[36] = JsonUtils.nullable(booleanSerializer);
-            serializers[37] = JsonUtils.nullable(stringSerializer);
+            serializers[35] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[36] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[37] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[38] = booleanSerializer;
-            serializers[39] = JsonUtils.nullable(stringSerializer);
+            serializers[39] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[40] = booleanSerializer;
-            serializers[41] = JsonUtils.nullable(stringSerializer);
+            serializers[41] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[42] = booleanSerializer;
-            serializers[43] = JsonUtils.nullable(stringSerializer);
+            serializers[43] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[44] = booleanSerializer;
-            serializers[45] = JsonUtils.nullable(stringSerializer);
+            serializers[45] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[46] = booleanSerializer;
-            serializers[47] = JsonUtils.nullable(stringSerializer);
-            serializers[48] = JsonUtils.nullable(SellerInfo.$serializer.INSTANCE);
-            serializers[49] = JsonUtils.nullable(fieldSerializers[49]);
-            serializers[50] = JsonUtils.nullable(stringSerializer);
-            serializers[51] = JsonUtils.nullable(fieldSerializers[51]);
+            serializers[47] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[48] = BuiltinSerializersKt.getNullable(SellerInfo.$serializer.INSTANCE);
+            serializers[49] = BuiltinSerializersKt.getNullable(fieldSerializers[49]);
+            serializers[50] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[51] = BuiltinSerializersKt.getNullable(fieldSerializers[51]);
             return serializers;
         }
 
@@ -237,7 +245,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
 
         @Override
         public final UserInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.a input = decoder.c(descriptor);
             KSerializer[] fieldSerializers = UserInfo.$childSerializers;
@@ -313,15 +321,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         reading = false;
                         continue;
                     case 0:
-                        uId = (String) input.z(descriptor, 0, km.s1_2.a, uId);
+                        uId = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, uId);
                         seen0 |= 1;
                         continue;
                     case 1:
-                        userId = (String) input.z(descriptor, 1, km.s1_2.a, userId);
+                        userId = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, userId);
                         seen0 |= 2;
                         continue;
                     case 2:
-                        token = (String) input.z(descriptor, 2, km.s1_2.a, token);
+                        token = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, token);
                         seen0 |= 4;
                         continue;
                     case 3:
@@ -333,15 +341,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 16;
                         continue;
                     case 5:
-                        cover = (String) input.z(descriptor, 5, km.s1_2.a, cover);
+                        cover = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, cover);
                         seen0 |= 32;
                         continue;
                     case 6:
-                        nickName = (String) input.z(descriptor, 6, km.s1_2.a, nickName);
+                        nickName = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, nickName);
                         seen0 |= 64;
                         continue;
                     case 7:
-                        birthDay = (String) input.z(descriptor, 7, km.s1_2.a, birthDay);
+                        birthDay = (String) input.z(descriptor, 7, StringSerializer.INSTANCE, birthDay);
                         seen0 |= 128;
                         continue;
                     case 8:
@@ -349,19 +357,19 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 256;
                         continue;
                     case 9:
-                        phone = (String) input.z(descriptor, 9, km.s1_2.a, phone);
+                        phone = (String) input.z(descriptor, 9, StringSerializer.INSTANCE, phone);
                         seen0 |= 512;
                         continue;
                     case 10:
-                        email = (String) input.z(descriptor, 10, km.s1_2.a, email);
+                        email = (String) input.z(descriptor, 10, StringSerializer.INSTANCE, email);
                         seen0 |= 1024;
                         continue;
                     case 11:
-                        wechat = (String) input.z(descriptor, 11, km.s1_2.a, wechat);
+                        wechat = (String) input.z(descriptor, 11, StringSerializer.INSTANCE, wechat);
                         seen0 |= 2048;
                         continue;
                     case 12:
-                        lang = (String) input.z(descriptor, 12, km.s1_2.a, lang);
+                        lang = (String) input.z(descriptor, 12, StringSerializer.INSTANCE, lang);
                         seen0 |= 4096;
                         continue;
                     case 13:
@@ -377,7 +385,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 32768;
                         continue;
                     case 16:
-                        couponCount = (String) input.z(descriptor, 16, km.s1_2.a, couponCount);
+                        couponCount = (String) input.z(descriptor, 16, StringSerializer.INSTANCE, couponCount);
                         seen0 |= 65536;
                         continue;
                     case 17:
@@ -385,19 +393,19 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 131072;
                         continue;
                     case 18:
-                        pointsExtLink = (String) input.z(descriptor, 18, km.s1_2.a, pointsExtLink);
+                        pointsExtLink = (String) input.z(descriptor, 18, StringSerializer.INSTANCE, pointsExtLink);
                         seen0 |= 262144;
                         continue;
                     case 19:
-                        userIdStr = (String) input.z(descriptor, 19, km.s1_2.a, userIdStr);
+                        userIdStr = (String) input.z(descriptor, 19, StringSerializer.INSTANCE, userIdStr);
                         seen0 |= 524288;
                         continue;
                     case 20:
-                        recommender = (String) input.z(descriptor, 20, km.s1_2.a, recommender);
+                        recommender = (String) input.z(descriptor, 20, StringSerializer.INSTANCE, recommender);
                         seen0 |= 1048576;
                         continue;
                     case 21:
-                        _followCount = (String) input.z(descriptor, 21, km.s1_2.a, _followCount);
+                        _followCount = (String) input.z(descriptor, 21, StringSerializer.INSTANCE, _followCount);
                         seen0 |= 2097152;
                         continue;
                     case 22:
@@ -408,7 +416,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 4194304;
                         continue;
                     case 23:
-                        _fansCount = (String) input.z(descriptor, 23, km.s1_2.a, _fansCount);
+                        _fansCount = (String) input.z(descriptor, 23, StringSerializer.INSTANCE, _fansCount);
                         seen0 |= 8388608;
                         continue;
                     case 24:
@@ -416,7 +424,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 16777216;
                         continue;
                     case 25:
-                        _likeCount = (String) input.z(descriptor, 25, km.s1_2.a, _likeCount);
+                        _likeCount = (String) input.z(descriptor, 25, StringSerializer.INSTANCE, _likeCount);
                         seen0 |= 33554432;
                         continue;
                     case 26:
@@ -424,7 +432,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 67108864;
                         continue;
                     case 27:
-                        _collectCount = (String) input.z(descriptor, 27, km.s1_2.a, _collectCount);
+                        _collectCount = (String) input.z(descriptor, 27, StringSerializer.INSTANCE, _collectCount);
                         seen0 |= 134217728;
                         continue;
                     case 28:
@@ -436,7 +444,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 536870912;
                         continue;
                     case 30:
-                        _postCount = (String) input.z(descriptor, 30, km.s1_2.a, _postCount);
+                        _postCount = (String) input.z(descriptor, 30, StringSerializer.INSTANCE, _postCount);
                         seen0 |= 1073741824;
                         continue;
                     case 31:
@@ -444,11 +452,11 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= Integer.MIN_VALUE;
                         continue;
                     case 32:
-                        ipAddress = (String) input.z(descriptor, 32, km.s1_2.a, ipAddress);
+                        ipAddress = (String) input.z(descriptor, 32, StringSerializer.INSTANCE, ipAddress);
                         seen1 |= 1;
                         continue;
                     case 33:
-                        status = (String) input.z(descriptor, 33, km.s1_2.a, status);
+                        status = (String) input.z(descriptor, 33, StringSerializer.INSTANCE, status);
                         seen1 |= 2;
                         continue;
                     case 34:
@@ -466,7 +474,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 16;
                         continue;
                     case 37:
-                        setViewFans = (String) input.z(descriptor, 37, km.s1_2.a, setViewFans);
+                        setViewFans = (String) input.z(descriptor, 37, StringSerializer.INSTANCE, setViewFans);
                         seen1 |= 32;
                         continue;
                     case 38:
@@ -477,7 +485,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 64;
                         continue;
                     case 39:
-                        setViewFollow = (String) input.z(descriptor, 39, km.s1_2.a, setViewFollow);
+                        setViewFollow = (String) input.z(descriptor, 39, StringSerializer.INSTANCE, setViewFollow);
                         seen1 |= 128;
                         continue;
                     case 40:
@@ -485,7 +493,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 256;
                         continue;
                     case 41:
-                        setViewPost = (String) input.z(descriptor, 41, km.s1_2.a, setViewPost);
+                        setViewPost = (String) input.z(descriptor, 41, StringSerializer.INSTANCE, setViewPost);
                         seen1 |= 512;
                         continue;
                     case 42:
@@ -493,7 +501,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 1024;
                         continue;
                     case 43:
-                        setViewFavor = (String) input.z(descriptor, 43, km.s1_2.a, setViewFavor);
+                        setViewFavor = (String) input.z(descriptor, 43, StringSerializer.INSTANCE, setViewFavor);
                         seen1 |= 2048;
                         continue;
                     case 44:
@@ -501,7 +509,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 4096;
                         continue;
                     case 45:
-                        setViewCollect = (String) input.z(descriptor, 45, km.s1_2.a, setViewCollect);
+                        setViewCollect = (String) input.z(descriptor, 45, StringSerializer.INSTANCE, setViewCollect);
                         seen1 |= 8192;
                         continue;
                     case 46:
@@ -509,7 +517,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 16384;
                         continue;
                     case 47:
-                        shareUrl = (String) input.z(descriptor, 47, km.s1_2.a, shareUrl);
+                        shareUrl = (String) input.z(descriptor, 47, StringSerializer.INSTANCE, shareUrl);
                         seen1 |= 32768;
                         continue;
                     case 48:
@@ -521,7 +529,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 131072;
                         continue;
                     case 50:
-                        rnaInfo = (String) input.z(descriptor, 50, km.s1_2.a, rnaInfo);
+                        rnaInfo = (String) input.z(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
                         seen1 |= 262144;
                         continue;
                     case 51:
@@ -529,7 +537,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 524288;
                         continue;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -552,8 +560,8 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
          * change too, or values will be silently rewritten on the round trip.
          */
         public final void serialize(Encoder encoder, UserInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 output = encoder.c(descriptor);
             Companion companion = UserInfo.Companion;
@@ -562,17 +570,17 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             boolean encodeDefaults = output.s(descriptor);
             String uId = value.uId;
             if (encodeDefaults || uId != null) {
-                output.m(descriptor, 0, km.s1_2.a, uId);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, uId);
             }
             encodeDefaults = output.s(descriptor);
             String userId = value.userId;
             if (encodeDefaults || userId != null) {
-                output.m(descriptor, 1, km.s1_2.a, userId);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, userId);
             }
             encodeDefaults = output.s(descriptor);
             String token = value.token;
             if (encodeDefaults || token != null) {
-                output.m(descriptor, 2, km.s1_2.a, token);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, token);
             }
             encodeDefaults = output.s(descriptor);
             Long createTime = value.createTime;
@@ -587,17 +595,17 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String cover = value.cover;
             if (encodeDefaults || cover != null) {
-                output.m(descriptor, 5, km.s1_2.a, cover);
+                output.m(descriptor, 5, StringSerializer.INSTANCE, cover);
             }
             encodeDefaults = output.s(descriptor);
             String nickName = value.nickName;
             if (encodeDefaults || nickName != null) {
-                output.m(descriptor, 6, km.s1_2.a, nickName);
+                output.m(descriptor, 6, StringSerializer.INSTANCE, nickName);
             }
             encodeDefaults = output.s(descriptor);
             String birthDay = value.birthDay;
             if (encodeDefaults || birthDay != null) {
-                output.m(descriptor, 7, km.s1_2.a, birthDay);
+                output.m(descriptor, 7, StringSerializer.INSTANCE, birthDay);
             }
             encodeDefaults = output.s(descriptor);
             Integer _gender = value._gender;
@@ -607,29 +615,29 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String phone = value.phone;
             if (encodeDefaults || phone != null) {
-                output.m(descriptor, 9, km.s1_2.a, phone);
+                output.m(descriptor, 9, StringSerializer.INSTANCE, phone);
             }
             encodeDefaults = output.s(descriptor);
             String email = value.email;
             if (encodeDefaults || email != null) {
-                output.m(descriptor, 10, km.s1_2.a, email);
+                output.m(descriptor, 10, StringSerializer.INSTANCE, email);
             }
             encodeDefaults = output.s(descriptor);
             String wechat = value.wechat;
             if (encodeDefaults || wechat != null) {
-                output.m(descriptor, 11, km.s1_2.a, wechat);
+                output.m(descriptor, 11, StringSerializer.INSTANCE, wechat);
             }
             encodeDefaults = output.s(descriptor);
             String lang = value.lang;
             if (encodeDefaults || lang != null) {
-                output.m(descriptor, 12, km.s1_2.a, lang);
+                output.m(descriptor, 12, StringSerializer.INSTANCE, lang);
             }
             encodeDefaults = output.s(descriptor);
             Gender gender = value.gender;
             // Gender is omitted only when it equals the value looked up from `_gender` against
             // `Gender.values()`, or when both are null. That is the same lookup the constructor
             // uses when "gender" is missing.
-            boolean encodeGender = encodeDefaults || gender != (_gender != null ? (Gender) kotlin.collections.n_2.F2(_gender.intValue(), Gender.values()) : null);
+            boolean encodeGender = encodeDefaults || gender != (_gender != null ? (Gender) ArraysKt.getOrNull(Gender.values(), _gender.intValue()) : null);
             KSerializer[] fieldSerializers = UserInfo.$childSerializers;
             if (encodeGender) {
                 output.m(descriptor, 13, fieldSerializers[13], gender);
@@ -647,7 +655,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String couponCount = value.couponCount;
             if (encodeDefaults || couponCount != null) {
-                output.m(descriptor, 16, km.s1_2.a, couponCount);
+                output.m(descriptor, 16, StringSerializer.INSTANCE, couponCount);
             }
             encodeDefaults = output.s(descriptor);
             PointsInfo points = value.points;
@@ -657,59 +665,59 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String pointsExtLink = value.pointsExtLink;
             if (encodeDefaults || pointsExtLink != null) {
-                output.m(descriptor, 18, km.s1_2.a, pointsExtLink);
+                output.m(descriptor, 18, StringSerializer.INSTANCE, pointsExtLink);
             }
             encodeDefaults = output.s(descriptor);
             String userIdStr = value.userIdStr;
             if (encodeDefaults || userIdStr != null) {
-                output.m(descriptor, 19, km.s1_2.a, userIdStr);
+                output.m(descriptor, 19, StringSerializer.INSTANCE, userIdStr);
             }
             encodeDefaults = output.s(descriptor);
             String recommender = value.recommender;
             if (encodeDefaults || recommender != null) {
-                output.m(descriptor, 20, km.s1_2.a, recommender);
+                output.m(descriptor, 20, StringSerializer.INSTANCE, recommender);
             }
             encodeDefaults = output.s(descriptor);
             String _followCount = value._followCount;
             if (encodeDefaults || _followCount != null) {
-                output.m(descriptor, 21, km.s1_2.a, _followCount);
+                output.m(descriptor, 21, StringSerializer.INSTANCE, _followCount);
             }
             encodeDefaults = output.s(descriptor);
             String followCount = value.followCount;
             // followCount is written only when it differs from the formatted form of
             // `_followCount`. The same rule applies to fansCount, likePostCount, collectPostCount
             // and postCount, each paired with its raw `_` field.
-            if (encodeDefaults || !vk.c_2.u(followCount, PriceFormatter.formatCount(_followCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(followCount, PriceFormatter.formatCount(_followCount))) {
                 ((v9.a) output).x1(descriptor, 22, followCount);
             }
             encodeDefaults = output.s(descriptor);
             String _fansCount = value._fansCount;
             if (encodeDefaults || _fansCount != null) {
-                output.m(descriptor, 23, km.s1_2.a, _fansCount);
+                output.m(descriptor, 23, StringSerializer.INSTANCE, _fansCount);
             }
             encodeDefaults = output.s(descriptor);
             String fansCount = value.fansCount;
-            if (encodeDefaults || !vk.c_2.u(fansCount, PriceFormatter.formatCount(_fansCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(fansCount, PriceFormatter.formatCount(_fansCount))) {
                 ((v9.a) output).x1(descriptor, 24, fansCount);
             }
             encodeDefaults = output.s(descriptor);
             String _likeCount = value._likeCount;
             if (encodeDefaults || _likeCount != null) {
-                output.m(descriptor, 25, km.s1_2.a, _likeCount);
+                output.m(descriptor, 25, StringSerializer.INSTANCE, _likeCount);
             }
             encodeDefaults = output.s(descriptor);
             String likePostCount = value.likePostCount;
-            if (encodeDefaults || !vk.c_2.u(likePostCount, PriceFormatter.formatCount(_likeCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(likePostCount, PriceFormatter.formatCount(_likeCount))) {
                 ((v9.a) output).x1(descriptor, 26, likePostCount);
             }
             encodeDefaults = output.s(descriptor);
             String _collectCount = value._collectCount;
             if (encodeDefaults || _collectCount != null) {
-                output.m(descriptor, 27, km.s1_2.a, _collectCount);
+                output.m(descriptor, 27, StringSerializer.INSTANCE, _collectCount);
             }
             encodeDefaults = output.s(descriptor);
             String collectPostCount = value.collectPostCount;
-            if (encodeDefaults || !vk.c_2.u(collectPostCount, PriceFormatter.formatCount(_collectCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(collectPostCount, PriceFormatter.formatCount(_collectCount))) {
                 ((v9.a) output).x1(descriptor, 28, collectPostCount);
             }
             encodeDefaults = output.s(descriptor);
@@ -724,18 +732,18 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 long collectValue = 0L;
                 Long parsedLike;
                 long likeValue;
-                if (_likeCount != null && (parsedLike = kotlin.text.s_2.T1(_likeCount)) != null) {
+                if (_likeCount != null && (parsedLike = StringsKt.toLongOrNull(_likeCount)) != null) {
                     likeValue = parsedLike;
                 } else {
                     likeValue = 0L;
                 }
                 if (_collectCount != null) {
-                    Long parsedCollect = kotlin.text.s_2.T1(_collectCount);
+                    Long parsedCollect = StringsKt.toLongOrNull(_collectCount);
                     if (parsedCollect != null) {
                         collectValue = parsedCollect;
                     }
                 }
-                encodeLikeAndCollect = !vk.c_2.u(likeAndCollectCount, vk.c_2.u0(likeValue + collectValue));
+                encodeLikeAndCollect = !Intrinsics.areEqual(likeAndCollectCount, vk.c_2.u0(likeValue + collectValue));
             } else {
                 encodeLikeAndCollect = true;
             }
@@ -745,20 +753,20 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String _postCount = value._postCount;
             if (encodeDefaults || _postCount != null) {
-                output.m(descriptor, 30, km.s1_2.a, _postCount);
+                output.m(descriptor, 30, StringSerializer.INSTANCE, _postCount);
             }
             encodeDefaults = output.s(descriptor);
             String postCount = value.postCount;
-            if (encodeDefaults || !vk.c_2.u(postCount, PriceFormatter.formatCount(_postCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(postCount, PriceFormatter.formatCount(_postCount))) {
                 ((v9.a) output).x1(descriptor, 31, postCount);
             }
             if (output.s(descriptor) || value.ipAddress != null) {
-                output.m(descriptor, 32, km.s1_2.a, value.ipAddress);
+                output.m(descriptor, 32, StringSerializer.INSTANCE, value.ipAddress);
             }
             encodeDefaults = output.s(descriptor);
             String status = value.status;
             if (encodeDefaults || status != null) {
-                output.m(descriptor, 33, km.s1_2.a, status);
+                output.m(descriptor, 33, StringSerializer.INSTANCE, status);
             }
             boolean encodeAccountState;
             // The reference state is the first AccountState whose api status equals `status`, or
@@ -773,7 +781,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         break;
                     }
                     entry = iterator.next();
-                } while (!vk.c_2.u(((AccountState) entry).getApiStatus(), status));
+                } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), status));
                 AccountState matched = (AccountState) entry;
                 AccountState defaultState = matched == null ? AccountState.Normal : matched;
                 encodeAccountState = value.accountState != defaultState;
@@ -792,7 +800,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewFans = value.setViewFans;
             if (encodeDefaults || setViewFans != null) {
-                output.m(descriptor, 37, km.s1_2.a, setViewFans);
+                output.m(descriptor, 37, StringSerializer.INSTANCE, setViewFans);
             }
             boolean encodeDisableViewFans;
             if (!output.s(descriptor)) {
@@ -801,7 +809,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 // null string, a non-numeric string or any other number all give true. The flag is
                 // written only when it differs from that reference. The four blocks below follow
                 // the same rule for their own setView* string.
-                boolean viewFansEnabled = setViewFans != null && (viewFansValue = kotlin.text.s_2.S1(setViewFans)) != null && viewFansValue.intValue() == 1;
+                boolean viewFansEnabled = setViewFans != null && (viewFansValue = StringsKt.toIntOrNull(setViewFans)) != null && viewFansValue.intValue() == 1;
                 encodeDisableViewFans = value.isDisableViewFans != !viewFansEnabled;
             } else {
                 encodeDisableViewFans = true;
@@ -812,12 +820,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewFollow = value.setViewFollow;
             if (encodeDefaults || setViewFollow != null) {
-                output.m(descriptor, 39, km.s1_2.a, setViewFollow);
+                output.m(descriptor, 39, StringSerializer.INSTANCE, setViewFollow);
             }
             boolean encodeDisableViewFollows;
             if (!output.s(descriptor)) {
                 Integer viewFollowValue;
-                boolean viewFollowEnabled = setViewFollow != null && (viewFollowValue = kotlin.text.s_2.S1(setViewFollow)) != null && viewFollowValue.intValue() == 1;
+                boolean viewFollowEnabled = setViewFollow != null && (viewFollowValue = StringsKt.toIntOrNull(setViewFollow)) != null && viewFollowValue.intValue() == 1;
                 encodeDisableViewFollows = value.isDisableViewFollows != !viewFollowEnabled;
             } else {
                 encodeDisableViewFollows = true;
@@ -828,12 +836,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewPost = value.setViewPost;
             if (encodeDefaults || setViewPost != null) {
-                output.m(descriptor, 41, km.s1_2.a, setViewPost);
+                output.m(descriptor, 41, StringSerializer.INSTANCE, setViewPost);
             }
             boolean encodeDisableViewPubPosts;
             if (!output.s(descriptor)) {
                 Integer viewPostValue;
-                boolean viewPostEnabled = setViewPost != null && (viewPostValue = kotlin.text.s_2.S1(setViewPost)) != null && viewPostValue.intValue() == 1;
+                boolean viewPostEnabled = setViewPost != null && (viewPostValue = StringsKt.toIntOrNull(setViewPost)) != null && viewPostValue.intValue() == 1;
                 encodeDisableViewPubPosts = value.isDisableViewPubPosts != !viewPostEnabled;
             } else {
                 encodeDisableViewPubPosts = true;
@@ -844,12 +852,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewFavor = value.setViewFavor;
             if (encodeDefaults || setViewFavor != null) {
-                output.m(descriptor, 43, km.s1_2.a, setViewFavor);
+                output.m(descriptor, 43, StringSerializer.INSTANCE, setViewFavor);
             }
             boolean encodeDisableViewLikePosts;
             if (!output.s(descriptor)) {
                 Integer viewFavorValue;
-                boolean viewFavorEnabled = setViewFavor != null && (viewFavorValue = kotlin.text.s_2.S1(setViewFavor)) != null && viewFavorValue.intValue() == 1;
+                boolean viewFavorEnabled = setViewFavor != null && (viewFavorValue = StringsKt.toIntOrNull(setViewFavor)) != null && viewFavorValue.intValue() == 1;
                 encodeDisableViewLikePosts = value.isDisableViewLikePosts != !viewFavorEnabled;
             } else {
                 encodeDisableViewLikePosts = true;
@@ -860,12 +868,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewCollect = value.setViewCollect;
             if (encodeDefaults || setViewCollect != null) {
-                output.m(descriptor, 45, km.s1_2.a, setViewCollect);
+                output.m(descriptor, 45, StringSerializer.INSTANCE, setViewCollect);
             }
             boolean encodeDisableViewCollectPosts;
             if (!output.s(descriptor)) {
                 Integer viewCollectValue;
-                boolean viewCollectEnabled = setViewCollect != null && (viewCollectValue = kotlin.text.s_2.S1(setViewCollect)) != null && viewCollectValue.intValue() == 1;
+                boolean viewCollectEnabled = setViewCollect != null && (viewCollectValue = StringsKt.toIntOrNull(setViewCollect)) != null && viewCollectValue.intValue() == 1;
                 encodeDisableViewCollectPosts = value.isDisableViewCollectPosts != !viewCollectEnabled;
             } else {
                 encodeDisableViewCollectPosts = true;
@@ -874,7 +882,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 ((v9.a) output).r1(descriptor, 46, value.isDisableViewCollectPosts);
             }
             if (output.s(descriptor) || value.shareUrl != null) {
-                output.m(descriptor, 47, km.s1_2.a, value.shareUrl);
+                output.m(descriptor, 47, StringSerializer.INSTANCE, value.shareUrl);
             }
             if (output.s(descriptor) || value.seller != null) {
                 output.m(descriptor, 48, SellerInfo.$serializer.INSTANCE, value.seller);
@@ -885,7 +893,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String rnaInfo = value.rnaInfo;
             if (encodeDefaults || rnaInfo != null) {
-                output.m(descriptor, 50, km.s1_2.a, rnaInfo);
+                output.m(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
             }
             // The reference status is the first RNAStatus whose api value equals `rnaInfo`
             // converted to an integer. It is null when `rnaInfo` is null or matches nothing, so a
@@ -899,7 +907,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                     boolean matches;
                     if (rnaInfo != null) {
                         int apiValue = candidate.getApiValue();
-                        Integer parsed = kotlin.text.s_2.S1(rnaInfo);
+                        Integer parsed = StringsKt.toIntOrNull(rnaInfo);
                         matches = parsed != null && apiValue == parsed.intValue();
                     } else {
                         matches = false;
@@ -938,7 +946,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // Both required-field masks are 0, so this test never passes and no key is mandatory.
         // Every missing field takes the default assigned below.
         if (((((seen0 & 0) | (seen1 & 0)) == 0 ? 0 : 1) != 0)) {
-            PriceFormatter.throwMissingFields(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -1010,7 +1018,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // the already-stored `this._gender`. A null code gives a null gender.
         if ((seen0 & 8192) == 0) {
             Integer genderCode = this._gender;
-            this.gender = genderCode != null ? (Gender) kotlin.collections.n_2.F2(genderCode.intValue(), Gender.values()) : null;
+            this.gender = genderCode != null ? (Gender) ArraysKt.getOrNull(Gender.values(), genderCode.intValue()) : null;
         } else {
             this.gender = gender;
         }
@@ -1101,14 +1109,14 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             long collectValue = 0L;
             Long parsedLike;
             long likeValue;
-            if (likeCount != null && (parsedLike = kotlin.text.s_2.T1(likeCount)) != null) {
+            if (likeCount != null && (parsedLike = StringsKt.toLongOrNull(likeCount)) != null) {
                 likeValue = parsedLike;
             } else {
                 likeValue = 0L;
             }
             String collectCount = this._collectCount;
             if (collectCount != null) {
-                Long parsedCollect = kotlin.text.s_2.T1(collectCount);
+                Long parsedCollect = StringsKt.toLongOrNull(collectCount);
                 if (parsedCollect != null) {
                     collectValue = parsedCollect;
                 }
@@ -1149,7 +1157,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                     break;
                 }
                 entry = iterator.next();
-            } while (!vk.c_2.u(((AccountState) entry).getApiStatus(), this.status));
+            } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), this.status));
             AccountState matched = (AccountState) entry;
             this.accountState = matched == null ? AccountState.Normal : matched;
         } else {
@@ -1176,7 +1184,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 64) == 0) {
             String viewFans = this.setViewFans;
             Integer viewFansValue;
-            isDisableViewFans = !(viewFans != null && (viewFansValue = kotlin.text.s_2.S1(viewFans)) != null && viewFansValue.intValue() == 1);
+            isDisableViewFans = !(viewFans != null && (viewFansValue = StringsKt.toIntOrNull(viewFans)) != null && viewFansValue.intValue() == 1);
         }
         this.isDisableViewFans = isDisableViewFans;
         if ((seen1 & 128) == 0) {
@@ -1187,7 +1195,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 256) == 0) {
             String viewFollow = this.setViewFollow;
             Integer viewFollowValue;
-            isDisableViewFollows = !(viewFollow != null && (viewFollowValue = kotlin.text.s_2.S1(viewFollow)) != null && viewFollowValue.intValue() == 1);
+            isDisableViewFollows = !(viewFollow != null && (viewFollowValue = StringsKt.toIntOrNull(viewFollow)) != null && viewFollowValue.intValue() == 1);
         }
         this.isDisableViewFollows = isDisableViewFollows;
         if ((seen1 & 512) == 0) {
@@ -1198,7 +1206,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 1024) == 0) {
             String viewPost = this.setViewPost;
             Integer viewPostValue;
-            isDisableViewPubPosts = !(viewPost != null && (viewPostValue = kotlin.text.s_2.S1(viewPost)) != null && viewPostValue.intValue() == 1);
+            isDisableViewPubPosts = !(viewPost != null && (viewPostValue = StringsKt.toIntOrNull(viewPost)) != null && viewPostValue.intValue() == 1);
         }
         this.isDisableViewPubPosts = isDisableViewPubPosts;
         if ((seen1 & 2048) == 0) {
@@ -1209,7 +1217,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 4096) == 0) {
             String viewFavor = this.setViewFavor;
             Integer viewFavorValue;
-            isDisableViewLikePosts = !(viewFavor != null && (viewFavorValue = kotlin.text.s_2.S1(viewFavor)) != null && viewFavorValue.intValue() == 1);
+            isDisableViewLikePosts = !(viewFavor != null && (viewFavorValue = StringsKt.toIntOrNull(viewFavor)) != null && viewFavorValue.intValue() == 1);
         }
         this.isDisableViewLikePosts = isDisableViewLikePosts;
         if ((seen1 & 8192) == 0) {
@@ -1220,7 +1228,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 16384) == 0) {
             String viewCollect = this.setViewCollect;
             Integer viewCollectValue;
-            isDisableViewCollectPosts = !(viewCollect != null && (viewCollectValue = kotlin.text.s_2.S1(viewCollect)) != null && viewCollectValue.intValue() == 1);
+            isDisableViewCollectPosts = !(viewCollect != null && (viewCollectValue = StringsKt.toIntOrNull(viewCollect)) != null && viewCollectValue.intValue() == 1);
         }
         this.isDisableViewCollectPosts = isDisableViewCollectPosts;
         if ((32768 & seen1) == 0) {
@@ -1254,7 +1262,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 boolean matches;
                 if (info != null) {
                     int apiValue = candidate.getApiValue();
-                    Integer parsed = kotlin.text.s_2.S1(info);
+                    Integer parsed = StringsKt.toIntOrNull(info);
                     matches = parsed != null && apiValue == parsed.intValue();
                 } else {
                     matches = false;
@@ -1276,13 +1284,13 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      * here, while every other reference may be null.
      */
     public UserInfo(String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, AccountState accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, RNAStatus rnaStatus) {
-        vk.c_2.J(followCount, "followCount");
-        vk.c_2.J(fansCount, "fansCount");
-        vk.c_2.J(likePostCount, "likePostCount");
-        vk.c_2.J(collectPostCount, "collectPostCount");
-        vk.c_2.J(likeAndCollectCount, "likeAndCollectCount");
-        vk.c_2.J(postCount, "postCount");
-        vk.c_2.J(accountState, "accountState");
+        Intrinsics.checkNotNullParameter(followCount, "followCount");
+        Intrinsics.checkNotNullParameter(fansCount, "fansCount");
+        Intrinsics.checkNotNullParameter(likePostCount, "likePostCount");
+        Intrinsics.checkNotNullParameter(collectPostCount, "collectPostCount");
+        Intrinsics.checkNotNullParameter(likeAndCollectCount, "likeAndCollectCount");
+        Intrinsics.checkNotNullParameter(postCount, "postCount");
+        Intrinsics.checkNotNullParameter(accountState, "accountState");
         this.uId = uId;
         this.userId = userId;
         this.token = token;
@@ -1358,7 +1366,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      * code means.
      */
     private static Gender genderFromCode(Integer code) {
-        return code != null ? (Gender) kotlin.collections.n_2.F2(code.intValue(), Gender.values()) : null;
+        return code != null ? (Gender) ArraysKt.getOrNull(Gender.values(), code.intValue()) : null;
     }
 
     /**
@@ -1374,7 +1382,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 break;
             }
             entry = iterator.next();
-        } while (!vk.c_2.u(((AccountState) entry).getApiStatus(), null));
+        } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), null));
         AccountState matched = (AccountState) entry;
         return matched == null ? AccountState.Normal : matched;
     }
@@ -1385,10 +1393,10 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         String displayName = context != null ? v9.a.X1(context, this) : "";
         String title = context != null ? context.getString(R$string.timez_share_user_title, displayName) : null;
         String description = context != null ? context.getString(R$string.timez_share_user_desc, this.fansCount) : null;
-        org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
         // The upload service is resolved from the root DI scope under a synchronized lazy and read
         // immediately, so every call performs the lookup.
-        kl.h serviceLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));
+        kotlin.Lazy serviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));
         UploadService service = (UploadService) serviceLazy.getValue();
         String cover = this.cover;
         String imageUrl = JsonUtils.getImageUrl(service, cover != null ? cover : "", null, ImageSize.HEAD180, 2);
@@ -1459,157 +1467,157 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             return false;
         }
         UserInfo info = (UserInfo) other;
-        if (!vk.c_2.u(uId, info.uId)) {
+        if (!Intrinsics.areEqual(uId, info.uId)) {
             return false;
         }
-        if (!vk.c_2.u(userId, info.userId)) {
+        if (!Intrinsics.areEqual(userId, info.userId)) {
             return false;
         }
-        if (!vk.c_2.u(token, info.token)) {
+        if (!Intrinsics.areEqual(token, info.token)) {
             return false;
         }
-        if (!vk.c_2.u(createTime, info.createTime)) {
+        if (!Intrinsics.areEqual(createTime, info.createTime)) {
             return false;
         }
-        if (!vk.c_2.u(expire, info.expire)) {
+        if (!Intrinsics.areEqual(expire, info.expire)) {
             return false;
         }
-        if (!vk.c_2.u(cover, info.cover)) {
+        if (!Intrinsics.areEqual(cover, info.cover)) {
             return false;
         }
-        if (!vk.c_2.u(nickName, info.nickName)) {
+        if (!Intrinsics.areEqual(nickName, info.nickName)) {
             return false;
         }
-        if (!vk.c_2.u(birthDay, info.birthDay)) {
+        if (!Intrinsics.areEqual(birthDay, info.birthDay)) {
             return false;
         }
-        if (!vk.c_2.u(_gender, info._gender)) {
+        if (!Intrinsics.areEqual(_gender, info._gender)) {
             return false;
         }
-        if (!vk.c_2.u(phone, info.phone)) {
+        if (!Intrinsics.areEqual(phone, info.phone)) {
             return false;
         }
-        if (!vk.c_2.u(email, info.email)) {
+        if (!Intrinsics.areEqual(email, info.email)) {
             return false;
         }
-        if (!vk.c_2.u(wechat, info.wechat)) {
+        if (!Intrinsics.areEqual(wechat, info.wechat)) {
             return false;
         }
-        if (!vk.c_2.u(lang, info.lang)) {
+        if (!Intrinsics.areEqual(lang, info.lang)) {
             return false;
         }
         if (gender != info.gender) {
             return false;
         }
-        if (!vk.c_2.u(counterInfo, info.counterInfo)) {
+        if (!Intrinsics.areEqual(counterInfo, info.counterInfo)) {
             return false;
         }
-        if (!vk.c_2.u(identifyBrandInfo, info.identifyBrandInfo)) {
+        if (!Intrinsics.areEqual(identifyBrandInfo, info.identifyBrandInfo)) {
             return false;
         }
-        if (!vk.c_2.u(couponCount, info.couponCount)) {
+        if (!Intrinsics.areEqual(couponCount, info.couponCount)) {
             return false;
         }
-        if (!vk.c_2.u(points, info.points)) {
+        if (!Intrinsics.areEqual(points, info.points)) {
             return false;
         }
-        if (!vk.c_2.u(pointsExtLink, info.pointsExtLink)) {
+        if (!Intrinsics.areEqual(pointsExtLink, info.pointsExtLink)) {
             return false;
         }
-        if (!vk.c_2.u(userIdStr, info.userIdStr)) {
+        if (!Intrinsics.areEqual(userIdStr, info.userIdStr)) {
             return false;
         }
-        if (!vk.c_2.u(recommender, info.recommender)) {
+        if (!Intrinsics.areEqual(recommender, info.recommender)) {
             return false;
         }
-        if (!vk.c_2.u(_followCount, info._followCount)) {
+        if (!Intrinsics.areEqual(_followCount, info._followCount)) {
             return false;
         }
-        if (!vk.c_2.u(followCount, info.followCount)) {
+        if (!Intrinsics.areEqual(followCount, info.followCount)) {
             return false;
         }
-        if (!vk.c_2.u(_fansCount, info._fansCount)) {
+        if (!Intrinsics.areEqual(_fansCount, info._fansCount)) {
             return false;
         }
-        if (!vk.c_2.u(fansCount, info.fansCount)) {
+        if (!Intrinsics.areEqual(fansCount, info.fansCount)) {
             return false;
         }
-        if (!vk.c_2.u(_likeCount, info._likeCount)) {
+        if (!Intrinsics.areEqual(_likeCount, info._likeCount)) {
             return false;
         }
-        if (!vk.c_2.u(likePostCount, info.likePostCount)) {
+        if (!Intrinsics.areEqual(likePostCount, info.likePostCount)) {
             return false;
         }
-        if (!vk.c_2.u(_collectCount, info._collectCount)) {
+        if (!Intrinsics.areEqual(_collectCount, info._collectCount)) {
             return false;
         }
-        if (!vk.c_2.u(collectPostCount, info.collectPostCount)) {
+        if (!Intrinsics.areEqual(collectPostCount, info.collectPostCount)) {
             return false;
         }
-        if (!vk.c_2.u(likeAndCollectCount, info.likeAndCollectCount)) {
+        if (!Intrinsics.areEqual(likeAndCollectCount, info.likeAndCollectCount)) {
             return false;
         }
-        if (!vk.c_2.u(_postCount, info._postCount)) {
+        if (!Intrinsics.areEqual(_postCount, info._postCount)) {
             return false;
         }
-        if (!vk.c_2.u(postCount, info.postCount)) {
+        if (!Intrinsics.areEqual(postCount, info.postCount)) {
             return false;
         }
-        if (!vk.c_2.u(ipAddress, info.ipAddress)) {
+        if (!Intrinsics.areEqual(ipAddress, info.ipAddress)) {
             return false;
         }
-        if (!vk.c_2.u(status, info.status)) {
+        if (!Intrinsics.areEqual(status, info.status)) {
             return false;
         }
         if (accountState != info.accountState) {
             return false;
         }
-        if (!vk.c_2.u(isFollowed, info.isFollowed)) {
+        if (!Intrinsics.areEqual(isFollowed, info.isFollowed)) {
             return false;
         }
-        if (!vk.c_2.u(isMyFans, info.isMyFans)) {
+        if (!Intrinsics.areEqual(isMyFans, info.isMyFans)) {
             return false;
         }
-        if (!vk.c_2.u(setViewFans, info.setViewFans)) {
+        if (!Intrinsics.areEqual(setViewFans, info.setViewFans)) {
             return false;
         }
         if (isDisableViewFans != info.isDisableViewFans) {
             return false;
         }
-        if (!vk.c_2.u(setViewFollow, info.setViewFollow)) {
+        if (!Intrinsics.areEqual(setViewFollow, info.setViewFollow)) {
             return false;
         }
         if (isDisableViewFollows != info.isDisableViewFollows) {
             return false;
         }
-        if (!vk.c_2.u(setViewPost, info.setViewPost)) {
+        if (!Intrinsics.areEqual(setViewPost, info.setViewPost)) {
             return false;
         }
         if (isDisableViewPubPosts != info.isDisableViewPubPosts) {
             return false;
         }
-        if (!vk.c_2.u(setViewFavor, info.setViewFavor)) {
+        if (!Intrinsics.areEqual(setViewFavor, info.setViewFavor)) {
             return false;
         }
         if (isDisableViewLikePosts != info.isDisableViewLikePosts) {
             return false;
         }
-        if (!vk.c_2.u(setViewCollect, info.setViewCollect)) {
+        if (!Intrinsics.areEqual(setViewCollect, info.setViewCollect)) {
             return false;
         }
         if (isDisableViewCollectPosts != info.isDisableViewCollectPosts) {
             return false;
         }
-        if (!vk.c_2.u(shareUrl, info.shareUrl)) {
+        if (!Intrinsics.areEqual(shareUrl, info.shareUrl)) {
             return false;
         }
-        if (!vk.c_2.u(seller, info.seller)) {
+        if (!Intrinsics.areEqual(seller, info.seller)) {
             return false;
         }
-        if (!vk.c_2.u(bannerList, info.bannerList)) {
+        if (!Intrinsics.areEqual(bannerList, info.bannerList)) {
             return false;
         }
-        if (!vk.c_2.u(rnaInfo, info.rnaInfo)) {
+        if (!Intrinsics.areEqual(rnaInfo, info.rnaInfo)) {
             return false;
         }
         return rnaStatus == info.rnaStatus;
@@ -1735,7 +1743,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        vk.c_2.J(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.uId);
         dest.writeString(this.userId);
         dest.writeString(this.token);

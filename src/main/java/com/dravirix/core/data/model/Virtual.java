@@ -6,12 +6,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable holder for optional AR and VR models, each with its own login-required flag. Every
  * field defaults to null when absent.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class Virtual {
     public static final Companion Companion = new Companion();
@@ -24,7 +27,7 @@ public final class Virtual {
 
     public final Boolean vrNeedLogin;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -33,7 +36,7 @@ public final class Virtual {
             INSTANCE = serializer;
             // Four optional elements, so seen uses bits 0 through 3. Wire names use snake case,
             // such as "ar_need_login".
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.Virtual", serializer, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.Virtual", serializer, 4);
             pluginGeneratedSerialDescriptor.j("ar", true);
             pluginGeneratedSerialDescriptor.j("vr", true);
             pluginGeneratedSerialDescriptor.j("ar_need_login", true);
@@ -51,7 +54,7 @@ public final class Virtual {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(ARModel.$serializer.INSTANCE), j3.f_2.K(VRModel.$serializer.INSTANCE), j3.f_2.K(km.g_2.a), j3.f_2.K(km.g_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ARModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VRModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(km.g_2.a), BuiltinSerializersKt.getNullable(km.g_2.a)};
         }
 
         @Override
@@ -82,7 +85,7 @@ public final class Virtual {
                     // Any index that is not -1 and not 0 to 2 must be 3. Anything else throws
                     // instead of being skipped.
                     if (index != 3) {
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     vrNeedLogin = (Boolean) compositeDecoder.z(serialDescriptor, 3, km.g_2.a, vrNeedLogin);
                     seen |= 8;
@@ -138,7 +141,7 @@ public final class Virtual {
     public Virtual(int seen, ARModel arModel, VRModel vrModel, Boolean arNeedLogin, Boolean vrNeedLogin) {
         // The required mask is 0, so this check can never fail.
         if ((seen & 0) != 0) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -174,7 +177,7 @@ public final class Virtual {
         Virtual virtual = (Virtual) obj;
         // Equality depends on ARModel and VRModel having their own equals. The login flags compare
         // as nullable Booleans, so null is not equal to false.
-        return vk.c_2.u(this.arModel, virtual.arModel) && vk.c_2.u(this.vrModel, virtual.vrModel) && vk.c_2.u(this.arNeedLogin, virtual.arNeedLogin) && vk.c_2.u(this.vrNeedLogin, virtual.vrNeedLogin);
+        return Intrinsics.areEqual(this.arModel, virtual.arModel) && Intrinsics.areEqual(this.vrModel, virtual.vrModel) && Intrinsics.areEqual(this.arNeedLogin, virtual.arNeedLogin) && Intrinsics.areEqual(this.vrNeedLogin, virtual.vrNeedLogin);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire model for a brand listing. Every element is optional, so a missing key falls back to the
@@ -29,7 +32,7 @@ public final class WatchBrandRep {
     // indices match those in the descriptor.
     public WatchBrandRep(int mask0, java.util.LinkedHashMap all, java.util.List hot, java.util.List order) {
         if ((mask0 & 0) != 0) {
-            ba.a.b2(mask0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // When all is absent it gets a fresh empty map, so the field is never null after decoding.
@@ -83,13 +86,13 @@ public final class WatchBrandRep {
         com.dravirix.core.data.model.WatchBrandRep bean = (com.dravirix.core.data.model.WatchBrandRep) other;
         java.util.LinkedHashMap linkedHashMap = bean.all;
         java.util.LinkedHashMap linkedHashMap2 = this.all;
-        if (!vk.c_2.u(linkedHashMap2, linkedHashMap)) {
+        if (!Intrinsics.areEqual(linkedHashMap2, linkedHashMap)) {
             return false;
         }
-        if (!vk.c_2.u(this.hot, bean.hot)) {
+        if (!Intrinsics.areEqual(this.hot, bean.hot)) {
             return false;
         }
-        if (!vk.c_2.u(this.order, bean.order)) {
+        if (!Intrinsics.areEqual(this.order, bean.order)) {
             return false;
         }
         return true;
@@ -108,7 +111,7 @@ public final class WatchBrandRep {
             // order is wrapped by j3.f_2.K, which matches the nullable decode through z() and
             // encode through m() used for element 2. The other two elements go through g() and are
             // not wrapped.
-            return new kotlinx.serialization.KSerializer[]{kSerializerArr[0], kSerializerArr[1], j3.f_2.K(kSerializerArr[2])};
+            return new kotlinx.serialization.KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2])};
         }
 
         @Override
@@ -168,7 +171,7 @@ public final class WatchBrandRep {
             if (!compositeEncoder.s(serialDesc)) {
                 // all is compared with a new empty map, the same value the constructor uses as its
                 // default. An empty all is omitted unless s() requests defaults.
-                if (vk.c_2.u(value.all, new java.util.LinkedHashMap())) {
+                if (Intrinsics.areEqual(value.all, new java.util.LinkedHashMap())) {
                     shouldEncodeElementDefault = false;
                 }
             }
@@ -179,7 +182,7 @@ public final class WatchBrandRep {
             if (!compositeEncoder.s(serialDesc)) {
                 // hot is treated the same way as all, compared with the empty list that is its
                 // default.
-                if (vk.c_2.u(value.hot, kotlin.collections.EmptyList.INSTANCE)) {
+                if (Intrinsics.areEqual(value.hot, kotlin.collections.EmptyList.INSTANCE)) {
                     shouldEncodeElementDefault2 = false;
                 }
             }

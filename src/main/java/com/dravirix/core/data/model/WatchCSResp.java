@@ -1,6 +1,9 @@
 package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire model of seven optional strings. Every absent element becomes null, and every null element
@@ -31,7 +34,7 @@ public final class WatchCSResp {
     // the other five null.
     public WatchCSResp(int mask0, java.lang.String img, java.lang.String intro, java.lang.String link, java.lang.String name, java.lang.String title, java.lang.String subtitle, java.lang.String type) {
         if ((mask0 & 0) != 0) {
-            ba.a.b2(mask0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each bit is tested separately. A clear bit always yields null and discards whatever
@@ -104,25 +107,25 @@ public final class WatchCSResp {
         com.dravirix.core.data.model.WatchCSResp bean = (com.dravirix.core.data.model.WatchCSResp) other;
         java.lang.String str = bean.img;
         java.lang.String str2 = this.img;
-        if (!vk.c_2.u(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!vk.c_2.u(this.intro, bean.intro)) {
+        if (!Intrinsics.areEqual(this.intro, bean.intro)) {
             return false;
         }
-        if (!vk.c_2.u(this.link, bean.link)) {
+        if (!Intrinsics.areEqual(this.link, bean.link)) {
             return false;
         }
-        if (!vk.c_2.u(this.name, bean.name)) {
+        if (!Intrinsics.areEqual(this.name, bean.name)) {
             return false;
         }
-        if (!vk.c_2.u(this.title, bean.title)) {
+        if (!Intrinsics.areEqual(this.title, bean.title)) {
             return false;
         }
-        if (!vk.c_2.u(this.subtitle, bean.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, bean.subtitle)) {
             return false;
         }
-        if (!vk.c_2.u(this.type, bean.type)) {
+        if (!Intrinsics.areEqual(this.type, bean.type)) {
             return false;
         }
         return true;
@@ -161,13 +164,13 @@ public final class WatchCSResp {
             // calls below, which accept a null value.
             kotlinx.serialization.KSerializer[] kSerializerArr = new kotlinx.serialization.KSerializer[7];
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-            kSerializerArr[0] = j3.f_2.K(stringSerializer);
-            kSerializerArr[1] = j3.f_2.K(stringSerializer);
-            kSerializerArr[2] = j3.f_2.K(stringSerializer);
-            kSerializerArr[3] = j3.f_2.K(stringSerializer);
-            kSerializerArr[4] = j3.f_2.K(stringSerializer);
-            kSerializerArr[5] = j3.f_2.K(stringSerializer);
-            kSerializerArr[6] = j3.f_2.K(stringSerializer);
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return kSerializerArr;
         }
 

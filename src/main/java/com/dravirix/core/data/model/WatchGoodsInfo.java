@@ -2,18 +2,20 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import hm.Serializable;
-import hm.UnknownFieldException;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
-import vk.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Every property is optional in the descriptor (the second argument of each j call is true), so
@@ -39,7 +41,7 @@ public final class WatchGoodsInfo {
     // Used by the generated serializer: each bit of i tells whether the matching field was present.
     public WatchGoodsInfo(int i, String str, String str2, String str3, String str4, String str5, String str6) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // These masks must stay in step with the bitMask values set in deserialize and with the
@@ -91,27 +93,27 @@ public final class WatchGoodsInfo {
         boolean areEqual;
         if (this != obj) {
             if (obj instanceof WatchGoodsInfo) {
-                areEqual = Intrinsics.u(this.brand, ((WatchGoodsInfo) obj).brand);
+                areEqual = Intrinsics.areEqual(this.brand, ((WatchGoodsInfo) obj).brand);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.bref, ((WatchGoodsInfo) obj).bref);
+                areEqual = Intrinsics.areEqual(this.bref, ((WatchGoodsInfo) obj).bref);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.collection, ((WatchGoodsInfo) obj).collection);
+                areEqual = Intrinsics.areEqual(this.collection, ((WatchGoodsInfo) obj).collection);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.mainImage, ((WatchGoodsInfo) obj).mainImage);
+                areEqual = Intrinsics.areEqual(this.mainImage, ((WatchGoodsInfo) obj).mainImage);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.marketPrice, ((WatchGoodsInfo) obj).marketPrice);
+                areEqual = Intrinsics.areEqual(this.marketPrice, ((WatchGoodsInfo) obj).marketPrice);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.reference, ((WatchGoodsInfo) obj).reference);
+                areEqual = Intrinsics.areEqual(this.reference, ((WatchGoodsInfo) obj).reference);
                 if (!areEqual) {
                     return false;
                 }
@@ -147,18 +149,18 @@ public final class WatchGoodsInfo {
             KSerializer[] serializers = new KSerializer[6];
             // One nullable String serializer per descriptor index 0 to 5. The array length and
             // order must match the six j calls in the static block.
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(stringSerializer);
-            serializers[4] = j3.f_2.K(stringSerializer);
-            serializers[5] = j3.f_2.K(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public WatchGoodsInfo deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
             boolean done = false;
@@ -221,8 +223,8 @@ public final class WatchGoodsInfo {
         }
 
         public void serialize(Encoder encoder, WatchGoodsInfo value) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
 

@@ -1,17 +1,19 @@
 package com.dravirix.core.data.model;
 
-import hm.Serializable;
-import hm.UnknownFieldException;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
-import vk.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The serial names differ from the Java field names: brandName is read from "brand",
@@ -30,7 +32,7 @@ public final class WatchInfoResp {
     // Used by the generated serializer: each bit of i tells whether the matching field was present.
     public WatchInfoResp(int i, String str, String str2, String str3, String str4, String str5) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((i & 1) == 0) {
@@ -80,16 +82,16 @@ public final class WatchInfoResp {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof WatchInfoResp) {
-                if (!Intrinsics.u(this.bref, ((WatchInfoResp) obj).bref)) {
+                if (!Intrinsics.areEqual(this.bref, ((WatchInfoResp) obj).bref)) {
                     return false;
-                } else if (!Intrinsics.u(this.brandName, ((WatchInfoResp) obj).brandName)) {
+                } else if (!Intrinsics.areEqual(this.brandName, ((WatchInfoResp) obj).brandName)) {
                     return false;
-                } else if (!Intrinsics.u(this.collectionName, ((WatchInfoResp) obj).collectionName)) {
+                } else if (!Intrinsics.areEqual(this.collectionName, ((WatchInfoResp) obj).collectionName)) {
                     return false;
-                } else if (!Intrinsics.u(this.reference, ((WatchInfoResp) obj).reference)) {
+                } else if (!Intrinsics.areEqual(this.reference, ((WatchInfoResp) obj).reference)) {
                     return false;
                 } else {
-                    return Intrinsics.u(this.cover, ((WatchInfoResp) obj).cover);
+                    return Intrinsics.areEqual(this.cover, ((WatchInfoResp) obj).cover);
                 }
             } else {
                 return false;
@@ -131,8 +133,8 @@ public final class WatchInfoResp {
         }
 
         public void serialize(Encoder encoder, WatchInfoResp value) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.c(descriptor);
 
@@ -172,11 +174,11 @@ public final class WatchInfoResp {
             // Five nullable String serializers, one per descriptor index in order. The length must
             // stay equal to the descriptor's element count.
             return new KSerializer[] {
-                j3.f_2.K(stringSerializer),
-                j3.f_2.K(stringSerializer),
-                j3.f_2.K(stringSerializer),
-                j3.f_2.K(stringSerializer),
-                j3.f_2.K(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -187,7 +189,7 @@ public final class WatchInfoResp {
 
         @Override
         public WatchInfoResp deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
 
             CompositeDecoder compositeDecoder = decoder.c(descriptor);

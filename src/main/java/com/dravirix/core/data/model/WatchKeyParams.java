@@ -2,18 +2,20 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import hm.Serializable;
-import hm.UnknownFieldException;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
-import vk.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The wire keys are hyphenated ("case-size", "case-material", "dial-color"), while the Java fields
@@ -35,7 +37,7 @@ public final class WatchKeyParams {
     // Used by the generated serializer: each bit of i tells whether the matching field was present.
     public WatchKeyParams(int i, String str, String str2, String str3, String str4) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -85,19 +87,19 @@ public final class WatchKeyParams {
         boolean result;
         if (this != o) {
             if (o instanceof WatchKeyParams) {
-                result = Intrinsics.u(this.caseSize, ((WatchKeyParams) o).caseSize);
+                result = Intrinsics.areEqual(this.caseSize, ((WatchKeyParams) o).caseSize);
                 if (!result) {
                     return false;
                 }
-                result = Intrinsics.u(this.caseMaterial, ((WatchKeyParams) o).caseMaterial);
+                result = Intrinsics.areEqual(this.caseMaterial, ((WatchKeyParams) o).caseMaterial);
                 if (!result) {
                     return false;
                 }
-                result = Intrinsics.u(this.dialColor, ((WatchKeyParams) o).dialColor);
+                result = Intrinsics.areEqual(this.dialColor, ((WatchKeyParams) o).dialColor);
                 if (!result) {
                     return false;
                 }
-                result = Intrinsics.u(this.mechanism, ((WatchKeyParams) o).mechanism);
+                result = Intrinsics.areEqual(this.mechanism, ((WatchKeyParams) o).mechanism);
                 if (!result) {
                     return false;
                 }
@@ -131,16 +133,16 @@ public final class WatchKeyParams {
             // The position in this array is the descriptor index. It must line up with the j calls
             // in the static block.
             return new KSerializer[] {
-                    j3.f_2.K(stringSerializer), // case-size
-                    j3.f_2.K(stringSerializer), // case-material
-                    j3.f_2.K(stringSerializer), // dial-color
-                    j3.f_2.K(stringSerializer)  // mechanism
+                    BuiltinSerializersKt.getNullable(stringSerializer), // case-size
+                    BuiltinSerializersKt.getNullable(stringSerializer), // case-material
+                    BuiltinSerializersKt.getNullable(stringSerializer), // dial-color
+                    BuiltinSerializersKt.getNullable(stringSerializer)  // mechanism
             };
         }
 
         @Override
         public WatchKeyParams deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
             compositeDecoder.x();
@@ -190,8 +192,8 @@ public final class WatchKeyParams {
         }
 
         public void serialize(Encoder encoder, WatchKeyParams instance) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(instance, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(instance, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
             // Each field is written only when non-null or when s returns true, so absent values

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * The api values are numeric strings "1" to "4" and are sent as text.
@@ -32,10 +33,10 @@ public enum WatchSubscriptionType {
         }
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -13,6 +13,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds seven nullable strings. Every element is optional, so any subset of keys decodes,
@@ -90,13 +92,13 @@ public final class WeChatPaySignData {
         public KSerializer[] childSerializers() {
             // One entry per element, in descriptor index order, each accepting null.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer appIdSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer timeStampSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer nonceStrSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer prepayIdSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer signSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer partnerIdSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer packageValueSerializer = j3.f_2.getNullable(stringSerializer);
+            KSerializer appIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer timeStampSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nonceStrSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer prepayIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer signSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer partnerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer packageValueSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[] { appIdSerializer, timeStampSerializer, nonceStrSerializer, prepayIdSerializer,
                     signSerializer, partnerIdSerializer, packageValueSerializer };
         }
@@ -184,8 +186,8 @@ public final class WeChatPaySignData {
          * value is non-null; otherwise null fields are left out.
          */
         public void serialize(Encoder encoder, WeChatPaySignData value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             boolean encodeAppId = encoder2.s(descriptor2);
@@ -329,25 +331,25 @@ public final class WeChatPaySignData {
             return false;
         }
         WeChatPaySignData data = (WeChatPaySignData) other;
-        if (!vk.c_2.areEqual(appId, data.appId)) {
+        if (!Intrinsics.areEqual(appId, data.appId)) {
             return false;
         }
-        if (!vk.c_2.areEqual(timeStamp, data.timeStamp)) {
+        if (!Intrinsics.areEqual(timeStamp, data.timeStamp)) {
             return false;
         }
-        if (!vk.c_2.areEqual(nonceStr, data.nonceStr)) {
+        if (!Intrinsics.areEqual(nonceStr, data.nonceStr)) {
             return false;
         }
-        if (!vk.c_2.areEqual(prepayId, data.prepayId)) {
+        if (!Intrinsics.areEqual(prepayId, data.prepayId)) {
             return false;
         }
-        if (!vk.c_2.areEqual(sign, data.sign)) {
+        if (!Intrinsics.areEqual(sign, data.sign)) {
             return false;
         }
-        if (!vk.c_2.areEqual(partnerId, data.partnerId)) {
+        if (!Intrinsics.areEqual(partnerId, data.partnerId)) {
             return false;
         }
-        if (!vk.c_2.areEqual(packageValue, data.packageValue)) {
+        if (!Intrinsics.areEqual(packageValue, data.packageValue)) {
             return false;
         }
         return true;

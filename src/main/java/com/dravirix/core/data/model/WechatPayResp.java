@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Six optional elements. amount and payAmount are Integer while discountAmount is a String, so the
@@ -85,13 +87,13 @@ public final class WechatPayResp {
         public KSerializer[] childSerializers() {
             // Order must match the descriptor: Int, WeChatPaySign, three Strings, then Int. Each
             // entry accepts null.
-            KSerializer amountSerializer = j3.f_2.getNullable(IntSerializer.INSTANCE);
-            KSerializer appSignSerializer = j3.f_2.getNullable(WeChatPaySign.$serializer.INSTANCE);
+            KSerializer amountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer appSignSerializer = BuiltinSerializersKt.getNullable(WeChatPaySign.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[] {
-                    amountSerializer, appSignSerializer, j3.f_2.getNullable(stringSerializer),
-                    j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(stringSerializer),
-                    j3.f_2.getNullable(IntSerializer.INSTANCE)
+                    amountSerializer, appSignSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
             };
         }
 
@@ -173,8 +175,8 @@ public final class WechatPayResp {
          * non-null.
          */
         public void serialize(Encoder encoder, WechatPayResp value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             boolean encodeAmount = encoder2.s(descriptor2);
@@ -264,23 +266,23 @@ public final class WechatPayResp {
             return false;
         }
         WechatPayResp resp = (WechatPayResp) other;
-        if (!vk.c_2.areEqual(amount, resp.amount)) {
+        if (!Intrinsics.areEqual(amount, resp.amount)) {
             return false;
         }
         // appSign equality is delegated to WeChatPaySign's equals.
-        if (!vk.c_2.areEqual(appSign, resp.appSign)) {
+        if (!Intrinsics.areEqual(appSign, resp.appSign)) {
             return false;
         }
-        if (!vk.c_2.areEqual(currency, resp.currency)) {
+        if (!Intrinsics.areEqual(currency, resp.currency)) {
             return false;
         }
-        if (!vk.c_2.areEqual(discountAmount, resp.discountAmount)) {
+        if (!Intrinsics.areEqual(discountAmount, resp.discountAmount)) {
             return false;
         }
-        if (!vk.c_2.areEqual(orderNo, resp.orderNo)) {
+        if (!Intrinsics.areEqual(orderNo, resp.orderNo)) {
             return false;
         }
-        if (!vk.c_2.areEqual(payAmount, resp.payAmount)) {
+        if (!Intrinsics.areEqual(payAmount, resp.payAmount)) {
             return false;
         }
         return true;

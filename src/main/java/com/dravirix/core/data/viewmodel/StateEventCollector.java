@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Result2;
 import result.Success;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards results to the event flow. Any other kind reconciles the selected address
@@ -37,7 +39,7 @@ final public class StateEventCollector implements FlowCollector {
                 break;
         }
         // Both branches do the same work, and emit always completes with Unit without suspending.
-        return kl.e0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object handleEvent(Result2 result, Continuation continuation) {
@@ -45,8 +47,8 @@ final public class StateEventCollector implements FlowCollector {
         TimeZViewModel timezviewmodel = viewModel;
         switch (i) {
             case 0:
-                timezviewmodel.mutableEventFlow.j(result);
-                return kl.e0_2.a;
+                timezviewmodel.mutableEventFlow.setValue(result);
+                return Unit.INSTANCE;
 
             default:
                 // Results other than Success are ignored, so loading or failure states never clear
@@ -71,7 +73,7 @@ final public class StateEventCollector implements FlowCollector {
                             AddressInfo addressinfo2 = (AddressInfo) element;
                             // Matching is by id only, so the selection is replaced with the newer
                             // copy from the list.
-                            if (vk.c_2.u(addressinfo2.id, addressinfo.id)) {
+                            if (Intrinsics.areEqual(addressinfo2.id, addressinfo.id)) {
                                 matched = (AddressInfo) element;
                                 break;
                             }
@@ -82,7 +84,7 @@ final public class StateEventCollector implements FlowCollector {
                     }
                 }
 
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,14 +11,16 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.repo.coupon.DispatchingFlow;
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import extensions.ViewExtensions;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import result.Success;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selected address, the last coupon event and a filter value as state flows, each
@@ -30,7 +32,7 @@ public class TimeZViewModel extends ViewModel {
      * addressFlow is the same instance, so writes through selectAddress are seen by every
      * addressFlow reader.
      */
-    public final MutableStateFlow mutableAddressFlow = p_2.b(null);
+    public final MutableStateFlow mutableAddressFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow addressFlow;
     public final MutableStateFlow mutableEventFlow;
     public final MutableStateFlow eventFlow;
@@ -40,16 +42,16 @@ public class TimeZViewModel extends ViewModel {
      * The coupon repository is resolved from the root Koin scope only on first use, and that first
      * resolution is synchronized.
      */
-    public final kl.h couponRepoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, // SYNCHRONIZED
+    public final kotlin.Lazy couponRepoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
             new CouponRepositoryFactory(
-                    ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
+                    ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
 
     public TimeZViewModel() {
         addressFlow = mutableAddressFlow;
-        eventFlow = p_2.b(null);
+        eventFlow = StateFlowKt.MutableStateFlow(null);
         // Both event fields point at one flow. The filter fields below are paired the same way.
         mutableEventFlow = eventFlow;
-        filterFlow = p_2.b(null);
+        filterFlow = StateFlowKt.MutableStateFlow(null);
         mutableFilterFlow = filterFlow;
     }
 
@@ -58,7 +60,7 @@ public class TimeZViewModel extends ViewModel {
      * any query starts.
      */
     public final DispatchingFlow queryCoupons(String title, TradeType tradeType, String tag) {
-        vk.c_2.J(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         return ViewExtensions.createDispatchingFlow((CouponRepo) couponRepoLazy.getValue(), AvailabilityStatus.Available,
                 title,
                 tradeType, tag,
@@ -68,12 +70,12 @@ public class TimeZViewModel extends ViewModel {
 
     public void selectAddress(AddressInfo addressinfo) {
         // Passing null clears the selection.
-        mutableAddressFlow.j(addressinfo);
+        mutableAddressFlow.setValue(addressinfo);
     }
 
     public void postCouponEvent(CouponData coupondata) {
         // Events are always wrapped as Success, so collectors never see a raw CouponData here.
         Success generalresult = new Success(coupondata);
-        mutableEventFlow.j(generalresult);
+        mutableEventFlow.setValue(generalresult);
     }
 }

@@ -13,15 +13,20 @@ import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.DatastoreStartupContinuation;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 import definition.ModuleDeclaration;
-import kl.j_2;
-import kotlinx.coroutines.d0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import app.meta.ComponentRegistry;
 import org.koin.core.scope.Scope;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import util.JsonUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle hooks for the datastore module; most callbacks only check their argument and do
@@ -36,12 +41,12 @@ public final class DatastoreConfig implements AppIntegration {
 
     @Override
     public final void onAppCreate(Application app) {
-        vk.c_2.J(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
     public final int getOrder(Context base) {
-        vk.c_2.J(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         return 0;
     }
 
@@ -52,12 +57,12 @@ public final class DatastoreConfig implements AppIntegration {
 
     @Override
     public final void onInit(BaseApplication app) {
-        vk.c_2.J(app, "app");
-        j_2 syncMode = j_2.SYNCHRONIZED;
+        Intrinsics.checkNotNullParameter(app, "app");
+        LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolves the user data source from the root Koin scope; a binding that isn't a
         // UserInfoRepositoryImpl fails the cast with ClassCastException.
-        Scope koinScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koinScopeHolder).scope;
-        UserInfoRepositoryImpl repoInstance = (UserInfoRepositoryImpl) (UserDataSource) bl.e_2.Y0(syncMode, new UserStoreProvider(koinScope, null, null)).getValue();
+        Scope koinScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koinScopeHolder).getRootScope();
+        UserInfoRepositoryImpl repoInstance = (UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(syncMode, new UserStoreProvider(koinScope, null, null)).getValue();
         // Dereferences the instance, so a null binding throws NullPointerException here, before
         // the refresh check.
         repoInstance.getClass();
@@ -65,7 +70,7 @@ public final class DatastoreConfig implements AppIntegration {
 
         // The startup continuation is launched only when the check on the repository returns true.
         if (shouldRefresh) {
-            d0_2.t(d0_2.b(l0_2.a), null, null, new DatastoreStartupContinuation(null), 3);
+            BuildersKt.launch(d0_2.b(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatastoreStartupContinuation(null));
         }
     }
 
@@ -91,7 +96,7 @@ public final class DatastoreConfig implements AppIntegration {
 
     @Override
     public final l2_2 createStartupFlow(Application app) {
-        vk.c_2.J(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         // Each call builds a new loader and a new flow around it.
         AppDataStoreLoader loader = new AppDataStoreLoader(null);
         return new l2_2(loader);
@@ -99,6 +104,6 @@ public final class DatastoreConfig implements AppIntegration {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        vk.c_2.J(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
     }
 }

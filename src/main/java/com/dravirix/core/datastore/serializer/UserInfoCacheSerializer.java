@@ -9,11 +9,11 @@ import com.dravirix.core.datastore.UserInfoCache;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DataStore serializer for the UserInfoCache proto; the Kotlin suspend methods surface here as

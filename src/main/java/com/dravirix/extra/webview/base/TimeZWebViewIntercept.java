@@ -28,17 +28,20 @@ import java.util.List;
 
 import util.JsonUtils;
 import text.StringUtils;
-import lazyutil.LazyHelper;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
-import runtime.NoWhenBranchMatchedException;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import dispatchers.MainDispatcherHolder;
 
@@ -46,7 +49,7 @@ import jalsarix.ContextUtils;
 
 import support.CommonExt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * WebView interceptor for pages that call native code through the TimeZ JS bridge. Calls are
@@ -111,7 +114,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
         }
         switch (jsAction) {
             case SHARE_LINK:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new ShareLinkSuspendLambda(params, baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ShareLinkSuspendLambda(params, baseWebPageActivity, null));
                 break;
             case GET_ACTIONS:
                 // Lists every action string this bridge knows, in enum order, so the page can
@@ -124,31 +127,31 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
                 }
                 return JsonUtils.toJson(arrayList);
             case CLOSE:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.ExitPageAction(baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.ExitPageAction(baseWebPageActivity, null));
                 break;
             case REFRESH:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.ReloadPageAction(baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.ReloadPageAction(baseWebPageActivity, null));
                 break;
             case WATCH_DETAIL:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.WatchDetailAction(params, baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.WatchDetailAction(params, baseWebPageActivity, null));
                 break;
             case CHECK_SHARE:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.ShareLinkJob(params, baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.ShareLinkJob(params, baseWebPageActivity, null));
                 break;
             case GET_ACCESS_TOKEN:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new NativeCallSuspendLambda(params, baseWebPageActivity, this, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new NativeCallSuspendLambda(params, baseWebPageActivity, this, null));
                 break;
             case GET_USER_INFO:
                 // The user data source is resolved from the Koin root scope on every call. A
                 // missing user gives null rather than JSON.
-                Lazy userDataSourceLazy = LazyHelper.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoin().scopeRegistry).rootScope, null, null));
+                Lazy userDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((ScopeRegistry) AppHelper.KoinAppInstance.getKoin().scopeRegistry).getRootScope(), null, null));
                 UserInfo userInfo = CommonExt.getUserInfo((UserDataSource) userDataSourceLazy.getValue());
                 return userInfo != null ? JsonUtils.toJson(userInfo) : null;
             case OPEN_TIMEZ_CS:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new ActivityLaunchSuspendLambda(baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ActivityLaunchSuspendLambda(baseWebPageActivity, null));
                 break;
             case SELECT_ADDRESS:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.SelectAddressCoroutine(params, baseWebPageActivity, this, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.SelectAddressCoroutine(params, baseWebPageActivity, this, null));
                 break;
             default:
                 // Unreachable while every enum constant has a case. Adding a constant to JSActions
@@ -183,7 +186,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
                 break;
             }
             JSActions candidate = values[i];
-            if (CommonExt.areEqual(candidate.getAction(), action)) {
+            if (Intrinsics.areEqual(candidate.getAction(), action)) {
                 jsAction = candidate;
                 break;
             }
@@ -273,7 +276,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
             }
             Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable throwable) {
-            Result.constructor_impl(CommonExt.createFailure(throwable));
+            Result.constructor_impl(ResultKt.createFailure(throwable));
         }
     }
 

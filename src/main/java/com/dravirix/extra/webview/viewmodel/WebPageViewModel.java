@@ -5,18 +5,20 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
 import result.Error;
 import result.Loading;
@@ -27,19 +29,19 @@ import result.Loading;
  */
 public final class WebPageViewModel extends ViewModel {
 
-    public final d3 _uiState;
-    public final d3 uiState;
+    public final MutableStateFlow _uiState;
+    public final MutableStateFlow uiState;
     public final Lazy userRepo$delegate;
 
 
     public WebPageViewModel() {
         super();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        c_2 koin = ((KoinScopeHolder) AppHelper.KoinAppInstance.current().scopeHolder).scope;
+        Scope koin = ((ScopeRegistry) AppHelper.KoinAppInstance.current().scopeHolder).getRootScope();
         final UserRepoProvider userRepoProvider = new UserRepoProvider(koin, null, null);
         // The repository is resolved from the Koin scope on first use only, under a lock.
         userRepo$delegate = LazyKt.lazy(lazyThreadSafetyMode, userRepoProvider);
-        _uiState = p_2.b(new Error(null));
+        _uiState = StateFlowKt.MutableStateFlow(new Error(null));
         uiState = _uiState;
     }
 
@@ -51,8 +53,8 @@ public final class WebPageViewModel extends ViewModel {
             return;
         } else {
             // Set Loading before launching so a refresh arriving meanwhile sees it and returns.
-            _uiState.j(Loading.INSTANCE);
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new WebAccessTokenLoader(this, null), 3);
+            _uiState.setValue(Loading.INSTANCE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebAccessTokenLoader(this, null));
         }
     }
 }

@@ -38,24 +38,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kl.NoWhenBranchException;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
-import kotlin.collections.r_2;
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import org.koin.core.scope.Scope;
 
@@ -64,29 +65,28 @@ import home.state.Idle;
 
 import app.resource.LoginLogger;
 
-import vk.Intrinsics;
 import vk.ViewExtensions;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class HomeViewModel extends ViewModel {
     public final m_2 requestLock = new m_2(1);
     public final Lazy injectedLazy;
-    public final d3 contentState;
+    public final MutableStateFlow contentState;
     public final k2_2 contentFlow;
-    public final d3 selectSnsTabState;
+    public final MutableStateFlow selectSnsTabState;
     public final k2_2 selectSnsTabFlow;
 
     public HomeViewModel() {
         LazyThreadSafetyMode sync = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
-        injectedLazy = LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+        injectedLazy = kotlin.LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
         // The content starts in Idle; isLoaded treats both Idle and Empty as not loaded.
-        contentState = p_2.b(new Idle());
+        contentState = StateFlowKt.MutableStateFlow(new Idle());
         this.contentFlow = new k2_2(contentState);
         // The SNS tab selection starts at index 0 and is kept across rebuilds because
         // buildHomeItems reuses this state.
-        selectSnsTabState = p_2.b(0);
+        selectSnsTabState = StateFlowKt.MutableStateFlow(0);
         selectSnsTabFlow = new k2_2(selectSnsTabState);
     }
 
@@ -100,7 +100,7 @@ public final class HomeViewModel extends ViewModel {
             // All SNS modules share the view model's selectSnsTabState, so the selected SNS tab
             // survives a rebuild of the list, unlike the per-build state created for
             // LIST_WITH_TABS.
-            d3 selectSnsTab = model.selectSnsTabState;
+            MutableStateFlow selectSnsTab = model.selectSnsTabState;
             Intrinsics.checkNotNullParameter(selectSnsTab, "selectSnsTab");
             HomeModuleType moduleType = null;
             // The module type is matched by its api value against data.type; an unknown or null
@@ -124,7 +124,7 @@ public final class HomeViewModel extends ViewModel {
                         Object priceWatchItems;
                         if (watches != null) {
                             Iterable<Watch> watchList = (Iterable) watches;
-                            ArrayList items = new ArrayList(kotlin.collections.p_2.K1(watchList, 10));
+                            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(watchList, 10));
                             priceWatchItems = items;
                             for (Watch watch : watchList) {
                                 HomeModuleType itemType = HomeModuleType.NEW_PRICE_WATCH_ITEM;
@@ -137,10 +137,10 @@ public final class HomeViewModel extends ViewModel {
                         // watch, so an empty or missing list yields nothing instead of a bare
                         // header.
                         if (!((Collection) priceWatchItems).isEmpty()) {
-                            Collection dividerItems = (Collection) LazyKt.listOf(new HomeDivider(31));
+                            Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
                             // The resulting order is header, divider, then the watch items.
-                            ArrayList headerItems = t_2.t2((Iterable) LazyKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
-                            moduleItems = t_2.t2((Iterable) priceWatchItems, headerItems);
+                            ArrayList headerItems = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
+                            moduleItems = CollectionsKt.plus((Iterable) priceWatchItems, headerItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -149,7 +149,7 @@ public final class HomeViewModel extends ViewModel {
                         Object hotWatchItems;
                         if (watches != null) {
                             Iterable watchList = (Iterable) watches;
-                            ArrayList items = new ArrayList(kotlin.collections.p_2.K1(watchList, 10));
+                            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(watchList, 10));
                             hotWatchItems = items;
                             // Position is the zero-based rank of the watch within this hot list
                             // and is stored on each item.
@@ -159,7 +159,7 @@ public final class HomeViewModel extends ViewModel {
                                 // Position only goes negative after integer overflow, which is
                                 // reported as an error.
                                 if (position < 0) {
-                                    LazyKt.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Watch watch = (Watch) obj;
@@ -171,9 +171,9 @@ public final class HomeViewModel extends ViewModel {
                             hotWatchItems = EmptyList.INSTANCE;
                         }
                         if (!((Collection) hotWatchItems).isEmpty()) {
-                            Collection dividerItems = (Collection) LazyKt.listOf(new HomeDivider(31));
-                            ArrayList headerItems = t_2.t2((Iterable) LazyKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
-                            moduleItems = t_2.t2((Iterable) hotWatchItems, headerItems);
+                            Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
+                            ArrayList headerItems = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
+                            moduleItems = CollectionsKt.plus((Iterable) hotWatchItems, headerItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -187,7 +187,7 @@ public final class HomeViewModel extends ViewModel {
                             pageEntries = EmptyList.INSTANCE;
                         }
                         if (!((Collection) pageEntries).isEmpty()) {
-                            moduleItems = LazyKt.listOf(new PageEntry("", HomeModuleType.PAGE_ENTRY, false, pageEntries));
+                            moduleItems = CollectionsKt.listOf(new PageEntry("", HomeModuleType.PAGE_ENTRY, false, pageEntries));
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -227,7 +227,7 @@ public final class HomeViewModel extends ViewModel {
                     case LIST_WITH_TABS: {
                         // Each LIST_WITH_TABS module gets its own selection state starting at tab
                         // 0, so the selection resets whenever the list is rebuilt.
-                        d3 selectedTab = p_2.b(0);
+                        MutableStateFlow selectedTab = StateFlowKt.MutableStateFlow(0);
                         List tabs = data.tabs;
                         List tabList;
                         if (tabs != null) {
@@ -308,9 +308,9 @@ public final class HomeViewModel extends ViewModel {
                         // Only the first non-empty SNS tab's posts are turned into list items; the
                         // other tabs are reached through the selected tab state held by the header
                         // and footer.
-                        if (validTabs != null && (firstTab = (SnsTabData) t_2.g2(validTabs)) != null && (firstSnsList = firstTab.snsList) != null) {
+                        if (validTabs != null && (firstTab = (SnsTabData) CollectionsKt.firstOrNull(validTabs)) != null && (firstSnsList = firstTab.snsList) != null) {
                             Iterable<Sns> snsIterable = (Iterable) firstSnsList;
-                            ArrayList posts = new ArrayList(kotlin.collections.p_2.K1(snsIterable, 10));
+                            ArrayList posts = new ArrayList(CollectionsKt.collectionSizeOrDefault(snsIterable, 10));
                             snsItems = posts;
                             for (Sns sns : snsIterable) {
                                 UserPostDetail detail = ViewExtensions.toUserPostDetail(sns);
@@ -326,10 +326,10 @@ public final class HomeViewModel extends ViewModel {
                             Collection headerItems = (Collection) LazyKt.listOfArray(itemArr4);
                             // The order is divider, tab header, posts of the first tab, then the
                             // footer.
-                            ArrayList snsTabItems = t_2.t2((Iterable) snsItems, headerItems);
+                            ArrayList snsTabItems = CollectionsKt.plus((Iterable) snsItems, headerItems);
                             k2_2 selectTabFlow = new k2_2(selectSnsTab);
                             HomeModuleType snsFooterType = HomeModuleType.SNS_LIST_FOOTER;
-                            moduleItems = t_2.u2(snsTabItems, new SnsFooter("", snsFooterType, false, validTabs, selectTabFlow));
+                            moduleItems = CollectionsKt.plus(snsTabItems, new SnsFooter("", snsFooterType, false, validTabs, selectTabFlow));
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -339,13 +339,13 @@ public final class HomeViewModel extends ViewModel {
                         break;
                 }
             }
-            r_2.T1((Iterable) moduleItems, homeItems);
+            CollectionsKt.addAll(homeItems, (Iterable) moduleItems);
         }
         if (!hasMore) {
             // The about footer is built with the pre-append list size as its id, but reassignIds
             // replaces that id with its position plus offset, so the temporary value never reaches
             // the list.
-            homeItems = t_2.u2(homeItems, new AboutFooter(String.valueOf(homeItems.size()), HomeModuleType.ABOUT_TIMEZ_FOOTER, false));
+            homeItems = CollectionsKt.plus(homeItems, new AboutFooter(String.valueOf(homeItems.size()), HomeModuleType.ABOUT_TIMEZ_FOOTER, false));
         }
         // Ids are reassigned after all modules are flattened, so every item without its own key
         // gets a stable position-based id across the whole page; offset lets a load-more page
@@ -355,7 +355,7 @@ public final class HomeViewModel extends ViewModel {
 
     // Copies every item with an id from its position plus the offset; watch and post items keep their own id when present.
     public static ArrayList reassignIds(int offset, ArrayList existingItems) {
-        ArrayList reassigned = new ArrayList(kotlin.collections.p_2.K1(existingItems, 10));
+        ArrayList reassigned = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingItems, 10));
         Iterator it = existingItems.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -364,7 +364,7 @@ public final class HomeViewModel extends ViewModel {
             // The index can only go negative after integer overflow, which is reported as an error
             // instead of producing wrapped ids.
             if (index < 0) {
-                LazyKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             HomeItem homeItem = (HomeItem) item;
@@ -430,7 +430,7 @@ public final class HomeViewModel extends ViewModel {
                 boolean isSticky = hCategoryItems.isSticky;
                 // The tab selection flow is passed through as is, so the rebuilt item still
                 // observes the same selected-tab state as its ListWithTabs header.
-                b3_2 tab = hCategoryItems.selectTab;
+                StateFlow tab = hCategoryItems.selectTab;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
                 List tabItems = hCategoryItems.list;
@@ -440,7 +440,7 @@ public final class HomeViewModel extends ViewModel {
                 ListWithTabs hCategory = (ListWithTabs) homeItem;
                 HomeModuleType type = hCategory.type;
                 boolean isSticky = hCategory.isSticky;
-                i2_2 tab = hCategory.selectTab;
+                MutableStateFlow tab = hCategory.selectTab;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
                 List items = hCategory.list;
@@ -481,7 +481,7 @@ public final class HomeViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(type, "type");
                 List tabs = snsFooter.list;
                 Intrinsics.checkNotNullParameter(tabs, "list");
-                b3_2 selectTab = snsFooter.selectTab;
+                StateFlow selectTab = snsFooter.selectTab;
                 Intrinsics.checkNotNullParameter(selectTab, "selectTab");
                 newItem = new SnsFooter(itemId, type, isSticky, tabs, selectTab);
             } else if (homeItem instanceof SnsItemData) {
@@ -510,7 +510,7 @@ public final class HomeViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(type, "type");
                 List tabs = snsWithTabs.list;
                 Intrinsics.checkNotNullParameter(tabs, "list");
-                i2_2 selectTab = snsWithTabs.selectTab;
+                MutableStateFlow selectTab = snsWithTabs.selectTab;
                 Intrinsics.checkNotNullParameter(selectTab, "selectTab");
                 newItem = new SnsWithTabs(itemId, type, isSticky, tabs, selectTab);
             }
@@ -524,8 +524,8 @@ public final class HomeViewModel extends ViewModel {
      * Launches the home list load in the view model scope, so it is cancelled when the view model
      * is cleared; loadMore and offset are passed on to the load task.
      */
-    public final w1_2 refresh(int offset, boolean loadMore) {
-        return d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadHomeListTask(loadMore, this, offset, null), 3);
+    public final Job refresh(int offset, boolean loadMore) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeListTask(loadMore, this, offset, null));
     }
 
     public final boolean isLoaded() {

@@ -35,7 +35,7 @@ import dimodule.ModuleDeclaration;
 import helpers.KotlinHelpers;
 import koinaccess.KoinAccess;
 import kotlinx.coroutines.flow.l2_2;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
@@ -44,6 +44,9 @@ import registry.AutoRegister;
 import app.dns.RouteBuilder;
 import scheduler.SchedulerDispatcher;
 import scoping.ScopeStore;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 @AutoRegister
 public final class IdentifyConfig implements AppIntegration {
@@ -72,7 +75,7 @@ public final class IdentifyConfig implements AppIntegration {
     public void onAppInit(@NonNull BaseApplication baseApplication) {
         // Synchronized lazy creation means concurrent callers get one startup instance rather than
         // racing to build several.
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The startup object is resolved from the root DI scope, so it lives as long as that scope
         // and not a narrower one.
         Scope rootScope = ((ScopeStore) KoinAccess.instance.current().registry).rootScope;
@@ -81,10 +84,9 @@ public final class IdentifyConfig implements AppIntegration {
         AppCoroutineScope scope = startup.scope;
         // This dispatcher is read but not used; the launch below passes the main dispatcher
         // instead.
-        SchedulerDispatcher defaultDispatcher = kotlinx.coroutines.l0_2.a;
+        SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs the startup job in the startup's scope on the main dispatcher.
-        kotlinx.coroutines.d0_2.t(scope, MainDispatcherHolder.dispatcher, null,
-                new IdentifyStartupJob(startup, null), 2);
+        BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new IdentifyStartupJob(startup, null));
     }
 
     @Override
@@ -144,7 +146,7 @@ public final class IdentifyConfig implements AppIntegration {
             // on top of it, so backing out of search lands on the publish screen.
             case "/identify/store": {
                 StoreCertPublishActivity.Companion.getClass();
-                LazyMode mode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope rootScope = ((ScopeStore) KoinAccess.instance.current().registry).rootScope;
                 // The protocol request is resolved from the root scope and only type-checked here;
                 // its value is not otherwise used in this branch.

@@ -6,18 +6,21 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.feature.ar.ArDependencyFactory;
 import com.dravirix.feature.identify.data.repo.IdentifyRepoPlaceholder;
 
-import container.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -28,7 +31,6 @@ import result.Result2;
 
 import app.startup.AppHelper;
 
-import vk.c_2;
 
 public final class CertificationCenterViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
@@ -38,9 +40,9 @@ public final class CertificationCenterViewModel extends ViewModel {
     public Job loadJob;
 
     public CertificationCenterViewModel() {
-        Lazy repositoryLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
+        Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(((ScopeRegistry) AppHelper.INSTANCE.current().value).getRootScope(), null, null));
         this.repository$delegate = repositoryLazy;
-        Lazy dataRepositoryLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
+        Lazy dataRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(((ScopeRegistry) AppHelper.INSTANCE.current().value).getRootScope(), null, null));
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = flow;
         this.mutableState = flow;
@@ -70,9 +72,9 @@ public final class CertificationCenterViewModel extends ViewModel {
         }
         Result2 value = (Result2) this.mutableState.getValue();
         // Only show the loading state when there is no content to keep on screen
-        if (value instanceof Error || c_2.u(value, Loading.INSTANCE)) {
-            this.stateFlow.j(Loading.INSTANCE);
+        if (value instanceof Error || Intrinsics.areEqual(value, Loading.INSTANCE)) {
+            this.stateFlow.setValue(Loading.INSTANCE);
         }
-        this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new CertificationFeedCollector(this, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationFeedCollector(this, null));
     }
 }

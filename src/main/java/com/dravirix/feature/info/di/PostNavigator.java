@@ -12,9 +12,9 @@ import common.AppUtils;
 
 import koinaccess.KoinAccess;
 
-import koinscope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import lazycore.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.LazyFactory;
 
@@ -23,6 +23,7 @@ import jalsarix.ContextUtils;
 import postroute.PostRoutes;
 
 import app.dns.RouteBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that open post screens and build the list fragment, sending the user to login first
@@ -34,7 +35,7 @@ public final class PostNavigator {
      * fragment as a serializable argument.
      */
     public static UserPostListFragment newUserPostListFragment(PostAction tab) {
-        AppUtils.checkParameterNotNull(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         UserPostListFragment.Companion.getClass();
         UserPostListFragment fragment = new UserPostListFragment();
         Bundle bundle = new Bundle();
@@ -49,8 +50,8 @@ public final class PostNavigator {
      * Opens the posts for the given bref, or the login screen instead when no user is logged in.
      */
     public static void openWatchPosts(Context context, String bref) {
-        ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).rootScope;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
         // The user repository is taken from the root DI scope at each call, so the check reflects
         // the current login state.
         if (!AppUtils.isLoggedIn((UserDataSource) LazyFactory.create(mode, new WatchPostsUserRepoProvider(scope, null, null)).getValue())) {
@@ -72,8 +73,8 @@ public final class PostNavigator {
     }
 
     public static void openPostDetail(Context context, UserPostDetail postDetail) {
-        ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).rootScope;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
         // The same login gate as above, applied before the post detail is opened.
         if (!AppUtils.isLoggedIn((UserDataSource) LazyFactory.create(mode, new PostDetailUserRepoProvider(scope, null, null)).getValue())) {
             RouteBuilder builder = new RouteBuilder(21, null);

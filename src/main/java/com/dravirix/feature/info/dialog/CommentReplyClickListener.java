@@ -30,12 +30,15 @@ import dispatch.UiDispatcher;
 
 import koinaccess.KoinAccess;
 
-import koinscope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import lazycore.LazyValue;
-import lazycore.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.LazyFactory;
 
@@ -44,6 +47,7 @@ import jalsarix.ContextUtils;
 import state.LoadState;
 
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles every button of the comment reply dialog; action picks the behaviour, and any value not
@@ -67,11 +71,11 @@ public final class CommentReplyClickListener implements View.OnClickListener {
         // button is built with 5 and so reaches the default branch.
         switch (action) {
             case 0:
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 return;
             case 1: {
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CommentData commentData = this$0.comment;
                 // With no comment, null is passed on to be copied, and the toast is shown anyway.
                 ViewExtensions.copyText(commentData != null ? commentData.content : null);
@@ -80,25 +84,25 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                AppUtils.checkParameterNotNull(this$0, "this$0");
-                org.koin.core.scope.c_2 scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
-                LazyValue reportRepo = LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
+                LazyValue reportRepo = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
                 // without waiting for it to finish.
-                d0_2.t(d0_2.b(UiDispatcher.dispatcher), null, null, new ReportCommentJob(this$0, reportRepo, null), 3);
+                BuildersKt.launch(d0_2.b(UiDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentJob(this$0, reportRepo, null));
                 this$0.dismiss();
                 return;
             }
             case 3: {
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog is dismissed before the confirmation opens, so the confirmation is
                 // shown over the top activity and not over this dialog.
                 this$0.dismiss();
                 Activity activity = JsonUtils.getTopActivity();
                 // With no top activity, nothing is shown and no deletion can follow.
                 if (activity != null) {
-                    org.koin.core.scope.c_2 scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
-                    DialogService dialogService = (DialogService) LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
+                    org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
+                    DialogService dialogService = (DialogService) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
                     String content = this$0.getContext().getString(R$string.timez_delete_confirm_dialog_content);
                     String sure = this$0.getContext().getString(R$string.timez_sure);
                     // Confirming calls back into this class with action 5; the dialog reference
@@ -108,22 +112,22 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 MaskCommentInputViewUtils.showReplyInput(MaskCommentInputView.Companion, this$0.comment);
                 return;
             default: {
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = it.getContext();
-                AppUtils.checkExpressionNotNull(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The post detail view model is taken from the hosting activity, so deletion is
                 // attempted only when that activity is a ViewModelStoreOwner.
                 Activity activity = ContextUtils.findActivity(context);
                 ViewModelStoreOwner owner = activity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) activity : null;
                 if (owner != null) {
                     UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getData((LoadState) new ViewModelProvider(owner).get(PostDetailViewModel.class).detailStateView.getValue());
-                    org.koin.core.scope.c_2 scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
-                    NewsRepository repository = (NewsRepository) LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
+                    org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
+                    NewsRepository repository = (NewsRepository) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
                     CommentData commentData = this$0.comment;
                     // Either the comment id or the post record may be null here when not yet
                     // loaded; the event also carries the current time in milliseconds.
@@ -133,7 +137,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                     NewsRepositoryImpl repositoryImpl = (NewsRepositoryImpl) repository;
                     // The deletion runs in the repository scope, so it can outlive the dismissed
                     // dialog.
-                    d0_2.t(repositoryImpl.scope, null, null, new DeleteReplyJob(repositoryImpl, eventData, null), 3);
+                    BuildersKt.launch(repositoryImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteReplyJob(repositoryImpl, eventData, null));
                 }
                 return;
             }

@@ -17,15 +17,18 @@ import com.dravirix.core.data.repo.news.PostEvent;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.databinding.LayoutCommonCommentBtnBinding;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import template.LazyFactory;
 import theme.ColorMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comment count button that follows post events while attached; unlike the collect button, it has
@@ -35,18 +38,18 @@ public final class CommonCommentBtn extends FrameLayout {
     public static final int DEFAULT_THEME = 0;
     public final Lazy scope;
     public ColorMode theme;
-    public w1_2 commentJob;
+    public Job commentJob;
     public com.dravirix.core.data.repo.news.PostEvent commentData;
     public LayoutCommonCommentBtnBinding binding;
 
     public CommonCommentBtn(Context context) {
         // Mask 6 marks both attrs and defStyleAttr as defaulted; 4 marks only defStyleAttr.
         this(context, null, 6, 0);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     public CommonCommentBtn(Context context, AttributeSet attrs) {
         this(context, attrs, 4, 0);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     // bit 2 of mask means the attribute set was not passed
     public CommonCommentBtn(Context context, AttributeSet attrs, int mask, int unused) {
@@ -54,12 +57,12 @@ public final class CommonCommentBtn extends FrameLayout {
     }
     public CommonCommentBtn(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.theme = ColorMode.Auto;
         this.scope = LazyFactory.create(context, 10, LazyThreadSafetyMode.NONE);
         if (attrs != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{R.attr.view_theme_style});
-            vk.c_2.I(obtainStyledAttributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
             // The attribute value is used as a ColorMode index, so it has to follow the enum
             // order.
             this.theme = ((ColorMode[]) ColorMode.getEntries().toArray(new ColorMode[0]))[obtainStyledAttributes.getInt(0, this.theme.ordinal())];
@@ -133,15 +136,15 @@ public final class CommonCommentBtn extends FrameLayout {
         if (isInEditMode()) {
             return;
         }
-        Lazy newsRepoLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverExtra(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
-        n1_2 job = this.commentJob;
+        Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverExtra(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
+        Job job = this.commentJob;
         // Cancels the previous collector so re-attaching never doubles the updates.
         if (job != null) {
             job.b(null);
         }
         LifecycleCoroutineScope lifecycleScope = getScope();
         // No lifecycle scope means no collection and a null job.
-        this.commentJob = lifecycleScope != null ? d0_2.t(lifecycleScope, null, null, new CommentBtnFlowCollector(newsRepoLazy, this, null), 3) : null;
+        this.commentJob = lifecycleScope != null ? BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentBtnFlowCollector(newsRepoLazy, this, null)) : null;
     }
 
     @Override
@@ -150,7 +153,7 @@ public final class CommonCommentBtn extends FrameLayout {
         if (isInEditMode()) {
             return;
         }
-        n1_2 job = this.commentJob;
+        Job job = this.commentJob;
         if (job != null) {
             job.b(null);
         }
@@ -171,14 +174,14 @@ public final class CommonCommentBtn extends FrameLayout {
         if (count == 0) {
 
             if (layoutCommonCommentBtnBinding == null) {
-                vk.c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutCommonCommentBtnBinding.commentBtn.setText(R.string.timez_comment);
         } else {
 
             if (layoutCommonCommentBtnBinding == null) {
-                vk.c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String text = vk.c_2.t0(count);

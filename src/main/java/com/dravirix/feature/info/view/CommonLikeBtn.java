@@ -18,17 +18,19 @@ import com.dravirix.core.data.repo.news.NewsType;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutCommonLikeBtnBinding;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import ext.FormatUtils;
 import ext.ViewExtensions;
 import app.startup.AppHelper;
 import template.LazyFactory;
 import theme.ColorMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
 
 /**
  * Like button for a post: shows the like count (or the default text when zero) and swaps between
@@ -42,11 +44,11 @@ public final class CommonLikeBtn extends FrameLayout {
 
     public NewsEvent newsEvent;
 
-    public final kl.h lazyScope;
+    public final kotlin.Lazy lazyScope;
 
     public String defaultText;
 
-    public w1_2 job;
+    public Job job;
 
     public LayoutCommonLikeBtnBinding binding;
 
@@ -96,7 +98,7 @@ public final class CommonLikeBtn extends FrameLayout {
             case Dark:
                 return com.dravirix.core.designsystem.R.drawable.ic_dislike_light_svg;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -116,7 +118,7 @@ public final class CommonLikeBtn extends FrameLayout {
             case Dark:
                 return com.dravirix.core.designsystem.R.color.text_normal_75;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -127,13 +129,13 @@ public final class CommonLikeBtn extends FrameLayout {
 
     @Override
     public final void onAttachedToWindow() {
-        w1_2 newJob;
+        Job newJob;
         super.onAttachedToWindow();
         // Edit mode skips the Koin lookup, because no app container exists in the layout preview.
         if (!isInEditMode()) {
-            Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
-            kl.h resolver = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
-            n1_2 previousJob = this.job;
+            Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope();
+            kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
+            Job previousJob = this.job;
             if (previousJob != null) {
                 previousJob.b(null);
             }
@@ -141,7 +143,7 @@ public final class CommonLikeBtn extends FrameLayout {
             // With no lifecycle scope, job is set to null and the button only changes through
             // setLikeEventData.
             if (lifecycleScope != null) {
-                newJob = d0_2.t(lifecycleScope, null, null, new LikeBtnFlowCollector(resolver, this, null), 3);
+                newJob = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeBtnFlowCollector(resolver, this, null));
             } else {
                 newJob = null;
             }
@@ -153,7 +155,7 @@ public final class CommonLikeBtn extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (!isInEditMode()) {
-            n1_2 runningJob = this.job;
+            Job runningJob = this.job;
             if (runningJob != null) {
                 runningJob.b(null);
             }
@@ -204,7 +206,7 @@ public final class CommonLikeBtn extends FrameLayout {
      */
     public CommonLikeBtn(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.lazyScope = LazyFactory.create(context, 11, kl.j_2.NONE);
+        this.lazyScope = LazyFactory.create(context, 11, kotlin.LazyThreadSafetyMode.NONE);
         String string = context.getString(com.dravirix.core.designsystem.R.string.timez_like);
         this.defaultText = string;
         if (attributeSet != null) {

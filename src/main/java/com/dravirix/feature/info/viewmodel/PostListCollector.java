@@ -13,7 +13,9 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One collector type serves two flows. Kind 0 takes post events and records target ids. Any other
@@ -30,7 +32,7 @@ public final class PostListCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PostListViewModel postListViewModel = this.viewModel;
         switch (kind) {
@@ -41,7 +43,7 @@ public final class PostListCollector implements FlowCollector {
                 if (postEventData != null) {
                     String str = postEventData.targetId;
                     if (str != null) {
-                        d3 mutableStateFlow = postListViewModel.mutablePosts;
+                        MutableStateFlow mutableStateFlow = postListViewModel.mutablePosts;
                         // Retry until the copied list replaces the current value atomically
                         while (true) {
                             Object value = mutableStateFlow.getValue();
@@ -49,11 +51,11 @@ public final class PostListCollector implements FlowCollector {
                             // A new list is built each time because the state flow only emits when
                             // its value changes. Changing the current list in place would skip the
                             // emit and would also race with other writers.
-                            ArrayList arrayList = kotlin.collections.t_2.D2((Collection) list);
+                            ArrayList arrayList = CollectionsKt.toMutableList((Collection) list);
                             arrayList.add(str);
                             // The compare-and-set fails if another writer changed the value in the
                             // meantime, so the loop reads the value again and retries.
-                            if (mutableStateFlow.i(value, arrayList)) {
+                            if (mutableStateFlow.compareAndSet(value, arrayList)) {
                                 break;
                             }
                         }
@@ -68,14 +70,14 @@ public final class PostListCollector implements FlowCollector {
                     if (!ModelMappingKt.isDraftNotEmpty(postPublishSuccess.newBody)) {
                         UserPostDetail userPostDetail = postPublishSuccess.postData;
                         if (userPostDetail != null) {
-                            d3 mutableStateFlow2 = postListViewModel.mutableNews;
+                            MutableStateFlow mutableStateFlow2 = postListViewModel.mutableNews;
                             // Retry until the copied list replaces the current value atomically
                             while (true) {
                                 Object value2 = mutableStateFlow2.getValue();
                                 List list2 = (List) value2;
-                                ArrayList arrayList2 = kotlin.collections.t_2.D2((Collection) list2);
+                                ArrayList arrayList2 = CollectionsKt.toMutableList((Collection) list2);
                                 arrayList2.add(userPostDetail);
-                                if (mutableStateFlow2.i(value2, arrayList2)) {
+                                if (mutableStateFlow2.compareAndSet(value2, arrayList2)) {
                                     break;
                                 }
                             }

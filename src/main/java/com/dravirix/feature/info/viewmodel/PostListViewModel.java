@@ -12,9 +12,13 @@ import com.dravirix.feature.info.data.repo.TimeLineRepo;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.c2_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyKt;
 
 /**
  * Builds the post list from a paged source plus locally published posts and locally tracked post
@@ -22,20 +26,20 @@ import kotlinx.coroutines.flow.d3;
  */
 public final class PostListViewModel extends ViewModel {
 
-    public final kl.h postRepoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+    public final kotlin.Lazy postRepoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new PostRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final kl.h detailLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+    public final kotlin.Lazy detailLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new PostDetailRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final kl.h userLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+    public final kotlin.Lazy userLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new UserRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final d3 mutableNews = kotlinx.coroutines.flow.p_2.b(EmptyList.INSTANCE);
+    public final MutableStateFlow mutableNews = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final d3 news = mutableNews;
+    public final MutableStateFlow news = mutableNews;
 
-    public final d3 mutablePosts = kotlinx.coroutines.flow.p_2.b(EmptyList.INSTANCE);
+    public final MutableStateFlow mutablePosts = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     /**
      * Emits again whenever the page data, the local news list or the local post ids change.
@@ -44,7 +48,7 @@ public final class PostListViewModel extends ViewModel {
 
     public PostListViewModel() {
         // Starts the post event observer before the paging flow is built.
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new PostEventObserver(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostEventObserver(this, null));
         TimeLineRepo timeLineRepo = (TimeLineRepo) getPostRepo();
         // Cached paging flow combined with the locally added and removed entries
         c2_2 combined = kotlinx.coroutines.flow.p_2.i(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10, 0, 0, 48, null), null, new ThunkDispatcher(timeLineRepo, 5), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));

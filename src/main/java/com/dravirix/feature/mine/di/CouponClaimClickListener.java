@@ -8,9 +8,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.LazyValue;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Claim button handler for the coupon collection overlay; it removes the overlay and starts at
@@ -40,19 +43,19 @@ public final class CouponClaimClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LayoutCouponCollectionPageBinding layoutCouponCollectionPageBinding = this.$binding;
-        NullChecks.checkParameterNotNull(layoutCouponCollectionPageBinding, "$binding");
+        Intrinsics.checkNotNullParameter(layoutCouponCollectionPageBinding, "$binding");
         MineNavigator mineNavigator = this.this$0;
-        NullChecks.checkParameterNotNull(mineNavigator, "this$0");
+        Intrinsics.checkNotNullParameter(mineNavigator, "this$0");
         LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
-        NullChecks.checkParameterNotNull(lifecycleOwner, "$lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
         String couponCode = this.$couponCode;
-        NullChecks.checkParameterNotNull(couponCode, "$couponCode");
+        Intrinsics.checkNotNullParameter(couponCode, "$couponCode");
         LazyValue couponRepoDelegate = this.$couponRepo$delegate;
-        NullChecks.checkParameterNotNull(couponRepoDelegate, "$couponRepo$delegate");
+        Intrinsics.checkNotNullParameter(couponRepoDelegate, "$couponRepo$delegate");
         Function0 cancel = this.$cancel;
-        NullChecks.checkParameterNotNull(cancel, "$cancel");
+        Intrinsics.checkNotNullParameter(cancel, "$cancel");
         Function0 claimCallBack = this.$claimCallBack;
-        NullChecks.checkParameterNotNull(claimCallBack, "$claimCallBack");
+        Intrinsics.checkNotNullParameter(claimCallBack, "$claimCallBack");
         ViewGroup viewGroup = this.$root;
         // Root can be null when the activity had no window; the overlay is then left in place.
         if (viewGroup != null) {
@@ -64,7 +67,7 @@ public final class CouponClaimClickListener implements View.OnClickListener {
         if (!(job != null && job.a())) {
             // Launched in the lifecycle scope, so the claim is cancelled when the owner is
             // destroyed.
-            mineNavigator.claimJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new CouponAddJob(couponCode, couponRepoDelegate, cancel, claimCallBack, null), 3);
+            mineNavigator.claimJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponAddJob(couponCode, couponRepoDelegate, cancel, claimCallBack, null));
         }
     }
 }

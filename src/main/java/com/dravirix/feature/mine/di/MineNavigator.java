@@ -20,12 +20,13 @@ import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity;
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoIntentFactory;
 import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.f1_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import result.Loading;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Navigation entry points for the mine feature; claimJob holds the running coupon claim so
@@ -36,7 +37,7 @@ public final class MineNavigator implements MineProtocol {
     /**
      * Starts in the idle state.
      */
-    public final d3 stateFlow = kotlinx.coroutines.flow.p_2.b(IdleState.INSTANCE);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
     public f1_2 claimJob;
 
     /**
@@ -44,12 +45,12 @@ public final class MineNavigator implements MineProtocol {
      * select flag is added.
      */
     public final Intent addressPickerIntent(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AddressManagerActivity.Companion.getClass();
         Intent intent = new Intent(context, AddressManagerActivity.class);
         ContextUtils.applyIntentExtras(context, intent);
         Intent putExtra = intent.putExtra("key_select_mode", true);
-        NullChecks.checkExpressionNotNull(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
@@ -66,24 +67,24 @@ public final class MineNavigator implements MineProtocol {
      * when the picker is already showing, or when showing fails, so collectors should treat null
      * as no selection.
      */
-    public final d3 userSelectFlow(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+    public final MutableStateFlow userSelectFlow(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         UserSelectFragment.Companion.getClass();
         Activity activity = ContextUtils.findActivity(context);
         CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
         if (commonActivity == null) {
-            d3 resultFlow = UserSelectFragment.resultFlow;
+            MutableStateFlow resultFlow = UserSelectFragment.resultFlow;
             FlowUtils.setValue(null, resultFlow);
             return resultFlow;
         }
         if (UserSelectFragment.isShowing) {
-            d3 resultFlow = UserSelectFragment.resultFlow;
+            MutableStateFlow resultFlow = UserSelectFragment.resultFlow;
             FlowUtils.setValue(null, resultFlow);
             return resultFlow;
         }
         try {
             // Loading is published before showing, so collectors see it before any result.
-            UserSelectFragment.resultFlow.j(Loading.INSTANCE);
+            UserSelectFragment.resultFlow.setValue(Loading.INSTANCE);
             UserSelectFragment userSelectFragment = new UserSelectFragment();
             userSelectFragment.show(commonActivity.getSupportFragmentManager(), String.valueOf(userSelectFragment.hashCode()));
             // Set only after show returns; if show throws, the flag stays false and a later call
@@ -101,7 +102,7 @@ public final class MineNavigator implements MineProtocol {
      * checked for null.
      */
     public final void showCouponSelect(FragmentManager fragmentManager, CouponData couponData, TradeType tradeType, String couponScope, String tradeAmount, String goodsId, Function1 onSelected) {
-        NullChecks.checkParameterNotNull(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         CouponSelectFragment.Companion.getClass();
         if (CouponSelectFragment.isShowing) {
             return;

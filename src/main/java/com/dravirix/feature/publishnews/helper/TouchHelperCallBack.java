@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.publishnews.view.DragAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.JsonUtils;
 
 import java.util.Collections;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag-to-reorder callback: moves entries in the list supplied by listProvider and calls

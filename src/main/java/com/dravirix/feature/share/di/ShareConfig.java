@@ -19,10 +19,12 @@ import coroutine.CoroutineScopeImpl;
 
 import defaults.IntegrationDefaults;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.l2_2;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.ModuleDeclaration;
 
@@ -64,8 +66,8 @@ public final class ShareConfig implements AppIntegration {
         CoroutineScopeImpl scope = ShareHelper.scope;
         // The trailing 3 is the default-argument mask, leaving the context and start mode at their
         // defaults.
-        d0_2.t(scope, null, null, new WeChatShareLauncher(null), 3);
-        d0_2.t(scope, null, null, new WeiboShareLauncher(null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeChatShareLauncher(null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeiboShareLauncher(null));
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -95,7 +97,7 @@ public final class ShareConfig implements AppIntegration {
         boolean z10 = false;
         // Only this exact path is claimed and opens CertifiedShareActivity with the full uri; any
         // other path goes to the defaults and the method returns false.
-        if (RuntimeChecks.areEqual(str, "/myWatch/proofShare")) {
+        if (Intrinsics.areEqual(str, "/myWatch/proofShare")) {
             ContextUtils.openWithUri(context, uri, CertifiedShareActivity.class);
             z10 = true;
         } else {

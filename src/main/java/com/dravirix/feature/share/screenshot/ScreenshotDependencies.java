@@ -2,14 +2,14 @@ package com.dravirix.feature.share.screenshot;
 
 import java.lang.ref.WeakReference;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -18,7 +18,7 @@ import app.startup.AppHelper;
  * resolved dependencies.
  */
 public final class ScreenshotDependencies {
-    public w1_2 job;
+    public Job job;
     /**
      * A weak reference so a held activity does not leak once destroyed.
      */
@@ -26,9 +26,9 @@ public final class ScreenshotDependencies {
     /**
      * These come from the Koin root scope and are resolved once under a lock.
      */
-    public final Lazy storageLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbackDispatcher(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null));
-    public final Lazy mediaLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayDialogCompanion(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null));
-    public final Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddWatchCompanion(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy storageLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbackDispatcher(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy mediaLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayDialogCompanion(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddWatchCompanion(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null));
     /**
      * NONE mode means no locking, so first access must happen on a single thread.
      */

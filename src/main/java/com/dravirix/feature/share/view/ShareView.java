@@ -45,29 +45,32 @@ import dispatch.DispatcherHolder;
 
 import java.util.List;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import runtime.NoWhenBranchException;
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import lazy.LazyKt;
 import extensions.Intrinsics;
 import extensions.ViewExtensions;
-import koinsupport.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import dialog.DialogController;
 import toast.ToastUtils;
 import json.JsonUtils;
@@ -84,16 +87,16 @@ public final class ShareView extends LinearLayout {
      * Job of the most recent platform share; shareToPlatform cancels it before starting a new one,
      * so only one platform share runs at a time.
      */
-    public w1_2 shareJob;
+    public Job shareJob;
 
     // use internal mutable stateflow
-    public final d3 mutableShareState = p_2.b(IdleResult.INSTANCE);
+    public final MutableStateFlow mutableShareState = StateFlowKt.MutableStateFlow(IdleResult.INSTANCE);
 
     /**
      * Read-only view of the share state. It starts as IdleResult, and handleShareAction emits
      * SuccessResult for every action except the three platform shares.
      */
-    public final d3 shareState = mutableShareState;
+    public final MutableStateFlow shareState = mutableShareState;
 
     public final boolean hideTitleText;
     public final boolean hideCancelText;
@@ -288,9 +291,9 @@ public final class ShareView extends LinearLayout {
 
         ShareAction current = action;
 
-        if (Intrinsics.areEqual(current, ShareAction.CaptureShare.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.CaptureShare.INSTANCE)) {
             // capture share
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
             kotlinx.coroutines.a job = ShareHelper.job;
             // A capture that is already running in ShareHelper is not started a second time.
@@ -300,7 +303,7 @@ public final class ShareView extends LinearLayout {
                 // Takes the second-from-top activity in the activity stack, presumably the page
                 // under this sheet, as the window to capture. With fewer than two activities this
                 // gives null and nothing happens.
-                Activity lastActivity = (Activity) t_2.h2(v0_2.b().size() - 2,
+                Activity lastActivity = (Activity) CollectionsKt.getOrNull(v0_2.b().size() - 2,
                     v0_2.b()
                 );
                 Window lastWindow = lastActivity != null ? lastActivity.getWindow() : null;
@@ -322,9 +325,9 @@ public final class ShareView extends LinearLayout {
                 }
             }
 
-        } else if (Intrinsics.areEqual(current, ShareAction.CopyLink.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.CopyLink.INSTANCE)) {
             // copy link
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
             ShareBody shareBody = provider.getShareBody();
             String url = null;
             ShareBody.Link link = shareBody instanceof ShareBody.Link ? (ShareBody.Link) shareBody : null;
@@ -340,12 +343,12 @@ public final class ShareView extends LinearLayout {
 
         } else if (action instanceof ShareAction.Delete) {
             // delete
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
             // The dialog controller is taken from the Koin root scope each time the action runs.
-            Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().instance).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
             Lazy lazyController = LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new DialogControllerInitializer(scope, null, null)
@@ -361,11 +364,11 @@ public final class ShareView extends LinearLayout {
 
         } else if (action instanceof ShareAction.Edit) {
             // edit, jump to post edit
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-            Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().instance).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new NewsRepositoryInitializer(scope, null, null)
@@ -387,17 +390,11 @@ public final class ShareView extends LinearLayout {
             PostDetailCollectJob collectJob = new PostDetailCollectJob(postEvent, context, activity, null);
             // Runs in the repository's own scope rather than the view's, so it is not cancelled
             // when this view goes away.
-            d0_2.t(
-                repository.scope,
-                null,
-                null,
-                collectJob,
-                3
-            );
+            BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectJob);
 
-        } else if (Intrinsics.areEqual(current, ShareAction.FeedBack.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.FeedBack.INSTANCE)) {
             // feedback
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
             Context context = getContext();
             Activity instance;
             if (context != null) {
@@ -413,29 +410,17 @@ public final class ShareView extends LinearLayout {
             // LifecycleOwner skips it.
             if (lifecycleOwner == null) return;
 
-            d0_2.t(
-                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
-                null,
-                null,
-                new PaletteEntry(provider, this, lifecycleOwner, null),
-                3
-            );
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaletteEntry(provider, this, lifecycleOwner, null));
 
         } else if (action instanceof ShareAction.Report) {
             // report
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
             // Report and identify-moments jobs run in a new scope on DispatcherHolder.dispatcher,
             // so they are not tied to any lifecycle.
-            d0_2.t(
-                d0_2.b(DispatcherHolder.dispatcher),
-                null,
-                null,
-                new ReportJob(action, null),
-                3
-            );
+            BuildersKt.launch(d0_2.b(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportJob(action, null));
 
-        } else if (Intrinsics.areEqual(current, ShareAction.SaveToPicture.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.SaveToPicture.INSTANCE)) {
             // save picture
             Object launched = null;
             Object result;
@@ -453,20 +438,14 @@ public final class ShareView extends LinearLayout {
                     LifecycleCoroutineScope lifecycleScope =
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
                     if (lifecycleScope != null) {
-                        launched = d0_2.t(
-                            lifecycleScope,
-                            null,
-                            null,
-                            new SavePictureJob(provider, this, null),
-                            3
-                        );
+                        launched = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePictureJob(provider, this, null));
                     }
                 }
 
                 result = Result.constructor_impl(launched);
 
             } catch (Throwable th) {
-                result = Result.constructor_impl(Intrinsics.createFailure(th));
+                result = Result.constructor_impl(ResultKt.createFailure(th));
             }
 
             Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
@@ -475,15 +454,15 @@ public final class ShareView extends LinearLayout {
             }
             Result.box_impl(result);
 
-        } else if (Intrinsics.areEqual(current, ShareAction.ShareToWechatFriend.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.ShareToWechatFriend.INSTANCE)) {
             // share to wechat friend
             shareToPlatform(provider, SocialPlatform.WeChat, WeChatScene.WXSceneSession);
 
-        } else if (Intrinsics.areEqual(current, ShareAction.ShareToWechatMoments.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.ShareToWechatMoments.INSTANCE)) {
             // share to wechat moments
             shareToPlatform(provider, SocialPlatform.WeChat, WeChatScene.WXSceneTimeline);
 
-        } else if (Intrinsics.areEqual(current, ShareAction.ShareToWeibo.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.ShareToWeibo.INSTANCE)) {
             // share to weibo
             shareToPlatform(provider, SocialPlatform.WeiBo, WeChatScene.Default);
 
@@ -492,28 +471,22 @@ public final class ShareView extends LinearLayout {
 
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-            Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().instance).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new IdentifyRepositoryInitializer(scope, null, null)
             );
 
             // State is emitted after the repository lazy is created but before the job runs.
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
-            d0_2.t(
-                d0_2.b(DispatcherHolder.dispatcher),
-                null,
-                null,
-                new IdentifyMomentsJob(action, lazyRepository, null),
-                3
-            );
+            BuildersKt.launch(d0_2.b(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyMomentsJob(action, lazyRepository, null));
 
         } else if (!(action instanceof ShareAction.GeneratePicture)) {
             // GeneratePicture only emits the state. Any other action type is unknown and throws.
             throw new NoWhenBranchException();
         } else {
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
         }
 
     }
@@ -551,7 +524,7 @@ public final class ShareView extends LinearLayout {
         if (activity == null) return;
 
         // Cancels the earlier platform share so the results of two shares do not overlap.
-        n1_2 shareJob = this.shareJob;
+        Job shareJob = this.shareJob;
         if (shareJob != null) {
             shareJob.b(null);
         }
@@ -559,24 +532,18 @@ public final class ShareView extends LinearLayout {
         LifecycleOwner activity2 = activity instanceof LifecycleOwner
             ? (LifecycleOwner) activity : null;
 
-        w1_2 shareJob2 = null;
+        Job shareJob2 = null;
         if (activity2 != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity2);
             if (lifecycleScope != null) {
-                shareJob2 = d0_2.t(
-                    lifecycleScope,
-                    null,
-                    null,
-                    new ActivityStats(provider, activity, scene, this, socialPlatform, null),
-                    3
-                );
+                shareJob2 = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStats(provider, activity, scene, this, socialPlatform, null));
             }
         }
         // Stays null when the activity is not a LifecycleOwner, in which case nothing is launched.
         this.shareJob = shareJob2;
     }
 
-    public final b3_2 getShareState() {
+    public final StateFlow getShareState() {
         return shareState;
     }
 }

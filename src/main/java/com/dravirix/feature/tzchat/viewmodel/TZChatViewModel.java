@@ -37,18 +37,22 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import koinext.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinutil.StdlibKt;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.m0_2;
 import kotlinx.coroutines.flow.p_2;
@@ -66,32 +70,32 @@ import app.startup.AppHelper;
  */
 public final class TZChatViewModel extends ViewModel {
     public final Lazy chatRepo;
-    public final d3 requestIdFlow;
-    public final d3 requestId;
-    public final d3 messagesFlow;
-    public final d3 messages;
-    public final d3 loadingFlow;
-    public final d3 loading;
-    public final d3 watchInfoFlow;
-    public final d3 uiStateFlow;
+    public final MutableStateFlow requestIdFlow;
+    public final MutableStateFlow requestId;
+    public final MutableStateFlow messagesFlow;
+    public final MutableStateFlow messages;
+    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow watchInfoFlow;
+    public final MutableStateFlow uiStateFlow;
     public final e2_2 pagingList;
 
     public TZChatViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
         // The repository is built on first use, under a lock, from the root dependency scope.
-        chatRepo = StdlibKt.lazy(mode, new ChatRepoProvider(scope, null, null));
-        requestIdFlow = p_2.b(null);
+        chatRepo = LazyKt.lazy(mode, new ChatRepoProvider(scope, null, null));
+        requestIdFlow = StateFlowKt.MutableStateFlow(null);
         requestId = requestIdFlow;
-        this.messagesFlow = p_2.b(EmptyList.INSTANCE);
+        this.messagesFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         messages = this.messagesFlow;
-        loadingFlow = p_2.b(null);
+        loadingFlow = StateFlowKt.MutableStateFlow(null);
         loading = loadingFlow;
-        watchInfoFlow = p_2.b(null);
-        uiStateFlow = p_2.b(new UiState());
+        watchInfoFlow = StateFlowKt.MutableStateFlow(null);
+        uiStateFlow = StateFlowKt.MutableStateFlow(new UiState());
         // The paged source is cached in the view model scope and combined with the message list by
         // ChatListMerger.
-        pagingList = p_2.t(messages,
+        pagingList = FlowKt.combine(messages,
                 CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), null,
                 new ServiceFactory(1)).getFlow(), ViewModelKt.getViewModelScope(this)),
                 new ChatListMerger(this, null));
@@ -101,14 +105,14 @@ public final class TZChatViewModel extends ViewModel {
     public static final void updateLastMessage(TZChatViewModel model, String requestId, ReplyStatus status) {
         // Compare-and-set loop: the list is rebuilt from the latest value until no other writer
         // changed it meanwhile.
-        d3 flow = model.messagesFlow;
+        MutableStateFlow flow = model.messagesFlow;
         Object expected;
         ArrayList updated;
         do {
             Object value;
             expected = value = flow.getValue();
             Iterable items = (Iterable) (List) value;
-            updated = new ArrayList<>(kotlin.collections.p_2.K1(items, 10));
+            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ChatItem item : (Iterable<ChatItem>) items) {
                 if (Objects.equals(item.getId(), requestId) && item instanceof ChatMessage) {
                     ChatMessage message = (ChatMessage) item;
@@ -130,7 +134,7 @@ public final class TZChatViewModel extends ViewModel {
                 }
                 updated.add(item);
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 
     /**
@@ -138,7 +142,7 @@ public final class TZChatViewModel extends ViewModel {
      */
     public static ArrayList markRepliesFinished(List list) {
         Iterable items = (Iterable) list;
-        ArrayList result = new ArrayList<>(kotlin.collections.p_2.K1(items, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatItem item : (Iterable<ChatItem>) items) {
             if (item instanceof ChatMessage) {
                 item = ChatMessage.copy((ChatMessage) item, null, ReplyStatus.REPLY_FINISH, 13);
@@ -150,13 +154,13 @@ public final class TZChatViewModel extends ViewModel {
 
     // 重新拉取数据
     public final void reload() {
-        d3 loadingFlow = this.loadingFlow;
+        MutableStateFlow loadingFlow = this.loadingFlow;
         // Only one reload runs at a time; calls made while loading are ignored.
         if (loadingFlow.getValue() instanceof Loading) {
             return;
         }
-        loadingFlow.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ReloadJob(this, null), 3);
+        loadingFlow.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(this, null));
     }
 
     public final void sendRequest(String requestId, String text) {
@@ -184,7 +188,7 @@ public final class TZChatViewModel extends ViewModel {
         TransformingFlow transformed = new TransformingFlow(mapped, repository, 0);
         ReplyCollector collector = new ReplyCollector(debouncer, this, requestId, null);
         m0_2 handled = new m0_2(transformed, collector, 2);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new q(handled, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q(handled, null));
         // The debouncer starts only after the collecting job is launched.
         debouncer.active = true;
         debouncer.start();
@@ -192,12 +196,12 @@ public final class TZChatViewModel extends ViewModel {
 
     // 发送消息
     public final void sendMessage(String text) {
-        d3 requestIdFlow = this.requestIdFlow;
+        MutableStateFlow requestIdFlow = this.requestIdFlow;
         // Only one request runs at a time; a send during a pending one is dropped.
         if (requestIdFlow.getValue() instanceof Loading) {
             return;
         }
-        d3 flow = this.messagesFlow;
+        MutableStateFlow flow = this.messagesFlow;
         // An empty question is only sent while the chat is still empty
         if (!((Collection) flow.getValue()).isEmpty() && (text == null || text.length() == 0)) {
             return;
@@ -205,16 +209,16 @@ public final class TZChatViewModel extends ViewModel {
         // A fresh id links the placeholder reply to the stream results.
         String requestId = UUID.randomUUID().toString();
         // Marks the request pending before the list change, so a second send is refused at once.
-        requestIdFlow.j(Loading.INSTANCE);
+        requestIdFlow.setValue(Loading.INSTANCE);
         if (text != null) {
             Object value;
             // Earlier replies are closed, then the question and an empty reply for this id are
             // appended, retried until the swap holds.
-            while (!flow.i(value = flow.getValue(), t_2.u2(t_2.u2(markRepliesFinished((List) value), new UserQuestion(text)), new ChatMessage(requestId, 11)))) {}
+            while (!flow.compareAndSet(value = flow.getValue(), CollectionsKt.plus(CollectionsKt.plus(markRepliesFinished((List) value), new UserQuestion(text)), new ChatMessage(requestId, 11)))) {}
         } else {
             Object value;
             // With null text only the empty reply is appended, with no user question.
-            while (!flow.i(value = flow.getValue(), t_2.u2(markRepliesFinished((List) value), new ChatMessage(requestId, 11)))) {}
+            while (!flow.compareAndSet(value = flow.getValue(), CollectionsKt.plus(markRepliesFinished((List) value), new ChatMessage(requestId, 11)))) {}
         }
         sendRequest(requestId, text);
     }

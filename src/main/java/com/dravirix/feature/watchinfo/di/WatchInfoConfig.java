@@ -22,22 +22,24 @@ import com.dravirix.feature.watchinfo.childfeature.watchpklist.TeldaTecListActiv
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 
 import helpers.JsonUtils;
 import koinglobal.GlobalKoinHolder;
 import koinregistry.ScopeRegistryHolder;
-import lazyfactory.LazyKt;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import modules.ModuleDeclaration;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import registry.ComponentRegistry;
-import runtime.Intrinsics;
 import runtime.ViewExtensions;
 
 /**
@@ -88,7 +90,7 @@ public final class WatchInfoConfig implements AppIntegration {
               // The select-watch continuation is launched on the activity's lifecycle scope, so it
               // is cancelled with that activity; without a CommonActivity it is skipped, but the
               // list screen still opens.
-              d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SelectWatchContinuation(uri, null), 3);
+              BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectWatchContinuation(uri, null));
             }
             ContextUtils.startActivityForUri(context, uri, TeldaTecListActivity.class);
             return true;
@@ -109,7 +111,7 @@ public final class WatchInfoConfig implements AppIntegration {
               // is lost.
               while (true) {
                 Object value = visitedBrefs.getValue();
-                ArrayList updated = t_2.D2((List) value);
+                ArrayList updated = CollectionsKt.toMutableList((List) value);
                 // Duplicates are kept; opening the same bref twice appends it twice.
                 updated.add(queryParameter);
                 if (visitedBrefs.compareAndSet(value, updated)) {

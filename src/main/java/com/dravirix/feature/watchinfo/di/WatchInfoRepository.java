@@ -10,14 +10,14 @@ import com.dravirix.feature.watchinfo.data.repo.WatchDetailRepository;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import helpers.JsonUtils;
 import koinglobal.GlobalKoinHolder;
 import koinregistry.ScopeRegistryHolder;
-import lazyfactory.LazyKt;
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 
 /**
@@ -35,7 +35,7 @@ public final class WatchInfoRepository implements ProtocolSignal {
         this.repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchRepoFactory(rootScope, null, null));
         // Starts empty; WatchInfoConfig replaces the list by copy-and-append rather than mutating
         // it.
-        this.visitedBrefs = p_2.b(EmptyList.INSTANCE);
+        this.visitedBrefs = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
     public final SwitchingFlow loadWatchDetail(String str) {

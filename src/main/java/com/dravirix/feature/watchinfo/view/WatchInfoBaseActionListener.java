@@ -21,7 +21,7 @@ import com.dravirix.feature.watchinfo.viewmodel.ToggleFollowSuspend;
 import com.dravirix.feature.watchinfo.viewmodel.UserRepoProvider;
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import ext.CommonExtensions;
 import ext.ViewExtensions;
@@ -32,8 +32,10 @@ import json.JsonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazy.LazyUtils;
 
@@ -124,7 +126,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 WatchInfoViewModel watchInfoViewModel = watchInfoBaseView.viewModel;
                 if (watchInfoViewModel != null) {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().holder).scope;
+                    Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
                     // Logged-out users are sent to login, and no follow toggle happens.
                     if (!CommonExtensions.isLoggedIn((UserRepo) LazyUtils.create(lazyThreadSafetyMode, new UserRepoProvider(scope, null, null)).getValue())) {
                         // Login opens from the top activity; if there is none, the click does
@@ -147,7 +149,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                         if (watchBasicInfo != null) {
                             String watchId = watchBasicInfo.watchId;
                             if (watchId != null) {
-                                d3 stateFlow = watchInfoViewModel.linkNewsState;
+                                MutableStateFlow stateFlow = watchInfoViewModel.linkNewsState;
                                 FollowStatus followStatus = (FollowStatus) JsonUtils.getOrNull((UiState) stateFlow.getValue());
                                 if (followStatus != null) {
                                     boolean isFollow = followStatus.isFollow;
@@ -162,10 +164,10 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                                     }
                                     // Loading is set before the job starts so the UI reflects the
                                     // pending toggle right away.
-                                    stateFlow.j(Loading.INSTANCE);
+                                    stateFlow.setValue(Loading.INSTANCE);
                                     // The job is stored so the check above can see it; it runs in
                                     // the view-model scope and is cancelled with it.
-                                    watchInfoViewModel.loadJob = d0_2.t(ViewModelKt.getViewModelScope(watchInfoViewModel), null, null, new ToggleFollowSuspend(watchInfoViewModel, watchId, isFollow, followCount, null), 3);
+                                    watchInfoViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(watchInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFollowSuspend(watchInfoViewModel, watchId, isFollow, followCount, null));
                                     return;
                                 }
                                 return;

@@ -18,16 +18,16 @@ import com.dravirix.feature.watchinfo.R$layout;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchVirtualBinding;
 
-import common.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
-import inject.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import json.JsonUtils;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
-import stdlib.LazyKt;
 
 /**
  * Horizontal, centred row with AR and VR entries; each entry may require login before it opens its
@@ -50,7 +50,7 @@ public final class WatchVirtualView extends LinearLayout {
         // The user repository is resolved lazily from the Koin root scope, with synchronised first
         // access.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((KoinScopeHolder) AppHelper.koinApp.getKoinContext().koin).rootScope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoinContext().koin).getRootScope();
         this.userCacheRepo$delegate = LazyKt.lazy(mode, new ScopedInjector(scope, null, null));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_watch_virtual, this);

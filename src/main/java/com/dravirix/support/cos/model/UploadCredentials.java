@@ -4,21 +4,21 @@ import a0.e_2;
 
 import android.annotation.SuppressLint;
 
-import ba.a;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import hm.g_2;
-import hm.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import j3.f_2;
 
 import java.util.List;
 
 import app.serial.codec.b_2;
 
 import km.d_2;
-import km.g0_2;
-import km.h1_2;
-import km.s1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import km.t0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -26,13 +26,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one set of temporary upload credentials as received. Every property is optional, and any
  * key missing from the input leaves its field null.
  */
-@g_2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class UploadCredentials {
 
@@ -40,7 +40,7 @@ public final class UploadCredentials {
 
     // Only index 8 (cosPaths) keeps a prebuilt serializer, a list of the same element serializer
     // the String fields use. The null slots are filled per call in childSerializers.
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new d_2(s1_2.a, 0), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new d_2(StringSerializer.INSTANCE, 0), null};
 
 
     public final String tmpSecretId;
@@ -69,7 +69,7 @@ public final class UploadCredentials {
     public UploadCredentials(int seen, String tmpSecretId, String tmpSecretKey, String sessionToken, Long expiredTime, Long systemTime, String region, String bucket, Long maxSize, List cosPaths, String sid) {
         // The required mask is 0, so this never throws: no element is mandatory.
         if ((seen & 0) != 0) {
-            a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -134,7 +134,7 @@ public final class UploadCredentials {
             return false;
         }
         UploadCredentials uploadCredentials = (UploadCredentials) obj;
-        if (!c_2.u(this.tmpSecretId, uploadCredentials.tmpSecretId) || !c_2.u(this.tmpSecretKey, uploadCredentials.tmpSecretKey) || !c_2.u(this.sessionToken, uploadCredentials.sessionToken) || !c_2.u(this.expiredTime, uploadCredentials.expiredTime) || !c_2.u(this.systemTime, uploadCredentials.systemTime) || !c_2.u(this.region, uploadCredentials.region) || !c_2.u(this.bucket, uploadCredentials.bucket) || !c_2.u(this.maxSize, uploadCredentials.maxSize) || !c_2.u(this.cosPaths, uploadCredentials.cosPaths) || !c_2.u(this.sid, uploadCredentials.sid)) {
+        if (!Intrinsics.areEqual(this.tmpSecretId, uploadCredentials.tmpSecretId) || !Intrinsics.areEqual(this.tmpSecretKey, uploadCredentials.tmpSecretKey) || !Intrinsics.areEqual(this.sessionToken, uploadCredentials.sessionToken) || !Intrinsics.areEqual(this.expiredTime, uploadCredentials.expiredTime) || !Intrinsics.areEqual(this.systemTime, uploadCredentials.systemTime) || !Intrinsics.areEqual(this.region, uploadCredentials.region) || !Intrinsics.areEqual(this.bucket, uploadCredentials.bucket) || !Intrinsics.areEqual(this.maxSize, uploadCredentials.maxSize) || !Intrinsics.areEqual(this.cosPaths, uploadCredentials.cosPaths) || !Intrinsics.areEqual(this.sid, uploadCredentials.sid)) {
             return false;
         }
         return true;
@@ -197,7 +197,7 @@ public final class UploadCredentials {
 
     // Element indices 0 to 9 here must match the seen bits, the childSerializers order and the
     // constructor argument order.
-    public static final class $serializer implements g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -205,7 +205,7 @@ public final class UploadCredentials {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // Ten elements. The order of the j calls fixes each element's index.
-            h1_2 serialDescriptor = new h1_2("com.dravirix.support.cos.model.UploadCredentials", instance, 10);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.support.cos.model.UploadCredentials", instance, 10);
             // Wire keys differ from the field names (tmpid is tmpSecretId, startts is systemTime,
             // patharr is cosPaths). true marks each key as optional. Renaming a key changes what
             // incoming payloads match.
@@ -231,16 +231,16 @@ public final class UploadCredentials {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = UploadCredentials.$childSerializers;
-            KSerializer tmpSecretIdSerializer = f_2.K(s1_2.a);
-            KSerializer tmpSecretKeySerializer = f_2.K(s1_2.a);
-            KSerializer sessionTokenSerializer = f_2.K(s1_2.a);
+            KSerializer tmpSecretIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer tmpSecretKeySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer sessionTokenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             t0_2 longSerializer = t0_2.a;
-            KSerializer expiredTimeSerializer = f_2.K(longSerializer);
-            KSerializer systemTimeSerializer = f_2.K(longSerializer);
-            KSerializer regionSerializer = f_2.K(s1_2.a);
-            KSerializer bucketSerializer = f_2.K(s1_2.a);
-            KSerializer maxSizeSerializer = f_2.K(longSerializer);
-            return new KSerializer[]{tmpSecretIdSerializer, tmpSecretKeySerializer, sessionTokenSerializer, expiredTimeSerializer, systemTimeSerializer, regionSerializer, bucketSerializer, maxSizeSerializer, f_2.K(serializers[8]), f_2.K(s1_2.a)};
+            KSerializer expiredTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer systemTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer regionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer bucketSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer maxSizeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            return new KSerializer[]{tmpSecretIdSerializer, tmpSecretKeySerializer, sessionTokenSerializer, expiredTimeSerializer, systemTimeSerializer, regionSerializer, bucketSerializer, maxSizeSerializer, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -249,7 +249,7 @@ public final class UploadCredentials {
          */
         @Override
         public final UploadCredentials deserialize(Decoder decoder) {
-            c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             jm.a input = decoder.c(serialDescriptor);
             KSerializer[] serializers = UploadCredentials.$childSerializers;
@@ -274,17 +274,17 @@ public final class UploadCredentials {
                         break;
                     }
                     case 0: {
-                        tmpSecretId = (String)input.z(serialDescriptor, 0, s1_2.a, tmpSecretId);
+                        tmpSecretId = (String)input.z(serialDescriptor, 0, StringSerializer.INSTANCE, tmpSecretId);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        tmpSecretKey = (String)input.z(serialDescriptor, 1, s1_2.a, tmpSecretKey);
+                        tmpSecretKey = (String)input.z(serialDescriptor, 1, StringSerializer.INSTANCE, tmpSecretKey);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        sessionToken = (String)input.z(serialDescriptor, 2, s1_2.a, sessionToken);
+                        sessionToken = (String)input.z(serialDescriptor, 2, StringSerializer.INSTANCE, sessionToken);
                         seen |= 4;
                         break;
                     }
@@ -299,12 +299,12 @@ public final class UploadCredentials {
                         break;
                     }
                     case 5: {
-                        region = (String)input.z(serialDescriptor, 5, s1_2.a, region);
+                        region = (String)input.z(serialDescriptor, 5, StringSerializer.INSTANCE, region);
                         seen |= 0x20;
                         break;
                     }
                     case 6: {
-                        bucket = (String)input.z(serialDescriptor, 6, s1_2.a, bucket);
+                        bucket = (String)input.z(serialDescriptor, 6, StringSerializer.INSTANCE, bucket);
                         seen |= 0x40;
                         break;
                     }
@@ -319,12 +319,12 @@ public final class UploadCredentials {
                         break;
                     }
                     case 9: {
-                        sid = (String)input.z(serialDescriptor, 9, s1_2.a, sid);
+                        sid = (String)input.z(serialDescriptor, 9, StringSerializer.INSTANCE, sid);
                         seen |= 0x200;
                         break;
                     }
                     default: {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -337,20 +337,20 @@ public final class UploadCredentials {
          * Writes in index order so the output keys follow the descriptor order.
          */
         public final void serialize(Encoder encoder, UploadCredentials value) {
-            c_2.J(encoder, "encoder");
-            c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             b_2 output = encoder.c(serialDescriptor);
             Companion companion = UploadCredentials.Companion;
             // Each property is written when defaults are encoded or when it is non-null.
             if (output.s(serialDescriptor) || value.tmpSecretId != null) {
-                output.m(serialDescriptor, 0, s1_2.a, value.tmpSecretId);
+                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, value.tmpSecretId);
             }
             if (output.s(serialDescriptor) || value.tmpSecretKey != null) {
-                output.m(serialDescriptor, 1, s1_2.a, value.tmpSecretKey);
+                output.m(serialDescriptor, 1, StringSerializer.INSTANCE, value.tmpSecretKey);
             }
             if (output.s(serialDescriptor) || value.sessionToken != null) {
-                output.m(serialDescriptor, 2, s1_2.a, value.sessionToken);
+                output.m(serialDescriptor, 2, StringSerializer.INSTANCE, value.sessionToken);
             }
             if (output.s(serialDescriptor) || value.expiredTime != null) {
                 output.m(serialDescriptor, 3, t0_2.a, value.expiredTime);
@@ -359,10 +359,10 @@ public final class UploadCredentials {
                 output.m(serialDescriptor, 4, t0_2.a, value.systemTime);
             }
             if (output.s(serialDescriptor) || value.region != null) {
-                output.m(serialDescriptor, 5, s1_2.a, value.region);
+                output.m(serialDescriptor, 5, StringSerializer.INSTANCE, value.region);
             }
             if (output.s(serialDescriptor) || value.bucket != null) {
-                output.m(serialDescriptor, 6, s1_2.a, value.bucket);
+                output.m(serialDescriptor, 6, StringSerializer.INSTANCE, value.bucket);
             }
             if (output.s(serialDescriptor) || value.maxSize != null) {
                 output.m(serialDescriptor, 7, t0_2.a, value.maxSize);
@@ -371,7 +371,7 @@ public final class UploadCredentials {
                 output.m(serialDescriptor, 8, UploadCredentials.$childSerializers[8], value.cosPaths);
             }
             if (output.s(serialDescriptor) || value.sid != null) {
-                output.m(serialDescriptor, 9, s1_2.a, value.sid);
+                output.m(serialDescriptor, 9, StringSerializer.INSTANCE, value.sid);
             }
             output.a(serialDescriptor);
         }

@@ -1,19 +1,19 @@
 package com.dravirix.support.log.cloud;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.umeng.analytics.MobclickAgent;
 
 import dispatch.EventReport;
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.json.JSONObject;
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class CloudAnalytics {
     /**
@@ -25,7 +25,7 @@ public final class CloudAnalytics {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // Koin must already be started when this constructor runs, since the root scope is read
         // here.
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeRegistry).getRootScope();
         tracker = LazyKt.lazy(lazyThreadSafetyMode, new TrackerInject(scope, null, null));
     }
 

@@ -3,7 +3,8 @@ package com.dravirix.support.log.local;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dianping.logan.i_2;
 import com.dianping.logan.l_2;
@@ -17,21 +18,21 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class LocalLogManager {
     public LocalLogManager() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.instance;
-        Scope securityScope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope securityScope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepositoryInject(securityScope, null, null));
-        Scope dataModelScope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope dataModelScope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new DataModelInject(dataModelScope, null, null));
-        Scope userScope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope userScope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new UserRepositoryInject(userScope, null, null));
     }
 
@@ -44,7 +45,7 @@ public final class LocalLogManager {
             String logDiskPath = LogConfig.LOG_DISK_PATH;
             // Requires LogConfig.initialize to have set the log directory first.
             if (logDiskPath == null) {
-                vk.c_2.R1("LOG_DISK_PATH");
+                Intrinsics.throwUninitializedPropertyAccessException("LOG_DISK_PATH");
                 throw null;
             }
             String separator = File.separator;

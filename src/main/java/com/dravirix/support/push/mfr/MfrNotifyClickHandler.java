@@ -9,13 +9,13 @@ import em.u;
 
 import fm.f_2;
 
-import kl.e0_2;
+import kotlin.Unit;
 import kl.p_2;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import vk.c_2;
+import kotlin.ResultKt;
 
 /**
  * Turns a clicked push message into a redirect launch, using the "redirect" extra as the target.
@@ -35,17 +35,17 @@ public final class MfrNotifyClickHandler extends UmengNotifyClick {
             // A missing "redirect" extra or a parse failure throws here and drops to the catch
             // below.
             Uri parse = Uri.parse(msg.extra.get("redirect"));
-            f_2 dispatchers = l0_2.a;
+            f_2 dispatchers = Dispatchers.getDefault();
             d0_2.x(u.a, new MfrRedirectCoroutine(parse, activity, null));
             // Success is recorded only after the coroutine has been started, so a failure while
             // launching also counts as failure.
-            result = p_2.constructor_impl(e0_2.a);
+            result = p_2.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th2) {
-            result = p_2.constructor_impl(c_2.b0(th2));
+            result = p_2.constructor_impl(ResultKt.createFailure(th2));
         }
         // Fall back to a launch without a redirect target when parsing or launching failed
         if (p_2.exceptionOrNull_impl(result) != null) {
-            f_2 dispatchers = l0_2.a;
+            f_2 dispatchers = Dispatchers.getDefault();
             d0_2.x(u.a, new MfrRedirectCoroutine(null, activity, null));
         }
     }

@@ -10,11 +10,12 @@ import failure.PayFailure;
 
 import fm.f_2;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import result.Loading;
 import result.ResultState;
@@ -22,7 +23,7 @@ import result.Success;
 
 import utils.JsonUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared state holder for Alipay mini program payment results.
@@ -31,17 +32,17 @@ public abstract class AlipayMiniProgramHelper {
 
     public static final d_2 scope;
 
-    public static final d3 mutableResultState;
+    public static final MutableStateFlow mutableResultState;
 
-    public static final d3 resultState;
+    public static final MutableStateFlow resultState;
 
     static {
-        n1_2 job = d0_2.d();
-        f_2 dispatchers = l0_2.a;
+        Job job = SupervisorKt.SupervisorJob(null);
+        f_2 dispatchers = Dispatchers.getDefault();
         // Scope built on its own job and the u.a dispatcher, so its coroutines are not tied to any
         // screen.
-        scope = d0_2.b(job.plus(u.a));
-        mutableResultState = p_2.b(Loading.INSTANCE);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(u.a));
+        mutableResultState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         resultState = mutableResultState;
     }
 
@@ -56,16 +57,16 @@ public abstract class AlipayMiniProgramHelper {
         JsonUtils.log("==========handleAlipayMinProPassData:" + str + "=============", null, 6);
         // "0000" maps to success, "1000" to an error carrying PayFailure, and any other code,
         // including null, to an error with no cause.
-        ResultState state = c_2.u(str, "0000") ? new Success(null)
-                : c_2.u(str, "1000") ? new result.Error(new PayFailure()) : new result.Error(null);
-        d3 stateFlow = mutableResultState;
-        stateFlow.j(state);
+        ResultState state = Intrinsics.areEqual(str, "0000") ? new Success(null)
+                : Intrinsics.areEqual(str, "1000") ? new result.Error(new PayFailure()) : new result.Error(null);
+        MutableStateFlow stateFlow = mutableResultState;
+        stateFlow.setValue(state);
         // Reset to the idle state once the result has been published
         Object value;
         // Compare-and-set loop retries until the value is back to Loading, even if another writer
         // changed it in between.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, Loading.INSTANCE));
+        } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
     }
 }

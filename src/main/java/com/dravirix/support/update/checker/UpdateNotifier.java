@@ -14,17 +14,22 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import updatenotification.DownloadNotification;
 import notification.ProgressTarget;
 import updatestate.UpdateState;
 import updatestate.UpdateStateIdle;
 import updatestate.UpdateStateProgress;
+import kotlin.LazyKt;
 
 /**
  * Mirrors download callbacks into a progress state flow and a status bar notification, and owns
@@ -32,13 +37,13 @@ import updatestate.UpdateStateProgress;
  */
 public final class UpdateNotifier implements DownloadListener {
 
-    public w1_2 job;
+    public Job job;
     public final Context appContext;
     public final Lazy firstLazy;
     public final Lazy secondLazy;
     public final Lazy notificationHolder;
     public final Lazy thirdLazy;
-    public final d3 progressState;
+    public final MutableStateFlow progressState;
     public final em.d_2 scope;
     public final s_2 statusFlow;
     public final Lazy injectedDependency;
@@ -59,17 +64,17 @@ public final class UpdateNotifier implements DownloadListener {
 
         // The scope carries the ignoring handler, so a failed download job ends silently instead
         // of crashing the process.
-        scope = d0_2.b(
-                d0_2.d().plus(l0_2.a).plus(new IgnoringExceptionHandler()));
+        scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new IgnoringExceptionHandler()));
 
         // Starts idle; the download callbacks below move it to progress and then to finished.
-        progressState = p_2.b(UpdateStateIdle.INITIAL);
-        statusFlow = bl.e_2.Z0(new IndexedInitializer(this, 8));
+        progressState = StateFlowKt.MutableStateFlow(UpdateStateIdle.INITIAL);
+        statusFlow = LazyKt.lazy(new IndexedInitializer(this, 8));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
 
-        injectedDependency = bl.e_2.Y0(mode, new AddWatchCompanion(koinScope, null, null));
+        injectedDependency = LazyKt.lazy(mode, new AddWatchCompanion(koinScope, null, null));
     }
 
     // region startDownload
@@ -90,16 +95,12 @@ public final class UpdateNotifier implements DownloadListener {
                 this, downloadNow, context, null);
 
         // The job reference is kept so the next call can check whether it is still active.
-        job = d0_2.t(
-                scope,
-                null, null,
-                executor,
-                3);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, executor);
     }
 
     @Override
     public void onStart() {
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         // Compare-and-set retry loop, so a concurrent writer to the flow cannot be overwritten
         // with a stale value.
         while (true) {
@@ -107,7 +108,7 @@ public final class UpdateNotifier implements DownloadListener {
             stateFlow = progressState;
             current = stateFlow.getValue();
             UpdateState next = new UpdateStateProgress(0.0f);
-            if (stateFlow.i(current, next)) {
+            if (stateFlow.compareAndSet(current, next)) {
                 break;
             }
         }
@@ -143,13 +144,13 @@ public final class UpdateNotifier implements DownloadListener {
             }
         }
 
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         while (true) {
             Object current;
             stateFlow = progressState;
             current = stateFlow.getValue();
             UpdateState next = UpdateStateIdle.FINISHED;
-            if (stateFlow.i(current, next)) {
+            if (stateFlow.compareAndSet(current, next)) {
                 break;
             }
         }
@@ -164,13 +165,13 @@ public final class UpdateNotifier implements DownloadListener {
             notification.configure(value);
         }
 
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         while (true) {
             Object current;
             stateFlow = progressState;
             current = stateFlow.getValue();
             UpdateState next = new UpdateStateProgress(value);
-            if (stateFlow.i(current, next)) {
+            if (stateFlow.compareAndSet(current, next)) {
                 break;
             }
         }

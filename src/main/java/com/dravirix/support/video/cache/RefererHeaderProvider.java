@@ -5,15 +5,14 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.AppUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import org.koin.core.scope.Scope;
-import vk.Intrinsics;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.model2.MapProvider;
 
 public final class RefererHeaderProvider implements MapProvider {
@@ -22,19 +21,19 @@ public final class RefererHeaderProvider implements MapProvider {
 
     public RefererHeaderProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
-        appConfig = LazyKt.lazyWithMode(mode, new AppConfigInjector(scope, null, null));
+        Scope scope = ((ScopeRegistry) AppUtils.koinContext.get().scopeRegistry).getRootScope();
+        appConfig = LazyKt.lazy(mode, new AppConfigInjector(scope, null, null));
     }
 
     @Override
     public final Map getMap() {
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         // The Referer value comes from the build config and is read on every call, not cached
         // here.
         String referer = ((AppBuildConfig) appConfig.getValue()).apiCosReferer;
-        pairs[0] = new Pair2("Referer", referer);
+        pairs[0] = new Pair("Referer", referer);
         // Sized for exactly one entry, the Referer header.
-        LinkedHashMap map = new LinkedHashMap<>(Intrinsics.mapCapacity(1));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(1));
         MapsKt.putAll(map, pairs);
         return map;
     }

@@ -14,17 +14,17 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.AppUtils;
 import j3.JsonUtils;
 import result.Result2;
 import kl.DnsManager;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import x1.CacheDataSourceFactory;
 import x1.PlayerCache;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import xyz.doikki.videoplayer.util.L;
 
@@ -54,8 +54,8 @@ public final class VideoPreloadManager {
     public VideoPreloadManager(Context context) {
         proxyServer = LazyKt.lazy(new ContextDependencyProvider(context, 8));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
-        postConfigRepository = LazyKt.lazyWithMode(mode, new PostRepositoryInjector(scope, null, null));
+        Scope scope = ((ScopeRegistry) AppUtils.koinContext.get().scopeRegistry).getRootScope();
+        postConfigRepository = LazyKt.lazy(mode, new PostRepositoryInjector(scope, null, null));
     }
 
     /**

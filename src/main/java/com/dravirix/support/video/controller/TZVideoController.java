@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.AppUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 
@@ -35,9 +35,9 @@ public final class TZVideoController extends BaseVideoController {
     public TZVideoController(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
-        appConfig = LazyKt.lazyWithMode(mode, new AppBuildConfigInjector(scope, null, null));
-        debugInfoView = LazyKt.lazyWithMode(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 9));
+        Scope scope = ((ScopeRegistry) AppUtils.koinContext.get().scopeRegistry).getRootScope();
+        appConfig = LazyKt.lazy(mode, new AppBuildConfigInjector(scope, null, null));
+        debugInfoView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 9));
         // The debug overlay is only created and attached in debug builds, so non-debug builds
         // never instantiate it.
         if (getAppBuildConfig().debug) {

@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import app.viewer.DateFormatFactory;
 

@@ -71,15 +71,17 @@ import display.DisplayUtils;
 
 import errors.NoWhenBranchException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import indicator.IndicatorController;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import util.ViewExtensions;
 
@@ -127,7 +129,7 @@ public final class a implements
         IdentifyShotViewModel viewModel = (IdentifyShotViewModel) target;
         // Processing runs in the view model's scope, so it is tied to the view model's lifetime
         // rather than the capture callback.
-        d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessBitmapBlock(bitmap, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessBitmapBlock(bitmap, null));
     }
 
     @Override
@@ -301,14 +303,14 @@ public final class a implements
                 List titles = (List) activity.tabTitles.getValue();
                 // A null title list gives null text, and t_2.h2 is given the position and the list
                 // so a missing entry can come back null for the text.
-                tab.setText(titles != null ? (String) t_2.h2(position, titles) : null);
+                tab.setText(titles != null ? (String) CollectionsKt.getOrNull(titles, position) : null);
                 ViewExtensions.setOnClick(tab.view, new ViewClickListener(position, activity, 4));
                 break;
             }
             case 23: {
                 CommunityFragment fragment = (CommunityFragment) target;
                 List titles = (List) fragment.tabTitles.getValue();
-                tab.setText(titles != null ? (String) t_2.h2(position, titles) : null);
+                tab.setText(titles != null ? (String) CollectionsKt.getOrNull(titles, position) : null);
                 ViewExtensions.setOnClick(tab.view, new ViewClickListener(position, fragment, 5));
                 break;
             }
@@ -332,7 +334,7 @@ public final class a implements
                 String title = null;
                 List tabs = data.tabs;
                 if (tabs != null) {
-                    MallTabData tabData = (MallTabData) t_2.h2(position, tabs);
+                    MallTabData tabData = (MallTabData) CollectionsKt.getOrNull(tabs, position);
                     if (tabData != null) {
                         title = tabData.title;
                     }

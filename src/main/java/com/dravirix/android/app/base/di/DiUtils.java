@@ -5,7 +5,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bl.LazyHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 
 import cm.AndroidExceptionHandlerProvider;
 import cm.AndroidMainDispatcherProvider;
@@ -25,11 +27,11 @@ import jalsarix.ContextUtils;
 
 import result.ErrorState;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.x;
 
 import o1.ElementTag;
@@ -37,7 +39,7 @@ import o1.ElementTag;
 import org.w3c.dom.NodeList;
 import org.xml.sax.Attributes;
 
-import app.di2.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import app.di2.KoinDefinition;
 
 import app.dns.RouteBuilder;
@@ -45,7 +47,6 @@ import app.dns.RouteBuilder;
 import app.net.BaseRequest;
 import app.net.ResultListener;
 
-import vk.KtHelpers;
 
 import vn.ModuleDeclaration;
 
@@ -118,7 +119,7 @@ public abstract class DiUtils {
     }
 
     public static void putFeatureType(BeautyMode beautyMode,
-            com.renvivel.thirdparty.com.google.common.collect.e_2 builder) {
+            com.google.common.collect.ImmutableList.Builder builder) {
         builder.L1(beautyMode.getFeatureType().toString());
     }
 
@@ -147,7 +148,7 @@ public abstract class DiUtils {
         routeBuilder.addParam(key, value);
         routeBuilder.build();
         Context context = view.getContext();
-        KtHelpers.checkNotNullExpressionValue(context, message);
+        Intrinsics.checkNotNullExpressionValue(context, message);
         ContextUtils.openRoute(context, target);
     }
 
@@ -184,8 +185,8 @@ public abstract class DiUtils {
         return ElementTag.fromString(attributes.getLocalName(index)).ordinal();
     }
 
-    public static void emitFailure(Throwable throwable, d3 flow) {
-        flow.j(new ErrorState(throwable));
+    public static void emitFailure(Throwable throwable, MutableStateFlow flow) {
+        flow.setValue(new ErrorState(throwable));
     }
 
     /**
@@ -204,11 +205,11 @@ public abstract class DiUtils {
     }
 
     public static Lazy lazyWantedItems(int index, LazyThreadSafetyMode lazyThreadSafetyMode) {
-        return LazyHelpers.lazy(lazyThreadSafetyMode, new TabContentProvider(index));
+        return LazyKt.lazy(lazyThreadSafetyMode, new TabContentProvider(index));
     }
 
     public static Map singletonMap(String key, String value) {
-        return KtHelpers.mapOf(new Pair(key, value));
+        return MapsKt.mapOf(new Pair(key, value));
     }
 
     /**
@@ -264,7 +265,7 @@ public abstract class DiUtils {
 
     public static void openFromView(ViewGroup viewGroup, String message, RouteBuilder routeBuilder) {
         Context context = viewGroup.getContext();
-        KtHelpers.checkNotNullExpressionValue(context, message);
+        Intrinsics.checkNotNullExpressionValue(context, message);
         ContextUtils.openRoute(context, routeBuilder);
     }
 

@@ -2,9 +2,9 @@ package com.dravirix.android.app.base.net;
 
 import androidx.annotation.Keep;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keep stops shrinking from renaming these constants. The codes are not contiguous, so look one up
@@ -29,14 +29,14 @@ public enum ApiErrorCode {
     /**
      * Built once from values() and reused by getEntries().
      */
-    private static final a $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     ApiErrorCode(int value) {
         this.value = value;
     }
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -18,13 +18,15 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.share.screenshot.ForegroundScreenshotMonitor;
 import com.dravirix.feature.share.screenshot.ScreenshotDependencies;
 import config.ConfigStore;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 页面基类，记录页面创建的时间
@@ -33,12 +35,12 @@ import java.util.LinkedHashMap;
 public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseActivity implements AnalysisProvider {
 
     public CommonActivity() {
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.NONE;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope rootScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
-        this.screenshotStoreLazy = bl.e_2.Y0(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
-        Scope rootScope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
-        this.statusBarHelperLazy = bl.e_2.Y0(lazyThreadSafetyMode, new ConfigStoreInjector(rootScope2, null, null));
+        Scope rootScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        this.screenshotStoreLazy = LazyKt.lazy(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
+        Scope rootScope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        this.statusBarHelperLazy = LazyKt.lazy(lazyThreadSafetyMode, new ConfigStoreInjector(rootScope2, null, null));
     }
 
     public ViewDataBinding _binding;
@@ -48,15 +50,15 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
     public final boolean recreateOnThemeChange = true;
     public ThemeMode appTheme;
     public final long createdAtMillis = System.currentTimeMillis();
-    public final kl.h screenshotStoreLazy;
-    public final kl.h statusBarHelperLazy;
+    public final kotlin.Lazy screenshotStoreLazy;
+    public final kotlin.Lazy statusBarHelperLazy;
 
     public final VB getBinding() {
         ViewDataBinding binding = this._binding;
         if (binding == null) {
             // Throws when bindView never set the binding: layout id 0, or binding failed and the
             // fallback ran, so subclasses must not call this in those cases.
-            vk.c_2.R1("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return (VB) binding;
@@ -116,7 +118,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             ScreenshotDependencies screenshotDependencies = (ScreenshotDependencies) this.screenshotStoreLazy.getValue();
             screenshotDependencies.activityRef.clear();
             screenshotDependencies.activityRef = new WeakReference<>(this);
-            kl.h monitorLazy = screenshotDependencies.monitorLazy;
+            kotlin.Lazy monitorLazy = screenshotDependencies.monitorLazy;
             ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) monitorLazy.getValue();
             // Added here and removed in onDestroy; the two must stay paired or each recreate of
             // MainActivity leaves one more monitor in the list.
@@ -163,7 +165,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         // appTheme is set at the end of onCreate, so reaching onStart without it throws instead of
         // comparing against null.
         if (themeMode == null) {
-            vk.c_2.R1("initAppTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("initAppTheme");
             throw null;
         }
         // Recreates only when the theme read now differs from the one saved in onCreate, so
@@ -176,7 +178,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         int hashCode = hashCode();
         ThemeMode initTheme = this.appTheme;
         if (initTheme == null) {
-            vk.c_2.R1("initAppTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("initAppTheme");
             throw null;
         }
         JsonUtils.debug("=======" + simpleName + " | " + hashCode + "====recreate=====initAppTheme:" + initTheme + "|newAppTheme:" + newTheme + "==", null, 6);

@@ -5,8 +5,9 @@ import com.dravirix.core.designsystem.components.productsort.SortOption;
 
 import java.util.List;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,9 +21,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.resource.LoginLogger;
-import runtime.Checks;
 import serial.SerializerArrays;
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class BrandProductReq {
@@ -30,7 +31,7 @@ public final class BrandProductReq {
      * Indexed by field position: slot 5 holds the enum serializer for sortWay and slot 12 the list
      * serializer for filters; other slots stay null and use serializers built in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, Checks.enumSerializer("com.dravirix.core.designsystem.components.productsort.ProductSortWay", SortOption.values()), null, null, null, null, null, null, new km.d_2(FilterItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.designsystem.components.productsort.ProductSortWay", SortOption.values()), null, null, null, null, null, null, new km.d_2(FilterItem.$serializer.INSTANCE, 0)};
     public final String brandId;
     public final String collectionId;
     public final List<FilterItem> filters;
@@ -50,7 +51,7 @@ public final class BrandProductReq {
     // Used by the generated serializer: each bit of the mask marks a field that was present in the input.
     public BrandProductReq(int mask, String postId, String watchId, String brandId, String collectionId, String goodsId, SortOption sortWay, String lastId, String limit, boolean ignoreRequestError, String keyWord, SearchReq searchReq, String path, List filters) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, BrandProductReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BrandProductReq.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -141,7 +142,7 @@ public final class BrandProductReq {
         // Fails with a NullPointerException when the source request is null, before any
         // constructor runs.
         brandProductReq.getClass();
-        Checks.checkNotNullParameter(sortWay, "sortWay");
+        Intrinsics.checkNotNullParameter(sortWay, "sortWay");
         return new BrandProductReq(postId, watchId, brandId, collectionId, goodsId, sortWay, lastId, limit, ignoreRequestError, keyWord, searchReq, path, filters);
     }
 
@@ -154,43 +155,43 @@ public final class BrandProductReq {
             return false;
         }
         BrandProductReq brandProductReq = (BrandProductReq) obj;
-        if (!Checks.areEqual(this.postId, brandProductReq.postId)) {
+        if (!Intrinsics.areEqual(this.postId, brandProductReq.postId)) {
             return false;
         }
-        if (!Checks.areEqual(this.watchId, brandProductReq.watchId)) {
+        if (!Intrinsics.areEqual(this.watchId, brandProductReq.watchId)) {
             return false;
         }
-        if (!Checks.areEqual(this.brandId, brandProductReq.brandId)) {
+        if (!Intrinsics.areEqual(this.brandId, brandProductReq.brandId)) {
             return false;
         }
-        if (!Checks.areEqual(this.collectionId, brandProductReq.collectionId)) {
+        if (!Intrinsics.areEqual(this.collectionId, brandProductReq.collectionId)) {
             return false;
         }
-        if (!Checks.areEqual(this.goodsId, brandProductReq.goodsId)) {
+        if (!Intrinsics.areEqual(this.goodsId, brandProductReq.goodsId)) {
             return false;
         }
         if (this.sortWay != brandProductReq.sortWay) {
             return false;
         }
-        if (!Checks.areEqual(this.lastId, brandProductReq.lastId)) {
+        if (!Intrinsics.areEqual(this.lastId, brandProductReq.lastId)) {
             return false;
         }
-        if (!Checks.areEqual(this.limit, brandProductReq.limit)) {
+        if (!Intrinsics.areEqual(this.limit, brandProductReq.limit)) {
             return false;
         }
         if (this.ignoreRequestError != brandProductReq.ignoreRequestError) {
             return false;
         }
-        if (!Checks.areEqual(this.keyWord, brandProductReq.keyWord)) {
+        if (!Intrinsics.areEqual(this.keyWord, brandProductReq.keyWord)) {
             return false;
         }
-        if (!Checks.areEqual(this.searchReq, brandProductReq.searchReq)) {
+        if (!Intrinsics.areEqual(this.searchReq, brandProductReq.searchReq)) {
             return false;
         }
-        if (!Checks.areEqual(this.path, brandProductReq.path)) {
+        if (!Intrinsics.areEqual(this.path, brandProductReq.path)) {
             return false;
         }
-        return Checks.areEqual(this.filters, brandProductReq.filters);
+        return Intrinsics.areEqual(this.filters, brandProductReq.filters);
     }
 
     @Override
@@ -252,7 +253,7 @@ public final class BrandProductReq {
     }
 
     public BrandProductReq(String postId, String watchId, String brandId, String collectionId, String goodsId, SortOption sortWay, String lastId, String limit, boolean ignoreRequestError, String keyWord, SearchReq searchReq, String path, List<FilterItem> filters) {
-        Checks.checkNotNullParameter(sortWay, "sortWay");
+        Intrinsics.checkNotNullParameter(sortWay, "sortWay");
         this.postId = postId;
         this.watchId = watchId;
         this.brandId = brandId;
@@ -312,12 +313,12 @@ public final class BrandProductReq {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // sortWay and ignoreRequestError are the only non-nullable entries; sortWay reuses the
             // shared enum serializer from slot 5.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), fieldSerializers[5], JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE, JsonUtils.nullable(stringSerializer), JsonUtils.nullable(SearchReq.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(fieldSerializers[12])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(SearchReq.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[12])};
         }
 
         @Override
         public final BrandProductReq deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             KSerializer[] fieldSerializers = BrandProductReq.serializers;
@@ -414,8 +415,8 @@ public final class BrandProductReq {
         }
 
         public final void serialize(Encoder encoder, BrandProductReq value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = BrandProductReq.Companion;

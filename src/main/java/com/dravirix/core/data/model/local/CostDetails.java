@@ -5,25 +5,26 @@ import android.annotation.SuppressLint;
 import com.dravirix.core.data.extension.LevelType;
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.designsystem.R$color;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import json.JsonUtils;
 import app.resource.LoginLogger;
-import pricing.PriceFormatter;
-import runtime.RuntimeSupport;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -39,7 +40,7 @@ public final class CostDetails {
      * name given here is "com.dravirix.core.data.extension.PriceStyle", not the LevelType class name,
      * so encoded data depends on that string.
      */
-    public static final KSerializer[] levelSerializers = {null, null, null, null, null, RuntimeSupport.createSimpleEnumSerializer("com.dravirix.core.data.extension.PriceStyle", LevelType.values())};
+    public static final KSerializer[] levelSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.extension.PriceStyle", LevelType.values())};
     public static final Companion Companion = new Companion();
 
     /**
@@ -49,7 +50,7 @@ public final class CostDetails {
      */
     public CostDetails(int seenMask, int textResId, int textColorResId, String name, Amount cost, boolean isDiscount, LevelType level) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, CostDetails.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, CostDetails.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -98,7 +99,7 @@ public final class CostDetails {
         level = (defaultsMask & 32) != 0 ? LevelType.LEVEL1 : level;
         // Level is required to be non-null here. The decoding constructor has no such check, but a
         // missing level there falls back to LEVEL1.
-        RuntimeSupport.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.textResId = textResId;
         this.textColorResId = textColorResId;
         this.name = name;
@@ -122,10 +123,10 @@ public final class CostDetails {
         if (this.textColorResId != costDetails.textColorResId) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.name, costDetails.name)) {
+        if (!Intrinsics.areEqual(this.name, costDetails.name)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.cost, costDetails.cost)) {
+        if (!Intrinsics.areEqual(this.cost, costDetails.cost)) {
             return false;
         }
         if (this.isDiscount != costDetails.isDiscount) {
@@ -196,7 +197,7 @@ public final class CostDetails {
             // This holds the mask after the current field's bit is added. It is then copied back
             // into seenMask.
             int updatedMask;
-            RuntimeSupport.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = CostDetails.levelSerializers;
@@ -258,8 +259,8 @@ public final class CostDetails {
         }
 
         public void serialize(Encoder encoder, CostDetails value) {
-            RuntimeSupport.checkNotNullParameter(encoder, "encoder");
-            RuntimeSupport.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             boolean encodeTextResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);

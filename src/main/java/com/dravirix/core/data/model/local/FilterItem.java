@@ -13,6 +13,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable filter entry. Every field is optional: an absent key decodes to null, and null
@@ -35,7 +39,7 @@ public final class FilterItem {
     public FilterItem(int mask, String id, SelectMode mode, String name, String pId, Range range) {
         // Masking with 0 is always zero, so this branch never runs. No element is required.
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is id, bit 2 mode, bit 4 name, bit 8 pId and bit 16 range. For example, a mask of
@@ -71,7 +75,7 @@ public final class FilterItem {
         KSerializer[] serializers = new KSerializer[5];
         // The enum serializer is keyed by the fully qualified SelectMode name. Renaming the enum
         // or its package changes that serial name.
-        serializers[1] = vk.c_2.d0("com.dravirix.core.data.model.local.SelectMode", SelectMode.values());
+        serializers[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectMode", SelectMode.values());
         $childSerializers = serializers;
     }
 
@@ -89,20 +93,20 @@ public final class FilterItem {
             return false;
         }
         FilterItem filterItem = (FilterItem) obj;
-        if (!vk.c_2.u(this.id, filterItem.id)) {
+        if (!Intrinsics.areEqual(this.id, filterItem.id)) {
             return false;
         }
         // Enum constants are compared by identity. Two null modes count as equal.
         if (this.mode != filterItem.mode) {
             return false;
         }
-        if (!vk.c_2.u(this.name, filterItem.name)) {
+        if (!Intrinsics.areEqual(this.name, filterItem.name)) {
             return false;
         }
-        if (!vk.c_2.u(this.pId, filterItem.pId)) {
+        if (!Intrinsics.areEqual(this.pId, filterItem.pId)) {
             return false;
         }
-        if (!vk.c_2.u(this.range, filterItem.range)) {
+        if (!Intrinsics.areEqual(this.range, filterItem.range)) {
             return false;
         }
         return true;
@@ -164,11 +168,11 @@ public final class FilterItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each element serializer is wrapped by the same helper, and the array order must
             // match the descriptor indices 0 to 4.
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(fieldSerializers[1]);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(stringSerializer);
-            serializers[4] = j3.f_2.K(Range.$serializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(fieldSerializers[1]);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(Range.$serializer.INSTANCE);
             return serializers;
         }
 

@@ -6,12 +6,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model with thirteen nullable fields. Every field may be absent from input; an
  * absent field comes back as null rather than causing an error.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class IdentifyResultInfo {
     public static final Companion Companion = new Companion();
@@ -19,7 +24,7 @@ public final class IdentifyResultInfo {
     // serializer for onlineCertResult built from PassStatus.values(). The other slots stay null
     // because those fields use fixed string or integer serializers. serialize, childSerializers
     // and deserialize all read index 12, so reordering elements means moving this entry as well.
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.local.OnlineCertResult", PassStatus.values())};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OnlineCertResult", PassStatus.values())};
     public final String level;
     public final String reportUrl;
     public final String shareUrl;
@@ -34,7 +39,7 @@ public final class IdentifyResultInfo {
     public final String score;
     public final PassStatus onlineCertResult;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -53,7 +58,7 @@ public final class IdentifyResultInfo {
             // serialize and deserialize: level is 0, count is 8 and onlineCertResult is 12. Adding
             // a field means appending a name, raising the count and extending every switch and
             // bitmask.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.IdentifyResultInfo", $serializerVar, 13);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.IdentifyResultInfo", $serializerVar, 13);
             pluginGeneratedSerialDescriptor.j("level", true);
             pluginGeneratedSerialDescriptor.j("reportUrl", true);
             pluginGeneratedSerialDescriptor.j("shareUrl", true);
@@ -71,8 +76,8 @@ public final class IdentifyResultInfo {
         }
 
         public final void serialize(Encoder encoder, IdentifyResultInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
             jm.b_2 c = encoder.c(pluginGeneratedSerialDescriptor);
             Companion companion = IdentifyResultInfo.Companion;
@@ -80,28 +85,28 @@ public final class IdentifyResultInfo {
             // true for this descriptor. A null field is therefore normally left out of the output
             // rather than written as null.
             if (c.s(pluginGeneratedSerialDescriptor) || value.level != null) {
-                c.m(pluginGeneratedSerialDescriptor, 0, km.s1_2.a, value.level);
+                c.m(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.level);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.reportUrl != null) {
-                c.m(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, value.reportUrl);
+                c.m(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.reportUrl);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.shareUrl != null) {
-                c.m(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, value.shareUrl);
+                c.m(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.shareUrl);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchBrand != null) {
-                c.m(pluginGeneratedSerialDescriptor, 3, km.s1_2.a, value.watchBrand);
+                c.m(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.watchBrand);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchCollection != null) {
-                c.m(pluginGeneratedSerialDescriptor, 4, km.s1_2.a, value.watchCollection);
+                c.m(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.watchCollection);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchRef != null) {
-                c.m(pluginGeneratedSerialDescriptor, 5, km.s1_2.a, value.watchRef);
+                c.m(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.watchRef);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchSn != null) {
-                c.m(pluginGeneratedSerialDescriptor, 6, km.s1_2.a, value.watchSn);
+                c.m(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, value.watchSn);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchCover != null) {
-                c.m(pluginGeneratedSerialDescriptor, 7, km.s1_2.a, value.watchCover);
+                c.m(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, value.watchCover);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.count != null) {
                 // count is the one integer element, so it uses km.n0_2.a instead of the string
@@ -109,13 +114,13 @@ public final class IdentifyResultInfo {
                 c.m(pluginGeneratedSerialDescriptor, 8, km.n0_2.a, value.count);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.hcstcCardId != null) {
-                c.m(pluginGeneratedSerialDescriptor, 9, km.s1_2.a, value.hcstcCardId);
+                c.m(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, value.hcstcCardId);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.timeZCardId != null) {
-                c.m(pluginGeneratedSerialDescriptor, 10, km.s1_2.a, value.timeZCardId);
+                c.m(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, value.timeZCardId);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.score != null) {
-                c.m(pluginGeneratedSerialDescriptor, 11, km.s1_2.a, value.score);
+                c.m(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, value.score);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.onlineCertResult != null) {
                 // Uses the same slot-12 serializer as childSerializers and deserialize.
@@ -139,15 +144,15 @@ public final class IdentifyResultInfo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = IdentifyResultInfo.$childSerializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each entry goes through j3.f_2.K. Positions must line up with element indices, with
             // km.n0_2.a at 8 and slot 12 of $childSerializers at 12.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(km.n0_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(kSerializerArr[12])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(km.n0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[12])};
         }
 
         @Override
         public final IdentifyResultInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
             jm.a beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = IdentifyResultInfo.$childSerializers;
@@ -179,35 +184,35 @@ public final class IdentifyResultInfo {
                         z = false;
                         break;
                     case 0:
-                        str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 0, km.s1_2.a, str);
+                        str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
-                        str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, str2);
+                        str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                         break;
                     case 2:
-                        str3 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, str3);
+                        str3 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                         break;
                     case 3:
-                        str4 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 3, km.s1_2.a, str4);
+                        str4 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                         break;
                     case 4:
-                        str5 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 4, km.s1_2.a, str5);
+                        str5 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str5);
                         i |= 16;
                         break;
                     case 5:
-                        str6 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 5, km.s1_2.a, str6);
+                        str6 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str6);
                         i |= 32;
                         break;
                     case 6:
-                        str7 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 6, km.s1_2.a, str7);
+                        str7 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str7);
                         i |= 64;
                         break;
                     case 7:
-                        str8 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 7, km.s1_2.a, str8);
+                        str8 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str8);
                         i |= 128;
                         break;
                     case 8:
@@ -215,15 +220,15 @@ public final class IdentifyResultInfo {
                         i |= 256;
                         break;
                     case 9:
-                        str9 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 9, km.s1_2.a, str9);
+                        str9 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, str9);
                         i |= 512;
                         break;
                     case 10:
-                        str10 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 10, km.s1_2.a, str10);
+                        str10 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, str10);
                         i |= 1024;
                         break;
                     case 11:
-                        str11 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 11, km.s1_2.a, str11);
+                        str11 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, str11);
                         i |= 2048;
                         break;
                     case 12:
@@ -231,7 +236,7 @@ public final class IdentifyResultInfo {
                         i |= 4096;
                         break;
                     default:
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(pluginGeneratedSerialDescriptor);
@@ -250,7 +255,7 @@ public final class IdentifyResultInfo {
     // null otherwise. For i = 257 only level and count are kept.
     public IdentifyResultInfo(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Integer num, String str9, String str10, String str11, PassStatus passStatus) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -349,7 +354,7 @@ public final class IdentifyResultInfo {
         IdentifyResultInfo identifyResultInfo = (IdentifyResultInfo) obj;
         // All thirteen fields take part. onlineCertResult is compared by reference, which is
         // enough for enum constants; the rest go through vk.c_2.u.
-        if (!vk.c_2.u(this.level, identifyResultInfo.level) || !vk.c_2.u(this.reportUrl, identifyResultInfo.reportUrl) || !vk.c_2.u(this.shareUrl, identifyResultInfo.shareUrl) || !vk.c_2.u(this.watchBrand, identifyResultInfo.watchBrand) || !vk.c_2.u(this.watchCollection, identifyResultInfo.watchCollection) || !vk.c_2.u(this.watchRef, identifyResultInfo.watchRef) || !vk.c_2.u(this.watchSn, identifyResultInfo.watchSn) || !vk.c_2.u(this.watchCover, identifyResultInfo.watchCover) || !vk.c_2.u(this.count, identifyResultInfo.count) || !vk.c_2.u(this.hcstcCardId, identifyResultInfo.hcstcCardId) || !vk.c_2.u(this.timeZCardId, identifyResultInfo.timeZCardId) || !vk.c_2.u(this.score, identifyResultInfo.score) || this.onlineCertResult != identifyResultInfo.onlineCertResult) {
+        if (!Intrinsics.areEqual(this.level, identifyResultInfo.level) || !Intrinsics.areEqual(this.reportUrl, identifyResultInfo.reportUrl) || !Intrinsics.areEqual(this.shareUrl, identifyResultInfo.shareUrl) || !Intrinsics.areEqual(this.watchBrand, identifyResultInfo.watchBrand) || !Intrinsics.areEqual(this.watchCollection, identifyResultInfo.watchCollection) || !Intrinsics.areEqual(this.watchRef, identifyResultInfo.watchRef) || !Intrinsics.areEqual(this.watchSn, identifyResultInfo.watchSn) || !Intrinsics.areEqual(this.watchCover, identifyResultInfo.watchCover) || !Intrinsics.areEqual(this.count, identifyResultInfo.count) || !Intrinsics.areEqual(this.hcstcCardId, identifyResultInfo.hcstcCardId) || !Intrinsics.areEqual(this.timeZCardId, identifyResultInfo.timeZCardId) || !Intrinsics.areEqual(this.score, identifyResultInfo.score) || this.onlineCertResult != identifyResultInfo.onlineCertResult) {
             return false;
         }
         return true;

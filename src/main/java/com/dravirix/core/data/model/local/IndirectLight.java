@@ -6,12 +6,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable lighting settings. hdr refers to a CDNFile, while intensity and rotation are kept
  * as strings; all three are optional.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class IndirectLight {
     public static final Companion Companion = new Companion();
@@ -19,7 +23,7 @@ public final class IndirectLight {
     public final String intensity;
     public final String rotation;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -36,7 +40,7 @@ public final class IndirectLight {
             INSTANCE = $serializerVar;
             // Three elements in the order hdr, intensity, rotation. These are indices 0, 1 and 2
             // in serialize, deserialize and the constructor mask.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.IndirectLight", $serializerVar, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.IndirectLight", $serializerVar, 3);
             pluginGeneratedSerialDescriptor.j("hdr", true);
             pluginGeneratedSerialDescriptor.j("intensity", true);
             pluginGeneratedSerialDescriptor.j("rotation", true);
@@ -44,8 +48,8 @@ public final class IndirectLight {
         }
 
         public final void serialize(Encoder encoder, IndirectLight value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
             jm.b_2 c = encoder.c(pluginGeneratedSerialDescriptor);
             // Each element is written when non-null or when c.s(...) returns true for this
@@ -54,10 +58,10 @@ public final class IndirectLight {
                 c.m(pluginGeneratedSerialDescriptor, 0, CDNFile.$serializer.INSTANCE, value.hdr);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.intensity != null) {
-                c.m(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, value.intensity);
+                c.m(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.intensity);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.rotation != null) {
-                c.m(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, value.rotation);
+                c.m(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.rotation);
             }
             c.a(pluginGeneratedSerialDescriptor);
         }
@@ -76,12 +80,12 @@ public final class IndirectLight {
         public final KSerializer[] childSerializers() {
             // Positions match element indices: the CDNFile serializer at 0 and string serializers
             // at 1 and 2.
-            return new KSerializer[]{j3.f_2.K(CDNFile.$serializer.INSTANCE), j3.f_2.K(km.s1_2.a), j3.f_2.K(km.s1_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CDNFile.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final IndirectLight deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
             jm.a beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
             beginStructure.x();
@@ -99,13 +103,13 @@ public final class IndirectLight {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex == 2) {
-                                str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, str2);
+                                str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str2);
                                 i |= 4;
                             } else {
-                                throw new hm.m_2(decodeElementIndex);
+                                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                             }
                         } else {
-                            str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, str);
+                            str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
                             i |= 2;
                         }
                     } else {
@@ -131,7 +135,7 @@ public final class IndirectLight {
     // uses.
     public IndirectLight(int i, CDNFile cDNFile, String str, String str2) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -160,7 +164,7 @@ public final class IndirectLight {
             return false;
         }
         IndirectLight indirectLight = (IndirectLight) obj;
-        if (!vk.c_2.u(this.hdr, indirectLight.hdr) || !vk.c_2.u(this.intensity, indirectLight.intensity) || !vk.c_2.u(this.rotation, indirectLight.rotation)) {
+        if (!Intrinsics.areEqual(this.hdr, indirectLight.hdr) || !Intrinsics.areEqual(this.intensity, indirectLight.intensity) || !Intrinsics.areEqual(this.rotation, indirectLight.rotation)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package com.dravirix.core.data.model.local;
 import java.util.List;
 
 import androidx.collection.a;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tabbed home module; unlike its siblings the list is not checked for null here, while id and type
@@ -12,12 +13,12 @@ public final class ListWithTabItems implements HomeItem {
     public final String id;
     public final List list;
     public final boolean isStickyHeader;
-    public final kotlinx.coroutines.flow.b3_2 selectTab;
+    public final kotlinx.coroutines.flow.StateFlow selectTab;
     public final HomeModuleType type;
 
-    public ListWithTabItems(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.b3_2 selectTab) {
-        vk.c_2.J(id, "id");
-        vk.c_2.J(type, "type");
+    public ListWithTabItems(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.StateFlow selectTab) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.isStickyHeader = isStickyHeader;
@@ -53,7 +54,7 @@ public final class ListWithTabItems implements HomeItem {
         // The list is folded into the running 31-based hash together with the sticky flag value
         // 1231 or 1237.
         int hash = a.D(this.list, ((hashCode * 31) + i) * 31, 31);
-        kotlinx.coroutines.flow.b3_2 tab = this.selectTab;
+        kotlinx.coroutines.flow.StateFlow tab = this.selectTab;
         // A missing selected-tab flow contributes 0 to the hash.
         if (tab == null) {
             i10 = 0;
@@ -74,7 +75,7 @@ public final class ListWithTabItems implements HomeItem {
         ListWithTabItems listWithTabItems = (ListWithTabItems) other;
         // selectTab is compared by its own equals; two distinct flows holding equal values may
         // still compare unequal.
-        if (vk.c_2.u(this.id, listWithTabItems.id) && this.type == listWithTabItems.type && this.isStickyHeader == listWithTabItems.isStickyHeader && vk.c_2.u(this.list, listWithTabItems.list) && vk.c_2.u(this.selectTab, listWithTabItems.selectTab)) {
+        if (Intrinsics.areEqual(this.id, listWithTabItems.id) && this.type == listWithTabItems.type && this.isStickyHeader == listWithTabItems.isStickyHeader && Intrinsics.areEqual(this.list, listWithTabItems.list) && Intrinsics.areEqual(this.selectTab, listWithTabItems.selectTab)) {
             return true;
         }
         return false;

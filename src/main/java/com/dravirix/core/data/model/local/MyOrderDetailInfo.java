@@ -12,26 +12,27 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import java.util.ArrayList;
 import java.util.List;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.BooleanSerializer;
-import km.GeneratedSerializer;
-import km.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import km.ListSerializer;
-import km.LongSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.resource.LoginLogger;
-import vk.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable order detail model decoded with kotlinx.serialization. Every field is optional in the
@@ -47,7 +48,7 @@ public final class MyOrderDetailInfo {
     // The enum slots (4, 7, 33, 38) and the list slots (10, 18, 30, 31) must stay aligned with the
     // element order in the descriptor. Moving a field without moving its slot would pair it with
     // the wrong serializer.
-    public static final KSerializer[] serializers = {null, null, null, null, KotlinUtils.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, null, KotlinUtils.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), null, null, new ListSerializer(RefundRouterInfo.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(CostDetails.$serializer.INSTANCE, 0), new ListSerializer(CostDetails.$serializer.INSTANCE, 0), null, KotlinUtils.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, KotlinUtils.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", DeliveryType2.values()), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), null, null, new ListSerializer(RefundRouterInfo.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(CostDetails.$serializer.INSTANCE, 0), new ListSerializer(CostDetails.$serializer.INSTANCE, 0), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", DeliveryType2.values()), null, null, null, null, null};
     public final CouponData couponData;
     public final String fakeReason;
     public final AmountDetails amountDetails;
@@ -99,7 +100,7 @@ public final class MyOrderDetailInfo {
     public MyOrderDetailInfo(String str, String str2, Long l10, boolean z10, DeliveryType expressType, long j6, WatchInfoLite watchInfoLite, OrderStatus2 orderStatus2, ExpressInfo expressInfo, IdentifyResultInfo identifyResultInfo, AddressInfo addressInfo, AddressInfo addressInfo2, AddressInfo addressInfo3, AddressInfo addressInfo4, Long l11, Boolean bool, OfflineCCTypeInfo offlineCCTypeInfo, List<String> list2, AmountDetails amountDetails, String str3, OrderInfo orderInfo, CouponData couponData, String str4, boolean z11, boolean z12, boolean z13, RefundInfoResp refundInfoResp, String str5, ProductInfoLite productInfoLite, ArrayList<CostDetails> list3, List<CostDetails> list4, OnlineCertImageInfo onlineCertImageInfo, TradeType tradeType, String str6, StoreInfo storeInfo, boolean z14, CustomerServiceData customerServiceData, DeliveryType2 deliveryType2, CouponData couponData2, Boolean bool2, Boolean bool3, String str7, Integer num) {
         // expressType must not be null: equals compares it, hashCode calls hashCode on it without
         // a null guard, and the serializer writes it as a non-nullable element.
-        KotlinUtils.checkNotNullParameter(expressType, "expressType");
+        Intrinsics.checkNotNullParameter(expressType, "expressType");
         this.orderNo = str;
         this.goodsCover = str2;
         this.expiredTime = l10;
@@ -157,7 +158,7 @@ public final class MyOrderDetailInfo {
         // throw; if an element is ever made required, its bit must be set in the matching mask
         // passed to the missing-field report.
         if ((((i10 & 0) != 0 ? 1 : 0) | ((i11 & 0) == 0 ? 0 : 1)) != 0) {
-            PriceFormatter.throwMissingFieldException(new int[]{i10, i11}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(new int[]{i10, i11}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n of i10 stands for element n (0 to 31) and bit n of i11 for element 32 + n; for
@@ -231,7 +232,7 @@ public final class MyOrderDetailInfo {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         // Any field added to the class must be added here and to hashCode together; otherwise
         // equal objects could have different hashes.
-        if (!KotlinUtils.areEqual(this.orderNo, myOrderDetailInfo.orderNo) || !KotlinUtils.areEqual(this.goodsCover, myOrderDetailInfo.goodsCover) || !KotlinUtils.areEqual(this.expiredTime, myOrderDetailInfo.expiredTime) || this.openCoverDetection != myOrderDetailInfo.openCoverDetection || this.expressType != myOrderDetailInfo.expressType || this.leftTime != myOrderDetailInfo.leftTime || !KotlinUtils.areEqual(this.watchInfoLite, myOrderDetailInfo.watchInfoLite) || this.orderStatus != myOrderDetailInfo.orderStatus || !KotlinUtils.areEqual(this.expressInfo, myOrderDetailInfo.expressInfo) || !KotlinUtils.areEqual(this.identifyResultInfo, myOrderDetailInfo.identifyResultInfo) || !KotlinUtils.areEqual(this.refundRouterInfo, myOrderDetailInfo.refundRouterInfo) || !KotlinUtils.areEqual(this.companyAdd, myOrderDetailInfo.companyAdd) || !KotlinUtils.areEqual(this.pickUpAdd, myOrderDetailInfo.pickUpAdd) || !KotlinUtils.areEqual(this.receiverAddNew, myOrderDetailInfo.receiverAddNew) || !KotlinUtils.areEqual(this.receiverAddOld, myOrderDetailInfo.receiverAddOld) || !KotlinUtils.areEqual(this.receiverAddChangeTime, myOrderDetailInfo.receiverAddChangeTime) || !KotlinUtils.areEqual(this.watchState, myOrderDetailInfo.watchState) || !KotlinUtils.areEqual(this.offlineTypeInfo, myOrderDetailInfo.offlineTypeInfo) || !KotlinUtils.areEqual(this.pics, myOrderDetailInfo.pics) || !KotlinUtils.areEqual(this.amountDetails, myOrderDetailInfo.amountDetails) || !KotlinUtils.areEqual(this.remark, myOrderDetailInfo.remark) || !KotlinUtils.areEqual(this.orderInfo, myOrderDetailInfo.orderInfo) || !KotlinUtils.areEqual(this.couponData, myOrderDetailInfo.couponData) || !KotlinUtils.areEqual(this.statusDes, myOrderDetailInfo.statusDes) || this.canModAddrReceive != myOrderDetailInfo.canModAddrReceive || this.canUploadTrackNo != myOrderDetailInfo.canUploadTrackNo || this.canModSendDt != myOrderDetailInfo.canModSendDt || !KotlinUtils.areEqual(this.refundInfo, myOrderDetailInfo.refundInfo) || !KotlinUtils.areEqual(this.checkFailedReason, myOrderDetailInfo.checkFailedReason) || !KotlinUtils.areEqual(this.productInfoLite, myOrderDetailInfo.productInfoLite) || !KotlinUtils.areEqual(this.serviceFees, myOrderDetailInfo.serviceFees) || !KotlinUtils.areEqual(this.balancePayment, myOrderDetailInfo.balancePayment) || !KotlinUtils.areEqual(this.onlineCertImageInfo, myOrderDetailInfo.onlineCertImageInfo) || this.tradeType != myOrderDetailInfo.tradeType || !KotlinUtils.areEqual(this.pickUpCode, myOrderDetailInfo.pickUpCode) || !KotlinUtils.areEqual(this.storeInfo, myOrderDetailInfo.storeInfo) || this.showContactCs != myOrderDetailInfo.showContactCs || !KotlinUtils.areEqual(this.customerServiceData, myOrderDetailInfo.customerServiceData) || this.receiveType != myOrderDetailInfo.receiveType || !KotlinUtils.areEqual(this.remainCouponInfo, myOrderDetailInfo.remainCouponInfo) || !KotlinUtils.areEqual(this.userProofUploaded, myOrderDetailInfo.userProofUploaded) || !KotlinUtils.areEqual(this.mchConfirmRemaining, myOrderDetailInfo.mchConfirmRemaining) || !KotlinUtils.areEqual(this.fakeReason, myOrderDetailInfo.fakeReason) || !KotlinUtils.areEqual(this.otherImgCount, myOrderDetailInfo.otherImgCount)) {
+        if (!Intrinsics.areEqual(this.orderNo, myOrderDetailInfo.orderNo) || !Intrinsics.areEqual(this.goodsCover, myOrderDetailInfo.goodsCover) || !Intrinsics.areEqual(this.expiredTime, myOrderDetailInfo.expiredTime) || this.openCoverDetection != myOrderDetailInfo.openCoverDetection || this.expressType != myOrderDetailInfo.expressType || this.leftTime != myOrderDetailInfo.leftTime || !Intrinsics.areEqual(this.watchInfoLite, myOrderDetailInfo.watchInfoLite) || this.orderStatus != myOrderDetailInfo.orderStatus || !Intrinsics.areEqual(this.expressInfo, myOrderDetailInfo.expressInfo) || !Intrinsics.areEqual(this.identifyResultInfo, myOrderDetailInfo.identifyResultInfo) || !Intrinsics.areEqual(this.refundRouterInfo, myOrderDetailInfo.refundRouterInfo) || !Intrinsics.areEqual(this.companyAdd, myOrderDetailInfo.companyAdd) || !Intrinsics.areEqual(this.pickUpAdd, myOrderDetailInfo.pickUpAdd) || !Intrinsics.areEqual(this.receiverAddNew, myOrderDetailInfo.receiverAddNew) || !Intrinsics.areEqual(this.receiverAddOld, myOrderDetailInfo.receiverAddOld) || !Intrinsics.areEqual(this.receiverAddChangeTime, myOrderDetailInfo.receiverAddChangeTime) || !Intrinsics.areEqual(this.watchState, myOrderDetailInfo.watchState) || !Intrinsics.areEqual(this.offlineTypeInfo, myOrderDetailInfo.offlineTypeInfo) || !Intrinsics.areEqual(this.pics, myOrderDetailInfo.pics) || !Intrinsics.areEqual(this.amountDetails, myOrderDetailInfo.amountDetails) || !Intrinsics.areEqual(this.remark, myOrderDetailInfo.remark) || !Intrinsics.areEqual(this.orderInfo, myOrderDetailInfo.orderInfo) || !Intrinsics.areEqual(this.couponData, myOrderDetailInfo.couponData) || !Intrinsics.areEqual(this.statusDes, myOrderDetailInfo.statusDes) || this.canModAddrReceive != myOrderDetailInfo.canModAddrReceive || this.canUploadTrackNo != myOrderDetailInfo.canUploadTrackNo || this.canModSendDt != myOrderDetailInfo.canModSendDt || !Intrinsics.areEqual(this.refundInfo, myOrderDetailInfo.refundInfo) || !Intrinsics.areEqual(this.checkFailedReason, myOrderDetailInfo.checkFailedReason) || !Intrinsics.areEqual(this.productInfoLite, myOrderDetailInfo.productInfoLite) || !Intrinsics.areEqual(this.serviceFees, myOrderDetailInfo.serviceFees) || !Intrinsics.areEqual(this.balancePayment, myOrderDetailInfo.balancePayment) || !Intrinsics.areEqual(this.onlineCertImageInfo, myOrderDetailInfo.onlineCertImageInfo) || this.tradeType != myOrderDetailInfo.tradeType || !Intrinsics.areEqual(this.pickUpCode, myOrderDetailInfo.pickUpCode) || !Intrinsics.areEqual(this.storeInfo, myOrderDetailInfo.storeInfo) || this.showContactCs != myOrderDetailInfo.showContactCs || !Intrinsics.areEqual(this.customerServiceData, myOrderDetailInfo.customerServiceData) || this.receiveType != myOrderDetailInfo.receiveType || !Intrinsics.areEqual(this.remainCouponInfo, myOrderDetailInfo.remainCouponInfo) || !Intrinsics.areEqual(this.userProofUploaded, myOrderDetailInfo.userProofUploaded) || !Intrinsics.areEqual(this.mchConfirmRemaining, myOrderDetailInfo.mchConfirmRemaining) || !Intrinsics.areEqual(this.fakeReason, myOrderDetailInfo.fakeReason) || !Intrinsics.areEqual(this.otherImgCount, myOrderDetailInfo.otherImgCount)) {
             return false;
         }
         return true;
@@ -402,12 +403,12 @@ public final class MyOrderDetailInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Enum and list elements take their serializers from the shared array, so this list
             // and the array must use the same indices.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, kSerializerArr[4], LongSerializer.INSTANCE, JsonUtils.nullable(WatchInfoLite.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[7]), JsonUtils.nullable(ExpressInfo.$serializer.INSTANCE), JsonUtils.nullable(IdentifyResultInfo.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[10]), JsonUtils.nullable(AddressInfo.$serializer.INSTANCE), JsonUtils.nullable(AddressInfo.$serializer.INSTANCE), JsonUtils.nullable(AddressInfo.$serializer.INSTANCE), JsonUtils.nullable(AddressInfo.$serializer.INSTANCE), JsonUtils.nullable(LongSerializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(OfflineCCTypeInfo.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[18]), JsonUtils.nullable(AmountDetails.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(OrderInfo.$serializer.INSTANCE), JsonUtils.nullable(CouponData.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, JsonUtils.nullable(RefundInfoResp.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(ProductInfoLite.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[30]), JsonUtils.nullable(kSerializerArr[31]), JsonUtils.nullable(OnlineCertImageInfo.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[33]), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(StoreInfo.$serializer.INSTANCE), BooleanSerializer.INSTANCE, JsonUtils.nullable(CustomerServiceData.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[38]), JsonUtils.nullable(CouponData.$serializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, kSerializerArr[4], LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(WatchInfoLite.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[7]), BuiltinSerializersKt.getNullable(ExpressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IdentifyResultInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[10]), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OfflineCCTypeInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[18]), BuiltinSerializersKt.getNullable(AmountDetails.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ProductInfoLite.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[30]), BuiltinSerializersKt.getNullable(kSerializerArr[31]), BuiltinSerializersKt.getNullable(OnlineCertImageInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[33]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(StoreInfo.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CustomerServiceData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[38]), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public final MyOrderDetailInfo deserialize(Decoder decoder) {
-            KotlinUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = MyOrderDetailInfo.serializers;
@@ -702,9 +703,9 @@ public final class MyOrderDetailInfo {
          * asks for defaults.
          */
         public final void serialize(Encoder encoder, MyOrderDetailInfo value) {
-            KotlinUtils.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             // The value must not be null; a null one is rejected before anything is written.
-            KotlinUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = MyOrderDetailInfo.Companion;

@@ -4,22 +4,22 @@ import android.annotation.SuppressLint;
 import com.dravirix.core.data.model.PayChannel;
 import com.dravirix.core.data.model.TradeType;
 import encoder.StructureEncoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import json.JsonUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import pricing.PriceFormatter;
-import runtime.Intrinsics;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import share.ShareRequest;
 
 /**
@@ -33,7 +33,7 @@ public final class MyOrderInfo {
     // Indexed by element position in the descriptor. Only the enum-typed elements (6, 8, 9, 16,
     // 17) have a serializer here, and every other slot is null. Reordering the fields or the
     // descriptor elements means shifting these entries to match.
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", PathSelector.values()), Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", PathSelector.values()), EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null};
     public final boolean canModAddrRecv;
     public final boolean canModPickTime;
     public final boolean canUploadTrackNo;
@@ -59,7 +59,7 @@ public final class MyOrderInfo {
         // Bit 9 (512) is tradeType, the one element declared non-optional. If the input lacks it,
         // deserialization fails here instead of building an order with no trade type.
         if (512 != (i & 512)) {
-            PriceFormatter.throwMissingFieldException(i, 512, com.dravirix.core.data.model.local.MyOrderInfo.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 512, com.dravirix.core.data.model.local.MyOrderInfo.$serializer.INSTANCE.getDescriptor());
             // Never reached when the preceding call throws. It also ends this branch, so the final
             // fields below are assigned on only one path.
             throw null;
@@ -163,7 +163,7 @@ public final class MyOrderInfo {
     // Direct constructor with no mask. Every value is taken as given, and only expressType is
     // rejected when null.
     public MyOrderInfo(String str, String str2, String str3, String str4, String str5, Long l, DeliveryType deliveryType, long j, OrderStatus2 orderStatus2, TradeType tradeType2, boolean z, boolean z2, boolean z3, boolean z4, IdentifyResultInfo identifyResultInfo, ProductInfoLite productInfoLite2, PathSelector pathSelector, PayChannel payChannel, Boolean bool) {
-        Intrinsics.checkNotNullParameter(deliveryType, "expressType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryType, "expressType");
         this.orderNo = str;
         this.goodsCover = str2;
         this.goodsName = str3;
@@ -194,27 +194,27 @@ public final class MyOrderInfo {
             return false;
         }
         MyOrderInfo myOrderInfo = (MyOrderInfo) obj;
-        if (!Intrinsics.areEqual(this.orderNo, myOrderInfo.orderNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderNo, myOrderInfo.orderNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.goodsCover, myOrderInfo.goodsCover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodsCover, myOrderInfo.goodsCover)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.goodsName, myOrderInfo.goodsName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodsName, myOrderInfo.goodsName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.goodsPrices, myOrderInfo.goodsPrices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodsPrices, myOrderInfo.goodsPrices)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.payPrice, myOrderInfo.payPrice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payPrice, myOrderInfo.payPrice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expiredTime, myOrderInfo.expiredTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiredTime, myOrderInfo.expiredTime)) {
             return false;
         }
         // Enum and primitive fields are compared with !=, and nullable objects with areEqual. This
         // covers all 19 fields in the same set that hashCode uses.
-        if (this.expressType != myOrderInfo.expressType || this.leftTime != myOrderInfo.leftTime || this.orderStatus != myOrderInfo.orderStatus || this.tradeType != myOrderInfo.tradeType || this.canModPickTime != myOrderInfo.canModPickTime || this.canModAddrRecv != myOrderInfo.canModAddrRecv || this.canUploadTrackNo != myOrderInfo.canUploadTrackNo || this.isLast != myOrderInfo.isLast || !Intrinsics.areEqual(this.certResultInfo, myOrderInfo.certResultInfo) || !Intrinsics.areEqual(this.productInfoLite, myOrderInfo.productInfoLite) || this.receiveType != myOrderInfo.receiveType || this.selectedRemainingPayment != myOrderInfo.selectedRemainingPayment || !Intrinsics.areEqual(this.mchConfirmRemaining, myOrderInfo.mchConfirmRemaining)) {
+        if (this.expressType != myOrderInfo.expressType || this.leftTime != myOrderInfo.leftTime || this.orderStatus != myOrderInfo.orderStatus || this.tradeType != myOrderInfo.tradeType || this.canModPickTime != myOrderInfo.canModPickTime || this.canModAddrRecv != myOrderInfo.canModAddrRecv || this.canUploadTrackNo != myOrderInfo.canUploadTrackNo || this.isLast != myOrderInfo.isLast || !kotlin.jvm.internal.Intrinsics.areEqual(this.certResultInfo, myOrderInfo.certResultInfo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productInfoLite, myOrderInfo.productInfoLite) || this.receiveType != myOrderInfo.receiveType || this.selectedRemainingPayment != myOrderInfo.selectedRemainingPayment || !kotlin.jvm.internal.Intrinsics.areEqual(this.mchConfirmRemaining, myOrderInfo.mchConfirmRemaining)) {
             return false;
         }
         return true;
@@ -306,12 +306,12 @@ public final class MyOrderInfo {
             // This list runs in descriptor order. Most entries are wrapped as nullable, but
             // expressType, leftTime and the four flags are not, so a null for those in the input
             // is rejected.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(LongSerializer.INSTANCE), kSerializerArr[6], LongSerializer.INSTANCE, JsonUtils.nullable(kSerializerArr[8]), JsonUtils.nullable(kSerializerArr[9]), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, JsonUtils.nullable(IdentifyResultInfo.$serializer.INSTANCE), JsonUtils.nullable(ProductInfoLite.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[16]), JsonUtils.nullable(kSerializerArr[17]), JsonUtils.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kSerializerArr[6], LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializerArr[8]), BuiltinSerializersKt.getNullable(kSerializerArr[9]), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IdentifyResultInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductInfoLite.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[16]), BuiltinSerializersKt.getNullable(kSerializerArr[17]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final com.dravirix.core.data.model.local.MyOrderInfo deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = com.dravirix.core.data.model.local.MyOrderInfo.$childSerializers;
@@ -459,10 +459,10 @@ public final class MyOrderInfo {
         }
 
         public final void serialize(Encoder encoder, com.dravirix.core.data.model.local.MyOrderInfo myOrderInfo) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             // Both encoder and value are required, and a null for either is rejected before
             // anything is written.
-            Intrinsics.checkNotNullParameter(myOrderInfo, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myOrderInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = com.dravirix.core.data.model.local.MyOrderInfo.Companion;

@@ -5,19 +5,20 @@ import android.annotation.SuppressLint;
 import arrays.SharedConstants;
 import coding.StructureReader;
 import coding.StructureWriter;
-import faults.FieldErrors;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinsupport.Support;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import nullability.NullableSerializers;
 import serial.SerialModel;
 import serial.UnexpectedFieldIndexException;
 import serialimpl.ModelDescriptor;
 import serialimpl.ModelSerializer;
 import serialimpl.TextSerializer;
 import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair of image strings for an online certification. Both are optional and default to null when
@@ -59,7 +60,7 @@ public final class OnlineCertImageInfo {
         @Override
         public final KSerializer[] childSerializers() {
             TextSerializer textSerializer = TextSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(textSerializer), NullableSerializers.nullable(textSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer)};
         }
 
         @Override
@@ -136,7 +137,7 @@ public final class OnlineCertImageInfo {
     // watchImages and bit value 2 is watchImagesReplenish.
     public OnlineCertImageInfo(int mask, String watchImages, String watchImagesReplenish) {
         if ((mask & 0) != 0) {
-            FieldErrors.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         int watchImagesBit = mask & 1;
@@ -171,7 +172,7 @@ public final class OnlineCertImageInfo {
             return false;
         }
         OnlineCertImageInfo onlineCertImageInfo = (OnlineCertImageInfo) obj;
-        if (!Support.areEqual(this.watchImages, onlineCertImageInfo.watchImages) || !Support.areEqual(this.watchImagesReplenish, onlineCertImageInfo.watchImagesReplenish)) {
+        if (!Intrinsics.areEqual(this.watchImages, onlineCertImageInfo.watchImages) || !Intrinsics.areEqual(this.watchImagesReplenish, onlineCertImageInfo.watchImagesReplenish)) {
             return false;
         }
         return true;

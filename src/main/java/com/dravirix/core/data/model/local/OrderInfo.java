@@ -3,21 +3,21 @@ package com.dravirix.core.data.model.local;
 import android.annotation.SuppressLint;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element is declared optional, so input may carry any subset of these keys. Any key that is
@@ -39,7 +39,7 @@ public final class OrderInfo {
     public OrderInfo(int mask, String orderNo, String create, String sellerID, OrderPayInfo downPayInfo,
             OrderPayInfo remainPayInfo, String autoCancelDate, String intentOrderId) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field takes its argument only when its bit is set. For example, mask 5 (bits 0 and 2)
@@ -115,11 +115,11 @@ public final class OrderInfo {
         OrderInfo orderInfo = (OrderInfo) obj;
         // This compares the same seven fields that hashCode folds in. Keep the two lists in step
         // so that equal objects hash alike.
-        return c_2.u(this.orderNo, orderInfo.orderNo) && c_2.u(this.create, orderInfo.create)
-                && c_2.u(this.sellerID, orderInfo.sellerID) && c_2.u(this.downPayInfo, orderInfo.downPayInfo)
-                && c_2.u(this.remainPayInfo, orderInfo.remainPayInfo)
-                && c_2.u(this.autoCancelDate, orderInfo.autoCancelDate)
-                && c_2.u(this.intentOrderId, orderInfo.intentOrderId);
+        return Intrinsics.areEqual(this.orderNo, orderInfo.orderNo) && Intrinsics.areEqual(this.create, orderInfo.create)
+                && Intrinsics.areEqual(this.sellerID, orderInfo.sellerID) && Intrinsics.areEqual(this.downPayInfo, orderInfo.downPayInfo)
+                && Intrinsics.areEqual(this.remainPayInfo, orderInfo.remainPayInfo)
+                && Intrinsics.areEqual(this.autoCancelDate, orderInfo.autoCancelDate)
+                && Intrinsics.areEqual(this.intentOrderId, orderInfo.intentOrderId);
     }
 
     @Override
@@ -164,20 +164,20 @@ public final class OrderInfo {
             // one OrderPayInfo serializer instance.
             KSerializer[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             OrderPayInfo.$serializer payInfoSerializer = OrderPayInfo.$serializer.INSTANCE;
-            serializers[3] = JsonUtils.nullable(payInfoSerializer);
-            serializers[4] = JsonUtils.nullable(payInfoSerializer);
-            serializers[5] = JsonUtils.nullable(stringSerializer);
-            serializers[6] = JsonUtils.nullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(payInfoSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(payInfoSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public final OrderInfo deserialize(Decoder decoder) {
-            c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             // The result is not used. The index loop below reads elements in whatever order the
@@ -252,8 +252,8 @@ public final class OrderInfo {
         }
 
         public final void serialize(Encoder encoder, OrderInfo value) {
-            c_2.J(encoder, "encoder");
-            c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Each element is written when this condition holds or the field is non-null. An

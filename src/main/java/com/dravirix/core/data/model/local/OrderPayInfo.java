@@ -2,22 +2,23 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.dravirix.core.data.model.PayChannel;
 import d0.ShareRequest;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six elements are optional. Absent keys decode to null, and both PayChannel fields use the
@@ -33,8 +34,8 @@ public final class OrderPayInfo {
      * The null slots belong to string elements, which use StringSerializer directly.
      */
     public static final KSerializer[] typeSerializers = {null,
-            c_2.d0("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null, null, null,
-            c_2.d0("com.dravirix.core.data.model.PaymentMethod", PayChannel.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null, null, null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values())};
     public final String payName;
     public final PayChannel payment;
     public final String payNo;
@@ -46,7 +47,7 @@ public final class OrderPayInfo {
     public OrderPayInfo(int mask, String payName, PayChannel payment, String payNo, String payTime, String refundNo,
             PayChannel selectPayment) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // For example, mask 34 (bits 1 and 5) keeps payment and selectPayment and nulls the four
@@ -110,9 +111,9 @@ public final class OrderPayInfo {
         OrderPayInfo orderPayInfo = (OrderPayInfo) obj;
         // Enum fields are compared with == because each PayChannel constant is a single instance.
         // Strings go through the same helper used elsewhere.
-        return c_2.u(this.payName, orderPayInfo.payName) && this.payment == orderPayInfo.payment
-                && c_2.u(this.payNo, orderPayInfo.payNo) && c_2.u(this.payTime, orderPayInfo.payTime)
-                && c_2.u(this.refundNo, orderPayInfo.refundNo) && this.selectPayment == orderPayInfo.selectPayment;
+        return Intrinsics.areEqual(this.payName, orderPayInfo.payName) && this.payment == orderPayInfo.payment
+                && Intrinsics.areEqual(this.payNo, orderPayInfo.payNo) && Intrinsics.areEqual(this.payTime, orderPayInfo.payTime)
+                && Intrinsics.areEqual(this.refundNo, orderPayInfo.refundNo) && this.selectPayment == orderPayInfo.selectPayment;
     }
 
     @Override
@@ -161,18 +162,18 @@ public final class OrderPayInfo {
             KSerializer[] typeSerializers = OrderPayInfo.typeSerializers;
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(typeSerializers[1]);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
-            serializers[3] = JsonUtils.nullable(stringSerializer);
-            serializers[4] = JsonUtils.nullable(stringSerializer);
-            serializers[5] = JsonUtils.nullable(typeSerializers[5]);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(typeSerializers[1]);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(typeSerializers[5]);
             return serializers;
         }
 
         @Override
         public final OrderPayInfo deserialize(Decoder decoder) {
-            c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] typeSerializers = OrderPayInfo.typeSerializers;
@@ -236,8 +237,8 @@ public final class OrderPayInfo {
         }
 
         public final void serialize(Encoder encoder, OrderPayInfo value) {
-            c_2.J(encoder, "encoder");
-            c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = OrderPayInfo.Companion;

@@ -1,21 +1,21 @@
 package com.dravirix.core.data.model.local;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
-import hm.Serializable;
-import hm.UnknownFieldException;
-import j3.JsonUtils;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three elements are optional strings. Any missing key decodes to null.
@@ -30,7 +30,7 @@ public final class ParamInfo {
     // Used by the generated serializer; bit n of the mask marks field n as present.
     public ParamInfo(int mask, String img, String key, String text) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // For example, mask 6 (bits 1 and 2) keeps key and text and nulls img.
@@ -68,7 +68,7 @@ public final class ParamInfo {
         ParamInfo paramInfo = (ParamInfo) obj;
         // Each field is compared through the same helper the other models use, so two instances
         // with all fields null are equal.
-        return c_2.u(this.img, paramInfo.img) && c_2.u(this.key, paramInfo.key) && c_2.u(this.text, paramInfo.text);
+        return Intrinsics.areEqual(this.img, paramInfo.img) && Intrinsics.areEqual(this.key, paramInfo.key) && Intrinsics.areEqual(this.text, paramInfo.text);
     }
 
     @Override
@@ -101,15 +101,15 @@ public final class ParamInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public final ParamInfo deserialize(Decoder decoder) {
-            c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             composite.decodeSequentially();
@@ -152,8 +152,8 @@ public final class ParamInfo {
         }
 
         public final void serialize(Encoder encoder, ParamInfo value) {
-            c_2.J(encoder, "encoder");
-            c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A null field is skipped unless the condition holds. Decoding a skipped field gives

@@ -5,21 +5,24 @@ import android.annotation.SuppressLint;
 import kotlinx.serialization.KSerializer;
 
 import factory.DateFormatFactory;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Serializable enum; the serializer is built lazily and cached in the delegate.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public enum PostContentTag {
     REPLACEMENT("replacement"),
     TEXT("text"),
     IMAGE("image");
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PostContentTag$Companion Companion = new PostContentTag$Companion();
     // Publication mode allows concurrent initializers, with the first published result kept.
-    static final kl.h $cachedSerializer$delegate = bl.e_2.Y0(kl.j_2.PUBLICATION, new DateFormatFactory(13));
+    static final kotlin.Lazy $cachedSerializer$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DateFormatFactory(13));
     private final String apiName;
 
     PostContentTag(String apiName) {
@@ -28,14 +31,14 @@ public enum PostContentTag {
 
     private static final KSerializer _init_$_anonymous_() {
         // Serializer built over all constants under this fully qualified name.
-        return vk.c_2.d0("com.dravirix.core.data.model.local.PostContentTag", values());
+        return EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.PostContentTag", values());
     }
 
     public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -8,14 +8,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class PostLink {
     public static final Companion Companion = new Companion();
     // bref is a list of strings and watches is a list of PostLinkWatch. Index 0, pos, uses the
     // plain string serializer.
-    public static final KSerializer[] serializers = {null, new km.d_2(km.s1_2.a, 0), new km.d_2(PostLinkWatch.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(PostLinkWatch.$serializer.INSTANCE, 0)};
     public final List bref;
     public final String pos;
     public final List watches;
@@ -26,12 +30,12 @@ public final class PostLink {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.PostLink", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.PostLink", INSTANCE, 3);
             // pos is the only required element. Decoding without it fails in the constructor.
             pluginGeneratedSerialDescriptor.j("pos", false);
             pluginGeneratedSerialDescriptor.j("bref", true);
@@ -45,12 +49,12 @@ public final class PostLink {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = PostLink.serializers;
-            return new KSerializer[]{j3.f_2.K(km.s1_2.a), j3.f_2.K(fieldSerializers[1]), j3.f_2.K(fieldSerializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(fieldSerializers[2])};
         }
 
         @Override
         public final PostLink deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.a beginStructure = decoder.c(descriptor2);
             KSerializer[] fieldSerializers = PostLink.serializers;
@@ -66,7 +70,7 @@ public final class PostLink {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    pos = (String) beginStructure.z(descriptor2, 0, km.s1_2.a, pos);
+                    pos = (String) beginStructure.z(descriptor2, 0, StringSerializer.INSTANCE, pos);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
                     bref = (List) beginStructure.z(descriptor2, 1, fieldSerializers[1], bref);
@@ -75,7 +79,7 @@ public final class PostLink {
                     watches = (List) beginStructure.z(descriptor2, 2, fieldSerializers[2], watches);
                     seenMask |= 4;
                 } else {
-                    throw new hm.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(descriptor2);
@@ -88,14 +92,14 @@ public final class PostLink {
         }
 
         public final void serialize(Encoder encoder, PostLink postLink) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(postLink, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(postLink, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.b_2 beginStructure = encoder.c(descriptor2);
             Companion companion = PostLink.Companion;
             // pos is always written, even when it is null, because it has no default to fall back
             // on.
-            beginStructure.m(descriptor2, 0, km.s1_2.a, postLink.pos);
+            beginStructure.m(descriptor2, 0, StringSerializer.INSTANCE, postLink.pos);
             // Optional lists are omitted when null, unless the format encodes defaults.
             if (beginStructure.s(descriptor2) || postLink.bref != null) {
                 beginStructure.m(descriptor2, 1, PostLink.serializers[1], postLink.bref);
@@ -120,7 +124,7 @@ public final class PostLink {
     public PostLink(int seenMask, String pos, List bref, List watches) {
         // pos is required
         if (1 != (seenMask & 1)) {
-            ba.a.b2(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pos = pos;
@@ -151,13 +155,13 @@ public final class PostLink {
             return false;
         }
         PostLink link = (PostLink) o;
-        if (!vk.c_2.u(pos, link.pos)) {
+        if (!Intrinsics.areEqual(pos, link.pos)) {
             return false;
         }
-        if (!vk.c_2.u(bref, link.bref)) {
+        if (!Intrinsics.areEqual(bref, link.bref)) {
             return false;
         }
-        if (!vk.c_2.u(watches, link.watches)) {
+        if (!Intrinsics.areEqual(watches, link.watches)) {
             return false;
         }
         return true;

@@ -4,24 +4,24 @@ import android.annotation.SuppressLint;
 
 import com.dravirix.core.data.model.GoodStatus;
 import encoders.ElementEncoder;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import format.PriceFormatter;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import json.JsonUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
 import text.StringUtils;
 
@@ -39,7 +39,7 @@ public final class ProductInfoLite {
     // enum) hold serializers; every other slot stays null. If an element moves in the descriptor,
     // its slot here must move with it, because childSerializers, deserialize and serialize read
     // slots 5 and 9 by number.
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ListSerializer(ProductTag.$serializer.INSTANCE, 0), null, null, null, Intrinsics.createEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ListSerializer(ProductTag.$serializer.INSTANCE, 0), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
 
     public final String cover;
 
@@ -69,7 +69,7 @@ public final class ProductInfoLite {
         // The mask is 0 because no element is required, so this branch never runs and missing
         // input never throws here.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFields(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n matches element index n in the descriptor: 0x1 is productId, 0x2 is ref, and so on
@@ -151,7 +151,7 @@ public final class ProductInfoLite {
         goodStatus = (defaults & 0x200) != 0 ? null : goodStatus;
         warrantyCardDate = (defaults & 0x400) != 0 ? null : warrantyCardDate;
         String uuid = (defaults & 0x800) != 0 ? java.util.UUID.randomUUID().toString() : null;
-        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.productId = productId;
         this.ref = ref;
         this.cover = cover;
@@ -182,7 +182,7 @@ public final class ProductInfoLite {
         ProductInfoLite productInfoLite = (ProductInfoLite) obj;
         // goodStatus is compared by reference, which is enough for enum constants. Because uuid is
         // compared too, two copies of the same product are equal only if their uuids match.
-        if (!Intrinsics.areEqual(this.productId, productInfoLite.productId) || !Intrinsics.areEqual(this.ref, productInfoLite.ref) || !Intrinsics.areEqual(this.cover, productInfoLite.cover) || !Intrinsics.areEqual(this.productName, productInfoLite.productName) || !Intrinsics.areEqual(this.productNameTag, productInfoLite.productNameTag) || !Intrinsics.areEqual(this.productTags, productInfoLite.productTags) || !Intrinsics.areEqual(this.priceNow, productInfoLite.priceNow) || !Intrinsics.areEqual(this.priceRaw, productInfoLite.priceRaw) || !Intrinsics.areEqual(this.viewed, productInfoLite.viewed) || this.goodStatus != productInfoLite.goodStatus || !Intrinsics.areEqual(this.warrantyCardDate, productInfoLite.warrantyCardDate) || !Intrinsics.areEqual(this.uuid, productInfoLite.uuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productId, productInfoLite.productId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ref, productInfoLite.ref) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cover, productInfoLite.cover) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productName, productInfoLite.productName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productNameTag, productInfoLite.productNameTag) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productTags, productInfoLite.productTags) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priceNow, productInfoLite.priceNow) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priceRaw, productInfoLite.priceRaw) || !kotlin.jvm.internal.Intrinsics.areEqual(this.viewed, productInfoLite.viewed) || this.goodStatus != productInfoLite.goodStatus || !kotlin.jvm.internal.Intrinsics.areEqual(this.warrantyCardDate, productInfoLite.warrantyCardDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, productInfoLite.uuid)) {
             return false;
         }
         return true;
@@ -248,17 +248,17 @@ public final class ProductInfoLite {
             KSerializer[] fieldSerializers = ProductInfoLite.serializers;
             KSerializer[] serializers = new KSerializer[12];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
-            serializers[3] = JsonUtils.nullable(stringSerializer);
-            serializers[4] = JsonUtils.nullable(ProductTag.$serializer.INSTANCE);
-            serializers[5] = JsonUtils.nullable(fieldSerializers[5]);
-            serializers[6] = JsonUtils.nullable(stringSerializer);
-            serializers[7] = JsonUtils.nullable(stringSerializer);
-            serializers[8] = JsonUtils.nullable(stringSerializer);
-            serializers[9] = JsonUtils.nullable(fieldSerializers[9]);
-            serializers[10] = JsonUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(ProductTag.$serializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(fieldSerializers[9]);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             // uuid is the only non-nullable element, which matches decodeStringElement and
             // encodeStringElement below.
             serializers[11] = stringSerializer;
@@ -267,7 +267,7 @@ public final class ProductInfoLite {
 
         @Override
         public final ProductInfoLite deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = ProductInfoLite.serializers;
@@ -357,8 +357,8 @@ public final class ProductInfoLite {
         }
 
         public final void serialize(Encoder encoder, ProductInfoLite value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = ProductInfoLite.serializers;
@@ -400,7 +400,7 @@ public final class ProductInfoLite {
             // The default for uuid is a freshly generated UUID, so the comparison is against a new
             // random value and practically never matches. In effect, uuid is written on every
             // encode.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.uuid, java.util.UUID.randomUUID().toString())) {
+            if (output.shouldEncodeElementDefault(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.uuid, java.util.UUID.randomUUID().toString())) {
                 ((ElementEncoder) output).encodeStringElement(descriptor, 11, value.uuid);
             }
             output.endStructure(descriptor);

@@ -1,7 +1,8 @@
 package com.dravirix.core.data.model.local;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,6 +17,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five optional fields. An absent isShowSame becomes TRUE, an absent style is derived from type,
@@ -28,7 +31,7 @@ public final class Property {
     * Indices follow the descriptor element order. Only slot 4 (style) is read from this array;
     * slots 0 to 3 stay null because those elements name their serializers directly.
     */
-   public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.local.PkItemStyle", SectionItemType.values())};
+   public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.PkItemStyle", SectionItemType.values())};
    public final Boolean isShowSame;
    public final String key;
    public final String text;
@@ -38,7 +41,7 @@ public final class Property {
    // seen: bit set of the fields present in the decoded input
    public Property(int seen, Boolean isShowSame, String key, String text, Integer type, SectionItemType style) {
       if ((seen & 0) != 0) {
-         PriceFormatter.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          // Bits 1, 2, 4, 8 and 16 stand for elements 0 to 4. A missing isShowSame means TRUE, but
@@ -67,7 +70,7 @@ public final class Property {
          if ((seen & 16) == 0) {
             // without an explicit style, the entry at index "type" is used
             Integer currentType = this.type;
-            this.style = currentType != null ? (SectionItemType)kotlin.collections.t_2.h2(currentType.intValue(), SectionItemType.getEntries()) : null;
+            this.style = currentType != null ? (SectionItemType)CollectionsKt.getOrNull(SectionItemType.getEntries(), currentType.intValue()) : null;
          } else {
             this.style = style;
          }
@@ -85,13 +88,13 @@ public final class Property {
          return false;
       } else {
          Property property = (Property)other;
-         if (!vk.c_2.u(this.isShowSame, property.isShowSame)) {
+         if (!Intrinsics.areEqual(this.isShowSame, property.isShowSame)) {
             return false;
-         } else if (!vk.c_2.u(this.key, property.key)) {
+         } else if (!Intrinsics.areEqual(this.key, property.key)) {
             return false;
-         } else if (!vk.c_2.u(this.text, property.text)) {
+         } else if (!Intrinsics.areEqual(this.text, property.text)) {
             return false;
-         } else if (!vk.c_2.u(this.type, property.type)) {
+         } else if (!Intrinsics.areEqual(this.type, property.type)) {
             return false;
          } else {
             return this.style == property.style;
@@ -183,13 +186,13 @@ public final class Property {
       }
 
       public final void serialize(Encoder encoder, Property value) {
-         vk.c_2.J(encoder, "encoder");
-         vk.c_2.J(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
          // TRUE is left out unless output.s(serialDesc) holds, because decoding a missing
          // isShowSame yields TRUE again.
-         if (output.s(serialDesc) || !vk.c_2.u(value.isShowSame, Boolean.TRUE)) {
+         if (output.s(serialDesc) || !Intrinsics.areEqual(value.isShowSame, Boolean.TRUE)) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.isShowSame);
          }
 
@@ -211,7 +214,7 @@ public final class Property {
          }
 
          // the style is only written when it differs from the one derived from type
-         if (output.s(serialDesc) || value.style != (type != null ? (SectionItemType)kotlin.collections.t_2.h2(type.intValue(), SectionItemType.getEntries()) : null)) {
+         if (output.s(serialDesc) || value.style != (type != null ? (SectionItemType)CollectionsKt.getOrNull(SectionItemType.getEntries(), type.intValue()) : null)) {
             output.encodeNullableSerializableElement(serialDesc, 4, Property.fieldSerializers[4], value.style);
          }
 
@@ -222,12 +225,12 @@ public final class Property {
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = Property.fieldSerializers;
          // Every element is nullable, matching the nullable encode and decode calls.
-         return new KSerializer[]{JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(IntSerializer.INSTANCE), JsonUtils.nullable(serializers[4])};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[4])};
       }
 
       @Override
       public final Property deserialize(Decoder decoder) {
-         vk.c_2.J(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDesc);
          KSerializer[] serializers = Property.fieldSerializers;

@@ -2,8 +2,8 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three optional fields. A missing field and an explicit null both decode to null, so after
@@ -33,7 +34,7 @@ public final class RefundRouterInfo {
     // seen: bit set of the fields present in the decoded input
     public RefundRouterInfo(int seen, String status, String statusDes, Long time) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1, 2 and 4 stand for status, statusDes and time, the element indices 0 to 2 in the
@@ -73,13 +74,13 @@ public final class RefundRouterInfo {
             return false;
         }
         RefundRouterInfo refundRouterInfo = (RefundRouterInfo) obj;
-        if (!vk.c_2.u(this.status, refundRouterInfo.status)) {
+        if (!Intrinsics.areEqual(this.status, refundRouterInfo.status)) {
             return false;
         }
-        if (!vk.c_2.u(this.statusDes, refundRouterInfo.statusDes)) {
+        if (!Intrinsics.areEqual(this.statusDes, refundRouterInfo.statusDes)) {
             return false;
         }
-        if (!vk.c_2.u(this.time, refundRouterInfo.time)) {
+        if (!Intrinsics.areEqual(this.time, refundRouterInfo.time)) {
             return false;
         }
         return true;
@@ -126,8 +127,8 @@ public final class RefundRouterInfo {
 
         public final void serialize(Encoder encoder, RefundRouterInfo refundRouterInfo) {
             RefundRouterInfo self = refundRouterInfo;
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
@@ -153,12 +154,12 @@ public final class RefundRouterInfo {
         @Override
         public final KSerializer[] childSerializers() {
             // All three are nullable, matching the nullable encode and decode calls.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
         public final RefundRouterInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();

@@ -19,6 +19,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Share data for a watch proof, usable both as a Parcelable and through kotlinx.serialization.
@@ -44,13 +48,13 @@ public final class SelriRelShareData implements Parcelable {
     public static final Companion Companion = new Companion();
     // Serializers by element index; only the enum element needs its own one.
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null,
-            vk.c_2.d0("com.dravirix.core.data.model.ProofType", ProofType.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofType", ProofType.values())};
 
     // Used by the serializer; each bit of seenMask tells whether that element was read.
     public SelriRelShareData(int seenMask, String cover, String brand, String collection, String ref,
             Long certificationTime, String certificationNumber, String shareUrl, ProofType proofType) {
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear stays null even if a value was passed in. For example,
@@ -123,25 +127,25 @@ public final class SelriRelShareData implements Parcelable {
             return false;
         }
         SelriRelShareData selriRelShareData = (SelriRelShareData) obj;
-        if (!vk.c_2.u(this.cover, selriRelShareData.cover)) {
+        if (!Intrinsics.areEqual(this.cover, selriRelShareData.cover)) {
             return false;
         }
-        if (!vk.c_2.u(this.brand, selriRelShareData.brand)) {
+        if (!Intrinsics.areEqual(this.brand, selriRelShareData.brand)) {
             return false;
         }
-        if (!vk.c_2.u(this.collection, selriRelShareData.collection)) {
+        if (!Intrinsics.areEqual(this.collection, selriRelShareData.collection)) {
             return false;
         }
-        if (!vk.c_2.u(this.ref, selriRelShareData.ref)) {
+        if (!Intrinsics.areEqual(this.ref, selriRelShareData.ref)) {
             return false;
         }
-        if (!vk.c_2.u(this.certificationTime, selriRelShareData.certificationTime)) {
+        if (!Intrinsics.areEqual(this.certificationTime, selriRelShareData.certificationTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.certificationNumber, selriRelShareData.certificationNumber)) {
+        if (!Intrinsics.areEqual(this.certificationNumber, selriRelShareData.certificationNumber)) {
             return false;
         }
-        if (!vk.c_2.u(this.shareUrl, selriRelShareData.shareUrl)) {
+        if (!Intrinsics.areEqual(this.shareUrl, selriRelShareData.shareUrl)) {
             return false;
         }
         return this.proofType == selriRelShareData.proofType;
@@ -191,7 +195,7 @@ public final class SelriRelShareData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        vk.c_2.J(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.cover);
         parcel.writeString(this.brand);
         parcel.writeString(this.collection);
@@ -244,14 +248,14 @@ public final class SelriRelShareData implements Parcelable {
             KSerializer[] elementSerializers = SelriRelShareData.$childSerializers;
             KSerializer[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(stringSerializer);
-            serializers[4] = j3.f_2.K(LongSerializer.INSTANCE);
-            serializers[5] = j3.f_2.K(stringSerializer);
-            serializers[6] = j3.f_2.K(stringSerializer);
-            serializers[7] = j3.f_2.K(elementSerializers[7]);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(elementSerializers[7]);
             return serializers;
         }
 
@@ -261,7 +265,7 @@ public final class SelriRelShareData implements Parcelable {
          */
         @Override
         public final SelriRelShareData deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.c(descriptor);
             KSerializer[] elementSerializers = SelriRelShareData.$childSerializers;
@@ -332,8 +336,8 @@ public final class SelriRelShareData implements Parcelable {
          * always written, in index order 0..7.
          */
         public final void serialize(Encoder encoder, SelriRelShareData value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.c(descriptor);
             Companion companion = SelriRelShareData.Companion;

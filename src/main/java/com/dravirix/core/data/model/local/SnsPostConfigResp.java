@@ -2,8 +2,8 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import share.ShareRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four optional parts, each null when absent from the input. Three are nested objects handled by
@@ -33,7 +34,7 @@ public final class SnsPostConfigResp {
     // seen: bit set of the fields present in the decoded input
     public SnsPostConfigResp(int seen, PostConfigResp postConfigResp, VideoCache videoCache, SnsReplyLimit snsReplyLimit, Long discoverCacheMaxTime) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1, 2, 4 and 8 stand for elements 0 to 3. No field has a default other than null.
@@ -68,16 +69,16 @@ public final class SnsPostConfigResp {
             return false;
         }
         SnsPostConfigResp snsPostConfigResp = (SnsPostConfigResp) obj;
-        if (!vk.c_2.u(this.postConfig, snsPostConfigResp.postConfig)) {
+        if (!Intrinsics.areEqual(this.postConfig, snsPostConfigResp.postConfig)) {
             return false;
         }
-        if (!vk.c_2.u(this.videoCache, snsPostConfigResp.videoCache)) {
+        if (!Intrinsics.areEqual(this.videoCache, snsPostConfigResp.videoCache)) {
             return false;
         }
-        if (!vk.c_2.u(this.replyLimit, snsPostConfigResp.replyLimit)) {
+        if (!Intrinsics.areEqual(this.replyLimit, snsPostConfigResp.replyLimit)) {
             return false;
         }
-        if (!vk.c_2.u(this.discoverCacheMaxTime, snsPostConfigResp.discoverCacheMaxTime)) {
+        if (!Intrinsics.areEqual(this.discoverCacheMaxTime, snsPostConfigResp.discoverCacheMaxTime)) {
             return false;
         }
         return true;
@@ -128,8 +129,8 @@ public final class SnsPostConfigResp {
 
         public final void serialize(Encoder encoder, SnsPostConfigResp snsPostConfigResp) {
             SnsPostConfigResp self = snsPostConfigResp;
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
@@ -159,12 +160,12 @@ public final class SnsPostConfigResp {
         public final KSerializer[] childSerializers() {
             // The order must follow the descriptor, and each nested serializer is wrapped as
             // nullable to allow an explicit null.
-            return new KSerializer[]{JsonUtils.nullable(PostConfigResp.Serializer.INSTANCE), JsonUtils.nullable(VideoCache.Serializer.INSTANCE), JsonUtils.nullable(SnsReplyLimit.Serializer.INSTANCE), JsonUtils.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostConfigResp.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoCache.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SnsReplyLimit.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
         public final SnsPostConfigResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The result is ignored, so every element goes through the index loop below.

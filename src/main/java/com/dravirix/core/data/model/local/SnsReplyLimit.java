@@ -6,12 +6,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable holder of one optional limit. Any field missing from the input stays null instead
  * of failing.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class SnsReplyLimit {
     public static final Companion Companion = new Companion();
@@ -24,7 +27,7 @@ public final class SnsReplyLimit {
      */
     public SnsReplyLimit(int mask, Integer num) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -43,7 +46,7 @@ public final class SnsReplyLimit {
             return false;
         }
         SnsReplyLimit snsReplyLimit = (SnsReplyLimit) obj;
-        if (!vk.c_2.u(this.maxCommentCharLen, snsReplyLimit.maxCommentCharLen)) {
+        if (!Intrinsics.areEqual(this.maxCommentCharLen, snsReplyLimit.maxCommentCharLen)) {
             return false;
         }
         return true;
@@ -72,14 +75,14 @@ public final class SnsReplyLimit {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.SnsReplyLimit", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.SnsReplyLimit", serializer, 1);
             // The value is read and written under the key "content_mbchars", not under the field
             // name. Renaming the field keeps the format, but changing this string breaks existing
             // data.
@@ -92,7 +95,7 @@ public final class SnsReplyLimit {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(km.n0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.n0_2.a)};
         }
 
         @Override
@@ -106,8 +109,8 @@ public final class SnsReplyLimit {
         }
 
         public final void serialize(Encoder encoder, SnsReplyLimit value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             jm.b_2 structure = encoder.c(desc);
             // A null limit is written only when the structure check asks for it. Otherwise the key
@@ -120,7 +123,7 @@ public final class SnsReplyLimit {
 
         @Override
         public final SnsReplyLimit deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             jm.a structure = decoder.c(desc);
             structure.x();
@@ -136,7 +139,7 @@ public final class SnsReplyLimit {
                         // The constructor keeps the decoded value only if this bit is set.
                         mask |= 1;
                     } else {
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

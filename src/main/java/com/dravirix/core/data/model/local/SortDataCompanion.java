@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import app.channel.DistributionChannel;
+import kotlin.LazyKt;
 
 import com.dravirix.core.designsystem.R$string;
 
@@ -15,10 +16,10 @@ public final class SortDataCompanion {
      */
     public static SortData createDefaultSortData() {
         // The config is read lazily under synchronized mode each time this runs.
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
-                (AppBuildConfig) bl.e_2.Y0(mode, new DefaultSortConfigProvider(scope, null, null)).getValue());
+                (AppBuildConfig) LazyKt.lazy(mode, new DefaultSortConfigProvider(scope, null, null)).getValue());
         SortData sortData;
         switch (channel) {
             case HuaWei:
@@ -37,10 +38,10 @@ public final class SortDataCompanion {
      * channel uses the smart-sort string.
      */
     public static int getRecommendSortNameResId() {
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
-                (AppBuildConfig) bl.e_2.Y0(mode, new SortNameConfigProvider(scope, null, null)).getValue());
+                (AppBuildConfig) LazyKt.lazy(mode, new SortNameConfigProvider(scope, null, null)).getValue());
         int sortNameResId;
         switch (channel) {
             case HuaWei:

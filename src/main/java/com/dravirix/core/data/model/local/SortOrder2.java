@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 public enum SortOrder2 {
     /**
@@ -7,14 +8,14 @@ public enum SortOrder2 {
     NEW(0),
     HOT(1);
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int apiType;
 
     SortOrder2(int apiType) {
         this.apiType = apiType;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

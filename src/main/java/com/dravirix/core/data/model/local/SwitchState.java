@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Switch states. Code that uses ordinals depends on this declaration order.
@@ -10,9 +10,9 @@ public enum SwitchState {
     ON,
     OFF;
 
-    private static final ol.a $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -11,11 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Topic reference that can come from serialized data or from a Parcel. Both fields may be null.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class TopicInfo implements Parcelable {
     public static final Companion Companion = new Companion();
@@ -31,7 +35,7 @@ public final class TopicInfo implements Parcelable {
      */
     public TopicInfo(int mask, String str, String name) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -68,10 +72,10 @@ public final class TopicInfo implements Parcelable {
             return false;
         }
         TopicInfo topicInfo = (TopicInfo) obj;
-        if (!vk.c_2.u(this.topicId, topicInfo.topicId)) {
+        if (!Intrinsics.areEqual(this.topicId, topicInfo.topicId)) {
             return false;
         }
-        if (!vk.c_2.u(this.topicName, topicInfo.topicName)) {
+        if (!Intrinsics.areEqual(this.topicName, topicInfo.topicName)) {
             return false;
         }
         return true;
@@ -101,7 +105,7 @@ public final class TopicInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        vk.c_2.J(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The Parcel order is topicId then topicName, and the reader behind CREATOR must use the
         // same order.
         parcel.writeString(this.topicId);
@@ -117,14 +121,14 @@ public final class TopicInfo implements Parcelable {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.TopicInfo", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.TopicInfo", serializer, 2);
             // "id" and "name" are the keys on the wire. Their order here fixes element indices 0
             // and 1, which serialize and deserialize rely on.
             pluginGeneratedSerialDescriptor.j("id", true);
@@ -137,8 +141,8 @@ public final class TopicInfo implements Parcelable {
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -152,24 +156,24 @@ public final class TopicInfo implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, TopicInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             jm.b_2 structure = encoder.c(desc);
             // Each null field is left out unless the structure check asks for it. A missing key
             // comes back as null.
             if (structure.s(desc) || value.topicId != null) {
-                structure.m(desc, 0, km.s1_2.a, value.topicId);
+                structure.m(desc, 0, StringSerializer.INSTANCE, value.topicId);
             }
             if (structure.s(desc) || value.topicName != null) {
-                structure.m(desc, 1, km.s1_2.a, value.topicName);
+                structure.m(desc, 1, StringSerializer.INSTANCE, value.topicName);
             }
             structure.a(desc);
         }
 
         @Override
         public final TopicInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             jm.a structure = decoder.c(desc);
             structure.x();
@@ -184,13 +188,13 @@ public final class TopicInfo implements Parcelable {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            name = (String) structure.z(desc, 1, km.s1_2.a, name);
+                            name = (String) structure.z(desc, 1, StringSerializer.INSTANCE, name);
                             mask |= 2;
                         } else {
-                            throw new hm.m_2(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        str = (String) structure.z(desc, 0, km.s1_2.a, str);
+                        str = (String) structure.z(desc, 0, StringSerializer.INSTANCE, str);
                         mask |= 1;
                     }
                 } else {

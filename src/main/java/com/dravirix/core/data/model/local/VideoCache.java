@@ -6,12 +6,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable holder of one optional size. A missing size key deserializes to null instead of
  * failing.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class VideoCache {
     public static final Companion Companion = new Companion();
@@ -23,7 +26,7 @@ public final class VideoCache {
      */
     public VideoCache(int mask, Integer num) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -42,7 +45,7 @@ public final class VideoCache {
             return false;
         }
         VideoCache videoCache = (VideoCache) obj;
-        if (!vk.c_2.u(this.size, videoCache.size)) {
+        if (!Intrinsics.areEqual(this.size, videoCache.size)) {
             return false;
         }
         return true;
@@ -71,14 +74,14 @@ public final class VideoCache {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.VideoCache", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.VideoCache", serializer, 1);
             // "size" is the key on the wire and must match stored data. It is the only element, so
             // it always has index 0.
             pluginGeneratedSerialDescriptor.j("size", true);
@@ -90,7 +93,7 @@ public final class VideoCache {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(km.n0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.n0_2.a)};
         }
 
         @Override
@@ -104,8 +107,8 @@ public final class VideoCache {
         }
 
         public final void serialize(Encoder encoder, VideoCache value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             jm.b_2 structure = encoder.c(desc);
             // A null size is written only when the structure check asks for it. Otherwise the key
@@ -118,7 +121,7 @@ public final class VideoCache {
 
         @Override
         public final VideoCache deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             jm.a structure = decoder.c(desc);
             structure.x();
@@ -133,7 +136,7 @@ public final class VideoCache {
                         num = (Integer) structure.z(desc, 0, km.n0_2.a, num);
                         mask |= 1;
                     } else {
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 public enum WatchCategory {
     /**
@@ -9,14 +10,14 @@ public enum WatchCategory {
     POPULAR_WATCHES("HotWatch"),
     WEEK_UP_WATCH("WeekUpWatch");
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
 
     WatchCategory(String apiValue) {
         this.apiValue = apiValue;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

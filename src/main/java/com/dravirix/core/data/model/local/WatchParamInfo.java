@@ -8,13 +8,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model in which every field is optional and decodes to null when absent. paramList
  * is the only field with a derived default: when it is not decoded it is rebuilt from list, keyed
  * by each entry's key.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class WatchParamInfo {
     public static final Companion Companion = new Companion();
     /**
@@ -22,7 +27,7 @@ public final class WatchParamInfo {
      * maps nullable strings to ParamInfo. The four string fields use the string serializer
      * directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new km.d_2(ParamInfo.$serializer.INSTANCE, 0), new km.i0_2(j3.f_2.K(km.s1_2.a), ParamInfo.$serializer.INSTANCE, 1)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new km.d_2(ParamInfo.$serializer.INSTANCE, 0), new km.i0_2(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ParamInfo.$serializer.INSTANCE, 1)};
     public final String bref;
     public final String brand;
     public final String collection;
@@ -38,7 +43,7 @@ public final class WatchParamInfo {
         Map map2;
         // Masking with 0 is never nonzero because no field is required, so this branch cannot run.
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -74,7 +79,7 @@ public final class WatchParamInfo {
                 Iterable<ParamInfo> iterable = list2;
                 // The capacity is sized from the list's element count, with 10 used when the size
                 // is unknown, and never goes below 16.
-                int mapCapacity = vk.c_2.f1(kotlin.collections.p_2.K1(iterable, 10));
+                int mapCapacity = vk.c_2.f1(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -82,7 +87,7 @@ public final class WatchParamInfo {
                 // one replaces the earlier value but keeps the earlier position.
                 map2 = new LinkedHashMap(mapCapacity);
                 for (ParamInfo paramInfo : iterable) {
-                    kl.m_2 pair2 = new kl.m_2(paramInfo.key, paramInfo);
+                    kotlin.Pair pair2 = new kotlin.Pair(paramInfo.key, paramInfo);
                     map2.put(pair2.getFirst(), pair2.getSecond());
                 }
             } else {
@@ -106,7 +111,7 @@ public final class WatchParamInfo {
         WatchParamInfo watchParamInfo = (WatchParamInfo) obj;
         // Both list and paramList take part in equality. Two instances with the same list can
         // still differ when one carries a decoded paramList that disagrees with the list.
-        if (!vk.c_2.u(this.bref, watchParamInfo.bref) || !vk.c_2.u(this.brand, watchParamInfo.brand) || !vk.c_2.u(this.collection, watchParamInfo.collection) || !vk.c_2.u(this.reference, watchParamInfo.reference) || !vk.c_2.u(this.list, watchParamInfo.list) || !vk.c_2.u(this.paramList, watchParamInfo.paramList)) {
+        if (!Intrinsics.areEqual(this.bref, watchParamInfo.bref) || !Intrinsics.areEqual(this.brand, watchParamInfo.brand) || !Intrinsics.areEqual(this.collection, watchParamInfo.collection) || !Intrinsics.areEqual(this.reference, watchParamInfo.reference) || !Intrinsics.areEqual(this.list, watchParamInfo.list) || !Intrinsics.areEqual(this.paramList, watchParamInfo.paramList)) {
             return false;
         }
         return true;
@@ -180,14 +185,14 @@ public final class WatchParamInfo {
         return sb.toString();
     }
 
-    public final class $serializer implements km.g0_2 {
+    public final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.WatchParamInfo", serializer, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.WatchParamInfo", serializer, 6);
             pluginGeneratedSerialDescriptor.j("bref", true);
             pluginGeneratedSerialDescriptor.j("brand", true);
             pluginGeneratedSerialDescriptor.j("collection", true);
@@ -207,8 +212,8 @@ public final class WatchParamInfo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = WatchParamInfo.$childSerializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(kSerializerArr[4]), j3.f_2.K(kSerializerArr[5])};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[4]), BuiltinSerializersKt.getNullable(kSerializerArr[5])};
         }
 
         @Override
@@ -218,7 +223,7 @@ public final class WatchParamInfo {
 
         @Override
         public final WatchParamInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a beginStructure = decoder.c(serialDescriptor);
             KSerializer[] kSerializerArr = WatchParamInfo.$childSerializers;
@@ -244,18 +249,18 @@ public final class WatchParamInfo {
                     case 0:
                         String str5 = str;
                         i |= 1;
-                        str = (String) beginStructure.z(serialDescriptor, 0, km.s1_2.a, str5);
+                        str = (String) beginStructure.z(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
                         continue;
                     case 1:
-                        str2 = (String) beginStructure.z(serialDescriptor, 1, km.s1_2.a, str2);
+                        str2 = (String) beginStructure.z(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                         continue;
                     case 2:
-                        str3 = (String) beginStructure.z(serialDescriptor, 2, km.s1_2.a, str3);
+                        str3 = (String) beginStructure.z(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                         continue;
                     case 3:
-                        str4 = (String) beginStructure.z(serialDescriptor, 3, km.s1_2.a, str4);
+                        str4 = (String) beginStructure.z(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                         continue;
                     case 4:
@@ -268,7 +273,7 @@ public final class WatchParamInfo {
                         continue;
                     default:
                         // An element index outside 0 to 5 is rejected by throwing.
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(serialDescriptor);
@@ -276,8 +281,8 @@ public final class WatchParamInfo {
         }
 
         public final void serialize(Encoder encoder, WatchParamInfo watchParamInfo) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(watchParamInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(watchParamInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 beginStructure = encoder.c(serialDescriptor);
             Companion companion = WatchParamInfo.Companion;
@@ -287,22 +292,22 @@ public final class WatchParamInfo {
             String str = watchParamInfo.bref;
             boolean z = true;
             if (shouldEncodeElementDefault || str != null) {
-                beginStructure.m(serialDescriptor, 0, km.s1_2.a, str);
+                beginStructure.m(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
             boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
             String str2 = watchParamInfo.brand;
             if (shouldEncodeElementDefault2 || str2 != null) {
-                beginStructure.m(serialDescriptor, 1, km.s1_2.a, str2);
+                beginStructure.m(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
             boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
             String str3 = watchParamInfo.collection;
             if (shouldEncodeElementDefault3 || str3 != null) {
-                beginStructure.m(serialDescriptor, 2, km.s1_2.a, str3);
+                beginStructure.m(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
             }
             boolean shouldEncodeElementDefault4 = beginStructure.s(serialDescriptor);
             String str4 = watchParamInfo.reference;
             if (shouldEncodeElementDefault4 || str4 != null) {
-                beginStructure.m(serialDescriptor, 3, km.s1_2.a, str4);
+                beginStructure.m(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
             }
             boolean shouldEncodeElementDefault5 = beginStructure.s(serialDescriptor);
             List list = watchParamInfo.list;
@@ -316,17 +321,17 @@ public final class WatchParamInfo {
                 Map map2 = null;
                 if (list != null) {
                     Iterable<ParamInfo> iterable = list;
-                    int mapCapacity = vk.c_2.f1(kotlin.collections.p_2.K1(iterable, 10));
+                    int mapCapacity = vk.c_2.f1(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     if (mapCapacity < 16) {
                         mapCapacity = 16;
                     }
                     map2 = new LinkedHashMap(mapCapacity);
                     for (ParamInfo paramInfo : iterable) {
-                        kl.m_2 pair2 = new kl.m_2(paramInfo.key, paramInfo);
+                        kotlin.Pair pair2 = new kotlin.Pair(paramInfo.key, paramInfo);
                         map2.put(pair2.getFirst(), pair2.getSecond());
                     }
                 }
-                if (vk.c_2.u(map, map2)) {
+                if (Intrinsics.areEqual(map, map2)) {
                     z = false;
                 }
             }

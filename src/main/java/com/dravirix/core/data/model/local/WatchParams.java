@@ -9,12 +9,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Parcelable and serializable name/value pair. paramsName defaults to an empty string, paramsValue
  * to null, and paramsType to Text.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class WatchParams implements Parcelable {
     public static final Companion Companion = new Companion();
@@ -23,7 +28,7 @@ public final class WatchParams implements Parcelable {
     public static final Parcelable.Creator<WatchParams> CREATOR = new ParcelCreatorFactory(19);
     // paramsType is serialized as an enum over ParamsValueType values, so an unknown name fails to
     // decode.
-    public static final KSerializer[] $childSerializers = {null, null, vk.c_2.d0("com.dravirix.core.data.model.local.ParamsValueType", ParamsValueType.values())};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ParamsValueType", ParamsValueType.values())};
     public final String paramsName;
     public final String paramsValue;
     public final ParamsValueType paramsType;
@@ -32,7 +37,7 @@ public final class WatchParams implements Parcelable {
     // missing field falls back to the same default as the four-argument constructor.
     public WatchParams(int i, String str, String str2, ParamsValueType paramsValueType) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // This is never null when its bit is clear. When its bit is set, str comes from
@@ -59,7 +64,7 @@ public final class WatchParams implements Parcelable {
             return false;
         }
         WatchParams watchParams = (WatchParams) obj;
-        if (vk.c_2.u(this.paramsName, watchParams.paramsName) && vk.c_2.u(this.paramsValue, watchParams.paramsValue) && this.paramsType == watchParams.paramsType) {
+        if (Intrinsics.areEqual(this.paramsName, watchParams.paramsName) && Intrinsics.areEqual(this.paramsValue, watchParams.paramsValue) && this.paramsType == watchParams.paramsType) {
             return true;
         }
         return false;
@@ -95,7 +100,7 @@ public final class WatchParams implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        vk.c_2.J(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.paramsName);
         parcel.writeString(this.paramsValue);
         ParamsValueType paramsValueType = this.paramsType;
@@ -105,8 +110,8 @@ public final class WatchParams implements Parcelable {
     }
 
     public WatchParams(String str, String str2, ParamsValueType paramsValueType) {
-        vk.c_2.J(str, "paramsName");
-        vk.c_2.J(paramsValueType, "paramsType");
+        Intrinsics.checkNotNullParameter(str, "paramsName");
+        Intrinsics.checkNotNullParameter(paramsValueType, "paramsType");
         this.paramsName = str;
         this.paramsValue = str2;
         this.paramsType = paramsValueType;
@@ -118,14 +123,14 @@ public final class WatchParams implements Parcelable {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? ParamsValueType.Text : paramsValueType);
     }
 
-    public final class $serializer implements km.g0_2 {
+    public final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.WatchParams", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.WatchParams", serializer, 3);
             pluginGeneratedSerialDescriptor.j("paramsName", true);
             pluginGeneratedSerialDescriptor.j("paramsValue", true);
             pluginGeneratedSerialDescriptor.j("paramsType", true);
@@ -142,8 +147,8 @@ public final class WatchParams implements Parcelable {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = WatchParams.$childSerializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
-            return new KSerializer[]{stringSerializer, j3.f_2.K(stringSerializer), kSerializerArr[2]};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[2]};
         }
 
         @Override
@@ -153,7 +158,7 @@ public final class WatchParams implements Parcelable {
 
         @Override
         public final WatchParams deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a beginStructure = decoder.c(serialDescriptor);
             KSerializer[] kSerializerArr = WatchParams.$childSerializers;
@@ -173,10 +178,10 @@ public final class WatchParams implements Parcelable {
                     str2 = beginStructure.u(serialDescriptor, 0);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str = (String) beginStructure.z(serialDescriptor, 1, km.s1_2.a, str);
+                    str = (String) beginStructure.z(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
-                    throw new hm.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 } else {
                     // The type is decoded as a non-null element, so an explicit null for it is not
                     // accepted.
@@ -189,8 +194,8 @@ public final class WatchParams implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, WatchParams watchParams) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(watchParams, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(watchParams, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 beginStructure = encoder.c(serialDescriptor);
             Companion companion = WatchParams.Companion;
@@ -198,14 +203,14 @@ public final class WatchParams implements Parcelable {
             String str = watchParams.paramsName;
             // An empty name is omitted unless the format encodes defaults. Omitting it is lossless
             // because decoding restores the empty string.
-            if (shouldEncodeElementDefault || !vk.c_2.u(str, "")) {
+            if (shouldEncodeElementDefault || !Intrinsics.areEqual(str, "")) {
                 v9.a elementEncoder = (v9.a) beginStructure;
                 elementEncoder.x1(serialDescriptor, 0, str);
             }
             boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
             String str2 = watchParams.paramsValue;
             if (shouldEncodeElementDefault2 || str2 != null) {
-                beginStructure.m(serialDescriptor, 1, km.s1_2.a, str2);
+                beginStructure.m(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
             boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
             ParamsValueType paramsValueType = watchParams.paramsType;

@@ -15,6 +15,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds one watch reference. Its serial name is "bref", not the field name, so renaming the field
@@ -29,7 +32,7 @@ public final class WatchRefBody {
     // Used by the serializer; bit 0 of seenMask tells whether "bref" was read.
     public WatchRefBody(int seenMask, String watchRef) {
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 0, the value passed in is dropped and watchRef stays null.
@@ -53,7 +56,7 @@ public final class WatchRefBody {
         if (!(obj instanceof WatchRefBody)) {
             return false;
         }
-        if (!vk.c_2.u(this.watchRef, ((WatchRefBody) obj).watchRef)) {
+        if (!Intrinsics.areEqual(this.watchRef, ((WatchRefBody) obj).watchRef)) {
             return false;
         }
         return true;
@@ -84,12 +87,12 @@ public final class WatchRefBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final WatchRefBody deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.c(descriptor);
             input.x();
@@ -114,8 +117,8 @@ public final class WatchRefBody {
         }
 
         public final void serialize(Encoder encoder, WatchRefBody value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.c(descriptor);
             // A null watchRef is left out unless forceRef is set; deserialize then restores it as

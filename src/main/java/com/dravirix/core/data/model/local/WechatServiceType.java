@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Each constant carries the name the server expects for it, so renaming a constant does not change
@@ -11,14 +12,14 @@ public enum WechatServiceType {
     /**
      * The constant list is built once from values() when the enum is first used.
      */
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiName;
 
     WechatServiceType(String apiName) {
         this.apiName = apiName;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,12 +2,12 @@ package com.dravirix.core.data.protocol.components;
 
 import android.app.Activity;
 import com.dravirix.feature.identify.di.OrderEventHandler;
-import reserved.KoinScopeHolder;
-import lazy.Lazies;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
-import runtime.Checks;
 import app.startup.AppHelper;
-import threading.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 从Koin作用域解析鉴定模块并启动
@@ -20,12 +20,12 @@ public final class IdentifyLauncher {
      * offline certificate dialog. The context must not be null.
      */
     public static void showIdentify(Activity context) {
-        Checks.checkNotNullParameter(context, "context");
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        Intrinsics.checkNotNullParameter(context, "context");
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // A new lazy is created and read immediately on every call, so the handler is resolved
         // again each time.
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().instance).scope;
-        ((OrderEventHandler) Lazies.lazy(mode, new ResolveProtocolComponentFactory(scope, null, null)).getValue())
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().instance).getRootScope();
+        ((OrderEventHandler) LazyKt.lazy(mode, new ResolveProtocolComponentFactory(scope, null, null)).getValue())
                 .showOfflineCertDialog(context, null);
     }
 }

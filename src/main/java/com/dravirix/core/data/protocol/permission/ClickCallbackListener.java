@@ -2,8 +2,8 @@ package com.dravirix.core.data.protocol.permission;
 
 import android.view.View;
 
-import ext.CoreKt;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored callback when the view is clicked. Both modes behave the same: a null callback
@@ -25,11 +25,11 @@ public final class ClickCallbackListener implements View.OnClickListener {
         Function0 function0 = this.callback;
         switch (this.mode) {
             case 0: {
-                CoreKt.checkNotNullParameter(function0, "$back");
+                Intrinsics.checkNotNullParameter(function0, "$back");
                 function0.invoke();
             } break;
             default: {
-                CoreKt.checkNotNullParameter(function0, "$back");
+                Intrinsics.checkNotNullParameter(function0, "$back");
                 function0.invoke();
             }
         }

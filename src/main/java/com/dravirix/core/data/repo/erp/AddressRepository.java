@@ -18,8 +18,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import resp.DeleteResponse;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Address CRUD over the erp/address endpoints, keeping the latest list in a state flow.
@@ -30,7 +31,7 @@ public final class AddressRepository {
      * Starts as the empty list from the initializer, so collectors see an empty list before the
      * first fetch.
      */
-    public final d3 addresses;
+    public final MutableStateFlow addresses;
     /**
      * The API client is built on first use under a lock, so concurrent first calls share one
      * instance.
@@ -38,7 +39,7 @@ public final class AddressRepository {
     public final Lazy apiClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     {
-        this.addresses = kotlinx.coroutines.flow.p_2.b(kotlin.collections.v.INSTANCE);
+        this.addresses = StateFlowKt.MutableStateFlow(kotlin.collections.v.INSTANCE);
     }
 
     /**

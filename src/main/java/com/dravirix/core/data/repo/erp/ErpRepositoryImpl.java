@@ -23,9 +23,9 @@ import dialog.DialogController;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.q1_2;
 
 import jalsarix.ContextUtils;
@@ -38,6 +38,13 @@ import result.Loading;
 import result.Result2;
 
 import app.dns.RouteBuilder;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds merchant info in a state flow that starts as null, meaning not yet loaded.
@@ -46,17 +53,17 @@ public final class ErpRepositoryImpl implements ErpRepository {
     /**
      * Coroutines launched here share one scope, so they live as long as this repository instance.
      */
-    public final em.d_2 scope = kotlinx.coroutines.d0_2.b(l0_2.a.plus(kotlinx.coroutines.d0_2.d()));
+    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
     /**
      * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
      */
-    public final kl.h mallRepo$delegate = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
-    public final d3 merInfoFlow = kotlinx.coroutines.flow.p_2.b(null);
+    public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final MutableStateFlow merInfoFlow = StateFlowKt.MutableStateFlow(null);
 
     public final SwitchedFlow loadMerInfo() {
         final Flow json;
         // A fresh lazy is built on every call, so the network service is resolved each time.
-        kl.h lazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceLazyProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         // When ERP is off, an empty result flow is used so no request is sent.
         if (!isSellerErpEnabled()) {
             json = new l2_2(new EmptyResultEmitter(null));
@@ -68,10 +75,10 @@ public final class ErpRepositoryImpl implements ErpRepository {
 
     // Seller ERP needs an enabled seller account and a configured ERP host.
     public final boolean isSellerErpEnabled() {
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
-        kl.h lazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoLazyProvider(((yn.a) koinContext.x().a_5).d, null, null));
-        kl.h lazy2 = bl.e_2.Y0(lazyThreadSafetyMode, new ConfigRepoProvider(((yn.a) koinContext.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoLazyProvider(((yn.a) koinContext.x().a_5).d, null, null));
+        kotlin.Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigRepoProvider(((yn.a) koinContext.x().a_5).d, null, null));
         UserInfo userInfo = vk.c_2.I0((UserDataSource) lazy.getValue());
         boolean z = false;
         SellerInfo sellerInfo;
@@ -79,7 +86,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         // A missing user, a missing seller, or an enable value of null or false all count as not
         // enabled.
         if (userInfo != null && (sellerInfo = userInfo.seller) != null) {
-            areEqual = vk.c_2.u(sellerInfo.enable, Boolean.TRUE);
+            areEqual = Intrinsics.areEqual(sellerInfo.enable, Boolean.TRUE);
         } else {
             areEqual = false;
         }
@@ -117,8 +124,8 @@ public final class ErpRepositoryImpl implements ErpRepository {
             ContextUtils.openRoute(context, routeBuilder);
             return;
         }
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
-        kl.h lazy = bl.e_2.Y0(lazyThreadSafetyMode, new SessionProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new SessionProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         DialogController dialogController = (DialogController) lazy.getValue();
         String string = context.getString(R.string.timez_erp_apply_seller_dialog_content);
         String string2 = context.getString(R.string.timez_back);
@@ -138,18 +145,18 @@ public final class ErpRepositoryImpl implements ErpRepository {
         if (ModelMappingKt.isGooglePlayChannel()) {
             return;
         }
-        d3 mutableStateFlow = this.merInfoFlow;
+        MutableStateFlow mutableStateFlow = this.merInfoFlow;
         // Checked before Loading is set, so repeated calls do not start overlapping loads.
         if (mutableStateFlow.getValue() instanceof Loading) {
             return;
         }
         // Loading is set synchronously before the task is launched, closing the window for a
         // second call.
-        mutableStateFlow.j(Loading.INSTANCE);
-        fm.f_2 coroutineDispatcher = l0_2.a;
+        mutableStateFlow.setValue(Loading.INSTANCE);
+        fm.f_2 coroutineDispatcher = Dispatchers.getDefault();
         q1_2 mainDispatcher = em.u.a;
         MerInfoRefreshTask refreshTask = new MerInfoRefreshTask(this, null);
         // The task runs on the main dispatcher within this repository's scope.
-        kotlinx.coroutines.d0_2.t(this.scope, mainDispatcher, null, refreshTask, 2);
+        BuildersKt.launch(this.scope, mainDispatcher, CoroutineStart.DEFAULT, refreshTask);
     }
 }

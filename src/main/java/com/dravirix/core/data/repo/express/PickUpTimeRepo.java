@@ -7,10 +7,10 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import helpers.ViewExtensions;
 import koincontext.KoinContextHolder;
-import koinscope.KoinScopeHolder;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lazy.LazyKt;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Repository for courier pickup time slots, with its network client created lazily from the root
@@ -23,7 +23,7 @@ public final class PickUpTimeRepo implements ExpressContract {
         // SYNCHRONIZED mode means concurrent first callers share one client instance.
         this.netClient = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new ExpressNetClientFactory(((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope, null, null));
+                new ExpressNetClientFactory(((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope(), null, null));
     }
 
     /**

@@ -1,26 +1,28 @@
 package com.dravirix.core.data.repo.news;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
 
 /**
  * Holds one state flow per kind of news event, each starting as null, so collectors see null until
  * the first event of that kind is emitted.
  */
 public final class NewsRepositoryImpl implements NewsRepository {
-    public w1_2 collectJob;
-    public final d3 collectState;
-    public w1_2 commentJob;
-    public final d3 commentState;
-    public final kl.h netService$delegate;
-    public w1_2 likeJob;
-    public final d3 likeState;
-    public final d3 postState;
-    public final d3 publishState;
+    public Job collectJob;
+    public final MutableStateFlow collectState;
+    public Job commentJob;
+    public final MutableStateFlow commentState;
+    public final kotlin.Lazy netService$delegate;
+    public Job likeJob;
+    public final MutableStateFlow likeState;
+    public final MutableStateFlow postState;
+    public final MutableStateFlow publishState;
     public final em.d_2 scope;
 
     public final ApiRequestFactory getNetService() {
@@ -30,15 +32,15 @@ public final class NewsRepositoryImpl implements NewsRepository {
     public NewsRepositoryImpl() {
         // All jobs launched by this repository share this scope, so cancelling it stops them
         // together.
-        this.scope = d0_2.b(l0_2.a.plus(d0_2.d()));
-        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
         // The network service is resolved lazily, once, under a lock, on the first getNetService
         // call.
-        this.netService$delegate = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceFactory(koinScope, null, null));
-        this.likeState = p_2.b(null);
-        this.collectState = p_2.b(null);
-        this.commentState = p_2.b(null);
-        this.postState = p_2.b(null);
-        this.publishState = p_2.b(null);
+        this.netService$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceFactory(koinScope, null, null));
+        this.likeState = StateFlowKt.MutableStateFlow(null);
+        this.collectState = StateFlowKt.MutableStateFlow(null);
+        this.commentState = StateFlowKt.MutableStateFlow(null);
+        this.postState = StateFlowKt.MutableStateFlow(null);
+        this.publishState = StateFlowKt.MutableStateFlow(null);
     }
 }

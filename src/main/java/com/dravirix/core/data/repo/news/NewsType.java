@@ -1,4 +1,5 @@
-package com.dravirix.core.data.repo.news;
+package com.dravirix.core.data.repo.news;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * POST is the only constant, so type checks always compare against it.
@@ -6,13 +7,13 @@ package com.dravirix.core.data.repo.news;
 public enum NewsType {
     POST;
 
-    private static final /* synthetic */ ol.a $ENTRIES;
+    private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = vk.c_2.m0(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,19 +4,19 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.local.SnsPostConfigResp;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import result.Loading;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import util.ViewExtensions;
 
@@ -24,13 +24,13 @@ public final class PostRepository {
     /**
      * Starts as Loading until a config result is set.
      */
-    public final MutableStateFlow configState = p_2.b(Loading.INSTANCE);
+    public final MutableStateFlow configState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
     public final SwitchedFlow getConfig() {
         // A new lazy is built on each call and read at once, so the client is looked up in the
         // Koin scope every time.
-        final Lazy netClient$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new NetClientProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
+        final Lazy netClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                new NetClientProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null));
         // Requests sns/getConfig and parses the body as SnsPostConfigResp.
         return new SwitchedFlow(ViewExtensions.request((ApiRequestFactory) netClient$delegate.getValue(), "sns/getConfig", SnsPostConfigResp.class, null, null, null, 2044), this, 4);
     }

@@ -7,9 +7,10 @@ import com.dravirix.core.data.model.local.FeedType;
 import com.dravirix.core.data.model.local.HotSortOrder;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.n_2;
 
@@ -17,11 +18,10 @@ import org.koin.core.scope.Scope;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import util.RuntimeChecks;
 import util.ViewExtensions;
 
 public final class SnsRepositoryImpl implements SnsRepository {
@@ -31,9 +31,9 @@ public final class SnsRepositoryImpl implements SnsRepository {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The Koin scope is read at construction, but the client is resolved only on the first
         // getNetClient call.
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope();
         // SYNCHRONIZED means concurrent first calls still share one resolved client.
-        this.netClient$delegate = LazyFactory.lazy(mode,
+        this.netClient$delegate = LazyKt.lazy(mode,
                 new NetServiceResolver(scope, null, null));
     }
 
@@ -42,7 +42,7 @@ public final class SnsRepositoryImpl implements SnsRepository {
     }
 
     public final SwitchingFlow getUserViewSetting(FeedType type, boolean enable) {
-        RuntimeChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // enable goes out as the string "1" or "0"; type is sent as its API type.
         return ViewExtensions.request(getNetClient(), "sns/userViewSetting", SubmitResp.class, null, n_2.M2(new Pair[]{new Pair("type", type.getApiType()), new Pair("value", enable ? "1" : "0")}), null, 2036);
     }

@@ -2,12 +2,13 @@ package com.dravirix.core.data.repo.virtual;
 
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.LazyKt;
 
 /**
  * Provides the virtual contract and resolves its store from Koin lazily, with synchronized first
@@ -18,7 +19,7 @@ public final class VirtualRepositoryProvider implements VirtualContract {
 
     public VirtualRepositoryProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
-        this.store = bl.e_2.Y0(mode, new VirtualRepositoryProviderDependency(scope, null, null));
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().value).getRootScope();
+        this.store = LazyKt.lazy(mode, new VirtualRepositoryProviderDependency(scope, null, null));
     }
 }

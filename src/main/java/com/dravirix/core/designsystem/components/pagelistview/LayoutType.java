@@ -1,8 +1,8 @@
 package com.dravirix.core.designsystem.components.pagelistview;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import intrinsics.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LayoutType {
     Linear,
@@ -13,7 +13,7 @@ public enum LayoutType {
     /**
      * Built once from values(), so order follows declaration order.
      */
-    private static final EnumEntries entries = Intrinsics.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -22,11 +22,11 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.databinding.LayoutPageStateViewBinding;
 
-import kl.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import pe.PageStateController;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**

@@ -29,14 +29,16 @@ import com.dravirix.core.designsystem.databinding.LayoutWatchModelSelectBinding;
 
 import java.util.List;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -110,7 +112,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 Result2 brandResult = (Result2) brandStream.getValue();
 
                 if (brandResult != null) {
-                    Pair2 p = (Pair2) JsonUtils.dataOrNull(brandResult);
+                    Pair p = (Pair) JsonUtils.dataOrNull(brandResult);
                     return p != null ? (List) p.getSecond() : null;
                 }
             }
@@ -128,7 +130,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 Result2 modelResult = (Result2) modelStream.getValue();
 
                 if (modelResult != null) {
-                    Pair2 p = (Pair2) JsonUtils.dataOrNull(modelResult);
+                    Pair p = (Pair) JsonUtils.dataOrNull(modelResult);
                     return p != null ? (List) p.getSecond() : null;
                 }
             }
@@ -247,8 +249,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 } while (!brandStream.compareAndSet(expected, Loading.INSTANCE));
 
                 // The job is stored so the next call can tell whether a load is still active.
-                vm.loadJob = d0_2.t(ViewModelKt.getViewModelScope(vm), null, null,
-                        new LoadVirtualModelAction(vm, info, null), 3);
+                vm.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVirtualModelAction(vm, info, null));
             }
         }
     }
@@ -348,7 +349,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
             }
 
             // Positions outside the list yield null and are ignored.
-            WatchBrandItem brand = (WatchBrandItem) t_2.h2(position,
+            WatchBrandItem brand = (WatchBrandItem) CollectionsKt.getOrNull(position,
                     brands);
             if (brand == null) {
                 return;
@@ -399,7 +400,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 return;
             }
 
-            ModelInfo model = (ModelInfo) t_2.h2(position, models);
+            ModelInfo model = (ModelInfo) CollectionsKt.getOrNull(models, position);
 
             if (model == null) {
                 return;
@@ -432,7 +433,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
 
             if (models != null) {
                 // Queue the model after the selected one for preloading.
-                ModelInfo nextModel = (ModelInfo) t_2.h2(
+                ModelInfo nextModel = (ModelInfo) CollectionsKt.getOrNull(
                         view.getSelectModelIndex() + 1, models);
 
                 if (nextModel != null) {

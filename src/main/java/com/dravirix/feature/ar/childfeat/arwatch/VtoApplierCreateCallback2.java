@@ -12,6 +12,10 @@ import com.dravirix.feature.ar.data.model.ARSkuInfo;
 import com.dravirix.feature.ar.databinding.ActivityArWatchBinding;
 
 import logging.Logger;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Final step of setup: attaches the preview, binds the camera to the lifecycle, then applies the
@@ -44,7 +48,7 @@ public final class VtoApplierCreateCallback2 implements WatchVtoApplier.CreateCa
         // Container id 0 adds the fragment without a view, only to forward lifecycle events to the
         // camera. State loss is allowed so a commit after the activity saves state does not throw.
         activity.getSupportFragmentManager().beginTransaction().add(0, lifecycleFragment).commitAllowingStateLoss();
-        kl.h lazy = activity.analysisViewLazy;
+        kotlin.Lazy lazy = activity.analysisViewLazy;
         Logger.logDebug("=======applySku=======" + ((ARSkuInfo) lazy.getValue()) + "=====", null, 6);
         ARSkuInfo skuInfo = (ARSkuInfo) lazy.getValue();
         // Without a SKU in the intent, the preview shows but nothing is applied.
@@ -54,10 +58,10 @@ public final class VtoApplierCreateCallback2 implements WatchVtoApplier.CreateCa
                 ((ActivityArWatchBinding) activity.getBinding()).header.setTitle(skuInfo.skuName);
                 // The title is set only when an applier exists, so it always matches the SKU being
                 // applied.
-                applier.apply(bl.e_2.a1(VtoSetting.builder().setProductGuid(skuInfo.productId).setSkuGuid(skuInfo.skuId).build()), new SkuApplyCallback());
+                applier.apply(CollectionsKt.listOf(VtoSetting.builder().setProductGuid(skuInfo.productId).setSkuGuid(skuInfo.skuId).build()), new SkuApplyCallback());
                 // Notified only after apply is requested, so it never runs when setup stopped
                 // early.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.l0_2.a, null, new DebugCameraOpenedNotifier(activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DebugCameraOpenedNotifier(activity, null));
             }
         }
     }

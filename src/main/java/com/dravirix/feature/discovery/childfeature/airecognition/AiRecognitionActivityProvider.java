@@ -1,10 +1,11 @@
-package com.dravirix.feature.discovery.childfeature.airecognition;
+package com.dravirix.feature.discovery.childfeature.airecognition;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Supplies one of two objects chosen by lambdaId: 0 gives an ActivityDelegate, and any other value
  * gives the dependencies for the activity.
  */
-public final class AiRecognitionActivityProvider implements ul.a {
+public final class AiRecognitionActivityProvider implements kotlin.jvm.functions.Function0 {
     public final int lambdaId;
     public final AiRecognitionV2Activity activity;
     public AiRecognitionActivityProvider(AiRecognitionV2Activity aiRecognitionV2Activity, int lambdaId) {
@@ -19,7 +20,7 @@ public final class AiRecognitionActivityProvider implements ul.a {
         switch (lambdaId) {
             case 0:
                 AiRecognitionIntroDialog companion = AiRecognitionV2Activity.Companion;
-                vk.c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 return new delegate.ActivityDelegate(activity);
             default:
                 return AiRecognitionDependencies.create(activity);

@@ -20,15 +20,15 @@ import flexbox.FlexBoxItemData;
 
 import app.startup.AppHelper;
 
-import lazyfactory.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
 
 import home.state.HomeState;
 import home.state.HotSearch;
@@ -37,10 +37,9 @@ import org.koin.core.scope.Scope;
 
 import callbacks.ItemClickListener;
 
-import common.Intrinsics;
 import common.ViewExtensions;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Hot-search row: keyword tags plus shortcut entries, some of which are shown or hidden by remote
@@ -78,18 +77,18 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
             Iterable keywords = (Iterable) inputData.keywords;
             // The initial capacity is sized from the keywords iterable, so the list rarely needs
             // to grow.
-            ArrayList destination = new ArrayList<>(p_2.K1(keywords, 10));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keywords, 10));
             // Each keyword is shown as a "#" prefixed tag.
             for (String keyword : (Iterable<String>) keywords) {
                 destination.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
             }
-            ArrayList items = t_2.D2(destination);
+            ArrayList items = CollectionsKt.toMutableList(destination);
             TagClickAction lambda = new TagClickAction(0, itemClick);
             tags.setAdapter(new HistoryBoxAdapter(lambda, items));
         }
         // The config repository is looked up lazily from the Koin scope. The three switch reads
         // below then share one instance.
-        Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider((Scope)((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope,null, null));
+        Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider((Scope)((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope(),null, null));
         View featDisIdItemHotSearchGoVr = needBind.goVr;
         Intrinsics.checkNotNullExpressionValue(featDisIdItemHotSearchGoVr, "featDisIdItemHotSearchGoVr");
         

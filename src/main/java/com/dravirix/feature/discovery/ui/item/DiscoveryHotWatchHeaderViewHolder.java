@@ -7,7 +7,8 @@ import app.channel.DistributionChannel;
 
 import app.startup.AppHelper;
 
-import lazyfactory.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -16,16 +17,15 @@ import com.dravirix.feature.discovery.databinding.ItemDiscoveryHotWatchHeaderBin
 
 import home.state.HomeState;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
 import callbacks.ItemClickListener;
 
-import common.Intrinsics;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Header above the hot-watch list. Its title depends on the distribution channel.
@@ -44,7 +44,7 @@ public final class DiscoveryHotWatchHeaderViewHolder extends DiscoveryBaseViewHo
         this.parent = parent;
         this.binding = viewBinding;
         // Build-config data is resolved lazily from Koin, once per holder, on the first bind.
-        this.headerState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocalModelProvider((Scope) ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope, null, null));
+        this.headerState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocalModelProvider((Scope) ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
     }
 
     @Override

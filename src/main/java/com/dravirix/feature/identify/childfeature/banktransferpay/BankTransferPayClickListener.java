@@ -12,8 +12,10 @@ import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.Uplo
 
 import java.util.List;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.resource.LoginLogger;
 import result.Loading;
 import toast.ToastUtils;
@@ -65,16 +67,16 @@ public final class BankTransferPayClickListener implements View.OnClickListener 
                 String orderId = (String) viewModel.orderId.getValue();
                 // With no order id the click is silently ignored and no toast is shown.
                 if ((orderId == null || orderId.length() == 0 ? 1 : 0) != 0) return;
-                d3 submitState = viewModel.submitState;
+                MutableStateFlow submitState = viewModel.submitState;
                 // ignore repeated clicks while a submit is running
                 if (submitState.getValue() instanceof Loading) {
                     return;
                 }
                 // Loading is set before the coroutine starts, so a second tap arriving before the
                 // upload begins is already rejected.
-                submitState.j(Loading.INSTANCE);
+                submitState.setValue(Loading.INSTANCE);
                 // Runs in viewModelScope, so the upload is cancelled if the view model is cleared.
-                d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadImagesAndSubmitLambda(viewModel, images, orderId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImagesAndSubmitLambda(viewModel, images, orderId, null));
                 return;
             }
             case 4: {

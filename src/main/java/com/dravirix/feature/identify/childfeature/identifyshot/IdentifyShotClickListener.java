@@ -30,11 +30,12 @@ import java.util.Collection;
 
 import kotlin.collections.t_2;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import toast.ToastUtils;
 
-import support.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 
 /**
@@ -80,11 +81,11 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                 // The busy flag is set before the snapshot is scheduled, so a second tap cannot
                 // start another capture.
                 if (!identifyshotactivity.isCameraBusy() && identifyshotactivity.getCameraView().d()) {
-                    d3 takingPicture = identifyshotactivity.getViewModel().takingPicture;
+                    MutableStateFlow takingPicture = identifyshotactivity.getViewModel().takingPicture;
                     Object current;
                     do {
                         current = takingPicture.getValue();
-                    } while (!takingPicture.i(current, Boolean.TRUE));
+                    } while (!takingPicture.compareAndSet(current, Boolean.TRUE));
                     CameraView cameraView = identifyshotactivity.getCameraView();
                     PictureStub stub = new PictureStub();
                     CaptureEngine engine = cameraView.o;
@@ -145,8 +146,8 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                     // selected, changes go ahead.
                     if (!(onlineCertPhoto != null && !onlineCertPhoto.editable)) {
                         IdentifyShotViewModel viewmodel = identifyshotactivity.getViewModel();
-                        d3 photoList = viewmodel.photoList;
-                        d3 selectedPhoto = viewmodel.selectedPhoto;
+                        MutableStateFlow photoList = viewmodel.photoList;
+                        MutableStateFlow selectedPhoto = viewmodel.selectedPhoto;
                         OnlineCertPhoto onlineCertPhoto2 = (OnlineCertPhoto) selectedPhoto.getValue();
                         if (onlineCertPhoto2 != null) {
                             positionType = onlineCertPhoto2.positionType;
@@ -161,7 +162,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 Object value = photoList.getValue();
                                 // Copies the list for each retry so a failed compare-and-set never
                                 // alters the published value.
-                                ArrayList mutableList = t_2.D2((Collection) value);
+                                ArrayList mutableList = CollectionsKt.toMutableList((Collection) value);
                                 Object value2 = selectedPhoto.getValue();
                                 StdlibHelpers.checkMutable(mutableList);
                                 mutableList.remove(value2);
@@ -170,7 +171,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 if (CertPhotoUtils.filledOrNull((OnlineCertPhoto) t_2.m2(mutableList)) != null) {
                                     mutableList.add(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383));
                                 }
-                                if (photoList.i(value, mutableList)) {
+                                if (photoList.compareAndSet(value, mutableList)) {
                                     viewmodel.uploadFirstPending();
                                     return;
                                 }
@@ -185,13 +186,13 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 Object value3;
                                 do {
                                     value3 = selectedPhoto.getValue();
-                                } while (!selectedPhoto.i(value3, updatedPhoto));
+                                } while (!selectedPhoto.compareAndSet(value3, updatedPhoto));
                                 Object value4;
                                 ArrayList arrayList;
                                 do {
                                     value4 = photoList.getValue();
                                     Iterable iterable = (Iterable) value4;
-                                    arrayList = new ArrayList(kotlin.collections.p_2.K1(iterable, 10));
+                                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (Object next : iterable) {
                                         // Matches by equality against the snapshot taken before
                                         // the update, then swaps in the cleared copy.
@@ -200,7 +201,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                         }
                                         arrayList.add(next);
                                     }
-                                } while (!photoList.i(value4, arrayList));
+                                } while (!photoList.compareAndSet(value4, arrayList));
                             }
                         }
                     } else {

@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.tradeorderdetail;
 
 import android.view.View;
 
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel.TradeOrderDetailViewModel;
@@ -12,15 +12,15 @@ import extensions.UiExtensions;
 
 import koinaccess.KoinAccess;
 
-import koinsupport.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import lazyinit.Lazies;
 
 import org.koin.core.scope.Scope;
 
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringExt;
 
-import toolkit.CommonUtils;
 
 /**
  * Dispatches on a fixed action code so one class serves several click handlers for the detail
@@ -41,9 +41,9 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 int i = TradeOrderDetailActivity.MODE_DEFAULT;
-                CommonUtils.checkParameterNotNull(this.activity, "this$0");
-                LazyMode mode = LazyMode.SYNCHRONIZED;
-                Scope rootScope = ((KoinScopeHolder) KoinAccess.INSTANCE.get().registry).rootScope;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
                 // The entry point is resolved from the root Koin scope on each click rather than
                 // cached, so every tap performs a fresh lookup.
                 IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) Lazies.create(mode, new ProtocolRepoProvider(rootScope, null, null)).getValue();
@@ -54,7 +54,7 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                CommonUtils.checkParameterNotNull(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 int i2 = TradeOrderDetailActivity.MODE_DEFAULT;
                 ((TradeOrderDetailViewModel) this.activity.viewModel.getValue()).loadDetail(UiExtensions.getOrderNo(this.activity));
                 return;

@@ -15,16 +15,17 @@ import com.dravirix.feature.identify.databinding.LayoutPickUpTimeSelectBinding;
 
 import app.dateselect.BaseDialog;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
@@ -32,11 +33,11 @@ import org.koin.core.scope.Scope;
 
 import result.Loading;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewExtensions;
 
 /**
@@ -48,14 +49,14 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     public final String orderId;
     public final AddressInfo addressInfo;
     public LayoutPickUpTimeSelectBinding binding;
-    public w1_2 collectJob;
-    public w1_2 initJob;
-    public w1_2 loadJob;
+    public Job collectJob;
+    public Job initJob;
+    public Job loadJob;
     public final Lazy viewModel;
     /**
      * Starts in Loading, so the state view shows a spinner until the first result arrives.
      */
-    public final d3 uiState;
+    public final MutableStateFlow uiState;
 
     static {
         DEFAULT_INDEX = 0;
@@ -66,10 +67,10 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         this.orderId = orderId;
         this.addressInfo = addressInfo;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
         this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(scope, null, null));
         // Created before the observer starts, so DialogFlowObserver always has a state to collect.
-        this.uiState = p_2.b(Loading.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Activity hostActivity = ContextUtils.findActivity(context);
@@ -77,7 +78,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         if (lifecycleOwner != null) {
             // Without a lifecycle-owning host activity neither the observer nor the load starts,
             // and the dialog stays in its initial state.
-            this.initJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new DialogFlowObserver(this, null), 3);
+            this.initJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogFlowObserver(this, null));
         }
         loadData();
     }
@@ -88,14 +89,14 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         if (job != null ? job.a() : false) {
             return;
         }
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Compare-and-set retry loop: it forces the state back to Loading even if another writer
         // changes it between the read and the write.
         do {
             stateFlow = this.uiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, Loading.INSTANCE));
+        } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Activity hostActivity = ContextUtils.findActivity(context);
@@ -103,7 +104,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         if (lifecycleOwner != null) {
             // The request runs in the activity's lifecycle scope, not the dialog's, so onDismiss
             // has to cancel it explicitly.
-            this.loadJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new LoadExpressSuspend(this, null), 3);
+            this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExpressSuspend(this, null));
         }
     }
 
@@ -134,17 +135,17 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // All three jobs live in the activity's scope and would outlive the dialog, so each is
         // cancelled and cleared before the base dismissal runs.
-        n1_2 job = this.initJob;
+        Job job = this.initJob;
         if (job != null) {
             job.b(null);
         }
         this.initJob = null;
-        n1_2 job2 = this.loadJob;
+        Job job2 = this.loadJob;
         if (job2 != null) {
             job2.b(null);
         }
         this.loadJob = null;
-        n1_2 job3 = this.collectJob;
+        Job job3 = this.collectJob;
         if (job3 != null) {
             job3.b(null);
         }

@@ -7,20 +7,20 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.mod
 import com.dravirix.feature.identify.databinding.LayoutPickUpTimeSelectBinding;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import delegates.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.NoWhenBranchException;
-import lang.Unit;
+import kotlin.Unit;
 
 import mapping.ModelMapper;
 
@@ -31,11 +31,11 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves four flows, chosen by action: 0 renders the UI state, 1 reacts to the
@@ -77,7 +77,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                     // The first day is taken before the wheels are filled so its time slots can
                     // seed the time wheel; with an empty list it is null and the time wheel gets
                     // null data.
-                    PickUpTimeData pickUpTimeData = (PickUpTimeData) t_2.g2(list);
+                    PickUpTimeData pickUpTimeData = (PickUpTimeData) CollectionsKt.firstOrNull(list);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding3 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    layoutPickUpTimeSelectBinding4.dayWheel.setDefaultValue(t_2.g2(list));
+                    layoutPickUpTimeSelectBinding4.dayWheel.setDefaultValue(CollectionsKt.firstOrNull(list));
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding5 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -122,7 +122,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                 if (result2 instanceof Success) {
                     pickUpTimeSelectDialog.dismissDialog();
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+                    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentProvider(scope, null, null)).getValue();
                     // Only the order id is filled in; the other two fields are left null.
                     OrderNotification orderNotification = new OrderNotification(pickUpTimeSelectDialog.orderId, null, null, 14);
@@ -130,7 +130,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                 }
                 return unit;
             case 2:
-                d3 stateFlow = pickUpTimeSelectDialog.uiState;
+                MutableStateFlow stateFlow = pickUpTimeSelectDialog.uiState;
                 if (result2 instanceof Success) {
                     ArrayList list2 = ModelMapper.toPickUpTimeList((PickUpTimeResp) ((Success) result2).data);
                     result2 = new Success(list2);
@@ -139,17 +139,17 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                 }
                 // Error and Loading pass through unchanged; only Success data is converted to the
                 // wheel model.
-                stateFlow.j(result2);
+                stateFlow.setValue(result2);
                 return unit;
             default:
-                d3 stateFlow2 = pickUpTimeSelectDialog.uiState;
+                MutableStateFlow stateFlow2 = pickUpTimeSelectDialog.uiState;
                 if (result2 instanceof Success) {
                     ArrayList list3 = ModelMapper.toPickUpTimeList((PickUpTimeResp) ((Success) result2).data);
                     result2 = new Success(list3);
                 } else if (!(result2 instanceof Error) && !(result2 instanceof Loading)) {
                     throw new NoWhenBranchException();
                 }
-                stateFlow2.j(result2);
+                stateFlow2.setValue(result2);
                 return unit;
         }
     }

@@ -4,15 +4,18 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import app.startup.AppHelper;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import vk.Intrinsics;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles clicks for the buying request match screen; the type given at construction selects the
@@ -36,7 +39,7 @@ public final class BuyingRequestMatchClickListener implements View.OnClickListen
                 int stable = BuyingRequestMatchActivity.$stable;
                 Intrinsics.checkNotNullParameter(buyingRequestMatchActivity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope rootScope = ((KoinScopeHolder) AppHelper.instance.get().scopeRegistry).rootScope;
+                Scope rootScope = ((ScopeRegistry) AppHelper.instance.get().scopeRegistry).getRootScope();
                 // The provider is resolved from the Koin root scope on first access; SYNCHRONIZED
                 // makes concurrent first reads share one instance.
                 Lazy lazy = LazyKt.lazy(mode, new IdentifyEntryPointProvider(rootScope, null, null));
@@ -49,7 +52,7 @@ public final class BuyingRequestMatchClickListener implements View.OnClickListen
                 // The task runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed; the trailing 3 marks both context and start arguments as
                 // defaults.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(buyingRequestMatchActivity), null, null, new BuyingRequestMatchClickTask(buyingRequestMatchActivity, view, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(buyingRequestMatchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyingRequestMatchClickTask(buyingRequestMatchActivity, view, null));
                 break;
             }
         }

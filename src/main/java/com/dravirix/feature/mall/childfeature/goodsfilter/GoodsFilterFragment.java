@@ -41,10 +41,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import price.PriceFormatter;
 import textbinding.WeakEditTextWatcher;
 import placeholder2.ViewExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet for choosing goods filters. Edits go to the view model's selectedFilters and reach
@@ -94,14 +95,14 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             // The selection is copied, entries matched by FilterConfigPredicate(config, 1) are
             // removed, and then one new item is added. The copy is published as a new list, so
             // retyping replaces the entry instead of appending to it.
-            ArrayList list = kotlin.collections.t_2.D2((Collection) model.getSelectedFilters().getValue());
+            ArrayList list = CollectionsKt.toMutableList((Collection) model.getSelectedFilters().getValue());
             kotlin.collections.r_2.X1(new FilterConfigPredicate(config, 1), list);
             String id = config.id;
             SelectionMode mode = config.mode;
             Range range = new Range(low, high);
             // An item is added even when both bounds are null.
             list.add(new FilterItem(null, mode, null, id, range));
-            model.selectedFilters.j(list);
+            model.selectedFilters.setValue(list);
             updateTagColors(holder, fragment);
         }
     }
@@ -241,11 +242,11 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
     @Override
     public final void onDestroy() {
         BaseGoodsViewModel viewModel = getViewModel();
-        d3 selectedFilters = viewModel.selectedFilters;
+        MutableStateFlow selectedFilters = viewModel.selectedFilters;
         Object value;
         do {
             value = selectedFilters.getValue();
-        } while (!selectedFilters.i(value, kotlin.collections.t_2.C2((Iterable) viewModel.goodsListFlow.getValue())));
+        } while (!selectedFilters.compareAndSet(value, CollectionsKt.toList((Iterable) viewModel.goodsListFlow.getValue())));
         // Watchers are removed before super.onDestroy so none remain attached to the views.
         removeTextWatchers();
         super.onDestroy();

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.salebrands;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.ui.activity.CommonActivity;
@@ -11,8 +11,8 @@ import com.dravirix.feature.mall.databinding.ActivitySaleBrandsBinding;
 
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import vg.SaleBrandsCompanion;
 

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
@@ -12,13 +13,15 @@ import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel;
 import app.startup.KoinGlobalContext;
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import ui.popup.BasePopupWindow;
 import ui.popup.IntroPopupWindow;
 import mn.ToastUtils;
-import vk.Intrinsics;
 import vk.ViewExtensions;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves several buttons; the type passed at construction picks the action, and
@@ -43,7 +46,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                 int i10 = PublishWantedActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+                org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinGlobalContext.INSTANCE.get().scopeRegistry).getRootScope();
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(rootScope, null, null)).getValue()).showOfflineCertDialog(activity, null);
                 return;
             case 1:
@@ -69,7 +72,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                     // A new submission starts only when no earlier job exists or that job is no
                     // longer active, so repeated taps while one runs are dropped.
                     if (pendingJob == null || !pendingJob.a()) {
-                        activity.pendingJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CallbackDispatcher(activity, null), 3);
+                        activity.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackDispatcher(activity, null));
                         return;
                     }
                     return;

@@ -13,11 +13,11 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.r_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import result.Loading;
 
 /**
@@ -26,15 +26,15 @@ import result.Loading;
  */
 public abstract class BaseGoodsViewModel extends ViewModel implements BrandProductListener {
 
-    public final d3 filterOptions = p_2.b(EmptyList.INSTANCE);
+    public final MutableStateFlow filterOptions = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final d3 selectedFilters = p_2.b(EmptyList.INSTANCE);
+    public final MutableStateFlow selectedFilters = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final d3 goodsList = p_2.b(EmptyList.INSTANCE);
+    public final MutableStateFlow goodsList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public final k2_2 goodsListFlow = new k2_2(goodsList);
 
-    public final d3 loadState = p_2.b(Loading.INSTANCE);
+    public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
     public final k2_2 loadStateFlow = new k2_2(loadState);
 
@@ -45,7 +45,7 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
     public final void toggleFilter(FilterItem filter, SelectionMode selectionMode) {
         // A mutable copy of the selection is made, so the published list is never changed in
         // place.
-        ArrayList selected = t_2.D2((Collection) getSelectedFilters().getValue());
+        ArrayList selected = CollectionsKt.toMutableList((Collection) getSelectedFilters().getValue());
         // In price mode, picking a filter that is already selected does not clear it.
         if (selectionMode == SelectionMode.PRICE && selected.contains(filter)) {
             return;
@@ -58,10 +58,10 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
             }
             selected.add(filter);
         }
-        this.selectedFilters.j(selected);
+        this.selectedFilters.setValue(selected);
     }
 
     public void updateList(List list) {
-        this.goodsList.j(list);
+        this.goodsList.setValue(list);
     }
 }

@@ -13,11 +13,11 @@ import j3.JsonUtils
 import result.Result2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.d3
+import kotlinx.coroutines.flow.MutableStateFlow
 import facedetect.FaceDetectMode
 import rc.ConfigSource
 import wc.AppRepository
-import yn.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import java.util.Locale
 
 internal class FaceVerifyLauncher(
@@ -32,7 +32,7 @@ internal class FaceVerifyLauncher(
     suspend fun ProducerScope<Any>.launchVerify() {
         val response = JsonUtils.unwrap(result) as FaceIDResp
         val extras = Bundle()
-        val koinScope = (AppHelper.instance.getKoinApp().scopeHolder as KoinScopeHolder).scope
+        val koinScope = (AppHelper.instance.getKoinApp().scopeHolder as ScopeRegistry).rootScope
         val configSourceLazy = lazy { koinScope.get<ConfigSource>() }
         extras.putSerializable(
             "inputData",
@@ -53,7 +53,7 @@ internal class FaceVerifyLauncher(
         val localeRepoLazy = lazy { koinScope.get<AppRepository>() }
         // Reads the locale's current value once; a language change after this point does not reach
         // the SDK.
-        val value = (((localeRepoLazy.value as LocaleRepository).getFlow() as d3<Locale>).value)
+        val value = (((localeRepoLazy.value as LocaleRepository).getFlow() as MutableStateFlow<Locale>).value)
         extras.putString(
             "DrareZoVerifyLanguage",
             when (value) {

@@ -1,11 +1,12 @@
 package com.dravirix.feature.mall.seller.di;
 
-import app.koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import service.SellerService;
+import kotlin.LazyKt;
 
 /**
  * The seller service holds a lazily resolved dependency from the app-wide Koin scope.
@@ -14,9 +15,9 @@ public final class LazyServiceHolder implements SellerService {
     public final Lazy serviceLazy;
 
     public LazyServiceHolder() {
-        Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
         // Synchronized mode resolves the dependency once, even when it is first read from several
         // threads at once.
-        this.serviceLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new LazyUserRepoProvider(scope, null, null));
+        this.serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyUserRepoProvider(scope, null, null));
     }
 }

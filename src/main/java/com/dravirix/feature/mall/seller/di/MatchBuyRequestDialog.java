@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import app.dialog.DialogController;
-import app.koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.price.PriceFormatter;
 import app.startup.AppHelper;
 import app.toast.ToastUtils;
@@ -29,7 +29,7 @@ import event.br.MatchGoodsService;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 
@@ -38,6 +38,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog that lets a seller respond with one goods item to open buy requests matched to it.
@@ -45,8 +51,8 @@ import java.util.Objects;
 public final class MatchBuyRequestDialog implements MatchGoodsService {
     public final Lazy viewModelLazy;
     public final em.d_2 scope;
-    public final d3 priceFlow;
-    public final d3 submitFlow;
+    public final MutableStateFlow priceFlow;
+    public final MutableStateFlow submitFlow;
 
     @Override
     public final void showResponseDialog(Context context, GoodsInventory goodsInventory, List matchWatches) {
@@ -66,8 +72,8 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
         }
         // When no request is left to respond to, a toast is shown and no dialog opens.
         if (arrayList != null && !arrayList.isEmpty()) {
-            Scope koinScope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
-            Lazy controllerLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SellerServiceFactory(koinScope, null, null));
+            Scope koinScope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
+            Lazy controllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SellerServiceFactory(koinScope, null, null));
             View viewInflate = LayoutInflater.from(context).inflate(R$layout.layout_match_buy_request_dialog, null, false);
             int i = R$id.feat_close;
             // Each required view is looked up in turn, and i always holds the id being checked. A
@@ -112,7 +118,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
                                         // matched entry and one unmatched entry therefore takes
                                         // the lowest-price branch.
                                         if (matchWatches.size() == 1) {
-                                            WantedWatch wantedWatch = (WantedWatch) kotlin.collections.t_2.f2(matchWatches);
+                                            WantedWatch wantedWatch = (WantedWatch) CollectionsKt.first(matchWatches);
                                             // A single request shows its own price, labelled as
                                             // the current buy-request price.
                                             appCompatTextView.setText(PriceFormatter.format(wantedWatch.price, false, false, null, 14));
@@ -179,13 +185,13 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
     }
 
     public MatchBuyRequestDialog() {
-        Scope koinScope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
-        this.viewModelLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new BuyingRequestRepoFactory(koinScope, null, null));
+        Scope koinScope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyingRequestRepoFactory(koinScope, null, null));
         // A single coroutine scope shared by every submit from this dialog instance. Its context
         // is combined from the dispatcher and an added job element.
-        this.scope = kotlinx.coroutines.d0_2.b(kotlinx.coroutines.d0_2.d().plus(kotlinx.coroutines.l0_2.a).plus(new kotlinx.coroutines.y_2()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new kotlinx.coroutines.y_2()));
         // Both state flows start as null until a value is published.
-        this.priceFlow = kotlinx.coroutines.flow.p_2.b(null);
-        this.submitFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.priceFlow = StateFlowKt.MutableStateFlow(null);
+        this.submitFlow = StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -11,14 +11,14 @@ import com.dravirix.feature.mine.childfeature.account.viewmodel.SexChangeAction;
 
 import app.resource.LoginLogger;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.BuildersKt;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a value chosen in a dialog on the account screen; index 0 expects a birthday string,

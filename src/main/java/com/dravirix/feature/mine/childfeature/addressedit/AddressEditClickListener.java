@@ -26,6 +26,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dialog.DialogController;
 import format.PriceFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves every button on the address edit screen. $r8$classId picks the action,
@@ -118,8 +122,8 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // An empty or null input is ignored without a toast.
                 if (s != null && s.length() != 0) {
                     // A custom tag may not duplicate the built-in Home or Company labels.
-                    if (!vk.c_2.u(s, this_with.getString(R$string.timez_address_tag_home))
-                            && !vk.c_2.u(s, this_with.getString(R$string.timez_address_tag_company))) {
+                    if (!Intrinsics.areEqual(s, this_with.getString(R$string.timez_address_tag_home))
+                            && !Intrinsics.areEqual(s, this_with.getString(R$string.timez_address_tag_company))) {
                         this_with.getViewModel().selectTag(AddressType.Custom, s);
                     } else {
                         mn.b_2.e0(R$string.timez_adddress_tag_existed_toast);
@@ -144,7 +148,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
             case 9: {
                 AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
                 // If nothing changed since the screen opened, it simply leaves without saving.
-                if (vk.c_2.u(this_with.getOriginalAddress(), this_with.getViewModel().currentAddress.getValue())) {
+                if (Intrinsics.areEqual(this_with.getOriginalAddress(), this_with.getViewModel().currentAddress.getValue())) {
                     this_with.onBackPressed();
                 } else {
                     AddressEditViewModel viewModel = this_with.getViewModel();
@@ -187,8 +191,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                                     viewModel.loading.setValue(Boolean.TRUE);
                                     // Keeping the job lets the active check above drop repeat taps
                                     // while the save is running.
-                                    viewModel.job = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                            new SaveAddressCoroutine(info, viewModel, null), 3);
+                                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAddressCoroutine(info, viewModel, null));
                                     return;
                                 }
                             }
@@ -205,8 +208,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // An active save or delete suppresses a new delete request.
                 if (job == null || !job.isActive()) {
                     viewModel.loading.setValue(Boolean.TRUE);
-                    viewModel.job = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new DeleteAddressCoroutine(viewModel, null), 3);
+                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAddressCoroutine(viewModel, null));
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.SnsConfig;
 import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.designsystem.R$string;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,6 +24,7 @@ import app.dns.RouteBuilder;
 import app.startup.AppHelper;
 
 import app.worker.Worker;
+import kotlin.LazyKt;
 
 /**
  * One listener class serves all four rule rows, keyed by the position passed in by
@@ -55,8 +56,8 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 worker.logEvent();
                 // The config repository is resolved on every click rather than cached, so each
                 // click reads the current config.
-                Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-                Lazy configLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(rootScope, null, null));
+                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+                Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.withString("url", LoginLogger.getUserAgreementUrl((RepoConfig) configLazy.getValue()));
                 newRequest.withString("title", context.getString(R$string.timez_user_agreement));
@@ -71,8 +72,8 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 worker.extra = null;
                 worker.pageId = "7";
                 worker.logEvent();
-                Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-                Lazy configLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyB(rootScope, null, null));
+                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+                Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyB(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.withString("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) configLazy.getValue()));
                 newRequest.withString("title", context.getString(R$string.timez_privacy_policy));
@@ -81,8 +82,8 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-                Lazy configLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyC(rootScope, null, null));
+                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+                Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyC(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
                 newRequest.withString("url", snsConfig != null ? snsConfig.conventionPageUrl : fallbackUrl);
@@ -93,8 +94,8 @@ public final class AppRulesClickListener implements View.OnClickListener {
             }
             // Every position other than 0 to 2 falls here and opens the community norms page.
             default: {
-                Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-                Lazy configLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyD(rootScope, null, null));
+                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+                Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyD(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
                 newRequest.withString("url", snsConfig != null ? snsConfig.rulePageUrl : fallbackUrl);

@@ -12,11 +12,13 @@ import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.Certifi
 
 import jsonutil.JsonUtils;
 
-import kotlinrt.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-import ktext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.UiResult;
 
@@ -172,12 +174,7 @@ public final class CertifiedPublishClickListener implements View.OnClickListener
                 String userId = LoginLogger.getUserId(certifiedPublishActivity);
                 // This starts the loader in the ViewModel scope so the work is cancelled with the
                 // ViewModel; the trailing 3 marks the two null arguments as defaults.
-                d0_2.t(
-                        ViewModelKt.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new CertifiedStateLoader(viewModel2, userId, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertifiedStateLoader(viewModel2, userId, null));
                 return;
             default:
                 CertifiedPublishActivity.navigateHomeAndCancel(certifiedPublishActivity);

@@ -25,15 +25,15 @@ import com.dravirix.feature.mine.databinding.FragmentMyWatchBinding;
 import com.dravirix.feature.mine.databinding.ItemMyWatchSortTabBinding;
 import com.dravirix.feature.mine.di.MineNavigator;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import common.ViewExtensions;
 import format.PriceFormatter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 import result.Success;
-import stdlib.Unit;
-import util.KotlinHelpers;
+import kotlin.Unit;
 
 /**
  * One collector shared by several flows of MyWatchFragment; the type passed at construction
@@ -112,7 +112,7 @@ public final class MyWatchFlowCollector implements FlowCollector {
                         // Guards the running position against int overflow before it is used as an
                         // adapter position.
                         if (index < 0) {
-                            KotlinHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MyWatchItem2 myWatchItem2 = (MyWatchItem2) item;
@@ -160,9 +160,9 @@ public final class MyWatchFlowCollector implements FlowCollector {
                 // Both the idle state and a login state post a refresh action; any other user
                 // state posts nothing.
                 if (Intrinsics.areEqual(userState, IdleState.INSTANCE)) {
-                    ((MineNavigator) myWatchFragment.watchDataSource.getValue()).stateFlow.j(new RefreshMyWatchAction());
+                    ((MineNavigator) myWatchFragment.watchDataSource.getValue()).stateFlow.setValue(new RefreshMyWatchAction());
                 } else if (userState instanceof LoginState) {
-                    ((MineNavigator) myWatchFragment.watchDataSource.getValue()).stateFlow.j(new RefreshMyWatchAction());
+                    ((MineNavigator) myWatchFragment.watchDataSource.getValue()).stateFlow.setValue(new RefreshMyWatchAction());
                 }
                 return unit;
         }

@@ -18,17 +18,18 @@ import com.dravirix.feature.mine.R$id;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.LayoutCertWatchOwnerBinding;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import app.theme.ThemeMode;
-import util.KotlinHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ import java.util.List;
  */
 public final class CertWatchOwnerView extends LinearLayout {
     public static final int DEFAULT_STYLE = 0;
-    public w1_2 job;
+    public Job job;
     public final Lazy scopeLazy;
     public LayoutCertWatchOwnerBinding binding;
 
@@ -56,7 +57,7 @@ public final class CertWatchOwnerView extends LinearLayout {
         return (LifecycleCoroutineScope) this.scopeLazy.getValue();
     }
 
-    public final void setBrands(List list, boolean showCertFlag, boolean showCertText, boolean interactive, ul.a onBrandClick) {
+    public final void setBrands(List list, boolean showCertFlag, boolean showCertText, boolean interactive, kotlin.jvm.functions.Function0 onBrandClick) {
         // A null or empty list hides the whole view, yet the flag and touch settings below are
         // still applied.
         boolean isEmpty = list == null || list.isEmpty();
@@ -91,19 +92,19 @@ public final class CertWatchOwnerView extends LinearLayout {
                         logoUrl = (themeMode != null && themeMode.ordinal() == 0) ? identifyBrandInfo.black : identifyBrandInfo.white;
                         break;
                 }
-                brandLogos.add(new Pair2(identifyBrandInfo, logoUrl));
+                brandLogos.add(new Pair(identifyBrandInfo, logoUrl));
             }
             arrayList = brandLogos;
         }
         // An empty result leaves the previous job and its logos in place instead of clearing them.
         if (arrayList != null && !arrayList.isEmpty()) {
-            n1_2 previousJob = this.job;
+            Job previousJob = this.job;
             if (previousJob != null) {
                 // Cancel the earlier load first so an older list cannot overwrite a newer one.
                 previousJob.b(null);
             }
             LifecycleCoroutineScope scope = getScope();
-            this.job = scope != null ? d0_2.t(scope, null, null, new LoadBrandsTask(arrayList, this, interactive, onBrandClick, null), 3) : null;
+            this.job = scope != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBrandsTask(arrayList, this, interactive, onBrandClick, null)) : null;
         }
         // Touches reach the brand list only if it is interactive or has a click callback.
         boolean blockTouch = !interactive && onBrandClick == null;
@@ -113,7 +114,7 @@ public final class CertWatchOwnerView extends LinearLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        n1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.b(null);
         }
@@ -130,7 +131,7 @@ public final class CertWatchOwnerView extends LinearLayout {
 
     public CertWatchOwnerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.scopeLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ContextInitializer(context, 4));
+        this.scopeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInitializer(context, 4));
         if (!isInEditMode()) {
             // Each required child is looked up in turn; viewId keeps the last id tried so the
             // error names the missing one.

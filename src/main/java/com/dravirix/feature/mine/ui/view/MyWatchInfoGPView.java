@@ -23,11 +23,11 @@ import common.ViewExtensions;
 import jalsarix.ContextUtils;
 import kotlinx.coroutines.f1_2;
 import org.koin.core.scope.Scope;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import util.KotlinHelpers;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Header showing the user's cover, name, certified brands and shortcut actions; its loading job
@@ -93,9 +93,9 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
     public MyWatchInfoGPView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
         // The user cache repository is looked up from the root Koin scope on first use only.
-        this.userCacheRepoLazy = KotlinHelpers.lazy(mode, new UserCacheRepoInjector(rootScope, null, null));
+        this.userCacheRepoLazy = LazyKt.lazy(mode, new UserCacheRepoInjector(rootScope, null, null));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_my_watch_info_gp, this);
             // Each required child is checked in order; viewId tracks the last one so the thrown

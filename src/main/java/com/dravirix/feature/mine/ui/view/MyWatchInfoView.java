@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import app.resource.LoginLogger;
-import common.LazyUtils;
-import reserved.KoinScopeHolder;
+import kotlin.LazyKt;
+import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
@@ -80,8 +80,8 @@ public final class MyWatchInfoView extends ConstraintLayout {
         super(context, attrs, defStyle);
         // SYNCHRONIZED makes concurrent first accesses resolve the repository only once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope;
-        this.userCacheRepoLazy = LazyUtils.lazyOf(lazyThreadSafetyMode, new UserRepoLazyGetter(scope, null, null));
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope();
+        this.userCacheRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoLazyGetter(scope, null, null));
         // In the layout editor only the layout is inflated. The binding is never created and no
         // listeners are attached, so binding stays null there.
         if(isInEditMode()) {

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.resource.LoginLogger;
 import result.Result2;
 import result.Success;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One flow collector class for two streams: mode 0 takes seller info results, any other mode takes
@@ -35,7 +37,7 @@ public final class PersonalSellerInfoCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         PersonalSellerInfoView personalSellerInfoView = this.sellerInfoView;
         switch (mode) {
@@ -57,7 +59,7 @@ public final class PersonalSellerInfoCollector implements FlowCollector {
                 if (bannerInfos != null) {
                     // The list starts with the size the collection reports, using 10 when it
                     // reports none, and each banner is converted in order.
-                    ArrayList<BannerImage> arrayList = new ArrayList<>(kotlin.collections.p_2.K1(bannerInfos, 10));
+                    ArrayList<BannerImage> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bannerInfos, 10));
                     for (BannerInfo bannerInfo : bannerInfos) {
                         arrayList.add(ViewExtensions.toBannerImage(bannerInfo));
                     }

@@ -15,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import common.LazyUtils;
-import reserved.KoinScopeHolder;
+import kotlin.LazyKt;
+import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import price.PriceFormatter;
 import app.startup.AppHelper;
@@ -177,8 +177,8 @@ public final class PersonalSellerInfoView extends ConstraintLayout {
      */
     public final void bindSellerInfo(MerInfoResp merInfoResp) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope;
-        Lazy userRepoLazy = LazyUtils.lazyOf(lazyThreadSafetyMode, new UserRepoGetter(scope, null, null));
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope();
+        Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoGetter(scope, null, null));
         LayoutPersonalSellerInfoBinding layoutPersonalSellerInfoBinding = this.binding;
         GoodsCountInfo goodsCountInfo;
         String onSaleCount;

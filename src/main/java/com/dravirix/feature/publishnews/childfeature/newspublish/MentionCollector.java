@@ -8,14 +8,13 @@ import com.dravirix.core.designsystem.components.mentionedittext.MentionEditText
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.p_2;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.z_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -49,27 +48,27 @@ public final class MentionCollector implements FlowCollector {
                     TopicInfo topic = (TopicInfo) ((Success) result).value;
                     // Called before the null check, so a successful result with no topic still
                     // reaches d0_2.g.
-                    d0_2.g(this.scope);
+                    CoroutineScopeKt.cancel(this.scope, null);
                     if (topic != null) {
                         // The last argument is false for a topic mention and true for user
                         // mentions below.
-                        NewsPublishActivity.insertMentions(this.activity, this.mentionEditText, Lists.listOf(ModelMappingKt.toTopicMention(topic)), false);
+                        NewsPublishActivity.insertMentions(this.activity, this.mentionEditText, CollectionsKt.listOf(ModelMappingKt.toTopicMention(topic)), false);
                     }
                 }
                 // An Error inserts nothing; it only reaches d0_2.g.
                 if (result instanceof Error) {
-                    d0_2.g(this.scope);
+                    CoroutineScopeKt.cancel(this.scope, null);
                 }
                 return unit;
             default:
                 if (result instanceof Success) {
                     List users = (List) ((Success) result).value;
-                    d0_2.g(this.scope);
+                    CoroutineScopeKt.cancel(this.scope, null);
                     // An empty user list inserts nothing, though d0_2.g has already been called.
                     if (!users.isEmpty()) {
                         // Sized to the user count up front, so three users give a list of capacity
                         // 3.
-                        ArrayList mentions = new ArrayList<>(p_2.collectionSizeOrDefault(users, 10));
+                        ArrayList mentions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                         for (UserInfo info : (List<UserInfo>) users) {
                             mentions.add(ModelMappingKt.toUserMention(info));
                         }
@@ -77,7 +76,7 @@ public final class MentionCollector implements FlowCollector {
                     }
                 }
                 if (result instanceof Error) {
-                    d0_2.g(this.scope);
+                    CoroutineScopeKt.cancel(this.scope, null);
                 }
                 return unit;
         }

@@ -9,10 +9,10 @@ import com.dravirix.feature.publishnews.databinding.ActivityNewsPublishBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -32,7 +32,7 @@ public final class WatchTagCollector implements FlowCollector {
         List list = (List) obj;
         ActivityNewsPublishBinding binding = NewsPublishActivity.bindingOf(this.activity);
         ArrayList watches = new ArrayList<>();
-        for (Pair2 pair : (List<Pair2>) list) {
+        for (Pair pair : (List<Pair>) list) {
             WatchInfoLite second = (WatchInfoLite) pair.getSecond();
             // Pairs with no watch in the second slot are dropped.
             if (second != null) {
@@ -41,7 +41,7 @@ public final class WatchTagCollector implements FlowCollector {
         }
         // Duplicates are removed before the tags are bound. The result goes to the adapter in
         // place of the raw list.
-        List distinctWatches = t_2.C2(t_2.F2(watches));
+        List distinctWatches = CollectionsKt.toList(CollectionsKt.toMutableSet(watches));
         int itemLayout = R.layout.item_news_publish_watch_tag;
         DebugItemBinder binder = new DebugItemBinder(4);
         binding.watchTagList.setAdapter(new SimpleRvAdapter<>(distinctWatches, itemLayout, null, null, false, binder, 28));

@@ -3,7 +3,7 @@ package com.dravirix.feature.publishnews.childfeature.videonewsedit;
 import android.content.Intent;
 import android.view.View;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.publishnews.childfeature.videonewsedit.viewmodel.VideoNewsViewModel;
@@ -11,7 +11,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
 import app.startup.AppHelper;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

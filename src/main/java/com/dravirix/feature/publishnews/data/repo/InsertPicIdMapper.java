@@ -2,13 +2,13 @@ package com.dravirix.feature.publishnews.data.repo;
 
 import com.dravirix.core.data.model.local.MediaData;
 
-import kl.Pair;
+import kotlin.Pair;
 
 import mn.NullChecks;
 
 import ul.ItemClickListener;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells whether the first media of a pair is the insert-picture placeholder.

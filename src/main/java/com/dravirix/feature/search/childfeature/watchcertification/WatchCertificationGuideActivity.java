@@ -2,7 +2,8 @@ package com.dravirix.feature.search.childfeature.watchcertification;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
@@ -11,16 +12,15 @@ import com.dravirix.feature.mine.di.MineNavigator;
 import com.dravirix.feature.search.R$layout;
 import com.dravirix.feature.search.databinding.ActivityWatchCertificationBinding;
 
-import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
 import app.startup.KoinAppInstance;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
-import util.Intrinsics;
 import util.ViewExtensions;
 
 /**
@@ -33,7 +33,7 @@ public final class WatchCertificationGuideActivity extends CommonActivity<Activi
 
     public WatchCertificationGuideActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).getRootScope();
         // The provider resolves from the root scope, so the instance is not tied to this
         // activity's lifecycle.
         this.viewModelLazy = LazyKt.lazy(lazyThreadSafetyMode, new CertificationProvider(scope, null, null));

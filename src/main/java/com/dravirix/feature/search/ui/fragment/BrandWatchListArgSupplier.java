@@ -2,9 +2,9 @@ package com.dravirix.feature.search.ui.fragment;
 
 import android.os.Bundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 
 /**

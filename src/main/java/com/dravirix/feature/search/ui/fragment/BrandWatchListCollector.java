@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import helpers.IndexHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.PriceFormatter;
 
@@ -37,17 +37,16 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import result.Error;
 import result.Loading;
 import result.Result;
 import result.Success;
 
-import support.Intrinsics;
 
 import tracking.EventBuilder;
 
@@ -79,7 +78,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                         if (index < 0) {
                             // The running index has become negative, which can only happen after
                             // int overflow.
-                            IndexHelper.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SearchData searchData = (SearchData) item;
@@ -160,7 +159,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                 if (option != null) {
                     optionId = option.optionId;
                 }
-                d3 stateFlow = brandViewModel.brandListState;
+                MutableStateFlow stateFlow = brandViewModel.brandListState;
                 Object current;
                 ArrayList updated;
                 // Retry until the selection update is applied atomically
@@ -171,7 +170,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                     for (SortData sortData : (Iterable<SortData>) iterable) {
                         updated.add(SortData.withSelect(sortData, Intrinsics.areEqual(sortData.orderId, optionId)));
                     }
-                } while (!stateFlow.i(current, updated));
+                } while (!stateFlow.compareAndSet(current, updated));
                 if (option != null) {
                     FragmentBrandWatchListBinding fragmentBrandWatchListBinding = (FragmentBrandWatchListBinding) brandWatchListFragment.getBinding();
                     // A chosen series makes the label bold in text_75; none makes it regular in

@@ -4,12 +4,12 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.AiTokenResp;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import ext.ViewExtensions;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 
 import org.koin.core.scope.Scope;
@@ -19,6 +19,8 @@ import result.RequestResult;
 import app.startup.AppHelper;
 
 import util.JsonUtils;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Supplies the AI token, serving a stored result when it holds data and otherwise requesting it
@@ -26,22 +28,22 @@ import util.JsonUtils;
  */
 public final class AiTokenRepository implements AiTokenContract {
     public static final AiTokenRepositoryCompanion Companion = new AiTokenRepositoryCompanion();
-    public final kl.h netClientLazy;
-    public final d3 tokenState;
-    public final kl.h tokenApiLazy;
+    public final kotlin.Lazy netClientLazy;
+    public final MutableStateFlow tokenState;
+    public final kotlin.Lazy tokenApiLazy;
 
     /**
      * Both services are resolved lazily from the app Koin scope under synchronized mode;
      * tokenState starts as null, meaning no result yet.
      */
     public AiTokenRepository() {
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
-        this.tokenApiLazy = bl.e_2.Y0(lazyThreadSafetyMode, new HttpServiceProvider(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
-        this.netClientLazy = bl.e_2.Y0(lazyThreadSafetyMode, new NetClientProvider(scope2, null, null));
-        this.tokenState = kotlinx.coroutines.flow.p_2.b(null);
+        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope();
+        this.tokenApiLazy = LazyKt.lazy(lazyThreadSafetyMode, new HttpServiceProvider(scope, null, null));
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope();
+        this.netClientLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetClientProvider(scope2, null, null));
+        this.tokenState = StateFlowKt.MutableStateFlow(null);
     }
 
     /**

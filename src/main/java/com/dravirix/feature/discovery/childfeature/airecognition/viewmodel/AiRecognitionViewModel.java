@@ -14,15 +14,17 @@ import dispatch.MainDispatcherHolder;
 import format.PriceFormatter;
 import app.resource.LoginLogger;
 import java.io.File;
-import koin.KoinScopeHolder;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.l0_2;
+import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.z_2;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import logging.LogService;
 import recognition.Idle;
 import recognition.RecognitionState;
@@ -45,12 +47,12 @@ public final class AiRecognitionViewModel extends ViewModel {
     public final Lazy recognitionRepoLazy;
     public final Lazy reportRepoLazy;
 
-    public final d3 mutableUiState;
+    public final MutableStateFlow mutableUiState;
 
     /**
      * Read view of the same flow as mutableUiState, so both always report the same state.
      */
-    public final d3 uiState;
+    public final MutableStateFlow uiState;
     public final ImageCapture.OnImageSavedCallback imageSavedCallBack;
 
     public AiRecognitionViewModel() {
@@ -58,26 +60,26 @@ public final class AiRecognitionViewModel extends ViewModel {
         // concurrent first access resolves once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.appHelperInstance;
-        this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
-        this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+        this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
         // The state starts as Idle before any capture happens.
-        d3 mutableStateFlow = p_2.b(Idle.INSTANCE);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.mutableUiState = mutableStateFlow;
         this.uiState = mutableStateFlow;
         this.imageSavedCallBack = new ImageCapture.OnImageSavedCallback() {
             public final void handleFailure() {
-                d3 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 AiRecognitionViewModel aiRecognitionViewModel = AiRecognitionViewModel.this;
                 // compare-and-set loop resetting the state to idle
                 do {
                     mutableStateFlow = aiRecognitionViewModel.mutableUiState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, Idle.INSTANCE));
+                } while (!mutableStateFlow.compareAndSet(value, Idle.INSTANCE));
                 z_2 viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
-                DefaultDispatcher defaultDispatcher = l0_2.a;
+                DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The failure block runs on the main dispatcher, since it may touch UI.
-                d0_2.t(viewModelScope, MainDispatcherHolder.dispatcher, null, new CaptureFailureBlock(null), 2);
+                BuildersKt.launch(viewModelScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CaptureFailureBlock(null));
             }
 
             @Override
@@ -89,7 +91,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                 // e.g. code 3 logs as "imageCaptureError:3".
                 CommonUtils.logError("imageCaptureError:" + imageCaptureError + (message != null ? message : ""), imageCaptureException, 4);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.appHelperInstance.getKoinContext().scopeHolder).rootScope;
+                org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.appHelperInstance.getKoinContext().scopeHolder).getRootScope();
                 LocalLogManager localLogManager = ((LogService) LazyKt.lazy(lazyThreadSafetyMode, new LazyLogService(rootScope, null, null)).getValue()).getLocalLogManager();
                 int imageCaptureError2 = imageCaptureException.getImageCaptureError();
                 String message2 = imageCaptureException.getMessage();
@@ -106,7 +108,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                     AiRecognitionViewModel aiRecognitionViewModel = AiRecognitionViewModel.this;
                     // Recognizing is set before recognition starts, so observers see the photo
                     // before any result arrives.
-                    aiRecognitionViewModel.mutableUiState.j(new Recognizing(new MediaData(null, null, file, null, null, null, null, false, false, null, MediaType.Photo, null, null, null, 0, 0, 0L, null, 0L, null, 4193275)));
+                    aiRecognitionViewModel.mutableUiState.setValue(new Recognizing(new MediaData(null, null, file, null, null, null, null, false, false, null, MediaType.Photo, null, null, null, 0, 0, 0L, null, 0L, null, 4193275)));
                     aiRecognitionViewModel.startRecognition();
                     return;
                 }
@@ -119,7 +121,7 @@ public final class AiRecognitionViewModel extends ViewModel {
      * Launched in viewModelScope, so recognition is cancelled when the ViewModel is cleared.
      */
     public final void startRecognition() {
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ObserveCurrentMediaRecognition(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCurrentMediaRecognition(this, null));
     }
 
     /**
@@ -129,11 +131,11 @@ public final class AiRecognitionViewModel extends ViewModel {
         if (recognitionState instanceof Taking) {
             LoginLogger.logTaking();
         }
-        d3 mutableUiState = this.mutableUiState;
-        d3 mutableStateFlow = mutableUiState;
+        MutableStateFlow mutableUiState = this.mutableUiState;
+        MutableStateFlow mutableStateFlow = mutableUiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableUiState.i(value, recognitionState)) {
+            if (mutableUiState.compareAndSet(value, recognitionState)) {
                 return;
             }
             mutableStateFlow = mutableUiState;
@@ -144,7 +146,7 @@ public final class AiRecognitionViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.appHelperInstance.getKoinContext().scopeHolder).rootScope;
+        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.appHelperInstance.getKoinContext().scopeHolder).getRootScope();
         ((FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new LazyFileCacheRepo(rootScope, null, null)).getValue()).clear();
     }
 }

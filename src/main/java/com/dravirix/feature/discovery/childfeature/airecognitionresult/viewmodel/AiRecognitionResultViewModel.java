@@ -6,7 +6,8 @@ import androidx.paging.CachedPagingDataKt;
 
 import app.startup.AppHelper;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.local.MediaData;
@@ -21,18 +22,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -40,14 +43,14 @@ import result.Error;
 import result.Loading;
 import result.Success;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds recognition state as Loading, Error or Success of a pair of candidates and watches, and
  * pages the watch list from it.
  */
 public final class AiRecognitionResultViewModel extends ViewModel {
-    public w1_2 recognitionJob;
+    public Job recognitionJob;
     public final Lazy watchExRepoLazy;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow stateFlow;
@@ -58,14 +61,14 @@ public final class AiRecognitionResultViewModel extends ViewModel {
     public AiRecognitionResultViewModel() {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         final AppHelper helper = AppHelper.INSTANCE;
-        final Scope outerScope = ((KoinScopeHolder) helper.getKoinContext().scopeHolder).rootScope;
+        final Scope outerScope = ((ScopeRegistry) helper.getKoinContext().scopeHolder).getRootScope();
         // Resolved lazily from the Koin root scope on first use, with synchronized initialization.
         this.watchExRepoLazy = LazyKt.lazy(mode, new RecognitionRepoProvider(outerScope, null, null));
-        final Scope scope = ((KoinScopeHolder) helper.getKoinContext().scopeHolder).rootScope;
+        final Scope scope = ((ScopeRegistry) helper.getKoinContext().scopeHolder).getRootScope();
         final Lazy repoLazy = LazyKt.lazy(mode, new WatchexRepoProvider(scope, null, null));
 
         // The state starts as Loading, so the page shows progress until a result or error arrives.
-        this.mutableState = p_2.b(Loading.INSTANCE);
+        this.mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = mutableState;
         final SwitchedFlowCollector successFlow = new SwitchedFlowCollector(stateFlow, 22);
         final Flow combined = p_2.C(
@@ -98,13 +101,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
                 // The job is kept so that the guard above can skip taps while it is still active.
-                this.recognitionJob = d0_2.t(
-                        ViewModelKt.getViewModelScope(this),
-                        null,
-                        null,
-                        new LocalFileRecognitionCollector(this, localResourceUri, null),
-                        3
-                );
+                this.recognitionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalFileRecognitionCollector(this, localResourceUri, null));
             }
         }
     }
@@ -128,9 +125,9 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         if (candidates != null) {
             // Candidates are sorted before being copied into a mutable list; when there are no
             // candidates, an empty list is used instead.
-            final List sortedList = t_2.x2(new IndexedComparator(13), (Iterable) candidates);
+            final List sortedList = CollectionsKt.sortedWith((Iterable) candidates, new IndexedComparator(13));
             if (sortedList != null) {
-                list = t_2.D2((Collection) sortedList);
+                list = CollectionsKt.toMutableList((Collection) sortedList);
                 sorted = true;
             }
         }
@@ -138,7 +135,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
             list = new ArrayList<>();
         }
         Object value;
-        Pair2 pair;
+        Pair pair;
         do {
             value = stateFlow.getValue();
             List watches = recognitionResult.watches;
@@ -146,7 +143,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
             if (watches == null) {
                 watches = EmptyList.INSTANCE;
             }
-            pair = new Pair2(list, watches);
+            pair = new Pair(list, watches);
         } while (!stateFlow.compareAndSet(value, new Success(pair)));
     }
 }

@@ -2,18 +2,18 @@ package com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 import app.startup.AppHelper;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the selected watch in a state flow that starts as null, and the job for the running
@@ -21,17 +21,17 @@ import reserved.KoinScopeHolder;
  */
 public final class AiResultFeedbackViewModel extends ViewModel {
 
-    public w1_2 job;
+    public Job job;
     public final MutableStateFlow mutableWatchInfo;
     public final Lazy koinLazy;
     public final MutableStateFlow watchInfo;
 
     public AiResultFeedbackViewModel() {
-        MutableStateFlow b = p_2.b(null);
+        MutableStateFlow b = StateFlowKt.MutableStateFlow(null);
         this.mutableWatchInfo = b;
         // The same flow is exposed under two names; writes to mutableWatchInfo are seen through
         // watchInfo.
         this.watchInfo = b;
-        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AiReportRepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).rootScope, null, null));
+        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AiReportRepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
     }
 }

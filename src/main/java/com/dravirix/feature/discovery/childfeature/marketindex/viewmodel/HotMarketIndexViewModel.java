@@ -2,12 +2,12 @@ package com.dravirix.feature.discovery.childfeature.marketindex.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -15,5 +15,5 @@ import app.startup.AppHelper;
  * The repository is resolved from the Koin scope only on first access.
  */
 public final class HotMarketIndexViewModel extends ViewModel {
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchRepoProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope, null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchRepoProvider(((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope(), null, null));
 }

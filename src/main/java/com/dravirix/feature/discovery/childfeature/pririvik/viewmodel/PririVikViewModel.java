@@ -11,12 +11,15 @@ import com.dravirix.core.data.model.SearchReq;
 import com.dravirix.core.data.model.local.PririVikStep;
 import com.dravirix.feature.mine.data.model.NullChecks;
 
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.y1;
 
 import uistate.IdleState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the state for the brand, series and model selection screen: the current step, the chosen
@@ -25,53 +28,53 @@ import uistate.IdleState;
 public final class PririVikViewModel extends ViewModel {
     public static final PririVikViewModelCompanion Companion = new PririVikViewModelCompanion();
     public final lazyinit.LazyValue brandRepository$delegate;
-    public final x2_2 brandsFlow;
-    public final x2_2 brandsState;
-    public final x2_2 modelState;
-    public final x2_2 modelStateFlow;
+    public final MutableStateFlow brandsFlow;
+    public final MutableStateFlow brandsState;
+    public final MutableStateFlow modelState;
+    public final MutableStateFlow modelStateFlow;
     public final lazyinit.LazyValue modelRepository$delegate;
-    public final j_2 pagingData;
+    public final Flow pagingData;
     public final MutableLiveData searchParams;
     public final MutableLiveData searchRequest;
     public y1 searchJob;
 
     public final lazyinit.LazyValue seriesRepository$delegate;
-    public final x2_2 selectedBrandFlow;
-    public final x2_2 selectedBrandState;
-    public final x2_2 stepFlow;
-    public final x2_2 stepState;
+    public final MutableStateFlow selectedBrandFlow;
+    public final MutableStateFlow selectedBrandState;
+    public final MutableStateFlow stepFlow;
+    public final MutableStateFlow stepState;
 
     /**
      * Throws IllegalStateException if the dependency container has not been started before this
      * ViewModel is created.
      */
     public PririVikViewModel() {
-        lazyinit.LazyMode mode = lazyinit.LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         appstart.StartedApp app = appglobal.GlobalAppHolder.app;
         if (app == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
         // Each repository is resolved lazily and synchronized, so it is looked up once on first
         // use, not here.
-        this.brandRepository$delegate = com.bumptech.glide.d_2.s1(mode, new BrandRepositoryProvider(((dependencies.DependencyContainer) app.instance).rootScope, null, null));
+        this.brandRepository$delegate = LazyKt.lazy(mode, new BrandRepositoryProvider(((dependencies.DependencyContainer) app.instance).rootScope, null, null));
         appstart.StartedApp app2 = appglobal.GlobalAppHolder.app;
         if (app2 != null) {
-            this.seriesRepository$delegate = com.bumptech.glide.d_2.s1(mode, new SeriesRepositoryProvider(((dependencies.DependencyContainer) app2.instance).rootScope, null, null));
+            this.seriesRepository$delegate = LazyKt.lazy(mode, new SeriesRepositoryProvider(((dependencies.DependencyContainer) app2.instance).rootScope, null, null));
             appstart.StartedApp app3 = appglobal.GlobalAppHolder.app;
             if (app3 != null) {
-                this.modelRepository$delegate = com.bumptech.glide.d_2.s1(mode, new ModelRepositoryProvider(((dependencies.DependencyContainer) app3.instance).rootScope, null, null));
-                x2_2 brands = p_2.b(IdleState.INSTANCE);
+                this.modelRepository$delegate = LazyKt.lazy(mode, new ModelRepositoryProvider(((dependencies.DependencyContainer) app3.instance).rootScope, null, null));
+                MutableStateFlow brands = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 this.brandsState = brands;
                 this.brandsFlow = brands;
-                x2_2 selectedBrand = p_2.b(null);
+                MutableStateFlow selectedBrand = StateFlowKt.MutableStateFlow(null);
                 this.selectedBrandState = selectedBrand;
                 this.selectedBrandFlow = selectedBrand;
-                x2_2 step = p_2.b(PririVikStep.BrandSelect);
+                MutableStateFlow step = StateFlowKt.MutableStateFlow(PririVikStep.BrandSelect);
                 this.stepState = step;
                 this.stepFlow = step;
                 this.searchParams = new MutableLiveData();
                 this.searchRequest = new MutableLiveData();
-                x2_2 models = p_2.b(IdleState.INSTANCE);
+                MutableStateFlow models = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 this.modelState = models;
                 this.modelStateFlow = models;
                 // Each new value of searchRequest starts a new paged search; cachedIn keeps the
@@ -127,13 +130,13 @@ public final class PririVikViewModel extends ViewModel {
         if (running) {
             return;
         }
-        x2_2 state = this.modelState;
+        MutableStateFlow state = this.modelState;
         Object current;
         // Compare-and-set loop: the model state goes back to idle before the new search job
         // starts.
         do {
             current = state.getValue();
-        } while (!state.i(current, IdleState.INSTANCE));
+        } while (!state.compareAndSet(current, IdleState.INSTANCE));
         this.searchJob = com.bumptech.glide.d_2.r1(ViewModelKt.getViewModelScope(this), null, null, new ModelSearchTask(this, searchReq, null), 3);
     }
 
@@ -141,12 +144,12 @@ public final class PririVikViewModel extends ViewModel {
      * Compare-and-set retry, so a step written from another thread is replaced, not lost.
      */
     public final void setStep(PririVikStep pririVikStep) {
-        x2_2 state;
+        MutableStateFlow state;
         Object current;
-        NullChecks.checkNotNullParameter(pririVikStep, "step");
+        Intrinsics.checkNotNullParameter(pririVikStep, "step");
         do {
             state = this.stepState;
             current = state.getValue();
-        } while (!state.i(current, pririVikStep));
+        } while (!state.compareAndSet(current, pririVikStep));
     }
 }

@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.LoadResult;
 
@@ -31,7 +31,7 @@ public final class BankTransferFlowCollector implements FlowCollector {
                 viewModel.loadState.j(result);
                 return unit;
             default:
-                viewModel.resultState.j(result);
+                viewModel.resultState.setValue(result);
                 return unit;
         }
     }

@@ -5,20 +5,22 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.extension.PhotoProvider;
 
-import helpers.StdlibHelpers;
+import kotlin.LazyKt;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.v;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
 
 import result.Loading;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -29,25 +31,25 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
 
     public final Lazy firstRepositoryLazy;
     public final Lazy secondRepositoryLazy;
-    public final d3 items;
-    public final d3 remark;
-    public final d3 loadState;
+    public final MutableStateFlow items;
+    public final MutableStateFlow remark;
+    public final MutableStateFlow loadState;
     public final k2_2 loadStateFlow;
-    public final d3 resultState;
+    public final MutableStateFlow resultState;
     public final k2_2 resultStateFlow;
 
     public BankTransferPayViewModel() {
         AppHelper appHelper = AppHelper.instance;
         // Both repositories are resolved from the application's Koin scope on first use, not when
         // the view model is constructed.
-        this.firstRepositoryLazy = StdlibHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
-        this.secondRepositoryLazy = StdlibHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
+        this.firstRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.secondRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
         // Items start as the empty list; remark, load and result state start as null.
-        this.items = p_2.b(v.INSTANCE);
-        this.remark = p_2.b(null);
-        this.loadState = p_2.b(null);
+        this.items = StateFlowKt.MutableStateFlow(v.INSTANCE);
+        this.remark = StateFlowKt.MutableStateFlow(null);
+        this.loadState = StateFlowKt.MutableStateFlow(null);
         this.loadStateFlow = new k2_2(this.loadState);
-        this.resultState = p_2.b(null);
+        this.resultState = StateFlowKt.MutableStateFlow(null);
         this.resultStateFlow = new k2_2(this.resultState);
     }
 
@@ -55,7 +57,7 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
      * Keeps the first non-empty remark, then starts a load unless one is already running.
      */
     public final void submitRemark(String str) {
-        d3 remarkState = this.remark;
+        MutableStateFlow remarkState = this.remark;
         CharSequence charSequence = (CharSequence) remarkState.getValue();
         // An existing non-empty remark is never overwritten, so later calls only trigger a reload.
         if (charSequence == null || charSequence.length() == 0) {
@@ -63,14 +65,14 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
             // Compare-and-set retry loop, so a concurrent writer cannot make the update get lost.
             do {
                 current = remarkState.getValue();
-            } while (!remarkState.i(current, str));
+            } while (!remarkState.compareAndSet(current, str));
         }
-        d3 loadStateFlow = this.loadState;
+        MutableStateFlow loadStateFlow = this.loadState;
         // The Loading check stops repeated calls from starting overlapping loads while one is in
         // progress.
         if (!(loadStateFlow.getValue() instanceof Loading)) {
-            loadStateFlow.j(Loading.INSTANCE);
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new BankTransferInfoLoader(this, str, null), 3);
+            loadStateFlow.setValue(Loading.INSTANCE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankTransferInfoLoader(this, str, null));
         }
     }
 }

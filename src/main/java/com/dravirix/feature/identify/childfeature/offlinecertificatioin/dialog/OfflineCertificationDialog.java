@@ -16,16 +16,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import app.dateselect.BaseDialog;
-import reserved.KoinScopeHolder;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lang.NoWhenBranchException;
 import listener.ItemClickListener;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import app.startup.AppHelper;
-import util.KotlinUtils;
+import kotlin.LazyKt;
 import viewext.ViewExtensions;
 import yearselect.YearOption;
 import yearselect.YearSelectClickListener;
@@ -199,12 +199,12 @@ public final class OfflineCertificationDialog extends BaseDialog {
         int firstYear;
         IntProgression yearRange = new IntRange(firstYear = currentYear - 100, currentYear);
         // The last 100 years, newest first
-        int reversedStep = -yearRange.step;
-        IntProgression years = new IntProgression(yearRange.last, firstYear, reversedStep);
+        int reversedStep = -yearRange.getStep();
+        IntProgression years = new IntProgression(yearRange.getLast(), firstYear, reversedStep);
         // Capacity hint only; 10 is used when the size cannot be read from the iterable.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
         Iterator it = years.iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((IntProgressionIterator) it).hasNext()) {
             int year = ((IntIterator) it).nextInt();
             arrayList.add(new YearOption(year, yearUnit));
         }
@@ -315,10 +315,10 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 DialogWatchSettingBinding dialogWatchSettingBinding = DialogWatchSettingBinding.inflate(LayoutInflater.from(activity));
                 this.binding = dialogWatchSettingBinding;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) AppHelper.KoinApplication.getKoinContext().koin).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.KoinApplication.getKoinContext().koin).getRootScope();
                 // The ERP repository comes from the app-wide Koin scope; the SYNCHRONIZED lazy
                 // yields a single instance.
-                Lazy lazy = KotlinUtils.lazy(lazyThreadSafetyMode, new ErpRepoKoinGetter(scope, null, null));
+                Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoKoinGetter(scope, null, null));
                 DialogWatchSettingBinding dialogWatchSettingBinding2 = (DialogWatchSettingBinding) this.binding;
                 View view2 = dialogWatchSettingBinding2.featIdWantToSell;
                 // getValue resolves the repository now, and the same Lazy goes to the want-to-sell
@@ -361,7 +361,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
             super.onShow(dialog);
         } else {
             // Resolves the CustomerServiceLoader from the app-wide Koin scope.
-            Lazy lazy = KotlinUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyStoreProvider(((KoinScopeHolder) AppHelper.KoinApplication.getKoinContext().koin).scope, null, null));
+            Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyStoreProvider(((ScopeRegistry) AppHelper.KoinApplication.getKoinContext().koin).getRootScope(), null, null));
             ((CustomerServiceLoader) lazy.getValue()).refresh();
             super.onShow(dialog);
         }

@@ -29,10 +29,10 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 import extensions.ViewExtensions;
 import formatters.PriceFormatter;
 import app.startup.AppHelper;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import lazyinit.LazyFactory;
-import lazymode.LazyInitMode;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import toast.ToastUtils;
 
@@ -84,10 +84,10 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 1: {
                 int defaultValue = AddressInfoView.DEFAULT_STYLE;
-                LazyInitMode mode = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // A new lazy is built on every click and read at once, so nothing is cached
                 // between clicks; the lazy adds no deferral here and only wraps the scope lookup.
-                KoinScopeHolder holder = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value = holder.scope;
                 // The two nulls passed to the provider leave its qualifier and parameters unset,
                 // so the default binding in the scope is used.
@@ -101,8 +101,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 2: {
                 int defaultValue = ExpressInfoView.DEFAULT_STYLE;
-                LazyInitMode mode2 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder2 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder2 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value2 = holder2.scope;
                 // Cases 2, 10 and 12 all send ViewExpress for the same order, but each goes
                 // through its own provider, so they can reach different bindings.
@@ -114,8 +114,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 3: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode3 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder3 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode3 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder3 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value3 = holder3.scope;
                 var comp10 = LazyFactory.createLazy(mode3, new ProtocolComponentsProviderE(value3, null, null));
                 Object it3 = comp10.getValue();
@@ -125,8 +125,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 4: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode4 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder4 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode4 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder4 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value4 = holder4.scope;
                 var comp11 = LazyFactory.createLazy(mode4, new ProtocolComponentProvider5(value4, null, null));
                 Object it4 = comp11.getValue();
@@ -136,8 +136,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 5: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode5 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder5 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode5 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder5 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value5 = holder5.scope;
                 var comp12 = LazyFactory.createLazy(mode5, new ProtocolComponentsProviderF(value5, null, null));
                 Object it5 = comp12.getValue();
@@ -147,8 +147,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 6: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode6 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder6 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode6 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder6 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value6 = holder6.scope;
                 var comp13 = LazyFactory.createLazy(mode6, new ProtocolComponentsProviderG(value6, null, null));
                 Object it6 = comp13.getValue();
@@ -158,8 +158,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 7: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode7 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder7 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode7 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder7 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value7 = holder7.scope;
                 var comp14 = LazyFactory.createLazy(mode7, new ProtocolComponentsProviderH(value7, null, null));
                 Object it7 = comp14.getValue();
@@ -169,8 +169,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 8: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode8 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder8 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode8 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder8 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value8 = holder8.scope;
                 var comp15 = LazyFactory.createLazy(mode8, new ProtocolComponentsProviderJ(value8, null, null));
                 Object it8 = comp15.getValue();
@@ -180,8 +180,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 9: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode9 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder9 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode9 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder9 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value9 = holder9.scope;
                 var comp16 = LazyFactory.createLazy(mode9, new ProtocolComponentsProviderK(value9, null, null));
                 Object it9 = comp16.getValue();
@@ -191,8 +191,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 10: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode10 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder10 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode10 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder10 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value10 = holder10.scope;
                 var comp17 = LazyFactory.createLazy(mode10, new ProtocolComponentProvider1(value10, null, null));
                 Object it10 = comp17.getValue();
@@ -202,8 +202,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 11: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode11 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder11 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode11 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder11 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value11 = holder11.scope;
                 var comp18 = LazyFactory.createLazy(mode11, new ProtocolComponentProvider2(value11, null, null));
                 Object it11 = comp18.getValue();
@@ -213,8 +213,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 12: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode12 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder12 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode12 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder12 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value12 = holder12.scope;
                 var comp19 = LazyFactory.createLazy(mode12, new ProtocolComponentProvider3(value12, null, null));
                 Object it12 = comp19.getValue();
@@ -224,8 +224,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 13: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode13 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder13 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode13 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder13 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value13 = holder13.scope;
                 var comp20 = LazyFactory.createLazy(mode13, new ProtocolComponentProvider4(value13, null, null));
                 Object it13 = comp20.getValue();
@@ -235,8 +235,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 14: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode14 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder14 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode14 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder14 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value14 = holder14.scope;
                 var comp21 = LazyFactory.createLazy(mode14, new ProtocolComponentProvider6(value14, null, null));
                 Object it14 = comp21.getValue();
@@ -246,8 +246,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 15: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode15 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder15 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode15 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder15 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value15 = holder15.scope;
                 var comp22 = LazyFactory.createLazy(mode15, new ProtocolComponentProvider10(value15, null, null));
                 Object it15 = comp22.getValue();
@@ -257,8 +257,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 16: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode16 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder16 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode16 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder16 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value16 = holder16.scope;
                 var comp23 = LazyFactory.createLazy(mode16, new ProtocolComponentProvider11(value16, null, null));
                 Object it16 = comp23.getValue();
@@ -268,8 +268,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 17: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode17 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder17 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode17 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder17 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value17 = holder17.scope;
                 var comp24 = LazyFactory.createLazy(mode17, new ProtocolComponentProvider12(value17, null, null));
                 Object it17 = comp24.getValue();
@@ -279,8 +279,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 18: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode18 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder18 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode18 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder18 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value18 = holder18.scope;
                 var comp25 = LazyFactory.createLazy(mode18, new ProtocolComponentProvider13(value18, null, null));
                 Object it18 = comp25.getValue();
@@ -290,8 +290,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 19: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode19 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder19 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode19 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder19 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value19 = holder19.scope;
                 var comp26 = LazyFactory.createLazy(mode19, new ProtocolComponentProvider7(value19, null, null));
                 Object it19 = comp26.getValue();
@@ -301,8 +301,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 20: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode20 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder20 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode20 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder20 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value20 = holder20.scope;
                 var comp27 = LazyFactory.createLazy(mode20, new ProtocolComponentProvider8(value20, null, null));
                 Object it20 = comp27.getValue();
@@ -312,8 +312,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 21: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode21 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder21 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode21 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder21 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value21 = holder21.scope;
                 var comp28 = LazyFactory.createLazy(mode21, new ProtocolComponentProvider9(value21, null, null));
                 Object it21 = comp28.getValue();
@@ -339,8 +339,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 23: {
                 int defaultValue = IdentifyResultCardView.DEFAULT_COUNT;
-                LazyInitMode mode22 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder22 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode22 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder22 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value22 = holder22.scope;
                 var comp29 = LazyFactory.createLazy(mode22, new ProtocolComponentsProviderD(value22, null, null));
                 Object it22 = comp29.getValue();
@@ -350,8 +350,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 24: {
                 int defaultValue = RefundTipsView.NO_FLAGS;
-                LazyInitMode mode23 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder23 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode23 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder23 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value23 = holder23.scope;
                 var comp30 = LazyFactory.createLazy(mode23, new ProtocolComponentsProviderI(value23, null, null));
                 Object it23 = comp30.getValue();
@@ -382,8 +382,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 25: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
-                LazyInitMode mode24 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder24 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode24 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder24 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value24 = holder24.scope;
                 var comp31 = LazyFactory.createLazy(mode24, new ProtocolComponentResolverA(value24, null, null));
                 Object it25 = comp31.getValue();
@@ -393,8 +393,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 26: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
-                LazyInitMode mode25 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder25 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode25 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder25 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value25 = holder25.scope;
                 var comp32 = LazyFactory.createLazy(mode25, new ProtocolComponentResolverB(value25, null, null));
                 Object it26 = comp32.getValue();
@@ -404,8 +404,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 27: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
-                LazyInitMode mode26 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder26 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode26 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder26 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value26 = holder26.scope;
                 var comp33 = LazyFactory.createLazy(mode26, new ProtocolComponentResolverC(value26, null, null));
                 Object it27 = comp33.getValue();
@@ -415,8 +415,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 28: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
-                LazyInitMode mode27 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder27 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode27 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder27 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value27 = holder27.scope;
                 var comp34 = LazyFactory.createLazy(mode27, new ProtocolComponentResolverD(value27, null, null));
                 Object it28 = comp34.getValue();
@@ -428,8 +428,8 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             // is never ignored.
             default:
                 int defaultValue = OnlineCertResultCardView.FLAG_NONE;
-                LazyInitMode mode28 = LazyInitMode.SYNCHRONIZED;
-                KoinScopeHolder holder28 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                LazyThreadSafetyMode mode28 = LazyThreadSafetyMode.SYNCHRONIZED;
+                ScopeRegistry holder28 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value28 = holder28.scope;
                 var comp35 = LazyFactory.createLazy(mode28, new ProtocolComponentResolverE(value28, null, null));
                 Object it29 = comp35.getValue();

@@ -3,17 +3,19 @@ package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmo
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import delegate.LazyKt;
+import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import result.Loading;
 
@@ -24,17 +26,17 @@ import app.startup.AppHelper;
  * same flow object, so writes through one are seen by collectors of the other.
  */
 public final class IdentifyOrderDetailViewModel extends ViewModel {
-    public final d3 mutableState;
-    public final d3 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
     /**
      * The dependency is created once, on first access, under a lock, from the application's scope
      * holder.
      */
-    public final Lazy lazyDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(((KoinScopeHolder) AppHelper.instance.get().scopeHolder).scope, null, null));
-    public w1_2 loadJob;
+    public final Lazy lazyDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(((ScopeRegistry) AppHelper.instance.get().scopeHolder).getRootScope(), null, null));
+    public Job loadJob;
 
     public IdentifyOrderDetailViewModel() {
-        d3 stateFlow = p_2.b(Loading.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }
@@ -44,7 +46,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
      * model scope, which is cancelled when the view model is cleared.
      */
     public final void loadOrderDetail(String orderNo) {
-        w1_2 job = this.loadJob;
+        Job job = this.loadJob;
         boolean running = false;
         // A null job, or one that is no longer active, lets a new load start.
         if (job != null && job.a()) {
@@ -56,7 +58,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
         }
         // Loading is published before the job starts, so the screen shows progress even when the
         // load finishes at once.
-        this.mutableState.j(Loading.INSTANCE);
-        this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new OfflineCertificationLoader(this, orderNo, null), 3);
+        this.mutableState.setValue(Loading.INSTANCE);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCertificationLoader(this, orderNo, null));
     }
 }

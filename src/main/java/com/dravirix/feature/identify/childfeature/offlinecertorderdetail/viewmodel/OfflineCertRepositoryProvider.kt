@@ -3,15 +3,15 @@ package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmo
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import rd.OfflineCertOrderViewModel
-import ul.Function0
-import xn.KoinQualifier
+import kotlin.jvm.functions.Function0
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [OfflineCertOrderViewModel] from [scope] each time it is invoked.
  */
 class OfflineCertRepositoryProvider(
   private val scope: Scope,
-  private val qualifier: KoinQualifier?,
+  private val qualifier: Qualifier?,
   private val parameters: Function0<*>?,
 ) : Lambda<OfflineCertOrderViewModel>(0), Function0<OfflineCertOrderViewModel> {
     /**

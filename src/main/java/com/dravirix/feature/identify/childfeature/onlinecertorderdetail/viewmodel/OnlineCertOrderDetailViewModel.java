@@ -3,39 +3,41 @@ package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmod
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 import result.Loading;
 
 public final class OnlineCertOrderDetailViewModel extends ViewModel {
-    public final h service$delegate;
-    public final d3 trigger = p_2.b(Loading.INSTANCE);
-    public final d3 uiState = trigger;
-    public w1_2 job;
+    public final Lazy service$delegate;
+    public final MutableStateFlow trigger = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow uiState = trigger;
+    public Job job;
 
     public OnlineCertOrderDetailViewModel() {
-        org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
         // The service is resolved from the root scope lazily, once, under a synchronized lazy
         // mode.
-        this.service$delegate = e_2.Y0(j_2.SYNCHRONIZED, new ServiceResolver(rootScope, null, null));
+        this.service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(rootScope, null, null));
     }
 
     public final void loadOrderDetail(String str) {
-        w1_2 currentJob = this.job;
+        Job currentJob = this.job;
         // Skip while a previous load is still running
         if (!(currentJob != null ? currentJob.a() : false)) {
-            d3 stateFlow = this.trigger;
+            MutableStateFlow stateFlow = this.trigger;
             // Loading is emitted before the job starts so the UI shows it straight away.
-            stateFlow.j(Loading.INSTANCE);
-            this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadOrderDetailCollector(this, str, null), 3);
+            stateFlow.setValue(Loading.INSTANCE);
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrderDetailCollector(this, str, null));
         }
     }
 }

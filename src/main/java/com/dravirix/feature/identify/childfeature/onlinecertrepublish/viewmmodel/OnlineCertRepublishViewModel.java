@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertPublishRepoImpl;
 
 import common.LazyHolder;
-import common.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import koinaccess.KoinAccess;
 import lazyutil.Lazies;
 import resultstate.ResultLoading;
@@ -14,43 +14,45 @@ import scopestore.ScopeStore;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the republish request state and the shared photo list from the publish repository.
  */
 public final class OnlineCertRepublishViewModel extends ViewModel {
     public static final OnlineCertRepublishCompanion Companion = new OnlineCertRepublishCompanion();
-    public w1_2 collectJob;
+    public Job collectJob;
     public final LazyHolder repoLazy;
     public final LazyHolder dataRepoLazy;
-    public final d3 photoList;
-    public final d3 uiState;
-    public final d3 uiStateFlow;
-    public final d3 photoListState;
-    public final d3 toastState;
+    public final MutableStateFlow photoList;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow photoListState;
+    public final MutableStateFlow toastState;
     public final k2_2 toastFlow;
 
     public OnlineCertRepublishViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinAccess koinAccess = KoinAccess.INSTANCE;
-        org.koin.core.scope.c_2 rootScope = ((ScopeStore) koinAccess.koin().scopes).root;
+        org.koin.core.scope.Scope rootScope = ((ScopeStore) koinAccess.koin().scopes).root;
         repoLazy = Lazies.of(mode, new ResolveRepublishViewModel(rootScope, null, null));
-        org.koin.core.scope.c_2 rootScope2 = ((ScopeStore) koinAccess.koin().scopes).root;
+        org.koin.core.scope.Scope rootScope2 = ((ScopeStore) koinAccess.koin().scopes).root;
         dataRepoLazy = Lazies.of(mode, new ResolveCertPublishRepo(rootScope2, null, null));
         // The photo list is the repository's own flow, so changes made elsewhere in that
         // repository show up here.
         photoList = ((OnlineCertPublishRepoImpl) dataRepoLazy.getValue()).photoList;
         // The state starts as loading, so the screen shows progress before the first request
         // finishes.
-        this.uiState = p_2.b(ResultLoading.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(ResultLoading.INSTANCE);
         uiStateFlow = this.uiState;
-        photoListState = p_2.b(EmptyList.INSTANCE);
-        toastState = p_2.b(null);
+        photoListState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        toastState = StateFlowKt.MutableStateFlow(null);
         toastFlow = new k2_2(toastState);
     }
 
@@ -65,7 +67,7 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
             return;
         }
         // The state is reset to loading before each new request, so an earlier failure is cleared.
-        uiState.j(ResultLoading.INSTANCE);
-        this.collectJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new StartRepublishBlock(this, orderId, null), 3);
+        uiState.setValue(ResultLoading.INSTANCE);
+        this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRepublishBlock(this, orderId, null));
     }
 }

@@ -3,53 +3,55 @@ package com.dravirix.feature.identify.childfeature.orderexpress.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import reserved.KoinContext;
+import org.koin.core.context.GlobalContext;
 
-import facade.LazyKt;
+import kotlin.LazyKt;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import result.Loading;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Loads tracking info for one shipment; uiState is the same flow object as mutableState, so the UI
  * reads every state change directly.
  */
 public final class OrderExpressViewModel extends ViewModel {
-    public w1_2 loadJob;
+    public Job loadJob;
     /**
      * Repository and data source are both resolved lazily from the root scope, once each, under a
      * lock.
      */
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
-    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
     /**
      * The state starts as Loading before any submit call.
      */
-    public final d3 mutableState = p_2.b(Loading.INSTANCE);
-    public final d3 uiState = mutableState;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow uiState = mutableState;
 
     public final void submit(String trackingNo, String carrierCode) {
         kotlinx.coroutines.a job = this.loadJob;
         // Skipped while a previous load is still active.
         if (!(job != null && job.a())) {
-            d3 state = this.mutableState;
+            MutableStateFlow state = this.mutableState;
             Object value;
             // Compare-and-set loop: it retries until the value it read is replaced by Loading,
             // even when another writer changes it in between.
             do {
                 value = state.getValue();
-            } while (!state.i(value, Loading.INSTANCE));
+            } while (!state.compareAndSet(value, Loading.INSTANCE));
             // The job is stored so a second submit while this one runs is ignored.
-            this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new TrackInfoLoader(carrierCode, this, trackingNo, null), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackInfoLoader(carrierCode, this, trackingNo, null));
         }
     }
 }

@@ -2,16 +2,16 @@ package com.dravirix.feature.identify.childfeature.pririvik.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.y1;
 
 import oj.h_2;
 import oj.j_2;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
 import uistate.IdleState;
 
@@ -20,8 +20,8 @@ import uistate.IdleState;
  */
 public final class CertificationPririVikViewModel extends ViewModel {
     public final h_2 lazyRepository;
-    public final x2_2 mutableState;
-    public final x2_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
     public y1 job;
 
     public CertificationPririVikViewModel() {
@@ -32,10 +32,10 @@ public final class CertificationPririVikViewModel extends ViewModel {
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        c_2 scope = ((rl.a_2) koin.a).d;
-        lazyRepository = d_2.s1(safetyMode, new RepositoryInitializer(scope, null, null));
+        Scope scope = ((rl.a_2) koin.a).d;
+        lazyRepository = LazyKt.lazy(safetyMode, new RepositoryInitializer(scope, null, null));
         IdleState value2 = IdleState.INSTANCE;
-        mutableState = p_2.b(value2);
+        mutableState = StateFlowKt.MutableStateFlow(value2);
         // state and mutableState are the same object.
         state = mutableState;
 

@@ -24,16 +24,19 @@ import ext.CoreExtensions;
 import ext.ViewExtensions;
 import json.JsonUtils;
 import koinglobal.GlobalKoin;
-import koinscope.KoinScopeHolder;
-import kotlinx.coroutines.flow.d3;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lazy.LazyKt;
+import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
 import share.ShareRequest;
 import result.Loading;
 import state.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler shared by several views of the watch-select screen; the action code given at
@@ -55,7 +58,7 @@ public final class PririVikClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int defaultIndex = PririVikFragment.DEFAULT_INDEX;
-                Scope rootScope = ((KoinScopeHolder) GlobalKoin.INSTANCE.get().scopeHolder).rootScope;
+                Scope rootScope = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
                 // The protocol request is resolved from the root Koin scope on each click, so the
                 // lazy wrapper is created and read at once and caches nothing between clicks.
                 ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestProvider(rootScope, null, null)).getValue();
@@ -64,7 +67,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultIndex2 = PririVikFragment.DEFAULT_INDEX;
-                Scope rootScope2 = ((KoinScopeHolder) GlobalKoin.INSTANCE.get().scopeHolder).rootScope;
+                Scope rootScope2 = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
                 Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertificationRepoProvider(rootScope2, null, null));
                 // Opens the in-app web route; the URL comes from the certification repo and may be
                 // null, in which case the "url" extra is put as null rather than skipped.
@@ -80,7 +83,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // Moving on requires a front media item; without a media source the user gets a
                 // tips dialog and the step, coupon query and refresh below are all skipped.
                 if (ModelMappingKt.getMediaSource((MediaData) pririVikFragment.getViewModel().frontMediaFlowAlias.getValue()) == null) {
-                    Scope rootScope3 = ((KoinScopeHolder) GlobalKoin.INSTANCE.get().scopeHolder).rootScope;
+                    Scope rootScope3 = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
                     DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(rootScope3, null, null)).getValue();
                     Context requireContext3 = pririVikFragment.requireContext();
                     CoreExtensions.showDialog(dialogController, requireContext3, null, null, pririVikFragment.requireContext().getString(R.string.timez_add_watch_pic_tips), null, pririVikFragment.requireContext().getString(R.string.timez_understand), null, false, null, null, 982);
@@ -89,8 +92,8 @@ public final class PririVikClickListener implements View.OnClickListener {
                 StoreCertPublishViewModel viewModel = pririVikFragment.getViewModel();
                 // The step is advanced before the coupon query starts, so observers of stepFlow
                 // see step 1 even while coupons are still loading.
-                viewModel.stepFlow.j(1);
-                d3 certTypeFlow = viewModel.certTypeFlowAlias;
+                viewModel.stepFlow.setValue(1);
+                MutableStateFlow certTypeFlow = viewModel.certTypeFlowAlias;
                 Result result = (Result) certTypeFlow.getValue();
                 OfflineCCTypeInfo typeInfo;
                 String typeCode;
@@ -110,13 +113,13 @@ public final class PririVikClickListener implements View.OnClickListener {
                 } else {
                     fee = null;
                 }
-                d3 couponStateFlow = viewModel.couponStateFlow;
+                MutableStateFlow couponStateFlow = viewModel.couponStateFlow;
                 // Guards against starting a second coupon query while one is in flight; the state
                 // is set to Loading before launching so a fast second click sees it and does
                 // nothing.
                 if (!(couponStateFlow.getValue() instanceof Loading)) {
-                    couponStateFlow.j(Loading.INSTANCE);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new CouponQueryCoroutine(viewModel, typeCode, tradeType, fee, null), 3);
+                    couponStateFlow.setValue(Loading.INSTANCE);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponQueryCoroutine(viewModel, typeCode, tradeType, fee, null));
                 }
                 // Runs on every successful click, including when the coupon query was skipped
                 // because one was already loading.

@@ -5,7 +5,8 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import bl.StdlibFunctions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.extension.ActivityExKt;
 import com.dravirix.core.data.model.local.MediaData;
@@ -13,12 +14,11 @@ import com.dravirix.core.data.protocol.components.MineEntryPoint;
 import com.dravirix.feature.mine.di.MineNavigator;
 import app.startup.KoinHolder;
 import jalsarix.ContextUtils;
-import kl.LazyThreadSafetyMode;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import org.koin.core.scope.Scope;
-import ul.Function2;
-import vk.CommonExtensions;
-import yn.KoinScopeHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Click handler for photo slots; type 0 targets the front photo and any other value the other
@@ -44,7 +44,7 @@ public final class PririVikPhotoPicker implements Function2 {
             case 0:
                 ((Integer) position).intValue();
                 MediaData mediaData = (MediaData) media;
-                CommonExtensions.checkNotNullParameter(pririVikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pririVikFragment, "this$0");
                 Context context = pririVikFragment.getContext();
                 // Without an attached context or a hosting CommonActivity the click is silently
                 // ignored, since launchForResult needs a CommonActivity.
@@ -54,10 +54,10 @@ public final class PririVikPhotoPicker implements Function2 {
                     commonActivity = (CommonActivity) activity;
                 }
                 if (commonActivity != null) {
-                    Scope scope = ((KoinScopeHolder) koinHolder.getKoin().scopeRegistry).rootScope;
-                    MineEntryPoint mineEntryPoint = (MineEntryPoint) StdlibFunctions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(scope, null, null)).getValue();
+                    Scope scope = ((ScopeRegistry) koinHolder.getKoin().scopeRegistry).getRootScope();
+                    MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(scope, null, null)).getValue();
                     Context requireContext = pririVikFragment.requireContext();
-                    CommonExtensions.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The capture result goes to PririVikResultHandler type 0, which replaces
                     // the front photo.
                     ActivityExKt.launchForResult(commonActivity, ((MineNavigator) mineEntryPoint).takePhotoIntent(requireContext, mediaData), new ActivityResultContracts.StartActivityForResult(), new PririVikResultHandler(pririVikFragment, 0));
@@ -66,7 +66,7 @@ public final class PririVikPhotoPicker implements Function2 {
             default:
                 ((Integer) position).intValue();
                 MediaData mediaData2 = (MediaData) media;
-                CommonExtensions.checkNotNullParameter(pririVikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pririVikFragment, "this$0");
                 Context context2 = pririVikFragment.getContext();
                 Activity activity2 = context2 != null ? ContextUtils.getActivity(context2) : null;
                 CommonActivity commonActivity2 = null;
@@ -74,10 +74,10 @@ public final class PririVikPhotoPicker implements Function2 {
                     commonActivity2 = (CommonActivity) activity2;
                 }
                 if (commonActivity2 != null) {
-                    Scope scope2 = ((KoinScopeHolder) koinHolder.getKoin().scopeRegistry).rootScope;
-                    MineEntryPoint mineEntryPoint2 = (MineEntryPoint) StdlibFunctions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolverAlt(scope2, null, null)).getValue();
+                    Scope scope2 = ((ScopeRegistry) koinHolder.getKoin().scopeRegistry).getRootScope();
+                    MineEntryPoint mineEntryPoint2 = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolverAlt(scope2, null, null)).getValue();
                     Context requireContext2 = pririVikFragment.requireContext();
-                    CommonExtensions.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     // Type 1 result handler replaces the matching entry in the other photos list.
                     ActivityExKt.launchForResult(commonActivity2, ((MineNavigator) mineEntryPoint2).takePhotoIntent(requireContext2, mediaData2), new ActivityResultContracts.StartActivityForResult(), new PririVikResultHandler(pririVikFragment, 1));
                 }

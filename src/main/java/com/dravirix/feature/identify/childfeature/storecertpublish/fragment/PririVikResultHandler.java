@@ -4,7 +4,8 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import bl.StdlibFunctions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -14,16 +15,15 @@ import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.Ide
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel;
 import d0.ShareRequest;
 import app.startup.KoinHolder;
-import kl.LazyThreadSafetyMode;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 import app.resource.LoginLogger;
-import vk.CommonExtensions;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.ArrayList;
 
@@ -51,8 +51,8 @@ public final class PririVikResultHandler implements Function1 {
         switch (type) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) result;
-                CommonExtensions.checkNotNullParameter(pririVikFragment, "this$0");
-                CommonExtensions.checkNotNullParameter(activityResult, "it");
+                Intrinsics.checkNotNullParameter(pririVikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 int defaultIndex = PririVikFragment.DEFAULT_INDEX;
                 StoreCertPublishViewModel viewModel = pririVikFragment.getViewModel();
                 Intent data = activityResult.getData();
@@ -68,8 +68,8 @@ public final class PririVikResultHandler implements Function1 {
                 return unit;
             default:
                 ActivityResult activityResult2 = (ActivityResult) result;
-                CommonExtensions.checkNotNullParameter(pririVikFragment, "this$0");
-                CommonExtensions.checkNotNullParameter(activityResult2, "it");
+                Intrinsics.checkNotNullParameter(pririVikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult2, "it");
                 int defaultIndex2 = PririVikFragment.DEFAULT_INDEX;
                 StoreCertPublishViewModel viewModel2 = pririVikFragment.getViewModel();
                 Intent data2 = activityResult2.getData();
@@ -80,7 +80,7 @@ public final class PririVikResultHandler implements Function1 {
                 Iterable oldList = (Iterable) mutableStateFlow.getValue();
                 ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(oldList, 10));
                 for (MediaData mediaData : (Iterable<MediaData>) oldList) {
-                    arrayList.add(CommonExtensions.areEqual(newMedia != null ? newMedia.getId() : null, mediaData.getId()) ? newMedia : mediaData);
+                    arrayList.add(Intrinsics.areEqual(newMedia != null ? newMedia.getId() : null, mediaData.getId()) ? newMedia : mediaData);
                 }
                 ArrayList mutableList = CollectionsKt___CollectionsKt.toMutableList(arrayList);
                 // Adds a placeholder slot only while fewer than 2 entries exist and the new media
@@ -91,10 +91,10 @@ public final class PririVikResultHandler implements Function1 {
                         // append a placeholder slot for the next "others" photo
                         Boolean placeholderFlag = Boolean.TRUE;
                         Integer titleRes = R.string.timez_others;
-                        Scope scope = ((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope;
+                        Scope scope = ((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope();
                         // The placeholder image is defaultOtherUrl from the cert URL info; if that
                         // info is null the slot gets a null url.
-                        CertUrlInfo certUrlInfo = ShareRequest.fetchCertUrlInfo((CertificationRepo) StdlibFunctions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider3(scope, null, null)).getValue());
+                        CertUrlInfo certUrlInfo = ShareRequest.fetchCertUrlInfo((CertificationRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider3(scope, null, null)).getValue());
                         if (certUrlInfo != null) {
                             url = certUrlInfo.defaultOtherUrl;
                             frontMedia = url;

@@ -6,10 +6,10 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
 import com.dravirix.feature.identify.databinding.LayoutStoreReceiveBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 import result.Result;
 import result.Success;
 

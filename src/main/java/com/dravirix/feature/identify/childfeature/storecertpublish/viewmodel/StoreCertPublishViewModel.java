@@ -16,23 +16,25 @@ import com.dravirix.core.data.viewmodel.TimeZViewModel;
 import com.dravirix.core.designsystem.R$string;
 
 import certurl.CertUrlHelper;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import registry.KoinScopeHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.registry.ScopeRegistry;
 import result.Error;
 import result.Loading;
 import app.startup.AppHelper;
-import stdlib.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.t_2;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -41,50 +43,50 @@ import org.koin.core.scope.Scope;
  * other.
  */
 public final class StoreCertPublishViewModel extends TimeZViewModel {
-    public w1_2 publishJob;
+    public Job publishJob;
     public final Lazy identifyRepository$delegate;
     public final Lazy offlineRepository$delegate;
-    public final d3 certUrlFlow;
-    public final d3 certUrlFlowAlias;
-    public final d3 certTypeFlow;
-    public final d3 certTypeFlowAlias;
-    public final d3 stepFlow;
-    public final d3 stepFlowAlias;
-    public final d3 receiveTypeFlow;
-    public final d3 receiveTypeFlowAlias;
-    public final d3 selectedWatchFlow;
-    public final d3 selectedWatchFlowAlias;
-    public final d3 cleanPhotoFlow;
-    public final d3 frontMediaFlow;
-    public final d3 frontMediaFlowAlias;
-    public final d3 otherMediaFlow;
-    public final d3 otherMediaFlowAlias;
-    public final d3 submitStateFlow;
-    public final d3 submitState;
+    public final MutableStateFlow certUrlFlow;
+    public final MutableStateFlow certUrlFlowAlias;
+    public final MutableStateFlow certTypeFlow;
+    public final MutableStateFlow certTypeFlowAlias;
+    public final MutableStateFlow stepFlow;
+    public final MutableStateFlow stepFlowAlias;
+    public final MutableStateFlow receiveTypeFlow;
+    public final MutableStateFlow receiveTypeFlowAlias;
+    public final MutableStateFlow selectedWatchFlow;
+    public final MutableStateFlow selectedWatchFlowAlias;
+    public final MutableStateFlow cleanPhotoFlow;
+    public final MutableStateFlow frontMediaFlow;
+    public final MutableStateFlow frontMediaFlowAlias;
+    public final MutableStateFlow otherMediaFlow;
+    public final MutableStateFlow otherMediaFlowAlias;
+    public final MutableStateFlow submitStateFlow;
+    public final MutableStateFlow submitState;
 
     public StoreCertPublishViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         String noUrl = null;
         identifyRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepositoryProvider(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         offlineRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfflineRepositoryProvider(scope2, null, null));
-        certUrlFlow = kotlinx.coroutines.flow.p_2.b(null);
+        certUrlFlow = StateFlowKt.MutableStateFlow(null);
         certUrlFlowAlias = certUrlFlow;
-        certTypeFlow = kotlinx.coroutines.flow.p_2.b(null);
+        certTypeFlow = StateFlowKt.MutableStateFlow(null);
         certTypeFlowAlias = certTypeFlow;
-        stepFlow = kotlinx.coroutines.flow.p_2.b(0);
+        stepFlow = StateFlowKt.MutableStateFlow(0);
         this.stepFlowAlias = stepFlow;
         // Delivery starts as in-store, so no address is needed until the user switches to express.
-        this.receiveTypeFlow = kotlinx.coroutines.flow.p_2.b(DeliveryType2.STORE);
+        this.receiveTypeFlow = StateFlowKt.MutableStateFlow(DeliveryType2.STORE);
         receiveTypeFlowAlias = this.receiveTypeFlow;
-        selectedWatchFlow = kotlinx.coroutines.flow.p_2.b(null);
+        selectedWatchFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedWatchFlowAlias = selectedWatchFlow;
-        cleanPhotoFlow = kotlinx.coroutines.flow.p_2.b(null);
+        cleanPhotoFlow = StateFlowKt.MutableStateFlow(null);
         int timez_watch_front = R$string.timez_watch_front;
         int timez_take_clean_photo_tips = R$string.timez_take_clean_photo_tips;
-        Scope scope4 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope4 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         // The sample URL comes from the certification repository when the model is built, and a
         // null info leaves it null.
         CertUrlInfo frontUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
@@ -97,23 +99,23 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         Integer frontTips = timez_take_clean_photo_tips;
         // The front photo entry starts empty and carries only its title, tips, sample URL and
         // flag.
-        frontMediaFlow = kotlinx.coroutines.flow.p_2.b(new MediaData(null, null, null, null, null, null, null, false,
+        frontMediaFlow = StateFlowKt.MutableStateFlow(new MediaData(null, null, null, null, null, null, null, false,
                 false, frontFlag, null, frontTitle, frontSampleUrl, frontTips, 0, 0, 0L, null, 0L, null, 4179455));
         frontMediaFlowAlias = frontMediaFlow;
         int timez_others = R$string.timez_others;
         int timez_take_clean_photo_tips1 = R$string.timez_take_clean_photo_tips;
-        Scope scope5 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope5 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         CertUrlInfo otherUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
                 new OtherPhotoRepoProvider(scope5, null, null)).getValue());
         String otherSampleUrl = otherUrlInfo != null ? otherUrlInfo.sampleUrl : noUrl;
         Integer otherTitle = timez_others;
         Integer otherTips = timez_take_clean_photo_tips1;
         // The other photos begin as a one-item list holding a placeholder entry.
-        otherMediaFlow = kotlinx.coroutines.flow.p_2.b(LazyKt.listOf(new MediaData(null, null, null, null, null,
+        otherMediaFlow = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new MediaData(null, null, null, null, null,
                 null, null, false, false, otherFlag, null, otherTitle, otherSampleUrl, otherTips, 0, 0, 0L, null, 0L,
                 null, 4179455)));
         otherMediaFlowAlias = otherMediaFlow;
-        submitStateFlow = kotlinx.coroutines.flow.p_2.b(IdleState.INSTANCE);
+        submitStateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         submitState = submitStateFlow;
     }
 
@@ -126,22 +128,21 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
 
     public final void refreshState() {
         Loading loading = Loading.INSTANCE;
-        d3 filterFlow = this.mutableFilterFlow;
+        MutableStateFlow filterFlow = this.mutableFilterFlow;
         // Loading is posted first, so the view clears its amounts even when the early return
         // follows.
-        filterFlow.j(loading);
+        filterFlow.setValue(loading);
         // Express delivery cannot be priced without an address
         if (receiveTypeFlowAlias.getValue() == DeliveryType2.EXPRESS && addressFlow.getValue() == null) {
-            filterFlow.j(new Error(null));
+            filterFlow.setValue(new Error(null));
             return;
         }
-        n1_2 job = this.publishJob;
+        Job job = this.publishJob;
         // Cancelling the earlier request keeps a stale response from overwriting the newer one.
         if (job != null) {
             job.b(null);
         }
-        this.publishJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new StoreCertPublishViewModel$refreshState$1(this, null), 3);
+        this.publishJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$refreshState$1(this, null));
     }
 
     public final void requestWatchInfo(WatchInfoLite watchInfoLite) {
@@ -149,8 +150,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         if (certTypeFlow.getValue() instanceof Loading) {
             return;
         }
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new StoreCertPublishViewModel$requestWatchInfo$1(this, watchInfoLite, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$requestWatchInfo$1(this, watchInfoLite, null));
     }
 
     @Override
@@ -161,13 +161,13 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
     }
 
     public final void submitCertificate() {
-        d3 stateFlow = this.submitStateFlow;
+        MutableStateFlow stateFlow = this.submitStateFlow;
         // A second tap during upload is ignored.
         if (stateFlow.getValue() instanceof UploadingState) {
             return;
         }
         // Front photo first, followed by the other photos
-        ArrayList mutableList = t_2.D2((Collection) otherMediaFlow.getValue());
+        ArrayList mutableList = CollectionsKt.toMutableList((Collection) otherMediaFlow.getValue());
         // Index 0 keeps the front photo first in upload order.
         mutableList.add(0, frontMediaFlow.getValue());
         ArrayList<String> arrayList = new ArrayList<>();
@@ -180,8 +180,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
             }
         }
         // Progress starts at zero out of the number of photos with paths.
-        stateFlow.j(new UploadingState(0, arrayList.size()));
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new StoreCertPublishViewModel$submitCertificate$1(this, arrayList, null), 3);
+        stateFlow.setValue(new UploadingState(0, arrayList.size()));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$submitCertificate$1(this, arrayList, null));
     }
 }

@@ -3,45 +3,47 @@ package com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import app.startup.AppHelper;
 
 import result.Loading;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the detail screen state, starting in Loading, and runs at most one detail load at a time.
  */
 public final class TradeOrderDetailViewModel extends ViewModel {
-    public w1_2 job;
+    public Job job;
     /**
      * The repository is resolved from the Koin scope on first use and then reused for the life of
      * the view model.
      */
-    public final Lazy lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetFunction(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().holder).scope, null, null));
-    public final d3 mutableState;
-    public final d3 state;
+    public final Lazy lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetFunction(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope(), null, null));
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public TradeOrderDetailViewModel() {
         // The same flow is stored in both fields, so anything written to mutableState is seen
         // through state.
-        d3 stateFlow = p_2.b(Loading.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }
 
     public final void loadDetail(String orderNo) {
-        w1_2 currentJob = this.job;
+        Job currentJob = this.job;
         boolean isActive = false;
         if (currentJob != null && currentJob.a()) {
             isActive = true;
@@ -52,8 +54,8 @@ public final class TradeOrderDetailViewModel extends ViewModel {
         }
         // Loading is posted before the new job starts so observers do not keep showing the
         // previous result while the fetch runs.
-        this.mutableState.j(Loading.INSTANCE);
+        this.mutableState.setValue(Loading.INSTANCE);
         // The job runs in the view model scope, so it is cancelled when the view model is cleared.
-        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new OrderDetailCollector(this, orderNo, null), 3);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailCollector(this, orderNo, null));
     }
 }

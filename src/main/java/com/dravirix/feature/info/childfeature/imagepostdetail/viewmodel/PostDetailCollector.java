@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Result2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.JsonUtils;
 

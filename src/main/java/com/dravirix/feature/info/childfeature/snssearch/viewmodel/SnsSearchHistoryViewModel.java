@@ -2,18 +2,18 @@ package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import com.dravirix.core.data.repo.storage.StorageContract;
 import com.dravirix.core.datastore.repo.StorageRepo;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 import app.startup.AppHelper;
 import result.Loading;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the search history state. The repositories are resolved lazily from the root Koin scope
@@ -22,8 +22,8 @@ import yn.KoinScopeHolder;
 public final class SnsSearchHistoryViewModel extends ViewModel {
     public final MutableStateFlow historyState;
     public final MutableStateFlow history;
-    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
-    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
 
     public final SwitchedFlowCollector historyFlow;
 

@@ -2,20 +2,20 @@ package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import app.startup.AppHelper;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Derives the result flow and the suggestion flow from one shared query state.
  */
 public final class SnsSearchResultViewModel extends ViewModel {
-    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
     public final ResultFlowCollector resultsFlow;
     /**
      * The query starts as null, before any search text has been entered.

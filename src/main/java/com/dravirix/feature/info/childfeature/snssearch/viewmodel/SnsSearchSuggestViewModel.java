@@ -2,23 +2,23 @@ package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import app.startup.AppHelper;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.w1_2;
-import yn.KoinScopeHolder;
+import kotlinx.coroutines.Job;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Derives suggestions from a query state; the repository is resolved lazily and at most once.
  */
 public final class SnsSearchSuggestViewModel extends ViewModel {
-    public w1_2 searchJob;
-    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public Job searchJob;
+    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
     public final SwitchedFlow suggestRepo;
     public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
 

@@ -31,14 +31,14 @@ import com.dravirix.support.video.controller.VideoControllerListener;
 import playerevents.PlayerEvent;
 import widgetanim.ProgressUpdateListener;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinbase.NoWhenBranchException;
 
 import kotlin.text.Regex;
 
-import kotlinjvm.Intrinsics;
-import kotlinutils.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Overlay for video news controls that shows the title and content, folds and unfolds the text

@@ -3,33 +3,34 @@ package com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.AppHelper;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 import order3.BuyingRequestSortType;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes the buying request match list, recomputed whenever the selected sort type changes.
  */
 public final class BuyingRequestMatchViewModel extends ViewModel {
     public final Lazy repository;
-    public final d3 sortType;
+    public final MutableStateFlow sortType;
     public final k2_2 sortTypeState;
     public final k2_2 listState;
 
     public BuyingRequestMatchViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.instance.get().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.instance.get().scopeRegistry).getRootScope();
         this.repository = LazyKt.lazy(mode, new MatchRepositoryProvider(rootScope, null, null));
         // The list starts sorted by creation time descending until another sort is chosen.
-        d3 sortType = p_2.b(BuyingRequestSortType.CREATE_TIME_DESC);
+        MutableStateFlow sortType = StateFlowKt.MutableStateFlow(BuyingRequestSortType.CREATE_TIME_DESC);
         this.sortType = sortType;
         this.sortTypeState = new k2_2(sortType);
         // Variant 0 wraps each sort value with MappingFlowCollector; the state starts as an empty

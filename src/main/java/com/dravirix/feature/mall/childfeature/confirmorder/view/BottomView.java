@@ -28,12 +28,12 @@ import dialog.DialogController;
 
 import app.resource.LoginLogger;
 
-import koinapp.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.KoinAppInstance;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinbase.LazyValue;
 
 import kotlinx.coroutines.Job;
@@ -60,6 +60,10 @@ import text.StringUtils;
 import utils.JsonUtils;
 
 import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom bar of the confirm order page showing totals and discount, with pay and expand buttons.
@@ -109,8 +113,8 @@ public final class BottomView extends LinearLayout {
      */
     public static void onSubmitClick(BottomView bottomView) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinAppInstance.DEFAULT.getKoinContext().instance).scope;
-        Lazy dialogLazy = Lazies.lazy(lazyThreadSafetyMode, new DialogControllerInjector(scope, null, null));
+        Scope scope = ((ScopeRegistry) KoinAppInstance.DEFAULT.getKoinContext().instance).getRootScope();
+        Lazy dialogLazy = LazyKt.lazy(lazyThreadSafetyMode, new DialogControllerInjector(scope, null, null));
         ConfirmOrderViewModel viewModel = bottomView.getViewModel();
         MutableStateFlow addressFlow;
         AddressInfo addressInfo;
@@ -147,8 +151,7 @@ public final class BottomView extends LinearLayout {
                     } while (!payState.compareAndSet(current, LoadingState.INSTANCE));
                     // The top activity is captured now and handed to the pay coroutine.
                     Activity activity = JsonUtils.getTopActivity();
-                    viewModel2.payJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel2), null, null,
-                            new com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.PayLauncher(viewModel2, activity, null), 3);
+                    viewModel2.payJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.PayLauncher(viewModel2, activity, null));
                 }
             }
         }
@@ -215,7 +218,7 @@ public final class BottomView extends LinearLayout {
         // check.
         this.viewModelLazy = Lazies.lazyDefault(new ContextInvoker(context, 12));
         // NONE mode: the behavior is only read on the UI thread, so no locking is used.
-        this.bottomSheetBehaviorLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new com.dravirix.app.common.ui.activity.DispatchingCallable(9, context, this));
+        this.bottomSheetBehaviorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.dravirix.app.common.ui.activity.DispatchingCallable(9, context, this));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_confirm_order_bottom, this);
             // expandBtnId is reused to remember which view was last looked up, so the exception

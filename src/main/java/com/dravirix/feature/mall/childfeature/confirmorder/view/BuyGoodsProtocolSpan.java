@@ -14,9 +14,9 @@ import com.dravirix.core.data.repo.mall.MallSource;
 import com.dravirix.core.designsystem.R;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
-import kl.LazyThreadSafetyMode;
-import bl.LazyKt;
-import yn.KoinScopeHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import jalsarix.ContextUtils;
 import j3.JsonUtils;
@@ -40,7 +40,7 @@ public final class BuyGoodsProtocolSpan extends ClickableSpan
     public final void onClick(final View view) {
         switch (this.action) {
             default: {
-                final Scope scope = ((KoinScopeHolder)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
+                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
                 // The config is read at click time, so the link follows the current buyer notice
                 // URL. Missing config or notice gives a null url.
                 final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyerNoticeSourceLoader(scope, null, null)).getValue());

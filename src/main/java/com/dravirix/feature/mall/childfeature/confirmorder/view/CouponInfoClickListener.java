@@ -9,10 +9,10 @@ import com.dravirix.core.data.repo.identify.CertificationRepo;
 import app.dns.RouteBuilder;
 import d0.ShareRequest;
 import app.startup.AppHelper;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import bl.LazyKt;
-import yn.KoinScopeHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import jalsarix.ContextUtils;
 
@@ -37,7 +37,7 @@ public final class CouponInfoClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                final Scope scope = ((KoinScopeHolder)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
+                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
                 final Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertUrlRepoLoader(scope, null, null));
                 final RouteBuilder routeBuilder = DiUtils.newRoute(21, null, "/web");
                 // The URL is resolved at click time from the certification repo and may be null.

@@ -25,9 +25,9 @@ import com.dravirix.feature.mall.databinding.LayoutConfirmOrderShippingAddressBi
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import app.resource.LoginLogger;
-import runtime.Lazy;
-import stdlib.LazyKt;
-import support.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 import app.viewers.ContextInvoker;
 

@@ -10,11 +10,12 @@ import json.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 import order2.IdleState;
 import result.Loading;
 import result.Result2;
@@ -24,23 +25,23 @@ import result.Result2;
  * assigned from, so a write through either one is seen through both.
  */
 public final class ConfirmOrderViewModel extends ViewModel {
-    public w1_2 submitJob;
-    public w1_2 fetchJob;
+    public Job submitJob;
+    public Job fetchJob;
     public final Lazy orderRepo$delegate;
     public final Lazy goodsRepo$delegate;
     public final Lazy cartRepo$delegate;
     public final Lazy addressRepo$delegate;
-    public final d3 orderState;
-    public final d3 orderStateAlias;
-    public final d3 pendingState;
-    public final d3 pendingStateAlias;
-    public final d3 addressFlow;
-    public final d3 loadingState;
-    public final d3 loadingStateAlias;
-    public final d3 resultState;
-    public final d3 resultStateAlias;
-    public final d3 uiState;
-    public final d3 uiStateAlias;
+    public final MutableStateFlow orderState;
+    public final MutableStateFlow orderStateAlias;
+    public final MutableStateFlow pendingState;
+    public final MutableStateFlow pendingStateAlias;
+    public final MutableStateFlow addressFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingStateAlias;
+    public final MutableStateFlow resultState;
+    public final MutableStateFlow resultStateAlias;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateAlias;
 
     /**
      * All four repositories come from the same Koin scope. They are built lazily under
@@ -49,27 +50,27 @@ public final class ConfirmOrderViewModel extends ViewModel {
     public ConfirmOrderViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
-        org.koin.core.scope.c_2 scope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope scope = ((yn.a) koinContext.x().a_5).d;
         orderRepo$delegate = LazyKt.lazy(mode, new WatchOrderRepoProvider(scope, null, null));
-        org.koin.core.scope.c_2 scope2 = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope scope2 = ((yn.a) koinContext.x().a_5).d;
         goodsRepo$delegate = LazyKt.lazy(mode, new MallRepoProvider(scope2, null, null));
-        org.koin.core.scope.c_2 scope3 = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope scope3 = ((yn.a) koinContext.x().a_5).d;
         cartRepo$delegate = LazyKt.lazy(mode, new CouponRepoProvider(scope3, null, null));
-        org.koin.core.scope.c_2 scope4 = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope scope4 = ((yn.a) koinContext.x().a_5).d;
         this.addressRepo$delegate = LazyKt.lazy(mode, new AddressRepoProvider(scope4, null, null));
         Loading loading = Loading.INSTANCE;
-        orderState = p_2.b(loading);
+        orderState = StateFlowKt.MutableStateFlow(loading);
         orderStateAlias = orderState;
-        pendingState = p_2.b(null);
+        pendingState = StateFlowKt.MutableStateFlow(null);
         pendingStateAlias = pendingState;
         // Reading addressRepo here creates the address repository during construction instead of
         // on first use.
         addressFlow = ((AddressSource) (AddressRepository) this.addressRepo$delegate.getValue()).addressState;
-        loadingState = p_2.b(loading);
+        loadingState = StateFlowKt.MutableStateFlow(loading);
         loadingStateAlias = loadingState;
-        resultState = p_2.b(loading);
+        resultState = StateFlowKt.MutableStateFlow(loading);
         resultStateAlias = resultState;
-        uiState = p_2.b(IdleState.INSTANCE);
+        uiState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         uiStateAlias = uiState;
     }
 
@@ -79,17 +80,17 @@ public final class ConfirmOrderViewModel extends ViewModel {
      */
     public final void reloadOrder() {
         Loading loading = Loading.INSTANCE;
-        resultState.j(loading);
+        resultState.setValue(loading);
         if (JsonUtils.getDataOrNull((Result2) orderState.getValue()) == null) {
             return;
         }
-        n1_2 job = this.fetchJob;
+        Job job = this.fetchJob;
         if (job != null) {
             job.b(null);
         }
         // fetchJob only ever refers to the most recent reload. Any earlier job is handled above
         // before it is overwritten.
-        this.fetchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new OrderReloadTask(this, null), 3);
+        this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderReloadTask(this, null));
     }
 
     public final void submitOrder(String str) {
@@ -98,15 +99,15 @@ public final class ConfirmOrderViewModel extends ViewModel {
         if (job != null && job.a()) {
             return;
         }
-        d3 state;
+        MutableStateFlow state;
         Object value;
         // orderState is set to Loading. The read and update repeat until the update call returns
         // true, and the value that was read is not otherwise used.
         do {
             state = this.orderState;
             value = state.getValue();
-        } while (!state.i(value, Loading.INSTANCE));
+        } while (!state.compareAndSet(value, Loading.INSTANCE));
         // The argument str is passed unchanged to the submit task.
-        this.submitJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ProductDetailLoader(this, str, null), 3);
+        this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductDetailLoader(this, str, null));
     }
 }

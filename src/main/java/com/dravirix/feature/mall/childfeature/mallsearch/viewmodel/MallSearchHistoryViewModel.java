@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.storage.StorageContract;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
@@ -12,34 +12,34 @@ import app.startup.KoinProvider;
 
 import result.Loading;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class MallSearchHistoryViewModel extends ViewModel {
     public final Lazy storeLazy;
     public final Lazy searchRepoLazy;
     public final SwitchedFlowCollector historyFlow;
-    public final d3 historyState;
-    public final d3 historyStateFlow;
+    public final MutableStateFlow historyState;
+    public final MutableStateFlow historyStateFlow;
 
     public MallSearchHistoryViewModel() {
-        Scope storeScope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.storeLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MallSearchHistoryStorageProvider(storeScope, null, null));
-        Scope repoScope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.searchRepoLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(repoScope, null, null));
+        Scope storeScope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        this.storeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSearchHistoryStorageProvider(storeScope, null, null));
+        Scope repoScope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        this.searchRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(repoScope, null, null));
         // The history collector reads the preference store's data stream, so building it forces
         // the store lazy to resolve here, during construction, not on first use.
         this.historyFlow = new SwitchedFlowCollector(((PreferenceStorage) ((StorageContract) this.storeLazy.getValue())).dataStore.getData(), 2);
         // Starts in Loading so observers see a loading state before any history arrives; the same
         // flow is exposed under both fields.
-        d3 historyState = p_2.b(Loading.INSTANCE);
+        MutableStateFlow historyState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.historyState = historyState;
         this.historyStateFlow = historyState;
     }

@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.core.data.model.local.BrandProductReq;
 import com.dravirix.core.data.repo.mall.BrandProductListener;
@@ -13,31 +14,31 @@ import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.Collector
 
 import app.startup.KoinProvider;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
-import vk.Intrinsics;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MallSearchRecommendViewModel extends ViewModel implements BrandProductListener {
     public final Lazy koinLazy;
-    public final d3 reqState;
+    public final MutableStateFlow reqState;
     public final Flow pagingFlow;
     public final k2_2 filterState;
 
     public MallSearchRecommendViewModel() {
-        Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.koinLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new BrandRepoProvider(scope, null, null));
+        Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandRepoProvider(scope, null, null));
         // Empty request; the last argument is a default-mask marking every field as defaulted.
-        this.reqState = p_2.b(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
+        this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         // Each new request in reqState re-creates the pager; caching in the view-model scope keeps
         // loaded pages across collector restarts and drops them when the view model is cleared.
         Flow cachedIn = CachedPagingDataKt.cachedIn(p_2.C(new CollectorDispatchFlow(this.reqState, 2), new BrandProductPagerLambda(null, this)), ViewModelKt.getViewModelScope(this));
@@ -63,7 +64,7 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
     public final void setBrandProduct(BrandProductReq reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         // Setting a new request restarts paging through the flow built in the constructor.
-        this.reqState.j(reqData);
+        this.reqState.setValue(reqData);
     }
 
     @Override

@@ -3,7 +3,8 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.core.data.model.local.BrandProductReq;
 import com.dravirix.core.data.model.local.GoodsSearchRequest;
@@ -15,41 +16,41 @@ import app.startup.KoinProvider;
 
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
-import vk.Intrinsics;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     public final Lazy resultLazy;
-    public final d3 resultState;
+    public final MutableStateFlow resultState;
 
     public MallSearchResultViewModel() {
-        Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.resultLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SearchRepoProvider(scope, null, null));
+        Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        this.resultLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchRepoProvider(scope, null, null));
         // Empty search request with every field defaulted.
-        this.resultState = p_2.b(new GoodsSearchRequest(null, 15));
+        this.resultState = StateFlowKt.MutableStateFlow(new GoodsSearchRequest(null, 15));
     }
 
     @Override
     public final void selectSortOption(SortOption newSort) {
         Object value;
         Intrinsics.checkNotNullParameter(newSort, "newSort");
-        d3 mutableStateFlow = this.resultState;
+        MutableStateFlow mutableStateFlow = this.resultState;
         // Compare-and-set loop: retries if another update lands between read and write, so
         // concurrent sort and list updates don't overwrite each other.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, newSort, null, 13)));
+        } while (!mutableStateFlow.compareAndSet(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, newSort, null, 13)));
     }
 
     @Override
@@ -78,9 +79,9 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
         // The base class is updated first, then the same list is written into the request so the
         // pager query follows it.
         super.updateList(list);
-        d3 mutableStateFlow = this.resultState;
+        MutableStateFlow mutableStateFlow = this.resultState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, null, list, 11)));
+        } while (!mutableStateFlow.compareAndSet(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, null, list, 11)));
     }
 }

@@ -2,35 +2,35 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 
 import app.startup.KoinProvider;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class MallSearchSuggestViewModel extends ViewModel {
     public final Lazy koinLazy;
-    public final d3 queryState;
+    public final MutableStateFlow queryState;
     public final SwitchedFlow suggestRepo;
-    public w1_2 suggestJob;
+    public Job suggestJob;
 
     public MallSearchSuggestViewModel() {
-        Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.koinLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SuggestRepoProvider(scope, null, null));
+        Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SuggestRepoProvider(scope, null, null));
         // Null until the user types; the suggestion flow below derives from this query.
-        d3 queryState = p_2.b(null);
+        MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
         this.queryState = queryState;
         // Suggestions follow queryState, so every query change switches to a new suggestion
         // stream.

@@ -13,7 +13,8 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ItemWatchLinkNewsBinding;
 
 import app.startup.AppHelper;
-import inject.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.LazyKt;
 
 /**
  * Holder for one news item; it also keeps a presenter resolved lazily from the Koin root scope.
@@ -21,7 +22,7 @@ import inject.KoinScopeHolder;
 public final class WatchNewsViewHolder extends RecyclerView.ViewHolder {
     public final ViewGroup parent;
     public final ItemWatchLinkNewsBinding binding;
-    public final kl.h presenter;
+    public final kotlin.Lazy presenter;
 
     public WatchNewsViewHolder(ViewGroup parent) {
         this(parent, inflateBinding(parent));
@@ -31,11 +32,11 @@ public final class WatchNewsViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.parent = parent;
         this.binding = binding;
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
-        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
         // Lazy in synchronized mode, so concurrent first access resolves the presenter once per
         // holder.
-        presenter = bl.e_2.Y0(mode, new PresenterInjector(rootScope, null, null));
+        presenter = LazyKt.lazy(mode, new PresenterInjector(rootScope, null, null));
     }
 
     private static ItemWatchLinkNewsBinding inflateBinding(ViewGroup parent) {

@@ -17,20 +17,22 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import vk.Intrinsics;
-import yn.KoinScopeHolder;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds one goods item's source and submit state; its repositories are resolved lazily from the
@@ -41,26 +43,26 @@ public final class GoodsDetailViewModel extends ViewModel {
     public final Lazy erpRepo;
     public final Lazy sellerService;
 
-    public w1_2 job;
+    public Job job;
     public final MutableStateFlow sourceState;
     public final MutableStateFlow sourceFlow;
     public final MutableStateFlow submitState;
     public final MutableStateFlow submitFlow;
 
     public GoodsDetailViewModel() {
-        final Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
-        this.erpRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider(scope, null, null));
-        final Scope scope2 = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
-        this.sellerRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider2(scope2, null, null));
-        final Scope scope3 = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
-        this.sellerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider2(scope3, null, null));
+        final Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+        this.erpRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider(scope, null, null));
+        final Scope scope2 = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+        this.sellerRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider2(scope2, null, null));
+        final Scope scope3 = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+        this.sellerService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider2(scope3, null, null));
         // Each state/flow pair is one MutableStateFlow seen under two names, so a write to either
         // is seen by collectors of both; both start at null, meaning nothing loaded or submitted
         // yet.
-        final MutableStateFlow source = p_2.b(null);
+        final MutableStateFlow source = StateFlowKt.MutableStateFlow(null);
         this.sourceState = source;
         this.sourceFlow = source;
-        final MutableStateFlow submit = p_2.b(null);
+        final MutableStateFlow submit = StateFlowKt.MutableStateFlow(null);
         this.submitState = submit;
         this.submitFlow = submit;
     }
@@ -85,10 +87,10 @@ public final class GoodsDetailViewModel extends ViewModel {
     }
 
     public static final void submitSource(GoodsDetailViewModel model, String id) {
-        final Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+        final Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
         // The event handler is looked up anew on every call, and the result is cast to
         // OrderActionHandler, so the bound ProtocolEvent must be of that type.
-        ProtocolEvent value = (ProtocolEvent) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        ProtocolEvent value = (ProtocolEvent) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ProtocolEventProvider(scope, null, null)).getValue();
         OrderNotification notification = new OrderNotification(null, id, null, 13);
         ((OrderActionHandler) value).dispatch(notification);
@@ -100,7 +102,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         // dropped.
         if (!(this.submitState.getValue() instanceof Loading)) {
             this.submitState.j(Loading.INSTANCE);
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadGoodsDetailLambda(this, id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoodsDetailLambda(this, id, null));
         }
     }
 }

@@ -3,7 +3,8 @@ package com.dravirix.feature.mall.childfeature.salewatches.viewmodel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.local.BrandProductReq;
@@ -15,16 +16,16 @@ import app.startup.AppHelper;
 
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
 
-import vk.Intrinsics;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Drives the sale-watches list from one request state: paging data and the current sort are both
@@ -52,7 +53,7 @@ public final class SaleWatchesViewModel extends BaseGoodsViewModel {
     @Override
     public final void setBrandProduct(final BrandProductReq brandProductReq) {
         Intrinsics.checkNotNullParameter(brandProductReq, "reqData");
-        this.reqState.j(brandProductReq);
+        this.reqState.setValue(brandProductReq);
     }
 
     @Override
@@ -77,9 +78,9 @@ public final class SaleWatchesViewModel extends BaseGoodsViewModel {
     }
 
     public SaleWatchesViewModel() {
-        this.brandsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandMallRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+        this.brandsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandMallRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
         // The starting request is built from defaults only, with every field left unset.
-        this.reqState = p_2.b(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
+        this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         this.pagingSourceFactory = new ArActionCallback(this, 20);
         final Flow requestFlow = p_2.C(new CollectorDispatchFlow(this.reqState, 7), new PagingFlowLambda(null, this));
         // cachedIn keeps loaded pages for the life of the view-model scope, so re-collecting after

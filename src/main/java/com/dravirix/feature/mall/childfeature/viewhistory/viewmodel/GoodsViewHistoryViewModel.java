@@ -6,17 +6,17 @@ import androidx.paging.PagingConfig;
 
 import app.startup.AppHelper;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.mall.GoodsRepo;
 import com.dravirix.core.data.repo.mall.MallDataSource;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import factory.DateFormatFactory;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -28,7 +28,7 @@ public final class GoodsViewHistoryViewModel extends ViewModel implements MallDa
      * The repository is resolved lazily from the Koin scope under a synchronized lock, so
      * concurrent first access yields a single instance.
      */
-    public final h historyRepo$delegate = e_2.Y0(j_2.SYNCHRONIZED, new MallRepoProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
+    public final Lazy historyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null));
 
     @Override
     public final Flow observeData() {

@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import app.startup.AppHelper;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 public final class WantedItemViewModel extends ViewModel {
     public final Lazy repository$delegate;
 
     public WantedItemViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.koin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope();
         // The repository is resolved from the Koin root scope on first access; SYNCHRONIZED makes
         // concurrent first reads share one instance.
         this.repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new WantedItemsRepoProvider(scope, null, null));

@@ -7,14 +7,15 @@ import com.bumptech.glide.d_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.y1;
 import koincontext.KoinRuntimeHolder;
 import koinruntime.KoinRuntime;
 import koinscope.ScopeSource;
 import uistate.BrandUiState;
 import uistate.IdleState;
+import kotlin.LazyKt;
 
 /**
  * Holds the brand search state; uiState and stateFlow are the same flow object, so either one
@@ -22,8 +23,8 @@ import uistate.IdleState;
  */
 public final class WantedMatchViewModel extends ViewModel {
     public final Lazy lazyDependency;
-    public final x2_2 stateFlow;
-    public final x2_2 uiState;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow uiState;
     /**
      * Handle of the last launched search, used to keep a second search from starting while one is
      * running.
@@ -36,10 +37,10 @@ public final class WantedMatchViewModel extends ViewModel {
         if (runtime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        this.lazyDependency = d_2.s1(LazyThreadSafetyMode.SYNCHRONIZED,
+        this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new WantedMatchDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
         BrandUiState initialState = IdleState.INSTANCE;
-        x2_2 flow = p_2.b(initialState);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = flow;
         this.uiState = flow;
     }
@@ -58,14 +59,14 @@ public final class WantedMatchViewModel extends ViewModel {
         }
 
         // Reset the state to the initial value before starting a new search.
-        x2_2 flow;
+        MutableStateFlow flow;
         BrandUiState state;
         // Compare-and-set loop: retries until the state is replaced with IdleState without losing
         // a concurrent update.
         do {
             flow = this.stateFlow;
             state = (BrandUiState) flow.getValue();
-        } while (!flow.i(state, IdleState.INSTANCE));
+        } while (!flow.compareAndSet(state, IdleState.INSTANCE));
 
         // Launched in viewModelScope, so the search is cancelled when the view model is cleared.
         this.searchJob = d_2.r1(ViewModelKt.getViewModelScope(this), null, null, (new WantedMatchSearchTask(this, keyword, null)), 3);

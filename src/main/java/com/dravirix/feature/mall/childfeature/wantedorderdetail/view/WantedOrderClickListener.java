@@ -19,7 +19,7 @@ import delegates.LazyFactory;
 
 import app.startup.AppHelper;
 
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
@@ -27,10 +27,10 @@ import toast.ToastUtils;
 
 import org.koin.core.scope.Scope;
 
-import ext.CoreExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import ext.ViewExtensions;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Click handler for the wanted-order detail: variant 0 copies the order number, any other value
@@ -54,7 +54,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                 // Reads WantedOrderInfoView.DEFAULT_VALUE, which loads that class; the value is
                 // unused.
                 int i10 = WantedOrderInfoView.DEFAULT_VALUE;
-                CoreExtensions.checkNotNullParameter(buyingRequestOrderInfo, "$data");
+                Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "$data");
                 OrderInfo orderInfo = buyingRequestOrderInfo.orderInfo;
                 String orderNo;
                 // A missing orderInfo or orderNo copies an empty string, and the copy toast is
@@ -67,11 +67,11 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                 return;
             default:
                 int i11 = WantedRefundTipsView.DEFAULT_VALUE;
-                CoreExtensions.checkNotNullParameter(buyingRequestOrderInfo, "$data");
-                LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "$data");
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves IdentifyEntryPoint from the app-wide Koin scope at click time rather
                 // than holding it in the listener.
-                Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
                 final IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyFactory.create(lazyMode, new KoinInjectInitializer(scope, null, null)).getValue();
                 RefundInfoResp refundInfoResp = buyingRequestOrderInfo.refundInfo;
                 if (refundInfoResp != null) {

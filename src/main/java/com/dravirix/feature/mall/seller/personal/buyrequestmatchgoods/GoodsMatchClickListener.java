@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods;
 
 import android.view.View;
 
-import bl.LazyDelegates;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.data.model.local.WantedWatch;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import jalsarix.ContextUtils;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
@@ -23,7 +23,7 @@ import event.br.MatchGoodsService;
 
 import app.dns.RouteBuilder;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One listener type for two actions, chosen by which constructor was used.
@@ -52,10 +52,10 @@ public final class GoodsMatchClickListener implements View.OnClickListener {
             case 0:
                 int i11 = GoodsMatchBuyRequestInfoActivity.DEFAULT_VALUE;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
                 // The service is resolved from the root scope at click time rather than held by
                 // the listener.
-                MatchGoodsService value = (MatchGoodsService) LazyDelegates.lazy(lazyThreadSafetyMode, new MatchServiceInitializer(scope, null, null)).getValue();
+                MatchGoodsService value = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new MatchServiceInitializer(scope, null, null)).getValue();
                 // Passes the items currently loaded in the adapter, not the whole list on the
                 // server.
                 List<WantedWatch> items = ((GoodsMatchBuyRequestPagingAdapter) goodsMatchBuyRequestInfoActivity.lazyComponent.getValue()).snapshot().getItems();

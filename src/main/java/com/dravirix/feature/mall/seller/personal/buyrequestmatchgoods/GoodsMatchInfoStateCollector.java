@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bl.LazyDelegates;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
@@ -22,8 +22,8 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import kl.LazyThreadSafetyMode;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +38,7 @@ import app.resource.AccountExtensions;
 
 import vk.ViewExtensions;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Drives the goods-match screen from the goods-info state: loading, content set-up, or an error
@@ -81,12 +81,12 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 // pages before its header has data.
                 featPageList.collectPaging(goodsMatchBuyRequestInfoActivity, goodsMatchBuyRequestInfoActivity.getViewModel().pagingData);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
                 // A view event carrying the current user id is sent once per Success.
-                MatchGoodsService value2 = (MatchGoodsService) LazyDelegates.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
+                MatchGoodsService value2 = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
                 ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity));
                 MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) value2;
-                matchBuyRequestDialog.events.j(viewBrDetailEvent);
+                matchBuyRequestDialog.events.setValue(viewBrDetailEvent);
                 AppCompatTextView appCompatTextView = ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featOneClickMatch;
                 ViewExtensions.setThrottledClickListener(appCompatTextView, new GoodsMatchClickListener(goodsMatchBuyRequestInfoActivity, goodsInventory2));
             }

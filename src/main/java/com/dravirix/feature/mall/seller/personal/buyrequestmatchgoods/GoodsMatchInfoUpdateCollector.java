@@ -12,7 +12,7 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import event.br.BrMatchSuccess;
 
 import app.resource.AccountExtensions;
 
-import vk.CheckUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects three different flows for the goods-match screen, chosen by kind.
@@ -70,14 +70,14 @@ public final class GoodsMatchInfoUpdateCollector implements FlowCollector {
                     long time = brMatchSuccess.time;
                     int i11 = GoodsMatchBuyRequestInfoActivity.DEFAULT_VALUE;
                     // Only match events newer than this screen and for the shown goods trigger a reload
-                    if (time > goodsMatchBuyRequestInfoActivity.createdAtMillis && CheckUtils.areEqual(brMatchSuccess.goodId, AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity))) {
+                    if (time > goodsMatchBuyRequestInfoActivity.createdAtMillis && Intrinsics.areEqual(brMatchSuccess.goodId, AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity))) {
                         GoodsMatchBuyingRequestInfoViewModel viewModel = goodsMatchBuyRequestInfoActivity.getViewModel();
                         String currentUserId = AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity);
                         // Matches the action-state guard in the view model, so a reload already
                         // running is not started twice.
                         if (!(viewModel.actionState.getValue() instanceof Loading)) {
                             Loading loading = Loading.INSTANCE;
-                            viewModel.mutableActionState.j(loading);
+                            viewModel.mutableActionState.setValue(loading);
                             BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessActionTask(viewModel, currentUserId, null), 3);
                         }
                         ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featPageList.refresh();

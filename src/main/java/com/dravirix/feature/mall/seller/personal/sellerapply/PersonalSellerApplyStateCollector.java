@@ -10,8 +10,8 @@ import com.dravirix.feature.mine.di.MineNavigator;
 
 import common.Helpers;
 
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,8 @@ import result.Success;
 
 import app.dns.RouteBuilder;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector shared by several flows of the seller-apply screen; kind 0 moves the pager and kinds
@@ -60,9 +61,9 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
                         Helpers.hideLoading(personalSellerApplyActivity);
                         // After kind 1 succeeds, a refresh action is posted to the mine module so
                         // its watch list reloads.
-                        MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MineEntryPointResolver(personalSellerApplyActivity, null, null)).getValue();
+                        MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MineEntryPointResolver(personalSellerApplyActivity, null, null)).getValue();
                         RefreshMyWatchAction refreshAction = new RefreshMyWatchAction();
-                        ((MineNavigator) mineEntryPoint).stateFlow.j(refreshAction);
+                        ((MineNavigator) mineEntryPoint).stateFlow.setValue(refreshAction);
                     }
                     if (result instanceof Error) {
                         Error error = (Error) result;
@@ -106,8 +107,8 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
                                     // turns this into a page index.
                                     AuthStatus nextStep = AuthStatus.WaitSignAgreement;
                                     viewModel.getClass();
-                                    Helpers.checkNotNullParameter(nextStep, "step");
-                                    viewModel.stepFlow.j(nextStep);
+                                    Intrinsics.checkNotNullParameter(nextStep, "step");
+                                    viewModel.stepFlow.setValue(nextStep);
                                     break;
                                 case Authed:
                                     Helpers.hideLoading(personalSellerApplyActivity);

@@ -13,18 +13,18 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the address being edited and a loading flag, both exposed as state flows that the screen
  * collects.
  */
 public final class AddressEditViewModel extends ViewModel {
-    public w1_2 job;
+    public Job job;
     public final Lazy addressRepository;
     public final MutableStateFlow _addressFlow;
     public final MutableStateFlow addressFlow;
@@ -33,7 +33,7 @@ public final class AddressEditViewModel extends ViewModel {
 
     public AddressEditViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
         // The repository is resolved from the root Koin scope on first use
         this.addressRepository = LazyKt.lazy(mode, new AddressRepositoryProvider(scope, null, null));
         // addressFlow is the same instance as _addressFlow, so it starts at null and shows every

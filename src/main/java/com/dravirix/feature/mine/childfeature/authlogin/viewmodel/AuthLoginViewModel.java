@@ -2,18 +2,19 @@ package com.dravirix.feature.mine.childfeature.authlogin.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
 import app.startup.AppHelper;
+import kotlin.LazyKt;
 
 /**
  * The state starts as null, which means no request has been made yet; state is the read-only view
@@ -26,11 +27,11 @@ public final class AuthLoginViewModel extends ViewModel {
 
     public AuthLoginViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-        this.sessionLazy = bl.e_2.Y0(mode, new SessionRepoLazy(rootScope, null, null));
+        Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+        this.sessionLazy = LazyKt.lazy(mode, new SessionRepoLazy(rootScope, null, null));
         // Starting from null rather than Loading lets the first click through the Loading check in
         // AuthLoginClickListener.
-        this.mutableState = p_2.b(null);
+        this.mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = new k2_2(this.mutableState);
     }
 }

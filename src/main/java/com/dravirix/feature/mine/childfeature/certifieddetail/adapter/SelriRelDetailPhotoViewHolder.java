@@ -14,11 +14,11 @@ import com.dravirix.feature.mine.databinding.ItemSelriRelDetailPhotosBinding;
 
 import org.koin.core.scope.Scope;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.Lazies;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -44,10 +44,10 @@ public final class SelriRelDetailPhotoViewHolder extends RecyclerView.ViewHolder
         this.parent = viewGroup;
         this.binding = binding;
         // The media service is resolved lazily from the root Koin scope.
-        ThreadSafetyMode threadSafetyMode = ThreadSafetyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The scope is read now but the service is resolved only on first getValue(), from
         // whatever thread first calls it.
-        final Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+        final Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
         this.imageLoader = Lazies.create(threadSafetyMode, new CertifiedAdapterProvider(scope, null, null));
     }
 
@@ -68,7 +68,7 @@ public final class SelriRelDetailPhotoViewHolder extends RecyclerView.ViewHolder
                     // Both the cover and the play mask must be AppCompatImageView in the layout,
                     // or the casts above fail.
                     final ItemSelriRelDetailPhotosBinding itemSelriRelDetailPhotosBinding = new ItemSelriRelDetailPhotosBinding((ConstraintLayout) inflate, appCompatImageView, findChildViewById, appCompatImageView2);
-                    NullChecks.checkParameter(viewGroup, "parent");
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     return itemSelriRelDetailPhotosBinding;
                 }
             }

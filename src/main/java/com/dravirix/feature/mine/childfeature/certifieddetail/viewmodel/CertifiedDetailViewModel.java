@@ -2,15 +2,15 @@ package com.dravirix.feature.mine.childfeature.certifieddetail.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import koinext.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kotlinrt.Lazy;
-import kotlinrt.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import result.Loading;
 
@@ -24,14 +24,14 @@ public final class CertifiedDetailViewModel extends ViewModel {
      * The repository is resolved from the app Koin scope on first access, and SYNCHRONIZED means
      * only one instance is ever created across threads.
      */
-    public final Lazy lazyDependency = LazyFactory.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(((KoinScopeHolder) AppHelper.instance.getKoinContext().holder).scope, null, null));
-    public final d3 uiStateFlow;
-    public final d3 uiState;
+    public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(((ScopeRegistry) AppHelper.instance.getKoinContext().holder).getRootScope(), null, null));
+    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow uiState;
 
     public CertifiedDetailViewModel() {
         // One flow is shared by both fields, so uiStateFlow and uiState always hold the same
         // value.
-        d3 stateFlow = p_2.b(Loading.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.uiStateFlow = stateFlow;
         this.uiState = stateFlow;
     }

@@ -3,11 +3,11 @@ package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import base.NoWhenBranchException;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.AuthState;
@@ -22,7 +22,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.RequestFlow;
 
 import common.ViewExtensions;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,10 +33,12 @@ import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 import listeners.TextChangeListener;
 
@@ -54,7 +56,8 @@ import result.Success;
 
 import app.startup.AppHelper;
 
-import support.Stdlib;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the load state, the submit status and the proof mode. The exposed flows are the same
@@ -62,34 +65,34 @@ import support.Stdlib;
  */
 public final class CertifiedPublishViewModel extends ViewModel {
     public static final CertifiedPublishCompanion Companion = new CertifiedPublishCompanion();
-    public w1_2 loadJob;
+    public Job loadJob;
     public final Lazy proofRepo$delegate;
     public final Lazy session$delegate;
     public final Lazy certifiedRepo$delegate;
-    public final d3 internalUiState;
-    public final d3 uiState;
-    public final d3 submitStatusInternal;
-    public final d3 submitStatus;
-    public final d3 proofModeInternal;
-    public final d3 proofMode;
+    public final MutableStateFlow internalUiState;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow submitStatusInternal;
+    public final MutableStateFlow submitStatus;
+    public final MutableStateFlow proofModeInternal;
+    public final MutableStateFlow proofMode;
     public final TextChangeListener imageUrlsSet;
 
     public CertifiedPublishViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
-        this.proofRepo$delegate = Stdlib.lazy(mode, new ProofRepoProvider(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
-        this.session$delegate = Stdlib.lazy(mode, new SessionProvider(scope2, null, null));
-        Scope scope3 = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
-        this.certifiedRepo$delegate = Stdlib.lazy(mode, new CertifiedRepoProvider(scope3, null, null));
+        Scope scope = ((ScopeRegistry) appHelper.getKoin().holder).getRootScope();
+        this.proofRepo$delegate = LazyKt.lazy(mode, new ProofRepoProvider(scope, null, null));
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoin().holder).getRootScope();
+        this.session$delegate = LazyKt.lazy(mode, new SessionProvider(scope2, null, null));
+        Scope scope3 = ((ScopeRegistry) appHelper.getKoin().holder).getRootScope();
+        this.certifiedRepo$delegate = LazyKt.lazy(mode, new CertifiedRepoProvider(scope3, null, null));
         // The UI state starts as Loading, so the update methods below do nothing until a load
         // succeeds.
-        this.internalUiState = p_2.b(Loading.INSTANCE);
+        this.internalUiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.uiState = this.internalUiState;
-        this.submitStatusInternal = p_2.b(Idle.LOADING);
+        this.submitStatusInternal = StateFlowKt.MutableStateFlow(Idle.LOADING);
         this.submitStatus = this.submitStatusInternal;
-        this.proofModeInternal = p_2.b(new Normal(null));
+        this.proofModeInternal = StateFlowKt.MutableStateFlow(new Normal(null));
         this.proofMode = this.proofModeInternal;
         // Receives image URL changes for this view model.
         this.imageUrlsSet = new TextChangeListener(this, 13);
@@ -113,7 +116,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
      * result goes to submitStatus through the collector.
      */
     public static final Object access$submit(CertifiedPublishViewModel certifiedPublishViewModel, Continuation continuation) {
-        d3 proofModeFlow = certifiedPublishViewModel.proofModeInternal;
+        MutableStateFlow proofModeFlow = certifiedPublishViewModel.proofModeInternal;
         Object value = proofModeFlow.getValue();
         Normal normal = value instanceof Normal ? (Normal) value : null;
         MySelriRelData proofData;
@@ -144,7 +147,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
         } else {
             z10 = true;
         }
-        d3 rVar = certifiedPublishViewModel.internalUiState;
+        MutableStateFlow rVar = certifiedPublishViewModel.internalUiState;
         String str = "";
         CertifiedPublishRepo certifiedPublishRepo = (CertifiedPublishRepo) certifiedPublishViewModel.certifiedRepo$delegate.getValue();
         CertifiedEvent value3 = (CertifiedEvent) proofModeFlow.getValue();
@@ -184,7 +187,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
             str4 = "";
         }
         strArr[2] = str4;
-        Iterable ids = (Iterable) Stdlib.listOf(strArr);
+        Iterable ids = (Iterable) CollectionsKt.listOf(strArr);
         ArrayList arrayList = new ArrayList<>();
         for (Object obj2 : ids) {
             if (((String) obj2).length() > 0) {
@@ -224,8 +227,8 @@ public final class CertifiedPublishViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().holder).rootScope;
-        ((FileCacheRepository) Stdlib.lazy(mode, new FileCacheProvider(scope, null, null)).getValue()).clear();
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().holder).getRootScope();
+        ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheProvider(scope, null, null)).getValue()).clear();
     }
 
     // Starts loading unless a load is still running.
@@ -236,7 +239,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
         }
         // The job is kept so that repeated calls while a load is active do not start a duplicate
         // request.
-        loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadUiStateBlock(this, null), 3);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUiStateBlock(this, null));
     }
 
     /**
@@ -244,7 +247,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
      * concurrent update has slipped in between.
      */
     public final void updateSn(String sn, Boolean resetSn) {
-        d3 flow;
+        MutableStateFlow flow;
         Object expected;
         Result2 updated;
         do {
@@ -258,11 +261,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
                 throw new NoWhenBranchException();
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 
     public final void updateSNData(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object expected;
         Result2 updated;
         do {
@@ -277,11 +280,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
                 throw new NoWhenBranchException();
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 
     public final void updateBackData(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object expected;
         Result2 updated;
         do {
@@ -296,11 +299,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
                 throw new NoWhenBranchException();
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 
     public final void updatePositiveData(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object expected;
         Result2 updated;
         do {
@@ -315,6 +318,6 @@ public final class CertifiedPublishViewModel extends ViewModel {
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
                 throw new NoWhenBranchException();
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 }

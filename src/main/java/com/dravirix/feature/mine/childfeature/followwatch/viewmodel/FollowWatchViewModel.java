@@ -6,7 +6,7 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.watchex.WatchExRepo;
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
@@ -15,29 +15,29 @@ import com.dravirix.feature.mine.data.repo.memory.MemoryRepository;
 
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class FollowWatchViewModel extends ViewModel {
    public final Flow pagingData;
-   public final d3 watchState;
+   public final MutableStateFlow watchState;
 
    public FollowWatchViewModel() {
       LazyThreadSafetyMode memoryMode = LazyThreadSafetyMode.NONE;
       AppHelper appHelper = AppHelper.KoinAppInstance;
-      Scope memoryScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+      Scope memoryScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
       // The memory repository is only built on this thread, so no locking; the watch repository
       // below may be read from several threads.
       Lazy memoryRepo = LazyKt.lazy(memoryMode, new MemoryRepoProvider(memoryScope, null, null));
       LazyThreadSafetyMode watchExMode = LazyThreadSafetyMode.SYNCHRONIZED;
-      Scope watchExScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+      Scope watchExScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
       Lazy watchExRepo = LazyKt.lazy(watchExMode, new WatchExRepoProvider(watchExScope, null, null));
       // Creates the memory repository together with the view model
       ((MemoryRepository) memoryRepo.getValue()).getClass();

@@ -3,17 +3,19 @@ package com.dravirix.feature.mine.childfeature.message.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import result.Loading;
 import result.Success;
@@ -21,15 +23,15 @@ import result.Success;
 import app.startup.AppHelper;
 
 public final class NotifyMsgViewModel extends ViewModel {
-    public final Lazy repository = e_2.lazy(
+    public final Lazy repository = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new SnsStateLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
-    public w1_2 job;
+            new SnsStateLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null));
+    public Job job;
     /**
      * Starts as null, meaning nothing has been loaded yet.
      */
-    public final d3 mutableState = p_2.b(null);
-    public final d3 state = mutableState;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow state = mutableState;
 
     public final void loadMessages() {
         // A load already in flight wins; a second call returns without starting another.
@@ -39,8 +41,8 @@ public final class NotifyMsgViewModel extends ViewModel {
         // Once data has been shown, a refresh keeps it on screen instead of falling back to the
         // loading state.
         if (!(mutableState.getValue() instanceof Success)) {
-            mutableState.j(Loading.INSTANCE);
+            mutableState.setValue(Loading.INSTANCE);
         }
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchNotifyMsgsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotifyMsgsCoroutine(this, null));
     }
 }

@@ -2,13 +2,13 @@ package com.dravirix.feature.mine.childfeature.myorder.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import factory.Factories;
+import kotlin.LazyKt;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import org.koin.core.scope.Scope;
 
-import runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import runtime.LazyValue;
 
 import app.startup.AppHelper;
@@ -20,9 +20,9 @@ public final class MyOrderViewModel extends ViewModel {
     public final LazyValue repositoryLazy;
 
     public MyOrderViewModel() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope rootScope = ((ScopeRegistry) AppHelper.instance.container().koin).getRootScope();
         // SYNCHRONIZED guards that first read if it comes from more than one thread.
-        this.repositoryLazy = Factories.lazy(lazyMode, new RepositoryInitializer(rootScope, null, null));
+        this.repositoryLazy = LazyKt.lazy(lazyMode, new RepositoryInitializer(rootScope, null, null));
     }
 }

@@ -7,17 +7,17 @@ import app.startup.AppHelper;
 
 import com.dravirix.feature.mine.childfeature.notification.data.repo.NotificationRepository;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import result.Loading;
 
@@ -42,7 +42,7 @@ public final class NotificationViewModel extends ViewModel {
     public NotificationViewModel() {
         this.repository$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED, new NotificationRepoResolver(
-                        ((KoinScopeHolder) AppHelper.getKoinAppInstance().scopeHolder).scope,
+                        ((ScopeRegistry) AppHelper.getKoinAppInstance().scopeHolder).getRootScope(),
                         null,
                         null
                 )

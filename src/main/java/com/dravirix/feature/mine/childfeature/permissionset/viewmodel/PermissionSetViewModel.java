@@ -3,12 +3,14 @@ package com.dravirix.feature.mine.childfeature.permissionset.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -16,29 +18,29 @@ import result.Loading;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import stdlibext.KotlinFunctions;
+import kotlin.LazyKt;
 
 /**
  * Holds the permission settings screen state and guards against starting the same refresh twice;
  * only refreshJob is assigned in the code shown.
  */
 public final class PermissionSetViewModel extends ViewModel {
-    public w1_2 refreshJob;
-    public w1_2 collectJob;
-    public w1_2 loadJob;
-    public w1_2 updateJob;
-    public w1_2 saveJob;
-    public w1_2 syncJob;
+    public Job refreshJob;
+    public Job collectJob;
+    public Job loadJob;
+    public Job updateJob;
+    public Job saveJob;
+    public Job syncJob;
 
     /**
      * Starts in Loading so observers see a loading state before the first refresh finishes; state
      * exposes the same flow object.
      */
-    public final d3 mutableState = p_2.b(Loading.INSTANCE);
-    public final d3 state = mutableState;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow state = mutableState;
 
     public final Lazy userRepository$delegate;
     public final Lazy configRepository$delegate;
@@ -50,11 +52,11 @@ public final class PermissionSetViewModel extends ViewModel {
     public PermissionSetViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper helper = AppHelper.INSTANCE;
-        final Scope scope1 = ((KoinScopeHolder) helper.getKoinContext().holder).scope;
-        this.userRepository$delegate = KotlinFunctions.lazy(mode, new SnsRepoProvider(scope1, null, null));
+        final Scope scope1 = ((ScopeRegistry) helper.getKoinContext().holder).getRootScope();
+        this.userRepository$delegate = LazyKt.lazy(mode, new SnsRepoProvider(scope1, null, null));
 
-        final Scope scope2 = ((KoinScopeHolder) helper.getKoinContext().holder).scope;
-        this.configRepository$delegate = KotlinFunctions.lazy(mode, new UserRepoProvider(scope2, null, null));
+        final Scope scope2 = ((ScopeRegistry) helper.getKoinContext().holder).getRootScope();
+        this.configRepository$delegate = LazyKt.lazy(mode, new UserRepoProvider(scope2, null, null));
     }
 
     public final void refresh() {
@@ -66,16 +68,10 @@ public final class PermissionSetViewModel extends ViewModel {
         // Loading is published before the new job starts, so the screen shows it even when the
         // previous result is still displayed.
         Loading loadingState = Loading.INSTANCE;
-        mutableState.j(loadingState);
+        mutableState.setValue(loadingState);
 
         // The job is kept so the next refresh call can check whether it is still active; it is
         // tied to the view model scope and ends with it.
-        this.refreshJob = d0_2.t(
-            ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new LoadUserLinksCollector(this, null),
-            3
-        );
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserLinksCollector(this, null));
     }
 }

@@ -13,7 +13,9 @@ import com.dravirix.core.designsystem.R$string;
 
 import java.io.File;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import app.preview.PhotoCaptured;
 import app.preview.PhotoPreviewShown;
@@ -42,7 +44,7 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
                 // On success loading stays set here; only the failure branch clears it.
                 if (image != null) {
                     PhotoCaptured photoCaptured = new PhotoCaptured(takePhotoViewModel.timeText, image);
-                    takePhotoViewModel.photoResult.j(photoCaptured);
+                    takePhotoViewModel.photoResult.setValue(photoCaptured);
                     return;
                 } else {
                     ToastUtils.show(R$string.timez_take_shooting_failed);
@@ -53,7 +55,7 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
                 // The image is passed on even when null, with no check in this branch.
                 // SaveBitmapCoroutine gets viewModelScope, which is cancelled when the ViewModel
                 // is cleared.
-                d0_2.t(ViewModelKt.getViewModelScope(takePhotoViewModel), null, null, new SaveBitmapCoroutine(image, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(takePhotoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapCoroutine(image, null));
                 return;
         }
     }
@@ -67,7 +69,7 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
             // Stamped with timeText from the last roundedTimeText call, not the moment of capture.
             MediaData mediaData = new MediaData(null, null, file, null, null, null, takePhotoViewModel.timeText, false, false, null, mediaType, null, null, null, 0, 0, 0L, null, 0L, null, 4192955);
             PhotoPreviewShown photoPreviewShown = new PhotoPreviewShown(mediaData);
-            takePhotoViewModel.photoResult.j(photoPreviewShown);
+            takePhotoViewModel.photoResult.setValue(photoPreviewShown);
         } else {
             ToastUtils.show(R$string.timez_take_shooting_failed);
         }

@@ -18,19 +18,21 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.v;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.e2_2;
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
 import userinfo.UserInfoExtensions;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class UserSelectViewModel extends ViewModel {
     public final e2_2 descPagingData;
@@ -39,26 +41,26 @@ public final class UserSelectViewModel extends ViewModel {
 
     public final MutableLiveData keywordSource;
 
-    public w1_2 job;
+    public Job job;
 
     public final e2_2 normalPagingData;
 
-    public final d3 selectedUserSet;
+    public final MutableStateFlow selectedUserSet;
 
-    public final d3 selectedUserSetFlow;
+    public final MutableStateFlow selectedUserSetFlow;
 
     public final Lazy repository;
 
     public UserSelectViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.instance;
-        Scope userRepositoryScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
+        Scope userRepositoryScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
         // The two lazies below are read in this constructor, so they resolve at once; only
         // repository stays deferred.
         Lazy userRepository = LazyKt.lazy(mode, new ScopeResolveUserDataSourceLazy(userRepositoryScope, null, null));
-        Scope userLinkRepositoryScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
+        Scope userLinkRepositoryScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
         Lazy userLinkRepository = LazyKt.lazy(mode, new ScopeResolveUserListRepositoryLazy(userLinkRepositoryScope, null, null));
-        Scope repositoryScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
+        Scope repositoryScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
         this.repository = LazyKt.lazy(mode, new ScopeResolveRepositoryLazy(repositoryScope, null, null));
         MutableLiveData mutableLiveData = new MutableLiveData<>();
         this.keywordSource = mutableLiveData;
@@ -66,18 +68,18 @@ public final class UserSelectViewModel extends ViewModel {
         this.keywordLiveData = mutableLiveData;
         // Must be assigned before the paging flows below, which read selectedUserSetFlow during
         // construction.
-        d3 selected = p_2.b(v.INSTANCE);
+        MutableStateFlow selected = StateFlowKt.MutableStateFlow(v.INSTANCE);
         this.selectedUserSet = selected;
         this.selectedUserSetFlow = selected;
         UserListRepository userListRepository = (UserListRepository) userLinkRepository.getValue();
         UserInfo userInfo = UserExtensions.currentUser((UserDataSource) userRepository.getValue());
         // With no current user, getPagedFlow receives null.
-        j_2 pagedFlow = userListRepository.getPagedFlow(userInfo != null ? UserInfoExtensions.getUserId(userInfo) : null);
+        Flow pagedFlow = userListRepository.getPagedFlow(userInfo != null ? UserInfoExtensions.getUserId(userInfo) : null);
         // Pages are cached in viewModelScope ahead of the selection step, keeping the paged data
         // across collectors while the ViewModel lives.
-        this.normalPagingData = p_2.t(CachedPagingDataKt.cachedIn(new MappedFlow(pagedFlow, 19), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$normalPagingData$1(this, null));
+        this.normalPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(new MappedFlow(pagedFlow, 19), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$normalPagingData$1(this, null));
         // The keyword LiveData starts without a value, so this flow emits no pages until a keyword
         // is set.
-        this.descPagingData = p_2.t(CachedPagingDataKt.cachedIn(p_2.C(FlowLiveDataConversions.asFlow(this.keywordLiveData), new UserSelectViewModel$descPagingData$1(null, this)), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$descPagingData$2(this, null));
+        this.descPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(p_2.C(FlowLiveDataConversions.asFlow(this.keywordLiveData), new UserSelectViewModel$descPagingData$1(null, this)), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$descPagingData$2(this, null));
     }
 }

@@ -5,17 +5,19 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 import result.Loading;
 
@@ -27,20 +29,20 @@ public final class WatchCertifiedViewModel extends ViewModel {
      * The repository is created lazily and synchronized, so concurrent first access makes just one
      * instance.
      */
-    public final h lazyService$delegate = e_2.Y0(j_2.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((KoinScopeHolder) AppHelper.koinAppInstance.get().holder).scope, null, null));
-    public final d3 mutableState;
-    public final d3 state;
-    public w1_2 job;
+    public final Lazy lazyService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((ScopeRegistry) AppHelper.koinAppInstance.get().holder).getRootScope(), null, null));
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
+    public Job job;
 
     public WatchCertifiedViewModel() {
-        d3 mutableStateFlow = p_2.b(Loading.INSTANCE);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = mutableStateFlow;
         // The same flow serves both the read and the write side.
         this.state = mutableStateFlow;
     }
 
     public final void refresh() {
-        w1_2 w1_2Var = this.job;
+        Job w1_2Var = this.job;
         boolean z = false;
         // A job counts only while it is active; a finished or cancelled job allows a new refresh.
         if (w1_2Var != null && w1_2Var.a()) {
@@ -52,7 +54,7 @@ public final class WatchCertifiedViewModel extends ViewModel {
         }
         // Loading is emitted before the launch so observers show progress even if the coroutine
         // completes quickly.
-        this.mutableState.j(Loading.INSTANCE);
-        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchesCoroutine(this, null), 3);
+        this.mutableState.setValue(Loading.INSTANCE);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWatchesCoroutine(this, null));
     }
 }

@@ -7,30 +7,33 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.IBinder;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
 
-import em.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 import result.Error;
 import result.Loading;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.t_2;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import vk.Intrinsics;
 
 /**
  * Bound service that picks a location provider when created and publishes Loading, then Success or
@@ -45,13 +48,13 @@ public final class LocationService extends Service {
      * thread in the lifecycle callbacks.
      */
     public final Lazy locationManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchFactoryLambda(this, 16));
-    public final d3 locationFlow = p_2.b(Loading.INSTANCE);
+    public final MutableStateFlow locationFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final LocationUpdateListener locationListener = new LocationUpdateListener(this);
     /**
      * Holds the timeout job; both onDestroy and the first location update cancel it and set it to
      * null.
      */
-    public w1_2 locationJob = null;
+    public Job locationJob = null;
 
     static {
         stability = 0;
@@ -60,7 +63,7 @@ public final class LocationService extends Service {
     public LocationService() {
         LocationBinder locationBinder = new LocationBinder(this);
         this.binder = locationBinder;
-        this.serviceScope = d0_2.b(d0_2.d().plus(l0_2.a));
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
 
     @Override // android.app.Service
@@ -85,12 +88,12 @@ public final class LocationService extends Service {
             List<String> allProviders = ((LocationManager) this.locationManager.getValue()).getAllProviders();
             Intrinsics.checkNotNullExpressionValue(allProviders, "getAllProviders(...)");
             // Takes the first provider, or null when the list is empty.
-            bestProvider = (String) t_2.g2(allProviders);
+            bestProvider = (String) CollectionsKt.firstOrNull(allProviders);
         }
         // When no provider exists at all, Error is published and no updates are requested, so
         // onDestroy only removes a listener that was never added.
         if (bestProvider == null) {
-            this.locationFlow.j(new Error(new Throwable("provider is null")));
+            this.locationFlow.setValue(new Error(new Throwable("provider is null")));
             return;
         }
         Location lastKnownLocation = ((LocationManager) this.locationManager.getValue()).getLastKnownLocation(bestProvider);
@@ -98,14 +101,14 @@ public final class LocationService extends Service {
         // The last known location, possibly null, goes to the timeout job as a fallback in case no
         // fresh fix arrives.
         LocationTimeout locationTimeout = new LocationTimeout(this, lastKnownLocation, null);
-        this.locationJob = d0_2.t(this.serviceScope, null, null, locationTimeout, 3);
+        this.locationJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, locationTimeout);
     }
 
     @Override // android.app.Service
     public final void onDestroy() {
         super.onDestroy();
         ((LocationManager) this.locationManager.getValue()).removeUpdates(this.locationListener);
-        n1_2 job = this.locationJob;
+        Job job = this.locationJob;
         if (job != null) {
             job.b(null);
         }

@@ -7,11 +7,11 @@ import j3.JsonUtils;
 
 import result.Success;
 
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Job;
 
 import app.store.LngLat;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards location fixes into LocationService.locationFlow and cancels the pending timeout on the
@@ -29,7 +29,7 @@ public final class LocationUpdateListener implements LocationListener {
         Intrinsics.checkNotNullParameter(location, "it");
         int stability = LocationService.stability;
         LocationService locationService = this.service;
-        n1_2 job = locationService.locationJob;
+        Job job = locationService.locationJob;
         // Cancelling the timeout first stops it from overwriting this fresh fix with its fallback
         // value.
         if (job != null) {
@@ -38,7 +38,7 @@ public final class LocationUpdateListener implements LocationListener {
         locationService.locationJob = null;
         // Every later fix publishes Success again; the latitude and longitude are passed in that
         // order.
-        locationService.locationFlow.j(new Success(new LngLat(location.getLatitude(), location.getLongitude(), 4)));
+        locationService.locationFlow.setValue(new Success(new LngLat(location.getLatitude(), location.getLongitude(), 4)));
     }
 
     @Override // android.location.LocationListener

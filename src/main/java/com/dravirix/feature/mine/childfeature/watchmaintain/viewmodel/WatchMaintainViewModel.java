@@ -6,46 +6,47 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import app.store.LngLat;
 
-import vk.Intrinsics;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Reloads paged results each time a new coordinate is set; lngLatState starts null and is a
  * separate flow from lngLatLiveData.
  */
 public final class WatchMaintainViewModel extends ViewModel {
-    public w1_2 job;
-    public final d3 lngLatState;
-    public final d3 lngLatStateReadOnly;
+    public Job job;
+    public final MutableStateFlow lngLatState;
+    public final MutableStateFlow lngLatStateReadOnly;
     public final Flow pagingFlow;
     /**
      * NONE mode suits a ViewModel that is only touched from the main thread; dataSource uses
      * SYNCHRONIZED instead.
      */
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchRepoProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
-    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkApiProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchRepoProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkApiProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
     public String keyword = "";
     public final MutableLiveData<LngLat> lngLatLiveData = new MutableLiveData<>(null);
 
     public WatchMaintainViewModel() {
-        d3 lngLatFlow = p_2.b(null);
+        MutableStateFlow lngLatFlow = StateFlowKt.MutableStateFlow(null);
         this.lngLatState = lngLatFlow;
         this.lngLatStateReadOnly = lngLatFlow;
         // cachedIn keeps loaded pages across configuration changes until the ViewModel scope is

@@ -2,8 +2,8 @@ package com.dravirix.feature.mine.data.repo.net;
 
 import java.util.Comparator;
 
-import ul.l_2;
-import vk.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares by the value the selector returns. Order 0 sorts ascending, and any other value sorts
@@ -11,9 +11,9 @@ import vk.c_2;
  */
 public final class KeySelectorComparator implements Comparator {
     public final int order;
-    public final l_2 selector;
+    public final Function1 selector;
 
-    public KeySelectorComparator(int order, l_2 selector) {
+    public KeySelectorComparator(int order, Function1 selector) {
         this.order = order;
         this.selector = selector;
     }
@@ -22,15 +22,15 @@ public final class KeySelectorComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int result;
         int order = this.order;
-        l_2 selector = this.selector;
+        Function1 selector = this.selector;
         switch (order) {
             case 0:
                 // Selector results must be Comparable, or the cast throws.
-                result = c_2.T((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
+                result = ComparisonsKt.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                 break;
             default:
                 // The arguments are swapped here so the result is inverted without negating it.
-                result = c_2.T((Comparable) selector.invoke(obj2), (Comparable) selector.invoke(obj));
+                result = ComparisonsKt.compareValues((Comparable) selector.invoke(obj2), (Comparable) selector.invoke(obj));
                 break;
         }
         return result;

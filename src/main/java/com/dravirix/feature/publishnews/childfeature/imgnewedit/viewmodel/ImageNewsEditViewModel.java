@@ -3,7 +3,8 @@ package com.dravirix.feature.publishnews.childfeature.imgnewedit.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
@@ -16,19 +17,20 @@ import j3.JsonUtils;
 
 import java.util.ArrayList;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the media list of the post being edited and which item is selected, both backed by the
@@ -40,7 +42,7 @@ public final class ImageNewsEditViewModel extends ViewModel {
     public final Lazy dataSourceLazy;
     public final MutableStateFlow selectionState;
     public final MutableStateFlow selectionFlow;
-    public final b3_2 mediaListState;
+    public final StateFlow mediaListState;
     public final k2_2 pagedMediaFlow;
 
     public ImageNewsEditViewModel() {
@@ -48,31 +50,31 @@ public final class ImageNewsEditViewModel extends ViewModel {
         // first use.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
-        this.repositoryLazy = LazyFactory.lazy(mode, new ImgNewEditRepoLazy(scope, null, null));
+        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        this.repositoryLazy = LazyKt.lazy(mode, new ImgNewEditRepoLazy(scope, null, null));
 
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
-        this.dataSourceLazy = LazyFactory.lazy(mode, new ImgNewEditPostRepoLazy(scope2, null, null));
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        this.dataSourceLazy = LazyKt.lazy(mode, new ImgNewEditPostRepoLazy(scope2, null, null));
 
         // Selection is a pair of a timestamp and an index, starting at index 0. The timestamp
         // makes each stored pair differ from the last, so a new value is stored even when the
         // index repeats.
-        MutableStateFlow state = p_2.b(new Pair2(Long.valueOf(System.currentTimeMillis()), 0));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new Pair(Long.valueOf(System.currentTimeMillis()), 0));
         this.selectionState = state;
         // Both fields point at the same flow.
         this.selectionFlow = state;
 
         this.mediaListState = ((PublishNewsRepository) getRepository()).getMediaList();
 
-        b3_2 mediaList = ((PublishNewsRepository) getRepository()).getMediaList();
+        StateFlow mediaList = ((PublishNewsRepository) getRepository()).getMediaList();
         MappedFlow mappedFlow = new MappedFlow(mediaList, 22);
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // The media list holds pairs; only the MediaData halves become the starting value, so
         // collectors see the current media before the mapped flow emits.
         Iterable value = (Iterable) ((PublishNewsRepository) getRepository()).getMediaList().getValue();
-        ArrayList<MediaData> initialMedia = new ArrayList<>(kotlin.collections.p_2.K1(value, 10));
-        for (Pair2 pair : (Iterable<Pair2>) value) {
+        ArrayList<MediaData> initialMedia = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        for (Pair pair : (Iterable<Pair>) value) {
             initialMedia.add((MediaData) pair.getFirst());
         }
         // The flow lives in viewModelScope and stops when the ViewModel is cleared.
@@ -85,12 +87,12 @@ public final class ImageNewsEditViewModel extends ViewModel {
     public final void changeSelect(int index) {
         JsonUtils.log("======changeSelect:" + index + "=======", null, 6);
         MutableStateFlow selectionState = this.selectionState;
-        if (index != ((Number) ((Pair2) selectionState.getValue()).getSecond()).intValue()) {
+        if (index != ((Number) ((Pair) selectionState.getValue()).getSecond()).intValue()) {
             Object current;
             // retry until the new selection is stored atomically
             do {
                 current = selectionState.getValue();
-            } while (!selectionState.compareAndSet(current, new Pair2(System.currentTimeMillis(), index)));
+            } while (!selectionState.compareAndSet(current, new Pair(System.currentTimeMillis(), index)));
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import bl.LazyFactory;
+import kotlin.LazyKt;
 
 import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDraftRepoPlaceholder;
@@ -15,15 +15,15 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.e2_2;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class NewsDraftListViewModel extends ViewModel {
     public final e2_2 draftPagingFlow;
@@ -31,15 +31,15 @@ public final class NewsDraftListViewModel extends ViewModel {
     public NewsDraftListViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
-        Lazy draftRepoLazy = LazyFactory.lazy(mode, new NewsDraftRepoLookup(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
-        Lazy publishRepoLazy = LazyFactory.lazy(mode, new PublishRepoLookup(scope2, null, null));
+        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        Lazy draftRepoLazy = LazyKt.lazy(mode, new NewsDraftRepoLookup(scope, null, null));
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        Lazy publishRepoLazy = LazyKt.lazy(mode, new PublishRepoLookup(scope2, null, null));
         ((NewsDraftRepoPlaceholder) draftRepoLazy.getValue()).getClass();
         // Pages of 10 with a prefetch distance of 1, cached in viewModelScope so they survive
         // reconfiguration, then combined with the repository's draft changes through
         // DraftPagingTransform.
-        this.draftPagingFlow = p_2.t(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10, 0, 0, 48, null), null, new TabContentProvider(21), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), ((PublishNewsRepository) (PublishRepository) publishRepoLazy.getValue()).getDraftChanges(), new DraftPagingTransform(null));
+        this.draftPagingFlow = FlowKt.combine(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10, 0, 0, 48, null), null, new TabContentProvider(21), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), ((PublishNewsRepository) (PublishRepository) publishRepoLazy.getValue()).getDraftChanges(), new DraftPagingTransform(null));
     }
 
 }

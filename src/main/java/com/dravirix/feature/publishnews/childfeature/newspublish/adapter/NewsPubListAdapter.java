@@ -20,12 +20,12 @@ import enummaps.ContentBlockTypeMaps;
 
 import feature.content.ContentBlockType;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the publish items, using each item's block-type ordinal as its view type. The items list
@@ -33,12 +33,12 @@ import checks.Intrinsics;
  */
 public final class NewsPubListAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final b3_2 sortMode;
+    public final StateFlow sortMode;
 
     /**
      * The items list is kept as passed, not copied.
      */
-    public NewsPubListAdapter(ArrayList items, d3 sortMode) {
+    public NewsPubListAdapter(ArrayList items, MutableStateFlow sortMode) {
         Intrinsics.checkNotNullParameter(sortMode, "sortMode");
         this.items = items;
         this.sortMode = sortMode;
@@ -68,7 +68,7 @@ public final class NewsPubListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view type is the ordinal of the item's block type
-        ContentBlockType contentBlockType = (ContentBlockType) t_2.h2(i10, ContentBlockType.getEntries());
+        ContentBlockType contentBlockType = (ContentBlockType) CollectionsKt.getOrNull(ContentBlockType.getEntries(), i10);
         // A view type with no matching entry maps to -1 and falls to the default branch.
         switch (contentBlockType == null ? -1 : ContentBlockTypeMaps.$SwitchMap$itemtype$ContentBlockType[contentBlockType.ordinal()]) {
             case 1:

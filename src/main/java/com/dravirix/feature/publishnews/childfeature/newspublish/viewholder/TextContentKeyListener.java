@@ -23,18 +23,18 @@ import delegates.LazyFactory;
 
 import jalsarix.ContextUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -64,7 +64,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
         boolean removed = false;
         // Releasing delete on an empty block removes it when the block before it is a text block.
         if (keyCode == 67 && keyEvent.getAction() == 1 && (string == null || string.length() == 0)) {
-            c_2 scope = ((KoinScopeHolder) AppHelper.koinContext.get().scopeRegistry).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
             // The cast assumes the bound PublishRepository is a PublishNewsRepository. Any other
             // implementation throws ClassCastException here.
             PublishRepository draftRepository = (PublishRepository) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED,
@@ -86,7 +86,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
             }
             // For the first block or an absent one, index - 1 is below 0. Only a previous item of
             // type TEXT_CONTENT leads to removal.
-            PublishItem previousItem = (PublishItem) t_2.h2(index - 1, items);
+            PublishItem previousItem = (PublishItem) CollectionsKt.getOrNull(items, index - 1);
             if ((previousItem != null ? previousItem.getType() : null) == ContentBlockType.TEXT_CONTENT) {
                 publishNewsRepository.removeItem(publishItem);
                 removed = true;

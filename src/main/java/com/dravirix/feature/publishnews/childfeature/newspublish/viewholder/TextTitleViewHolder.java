@@ -23,15 +23,15 @@ import delegates.LazyFactory;
 
 import app.mention.editor.TextChangeListener;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -73,7 +73,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
     }
 
     @Override
-    public final void bind(PublishItem publishItem, int position, b3_2 sortMode) {
+    public final void bind(PublishItem publishItem, int position, StateFlow sortMode) {
         TextTitleItem textTitleItem;
         if (publishItem instanceof TextTitleItem) {
             textTitleItem = (TextTitleItem) publishItem;
@@ -82,7 +82,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
         }
         if (textTitleItem != null) {
             // The repository is looked up from the root scope again on every bind.
-            c_2 scope = ((KoinScopeHolder) AppHelper.koinContext.get().scopeRegistry).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
             Lazy postRepository = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepositoryProvider(scope, null, null));
             ItemNewsPublishTextTitleBinding binding = this.binding;
             // The tag is set and the watcher attached before setText, so the watcher also fires
@@ -95,7 +95,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
             binding.titleEditText.addTextChangedListener(textChangeListener);
             binding.titleEditText.setText(textTitleItem.title);
             // Editing is off while the first value of sortMode is true.
-            binding.titleEditText.setEnabled(!((Boolean) ((Pair2) sortMode.getValue()).getFirst()));
+            binding.titleEditText.setEnabled(!((Boolean) ((Pair) sortMode.getValue()).getFirst()));
             // Remaining equals max length minus title length. If the max is 30 and the title has
             // 12 characters, it shows 18. A title longer than the max gives a negative number.
             binding.remainSize.setText(String.valueOf(ToastUtils.getMaxTitleLength((PostRepository) postRepository.getValue()) - SdkHelper.getCharSequenceLength(textTitleItem.title)));

@@ -6,22 +6,23 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import app.startup.GlobalKoinContext;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Paging results are driven by keywordLiveData: each new keyword starts a new paging flow, cached
@@ -31,10 +32,10 @@ public final class TopicSelectViewModel extends ViewModel {
     public final Flow pagingData;
     public final Lazy repository;
     public final MutableLiveData keywordLiveData;
-    public w1_2 searchJob;
+    public Job searchJob;
 
     public TopicSelectViewModel() {
-        Scope scope = ((KoinScopeHolder) GlobalKoinContext.INSTANCE.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) GlobalKoinContext.INSTANCE.get().scopeRegistry).getRootScope();
         this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TopicRepositoryProvider(scope, null, null));
         this.keywordLiveData = new MutableLiveData<>();
         this.pagingData = CachedPagingDataKt.cachedIn(p_2.C(FlowLiveDataConversions.asFlow(keywordLiveData),
@@ -47,12 +48,11 @@ public final class TopicSelectViewModel extends ViewModel {
      * debounced and applied.
      */
     public final void search(String keyword) {
-        n1_2 previousJob = this.searchJob;
+        Job previousJob = this.searchJob;
         if (previousJob != null) {
             previousJob.b(null);
         }
         // The trailing 3 leaves the second and third arguments at their defaults.
-        this.searchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new SearchKeyDebounceLambda(this, keyword, null), 3);
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeyDebounceLambda(this, keyword, null));
     }
 }

@@ -17,18 +17,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kl.k_2;
-import kl.m_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kl.s_2;
 
 import kotlin.collections.r_2;
 import kotlin.collections.t_2;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 import lm.n_2;
 import lm.u;
@@ -47,6 +48,9 @@ import searchfilter.SourcePage;
 import searchrepo.SearchRepository;
 
 import uistate.InitialState;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selected filter options and the value ranges as state flows and rebuilds the search
@@ -58,14 +62,14 @@ public final class FilterResultViewModel extends ViewModel {
     public static final ArrayList<FilterResultViewModel> instances = new ArrayList<>();
     public SearchRepository searchRepo;
     public SearchReq searchReq;
-    public w1_2 job;
-    public final s_2 lazyDefault$delegate = bl.e_2.Z0(new ProductManagerProvider(this, 27));
-    public final d3 baseFlow = p_2.b(InitialState.INSTANCE);
-    public final d3 baseFlowView = baseFlow;
-    public final d3 selectedOptionsState = p_2.b(new LinkedHashSet<>());
-    public final d3 selectedOptionsFlow = selectedOptionsState;
-    public final d3 priceOptionsState = p_2.b(new LinkedHashSet<>());
-    public final d3 priceOptionsFlow = priceOptionsState;
+    public Job job;
+    public final s_2 lazyDefault$delegate = LazyKt.lazy(new ProductManagerProvider(this, 27));
+    public final MutableStateFlow baseFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+    public final MutableStateFlow baseFlowView = baseFlow;
+    public final MutableStateFlow selectedOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
+    public final MutableStateFlow selectedOptionsFlow = selectedOptionsState;
+    public final MutableStateFlow priceOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
+    public final MutableStateFlow priceOptionsFlow = priceOptionsState;
     public SourcePage sourcePage;
     public final LinkedHashSet optionCache;
     public final LinkedHashSet rangeCache;
@@ -78,11 +82,11 @@ public final class FilterResultViewModel extends ViewModel {
     }
 
     public final void updateOption(FilterOption options, boolean clear) {
-        vk.c_2.J(options, "options");
-        d3 state = selectedOptionsState;
+        Intrinsics.checkNotNullParameter(options, "options");
+        MutableStateFlow state = selectedOptionsState;
         // Works on a copy of the current set, so the flow only changes when the compare-and-set
         // below succeeds.
-        Set set = t_2.F2((Iterable) state.getValue());
+        Set set = CollectionsKt.toMutableSet((Iterable) state.getValue());
         if (clear) {
             // drops the matching options; no new search is started here
             r_2.W1(set, new GiftSaleGoodsCallback(options, 22), true);
@@ -91,7 +95,7 @@ public final class FilterResultViewModel extends ViewModel {
             // by this copy, not merged.
             do {
                 current = state.getValue();
-            } while (!state.i(current, set));
+            } while (!state.compareAndSet(current, set));
             return;
         }
         // Toggles the option: a second tap on the same option deselects it, and each toggle starts
@@ -104,7 +108,7 @@ public final class FilterResultViewModel extends ViewModel {
         Object current;
         do {
             current = state.getValue();
-        } while (!state.i(current, set));
+        } while (!state.compareAndSet(current, set));
         launchSearch();
     }
 
@@ -126,7 +130,7 @@ public final class FilterResultViewModel extends ViewModel {
         for (Map.Entry entry2 : (Set<Map.Entry>) grouped.entrySet()) {
             String apiName = ((SearchFilterType) entry2.getKey()).getApiName();
             Iterable items2 = (Iterable) entry2.getValue();
-            ArrayList buckets = new ArrayList<>(kotlin.collections.p_2.K1(items2, 10));
+            ArrayList buckets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items2, 10));
             for (FilterOption item : (Iterable<FilterOption>) items2) {
                 String optionId = item.optionId;
                 // An option with no id is sent as the u.INSTANCE element instead of a string, so
@@ -142,37 +146,37 @@ public final class FilterResultViewModel extends ViewModel {
                 if (event instanceof CaseSizeRange) {
                     String b2 = SearchFilterType.CASE_SIZE.getApiName();
                     CaseSizeRange range = (CaseSizeRange) event;
-                    m_2[] pairs = new m_2[2];
-                    pairs[0] = new m_2("low", n_2.a(range.low));
-                    pairs[1] = new m_2("high", n_2.a(range.high));
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair("low", n_2.a(range.low));
+                    pairs[1] = new Pair("high", n_2.a(range.high));
                     params.put(b2, new x(kotlin.collections.n_2.M2(pairs)));
                 } else if (event instanceof OfficialPriceRange) {
                     String b3 = SearchFilterType.OFFICIAL_PRICE.getApiName();
                     OfficialPriceRange range2 = (OfficialPriceRange) event;
-                    m_2[] pairs2 = new m_2[2];
+                    Pair[] pairs2 = new Pair[2];
                     // Price bounds go through toPriceValue before sending, while case size bounds
                     // are sent as they are.
-                    pairs2[0] = new m_2("low", n_2.a(ContextUtils.toPriceValue(range2.low)));
-                    pairs2[1] = new m_2("high", n_2.a(ContextUtils.toPriceValue(range2.high)));
+                    pairs2[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range2.low)));
+                    pairs2[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range2.high)));
                     params.put(b3, new x(kotlin.collections.n_2.M2(pairs2)));
                 } else if (event instanceof OldWatchMarketPriceRange) {
                     String b4 = SearchFilterType.OLD_WATCH_MARKET_PRICE.getApiName();
                     OldWatchMarketPriceRange range3 = (OldWatchMarketPriceRange) event;
-                    m_2[] pairs3 = new m_2[2];
-                    pairs3[0] = new m_2("low", n_2.a(ContextUtils.toPriceValue(range3.low)));
-                    pairs3[1] = new m_2("high", n_2.a(ContextUtils.toPriceValue(range3.high)));
+                    Pair[] pairs3 = new Pair[2];
+                    pairs3[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range3.low)));
+                    pairs3[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range3.high)));
                     params.put(b4, new x(kotlin.collections.n_2.M2(pairs3)));
                 } else if (event instanceof NewWatchMarketPriceRange) {
                     String b5 = SearchFilterType.NEW_WATCH_MARKET_PRICE.getApiName();
                     NewWatchMarketPriceRange range4 = (NewWatchMarketPriceRange) event;
-                    m_2[] pairs4 = new m_2[2];
-                    pairs4[0] = new m_2("low", n_2.a(ContextUtils.toPriceValue(range4.low)));
-                    pairs4[1] = new m_2("high", n_2.a(ContextUtils.toPriceValue(range4.high)));
+                    Pair[] pairs4 = new Pair[2];
+                    pairs4[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range4.low)));
+                    pairs4[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range4.high)));
                     params.put(b5, new x(kotlin.collections.n_2.M2(pairs4)));
                 } else {
                     // Any other range type ends with an exception, so a new range subclass must
                     // get its own branch here.
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -192,13 +196,13 @@ public final class FilterResultViewModel extends ViewModel {
      * one entry per range type.
      */
     public final void resetFilters() {
-        d3 options;
+        MutableStateFlow options;
         Object currentOptions;
         do {
             options = this.selectedOptionsState;
             currentOptions = options.getValue();
-        } while (!options.i(currentOptions, new LinkedHashSet<>()));
-        d3 ranges;
+        } while (!options.compareAndSet(currentOptions, new LinkedHashSet<>()));
+        MutableStateFlow ranges;
         Object currentRanges;
         Collection emptyRanges;
         do {
@@ -214,17 +218,17 @@ public final class FilterResultViewModel extends ViewModel {
             for (int index = 0; index < 4; index++) {
                 emptyRanges.add(events[index]);
             }
-        } while (!ranges.i(currentRanges, emptyRanges));
+        } while (!ranges.compareAndSet(currentRanges, emptyRanges));
     }
 
     public final void init(SearchRepository searchRepo, SourcePage sourcePage) {
-        vk.c_2.J(searchRepo, "searchRepo");
-        vk.c_2.J(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(searchRepo, "searchRepo");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         this.searchRepo = searchRepo;
         this.sourcePage = sourcePage;
         // searchRepo and sourcePage must be assigned before the init task starts, since it runs in
         // the view model scope.
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FilterInitTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterInitTask(this, null));
     }
 
     /**
@@ -251,11 +255,11 @@ public final class FilterResultViewModel extends ViewModel {
 
     public final void launchSearch() {
         // Cancels the search already running so an older result cannot arrive after a newer one.
-        n1_2 previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
             previousJob.b(null);
         }
-        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FilterSearchTask(this, null), 3);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterSearchTask(this, null));
     }
 
     // The only selected option, when it is a collection and no range is set; otherwise null.

@@ -5,22 +5,24 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.UserInfo;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import result.Loading;
 import result.Success;
 
 import app.startup.AppHelper;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the user info state shown on the user link screen; userState is the same flow as
@@ -28,8 +30,8 @@ import stdlib.LazyKt;
  */
 public final class UserLinkViewModel extends ViewModel {
     public Job loadJob;
-    public final Lazy userInfoRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserInfoRepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
-    public final Lazy userListRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserListRepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+    public final Lazy userInfoRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserInfoRepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
+    public final Lazy userListRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserListRepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
     public final MutableStateFlow _userState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow userState = _userState;
 
@@ -57,6 +59,6 @@ public final class UserLinkViewModel extends ViewModel {
             value = state.getValue();
         } while (!state.compareAndSet(value, Loading.INSTANCE));
         // The fetch runs in the viewModelScope, so it is cancelled when the ViewModel is cleared.
-        this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UserInfoFetchBlock(this, uid, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoFetchBlock(this, uid, null));
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dravirix.core.data.model.local.TableCellColumnHead;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import teldatec.ITableView;
 import teldatec.TeldaTecCellState;
 

@@ -7,9 +7,9 @@ import com.dravirix.core.data.model.local.TableRowEntityDiff;
 
 import java.util.ArrayList;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.NoWhenBranchException;
-import lang.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 

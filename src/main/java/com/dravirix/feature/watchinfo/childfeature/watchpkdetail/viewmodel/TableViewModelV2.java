@@ -21,60 +21,64 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
-import kl.h;
-import kl.j_2;
-import kl.k_2;
-import kl.m_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import kotlin.collections.t_2;
 import kotlin.collections.v;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
-import vk.c_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the watch comparison table state. Each public k2_2 is a read-only view over the d3 flow
  * declared just before it, and only this class writes to the d3 flows.
  */
 public final class TableViewModelV2 extends ViewModel {
-    public final h repository;
-    public final d3 rawDataFlow;
+    public final Lazy repository;
+    public final MutableStateFlow rawDataFlow;
     public final k2_2 rawData;
-    public final d3 pageDataFlow;
+    public final MutableStateFlow pageDataFlow;
     public final k2_2 pageData;
-    public final d3 errorFlow;
+    public final MutableStateFlow errorFlow;
     public final k2_2 error;
-    public final d3 loadingFlow;
+    public final MutableStateFlow loadingFlow;
     public final k2_2 loading;
     public final LinkedHashSet selectedIds;
-    public final d3 focusedIdFlow;
+    public final MutableStateFlow focusedIdFlow;
 
     public TableViewModelV2() {
-        h lazy;
+        Lazy lazy;
         // The repository is resolved lazily under synchronized initialization, so the first access
         // from any thread creates it exactly once.
-        lazy = e_2.Y0(j_2.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.repository = lazy;
-        this.rawDataFlow = p_2.b(null);
+        this.rawDataFlow = StateFlowKt.MutableStateFlow(null);
         this.rawData = new k2_2(this.rawDataFlow);
         v emptyList = v.INSTANCE;
         // The page data starts as an empty pair of rows and column heads. Until the first load,
         // observers see an empty table rather than null.
-        m_2 pair = new m_2(emptyList, emptyList);
-        d3 pageFlow = p_2.b(pair);
+        Pair pair = new Pair(emptyList, emptyList);
+        MutableStateFlow pageFlow = StateFlowKt.MutableStateFlow(pair);
         this.pageDataFlow = pageFlow;
         this.pageData = new k2_2(pageFlow);
-        this.errorFlow = p_2.b(Boolean.FALSE);
+        this.errorFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.error = new k2_2(this.errorFlow);
-        this.loadingFlow = p_2.b(null);
+        this.loadingFlow = StateFlowKt.MutableStateFlow(null);
         this.loading = new k2_2(this.loadingFlow);
         this.selectedIds = new LinkedHashSet();
-        this.focusedIdFlow = p_2.b(null);
+        this.focusedIdFlow = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -83,17 +87,17 @@ public final class TableViewModelV2 extends ViewModel {
      * For example, 3 heads and rows of 3 cells become 4 heads and rows of 4 cells. Rows that are
      * not TextCell pass through unchanged.
      */
-    public static m_2 buildPageData(ArrayList arrayList, ArrayList arrayList2) {
+    public static Pair buildPageData(ArrayList arrayList, ArrayList arrayList2) {
         String uuid;
         // The heads are copied into a new list so that appending does not change the caller's
         // list.
-        ArrayList columnHeads = t_2.D2(arrayList2);
+        ArrayList columnHeads = CollectionsKt.toMutableList(arrayList2);
         uuid = UUID.randomUUID().toString();
-        c_2.I(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         // Each call gets a random id, so add-column heads are never equal across rebuilds. The
         // true flag marks the head as the add column, which updatePkList filters on.
         columnHeads.add(new TableCellColumnHead(uuid, null, null, true, 30));
-        ArrayList arrayList3 = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int index = 0;
         for (Object obj : arrayList) {
             int nextIndex = index + 1;
@@ -105,17 +109,17 @@ public final class TableViewModelV2 extends ViewModel {
             TableRow tableRow = (TableRow) obj;
             if (tableRow instanceof TextCell) {
                 TextCell textCell = (TextCell) tableRow;
-                tableRow = TextCell.withRowCellList(textCell, t_2.u2(textCell.rowCellList, new TableCell(null, null, null, true, null, 95)));
+                tableRow = TextCell.withRowCellList(textCell, CollectionsKt.plus(textCell.rowCellList, new TableCell(null, null, null, true, null, 95)));
             }
             arrayList3.add(tableRow);
             index = nextIndex;
         }
-        return new m_2(arrayList3, columnHeads);
+        return new Pair(arrayList3, columnHeads);
     }
 
-    public final w1_2 refreshWatchList(Context context, boolean refresh) {
-        c_2.J(context, "context");
-        return d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchComparedWatches(this, refresh, context, null), 3);
+    public final Job refreshWatchList(Context context, boolean refresh) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchComparedWatches(this, refresh, context, null));
     }
 
     /**
@@ -125,17 +129,17 @@ public final class TableViewModelV2 extends ViewModel {
      */
     public final ArrayList updateSectionItems(List list) {
         TableCell tableCell;
-        ArrayList arrayList = new ArrayList(kotlin.collections.p_2.K1(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator rowIterator = list.iterator();
         while (rowIterator.hasNext()) {
             TableRow tableRow = (TableRow) rowIterator.next();
             if (!(tableRow instanceof SectionCell)) {
                 if (!(tableRow instanceof TextCell)) {
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 TextCell textCell = (TextCell) tableRow;
                 List list2 = textCell.rowCellList;
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.p_2.K1(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator cellIterator = list2.iterator();
                 int index = 0;
                 while (cellIterator.hasNext()) {
@@ -146,7 +150,7 @@ public final class TableViewModelV2 extends ViewModel {
                         throw null;
                     }
                     TableCell cell = (TableCell) next;
-                    if (c_2.u(cell.id, this.focusedIdFlow.getValue())) {
+                    if (Intrinsics.areEqual(cell.id, this.focusedIdFlow.getValue())) {
                         String cellId = cell.id;
                         // Null or empty ids never count as focused, even if the focused value also
                         // matches them.
@@ -173,12 +177,12 @@ public final class TableViewModelV2 extends ViewModel {
      * id and is non-empty.
      */
     public final ArrayList updateWatchItems(List list) {
-        ArrayList arrayList = new ArrayList(kotlin.collections.p_2.K1(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TableCellColumnHead tableCellColumnHead = (TableCellColumnHead) it.next();
             boolean focused = false;
-            if (c_2.u(tableCellColumnHead.id, this.focusedIdFlow.getValue()) && tableCellColumnHead.id.length() > 0) {
+            if (Intrinsics.areEqual(tableCellColumnHead.id, this.focusedIdFlow.getValue()) && tableCellColumnHead.id.length() > 0) {
                 focused = true;
             }
             TableCellColumnHead copyWithDinColum = TableCellColumnHead.copyWithDinColum(tableCellColumnHead, focused);
@@ -203,7 +207,7 @@ public final class TableViewModelV2 extends ViewModel {
             }
         }
         int size = arrayList3.size();
-        Iterable iterable = (Iterable) ((m_2) this.pageData.getValue()).getSecond();
+        Iterable iterable = (Iterable) ((Pair) this.pageData.getValue()).getSecond();
         ArrayList arrayList4 = new ArrayList();
         for (Object obj2 : iterable) {
             if (!((TableCellColumnHead) obj2).isAddColum) {
@@ -218,22 +222,22 @@ public final class TableViewModelV2 extends ViewModel {
         boolean lastIsAddColum = ((TableCellColumnHead) t_2.m2(arrayList2)).isAddColum;
         if (size > size2) {
             if (size < 10 && !lastIsAddColum) {
-                this.pageDataFlow.j(buildPageData(arrayList, arrayList2));
+                this.pageDataFlow.setValue(buildPageData(arrayList, arrayList2));
                 return;
             } else {
-                this.pageDataFlow.j(new m_2(arrayList, arrayList2));
+                this.pageDataFlow.setValue(new Pair(arrayList, arrayList2));
                 return;
             }
         }
         if (size < size2) {
             if (!lastIsAddColum) {
-                this.pageDataFlow.j(buildPageData(arrayList, arrayList2));
+                this.pageDataFlow.setValue(buildPageData(arrayList, arrayList2));
                 return;
             } else {
-                this.pageDataFlow.j(new m_2(arrayList, arrayList2));
+                this.pageDataFlow.setValue(new Pair(arrayList, arrayList2));
                 return;
             }
         }
-        this.pageDataFlow.j(new m_2(arrayList, arrayList2));
+        this.pageDataFlow.setValue(new Pair(arrayList, arrayList2));
     }
 }

@@ -3,16 +3,17 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist.adapter;
 import android.content.Context;
 import android.view.View;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.designsystem.R;
 
 import dialog.DialogController;
 
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.c_2;
 
@@ -23,10 +24,10 @@ import vk.c_2;
  */
 public final class WatchInfoClickListener implements View.OnClickListener {
     public final int clickType;
-    public final l_2 callback;
+    public final Function1 callback;
     public final WatchInfoLite watchInfo;
 
-    public WatchInfoClickListener(l_2 itemClickListener, WatchInfoLite watchInfoLite, int type) {
+    public WatchInfoClickListener(Function1 itemClickListener, WatchInfoLite watchInfoLite, int type) {
         this.clickType = type;
         this.callback = itemClickListener;
         this.watchInfo = watchInfoLite;
@@ -38,24 +39,24 @@ public final class WatchInfoClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0: {
                 int stable = BrowseTeldaTecListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$itemClick");
+                Function1 itemClickListener = this.callback;
+                Intrinsics.checkNotNullParameter(itemClickListener, "$itemClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
                 return;
             }
             case 1: {
                 int stable = FollowWatchListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$itemClick");
+                Function1 itemClickListener = this.callback;
+                Intrinsics.checkNotNullParameter(itemClickListener, "$itemClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
                 return;
             }
             case 2: {
                 int stable = TeldaTecListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$itemClick");
+                Function1 itemClickListener = this.callback;
+                Intrinsics.checkNotNullParameter(itemClickListener, "$itemClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
                 return;
@@ -64,12 +65,12 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             // a new listener of type 4 that carries the same callback and watch.
             case 3: {
                 int stable = TeldaTecListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$deleteClick");
+                Function1 itemClickListener = this.callback;
+                Intrinsics.checkNotNullParameter(itemClickListener, "$deleteClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
-                dialogController = (DialogController) e_2.Y0(j_2.SYNCHRONIZED, new DialogControllerProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
+                dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
                 Context context = view.getContext();
-                c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String tips = view.getContext().getString(R.string.timez_confirm_delete_tips);
                 String sure = view.getContext().getString(R.string.timez_sure);
                 // The final argument 454 is passed through unchanged to the dialog helper.
@@ -80,8 +81,8 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             // is what actually removes the watch.
             default: {
                 int stable = TeldaTecListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$deleteClick");
+                Function1 itemClickListener = this.callback;
+                Intrinsics.checkNotNullParameter(itemClickListener, "$deleteClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
                 return;

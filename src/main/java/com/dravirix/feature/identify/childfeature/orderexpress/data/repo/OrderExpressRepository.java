@@ -1,17 +1,17 @@
 package com.dravirix.feature.identify.childfeature.orderexpress.data.repo;
 
-import reserved.KoinContext;
+import org.koin.core.context.GlobalContext;
 
-import facade.LazyKt;
+import kotlin.LazyKt;
 
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class OrderExpressRepository {
     /**
      * The api instance is resolved from the root scope only on first access, once, under a lock.
      */
-    public final Lazy api$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
+    public final Lazy api$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
 }

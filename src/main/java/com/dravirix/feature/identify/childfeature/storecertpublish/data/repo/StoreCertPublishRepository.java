@@ -1,11 +1,11 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.data.repo;
 
-import bl.StdlibFunctions;
+import kotlin.LazyKt;
 import app.startup.KoinHolder;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class StoreCertPublishRepository {
     /**
@@ -16,7 +16,7 @@ public final class StoreCertPublishRepository {
 
     public StoreCertPublishRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope;
-        this.repo = StdlibFunctions.lazy(mode, new StoreCertRepoResolver(scope, null, null));
+        Scope scope = ((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope();
+        this.repo = LazyKt.lazy(mode, new StoreCertRepoResolver(scope, null, null));
     }
 }

@@ -11,13 +11,13 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import bl.LazyFactory;
 import app.startup.AppKoinContext;
 import kl.KeyValue;
-import kl.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kl.LazyValue;
 import kotlin.collections.n_2;
 import lm.PostRepliesResp;
 import org.koin.core.scope.Scope;
 import vk.ViewExtensions;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class PostRepository implements PostRepo {
     public final LazyValue api;
 
     public PostRepository() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppKoinContext.INSTANCE.getKoin().scopeRegistry).rootScope;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope rootScope = ((ScopeRegistry) AppKoinContext.INSTANCE.getKoin().scopeRegistry).getRootScope();
         // The API client is created on first use from the root scope, and the synchronized mode
         // makes concurrent first calls share one instance.
         this.api = LazyFactory.create(lazyMode, new NetClientProvider(rootScope, null, null));

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.data.repo;
 
-import koinapp.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.KoinAppInstance;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
@@ -20,7 +20,7 @@ public final class ConfirmOrderRepository {
 
     public ConfirmOrderRepository() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinAppInstance.DEFAULT.getKoinContext().instance).scope;
-        this.service$delegate = Lazies.lazy(lazyThreadSafetyMode, new ServiceInjector(scope, null, null));
+        Scope scope = ((ScopeRegistry) KoinAppInstance.DEFAULT.getKoinContext().instance).getRootScope();
+        this.service$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ServiceInjector(scope, null, null));
     }
 }

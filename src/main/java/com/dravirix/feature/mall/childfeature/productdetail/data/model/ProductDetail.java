@@ -2,17 +2,17 @@ package com.dravirix.feature.mall.childfeature.productdetail.data.model;
 
 import a0.StringUtils;
 import ba.PriceFormatter;
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import com.dravirix.app.common.protocol.share.ShareBody;
 import com.dravirix.core.data.model.local.CustomerServiceData;
 import app.startup.AppHelper;
-import kl.LazyThreadSafetyMode;
-import kotlin.collections.t_2;
+import kotlin.LazyThreadSafetyMode;
 import app.media.upload.UploadService;
 import vc.ContentType;
 import vc.ImageSize;
-import vk.Intrinsics;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.share.ShareLinkProvider;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class ProductDetail implements ShareLinkProvider {
     public final ShareBody.Link getShareLink() {
         // Resolves UploadService from the Koin scope on every call; the lazy wrapper is built and
         // read at once, so nothing is cached between calls.
-        Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadTaskAction(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().instance).scope, null, null)).getValue();
+        Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadTaskAction(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope(), null, null)).getValue();
         ProductBasic productBasic = this.productBasic;
         // A null productBasic passes a null price to the formatter, and the title is still built
         // with a null product name.
@@ -72,7 +72,7 @@ public final class ProductDetail implements ShareLinkProvider {
         // With no banner, or a first item whose data is not a String, the cover source stays "".
         if (list != null) {
             // the first banner item's data is the cover image
-            ProductDetailItem productDetailItem = (ProductDetailItem) t_2.g2(list);
+            ProductDetailItem productDetailItem = (ProductDetailItem) CollectionsKt.firstOrNull(list);
             Object data = productDetailItem != null ? productDetailItem.data : null;
             if (data instanceof String) {
                 coverSource = (String) data;

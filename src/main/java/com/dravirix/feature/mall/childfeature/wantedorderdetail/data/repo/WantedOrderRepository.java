@@ -19,28 +19,28 @@ import com.dravirix.core.data.protocol.components.ViewBRMatch;
 import com.dravirix.core.data.protocol.components.ViewTradeOrderAction;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ViewExtensions;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import org.koin.core.scope.Scope;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 public final class WantedOrderRepository {
     public final Lazy service$delegate;
 
     public WantedOrderRepository() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.koin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope();
         this.service$delegate = LazyKt.lazy(lazyThreadSafetyMode, new NetServiceFactory(scope, null, null));
     }
 

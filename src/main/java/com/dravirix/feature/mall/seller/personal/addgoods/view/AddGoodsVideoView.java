@@ -41,12 +41,13 @@ import koinglobal.GlobalKoin;
 
 import koinregistry.ScopeHolder;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.dns.SdkHelper;
 
@@ -55,7 +56,6 @@ import app.media.MediaFilter;
 
 import org.koin.core.scope.Scope;
 
-import util.Intrinsics;
 import util.ViewExtensions;
 
 import viewmodels.ViewModelLazies;
@@ -92,7 +92,7 @@ public final class AddGoodsVideoView extends LinearLayout {
 
     // With no video selected this opens the picker, otherwise the preview of the selected video.
     public static void onVideoContainerClick(AddGoodsVideoView addGoodsVideoView) {
-        d3 formStateFlow;
+        MutableStateFlow formStateFlow;
         AddGoodsUiState state;
         Intrinsics.checkNotNullParameter(addGoodsVideoView, "this$0");
         AddGoodsViewModel viewModel = viewModel(addGoodsVideoView);

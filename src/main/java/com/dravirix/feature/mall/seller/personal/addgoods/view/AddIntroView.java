@@ -19,12 +19,12 @@ import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsView
 
 import jalsarix.ContextUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import textwatch.TextChangeListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.ViewModelLazies;
 

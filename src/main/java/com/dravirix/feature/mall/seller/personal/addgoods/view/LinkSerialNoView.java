@@ -19,9 +19,9 @@ import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkSerialNumb
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
 import jalsarix.ContextUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import vk.KtUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import template.LazyFactory;
 
 public final class LinkSerialNoView extends LinearLayout {
@@ -116,7 +116,7 @@ public final class LinkSerialNoView extends LinearLayout {
             }
             return;
         }
-        KtUtils.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 }

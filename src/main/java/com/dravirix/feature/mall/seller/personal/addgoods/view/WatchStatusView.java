@@ -35,8 +35,8 @@ import extensions.CommonExtensions;
 import extensions.ViewExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import template.LazyFactory;
 
 public final class WatchStatusView extends LinearLayout {
@@ -202,7 +202,7 @@ public final class WatchStatusView extends LinearLayout {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
             MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
-            mutableStateFlow.j(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
+            mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
         }
     }
 
@@ -245,7 +245,7 @@ public final class WatchStatusView extends LinearLayout {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
             MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
-            mutableStateFlow.j(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
+            mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
         }
     }
 

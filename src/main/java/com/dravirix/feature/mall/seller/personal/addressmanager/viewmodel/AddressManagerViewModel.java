@@ -5,22 +5,24 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.repo.erp.AddressRepository;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import app.startup.AppHelper;
 
 import result.Loading;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the repository state and a separate submit state, which starts as null and goes to Loading
@@ -33,13 +35,13 @@ public final class AddressManagerViewModel extends ViewModel {
 
     public AddressManagerViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.Companion.getInstance().koinContextHolder).defaultScope;
+        Scope scope = ((ScopeRegistry) AppHelper.Companion.getInstance().koinContextHolder).getRootScope();
         // The repository is resolved once from the default Koin scope, under a synchronized lazy.
-        this.repoLazy = e_2.Y0(lazyThreadSafetyMode, new ViewModelErpRepoFactory(scope, null, null));
+        this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelErpRepoFactory(scope, null, null));
         // Reading the value here forces the lazy, so the repository is created with the view
         // model, not on first use.
         this.repoState = ((AddressRepository) this.repoLazy.getValue()).state;
-        this.submitState = p_2.b(null);
+        this.submitState = StateFlowKt.MutableStateFlow(null);
     }
 
     public final void saveAddress(String address, String defaultId) {
@@ -52,6 +54,6 @@ public final class AddressManagerViewModel extends ViewModel {
         // dropped by the check above.
         state.setValue(Loading.INSTANCE);
         // Started in the view model scope, so clearing the view model cancels a pending save.
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SetDefaultAddressLambda(this, address, defaultId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDefaultAddressLambda(this, address, defaultId, null));
     }
 }

@@ -18,7 +18,8 @@ import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.Updat
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankActivity;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFactory;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import eh.BankFormState;
 
@@ -29,9 +30,11 @@ import j3.ResultExtensions;
 import result.Loading;
 import result.Result;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import mn.ToastUtils;
 
@@ -39,7 +42,7 @@ import org.koin.core.scope.Scope;
 
 import vk.AppExtensions;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.Collection;
 import java.util.List;
@@ -63,7 +66,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
         InputBankInfoFragment inputBankInfoFragment = this.fragment;
         switch (this.type) {
             case 0:
-                AppExtensions.checkNotNullParameter(inputBankInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputBankInfoFragment, "this$0");
                 BindBankAccountViewModel viewModel = inputBankInfoFragment.getViewModel();
                 // The checks run in order: region first, then branch, so the user is told about
                 // the first missing field.
@@ -81,26 +84,26 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     // Loading is stored before the coroutine is launched, so a quick double tap
                     // cannot start a second update.
                     viewModel.mutableSubmitResult.setValue(Loading.INSTANCE);
-                    d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateBranchCoroutine(viewModel, bankFormState, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBranchCoroutine(viewModel, bankFormState, null));
                     return;
                 }
             case 1:
-                AppExtensions.checkNotNullParameter(inputBankInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputBankInfoFragment, "this$0");
                 FragmentActivity lifecycleActivity = inputBankInfoFragment.getLifecycleActivity();
                 // Both pickers need a CommonActivity to launch for a result; on any other host the
                 // tap is ignored.
                 CommonActivity commonActivity = lifecycleActivity instanceof CommonActivity ? (CommonActivity) lifecycleActivity : null;
                 if (commonActivity != null) {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) AppHelper.Companion.getInstance().koinContextHolder).defaultScope;
+                    Scope scope = ((ScopeRegistry) AppHelper.Companion.getInstance().koinContextHolder).getRootScope();
                     // The current regions are passed as the picker's starting choice, limited to
                     // city level; the result is handled by callback type 1.
-                    ActivityExKt.launch(commonActivity, AppExtensions.createRegionPickerIntent((RegionPickerProtocol) e_2.Y0(lazyThreadSafetyMode, new RegionPickerProtocolFactory(scope, null, null)).getValue(), commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City, 4), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));
+                    ActivityExKt.launch(commonActivity, AppExtensions.createRegionPickerIntent((RegionPickerProtocol) LazyKt.lazy(lazyThreadSafetyMode, new RegionPickerProtocolFactory(scope, null, null)).getValue(), commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City, 4), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));
                     return;
                 }
                 return;
             default:
-                AppExtensions.checkNotNullParameter(inputBankInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputBankInfoFragment, "this$0");
                 List list2 = ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList;
                 // The branch picker needs a region, so it is blocked until at least one region is
                 // chosen.

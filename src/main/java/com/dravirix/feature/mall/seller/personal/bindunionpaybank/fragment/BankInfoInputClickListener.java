@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import app.calrafen.BindUnionPayBankUiState;
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import media.BankInfoService;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
@@ -29,14 +29,17 @@ import reserved.KoinAccess;
 import extensions.ResultExt;
 import helpers.CommonHelpers;
 import helpers.ViewExtensions;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lazy.LazyFactory;
 import org.koin.core.scope.Scope;
 import result.Loading;
 import result.Result;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes every click on the bank-info input screen through one listener; type picks the action, so
@@ -91,7 +94,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 BankAccountInfo bankAccountInfo;
                 boolean idCardRequired;
                 if (bankInfo != null && (bankAccountInfo = (BankAccountInfo) ResultExt.getDataOrNull(bankInfo)) != null) {
-                    idCardRequired = CommonHelpers.areEqual(bankAccountInfo.longTerm, Boolean.TRUE);
+                    idCardRequired = Intrinsics.areEqual(bankAccountInfo.longTerm, Boolean.TRUE);
                 } else {
                     idCardRequired = false;
                 }
@@ -108,7 +111,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 }
                 // Setting Loading before launching the coroutine makes a second tap, made before
                 // the first submission ends, return at the check above.
-                d3 mutableStateFlow = viewModel.submitState;
+                MutableStateFlow mutableStateFlow = viewModel.submitState;
                 // Ignore repeated taps while a submission is still running
                 if (mutableStateFlow.getValue() instanceof Loading) {
                     return;
@@ -116,7 +119,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 mutableStateFlow.setValue(Loading.INSTANCE);
                 // The state snapshot read at the start of the click is what gets submitted, so
                 // later edits do not reach this request.
-                d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitBankInfoAction(viewModel, bindUnionPayBankUiState, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitBankInfoAction(viewModel, bindUnionPayBankUiState, null));
                 return;
             case 1:
                 BankInfoService bankInfoService = (BankInfoService) bankInfoInputFragment.mediaService.getValue();
@@ -180,10 +183,10 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 FragmentActivity lifecycleActivity3 = bankInfoInputFragment.getLifecycleActivity();
                 CommonActivity commonActivity3 = lifecycleActivity3 instanceof CommonActivity ? (CommonActivity) lifecycleActivity3 : null;
                 if (commonActivity3 != null) {
-                    Scope scope = ((KoinScopeHolder) KoinAccess.context.get().koin).rootScope;
+                    Scope scope = ((ScopeRegistry) KoinAccess.context.get().koin).getRootScope();
                     // The region picker opens seeded with the current pcdList at City level;
                     // handler 1 stores the new list.
-                    Intent pcdSelectIntent = CommonHelpers.getPcdSelectIntent((ProtocolResponse) LazyFactory.create(LazyMode.SYNCHRONIZED, new ProtocolResolver(scope, null, null)).getValue(), commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City, 4);
+                    Intent pcdSelectIntent = CommonHelpers.getPcdSelectIntent((ProtocolResponse) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolResolver(scope, null, null)).getValue(), commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City, 4);
                     ActivityExKt.launchForResult(commonActivity3, pcdSelectIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 1));
                     return;
                 }

@@ -12,16 +12,19 @@ import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.Bind
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SendUmsCodeAction;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SignContractAction;
 
-import extensions.CommonExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonUtils;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
 import result.Result2;
 
 import toast.ToastUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * clickAction 0 signs the first agreement, 1 sends the code for the second step, and any other
@@ -44,26 +47,26 @@ public final class SignAgreementClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SignAgreementFragment.DEFAULT_VALUE;
-                CommonExtensions.checkNotNullParameter(signAgreementFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signAgreementFragment, "this$0");
                 BindUnionPayBankViewModel viewModel = signAgreementFragment.getViewModel();
                 Context requireContext = signAgreementFragment.requireContext();
-                CommonExtensions.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // getClass here only forces a null check on the view model.
                 viewModel.getClass();
-                d3 stateFlow = viewModel.signDoneFlow;
+                MutableStateFlow stateFlow = viewModel.signDoneFlow;
                 // signDoneFlow set to Loading acts as the busy flag; it is set before launching,
                 // so a second tap during a request does nothing.
                 if (!(stateFlow.getValue() instanceof Loading)) {
-                    stateFlow.j(loading);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SignContractAction(viewModel, requireContext, null), 3);
+                    stateFlow.setValue(loading);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignContractAction(viewModel, requireContext, null));
                 }
                 return;
             case 1:
                 int i3 = SignAgreementFragment.DEFAULT_VALUE;
-                CommonExtensions.checkNotNullParameter(signAgreementFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signAgreementFragment, "this$0");
                 BindUnionPayBankViewModel viewModel2 = signAgreementFragment.getViewModel();
                 Context requireContext2 = signAgreementFragment.requireContext();
-                CommonExtensions.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 viewModel2.getClass();
                 // Bind step is read from submitPublic; a null or unloaded value counts as not on
                 // step two.
@@ -73,14 +76,14 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                     ToastUtils.showToast(R$string.timez_erp_please_finish_step_one_sign);
                     return;
                 }
-                d3 stateFlow2 = viewModel2.signDoneFlow;
+                MutableStateFlow stateFlow2 = viewModel2.signDoneFlow;
                 if (!(stateFlow2.getValue() instanceof Loading)) {
-                    stateFlow2.j(loading);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel2), null, null, new SendUmsCodeAction(viewModel2, requireContext2, null), 3);
+                    stateFlow2.setValue(loading);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendUmsCodeAction(viewModel2, requireContext2, null));
                 }
                 return;
             default:
-                CommonExtensions.checkNotNullParameter(signAgreementFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signAgreementFragment, "this$0");
                 int i4 = SignAgreementFragment.DEFAULT_VALUE;
                 // Used as the retry action when loading the sign step fails.
                 signAgreementFragment.getViewModel().startSign();

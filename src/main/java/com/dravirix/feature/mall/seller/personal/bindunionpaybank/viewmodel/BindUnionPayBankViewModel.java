@@ -9,13 +9,17 @@ import com.dravirix.core.data.model.ErpBindStatus;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
 import result.Loading;
-import support.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the state for binding a UnionPay bank account. The three repositories are resolved from
@@ -25,51 +29,51 @@ public final class BindUnionPayBankViewModel extends ViewModel {
     public final Lazy lazyService;
     public final Lazy lazyStore;
     public final Lazy bankRepo;
-    public final d3 bindStatusFlow;
-    public final d3 bindStatusPublic;
-    public final d3 bankInfoFlow;
-    public final d3 bankInfoPublic;
-    public final d3 signStatusFlow;
-    public final d3 signStatusPublic;
-    public final d3 signResultFlow;
-    public final d3 signResultPublic;
-    public final d3 smsResultFlow;
-    public final d3 smsResultPublic;
-    public final d3 submitFlow;
-    public final d3 submitPublic;
-    public final d3 signDoneFlow;
-    public final d3 signDonePublic;
+    public final MutableStateFlow bindStatusFlow;
+    public final MutableStateFlow bindStatusPublic;
+    public final MutableStateFlow bankInfoFlow;
+    public final MutableStateFlow bankInfoPublic;
+    public final MutableStateFlow signStatusFlow;
+    public final MutableStateFlow signStatusPublic;
+    public final MutableStateFlow signResultFlow;
+    public final MutableStateFlow signResultPublic;
+    public final MutableStateFlow smsResultFlow;
+    public final MutableStateFlow smsResultPublic;
+    public final MutableStateFlow submitFlow;
+    public final MutableStateFlow submitPublic;
+    public final MutableStateFlow signDoneFlow;
+    public final MutableStateFlow signDonePublic;
 
     public BindUnionPayBankViewModel() {
         // SYNCHRONIZED means each provider runs at most once, even if several threads read the
         // lazy value first at the same time.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper app = AppHelper.KoinAppInstance;
-        Scope scopeA = ((KoinScopeHolder) app.getKoinContext().holder).scope;
-        this.lazyService = LazyFactory.lazy(lazyMode, new ErpRepoProvider(scopeA, null, null));
-        Scope scopeB = ((KoinScopeHolder) app.getKoinContext().holder).scope;
-        this.lazyStore = LazyFactory.lazy(lazyMode, new SellerApplyRepoProvider(scopeB, null, null));
-        Scope scopeC = ((KoinScopeHolder) app.getKoinContext().holder).scope;
-        this.bankRepo = LazyFactory.lazy(lazyMode, new BindWechatBankRepoProvider(scopeC, null, null));
+        Scope scopeA = ((ScopeRegistry) app.getKoinContext().holder).getRootScope();
+        this.lazyService = LazyKt.lazy(lazyMode, new ErpRepoProvider(scopeA, null, null));
+        Scope scopeB = ((ScopeRegistry) app.getKoinContext().holder).getRootScope();
+        this.lazyStore = LazyKt.lazy(lazyMode, new SellerApplyRepoProvider(scopeB, null, null));
+        Scope scopeC = ((ScopeRegistry) app.getKoinContext().holder).getRootScope();
+        this.bankRepo = LazyKt.lazy(lazyMode, new BindWechatBankRepoProvider(scopeC, null, null));
         // Bind status starts at WAIT_BIND so observers see a value before any fetch. The other
         // result flows start null, meaning nothing has been requested yet.
-        this.bindStatusFlow = kotlinx.coroutines.flow.p_2.b(ErpBindStatus.WAIT_BIND);
+        this.bindStatusFlow = StateFlowKt.MutableStateFlow(ErpBindStatus.WAIT_BIND);
         // Each public field is the same object as its backing field, so the two always show the
         // same value.
         this.bindStatusPublic = this.bindStatusFlow;
-        this.bankInfoFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.bankInfoFlow = StateFlowKt.MutableStateFlow(null);
         this.bankInfoPublic = this.bankInfoFlow;
         // All eight fields of the sign UI state start null. The image setters below fill them in
         // one at a time.
-        this.signStatusFlow = kotlinx.coroutines.flow.p_2.b(new BindUnionPayBankUiState(null, null, null, null, null, null, null, null));
+        this.signStatusFlow = StateFlowKt.MutableStateFlow(new BindUnionPayBankUiState(null, null, null, null, null, null, null, null));
         this.signStatusPublic = this.signStatusFlow;
-        this.signResultFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.signResultFlow = StateFlowKt.MutableStateFlow(null);
         this.signResultPublic = this.signResultFlow;
-        this.smsResultFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.smsResultFlow = StateFlowKt.MutableStateFlow(null);
         this.smsResultPublic = this.smsResultFlow;
-        this.submitFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.submitFlow = StateFlowKt.MutableStateFlow(null);
         this.submitPublic = this.submitFlow;
-        this.signDoneFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.signDoneFlow = StateFlowKt.MutableStateFlow(null);
         this.signDonePublic = this.signDoneFlow;
     }
 
@@ -78,12 +82,12 @@ public final class BindUnionPayBankViewModel extends ViewModel {
      * yet, so a refresh keeps the earlier value visible.
      */
     public final void fetchBankInfo(ErpBindStatus status) {
-        d3 bankInfo = this.bankInfoFlow;
+        MutableStateFlow bankInfo = this.bankInfoFlow;
         if (!(bankInfo.getValue() instanceof Loading)) {
             if (bankInfo.getValue() == null) {
-                bankInfo.j(Loading.INSTANCE);
+                bankInfo.setValue(Loading.INSTANCE);
             }
-            kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UpdateSignStatusAction(this, status, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSignStatusAction(this, status, null));
         }
     }
 
@@ -92,10 +96,10 @@ public final class BindUnionPayBankViewModel extends ViewModel {
      * already dropped.
      */
     public final void startSign() {
-        d3 submit = this.submitFlow;
+        MutableStateFlow submit = this.submitFlow;
         if (submit.getValue() instanceof Loading) return;
-        submit.j(Loading.INSTANCE);
-        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchUmsSignStatusAction(this, null), 3);
+        submit.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUmsSignStatusAction(this, null));
     }
 
     /**
@@ -106,42 +110,42 @@ public final class BindUnionPayBankViewModel extends ViewModel {
     }
 
     public final void updateSecondImage(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object value;
         // mask 127: only the eighth field takes the new image
         do {
             flow = this.signStatusFlow;
             value = flow.getValue();
-        } while (!flow.i(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, null, data, 127)));
+        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, null, data, 127)));
     }
 
     public final void uploadFirstImage(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object value;
         // mask 254: only the first field takes the new image
         do {
             flow = this.signStatusFlow;
             value = flow.getValue();
-        } while (!flow.i(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, data, null, null, null, null, null, null, null, 254)));
+        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, data, null, null, null, null, null, null, null, 254)));
         // A null image, or an empty media path, only updates the state and sends no SMS. No SMS is
         // sent either while an earlier request is still Loading.
         String path = data != null ? ModelMappingKt.getMediaPath(data) : null;
         if (!(path == null || path.length() == 0)) {
-            d3 sms = this.smsResultFlow;
+            MutableStateFlow sms = this.smsResultFlow;
             if (!(sms.getValue() instanceof Loading)) {
-                sms.j(Loading.INSTANCE);
-                kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SendSmsAction(path, this, null), 3);
+                sms.setValue(Loading.INSTANCE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSmsAction(path, this, null));
             }
         }
     }
 
     public final void updateThirdImage(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object value;
         // mask 191: only the seventh field takes the new image
         do {
             flow = this.signStatusFlow;
             value = flow.getValue();
-        } while (!flow.i(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, data, null, 191)));
+        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, data, null, 191)));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.core.data.model.UmsSignResp;
 import app.startup.AppHelper;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import result.Result2;
 import result.Success;
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Acts on a sign result using the given context. It then always sets signDoneFlow to Success, even
@@ -47,7 +47,7 @@ public final class SignResultCollector implements FlowCollector {
                     String url = ((UmsSignResp)((Success)result).data).url;
                     retrofit2.a.e(ctx, url != null ? url : defaultUrl, null);
                 }
-                viewModel.signDoneFlow.j(new Success(unit));
+                viewModel.signDoneFlow.setValue(new Success(unit));
                 return unit;
             case 1:
                 if (result instanceof Success) {
@@ -55,17 +55,17 @@ public final class SignResultCollector implements FlowCollector {
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // The RouteHandler is looked up from Koin on each Success result. The lazy
                     // wrapper is rebuilt every time, so nothing is cached between results.
-                    Scope scope = ((KoinScopeHolder)AppHelper.KoinAppInstance.getKoinContext().holder).scope;
-                    ContextUtils.openRoute((RouteHandler)LazyFactory.lazy(lazyMode, new RouterResolver(scope, null, null)).getValue(), ctx, signResp.path);
+                    Scope scope = ((ScopeRegistry)AppHelper.KoinAppInstance.getKoinContext().holder).scope;
+                    ContextUtils.openRoute((RouteHandler)LazyKt.lazy(lazyMode, new RouterResolver(scope, null, null)).getValue(), ctx, signResp.path);
                 }
-                viewModel.signDoneFlow.j(new Success(unit));
+                viewModel.signDoneFlow.setValue(new Success(unit));
                 return unit;
             default:
                 if (result instanceof Success) {
                     String url = ((UmsSignResp)((Success)result).data).url;
                     retrofit2.a.e(ctx, url != null ? url : defaultUrl, null);
                 }
-                viewModel.signDoneFlow.j(new Success(unit));
+                viewModel.signDoneFlow.setValue(new Success(unit));
                 return unit;
         }
     }

@@ -18,19 +18,21 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
-import lazyinit.LazyFactory;
 
 import mapping.ModelMappers;
 
@@ -40,7 +42,7 @@ import result.Error;
 import result.LoadResult;
 import result.Loading;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import serialization.JsonConverter;
 
@@ -55,18 +57,18 @@ import wechatbank.WechatBankInfo;
  * to the same object for readers.
  */
 public final class BindWechatBankViewModel extends ViewModel {
-    public w1_2 collectJob;
+    public Job collectJob;
     public final LazyValue erpRepoLazy;
     public final LazyValue sellerApplyRepoLazy;
-    public final d3 bankAccountFlow;
-    public final d3 bankAccountState;
+    public final MutableStateFlow bankAccountFlow;
+    public final MutableStateFlow bankAccountState;
     public final LazyValue bindRepoLazy;
-    public final d3 bindStatusFlow;
-    public final d3 bindStatusState;
-    public final d3 bankInfoFlow;
-    public final d3 bankInfoState;
-    public final d3 ocrResultState;
-    public final d3 ocrResultFlow;
+    public final MutableStateFlow bindStatusFlow;
+    public final MutableStateFlow bindStatusState;
+    public final MutableStateFlow bankInfoFlow;
+    public final MutableStateFlow bankInfoState;
+    public final MutableStateFlow ocrResultState;
+    public final MutableStateFlow ocrResultFlow;
 
     public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, LoadResult result2) {
         // An OCR error is sent back as it stands and no request is made.
@@ -80,7 +82,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         String str;
         // The city code comes from the last picked region, so the list must run from broad to
         // narrow; an empty list gives a null code.
-        if (list != null && (pcdData = (PcdData) t_2.n2(list)) != null) {
+        if (list != null && (pcdData = (PcdData) CollectionsKt.firstOrNull(list)) != null) {
             str = pcdData.cityCode;
         } else {
             str = null;
@@ -103,7 +105,7 @@ public final class BindWechatBankViewModel extends ViewModel {
     }
 
     public final void fetchBankAccount(ErpAccountStatus erpAccountStatus) {
-        d3 mutableStateFlow = this.bankAccountState;
+        MutableStateFlow mutableStateFlow = this.bankAccountState;
         // A second call is ignored while a load is running, so only one fetch runs at a time.
         if (mutableStateFlow.getValue() instanceof Loading) {
             return;
@@ -111,45 +113,45 @@ public final class BindWechatBankViewModel extends ViewModel {
         // Loading shows only on the first fetch; later refreshes keep the old value until the
         // result arrives.
         if (mutableStateFlow.getValue() == null) {
-            mutableStateFlow.j(Loading.INSTANCE);
+            mutableStateFlow.setValue(Loading.INSTANCE);
         }
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UpdateBindStatusJob(this, erpAccountStatus, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBindStatusJob(this, erpAccountStatus, null));
     }
 
     public final void updateIdCardBack(MediaData backData) {
-        d3 mutableStateFlow = this.bankInfoState;
+        MutableStateFlow mutableStateFlow = this.bankInfoState;
         Object value = mutableStateFlow.getValue();
         // The mask bits keep the fields passed as null; only backMedia is replaced. Mask 31 keeps
         // the first five fields.
-        mutableStateFlow.j(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, null, backData, 31));
+        mutableStateFlow.setValue(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, null, backData, 31));
     }
 
     public final void updateIdCardFront(MediaData frontData) {
-        d3 mutableStateFlow = this.bankInfoState;
+        MutableStateFlow mutableStateFlow = this.bankInfoState;
         Object value = mutableStateFlow.getValue();
         // Mask 47 keeps every field but the fifth, frontMedia.
-        mutableStateFlow.j(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, frontData, null, 47));
+        mutableStateFlow.setValue(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, frontData, null, 47));
     }
 
     public BindWechatBankViewModel() {
-        LazyMode safe = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode safe = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper koin = AppHelper.koinAppInstance;
-        Scope scope = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
-        this.erpRepoLazy = LazyFactory.lazy(safe, new ErpRepositoryResolver(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
-        this.sellerApplyRepoLazy = LazyFactory.lazy(safe, new SellerApplyRepositoryResolver(scope2, null, null));
-        Scope scope3 = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
-        this.bindRepoLazy = LazyFactory.lazy(safe, new BindWechatBankRepositoryResolver(scope3, null, null));
+        Scope scope = ((ScopeRegistry) koin.getKoinContext().instance).getRootScope();
+        this.erpRepoLazy = LazyKt.lazy(safe, new ErpRepositoryResolver(scope, null, null));
+        Scope scope2 = ((ScopeRegistry) koin.getKoinContext().instance).getRootScope();
+        this.sellerApplyRepoLazy = LazyKt.lazy(safe, new SellerApplyRepositoryResolver(scope2, null, null));
+        Scope scope3 = ((ScopeRegistry) koin.getKoinContext().instance).getRootScope();
+        this.bindRepoLazy = LazyKt.lazy(safe, new BindWechatBankRepositoryResolver(scope3, null, null));
         // Before the account is loaded, the status counts as WAIT_BIND.
-        this.bindStatusState = p_2.b(ErpAccountStatus.WAIT_BIND);
+        this.bindStatusState = StateFlowKt.MutableStateFlow(ErpAccountStatus.WAIT_BIND);
         this.bindStatusFlow = this.bindStatusState;
-        this.bankAccountState = p_2.b(null);
+        this.bankAccountState = StateFlowKt.MutableStateFlow(null);
         this.bankAccountFlow = this.bankAccountState;
         // The form starts with every field null, so readers must allow a null bank, address list
         // and media.
-        this.bankInfoState = p_2.b(new WechatBankInfo(null, null, null, null, null, null));
+        this.bankInfoState = StateFlowKt.MutableStateFlow(new WechatBankInfo(null, null, null, null, null, null));
         this.bankInfoFlow = this.bankInfoState;
-        this.ocrResultState = p_2.b(null);
+        this.ocrResultState = StateFlowKt.MutableStateFlow(null);
         this.ocrResultFlow = this.ocrResultState;
     }
 }

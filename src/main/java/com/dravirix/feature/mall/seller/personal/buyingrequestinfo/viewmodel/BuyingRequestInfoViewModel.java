@@ -3,14 +3,14 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyDelegates;
+import kotlin.LazyKt;
 
 import app.startup.KoinAppInstance;
 
 import result.Loading;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.k2_2;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the wanted watch being shown, as a Result that is null before the first load, plus a
@@ -33,8 +33,8 @@ public final class BuyingRequestInfoViewModel extends ViewModel {
     public final k2_2 watchStateFlow = new k2_2(this.watchState);
 
     public BuyingRequestInfoViewModel() {
-        Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
-        this.lazyDependency = LazyDelegates.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(scope, null, null));
+        Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
+        this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(scope, null, null));
     }
 
     public final void loadWatch(String str) {

@@ -32,7 +32,7 @@ import pickup.PickUpTime;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import bindable.DataBindable;
 
@@ -40,13 +40,13 @@ import org.koin.core.scope.Scope;
 
 import template.LazyFactory;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import common.Helpers;
 import common.ViewExtensions;
 import jalsarix.ContextUtils;
 import dialogs.DialogService;
-import lazyutil.LazyHelpers;
+import kotlin.LazyKt;
 
 /**
  * Express-delivery section of the gift sale page; all state comes from the shared view model, and
@@ -83,13 +83,13 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
      */
     public static void onSelectPickTimeClick(GiftGoodsByExpressView giftGoodsByExpressView) {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
         AddressInfo addressInfo = null;
         // The dialog service is resolved from the root scope only when the notice is needed.
-        Lazy dialogServiceLazy = LazyHelpers.lazy(mode, new DependencyResolver(scope, null, null));
+        Lazy dialogServiceLazy = LazyKt.lazy(mode, new DependencyResolver(scope, null, null));
         GiftSaleGoodsViewModel viewModel = giftGoodsByExpressView.getViewModel();
         if (viewModel != null) {
-            d3 addressInfoFlow = viewModel.addressInfo;
+            MutableStateFlow addressInfoFlow = viewModel.addressInfo;
             if (addressInfoFlow != null) {
                 addressInfo = (AddressInfo) addressInfoFlow.getValue();
             }

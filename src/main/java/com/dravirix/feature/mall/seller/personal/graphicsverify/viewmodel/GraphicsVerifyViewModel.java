@@ -5,16 +5,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -25,29 +27,29 @@ import result.Loading;
  * points at the same flow object; both start as null.
  */
 public final class GraphicsVerifyViewModel extends ViewModel {
-    public final d3 mutableVerifyStatus = p_2.b(null);
-    public final d3 verifyStatus = mutableVerifyStatus;
-    public final d3 mutableResult = p_2.b(null);
-    public final d3 result = mutableResult;
+    public final MutableStateFlow mutableVerifyStatus = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow verifyStatus = mutableVerifyStatus;
+    public final MutableStateFlow mutableResult = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow result = mutableResult;
     public final Lazy repository$delegate;
 
     public GraphicsVerifyViewModel() {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        final Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope;
+        final Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope();
         // The repository is resolved from the root scope only on first access; synchronized mode
         // means concurrent first reads share one instance.
-        this.repository$delegate = e_2.Y0(mode, new NailTipType(rootScope, null, null));
+        this.repository$delegate = LazyKt.lazy(mode, new NailTipType(rootScope, null, null));
     }
 
     public final void startVerify() {
-        d3 mutableVerifyStatus = this.mutableVerifyStatus;
+        MutableStateFlow mutableVerifyStatus = this.mutableVerifyStatus;
         // already verifying
         if (mutableVerifyStatus.getValue() instanceof Loading) {
             return;
         }
         // Loading is set before the coroutine launches, so a second call arriving before the job
         // emits anything is turned away by the check above.
-        mutableVerifyStatus.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new DownloadTaskAction(this, null), 3);
+        mutableVerifyStatus.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTaskAction(this, null));
     }
 }

@@ -3,15 +3,17 @@ package com.dravirix.feature.mall.seller.personal.merchantqualification.viewmode
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -22,34 +24,34 @@ import result.Loading;
  */
 public final class MerchantQualificationViewModel extends ViewModel {
     public final Lazy lazyRepository;
-    public final d3 _state;
-    public final d3 state;
-    public final d3 events;
+    public final MutableStateFlow _state;
+    public final MutableStateFlow state;
+    public final MutableStateFlow events;
 
     public MerchantQualificationViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // The repository is created on first use, and SYNCHRONIZED lets only one thread build it.
-        this.lazyRepository = e_2.Y0(lazyThreadSafetyMode, new NetClientFactory(scope, null, null));
-        this._state = p_2.b(null);
+        this.lazyRepository = LazyKt.lazy(lazyThreadSafetyMode, new NetClientFactory(scope, null, null));
+        this._state = StateFlowKt.MutableStateFlow(null);
         this.state = this._state;
-        this.events = p_2.b(null);
+        this.events = StateFlowKt.MutableStateFlow(null);
     }
 
     public final void submit(String businessLicenseImg, String sellerInfoImg) {
         // The pair is published only when both image strings are non-empty; a null or empty one
         // skips the event but still goes on to the request.
         if (!((businessLicenseImg == null || businessLicenseImg.length() == 0) || (sellerInfoImg == null || sellerInfoImg.length() == 0))) {
-            this.events.j(new Pair(businessLicenseImg, sellerInfoImg));
+            this.events.setValue(new Pair(businessLicenseImg, sellerInfoImg));
         }
-        d3 stateFlow = this._state;
+        MutableStateFlow stateFlow = this._state;
         // Repeated calls are ignored while a submit is running, so only one request is in flight.
         if (stateFlow.getValue() instanceof Loading) {
             return;
         }
         // Loading is set before the coroutine is launched so that a second call made right away is
         // already rejected.
-        stateFlow.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new MerchantQualificationViewModel$submit$1(this, businessLicenseImg, sellerInfoImg, null), 3);
+        stateFlow.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantQualificationViewModel$submit$1(this, businessLicenseImg, sellerInfoImg, null));
     }
 }

@@ -25,7 +25,7 @@ import com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
 import result.Result;
@@ -34,7 +34,8 @@ import org.koin.core.scope.Scope;
 
 import vk.ViewExtensions;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.LazyKt;
 
 /**
  * Compound view for the real-name verification section: it shows the ID card front and back
@@ -59,7 +60,7 @@ public final class RNAView extends LinearLayout {
      */
     public static void pickBackImage(RNAView view) {
         RNAViewModel viewModel = view.getViewModel();
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         Result value;
         // With no view model or no submit flow the state counts as null, which is not Loading, so
         // the selector still opens.
@@ -83,7 +84,7 @@ public final class RNAView extends LinearLayout {
      */
     public static void pickFrontImage(RNAView view) {
         RNAViewModel viewModel = view.getViewModel();
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         Result value;
         if (viewModel != null && (stateFlow = viewModel.submitStateFlow) != null) {
             value = (Result) stateFlow.getValue();
@@ -154,13 +155,13 @@ public final class RNAView extends LinearLayout {
     public RNAView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeRegistry).getRootScope();
         // The picture selector comes from the Koin root scope. The lazy is synchronized, so at
         // most one instance is resolved even across threads.
-        this.pictureSelectorLazy = bl.e_2.Y0(mode, new PictureSelectorInjector(rootScope, null, null));
+        this.pictureSelectorLazy = LazyKt.lazy(mode, new PictureSelectorInjector(rootScope, null, null));
         // The view model lazy is unsynchronized and is only read from the UI thread. It is not
         // created until the first click or observer touches it.
-        this.viewModelLazy = bl.e_2.Y0(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 2));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 2));
         // In the layout editor only the inflate runs. The binding stays null and no listeners or
         // observers are set up.
         if (!isInEditMode()) {

@@ -36,7 +36,7 @@ internal class MediaUrlValidationCollector(
                     // the back keeps its value.
                     frontEmpty && !backEmpty ->
                         Pair(
-                            t_2.f2(uploadedUrls),
+                            uploadedUrls.first(),
                             frontBackUrls.second
                         )
 
@@ -45,12 +45,12 @@ internal class MediaUrlValidationCollector(
                     !frontEmpty && backEmpty ->
                         Pair(
                             frontBackUrls.first,
-                            t_2.f2(uploadedUrls)
+                            uploadedUrls.first()
                         )
 
                     else ->
                         Pair(
-                            t_2.f2(uploadedUrls),
+                            uploadedUrls.first(),
                             t_2.m2(uploadedUrls)
                         )
                 }

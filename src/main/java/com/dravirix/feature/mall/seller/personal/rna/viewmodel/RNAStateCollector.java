@@ -2,14 +2,15 @@ package com.dravirix.feature.mall.seller.personal.rna.viewmodel;
 
 import com.dravirix.core.data.model.SubmitResp;
 
-import kl.e0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Error;
 import result.Loading;
 import result.ResultState;
 import result.Success;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves two flows. Kind 0 handles the submit result and other kinds forward
@@ -24,8 +25,8 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
         this.viewModel = viewModel;
     }
 
-    public final Object handleResult(ResultState state, kotlin.coroutines.h continuation) {
-        e0_2 unit = e0_2.a;
+    public final Object handleResult(ResultState state, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         RNAViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -33,22 +34,22 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
                     boolean isSuccess = state instanceof Success;
                     // A reload follows only a Success whose response flag is exactly TRUE. A null
                     // or false flag skips the refresh but still records the result.
-                    if (isSuccess && vk.c_2.u(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE)) {
+                    if (isSuccess && Intrinsics.areEqual(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE)) {
                         viewModel.loadData();
                     }
-                    d3 mutableStan = viewModel.verifyState;
+                    MutableStateFlow mutableStan = viewModel.verifyState;
                     if (isSuccess) {
                         // verifyState receives Success(flag equals TRUE) instead of the raw
                         // response, so observers see just a boolean. Error and Loading pass
                         // through unchanged.
-                        Boolean verified = vk.c_2.u(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE);
+                        Boolean verified = Intrinsics.areEqual(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE);
                         state = new Success(verified);
                     } else if (!(state instanceof Error) && !(state instanceof Loading)) {
                         // Any ResultState other than Success, Error or Loading is treated as
                         // impossible and throws.
-                        throw new kl.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    mutableStan.j(state);
+                    mutableStan.setValue(state);
                     return unit;
                 }
             default:
@@ -58,9 +59,9 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.h continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

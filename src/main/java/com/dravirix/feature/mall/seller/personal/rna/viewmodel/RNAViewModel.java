@@ -6,11 +6,15 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
 import seller.apply.PersonalSellerApplyUiState;
+import kotlin.LazyKt;
 
 /**
  * Holds the personal seller real-name step: both ID card photos, the submit result, the
@@ -18,21 +22,21 @@ import seller.apply.PersonalSellerApplyUiState;
  */
 public final class RNAViewModel extends ViewModel {
 
-    public final kl.h submitRepo$delegate;
-    public final kl.h uploadRepo$delegate;
-    public final kl.h mallRepo$delegate;
+    public final kotlin.Lazy submitRepo$delegate;
+    public final kotlin.Lazy uploadRepo$delegate;
+    public final kotlin.Lazy mallRepo$delegate;
 
-    public final d3 uiState;
-    public final d3 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
 
-    public final d3 submitState;
-    public final d3 submitStateFlow;
+    public final MutableStateFlow submitState;
+    public final MutableStateFlow submitStateFlow;
 
-    public final d3 refreshState;
-    public final d3 refreshStateFlow;
+    public final MutableStateFlow refreshState;
+    public final MutableStateFlow refreshStateFlow;
 
-    public final d3 verifyState;
-    public final d3 verifyStateFlow;
+    public final MutableStateFlow verifyState;
+    public final MutableStateFlow verifyStateFlow;
 
     /**
      * Each repository delegate is synchronized-lazy, so the first access from any thread resolves
@@ -40,27 +44,27 @@ public final class RNAViewModel extends ViewModel {
      */
     public RNAViewModel() {
         // Repositories are resolved lazily from the root Koin scope.
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinHolder = f4.a.p;
-        org.koin.core.scope.c_2 submitScope = ((yn.a) koinHolder.x().a_5).d;
-        this.submitRepo$delegate = bl.e_2.Y0(mode, new SubmitRepoProvider(submitScope, null, null));
-        org.koin.core.scope.c_2 uploadScope = ((yn.a) koinHolder.x().a_5).d;
-        this.uploadRepo$delegate = bl.e_2.Y0(mode, new UploadRepoProvider(uploadScope, null, null));
-        org.koin.core.scope.c_2 mallScope = ((yn.a) koinHolder.x().a_5).d;
-        this.mallRepo$delegate = bl.e_2.Y0(mode, new MallRepoProvider(mallScope, null, null));
+        org.koin.core.scope.Scope submitScope = ((yn.a) koinHolder.x().a_5).d;
+        this.submitRepo$delegate = LazyKt.lazy(mode, new SubmitRepoProvider(submitScope, null, null));
+        org.koin.core.scope.Scope uploadScope = ((yn.a) koinHolder.x().a_5).d;
+        this.uploadRepo$delegate = LazyKt.lazy(mode, new UploadRepoProvider(uploadScope, null, null));
+        org.koin.core.scope.Scope mallScope = ((yn.a) koinHolder.x().a_5).d;
+        this.mallRepo$delegate = LazyKt.lazy(mode, new MallRepoProvider(mallScope, null, null));
 
         // The public flow fields point at the same objects as the backing fields; nothing wraps
         // them as read-only.
-        this.uiState = kotlinx.coroutines.flow.p_2.b(new PersonalSellerApplyUiState());
+        this.uiState = StateFlowKt.MutableStateFlow(new PersonalSellerApplyUiState());
         this.uiStateFlow = this.uiState;
 
-        this.submitState = kotlinx.coroutines.flow.p_2.b(null);
+        this.submitState = StateFlowKt.MutableStateFlow(null);
         this.submitStateFlow = this.submitState;
 
-        this.refreshState = kotlinx.coroutines.flow.p_2.b(null);
+        this.refreshState = StateFlowKt.MutableStateFlow(null);
         this.refreshStateFlow = this.refreshState;
 
-        this.verifyState = kotlinx.coroutines.flow.p_2.b(null);
+        this.verifyState = StateFlowKt.MutableStateFlow(null);
         this.verifyStateFlow = this.verifyState;
     }
 
@@ -69,7 +73,7 @@ public final class RNAViewModel extends ViewModel {
      * never stack up collectors.
      */
     public final void loadData() {
-        d3 mutableStan = this.refreshState;
+        MutableStateFlow mutableStan = this.refreshState;
 
         if (mutableStan.getValue() instanceof Loading) {
             return;
@@ -77,8 +81,8 @@ public final class RNAViewModel extends ViewModel {
 
         // Loading is set before the coroutine launches, so a second call arriving in between
         // already sees it and returns.
-        mutableStan.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ObserveRnaInfo(this, null), 3);
+        mutableStan.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveRnaInfo(this, null));
     }
 
     /**
@@ -96,7 +100,7 @@ public final class RNAViewModel extends ViewModel {
             return;
         }
 
-        d3 mtab = this.submitState;
+        MutableStateFlow mtab = this.submitState;
         if (mtab.getValue() instanceof Loading) {
             return;
         }
@@ -121,23 +125,23 @@ public final class RNAViewModel extends ViewModel {
         }
 
         // Loading is set before launch, which guards against double submits while the upload runs.
-        mtab.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitRnaImages(this, backTb, frontOp, null), 3);
+        mtab.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRnaImages(this, backTb, frontOp, null));
     }
 
     public final void updateBackMedia(MediaData photo) {
-        d3 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // Replaces only the back photo and keeps the other fields. Submit then fires automatically
         // once the front photo is also set.
-        state.j(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), null, photo, null, null, null, null, null, 125));
+        state.setValue(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), null, photo, null, null, null, null, null, 125));
         submit();
     }
 
     public final void updateFrontMedia(MediaData photo) {
-        d3 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // Replaces only the front photo. This is the mirror of updateBackMedia, and submit runs
         // right after for the same reason.
-        state.j(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), photo, null, null, null, null, null, null, 126));
+        state.setValue(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), photo, null, null, null, null, null, null, 126));
         submit();
     }
 

@@ -3,7 +3,9 @@ package com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 import com.dravirix.core.data.model.PaymentProgressResp;
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
@@ -13,10 +15,10 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import java.util.Map;
 
-import kl.j_2;
-import kl.m_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import kotlin.coroutines.h;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.p_2;
 
@@ -33,7 +35,7 @@ public final class PaymentProgressPagingSource extends PagingSource {
      */
     @Override
     public final Object getRefreshKey(PagingState pagingState) {
-        vk.c_2.J(pagingState, "state");
+        Intrinsics.checkNotNullParameter(pagingState, "state");
         return null;
     }
 
@@ -42,12 +44,12 @@ public final class PaymentProgressPagingSource extends PagingSource {
      * and nothing pages further.
      */
     @Override
-    public final Object load(PagingSource.LoadParams loadParams, h continuation) {
+    public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
         // The remit info is fetched in one request keyed by the order id.
-        j_2 mode = j_2.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
-        SwitchingFlow requestFlow = j3.f_2.r0(((ErpSellerRepository) (ErpMallRepoHolder) e_2.Y0(mode, new ErpRepoProvider(scope, null, null)).getValue()).getClient(), "erp/order/getRemitInfo",
-                PaymentProgressResp.class, (Map) vk.c_2.g1(new m_2("id", orderId)), 2036);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        SwitchingFlow requestFlow = j3.f_2.r0(((ErpSellerRepository) (ErpMallRepoHolder) LazyKt.lazy(mode, new ErpRepoProvider(scope, null, null)).getValue()).getClient(), "erp/order/getRemitInfo",
+                PaymentProgressResp.class, (Map) MapsKt.mapOf(new Pair("id", orderId)), 2036);
 
         // Returns the first mapped value of the request flow as the page result.
         return p_2.o(new MappedFlow(requestFlow, 6), continuation);

@@ -5,20 +5,22 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
 import result.Loading;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the load state for the sale order detail screen and starts the load through a lazily
@@ -35,7 +37,7 @@ public final class SaleOrderDetailViewModel extends ViewModel {
 
     public SaleOrderDetailViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koin.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.koin.get().scopeRegistry).getRootScope();
         // Resolved from the Koin root scope on first access only; SYNCHRONIZED makes concurrent
         // first reads share one instance.
         this.lazyService = LazyKt.lazy(mode, new ErpRepoProvider(scope, null, null));
@@ -52,7 +54,7 @@ public final class SaleOrderDetailViewModel extends ViewModel {
             // Set before the coroutine starts, so a second call made before it runs is already
             // rejected.
             mutableStateFlow.setValue(Loading.INSTANCE);
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadSaleOrderDetailFlow(this, str, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSaleOrderDetailFlow(this, str, null));
         }
     }
 }

@@ -4,23 +4,25 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.v;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
 
-import startup.KoinContext;
+import org.koin.core.context.GlobalContext;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Backs the bank picker: query text drives the paged bank list, with separate state for the chosen
@@ -28,20 +30,20 @@ import util.LazyUtils;
  */
 public final class SelectBankViewModel extends ViewModel {
     public final Flow pagingData;
-    public final Lazy repoLazy = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
+    public final Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope(), null, null));
     /**
      * Starts as null, so the first pager is built for an empty query and shows the unfiltered
      * list.
      */
-    public final MutableStateFlow queryFlow = p_2.b(null);
-    public final MutableStateFlow bankFlow = p_2.b(null);
-    public final MutableStateFlow branchFlow = p_2.b(null);
-    public final MutableStateFlow stateFlow = p_2.b(null);
+    public final MutableStateFlow queryFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow bankFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow branchFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
     /**
      * Starts as an empty list so collectors never see null.
      */
-    public final MutableStateFlow branchListFlow = p_2.b(v.INSTANCE);
-    public w1_2 searchJob;
+    public final MutableStateFlow branchListFlow = StateFlowKt.MutableStateFlow(v.INSTANCE);
+    public Job searchJob;
 
     public SelectBankViewModel() {
         Flow pagerFlow = p_2.C(this.queryFlow, new PagerFlowBuilder(null, this));
@@ -51,12 +53,12 @@ public final class SelectBankViewModel extends ViewModel {
     }
 
     public final void search(String str) {
-        n1_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             // Cancels the pending search so only the latest input reaches the query flow; rapid
             // typing keeps restarting the delay.
             job.b(null);
         }
-        this.searchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SearchDebounceAction(this, str, null), 3);
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchDebounceAction(this, str, null));
     }
 }

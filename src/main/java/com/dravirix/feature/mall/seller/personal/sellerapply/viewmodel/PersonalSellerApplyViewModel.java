@@ -17,18 +17,21 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
-import reserved.KoinContext;
-import registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 import result.Loading;
 import result.Result2;
 import resultext.ResultExt;
 import seller.apply.PersonalSellerApplyUiState;
+import kotlin.LazyKt;
 
 /**
  * 个人卖家身份的ViewModel
@@ -63,13 +66,13 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         // All three dependencies are resolved from the root scope on first use, under a
         // synchronized lazy, so the first read from any thread gets the same instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        KoinContext koinContext = KoinContext.INSTANCE;
-        Scope scope = ((ScopeRegistry) koinContext.get().scopeRegistry).rootScope;
-        this.lazyApi = bl.e_2.Y0(mode, new ErpRepositoryProvider(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) koinContext.get().scopeRegistry).rootScope;
-        this.lazyRepo = bl.e_2.Y0(mode, new SellerApplyRepositoryProvider(scope2, null, null));
-        Scope scope3 = ((ScopeRegistry) koinContext.get().scopeRegistry).rootScope;
-        this.lazyService = bl.e_2.Y0(mode, new ServiceProvider(scope3, null, null));
+        GlobalContext koinContext = GlobalContext.INSTANCE;
+        Scope scope = ((ScopeRegistry) koinContext.get().getScopeRegistry()).getRootScope();
+        this.lazyApi = LazyKt.lazy(mode, new ErpRepositoryProvider(scope, null, null));
+        Scope scope2 = ((ScopeRegistry) koinContext.get().getScopeRegistry()).getRootScope();
+        this.lazyRepo = LazyKt.lazy(mode, new SellerApplyRepositoryProvider(scope2, null, null));
+        Scope scope3 = ((ScopeRegistry) koinContext.get().getScopeRegistry()).getRootScope();
+        this.lazyService = LazyKt.lazy(mode, new ServiceProvider(scope3, null, null));
         this.stepFlow = StateFlowKt.MutableStateFlow(AuthStatus.WaitAuth);
         this.stepState = this.stepFlow;
         this.mediaFlow = StateFlowKt.MutableStateFlow(new PersonalSellerApplyUiState());
@@ -140,7 +143,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         }
         this.loadingFlow.setValue(Loading.INSTANCE);
         LoadErpCollectLambda loadErpCollectLambda = new LoadErpCollectLambda(this, null);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, loadErpCollectLambda, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadErpCollectLambda);
     }
 
     /**
@@ -202,11 +205,11 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         boolean bothUploaded = backUrl != null && backUrl.length() != 0 && frontUrl != null && frontUrl.length() != 0;
         // Both images already have remote urls matching the current OCR result
         if (alreadyRecognized && bothUploaded) {
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new RecognizeIdCardLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecognizeIdCardLambda(this, null));
             return;
         }
         // Upload the local files of the images that have no remote url yet
-        Iterable images = (Iterable) bl.e_2.b1(new MediaData[]{frontImage, backImage});
+        Iterable images = (Iterable) CollectionsKt.listOf(new MediaData[]{frontImage, backImage});
         // Only images with no remote url are uploaded; for example, if the front image already has
         // a url, the list holds only the back image.
         ArrayList<MediaData> pending = new ArrayList<>();
@@ -226,7 +229,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             }
             paths.add(path);
         }
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UploadImagesLambda(this, paths, frontImage, backImage, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImagesLambda(this, paths, frontImage, backImage, null));
     }
 
 }

@@ -21,13 +21,16 @@ import com.dravirix.feature.mall.seller.databinding.LayoutPersonalSellerCenterBi
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.PersonalSellerCenterViewModel;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import vk.CommonUtils;
 import vk.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seller-center dashboard. It fills sales, order and goods counters from merchant info and wires
@@ -55,7 +58,7 @@ public final class PersonalSellerCenterView extends LinearLayout {
       // here.
       LayoutPersonalSellerCenterBinding binding = view.binding;
       if (binding == null) {
-         CommonUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -196,9 +199,9 @@ public final class PersonalSellerCenterView extends LinearLayout {
          // as inflated.
          CommonActivity activity = ViewExtensions.findActivity(viewContext);
          if (activity != null) {
-            d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MerInfoCollectJob(activity, this, null), 3);
-            d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new UserInfoCollectJob(activity, this, null), 3);
-            d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MerInfoStateCollectJob(activity, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerInfoCollectJob(activity, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoCollectJob(activity, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerInfoStateCollectJob(activity, this, null));
          }
 
          this.setOrientation(1);

@@ -6,14 +6,17 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.core.data.repo.erp.ErpRepository;
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
 
-import koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -26,17 +29,17 @@ import app.startup.AppHelper;
  */
 public final class PersonalSellerCenterViewModel extends ViewModel {
     public final Lazy erpRepository;
-    public final d3 loadState;
-    public final d3 state;
-    public final d3 erpConfig;
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow erpConfig;
 
     public PersonalSellerCenterViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
         // The repository is resolved lazily from the app's Koin scope, under synchronized mode, so
         // only one instance is created.
         this.erpRepository = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(scope, null, null));
-        this.loadState = kotlinx.coroutines.flow.p_2.b(null);
+        this.loadState = StateFlowKt.MutableStateFlow(null);
         // state is the same flow object as loadState, not a copy.
         this.state = this.loadState;
         // Reading erpConfig here resolves the lazy repository right away during construction.
@@ -44,7 +47,7 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
     }
 
     public final void loadData() {
-        d3 loadState = this.loadState;
+        MutableStateFlow loadState = this.loadState;
         // A call made while a load is still running is ignored, so concurrent loads are not
         // started.
         if (loadState.getValue() instanceof Loading) {
@@ -52,8 +55,7 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
         }
         // Loading is set before the coroutine launches, so a repeat call right after this one
         // already sees it.
-        loadState.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new PersonalSellerCenterCollector(this, null), 3);
+        loadState.setValue(Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonalSellerCenterCollector(this, null));
     }
 }

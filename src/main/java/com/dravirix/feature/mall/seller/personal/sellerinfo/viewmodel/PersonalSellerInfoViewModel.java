@@ -3,16 +3,18 @@ package com.dravirix.feature.mall.seller.personal.sellerinfo.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -25,16 +27,16 @@ import result.Success;
  */
 public final class PersonalSellerInfoViewModel extends ViewModel {
     public final Lazy lazyRepo;
-    public final d3 stateFlow;
-    public final d3 uiState;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow uiState;
 
     public PersonalSellerInfoViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.currentSession.getKoinContext().scopeHolder).scope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.currentSession.getKoinContext().scopeHolder).getRootScope();
         // The repository is resolved lazily from the root Koin scope on first use. SYNCHRONIZED
         // makes concurrent first accesses share one instance.
         this.lazyRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(rootScope, null, null));
-        d3 mutableStateFlow = p_2.b(null);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(null);
         this.uiState = mutableStateFlow;
         this.stateFlow = mutableStateFlow;
     }
@@ -45,12 +47,12 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
      * on screen during the refresh.
      */
     public final void refresh() {
-        d3 mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         if (!(mutableStateFlow.getValue() instanceof Loading)) {
             if (!(mutableStateFlow.getValue() instanceof Success)) {
-                mutableStateFlow.j(Loading.INSTANCE);
+                mutableStateFlow.setValue(Loading.INSTANCE);
             }
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UserLinkFlowCollector(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserLinkFlowCollector(this, null));
         }
     }
 }

@@ -3,9 +3,9 @@ package com.dravirix.feature.mine.childfeature.certifieddetail.data.repo;
 import org.koin.core.scope.Scope;
 
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.Lazies;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -15,10 +15,10 @@ public final class CertifiedDetailRepository {
     public final LazyValue dataSource;
 
     public CertifiedDetailRepository() {
-        ThreadSafetyMode threadSafetyMode = ThreadSafetyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The root scope is captured now; the service itself is resolved under synchronization on
         // first use.
-        final Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+        final Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
         this.dataSource = Lazies.create(threadSafetyMode, new NetServiceProvider(scope, null, null));
     }
 }

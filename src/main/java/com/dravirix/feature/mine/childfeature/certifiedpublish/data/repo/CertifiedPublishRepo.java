@@ -1,11 +1,11 @@
 package com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
-import reserved.KoinScopeHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;
-import support.Stdlib;
+import kotlin.LazyKt;
 
 /**
  * Holds the network client used for certificate submit calls. It is resolved from the root Koin
@@ -16,9 +16,9 @@ public final class CertifiedPublishRepo {
 
     public CertifiedPublishRepo() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().holder).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().holder).getRootScope();
         // With synchronized lazy, only one thread builds the client even when first accessed
         // concurrently.
-        netClient$delegate = Stdlib.lazy(mode, new NetClientProvider(scope, null, null));
+        netClient$delegate = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));
     }
 }

@@ -21,8 +21,8 @@ import org.koin.core.scope.Scope;
 import container.KoinContainer;
 import formatter.PriceFormatter;
 import app.startup.AppHelper;
-import lazyinit.LazyKt;
-import lazymode.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.dns.RouteBuilder;
 
 /**

@@ -7,9 +7,9 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.Map
 
 import extensions.ViewExtensions;
 
-import factory.Factories;
+import kotlin.LazyKt;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.MapsKt;
 
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 
 import responses.DeleteResponse;
 
-import runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import runtime.LazyValue;
 import runtime.ValuePair;
 
@@ -30,11 +30,11 @@ public final class MyOrderListRepository {
     public final LazyValue clientLazy;
 
     public MyOrderListRepository() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope rootScope = ((ScopeRegistry) AppHelper.instance.container().koin).getRootScope();
         // SYNCHRONIZED keeps the client to a single instance even when first read from several
         // threads at once.
-        this.clientLazy = Factories.lazy(lazyMode, new ApiServiceInitializer(rootScope, null, null));
+        this.clientLazy = LazyKt.lazy(lazyMode, new ApiServiceInitializer(rootScope, null, null));
     }
 
     /**

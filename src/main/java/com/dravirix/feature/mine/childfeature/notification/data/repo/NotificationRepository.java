@@ -4,12 +4,12 @@ import app.startup.AppHelper;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Resolves its ApiRequestFactory lazily from the app's Koin scope; the scope is read once, when
@@ -21,7 +21,7 @@ public final class NotificationRepository {
     public NotificationRepository() {
         this.service$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED, new NotificationRepoProvider(
-                        ((KoinScopeHolder) AppHelper.getKoinAppInstance().scopeHolder).scope,
+                        ((ScopeRegistry) AppHelper.getKoinAppInstance().scopeHolder).getRootScope(),
                                 null,
                                 null
                 )

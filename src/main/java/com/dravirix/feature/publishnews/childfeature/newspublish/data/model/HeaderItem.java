@@ -8,19 +8,19 @@ import feature.content.ContentBlockType;
 
 import java.util.UUID;
 
-import kl.j_2;
-import kl.k_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.startup.AppHelper;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import bl.e_2;
 
 /**
  * Header block of the publish list. Equality covers both the banner flow and the id, so two
@@ -28,7 +28,7 @@ import bl.e_2;
  */
 public final class HeaderItem implements com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem {
 
-    public final b3_2 banners;
+    public final StateFlow banners;
 
     public final String id;
 
@@ -37,12 +37,12 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
      * Each header built this way gets a fresh random UUID, so no two are equal even with the same
      * banner flow.
      */
-    public HeaderItem(d3 bannerFlow) {
+    public HeaderItem(MutableStateFlow bannerFlow) {
         this(bannerFlow, UUID.randomUUID().toString());
     }
 
-    public HeaderItem(b3_2 banners, String str) {
-        c_2.J(str, "id");
+    public HeaderItem(StateFlow banners, String str) {
+        Intrinsics.checkNotNullParameter(str, "id");
         this.banners = banners;
         this.id = str;
     }
@@ -55,10 +55,10 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
             return false;
         }
         com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem headerItem = (com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem) obj;
-        if (!c_2.u(this.banners, headerItem.banners)) {
+        if (!Intrinsics.areEqual(this.banners, headerItem.banners)) {
             return false;
         }
-        if (!c_2.u(this.id, headerItem.id)) {
+        if (!Intrinsics.areEqual(this.id, headerItem.id)) {
             return false;
         }
         return true;
@@ -68,9 +68,9 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
     public final ContentBlockType getItemType() {
         // The item type is not stored here. It is read from the repository's current publish type
         // on every call, so it follows whatever that type is at the moment.
-        j_2 mode = j_2.SYNCHRONIZED;
-        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).rootScope;
-        PublishMediaType publishType = ((PublishNewsRepository) (PublishRepository) e_2.Y0(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.instance.getKoinContext().scopeHolder).getRootScope();
+        PublishMediaType publishType = ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
                 .getPublishType();
         switch (publishType) {
             case VIDEO:
@@ -80,7 +80,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
             // Any publish type other than VIDEO or PHOTO_TEXT throws. A new media type needs a
             // case here before headers can be shown for it.
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -90,7 +90,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
     }
 
     public final int hashCode() {
-        b3_2 banners = this.banners;
+        StateFlow banners = this.banners;
         // The hash combines the banners and the id as banners * 31 + id. A null banners value
         // counts as 0.
         return this.id.hashCode() + ((banners == null ? 0 : banners.hashCode()) * 31);

@@ -1,10 +1,10 @@
 package com.dravirix.feature.user.childfeature.userhomepage.data.repo;
 
-import lazyutil.LazyHelpers;
-import scopes.KoinScopeHolder;
+import kotlin.LazyKt;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class UserOwnWatchRepository {
 
@@ -12,9 +12,9 @@ public final class UserOwnWatchRepository {
      * Created once under a synchronized lazy, so the scoped service is resolved on first access
      * and shared by every later reader.
      */
-    public final Lazy lazyRepository = LazyHelpers.createLazy(
+    public final Lazy lazyRepository = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new KoinNetServiceProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null)
+            new KoinNetServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null)
     );
 
 }

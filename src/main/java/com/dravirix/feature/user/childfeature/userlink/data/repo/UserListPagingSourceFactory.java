@@ -1,8 +1,8 @@
 package com.dravirix.feature.user.childfeature.userlink.data.repo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new UserListPageSource each time the pager asks for one, with 20 users per page.

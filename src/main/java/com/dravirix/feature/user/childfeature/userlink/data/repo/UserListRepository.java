@@ -3,19 +3,19 @@ package com.dravirix.feature.user.childfeature.userlink.data.repo;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.startup.AppHelper;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 public final class UserListRepository {
-    public final Lazy remoteSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+    public final Lazy remoteSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
 
     /**
      * Pages of 20 with 20 loaded first and placeholders off; 50 is passed as the last config

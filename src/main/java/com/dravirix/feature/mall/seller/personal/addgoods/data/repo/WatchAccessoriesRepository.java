@@ -8,10 +8,10 @@ import koinglobal.GlobalKoin;
 
 import koinregistry.ScopeHolder;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import netmodel.DeleteResponse;
 

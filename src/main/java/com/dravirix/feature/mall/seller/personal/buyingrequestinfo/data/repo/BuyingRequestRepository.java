@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.HotBuyRequestOrderResp;
 import com.dravirix.core.data.model.MatchedBRGoodsResp;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import common.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.Map;
 
@@ -15,13 +15,13 @@ import json.JsonUtils;
 
 import kotlin.collections.MapsKt;
 
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 public final class BuyingRequestRepository {
 
@@ -29,7 +29,7 @@ public final class BuyingRequestRepository {
      * Resolved from the Koin scope on first use and then kept; SYNCHRONIZED makes concurrent first
      * calls share one instance.
      */
-    public final Lazy netClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkServiceLazy(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).scope, null, null));
+    public final Lazy netClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkServiceLazy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null));
 
     public final ApiRequestFactory getNetClient() {
         return (ApiRequestFactory) this.netClient.getValue();

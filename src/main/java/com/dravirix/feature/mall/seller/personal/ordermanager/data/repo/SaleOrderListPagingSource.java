@@ -14,25 +14,25 @@ import java.util.Map;
 
 import jsonutil.JsonUtils;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import ordermodel.OrderStatus;
 
 import org.koin.core.scope.Scope;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import app.startup.AppHelper;
 
@@ -41,17 +41,17 @@ import app.startup.AppHelper;
  * fixed per instance, so a new filter needs a new source.
  */
 public final class SaleOrderListPagingSource extends PagingSource {
-    public final i2_2 flow;
+    public final MutableStateFlow flow;
     public final OrderStatus status;
     public final GoodsSortOrder sort;
     public final Lazy lazyHolder;
-    public SaleOrderListPagingSource(OrderStatus orderStatus, GoodsSortOrder sort, i2_2 flow) {
+    public SaleOrderListPagingSource(OrderStatus orderStatus, GoodsSortOrder sort, MutableStateFlow flow) {
         Lazy lazy;
         this.status = orderStatus;
         this.sort = sort;
         this.flow = flow;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
         // The holder is resolved lazily from the app-wide Koin scope on first load, not at
         // construction; SYNCHRONIZED keeps concurrent loads to one resolution.
         lazy = LazyKt.lazy(lazyThreadSafetyMode, new ProductModelProvider(scope, null, null));

@@ -5,16 +5,19 @@ import com.dravirix.core.data.model.IDCardOCRResult;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import java.util.Map;
 import network.JsonUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the two ID-card OCR uploads and combines their results into one flow for the seller
  * application.
  */
 public final class IdCardOcrRepository {
-    public final kl.h clientLazy;
+    public final kotlin.Lazy clientLazy;
 
     public IdCardOcrRepository() {
-        this.clientLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceInjector(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.clientLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceInjector(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
     public final ApiRequestFactory getClient() {
         return (ApiRequestFactory) clientLazy.getValue();
@@ -25,9 +28,9 @@ public final class IdCardOcrRepository {
      * which side to read.
      */
     public final SwitchingFlow uploadImage(String path, boolean isFront) {
-        return JsonUtils.requestFlow(getClient(), "erp/img/idOcr", IDCardOCRResult.class, (Map) kotlin.collections.n_2.M2(new kl.m_2[] {
-                new kl.m_2("path", path),
-                new kl.m_2("type", isFront ? "front" : "back") }), 2036);
+        return JsonUtils.requestFlow(getClient(), "erp/img/idOcr", IDCardOCRResult.class, (Map) kotlin.collections.n_2.M2(new kotlin.Pair[] {
+                new kotlin.Pair("path", path),
+                new kotlin.Pair("type", isFront ? "front" : "back") }), 2036);
     }
 
     /**
@@ -35,12 +38,12 @@ public final class IdCardOcrRepository {
      * so one side alone never yields a result.
      */
     public final kotlinx.coroutines.flow.e2_2 uploadIdCardImages(String front, String back) {
-        vk.c_2.J(front, "front");
-        vk.c_2.J(back, "back");
+        Intrinsics.checkNotNullParameter(front, "front");
+        Intrinsics.checkNotNullParameter(back, "back");
         SwitchingFlow frontFlow = uploadImage(front, true);
         SwitchingFlow backFlow = uploadImage(back, false);
         // The merge function receives both paths alongside the two results, so it can tie each
         // result back to its image.
-        return kotlinx.coroutines.flow.p_2.t(frontFlow, backFlow, new IdCardOcrMergeFunction(front, back, null));
+        return FlowKt.combine(frontFlow, backFlow, new IdCardOcrMergeFunction(front, back, null));
     }
 }
