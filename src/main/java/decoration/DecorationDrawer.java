@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,12 +33,12 @@ public abstract class DecorationDrawer {
         float paddingTop = recyclerView.getPaddingTop();
         float right = recyclerView.getRight() - recyclerView.getPaddingRight();
         float rectBottom = recyclerView.getPaddingTop() + config.sectionHeight;
-        paint.setColor(ContextCompat.getColor(view.getContext(), R$color.timez_bg));
+        paint.setColor(ContextCompat.getColor(view.getContext(), R.color.timez_bg));
         canvas.drawRect(paddingLeft, paddingTop, right, rectBottom, paint);
         float lineStartY = recyclerView.getPaddingTop() + config.sectionHeight;
         float width = recyclerView.getWidth() - config.paddingEnd;
         float lineEndY = recyclerView.getPaddingTop() + config.sectionHeight;
-        paint.setColor(ContextCompat.getColor(view.getContext(), R$color.underline_20));
+        paint.setColor(ContextCompat.getColor(view.getContext(), R.color.underline_20));
         canvas.drawLine(0.0f, lineStartY, width, lineEndY, paint);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         // Text height from font metrics, bottom minus top taken as a positive value.
@@ -66,7 +66,7 @@ public abstract class DecorationDrawer {
         float lineStartY = view.getTop() - layoutParams.topMargin;
         float width = recyclerView.getWidth() - config.paddingEnd;
         float lineEndY = view.getTop() - layoutParams.topMargin;
-        paint.setColor(ContextCompat.getColor(view.getContext(), R$color.underline_20));
+        paint.setColor(ContextCompat.getColor(view.getContext(), R.color.underline_20));
         canvas.drawLine(0.0f, lineStartY, width, lineEndY, paint);
         DecorationSection decorationSection = config.sections.get(position);
         float textX = view.getPaddingLeft() + config.paddingStart;

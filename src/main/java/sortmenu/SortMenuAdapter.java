@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.core.data.model.local.SortData;
 import com.dravirix.core.data.model.local.SortOrder;
 import com.dravirix.core.datastore.repo.SortSelectAction;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.search.databinding.ItemSortMenuBinding;
 
@@ -61,7 +61,7 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
         }
         TextView textView = itemSortMenuBinding.textView;
         ViewGroup parent = holder2.parent;
-        textView.setTextColor(ContextCompat.getColor(parent.getContext(), data.selected ? R$color.text_75 : R$color.text_55));
+        textView.setTextColor(ContextCompat.getColor(parent.getContext(), data.selected ? R.color.text_75 : R.color.text_55));
         itemSortMenuBinding.textView.setTypeface(data.selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         View viewItemSortMenuSelect = itemSortMenuBinding.selectView;
         Intrinsics.checkNotNullExpressionValue(viewItemSortMenuSelect, "featSearchIdItemSortMenuSelect");

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.search.R$layout;
+import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.databinding.ItemSortMenuBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class SortMenuViewHolder extends RecyclerView.ViewHolder {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // False leaves attaching to RecyclerView; attaching here would add the row to the parent
         // twice.
-        ItemSortMenuBinding itemSortMenuBinding = (ItemSortMenuBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R$layout.item_sort_menu, viewGroup, false, defaultComponent);
+        ItemSortMenuBinding itemSortMenuBinding = (ItemSortMenuBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_sort_menu, viewGroup, false, defaultComponent);
         return itemSortMenuBinding;
     }
 }

@@ -16,7 +16,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.core.data.model.local.UserPostContent$RecommendGoods;
 import com.dravirix.core.data.repo.post.PostRepository;
-import com.dravirix.core.designsystem.R$anim;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.adapter.AiRecognitionResultViewHolder;
 import com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailRecommendGoods;
 import com.dravirix.feature.login.view.DialogViewHolder;
@@ -155,7 +155,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     mediaLimit, newsPublishActivity
                             );
                             newsPublishActivity.startLauncher.launch(intent);
-                            newsPublishActivity.overridePendingTransition(R$anim.act_bottom_in, R$anim.act_bottom_silent);
+                            newsPublishActivity.overridePendingTransition(R.anim.act_bottom_in, R.anim.act_bottom_silent);
                         }
                     } else if (newsPublishActivity != null) {
                         NewsPublishActivity context0 = newsPublishActivity;

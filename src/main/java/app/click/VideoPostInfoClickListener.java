@@ -6,7 +6,7 @@ import android.view.View;
 
 import ui.animation.EaseOutInterpolator;
 
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoPostInfoView;
 import com.dravirix.feature.info.databinding.LayoutVideoPostInfoBinding;
 import com.dravirix.support.video.controller.VideoControllerListener;
@@ -77,7 +77,7 @@ public final class VideoPostInfoClickListener implements View.OnClickListener {
                 boolean overlaysVisible = infoLayout.getAlpha() != 0.0f;
                 // Hiding overlays shows the exit icon; showing them restores the enter icon, so
                 // the icon tracks the overlay state.
-                int exitIcon = R$drawable.ic_exit_fullscreen_svg;
+                int exitIcon = R.drawable.ic_exit_fullscreen_svg;
                 if (overlaysVisible) {
                     layoutVideoPostInfoBinding.fullscreenButton.setImageResource(exitIcon);
                     infoLayout.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(0.0f).start();
@@ -86,7 +86,7 @@ public final class VideoPostInfoClickListener implements View.OnClickListener {
                     return;
                 }
                 View pauseView = layoutVideoPostInfoBinding.pauseView;
-                layoutVideoPostInfoBinding.fullscreenButton.setImageResource(R$drawable.ic_enter_fullscreen_svg);
+                layoutVideoPostInfoBinding.fullscreenButton.setImageResource(R.drawable.ic_enter_fullscreen_svg);
                 infoLayout.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(1.0f).start();
                 pauseView.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(1.0f).start();
                 return;

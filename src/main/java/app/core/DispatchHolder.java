@@ -43,7 +43,7 @@ import com.luck.picture.lib.adapter.holder.PreviewAudioHolder;
 import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.R$styleable;
+import com.otaliastudios.cameraview.R;
 import com.renvivel.common.network.c0_2;
 import com.renvivel.common.network.o_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2;
@@ -1128,7 +1128,7 @@ public class DispatchHolder implements BinderCallback, OaidProvider, r_2, Permis
         kind = 17;
         target = null;
         String filterClass = typedArray
-                .getString(R$styleable.CameraView_cameraFilter);
+                .getString(R.styleable.CameraView_cameraFilter);
         try {
             Class<?> filterClazz = Class.forName(filterClass);
             target = (CameraFilter) filterClazz.newInstance();

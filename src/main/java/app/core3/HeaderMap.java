@@ -8,7 +8,7 @@ import android.util.Pair;
 import anim.WindowAnimationStyle;
 import kotlin.LazyKt;
 import callback.Callback;
-import com.luck.picture.lib.R$anim;
+import com.luck.picture.lib.R;
 import com.renvivel.common.network.HttpMethod;
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.RequestExecutor;
@@ -308,7 +308,7 @@ public final class HeaderMap {
     public final WindowAnimationStyle getWindowAnimation() {
         // Created once and kept, so later calls return the same instance.
         if (tags == null) {
-            tags = new WindowAnimationStyle(R$anim.ps_anim_enter, R$anim.ps_anim_exit);
+            tags = new WindowAnimationStyle(R.anim.ps_anim_enter, R.anim.ps_anim_exit);
         }
         return (WindowAnimationStyle) tags;
     }

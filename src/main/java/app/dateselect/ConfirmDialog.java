@@ -17,10 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.shape.MaterialShapeDrawable;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$id;
-import com.dravirix.core.designsystem.R$layout;
-import com.dravirix.core.designsystem.R$style;
+import com.dravirix.core.designsystem.R;
 
 import app.dialog.DialogController;
 import app.json.JsonUtils;
@@ -53,26 +50,26 @@ public final class ConfirmDialog implements DialogController {
     public final AlertDialog create(Context context, View view, String title, String content, String cancelText, String confirmText, Integer viewWidth, boolean cancelable, View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
         // Each lookup updates viewId before it runs, so the exception at the end names the first
         // view that was missing.
-        View rootView = LayoutInflater.from(context).inflate(R$layout.layout_dialog_confirm, null, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_confirm, null, false);
         // Id of the view being looked up; named in the error when it is missing
-        int viewId = R$id.core_designs_id_layout_dialog_btn_divider;
+        int viewId = R.id.core_designs_id_layout_dialog_btn_divider;
         View buttonDivider = ViewBindings.findChildViewById(rootView, viewId);
         if (buttonDivider != null) {
-            viewId = R$id.core_designs_id_layout_dialog_cancel_btn;
+            viewId = R.id.core_designs_id_layout_dialog_cancel_btn;
             AppCompatTextView cancelButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
             if (cancelButton != null) {
-                viewId = R$id.core_designs_id_layout_dialog_confirm_btn;
+                viewId = R.id.core_designs_id_layout_dialog_confirm_btn;
                 TextView confirmButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (confirmButton != null) {
-                    viewId = R$id.core_designs_id_layout_dialog_content;
+                    viewId = R.id.core_designs_id_layout_dialog_content;
                     AppCompatTextView contentView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (contentView != null) {
-                        viewId = R$id.core_designs_id_layout_dialog_title;
+                        viewId = R.id.core_designs_id_layout_dialog_title;
                         AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (titleView != null) {
                             View dialogView = (LinearLayoutCompat) rootView;
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context,
-                                    R$style.ThemeOverlay_MaterialComponents_MaterialAlertDialog_Background);
+                                    R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog_Background);
                             if (view != null) {
                                 dialogView = view;
                             }
@@ -111,7 +108,7 @@ public final class ConfirmDialog implements DialogController {
                                         contentView.setGravity(17);
                                     }
                                     contentView.setTextSize(14.0F);
-                                    contentView.setTextColor(ContextCompat.getColor(context, R$color.text_75));
+                                    contentView.setTextColor(ContextCompat.getColor(context, R.color.text_75));
                                 }
                                 ViewExtensions.setClickListener(confirmButton, new DialogButtonListener(dialog, confirmListener, 0));
                                 ViewExtensions.setClickListener(cancelButton, new DialogButtonListener(dialog, cancelListener, 1));
@@ -136,7 +133,7 @@ public final class ConfirmDialog implements DialogController {
                             if (window != null) {
                                 // Transparent window background, so only the dialog content is
                                 // drawn.
-                                window.setBackgroundDrawableResource(R$color.transparent);
+                                window.setBackgroundDrawableResource(R.color.transparent);
                             }
                             if (window != null) {
                                 // Attributes are set after show(); before that the window's size

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutDateSelectBinding;
 
 import java.util.Calendar;
@@ -116,7 +116,7 @@ public final class DateSelectDialog extends BaseDialog {
     public View createView() {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        this.binding = DataBindingUtil.inflate(inflater, R$layout.layout_date_select, null, false, defaultComponent);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.layout_date_select, null, false, defaultComponent);
         LayoutDateSelectBinding inflatedBinding = this.binding;
         if (inflatedBinding != null) {
             View yearWheelView = inflatedBinding.datePicker.getYearWheelView();

@@ -41,7 +41,7 @@ import app.util.PriceFormatter;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.dravirix.app.common.utils.ColoredClickSpan;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
@@ -576,7 +576,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         if (duration <= 60000 && duration >= 9000) {
             return false;
         }
-        ToastUtils.show(R$string.timez_erp_select_video_duration_error_toast);
+        ToastUtils.show(R.string.timez_erp_select_video_duration_error_toast);
         return true;
     }
 

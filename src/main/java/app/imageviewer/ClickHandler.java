@@ -22,7 +22,7 @@ import com.dravirix.core.data.model.local.SnsFooter;
 import com.dravirix.core.data.model.local.SnsWithTabs;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 import com.dravirix.core.data.repo.user.RealNameDialogFlow;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.bannerview.BannerImage;
 import com.dravirix.core.designsystem.components.bannerview.RouteHandlerProvider;
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
@@ -249,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LayoutPlayerControlBinding layoutPlayerControlBinding = playControlView.binding;
                 // The icon shows the action for the new state. After pausing, the play icon is
                 // shown; after starting, the pause icon is shown.
-                int iconRes = wasPlaying ? R$drawable.ic_play_big_svg : R$drawable.ic_pause_svg;
+                int iconRes = wasPlaying ? R.drawable.ic_play_big_svg : R.drawable.ic_pause_svg;
                 layoutPlayerControlBinding.playButton.setImageResource(iconRes);
                 return;
             case 10:
@@ -275,10 +275,10 @@ public final class ClickHandler implements View.OnClickListener {
                 LayoutProductSortBinding layoutProductSortBinding = productSortView.binding;
                 switch ((ProductLayoutMode) sortMode.getValue()) {
                     case List:
-                        layoutProductSortBinding.layoutModeIcon.setImageResource(R$drawable.ic_list_show_svg);
+                        layoutProductSortBinding.layoutModeIcon.setImageResource(R.drawable.ic_list_show_svg);
                         return;
                     case Grid:
-                        layoutProductSortBinding.layoutModeIcon.setImageResource(R$drawable.ic_columns_show_svg);
+                        layoutProductSortBinding.layoutModeIcon.setImageResource(R.drawable.ic_columns_show_svg);
                         return;
                     default:
                         throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package app.sort;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -10,10 +10,10 @@ import kotlin.enums.EnumEntriesKt;
  * sort by "amount", time options by "created".
  */
 public enum SortOption {
-    PRICE_ASC(R$string.timez_sold_price_asc, "amount", true),
-    PRICE_DESC(R$string.timez_sold_price_desc, "amount", false),
-    TIME_ASC(R$string.timez_match_time_asc, "created", true),
-    TIME_DESC(R$string.timez_match_time_desc, "created", false);
+    PRICE_ASC(R.string.timez_sold_price_asc, "amount", true),
+    PRICE_DESC(R.string.timez_sold_price_desc, "amount", false),
+    TIME_ASC(R.string.timez_match_time_asc, "created", true),
+    TIME_DESC(R.string.timez_match_time_desc, "created", false);
 
     /**
      * Built once from values(), so the entries follow declaration order.

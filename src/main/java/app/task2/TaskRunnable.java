@@ -28,7 +28,7 @@ import com.tencent.bugly.proguard.al;
 import com.tencent.bugly.proguard.aq;
 import com.tencent.bugly.proguard.ay;
 import com.tencent.bugly.proguard.n0_2;
-import com.tencent.cloud.huiyansdkface.facelivesdk.R$color;
+import com.tencent.cloud.huiyansdkface.facelivesdk.R;
 import com.tencent.cloud.huiyansdkface.record.WeWrapMp4Jni;
 import com.tencent.youtu.ytposedetect.jni.YTPoseDetectJNIInterface;
 
@@ -582,25 +582,25 @@ public final class TaskRunnable implements Runnable {
                     int borderColorId;
                     if ("custom".equals(faceDetector.sdkConfig.uiConfig.colorMode)) {
                         ColorTarget tipsTarget = faceDetector.statusView;
-                        int tipsColor = faceDetector.context.getResources().getColor(R$color.wbcf_custom_tips_text_error);
+                        int tipsColor = faceDetector.context.getResources().getColor(R.color.wbcf_custom_tips_text_error);
                         ThreadUtils.runOnMainThread(new TextColorTask((LivenessVerifier) tipsTarget, tipsColor, 0));
                         borderTarget = faceDetector.statusView;
                         resources = faceDetector.context.getResources();
-                        borderColorId = R$color.wbcf_custom_border_error;
+                        borderColorId = R.color.wbcf_custom_border_error;
                     } else if ("black".equals(faceDetector.sdkConfig.uiConfig.colorMode)) {
                         ColorTarget tipsTarget = faceDetector.statusView;
-                        int tipsColor = faceDetector.context.getResources().getColor(R$color.wbcf_red);
+                        int tipsColor = faceDetector.context.getResources().getColor(R.color.wbcf_red);
                         ThreadUtils.runOnMainThread(new TextColorTask((LivenessVerifier) tipsTarget, tipsColor, 0));
                         borderTarget = faceDetector.statusView;
                         resources = faceDetector.context.getResources();
-                        borderColorId = R$color.wbcf_red;
+                        borderColorId = R.color.wbcf_red;
                     } else {
                         ColorTarget tipsTarget = faceDetector.statusView;
-                        int tipsColor = faceDetector.context.getResources().getColor(R$color.wbcf_red_white);
+                        int tipsColor = faceDetector.context.getResources().getColor(R.color.wbcf_red_white);
                         ThreadUtils.runOnMainThread(new TextColorTask((LivenessVerifier) tipsTarget, tipsColor, 0));
                         borderTarget = faceDetector.statusView;
                         resources = faceDetector.context.getResources();
-                        borderColorId = R$color.wbcf_red_white;
+                        borderColorId = R.color.wbcf_red_white;
                     }
                     int borderColor = resources.getColor(borderColorId);
                     ThreadUtils.runOnMainThread(new TextColorTask((LivenessVerifier) borderTarget, borderColor, 1));

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import com.github.iielse.imageviewer.R$layout;
+import com.github.iielse.imageviewer.R;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ public abstract class LayoutIdMap {
     // Sized for the two entries below; every key ends in the "_0" suffix.
     HashMap hashMap = new HashMap(2);
     LAYOUT_IDS = hashMap;
-    hashMap.put("layout/layout_image_indicator_0", Integer.valueOf(R$layout.layout_image_indicator));
-    hashMap.put("layout/layout_mall_image_indicator_0", Integer.valueOf(R$layout.layout_mall_image_indicator));
+    hashMap.put("layout/layout_image_indicator_0", Integer.valueOf(R.layout.layout_image_indicator));
+    hashMap.put("layout/layout_mall_image_indicator_0", Integer.valueOf(R.layout.layout_mall_image_indicator));
   }
 }

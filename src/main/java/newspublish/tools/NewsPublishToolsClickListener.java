@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import com.dravirix.core.data.model.local.PostConfigResp;
 import com.dravirix.core.data.model.local.SnsPostConfigResp;
 import com.dravirix.core.data.repo.post.PostRepository;
-import com.dravirix.core.designsystem.R$anim;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.publishnews.SelectMediaIntents;
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem;
@@ -96,7 +96,7 @@ public final class NewsPublishToolsClickListener implements View.OnClickListener
                     Intent intent = SelectMediaIntents.newIntent(remaining, activity);
                     activity.selectMediaLauncher.launch(intent);
                     // The picker slides in from the bottom while the current screen stays still.
-                    activity.overridePendingTransition(R$anim.act_bottom_in, R$anim.act_bottom_silent);
+                    activity.overridePendingTransition(R.anim.act_bottom_in, R.anim.act_bottom_silent);
                 }
                 return;
             case 1:

@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.PostDraft;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.ActivityInjectZeLazy;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.ActivityRepoLazy;
@@ -55,12 +55,12 @@ public final class DraftItemClickListener implements View.OnClickListener {
                     // synchronized lazy initialization.
                     DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new ActivityInjectZeLazy(draftListActivity, null, null)).getValue();
-                    String content = draftListActivity.getString(R$string.timez_delete_confirm_dialog_content);
-                    String confirm = draftListActivity.getString(R$string.timez_sure);
+                    String content = draftListActivity.getString(R.string.timez_delete_confirm_dialog_content);
+                    String confirm = draftListActivity.getString(R.string.timez_sure);
                     // The CouponItemClickListener with tag 15 runs on confirm with the activity
                     // and id; 454 is passed through as given.
                     c_2.D1(dialogController, draftListActivity, null, null, content,
-                            draftListActivity.getString(R$string.timez_cancel), confirm, null, false, null,
+                            draftListActivity.getString(R.string.timez_cancel), confirm, null, false, null,
                             new CouponItemClickListener(15, draftListActivity, id), 454);
                 }
                 return;

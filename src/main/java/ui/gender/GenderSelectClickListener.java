@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dravirix.core.data.model.Gender;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class GenderSelectClickListener implements View.OnClickListener {
                 }
                 if (textView != null) {
                     // Non-TextView views get no tick, but they are still looked up below.
-                    textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R$drawable.ic_tick_svg, 0);
+                    textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_tick_svg, 0);
                 }
                 List list2 = genderSelectDialog.genderViews;
                 if (list2 == null) {

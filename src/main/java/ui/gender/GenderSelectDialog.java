@@ -14,8 +14,7 @@ import app.dateselect.BaseDialog;
 import bl.e_2;
 
 import com.dravirix.core.data.model.Gender;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.account.AccountActivity;
 import com.dravirix.feature.mine.childfeature.account.AccountValueHandler;
 import com.dravirix.feature.mine.databinding.LayoutSelectGenderBinding;
@@ -59,7 +58,7 @@ public final class GenderSelectDialog extends BaseDialog {
                         Intrinsics.throwUninitializedPropertyAccessException("genderList");
                         throw null;
                     } else if (((Gender) list2.get(i)) == this.selectedGender) {
-                        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R$drawable.ic_tick_svg, 0);
+                        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_tick_svg, 0);
                     }
                     i = i2;
                 } else {
@@ -82,7 +81,7 @@ public final class GenderSelectDialog extends BaseDialog {
         LayoutInflater inflater = LayoutInflater.from(context);
         int i = LayoutSelectGenderBinding.$r8$clinit;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
-        LayoutSelectGenderBinding layoutSelectGenderBinding = (LayoutSelectGenderBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_select_gender, null, false, dataBindingComponent);
+        LayoutSelectGenderBinding layoutSelectGenderBinding = (LayoutSelectGenderBinding) ViewDataBinding.inflateInternal(inflater, com.dravirix.feature.mine.R.layout.layout_select_gender, null, false, dataBindingComponent);
         this.binding = layoutSelectGenderBinding;
         if (layoutSelectGenderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

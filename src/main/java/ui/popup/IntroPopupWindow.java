@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.PopupWindowCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.designsystem.R$id;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 
 import vk.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,16 +36,16 @@ public final class IntroPopupWindow extends BasePopupWindow {
         // Bit 0x10 sets the text to null, whatever msgContent was passed.
         CharSequence content = (mask & 0x10) != 0 ? null : msgContent;
         this.anchorAligned = anchorAligned;
-        View root = LayoutInflater.from(context).inflate(R$layout.layout_intro_pop_window, null, false);
+        View root = LayoutInflater.from(context).inflate(R.layout.layout_intro_pop_window, null, false);
         // viewId always holds the id of the view currently being looked up, so that a failure
         // below can report which view is missing.
-        int viewId = R$id.core_designs_id_layout_intro_pop_content;
+        int viewId = R.id.core_designs_id_layout_intro_pop_content;
         TextView popContent = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (popContent != null) {
-            viewId = R$id.feat_bottom_arrow;
+            viewId = R.id.feat_bottom_arrow;
             AppCompatImageView bottomArrow = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
             if (bottomArrow != null) {
-                viewId = R$id.feat_top_arrow;
+                viewId = R.id.feat_top_arrow;
                 AppCompatImageView topArrow = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
                 if (topArrow != null) {
                     // The root is cast directly, so the layout root must be a LinearLayout.

@@ -30,7 +30,7 @@ import com.dravirix.core.data.model.local.CommentExpandItem;
 import com.dravirix.core.data.model.local.DeliveryType2;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 import com.dravirix.core.data.repo.mall.MallRepo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActivity;
 import com.dravirix.feature.identify.childfeature.offlinecertificationsubmit.OfflineCertificationSubmitActivity;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyWatchBaseInfoView;
@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String link = (String) target;
                 // A null link is copied as an empty string rather than failing.
                 CommonActions.copyToClipboard(link == null ? "" : link);
-                ToastUtils.show(R$string.timez_link_copy_success_toast);
+                ToastUtils.show(R.string.timez_link_copy_success_toast);
                 return;
             }
             case 9: {
@@ -223,8 +223,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The final int argument is passed through unchanged to the dialog helper
                     // together with the nulls before it.
                     vk.c_2.showTipDialog(dialog, context, null, null,
-                            fragment.getString(R$string.timez_select_address_dialog_content), null,
-                            fragment.getString(R$string.timez_understand), null, false, null, null, 982);
+                            fragment.getString(R.string.timez_select_address_dialog_content), null,
+                            fragment.getString(R.string.timez_understand), null, false, null, null, 982);
                 } else {
                     // Submitting is reached for any delivery type other than express, or for
                     // express once an address is chosen.

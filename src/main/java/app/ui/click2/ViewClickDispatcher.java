@@ -35,7 +35,7 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.repo.news.PostPublishState;
 import com.dravirix.core.data.repo.news.PostPublishSuccess;
 import com.dravirix.core.data.viewmodel.TimeZViewModel;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity;
 import com.dravirix.feature.identify.childfeature.orderexpress.adapter.OrderExpressViewHolder;
 import com.dravirix.feature.identify.childfeature.orderexpress.view.ExpressCertCardView;
@@ -152,7 +152,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Visibility is read again after the toggle, so the arrow and the cert card follow
                 // the new state. A list that was visible becomes GONE, so it shows the down arrow
                 // and hides the card.
-                int arrowRes = itemOrderExpressBinding.itemList.getVisibility() == 0 ? R$drawable.ic_arrow_top_svg : R$drawable.ic_arrow_down_svg;
+                int arrowRes = itemOrderExpressBinding.itemList.getVisibility() == 0 ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg;
                 itemOrderExpressBinding.arrowIcon.setImageResource(arrowRes);
                 View certCard = itemOrderExpressBinding.certCard;
                 // The cert card shows only while the list is expanded and the track data carries

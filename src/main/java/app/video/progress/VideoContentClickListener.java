@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ui.animation.EaseOutInterpolator;
 
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.childfeature.videonews.view.VideoContentWidget;
 import com.dravirix.feature.info.databinding.LayoutVideoNewsControlBinding;
 import com.dravirix.support.video.controller.VideoControllerListener;
@@ -119,12 +119,12 @@ public final class VideoContentClickListener implements View.OnClickListener {
                 // Shown controls fade out and the icon switches to exit fullscreen; hidden
                 // controls fade in with the enter icon.
                 if (i13 != 0) {
-                    featNewsIdLayoutVideoNewsControlFullScreenIcon.setImageResource(com.dravirix.core.designsystem.R$drawable.ic_exit_fullscreen_svg);
+                    featNewsIdLayoutVideoNewsControlFullScreenIcon.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_exit_fullscreen_svg);
                     featNewsIdLayoutVideoNewsControlBottomContainer.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(0.0f).start();
                     featNewsIdLayoutVideoNewsControlStartPlayImg.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(0.0f).start();
                     return;
                 }
-                featNewsIdLayoutVideoNewsControlFullScreenIcon.setImageResource(com.dravirix.core.designsystem.R$drawable.ic_enter_fullscreen_svg);
+                featNewsIdLayoutVideoNewsControlFullScreenIcon.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_enter_fullscreen_svg);
                 featNewsIdLayoutVideoNewsControlBottomContainer.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(1.0f).start();
                 featNewsIdLayoutVideoNewsControlStartPlayImg.animate().setInterpolator(new EaseOutInterpolator(1)).alpha(1.0f).start();
                 return;

@@ -10,8 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.playcontrol.PlayControlView;
 import com.dravirix.core.designsystem.databinding.LayoutPlayerControlBinding;
 import helpers.JsonUtils;
@@ -137,7 +136,7 @@ public final class VideoPlayerView extends FrameLayout implements Player, Surfac
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         PlayControlView playControlView = new PlayControlView(context2, null, 6, 0);
         this.playControlView = playControlView;
-        playControlView.setBackgroundColor(ContextCompat.getColor(getContext(), R$color.black_75));
+        playControlView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_75));
         PlayControlView playControlView2 = this.playControlView;
         if (playControlView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playControlView");
@@ -184,7 +183,7 @@ public final class VideoPlayerView extends FrameLayout implements Player, Surfac
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.playButton.setImageResource(R$drawable.ic_pause_svg);
+        binding.playButton.setImageResource(R.drawable.ic_pause_svg);
     }
 
     @Override // player.Player

@@ -17,11 +17,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.R$id;
-import com.dravirix.R$layout;
+import com.dravirix.R;
 import com.dravirix.core.data.model.local.LinkSpan;
 import com.dravirix.core.data.repo.config.RepoConfig;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.mall.childfeature.goodsfilter.MultiActionClickListener;
 import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
 
@@ -76,51 +74,51 @@ public final class UserAgreementDialogHelper {
         if (dialog != null) {
             return;
         }
-        View root = LayoutInflater.from(activity).inflate(R$layout.layout_dialog_user_agreement, null, false);
+        View root = LayoutInflater.from(activity).inflate(R.layout.layout_dialog_user_agreement, null, false);
         int id;
         // Every view of the layout must be present; the first missing one is reported below.
         missingId: {
-            id = R$id.app_id_dialog_user_agreement_bottom_contaner;
+            id = R.id.app_id_dialog_user_agreement_bottom_contaner;
             LinearLayoutCompat bottomContainer = ViewBindings.findChildViewById(root, id);
             if (bottomContainer == null) {
                 break missingId;
             }
-            id = R$id.app_id_dialog_user_agreement_bottom_divider;
+            id = R.id.app_id_dialog_user_agreement_bottom_divider;
             View bottomDivider = ViewBindings.findChildViewById(root, id);
             if (bottomDivider == null) {
                 break missingId;
             }
-            id = R$id.app_id_dialog_user_agreement_content;
+            id = R.id.app_id_dialog_user_agreement_content;
             NestedScrollView contentScroll = ViewBindings.findChildViewById(root, id);
             if (contentScroll == null) {
                 break missingId;
             }
-            id = R$id.app_id_dialog_user_agreement_title;
+            id = R.id.app_id_dialog_user_agreement_title;
             AppCompatTextView title = ViewBindings.findChildViewById(root, id);
             if (title == null) {
                 break missingId;
             }
-            id = R$id.app_id_layout_user_agreement_cancel_btn;
+            id = R.id.app_id_layout_user_agreement_cancel_btn;
             AppCompatTextView cancelBtn = ViewBindings.findChildViewById(root, id);
             if (cancelBtn == null) {
                 break missingId;
             }
-            id = R$id.app_id_layout_user_agreement_confirm_btn;
+            id = R.id.app_id_layout_user_agreement_confirm_btn;
             AppCompatTextView confirmBtn = ViewBindings.findChildViewById(root, id);
             if (confirmBtn == null) {
                 break missingId;
             }
-            id = R$id.app_id_layout_user_agreement_content;
+            id = R.id.app_id_layout_user_agreement_content;
             TextView content = ViewBindings.<AppCompatTextView>findChildViewById(root, id);
             if (content == null) {
                 break missingId;
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) root;
-            String string2 = activity.getString(R$string.timez_user_agreement_symbol);
+            String string2 = activity.getString(com.dravirix.core.designsystem.R.string.timez_user_agreement_symbol);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            String string3 = activity.getString(R$string.timez_privacy_policy_symbol);
+            String string3 = activity.getString(com.dravirix.core.designsystem.R.string.timez_privacy_policy_symbol);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            SpannableString spannableString = new SpannableString(activity.getString(R$string.timez_user_agreement_intro, string2, string3));
+            SpannableString spannableString = new SpannableString(activity.getString(com.dravirix.core.designsystem.R.string.timez_user_agreement_intro, string2, string3));
             // Finds where each link label occurs inside the formatted intro text; a negative
             // result means the label was not found.
             int n = w_2.d2(spannableString, string2, 0, false, 6);

@@ -2,7 +2,7 @@ package com.dravirix.imageload;
 
 import android.widget.ImageView;
 
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.text.StringsKt;
 
@@ -45,7 +45,7 @@ public final class ImageViewRequestListener implements coil.request.g_2 {
             // Messages that contain "404" show the forbidden image placeholder; other errors keep
             // whatever image is already set.
             if (message != null && StringsKt.contains(message, "404", false)) {
-                imageView.setImageResource(R$drawable.ic_forbid_image_svg);
+                imageView.setImageResource(R.drawable.ic_forbid_image_svg);
             }
             kotlin.jvm.functions.Function0 function0 = this.onErrorCallback;
             if (function0 != null) {

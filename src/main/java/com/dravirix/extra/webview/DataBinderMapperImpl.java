@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = sparseIntArray;
         // Internal index 1 stands for activity_webpage. A lookup miss returns 0, which means "not
         // handled here".
-        sparseIntArray.put(R$layout.activity_webpage, 1);
+        sparseIntArray.put(R.layout.activity_webpage, 1);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -11,6 +11,6 @@ public abstract class LayoutIdLookup {
     static {
         HashMap hashMap = new HashMap(1);
         layoutIds = hashMap;
-        hashMap.put("layout/activity_webpage_0", Integer.valueOf(R$layout.activity_webpage));
+        hashMap.put("layout/activity_webpage_0", Integer.valueOf(R.layout.activity_webpage));
     }
 }

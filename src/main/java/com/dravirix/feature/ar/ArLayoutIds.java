@@ -13,8 +13,8 @@ public abstract class ArLayoutIds {
     static {
         final HashMap hashMap = new HashMap<>(3);
         sKeys = hashMap;
-        sKeys.put("layout/activity_ar_0", Integer.valueOf(R$layout.activity_ar));
-        sKeys.put("layout/activity_ar_mode_list_0", Integer.valueOf(R$layout.activity_ar_mode_list));
-        sKeys.put("layout/activity_ar_watch_0", Integer.valueOf(R$layout.activity_ar_watch));
+        sKeys.put("layout/activity_ar_0", Integer.valueOf(R.layout.activity_ar));
+        sKeys.put("layout/activity_ar_mode_list_0", Integer.valueOf(R.layout.activity_ar_mode_list));
+        sKeys.put("layout/activity_ar_watch_0", Integer.valueOf(R.layout.activity_ar_watch));
     }
 }

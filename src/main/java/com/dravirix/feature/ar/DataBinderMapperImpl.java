@@ -28,9 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_ar, LAYOUT_ACTIVITYAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_ar_mode_list, LAYOUT_ACTIVITYARMODELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_ar_watch, LAYOUT_ACTIVITYARWATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ar, LAYOUT_ACTIVITYAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ar_mode_list, LAYOUT_ACTIVITYARMODELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ar_watch, LAYOUT_ACTIVITYARWATCH);
   }
 
   @Override

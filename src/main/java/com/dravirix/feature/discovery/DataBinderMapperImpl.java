@@ -40,24 +40,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(18);
 
   static {
-    layoutIdMap.put(R$layout.activity_ai_recognition, 1);
-    layoutIdMap.put(R$layout.activity_ai_recognition_result, 2);
-    layoutIdMap.put(R$layout.activity_ai_recognition_result_v2, 3);
-    layoutIdMap.put(R$layout.activity_ai_recognition_v2, 4);
-    layoutIdMap.put(R$layout.activity_ai_result_feedback, 5);
-    layoutIdMap.put(R$layout.activity_ai_result_select, 6);
-    layoutIdMap.put(R$layout.activity_hot_market_index, 7);
-    layoutIdMap.put(R$layout.activity_market_index, 8);
-    layoutIdMap.put(R$layout.activity_time_sync_tool, 9);
-    layoutIdMap.put(R$layout.fragment_ai_recog_result_list, 10);
-    layoutIdMap.put(R$layout.fragment_ai_recog_result_list_v2, 11);
-    layoutIdMap.put(R$layout.fragment_discovery, 12);
-    layoutIdMap.put(R$layout.fragment_home, 13);
-    layoutIdMap.put(R$layout.fragment_time_zone_select, 14);
-    layoutIdMap.put(R$layout.item_ai_recognition_result, 15);
-    layoutIdMap.put(R$layout.item_ai_result_list_header, 16);
-    layoutIdMap.put(R$layout.item_discovery_hot_watch, 17);
-    layoutIdMap.put(R$layout.item_time_zone_select, 18);
+    layoutIdMap.put(R.layout.activity_ai_recognition, 1);
+    layoutIdMap.put(R.layout.activity_ai_recognition_result, 2);
+    layoutIdMap.put(R.layout.activity_ai_recognition_result_v2, 3);
+    layoutIdMap.put(R.layout.activity_ai_recognition_v2, 4);
+    layoutIdMap.put(R.layout.activity_ai_result_feedback, 5);
+    layoutIdMap.put(R.layout.activity_ai_result_select, 6);
+    layoutIdMap.put(R.layout.activity_hot_market_index, 7);
+    layoutIdMap.put(R.layout.activity_market_index, 8);
+    layoutIdMap.put(R.layout.activity_time_sync_tool, 9);
+    layoutIdMap.put(R.layout.fragment_ai_recog_result_list, 10);
+    layoutIdMap.put(R.layout.fragment_ai_recog_result_list_v2, 11);
+    layoutIdMap.put(R.layout.fragment_discovery, 12);
+    layoutIdMap.put(R.layout.fragment_home, 13);
+    layoutIdMap.put(R.layout.fragment_time_zone_select, 14);
+    layoutIdMap.put(R.layout.item_ai_recognition_result, 15);
+    layoutIdMap.put(R.layout.item_ai_result_list_header, 16);
+    layoutIdMap.put(R.layout.item_discovery_hot_watch, 17);
+    layoutIdMap.put(R.layout.item_time_zone_select, 18);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        layoutIdMap.put(R$layout.activity_vr, LayoutId.activity_vr);
+        layoutIdMap.put(R.layout.activity_vr, LayoutId.activity_vr);
     }
 
     @Override

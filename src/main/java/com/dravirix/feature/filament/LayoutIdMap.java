@@ -9,6 +9,6 @@ public abstract class LayoutIdMap {
     public static final HashMap<java.lang.String,java.lang.Integer> layoutIds = new HashMap<java.lang.String,java.lang.Integer>(1);
 
     static {
-        layoutIds.put("layout/activity_vr_0",R$layout.activity_vr);
+        layoutIds.put("layout/activity_vr_0",R.layout.activity_vr);
     }
 }

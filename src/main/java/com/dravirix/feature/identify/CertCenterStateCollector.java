@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dravirix.core.data.model.local.CurrencyType;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
-import com.dravirix.core.designsystem.R$color;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBinding;
 
@@ -95,7 +94,7 @@ public final class CertCenterStateCollector implements FlowCollector {
                             textImageView.setTopSize(new Size(width, height));
                             textImageView.setGravity(1);
                             textImageView.setCompoundDrawablePadding((int) ViewExtensions.dpToPx(8));
-                            textImageView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R$color.text_75));
+                            textImageView.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.dravirix.core.designsystem.R.color.text_75));
                             textImageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, info.type.getIconResId(), 0, 0);
                             // -2 is WRAP_CONTENT for both dimensions; flex grow 1 spreads the
                             // entries evenly across the row.

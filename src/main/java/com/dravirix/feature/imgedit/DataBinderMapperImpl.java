@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Layout ids map to small local keys. SparseIntArray.get returns 0 for a missing key, which
     // getDataBinder treats as a layout this module does not own.
-    layoutIdMap.put(R$layout.activity_img_edit, 1);
+    layoutIdMap.put(R.layout.activity_img_edit, 1);
   }
 
   @Override

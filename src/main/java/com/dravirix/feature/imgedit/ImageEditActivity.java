@@ -14,7 +14,6 @@ import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dravirix.app.common.ui.activity.BarFlag;
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.core.designsystem.R$color;
 import com.dravirix.feature.imgedit.databinding.ActivityImgEditBinding;
 import com.dravirix.feature.imgedit.ui.PictureEditView;
 import com.dravirix.feature.imgedit.ui.StickerListener;
@@ -60,7 +59,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_img_edit;
+        return R.layout.activity_img_edit;
     }
 
     @Override
@@ -187,15 +186,15 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
 
                 switch (((ActivityImgEditBinding) getBinding()).canvas.getMosaicStyle()) {
                     case Normal:
-                        ((ActivityImgEditBinding) getBinding()).optLayout.paintButton.setImageTintList(ContextCompat.getColorStateList(this, R$color.timez_gold));
-                        ((ActivityImgEditBinding) getBinding()).optLayout.normalButton.setImageTintList(ContextCompat.getColorStateList(this, R$color.timez_gold));
+                        ((ActivityImgEditBinding) getBinding()).optLayout.paintButton.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
+                        ((ActivityImgEditBinding) getBinding()).optLayout.normalButton.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
                         ((ActivityImgEditBinding) getBinding()).optLayout.textureButton.setImageTintList(null);
                         return;
                     case Texture:
-                        ((ActivityImgEditBinding) getBinding()).optLayout.paintButton.setImageTintList(ContextCompat.getColorStateList(this, R$color.timez_gold));
+                        ((ActivityImgEditBinding) getBinding()).optLayout.paintButton.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
 
                         ((ActivityImgEditBinding) getBinding()).optLayout.normalButton.setImageTintList(null);
-                        ((ActivityImgEditBinding) getBinding()).optLayout.textureButton.setImageTintList(ContextCompat.getColorStateList(this, R$color.timez_gold));
+                        ((ActivityImgEditBinding) getBinding()).optLayout.textureButton.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
                         return;
                     default:
                         // A mosaic style other than Normal or Texture throws.

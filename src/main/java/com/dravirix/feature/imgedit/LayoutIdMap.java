@@ -8,7 +8,7 @@ public abstract class LayoutIdMap {
 
   static {
     // The key must match the root tag string that DataBinderMapperImpl.getDataBinder checks.
-    layoutNames.put("layout/activity_img_edit_0", R$layout.activity_img_edit);
+    layoutNames.put("layout/activity_img_edit_0", R.layout.activity_img_edit);
   }
 
 }

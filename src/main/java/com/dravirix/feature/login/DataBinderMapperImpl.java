@@ -94,9 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray(4);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(R$layout.activity_login, 1);
-        sparseIntArray.put(R$layout.fragment_bind_phone, 2);
-        sparseIntArray.put(R$layout.fragment_login, 3);
-        sparseIntArray.put(R$layout.layout_ensure_protocol, 4);
+        sparseIntArray.put(R.layout.activity_login, 1);
+        sparseIntArray.put(R.layout.fragment_bind_phone, 2);
+        sparseIntArray.put(R.layout.fragment_login, 3);
+        sparseIntArray.put(R.layout.layout_ensure_protocol, 4);
     }
 }

@@ -11,9 +11,9 @@ public abstract class LayoutIdMap {
     static {
         HashMap hashMap = new HashMap(4);
         layoutIdsByTag = hashMap;
-        hashMap.put("layout/activity_login_0", Integer.valueOf(R$layout.activity_login));
-        hashMap.put("layout/fragment_bind_phone_0", Integer.valueOf(R$layout.fragment_bind_phone));
-        hashMap.put("layout/fragment_login_0", Integer.valueOf(R$layout.fragment_login));
-        hashMap.put("layout/layout_ensure_protocol_0", Integer.valueOf(R$layout.layout_ensure_protocol));
+        hashMap.put("layout/activity_login_0", Integer.valueOf(R.layout.activity_login));
+        hashMap.put("layout/fragment_bind_phone_0", Integer.valueOf(R.layout.fragment_bind_phone));
+        hashMap.put("layout/fragment_login_0", Integer.valueOf(R.layout.fragment_login));
+        hashMap.put("layout/layout_ensure_protocol_0", Integer.valueOf(R.layout.layout_ensure_protocol));
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
-import com.dravirix.core.designsystem.R$anim;
-
 import jalsarix.ContextUtils;
 
 /**
@@ -18,7 +16,7 @@ public final class LoginNavigator {
         // A context that is not backed by an activity still starts the screen but gets no custom
         // transition.
         if (activity != null) {
-            activity.overridePendingTransition(R$anim.act_bottom_in, R$anim.act_bottom_silent);
+            activity.overridePendingTransition(com.dravirix.core.designsystem.R.anim.act_bottom_in, com.dravirix.core.designsystem.R.anim.act_bottom_silent);
         }
     }
 }

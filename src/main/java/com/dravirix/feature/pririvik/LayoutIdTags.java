@@ -7,6 +7,6 @@ public abstract class LayoutIdTags {
 
     static {
         // Maps the root tag to its layout id; it must match the tag check in DataBinderMapperImpl.
-        sKeys.put("layout/fragment_select_watch_0", Integer.valueOf(R$layout.fragment_select_watch));
+        sKeys.put("layout/fragment_select_watch_0", Integer.valueOf(R.layout.fragment_select_watch));
     }
 }

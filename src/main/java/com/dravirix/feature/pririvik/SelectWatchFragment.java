@@ -33,7 +33,7 @@ public final class SelectWatchFragment extends CommonFragment<FragmentSelectWatc
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_select_watch;
+        return R.layout.fragment_select_watch;
     }
 
     @Override

@@ -50,27 +50,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     SparseIntArray tempArray = new SparseIntArray(21);
     // Each local number must match the switch case that builds the binding for the same layout.
     // Renumbering one side without the other builds the wrong binding class.
-    tempArray.put(R$layout.activity_add_watch, 1);
-    tempArray.put(R$layout.activity_brand_detail, 2);
-    tempArray.put(R$layout.activity_filter_option, 3);
-    tempArray.put(R$layout.activity_report_price, 4);
-    tempArray.put(R$layout.activity_search, 5);
-    tempArray.put(R$layout.activity_select_watch, 6);
-    tempArray.put(R$layout.activity_similar_watch, 7);
-    tempArray.put(R$layout.activity_watch_certification, 8);
-    tempArray.put(R$layout.fragment_brand_select_list, 9);
-    tempArray.put(R$layout.fragment_brand_watch_list, 10);
-    tempArray.put(R$layout.fragment_result_filter, 11);
-    tempArray.put(R$layout.fragment_search_history, 12);
-    tempArray.put(R$layout.fragment_search_real_time, 13);
-    tempArray.put(R$layout.fragment_search_result, 14);
-    tempArray.put(R$layout.item_hot_search, 15);
-    tempArray.put(R$layout.item_real_time_search, 16);
-    tempArray.put(R$layout.item_search_history, 17);
-    tempArray.put(R$layout.item_search_history_child, 18);
-    tempArray.put(R$layout.item_search_result, 19);
-    tempArray.put(R$layout.item_sort_menu, 20);
-    tempArray.put(R$layout.layout_price_type_select, 21);
+    tempArray.put(R.layout.activity_add_watch, 1);
+    tempArray.put(R.layout.activity_brand_detail, 2);
+    tempArray.put(R.layout.activity_filter_option, 3);
+    tempArray.put(R.layout.activity_report_price, 4);
+    tempArray.put(R.layout.activity_search, 5);
+    tempArray.put(R.layout.activity_select_watch, 6);
+    tempArray.put(R.layout.activity_similar_watch, 7);
+    tempArray.put(R.layout.activity_watch_certification, 8);
+    tempArray.put(R.layout.fragment_brand_select_list, 9);
+    tempArray.put(R.layout.fragment_brand_watch_list, 10);
+    tempArray.put(R.layout.fragment_result_filter, 11);
+    tempArray.put(R.layout.fragment_search_history, 12);
+    tempArray.put(R.layout.fragment_search_real_time, 13);
+    tempArray.put(R.layout.fragment_search_result, 14);
+    tempArray.put(R.layout.item_hot_search, 15);
+    tempArray.put(R.layout.item_real_time_search, 16);
+    tempArray.put(R.layout.item_search_history, 17);
+    tempArray.put(R.layout.item_search_history_child, 18);
+    tempArray.put(R.layout.item_search_result, 19);
+    tempArray.put(R.layout.item_sort_menu, 20);
+    tempArray.put(R.layout.layout_price_type_select, 21);
     // Assigned only once filling is complete, so the public field is never seen half filled.
     layoutIds = tempArray;
   }

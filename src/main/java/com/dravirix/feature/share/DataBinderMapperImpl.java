@@ -26,10 +26,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Keys are layout resource ids and values are local indexes 1 to 4; a missing key reads as
         // 0, which means the layout is not handled here.
         layoutIds = new SparseIntArray(4);
-        layoutIds.put(R$layout.activity_watch_proof_share, 1);
-        layoutIds.put(R$layout.fragment_online_cert_result_share, 2);
-        layoutIds.put(R$layout.fragment_share_window, 3);
-        layoutIds.put(R$layout.item_share_action, 4);
+        layoutIds.put(R.layout.activity_watch_proof_share, 1);
+        layoutIds.put(R.layout.fragment_online_cert_result_share, 2);
+        layoutIds.put(R.layout.fragment_share_window, 3);
+        layoutIds.put(R.layout.item_share_action, 4);
     }
 
     @Override

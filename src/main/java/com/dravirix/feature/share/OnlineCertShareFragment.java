@@ -20,8 +20,6 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.OnlineCertH5ShareBody;
 import com.dravirix.core.data.model.local.PassStatus;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.databinding.LayoutCommonHeaderBinding;
@@ -98,7 +96,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_online_cert_result_share;
+        return R.layout.fragment_online_cert_result_share;
     }
 
     public final OnlineCertH5ShareBody getH5ShareBody() {
@@ -126,8 +124,8 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         binding.shareTabs.init(this, items, labels);
         CommonHeaderView header = getBinding().header;
         header.showBack(false);
-        CommonHeaderView.addRightImageBtn(header, R$drawable.ic_cancel_svg, false, new ClickDispatcher(this, 16), 6);
-        int titleColor = ContextCompat.getColor(requireContext(), R$color.text_normal_75);
+        CommonHeaderView.addRightImageBtn(header, com.dravirix.core.designsystem.R.drawable.ic_cancel_svg, false, new ClickDispatcher(this, 16), 6);
+        int titleColor = ContextCompat.getColor(requireContext(), com.dravirix.core.designsystem.R.color.text_normal_75);
         LayoutCommonHeaderBinding headerBinding = header.binding;
         headerBinding.titleView.setTextColor(titleColor);
 
@@ -182,13 +180,13 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         if (passStatus != null) {
             switch (passStatus) {
                 case PASS:
-                    resultRes = R$drawable.ic_online_cert_pass;
+                    resultRes = com.dravirix.core.designsystem.R.drawable.ic_online_cert_pass;
                     break;
                 case NO_PASS:
-                    resultRes = R$drawable.ic_online_cert_no_pass;
+                    resultRes = com.dravirix.core.designsystem.R.drawable.ic_online_cert_no_pass;
                     break;
                 case INVALID:
-                    resultRes = R$drawable.ic_online_cert_invalid;
+                    resultRes = com.dravirix.core.designsystem.R.drawable.ic_online_cert_invalid;
                     break;
                 default:
                     break;
@@ -202,7 +200,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         List otherImgs = CollectionsKt.listOf(new AppCompatImageView[]{getBinding().otherImg1,
                 getBinding().otherImg2, getBinding().otherImg3, getBinding().otherImg4});
         AppCompatImageView cardBg = getBinding().cardBg;
-        ViewExtensions.loadImage(cardBg, R$drawable.bg_online_share_card, null, false, false, null,
+        ViewExtensions.loadImage(cardBg, com.dravirix.core.designsystem.R.drawable.bg_online_share_card, null, false, false, null,
                 ImageView.ScaleType.FIT_XY, null, null, null, false, null, 15294);
         // Index i shows check point i; slots with no point get the placeholder. For example, with
         // two points, slots 3 and 4 show placeholders.
@@ -220,7 +218,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
             OnlineCertCheckPoints point = points != null
                     ? (OnlineCertCheckPoints) CollectionsKt.getOrNull(points, index) : null;
             String url = point != null ? point.imageUrl : null;
-            ViewExtensions.loadImage(imageView, url, ImageSize.WH549, false, false, R$drawable.ic_watch_placeholder_svg,
+            ViewExtensions.loadImage(imageView, url, ImageSize.WH549, false, false, com.dravirix.core.designsystem.R.drawable.ic_watch_placeholder_svg,
                     ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 15260);
             index = nextIndex;
         }

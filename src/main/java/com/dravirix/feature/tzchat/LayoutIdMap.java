@@ -9,6 +9,6 @@ public abstract class LayoutIdMap {
   public static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(1);
 
   static {
-    layoutIdMap.put("layout/fragment_tz_chat_0", R$layout.fragment_tz_chat);
+    layoutIdMap.put("layout/fragment_tz_chat_0", R.layout.fragment_tz_chat);
   }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.feature.tzchat.adapter.TZChatAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class TZChatFragmentFactory implements kotlin.jvm.functions.Functio
                 layoutParams.gravity = 81;
                 layoutParams.bottomMargin = (int) d_2.n0(16);
                 appCompatImageView.setLayoutParams(layoutParams);
-                appCompatImageView.setImageResource(R$drawable.ic_scroll_to_bottom);
+                appCompatImageView.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_scroll_to_bottom);
                 // Case 1 of TZChatClickHandler handles scroll-to-bottom; the index must match its
                 // switch.
                 d_2.I(appCompatImageView, new TZChatClickHandler(tZChatFragment, 1));

@@ -52,11 +52,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray SPARSE_LAYOUT_IDS = new SparseIntArray(5);
 
   static {
-    SPARSE_LAYOUT_IDS.put(R$layout.activity_post_link, 1);
-    SPARSE_LAYOUT_IDS.put(R$layout.activity_user_home_page, 2);
-    SPARSE_LAYOUT_IDS.put(R$layout.activity_user_link, 3);
-    SPARSE_LAYOUT_IDS.put(R$layout.fragment_user_list, 4);
-    SPARSE_LAYOUT_IDS.put(R$layout.fragment_user_own_watch_list, 5);
+    SPARSE_LAYOUT_IDS.put(R.layout.activity_post_link, 1);
+    SPARSE_LAYOUT_IDS.put(R.layout.activity_user_home_page, 2);
+    SPARSE_LAYOUT_IDS.put(R.layout.activity_user_link, 3);
+    SPARSE_LAYOUT_IDS.put(R.layout.fragment_user_list, 4);
+    SPARSE_LAYOUT_IDS.put(R.layout.fragment_user_own_watch_list, 5);
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.dravirix.core.designsystem.R$color;
 
 import support.NullChecks;
 
@@ -27,7 +26,7 @@ public final class DialogBottomSheetCallback extends BottomSheetBehavior.BottomS
             case BottomSheetBehavior.STATE_HIDDEN -> {
                 // The background is cleared before finishing so the dimmed backdrop does not stay
                 // visible during the exit transition.
-                int transparentColor = ContextCompat.getColor(activity, R$color.transparent);
+                int transparentColor = ContextCompat.getColor(activity, com.dravirix.core.designsystem.R.color.transparent);
                 activity.getBinding().coordinatorLayout.setBackgroundColor(transparentColor);
                 activity.finishAfterTransition();
             }

@@ -29,7 +29,7 @@ public final class WatchInfoDetailActivity extends CommonActivity<ActivityWatchI
      * supplies the default layout.
      */
     public WatchInfoDetailActivity() {
-        this(R$layout.activity_watch_info);
+        this(R.layout.activity_watch_info);
     }
 
     @Override

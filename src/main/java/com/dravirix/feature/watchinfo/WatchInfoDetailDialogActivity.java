@@ -24,7 +24,7 @@ public final class WatchInfoDetailDialogActivity extends CommonActivity<Activity
 
     public BottomSheetBehavior bottomSheetBehavior;
 
-    public final int layoutId = R$layout.activity_watch_info_bottom_dialog;
+    public final int layoutId = R.layout.activity_watch_info_bottom_dialog;
     public final DialogBottomSheetCallback bottomSheetCallback = new DialogBottomSheetCallback(this);
 
     @Override

@@ -104,13 +104,13 @@ public final class TZVideoView extends FrameLayout implements LifecycleEventObse
         this.autoResume = true;
         // Without an attribute set no player is built, and the check below throws.
         if (attributeSet != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R$styleable.TZVideoView);
-            boolean looping = typedArray.getBoolean(R$styleable.TZVideoView_looping, false);
-            int factoryType = typedArray.getInt(R$styleable.TZVideoView_playerFactory, 0);
-            int scaleType = typedArray.getInt(R$styleable.TZVideoView_videoScaleType, 0);
-            this.autoResume = typedArray.getBoolean(R$styleable.TZVideoView_autoResume, true);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TZVideoView);
+            boolean looping = typedArray.getBoolean(R.styleable.TZVideoView_looping, false);
+            int factoryType = typedArray.getInt(R.styleable.TZVideoView_playerFactory, 0);
+            int scaleType = typedArray.getInt(R.styleable.TZVideoView_videoScaleType, 0);
+            this.autoResume = typedArray.getBoolean(R.styleable.TZVideoView_autoResume, true);
             // Falls back to opaque black (-16777216 is 0xFF000000) when playerBg is not set.
-            int backgroundColor = typedArray.getColor(R$styleable.TZVideoView_playerBg, -16777216);
+            int backgroundColor = typedArray.getColor(R.styleable.TZVideoView_playerBg, -16777216);
             BaseVideoView baseVideoView;
             // 0 selects IJK and 1 selects the platform MediaPlayer; any other value throws.
             if (factoryType != 0) {

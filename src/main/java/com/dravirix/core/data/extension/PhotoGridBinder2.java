@@ -4,7 +4,7 @@ import base.UnitValue;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.local.MediaData;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.photogridview.PhotoGridView;
 
 import java.util.Collection;
@@ -39,7 +39,7 @@ public final class PhotoGridBinder2 implements FlowCollector {
         // The binder gets the list without the placeholder so its count reflects only real photos.
         PhotoGridBinder photoGridBinder = new PhotoGridBinder(gridView, this.maxCount, list, this.clickHandler);
         gridView.getClass();
-        gridView.setAdapter(new SimpleRvAdapter(mediaList, R$layout.item_photo_grid, null, null, false, photoGridBinder, 28));
+        gridView.setAdapter(new SimpleRvAdapter(mediaList, R.layout.item_photo_grid, null, null, false, photoGridBinder, 28));
         return UnitValue.INSTANCE;
     }
 }

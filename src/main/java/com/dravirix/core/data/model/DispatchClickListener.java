@@ -32,8 +32,7 @@ import com.dravirix.core.data.protocol.components.ConfirmReceived;
 import com.dravirix.core.data.protocol.components.ConfirmRemaining;
 import com.dravirix.core.data.protocol.components.OrderAction;
 import com.dravirix.core.data.protocol.components.UserComponent;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.databinding.LayoutAdImageDialogBinding;
 import com.dravirix.di.DialogDismissListener;
 import com.dravirix.di.RouterFactory;
@@ -53,8 +52,6 @@ import com.dravirix.feature.mall.seller.di.OrderActionHandler;
 import com.dravirix.feature.mall.seller.di.OrderConfirmCoroutine;
 import com.dravirix.feature.mall.seller.di.OrderReturnSignCollector;
 import com.dravirix.feature.mall.view.WatchSaleView;
-import com.dravirix.feature.mine.R$id;
-import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.childfeature.message.viewholder.MyMessageViewHolder;
 import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 import com.dravirix.feature.mine.di.MineNavigatorImpl;
@@ -139,25 +136,25 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 AmountDetailsBottomSheetView create = ((IdentifyRepoModule) (IdentifyProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SdServiceLookup(((ScopeRegistry) koin.getKoinContext().instance).getRootScope(), null, null)).getValue()).create(context, null);
                 if (create != null) {
                     ArrayList items = new ArrayList();
-                    int labelRes = R$string.timez_down_payment_paid;
+                    int labelRes = R.string.timez_down_payment_paid;
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT_BOLD");
-                    int textColor = R$color.text_75;
+                    int textColor = R.color.text_75;
                     Amount payAmount = amountDetails != null ? amountDetails.payAmount : null;
                     // The paid amount is shown as a copy carrying the pay amount's currency, so
                     // the original object in amountDetails is not modified by the sheet.
                     Amount paidAmount = payAmount != null ? Amount.copy$default(payAmount, null, payAmount.curr, 4091) : null;
-                    int goldColor = R$color.timez_gold;
+                    int goldColor = R.color.timez_gold;
                     // The paid row is always added, even when amountDetails is null, in which case
                     // it carries a null amount.
                     items.add(new Level1Item(paidAmount, Integer.valueOf(labelRes), typeface, 16.0f, textColor, null, Float.valueOf(20.0f), goldColor, false, false, 3205));
                     Amount deposit = amountDetails != null ? amountDetails.deposit : null;
                     if (deposit != null) {
-                        items.add(new Level2Item(deposit, Integer.valueOf(R$string.timez_deposit), null, 0.0f, 0, null, null, R$color.text_55, false, false, 3573));
+                        items.add(new Level2Item(deposit, Integer.valueOf(R.string.timez_deposit), null, 0.0f, 0, null, null, R.color.text_55, false, false, 3573));
                     }
                     Amount certAmount = amountDetails != null ? amountDetails.certAmount : null;
                     if (certAmount != null) {
-                        items.add(new Level2Item(certAmount, Integer.valueOf(R$string.timez_certification_price), null, 0.0f, 0, null, null, R$color.text_55, false, false, 3573));
+                        items.add(new Level2Item(certAmount, Integer.valueOf(R.string.timez_certification_price), null, 0.0f, 0, null, null, R.color.text_55, false, false, 3573));
                     }
                     // The service-fee parent row is added only when it has at least one sub-item;
                     // an empty or null sub-list drops both the parent and its children.
@@ -172,14 +169,14 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                             ArrayList mapped = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
                             Iterator iterator = iterable.iterator();
                             while (iterator.hasNext()) {
-                                mapped.add(new Level3Item((Amount) iterator.next(), null, null, 0.0f, 0, null, null, R$color.text_40, false, false, 3581));
+                                mapped.add(new Level3Item((Amount) iterator.next(), null, null, 0.0f, 0, null, null, R.color.text_40, false, false, 3581));
                             }
                             serviceItems = mapped;
                         }
                         if (!(serviceItems == null || serviceItems.isEmpty())) {
                             // The parent row must go before its children so the sheet renders them
                             // beneath it.
-                            items.add(new Level2Item(serviceAmount, Integer.valueOf(R$string.timez_tech_service_fee), null, 0.0f, 0, null, null, R$color.text_55, true, true, 501));
+                            items.add(new Level2Item(serviceAmount, Integer.valueOf(R.string.timez_tech_service_fee), null, 0.0f, 0, null, null, R.color.text_55, true, true, 501));
                             items.addAll(serviceItems);
                         }
                     }
@@ -191,7 +188,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         SpanUtils spanUtils = new SpanUtils();
                         spanUtils.append("-" + CommonUtils.formatPrice(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
                         SerializableSpannableStringBuilder discountText = spanUtils.create();
-                        items.add(new Level2Item(couponAmount, null, null, 0.0f, 0, discountText, null, R$color.timez_red, false, false, 3453));
+                        items.add(new Level2Item(couponAmount, null, null, 0.0f, 0, discountText, null, R.color.timez_red, false, false, 3453));
                     }
                     create.setAmountDetails(items);
                 }
@@ -405,7 +402,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     Context context8 = userInfoHeaderView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
                     if (!ViewKit.hasAccess(ContextUtils.findActivity(context8))) {
-                        ToastUtils.show(R$string.timez_account_banned_toast);
+                        ToastUtils.show(R.string.timez_account_banned_toast);
                         return;
                     }
                 }
@@ -416,16 +413,16 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 mineNavigatorImpl.getClass();
                 // Inflated with no parent, so the layout params from the root are not applied
                 // until the dialog attaches it.
-                View inflate = LayoutInflater.from(context9).inflate(R$layout.layout_start_collect_intro_dialog, (ViewGroup) null, false);
+                View inflate = LayoutInflater.from(context9).inflate(com.dravirix.feature.mine.R.layout.layout_start_collect_intro_dialog, (ViewGroup) null, false);
                 // viewId holds the last id looked up, so the exception below names the first
                 // missing view.
-                int viewId = R$id.feat_mine_confirm;
+                int viewId = com.dravirix.feature.mine.R.id.feat_mine_confirm;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatTextView != null) {
-                    viewId = R$id.feat_mine_receive_collect_count;
+                    viewId = com.dravirix.feature.mine.R.id.feat_mine_receive_collect_count;
                     TextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView != null) {
-                        viewId = R$id.feat_mine_recevie_like_count;
+                        viewId = com.dravirix.feature.mine.R.id.feat_mine_recevie_like_count;
                         TextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView2 != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import android.content.Context;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -93,25 +93,25 @@ public enum GoodsQuery {
         // This switch is also positional and must stay in step with the constant order.
         switch (ordinal()) {
             case 0:
-                labelRes = R$string.timez_all;
+                labelRes = R.string.timez_all;
                 break;
             case 1:
-                labelRes = R$string.timez_on_sale;
+                labelRes = R.string.timez_on_sale;
                 break;
             case 2:
-                labelRes = R$string.timez_erp_trading;
+                labelRes = R.string.timez_erp_trading;
                 break;
             case 3:
-                labelRes = R$string.timez_wait_review;
+                labelRes = R.string.timez_wait_review;
                 break;
             case 4:
-                labelRes = R$string.timez_erp_wait_modify;
+                labelRes = R.string.timez_erp_wait_modify;
                 break;
             case 5:
-                labelRes = R$string.timez_erp_sold;
+                labelRes = R.string.timez_erp_sold;
                 break;
             case 6:
-                labelRes = R$string.timez_erp_in_stock;
+                labelRes = R.string.timez_erp_in_stock;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.protocol.share.ShareBody;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.followbutton.FollowTarget;
 
 import format.PriceFormatter;
@@ -1391,8 +1391,8 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     public final ShareBody.Link getShareLink() {
         Context context = JsonUtils.getAppContext();
         String displayName = context != null ? v9.a.X1(context, this) : "";
-        String title = context != null ? context.getString(R$string.timez_share_user_title, displayName) : null;
-        String description = context != null ? context.getString(R$string.timez_share_user_desc, this.fansCount) : null;
+        String title = context != null ? context.getString(R.string.timez_share_user_title, displayName) : null;
+        String description = context != null ? context.getString(R.string.timez_share_user_desc, this.fansCount) : null;
         org.koin.core.scope.Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
         // The upload service is resolved from the root DI scope under a synchronized lazy and read
         // immediately, so every call performs the lookup.

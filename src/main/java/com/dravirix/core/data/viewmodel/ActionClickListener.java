@@ -22,7 +22,7 @@ import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.data.repo.security.SecurityRepository;
 import com.dravirix.core.data.repo.security.repo.SecurityRepositoryImpl;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelInfoView;
 import com.dravirix.debug.DebugScopeLogResolver;
 import com.dravirix.debug.DebugV2Activity;
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .snsConfig;
                 // With no SNS config, the url parameter is passed as null.
                 builder.addParam("url", snsConfig != null ? snsConfig.rulePageUrl : null);
-                builder.addParam("title", view.getContext().getString(R$string.timez_community_norms));
+                builder.addParam("title", view.getContext().getString(R.string.timez_community_norms));
                 builder.build();
 
                 Context context = view.getContext();
@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 ViewExtensions.copyToClipboard(sb.toString());
 
-                ToastUtils.showToast(R$string.timez_copy_toast);
+                ToastUtils.showToast(R.string.timez_copy_toast);
                 break;
 
             case 4:

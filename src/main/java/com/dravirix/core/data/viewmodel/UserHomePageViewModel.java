@@ -8,8 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.dns.SdkHelper;
 
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,9 +34,9 @@ public final class UserHomePageViewModel extends ViewModel {
      * rule page (action 0).
      */
     public static SpannableStringBuilder buildBannedTips(Context context) {
-        int contentRes = R$string.timez_account_content_banned_tips;
-        int timezRes = R$string.timez_community_norms_protocol;
-        int colorRes = R$color.timez_gold;
+        int contentRes = R.string.timez_account_content_banned_tips;
+        int timezRes = R.string.timez_community_norms_protocol;
+        int colorRes = R.color.timez_gold;
         return SdkHelper.createClickableText(context, contentRes, timezRes, colorRes, new ActionClickListener(0));
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import com.dravirix.R$string;
+import com.dravirix.R;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.datastore.repo.DataStoreUserCacheRepo;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
@@ -182,7 +182,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 
                 // The build time comes from a string resource and goes into AppBuildConfig next to
                 // the channel.
-                String timeStr = context.getString(R$string.build_time);
+                String timeStr = context.getString(R.string.build_time);
                 Intrinsics.checkNotNullExpressionValue(timeStr, "getString(...)");
                 return new AppBuildConfig(chanStr, timeStr);
         }

@@ -43,7 +43,7 @@ import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.protocol.components.OrderAction;
 import com.dravirix.core.data.protocol.components.OrderEvent$PayNow;
 import com.dravirix.core.data.protocol.components.UploadPayReceipt;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.extra.webview.base.SelectAddressCoroutine;
 import com.dravirix.extra.webview.base.TimeZWebViewIntercept;
 import com.dravirix.feature.identify.di.OrderEventHandler;
@@ -188,7 +188,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, so text appended later at the end takes the
                 // same grey colour.
-                commentBuilder.append(" " + commentTimeText + "  " + ipText, new ForegroundColorSpan(ContextCompat.getColor(commentView.getContext(), R$color.text_40)), 34);
+                commentBuilder.append(" " + commentTimeText + "  " + ipText, new ForegroundColorSpan(ContextCompat.getColor(commentView.getContext(), R.color.text_40)), 34);
                 return unit;
             case 5:
                 CommentData replyData = (CommentData) first;
@@ -205,7 +205,7 @@ public final class DispatchLambda implements Function1 {
                     ipText = replyIp;
                 }
                 // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE, matching the level-one comment case.
-                replyBuilder.append(" " + replyTimeText + "  " + ipText, new ForegroundColorSpan(ContextCompat.getColor(replyView.getContext(), R$color.text_40)), 34);
+                replyBuilder.append(" " + replyTimeText + "  " + ipText, new ForegroundColorSpan(ContextCompat.getColor(replyView.getContext(), R.color.text_40)), 34);
                 return unit;
             case 6:
                 SpanHelper spanHelper = (SpanHelper) first;

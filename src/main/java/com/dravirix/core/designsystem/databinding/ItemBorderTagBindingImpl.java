@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.core.designsystem.R$id;
+import com.dravirix.core.designsystem.R;
 
 /**
  * Data binding for the bordered tag layout. It has no variables, so binding only clears the dirty
@@ -27,8 +27,8 @@ public class ItemBorderTagBindingImpl extends ItemBorderTagBinding {
         viewIdMap = sparseIntArray;
         // The map indexes are slots in the bindings array, and slot 0 holds the root. The
         // constructor casts by these slots, so they must stay matched.
-        sparseIntArray.put(R$id.core_designs_id_item_border_tag_tv, 1);
-        sparseIntArray.put(R$id.core_designs_id_item_border_delete_tag, 2);
+        sparseIntArray.put(R.id.core_designs_id_item_border_tag_tv, 1);
+        sparseIntArray.put(R.id.core_designs_id_item_border_delete_tag, 2);
     }
 
     public ItemBorderTagBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -8,7 +8,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.designsystem.R$id;
+import com.dravirix.core.designsystem.R;
 
 /**
  * View binding for a list footer that shows loading progress or a retry button.
@@ -32,13 +32,13 @@ public final class ItemNetworkStateBinding implements ViewBinding {
      */
     public static ItemNetworkStateBinding bind(View view) {
         // id tracks the lookup in progress, so the exception names the missing view.
-        int id = R$id.core_designs_id_item_network_state_empty;
+        int id = R.id.core_designs_id_item_network_state_empty;
         Space space = (Space) ViewBindings.findChildViewById(view, id);
         if (space != null) {
-            id = R$id.core_designs_id_item_network_state_progress_bar;
+            id = R.id.core_designs_id_item_network_state_progress_bar;
             ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
             if (contentLoadingProgressBar != null) {
-                id = R$id.core_designs_id_item_network_state_retry_button;
+                id = R.id.core_designs_id_item_network_state_retry_button;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     return new ItemNetworkStateBinding((LinearLayout) view, space, contentLoadingProgressBar, linearLayout);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.core.designsystem.R$id;
+import com.dravirix.core.designsystem.R;
 
 /**
  * Data binding for an offline certification type item. Only the root is kept as a field, and the
@@ -21,12 +21,12 @@ public class ItemOfflineCertificationTypeBindingImpl extends ItemOfflineCertific
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Slots 1 to 6 must stay distinct and below the count of 7 passed to mapBindings.
-        sparseIntArray.put(R$id.feat_id_cc_item_ct_title_bg, 1);
-        sparseIntArray.put(R$id.feat_id_cc_item_ct_title_icon, 2);
-        sparseIntArray.put(R$id.feat_id_cc_item_ct_title, 3);
-        sparseIntArray.put(R$id.feat_id_cc_item_ct_price, 4);
-        sparseIntArray.put(R$id.feat_id_cc_item_ct_discount_price, 5);
-        sparseIntArray.put(R$id.feat_id_cc_item_ct_intro, 6);
+        sparseIntArray.put(R.id.feat_id_cc_item_ct_title_bg, 1);
+        sparseIntArray.put(R.id.feat_id_cc_item_ct_title_icon, 2);
+        sparseIntArray.put(R.id.feat_id_cc_item_ct_title, 3);
+        sparseIntArray.put(R.id.feat_id_cc_item_ct_price, 4);
+        sparseIntArray.put(R.id.feat_id_cc_item_ct_discount_price, 5);
+        sparseIntArray.put(R.id.feat_id_cc_item_ct_intro, 6);
     }
 
     public ItemOfflineCertificationTypeBindingImpl(View view, DataBindingComponent dataBindingComponent) {

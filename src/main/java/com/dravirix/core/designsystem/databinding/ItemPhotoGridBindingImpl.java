@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.core.designsystem.R$id;
+import com.dravirix.core.designsystem.R;
 
 /**
  * Data binding for the photo grid cell. It has no variables.
@@ -21,9 +21,9 @@ public class ItemPhotoGridBindingImpl extends ItemPhotoGridBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // The slot numbers here set the order of the casts in the private constructor.
-        sparseIntArray.put(R$id.feat_add, 1);
-        sparseIntArray.put(R$id.feat_photo, 2);
-        sparseIntArray.put(R$id.feat_delete_photo, 3);
+        sparseIntArray.put(R.id.feat_add, 1);
+        sparseIntArray.put(R.id.feat_photo, 2);
+        sparseIntArray.put(R.id.feat_delete_photo, 3);
     }
 
     public ItemPhotoGridBindingImpl(View view, DataBindingComponent dataBindingComponent) {

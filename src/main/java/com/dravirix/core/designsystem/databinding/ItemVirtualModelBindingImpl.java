@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.core.designsystem.R$id;
+import com.dravirix.core.designsystem.R;
 
 /**
  * Data binding for the virtual model item. It has no variables.
@@ -22,10 +22,10 @@ public class ItemVirtualModelBindingImpl extends ItemVirtualModelBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // The slots decide which view each cast in the private constructor receives.
-        sparseIntArray.put(R$id.feat_virtual_model_cover, 1);
-        sparseIntArray.put(R$id.feat_virtual_model_name, 2);
-        sparseIntArray.put(R$id.feat_virtual_model_id, 3);
-        sparseIntArray.put(R$id.feat_virtual_model_select_border, 4);
+        sparseIntArray.put(R.id.feat_virtual_model_cover, 1);
+        sparseIntArray.put(R.id.feat_virtual_model_name, 2);
+        sparseIntArray.put(R.id.feat_virtual_model_id, 3);
+        sparseIntArray.put(R.id.feat_virtual_model_select_border, 4);
     }
 
     public ItemVirtualModelBindingImpl(View view, DataBindingComponent dataBindingComponent) {

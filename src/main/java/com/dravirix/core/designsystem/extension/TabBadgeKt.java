@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 
 public abstract class TabBadgeKt {
     /**
@@ -18,7 +18,7 @@ public abstract class TabBadgeKt {
             if (tabAt != null) {
                 BadgeDrawable badge = tabAt.getOrCreateBadge();
                 if (badge != null) {
-                    badge.setBackgroundColor(ContextCompat.getColor(tabLayout.getContext(), R$color.timez_red));
+                    badge.setBackgroundColor(ContextCompat.getColor(tabLayout.getContext(), R.color.timez_red));
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.iielse.imageviewer.adapter.b_2;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.ItemNetworkStateBinding;
 
 import app.imageviewer.ClickHandler;
@@ -28,7 +28,7 @@ public final class NetworkStateItemViewHolder extends RecyclerView.ViewHolder {
      * bound to this holder; no further state is kept.
      */
     public NetworkStateItemViewHolder(ViewGroup parent, b_2 callback) {
-        super(LayoutInflater.from(parent.getContext()).inflate(R$layout.item_network_state, parent, false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_state, parent, false));
         this.imageAdapter = callback;
         ItemNetworkStateBinding binding = ItemNetworkStateBinding.bind(this.itemView);
         ContentLoadingProgressBar progressBar = binding.progressBar;

@@ -2,7 +2,7 @@ package com.dravirix.extra.webview.databinding;
 
 import android.view.View;
 
-import com.dravirix.extra.webview.R$id;
+import com.dravirix.extra.webview.R;
 
 @SuppressWarnings("unchecked")
 public class ActivityWebpageBindingImpl extends ActivityWebpageBinding {
@@ -14,9 +14,9 @@ public class ActivityWebpageBindingImpl extends ActivityWebpageBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.extra_webpage_header, 1);
-        sViewsWithIds.put(R$id.extra_webpage_container, 2);
-        sViewsWithIds.put(R$id.extra_webpage_header_progress, 3);
+        sViewsWithIds.put(R.id.extra_webpage_header, 1);
+        sViewsWithIds.put(R.id.extra_webpage_container, 2);
+        sViewsWithIds.put(R.id.extra_webpage_header_progress, 3);
     }
 
     public ActivityWebpageBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -3,7 +3,7 @@ package com.dravirix.feature.ar.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.dravirix.feature.ar.R$id;
+import com.dravirix.feature.ar.R;
 
 /**
  * Binding for the AR activity layout: twelve views are exposed as fields, three more are only
@@ -18,21 +18,21 @@ public class ActivityArBindingImpl extends ActivityArBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.feat_ar_watch_container, 1);
-        sViewsWithIds.put(R$id.feat_ar_watch_camera_page_state_view, 2);
-        sViewsWithIds.put(R$id.feat_ar_watch_data_fetch_state_view, 3);
-        sViewsWithIds.put(R$id.feat_ar_watch_header, 4);
-        sViewsWithIds.put(R$id.feat_ar_watch_model_info, 5);
-        sViewsWithIds.put(R$id.feat_ar_sdk_version, 6);
-        sViewsWithIds.put(R$id.feat_keep_screen_on, 7);
-        sViewsWithIds.put(R$id.feat_watch_params, 8);
-        sViewsWithIds.put(R$id.feat_ar_watch_take_photo, 9);
-        sViewsWithIds.put(R$id.feat_ar_switch_camera, 10);
-        sViewsWithIds.put(R$id.feat_select_watch, 11);
-        sViewsWithIds.put(R$id.feat_ar_watch_guide_anim, 12);
-        sViewsWithIds.put(R$id.feat_ar_watch_guide_text, 13);
-        sViewsWithIds.put(R$id.feat_ar_watch_select_model, 14);
-        sViewsWithIds.put(R$id.feat_ar_watch_guide_group, 15);
+        sViewsWithIds.put(R.id.feat_ar_watch_container, 1);
+        sViewsWithIds.put(R.id.feat_ar_watch_camera_page_state_view, 2);
+        sViewsWithIds.put(R.id.feat_ar_watch_data_fetch_state_view, 3);
+        sViewsWithIds.put(R.id.feat_ar_watch_header, 4);
+        sViewsWithIds.put(R.id.feat_ar_watch_model_info, 5);
+        sViewsWithIds.put(R.id.feat_ar_sdk_version, 6);
+        sViewsWithIds.put(R.id.feat_keep_screen_on, 7);
+        sViewsWithIds.put(R.id.feat_watch_params, 8);
+        sViewsWithIds.put(R.id.feat_ar_watch_take_photo, 9);
+        sViewsWithIds.put(R.id.feat_ar_switch_camera, 10);
+        sViewsWithIds.put(R.id.feat_select_watch, 11);
+        sViewsWithIds.put(R.id.feat_ar_watch_guide_anim, 12);
+        sViewsWithIds.put(R.id.feat_ar_watch_guide_text, 13);
+        sViewsWithIds.put(R.id.feat_ar_watch_select_model, 14);
+        sViewsWithIds.put(R.id.feat_ar_watch_guide_group, 15);
     }
 
     public ActivityArBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -3,7 +3,7 @@ package com.dravirix.feature.ar.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.dravirix.feature.ar.R$id;
+import com.dravirix.feature.ar.R;
 
 /**
  * Binding for the mode list layout: the header is only type-checked, and the list is exposed.
@@ -16,8 +16,8 @@ public class ActivityArModeListBindingImpl extends ActivityArModeListBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.feat_ar_mode_header, 1);
-        sViewsWithIds.put(R$id.feat_ar_mode_list, 2);
+        sViewsWithIds.put(R.id.feat_ar_mode_header, 1);
+        sViewsWithIds.put(R.id.feat_ar_mode_list, 2);
     }
 
     public ActivityArModeListBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -3,7 +3,7 @@ package com.dravirix.feature.ar.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.dravirix.feature.ar.R$id;
+import com.dravirix.feature.ar.R;
 
 /**
  * Binding for the AR watch layout; slot 0 is the root FrameLayout.
@@ -13,8 +13,8 @@ public class ActivityArWatchBindingImpl extends ActivityArWatchBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.feat_ar_watch_container, 1);
-        sViewsWithIds.put(R$id.feat_ar_watch_header, 2);
+        sViewsWithIds.put(R.id.feat_ar_watch_container, 1);
+        sViewsWithIds.put(R.id.feat_ar_watch_header, 2);
     }
 
     public ActivityArWatchBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

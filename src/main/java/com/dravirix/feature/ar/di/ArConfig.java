@@ -10,7 +10,7 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.ar.ArSdkManager;
 import com.dravirix.feature.ar.ArStateAccessor;
 import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity;
@@ -87,7 +87,7 @@ public final class ArConfig implements AppIntegration {
             JsonUtils.handleDeepLink(context, uri);
             return false;
         } else if (android.os.Build.VERSION.SDK_INT < 28) {
-            ToastUtils.showToast(R$string.timez_not_support_ar_preview_toast);
+            ToastUtils.showToast(R.string.timez_not_support_ar_preview_toast);
             return false;
         } else {
             ContextUtils.startActivity(context, uri, ARActivity.class);

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.dravirix.core.data.model.Brand;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemHomeHotBrandBinding;
 
 import ext.ViewExtensions;
@@ -48,8 +47,8 @@ public final class BrandAdapter extends BaseQuickAdapter<Brand, ItemBrandVH> {
     public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int i, Context context) {
         // The binding is built by hand, so a layout missing feat_cover fails at once with the
         // resource name in the message.
-        View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_hot_brand, viewGroup, false);
-        int i2 = R$id.feat_cover;
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_hot_brand, viewGroup, false);
+        int i2 = R.id.feat_cover;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
         if (appCompatImageView != null) {
             return new ItemBrandVH(new ItemHomeHotBrandBinding((ConstraintLayout) inflate, appCompatImageView));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.data.model.local.HotBrandItem;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemHomeHotBrandContainerBinding;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public final class BrandContainerAdapter implements ItemAdapterDelegate {
     }
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_hot_brand_container, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_hot_brand_container, parent, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.HomeDivider;
 import com.dravirix.core.data.model.local.HomeItem;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemHomeDividerBinding;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class DividerAdapter implements ItemAdapterDelegate {
     }
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_divider, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_divider, parent, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.dravirix.core.data.model.QuickEntry;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemPageEntryBinding;
 
 import ext.ViewExtensions;
@@ -47,13 +46,13 @@ public final class EntryAdapter extends BaseQuickAdapter<QuickEntry, ItemEntryVH
 
     @Override
     public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int i, Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R$layout.item_page_entry, viewGroup, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_page_entry, viewGroup, false);
         // Views are looked up in order, and i2 is updated so the exception names the first view
         // that is missing.
-        int i2 = R$id.feat_icon;
+        int i2 = R.id.feat_icon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
         if (appCompatImageView != null) {
-            i2 = R$id.feat_label;
+            i2 = R.id.feat_label;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
             if (appCompatTextView != null) {
                 return new ItemEntryVH(new ItemPageEntryBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView));

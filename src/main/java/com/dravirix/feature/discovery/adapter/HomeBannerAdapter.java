@@ -14,8 +14,7 @@ import com.dravirix.core.data.model.local.HomeBanner;
 import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.designsystem.components.bannerview.BannerImage;
 import com.dravirix.core.designsystem.components.bannerview.BannerView;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemHomeBannerBinding;
 
 import java.util.ArrayList;
@@ -77,8 +76,8 @@ public final class HomeBannerAdapter  implements ItemAdapterDelegate {
     }
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
-        View view = LayoutInflater.from(context).inflate(R$layout.item_home_banner, parent, false);
-        int i = R$id.feat_banner;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_banner, parent, false);
+        int i = R.id.feat_banner;
         BannerView bannerView = (BannerView) ViewBindings.findChildViewById(view, i);
         if (bannerView != null) {
             return new ItemHomeBannerVH(new ItemHomeBannerBinding((ConstraintLayout) view, bannerView));

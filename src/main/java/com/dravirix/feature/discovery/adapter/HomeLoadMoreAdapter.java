@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.ItemNetworkStateBinding;
 
 import app.imageviewer.ClickHandler;
@@ -70,7 +70,7 @@ public final class HomeLoadMoreAdapter extends TrailingLoadStateAdapter {
     @Override
     public final RecyclerView.ViewHolder d(ViewGroup viewGroup, s1.e_2 loadState) {
         ItemNetworkStateBinding itemNetworkStateBinding = ItemNetworkStateBinding.bind(LayoutInflater.from(viewGroup.getContext())
-                .inflate(R$layout.item_network_state, viewGroup, false));
+                .inflate(R.layout.item_network_state, viewGroup, false));
         // Retry is wired once when the holder is created, not on each bind.
         itemNetworkStateBinding.retryButton.setOnClickListener(new ClickHandler(this, 19));
         return new ItemHomeLoadMoreVH(itemNetworkStateBinding);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.HomeItem;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemHomeHotWatchHeaderBinding;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class HotWatchHeaderAdapter implements ItemAdapterDelegate {
     }
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_hot_watch_header, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_hot_watch_header, parent, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         }

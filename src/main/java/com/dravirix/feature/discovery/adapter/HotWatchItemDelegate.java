@@ -15,11 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.Watch;
 import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.data.model.local.HotWatchItem;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
 import com.dravirix.feature.discovery.databinding.ItemHomeHotWatchItemBinding;
 
 import java.util.List;
@@ -36,25 +33,25 @@ public final class HotWatchItemDelegate implements pc.ItemDelegate {
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false so the RecyclerView can attach the row itself.
-        View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_hot_watch_item, viewGroup, false);
-        int viewId = R$id.feat_collection;
+        View inflate = LayoutInflater.from(context).inflate(com.dravirix.feature.discovery.R.layout.item_home_hot_watch_item, viewGroup, false);
+        int viewId = com.dravirix.feature.discovery.R.id.feat_collection;
         // Each required child is looked up in turn; viewId always holds the last ID tried, so the
         // exception below names the first missing view.
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatTextView != null) {
-            viewId = R$id.feat_cover;
+            viewId = com.dravirix.feature.discovery.R.id.feat_cover;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatImageView != null) {
-                viewId = R$id.feat_heat_value;
+                viewId = com.dravirix.feature.discovery.R.id.feat_heat_value;
                 TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textImageView != null) {
-                    viewId = R$id.feat_price;
+                    viewId = com.dravirix.feature.discovery.R.id.feat_price;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (appCompatTextView2 != null) {
-                        viewId = R$id.feat_rank;
+                        viewId = com.dravirix.feature.discovery.R.id.feat_rank;
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (appCompatTextView3 != null) {
-                            viewId = R$id.feat_ref;
+                            viewId = com.dravirix.feature.discovery.R.id.feat_ref;
                             AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (appCompatTextView4 != null) {
                                 return new ItemHotWatchItemVH(new ItemHomeHotWatchItemBinding((LinearLayout) inflate, appCompatTextView, appCompatImageView, textImageView, appCompatTextView2, appCompatTextView3, appCompatTextView4));
@@ -105,7 +102,7 @@ public final class HotWatchItemDelegate implements pc.ItemDelegate {
             itemHomeHotWatchItemBinding.featPrice.setText(ba.Formatters.formatNumber(watch != null ? watch.marketPrice : null, false, false, null, false, null, 31));
             textImageView.setText(ba.Formatters.formatNumber(watch != null ? watch.heat : null, false, false, null, false, null, 30));
             // top three ranks get their own color and heat icon
-            kl.ValueTriple colors = index != 0 ? index != 1 ? index != 2 ? new kl.ValueTriple(Integer.valueOf(R$color.text_75), Integer.valueOf(R$color.text_75), Integer.valueOf(R$drawable.ic_heat_default)) : new kl.ValueTriple(Integer.valueOf(R$color.timez_d68d6d), Integer.valueOf(R$color.timez_d68d6d), Integer.valueOf(R$drawable.ic_heat_top3)) : new kl.ValueTriple(Integer.valueOf(R$color.timez_a9c3de), Integer.valueOf(R$color.timez_a9c3de), Integer.valueOf(R$drawable.ic_heat_top2)) : new kl.ValueTriple(Integer.valueOf(R$color.timez_ffb753), Integer.valueOf(R$color.timez_ffb753), Integer.valueOf(R$drawable.ic_heat_top1));
+            kl.ValueTriple colors = index != 0 ? index != 1 ? index != 2 ? new kl.ValueTriple(Integer.valueOf(R.color.text_75), Integer.valueOf(R.color.text_75), Integer.valueOf(R.drawable.ic_heat_default)) : new kl.ValueTriple(Integer.valueOf(R.color.timez_d68d6d), Integer.valueOf(R.color.timez_d68d6d), Integer.valueOf(R.drawable.ic_heat_top3)) : new kl.ValueTriple(Integer.valueOf(R.color.timez_a9c3de), Integer.valueOf(R.color.timez_a9c3de), Integer.valueOf(R.drawable.ic_heat_top2)) : new kl.ValueTriple(Integer.valueOf(R.color.timez_ffb753), Integer.valueOf(R.color.timez_ffb753), Integer.valueOf(R.drawable.ic_heat_top1));
             View view = itemHomeHotWatchItemBinding.root;
             int intValue = ((Number) colors.getFirst()).intValue();
             Context context = view.getContext();

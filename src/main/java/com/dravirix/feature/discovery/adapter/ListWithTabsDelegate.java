@@ -14,8 +14,7 @@ import com.dravirix.android.app.base.di.SharedLambda;
 import com.dravirix.core.data.model.TabWithList;
 import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.data.model.local.ListWithTabs;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemListWithTabsBinding;
 
 import java.lang.ref.WeakReference;
@@ -34,12 +33,12 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(context).inflate(R$layout.item_list_with_tabs, viewGroup, false);
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R$id.feat_tab_layout);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_list_with_tabs, viewGroup, false);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.feat_tab_layout);
         if (tabLayout != null) {
             return new ListWithTabsVH(new ItemListWithTabsBinding((FrameLayout) inflate, tabLayout));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R$id.feat_tab_layout)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.feat_tab_layout)));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dravirix.feature.discovery.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R;
 
 import java.lang.ref.WeakReference;
 
@@ -31,14 +31,14 @@ public final class TabLayoutMatchPredicate implements ul.UnaryFunction {
                 Intrinsics.checkNotNullParameter(weakReference, "it");
                 // A cleared reference yields null and matches only if the holder has no tab
                 // layout.
-                return Boolean.valueOf(Intrinsics.areEqual(weakReference.get(), viewHolder.itemView.findViewById(R$id.feat_tab_layout)));
+                return Boolean.valueOf(Intrinsics.areEqual(weakReference.get(), viewHolder.itemView.findViewById(R.id.feat_tab_layout)));
             }
             default: {
                 WeakReference<?> weakReference2 = (WeakReference) obj;
                 RecyclerView.ViewHolder viewHolder2 = this.holder;
                 Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
                 Intrinsics.checkNotNullParameter(weakReference2, "it");
-                return Boolean.valueOf(Intrinsics.areEqual(weakReference2.get(), viewHolder2.itemView.findViewById(R$id.feat_tab_layout)));
+                return Boolean.valueOf(Intrinsics.areEqual(weakReference2.get(), viewHolder2.itemView.findViewById(R.id.feat_tab_layout)));
             }
         }
     }

@@ -18,8 +18,7 @@ import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.data.model.local.WatchCategory;
 import com.dravirix.core.data.model.local.ListWithTabItems;
 import com.dravirix.core.designsystem.components.scrollbar.HScrollbarView;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemHomeListTabItemContainerBinding;
 
 import java.util.Collection;
@@ -48,11 +47,11 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_list_tab_item_container, viewGroup, false);
-        int viewId = R$id.feat_indicator;
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_list_tab_item_container, viewGroup, false);
+        int viewId = R.id.feat_indicator;
         HScrollbarView hScrollbarView = (HScrollbarView) ViewBindings.findChildViewById(inflate, viewId);
         if (hScrollbarView != null) {
-            viewId = R$id.feat_list;
+            viewId = R.id.feat_list;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
             if (recyclerView != null) {
                 return new ItemWatchWithTabsContainerVH(new ItemHomeListTabItemContainerBinding((LinearLayout) inflate, hScrollbarView, recyclerView));

@@ -13,10 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.dravirix.core.data.model.Watch;
-import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemHomeWeekUpWatchBinding;
 
 import java.util.List;
@@ -40,21 +38,21 @@ public final class WeekUpWatchAdapter extends BaseQuickAdapter<Watch, ItemWeekUp
         // flag and shows its number as text instead.
         switch (i) {
             case 0: {
-                state = new DiscoveryUiState(true, false, R$drawable.ic_rank1);
+                state = new DiscoveryUiState(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank1);
                 break;
             }
             case 1: {
-                state = new DiscoveryUiState(true, false, R$drawable.ic_rank2);
+                state = new DiscoveryUiState(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank2);
                 break;
             }
             case 2: {
-                state = new DiscoveryUiState(true, false, R$drawable.ic_rank3);
+                state = new DiscoveryUiState(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank3);
                 break;
             }
             default: {
                 // Later rows still load a transparent drawable into the hidden flag, which
                 // replaces any rank icon the reused view held.
-                state = new DiscoveryUiState(false, true, R$drawable.bg_transparent);
+                state = new DiscoveryUiState(false, true, com.dravirix.core.designsystem.R.drawable.bg_transparent);
                 break;
             }
         }
@@ -90,20 +88,20 @@ public final class WeekUpWatchAdapter extends BaseQuickAdapter<Watch, ItemWeekUp
     }
     @Override
     public ItemWeekUpWatchVH onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
-        View view = LayoutInflater.from(context).inflate(R$layout.item_home_week_up_watch, viewGroup, false);
-        int viewId = R$id.feat_cover;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_week_up_watch, viewGroup, false);
+        int viewId = R.id.feat_cover;
         AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
-            viewId = R$id.feat_price;
+            viewId = R.id.feat_price;
             AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
-                viewId = R$id.feat_rank_flag;
+                viewId = R.id.feat_rank_flag;
                 AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView2 != null) {
-                    viewId = R$id.feat_rank_text;
+                    viewId = R.id.feat_rank_text;
                     AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
-                        viewId = R$id.feat_trend_value;
+                        viewId = R.id.feat_trend_value;
                         TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(view, viewId);
                         if (textImageView != null) {
                             return new ItemWeekUpWatchVH(new ItemHomeWeekUpWatchBinding((MaterialCardView) view, imageView, textView, imageView2, textView2, textImageView));

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.otaliastudios.cameraview.CameraView;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.takephotobutton.TakePhotoButton;
-import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R;
 
 public class ActivityAiRecognitionBindingImpl extends ActivityAiRecognitionBinding {
     /**
@@ -27,27 +27,27 @@ public class ActivityAiRecognitionBindingImpl extends ActivityAiRecognitionBindi
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_camera_view, 1);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_init_anima_base, 2);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_init_anima, 3);
-        sparseIntArray.put(R$id.feat_top_mask, 4);
-        sparseIntArray.put(R$id.feat_bottom_mask, 5);
-        sparseIntArray.put(R$id.feat_left_mask, 6);
-        sparseIntArray.put(R$id.feat_right_mask, 7);
-        sparseIntArray.put(R$id.feat_ai_re_init_group, 8);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_snapshot_image, 9);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_capture, 10);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_open_album, 11);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_flash, 12);
-        sparseIntArray.put(R$id.feat_dis_act_ai_recognizing, 13);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_recognizing_anim, 14);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_header, 15);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_scanner_tips, 16);
-        sparseIntArray.put(R$id.feat_dis_act_ai_default_beta_intro, 17);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_title, 18);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_count, 19);
-        sparseIntArray.put(R$id.feat_dis_act_ai_default_group, 20);
-        sparseIntArray.put(R$id.feat_dis_act_ai_recognizing_group, 21);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_camera_view, 1);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_init_anima_base, 2);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_init_anima, 3);
+        sparseIntArray.put(R.id.feat_top_mask, 4);
+        sparseIntArray.put(R.id.feat_bottom_mask, 5);
+        sparseIntArray.put(R.id.feat_left_mask, 6);
+        sparseIntArray.put(R.id.feat_right_mask, 7);
+        sparseIntArray.put(R.id.feat_ai_re_init_group, 8);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_snapshot_image, 9);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_capture, 10);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_open_album, 11);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_flash, 12);
+        sparseIntArray.put(R.id.feat_dis_act_ai_recognizing, 13);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_recognizing_anim, 14);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_header, 15);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_scanner_tips, 16);
+        sparseIntArray.put(R.id.feat_dis_act_ai_default_beta_intro, 17);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_title, 18);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_count, 19);
+        sparseIntArray.put(R.id.feat_dis_act_ai_default_group, 20);
+        sparseIntArray.put(R.id.feat_dis_act_ai_recognizing_group, 21);
     }
 
     public ActivityAiRecognitionBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.view.AiEmptyResultView;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.view.AiErrorResultView;
 
@@ -31,26 +31,26 @@ public class ActivityAiRecognitionResultBindingImpl extends ActivityAiRecognitio
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_content, 1);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_result_cover, 2);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_count, 3);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_list, 4);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_indicator_container, 5);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_indicator, 6);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_result_cur_unit, 7);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_result_official_price, 8);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_result_market_trend, 9);
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_result_market_price, 10);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_params_list, 11);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_submit_container, 12);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_submit_btn_container, 13);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_submit_success, 14);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_submit_error, 15);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_submit_finish, 16);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_submit_finish_tv, 17);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_empty_content, 18);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_state_view_container, 19);
-        sparseIntArray.put(R$id.feat_mine_id_act_ai_re_result_header, 20);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_content, 1);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_result_cover, 2);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_count, 3);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_list, 4);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_indicator_container, 5);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_indicator, 6);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_result_cur_unit, 7);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_result_official_price, 8);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_result_market_trend, 9);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_result_market_price, 10);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_params_list, 11);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_submit_container, 12);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_submit_btn_container, 13);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_submit_success, 14);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_submit_error, 15);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_submit_finish, 16);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_submit_finish_tv, 17);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_empty_content, 18);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_state_view_container, 19);
+        sparseIntArray.put(R.id.feat_mine_id_act_ai_re_result_header, 20);
     }
 
     public ActivityAiRecognitionResultBindingImpl(View root, DataBindingComponent bindingComponent) {

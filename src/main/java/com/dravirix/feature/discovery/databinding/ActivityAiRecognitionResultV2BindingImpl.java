@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R;
 
 public class ActivityAiRecognitionResultV2BindingImpl extends ActivityAiRecognitionResultV2Binding {
     /**
@@ -22,8 +22,8 @@ public class ActivityAiRecognitionResultV2BindingImpl extends ActivityAiRecognit
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.feat_dis_act_ai_re_result_cover, 1);
-        sparseIntArray.put(R$id.feat_watch_info_id_act_wi_container, 2);
+        sparseIntArray.put(R.id.feat_dis_act_ai_re_result_cover, 1);
+        sparseIntArray.put(R.id.feat_watch_info_id_act_wi_container, 2);
     }
 
     public ActivityAiRecognitionResultV2BindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -15,11 +15,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.IdentifyMoments;
-import com.dravirix.core.designsystem.R$dimen;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ItemOfflineCertResultBinding;
 
 import java.util.Iterator;
@@ -53,47 +50,47 @@ extends BaseViewHolder {
      * naming its resource id; some views are checked but not stored in the binding.
      */
     private static ItemOfflineCertResultBinding createBinding(ViewGroup parent) {
-        View rootView = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_offline_cert_result, parent, false);
-        int id = R$id.feat_id_cert_icon;
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_offline_cert_result, parent, false);
+        int id = R.id.feat_id_cert_icon;
         TextImageView certIcon = (TextImageView) ViewBindings.findChildViewById(rootView, id);
         if (certIcon != null) {
-            id = R$id.feat_id_offline_cert_level;
+            id = R.id.feat_id_offline_cert_level;
             AppCompatTextView certLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (certLevel != null) {
-                id = R$id.feat_id_offline_cert_level_divider;
+                id = R.id.feat_id_offline_cert_level_divider;
                 if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                    id = R$id.feat_id_offline_cert_score;
+                    id = R.id.feat_id_offline_cert_score;
                     AppCompatTextView certScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (certScore != null) {
-                        id = R$id.feat_id_offline_cert_score_title;
+                        id = R.id.feat_id_offline_cert_score_title;
                         if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) != null) {
-                            id = R$id.feat_id_publish_time;
+                            id = R.id.feat_id_publish_time;
                             AppCompatTextView publishTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (publishTime != null) {
-                                id = R$id.feat_id_report_img1;
+                                id = R.id.feat_id_report_img1;
                                 AppCompatImageView reportImg1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (reportImg1 != null) {
-                                    id = R$id.feat_id_report_img2;
+                                    id = R.id.feat_id_report_img2;
                                     AppCompatImageView reportImg2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (reportImg2 != null) {
-                                        id = R$id.feat_id_report_img3;
+                                        id = R.id.feat_id_report_img3;
                                         AppCompatImageView reportImg3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (reportImg3 != null) {
-                                            id = R$id.feat_id_top_bg;
+                                            id = R.id.feat_id_top_bg;
                                             if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) != null) {
-                                                id = R$id.feat_id_user_header;
+                                                id = R.id.feat_id_user_header;
                                                 AppCompatImageView userHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (userHeader != null) {
-                                                    id = R$id.feat_id_user_nickname;
+                                                    id = R.id.feat_id_user_nickname;
                                                     AppCompatTextView userNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (userNickname != null) {
-                                                        id = R$id.feat_id_watch_covert;
+                                                        id = R.id.feat_id_watch_covert;
                                                         AppCompatImageView watchCovert = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (watchCovert != null) {
-                                                            id = R$id.feat_id_watch_name;
+                                                            id = R.id.feat_id_watch_name;
                                                             TextView watchName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (watchName != null) {
-                                                                id = R$id.feat_id_watch_ref;
+                                                                id = R.id.feat_id_watch_ref;
                                                                 TextView watchRef = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (watchRef != null) {
                                                                     return new ItemOfflineCertResultBinding((ConstraintLayout) rootView,
@@ -127,7 +124,7 @@ extends BaseViewHolder {
         if (moments == null) {
             return;
         }
-        int horizontalPadding = this.parent.getResources().getDimensionPixelOffset(R$dimen.timez_page_padding_horizontal);
+        int horizontalPadding = this.parent.getResources().getDimensionPixelOffset(com.dravirix.core.designsystem.R.dimen.timez_page_padding_horizontal);
         int verticalPadding = (int) ViewExtensions.dpToPx(16);
         ItemOfflineCertResultBinding binding = this.binding;
         // only items after the first one get a top padding
@@ -181,7 +178,7 @@ extends BaseViewHolder {
         ViewExtensions.setOnClick(root, new CertResultClickListener(moments, 0));
         // Store certifications get their own label; every other trade type is labeled as offline
         // identification.
-        int certTextRes = moments.tradeType == TradeType.STORE_CERT ? R$string.timez_store_cert : R$string.timez_offline_identify;
+        int certTextRes = moments.tradeType == TradeType.STORE_CERT ? com.dravirix.core.designsystem.R.string.timez_store_cert : com.dravirix.core.designsystem.R.string.timez_offline_identify;
         binding.featIdCertIcon.setText(certTextRes);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.brandlist.BrandListView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.identify.R$id;
+import com.dravirix.feature.identify.R;
 
 public class ActivityCertificationPririVikBindingImpl extends ActivityCertificationPririVikBinding {
 
@@ -23,8 +23,8 @@ public class ActivityCertificationPririVikBindingImpl extends ActivityCertificat
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.feat_id_cws_to_search,1);
-        sparseIntArray.put(R$id.feat_id_brand_list,2);
+        sparseIntArray.put(R.id.feat_id_cws_to_search,1);
+        sparseIntArray.put(R.id.feat_id_brand_list,2);
     }
 
     public ActivityCertificationPririVikBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.designsystem.components.shadow.ShadowLayout;
-import com.dravirix.feature.identify.R$id;
+import com.dravirix.feature.identify.R;
 
 public class ActivityIdentifyOrderInfoBindingImpl extends ActivityIdentifyOrderInfoBinding {
 
@@ -29,36 +29,36 @@ public class ActivityIdentifyOrderInfoBindingImpl extends ActivityIdentifyOrderI
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_status,1);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_back_iv,2);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_big_picture,3);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_pictures,4);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_appraiser_reply_container,5);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_appraiser_reply,6);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_identify_order_no_container,7);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_identify_order_no,8);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_identify_order_no_divider,9);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_brand_container,10);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_brand,11);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_brand_divider,12);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_series_container,13);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_series,14);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_container,15);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_order_number_divider,16);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_order_number_container,17);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_order_number,18);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_create_time_divider,19);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_create_time_container,20);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_create_time,21);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_pay_method_divider,22);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_pay_method_container,23);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_pay_method,24);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_actual_pay_amount_divider,25);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_actual_pay_amount_container,26);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_actual_pay_amount,27);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_pay_container,28);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_cancel,29);
-        sparseIntArray.put(R$id.feat_identify_id_act_identify_order_info_go_pay,30);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_status,1);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_back_iv,2);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_big_picture,3);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_pictures,4);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_appraiser_reply_container,5);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_appraiser_reply,6);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_identify_order_no_container,7);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_identify_order_no,8);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_identify_order_no_divider,9);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_brand_container,10);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_brand,11);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_brand_divider,12);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_series_container,13);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_series,14);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_container,15);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_order_number_divider,16);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_order_number_container,17);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_order_number,18);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_create_time_divider,19);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_create_time_container,20);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_create_time,21);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_pay_method_divider,22);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_pay_method_container,23);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_pay_method,24);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_actual_pay_amount_divider,25);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_actual_pay_amount_container,26);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_actual_pay_amount,27);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_pay_container,28);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_cancel,29);
+        sparseIntArray.put(R.id.feat_identify_id_act_identify_order_info_go_pay,30);
     }
 
     public ActivityIdentifyOrderInfoBindingImpl(DataBindingComponent bindingComponent, View view) {

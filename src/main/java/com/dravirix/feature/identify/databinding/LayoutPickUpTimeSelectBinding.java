@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 
 public final class LayoutPickUpTimeSelectBinding implements ViewBinding {
     public final @NonNull FrameLayout rootView;
@@ -54,25 +53,25 @@ public final class LayoutPickUpTimeSelectBinding implements ViewBinding {
      * container until the caller adds it somewhere.
      */
     public static @NonNull LayoutPickUpTimeSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(R$layout.layout_pick_up_time_select, null, false);
+        View root = inflater.inflate(R.layout.layout_pick_up_time_select, null, false);
         int id;
         // Each lookup sets id before searching, so on the first missing view the code after this
         // block reports exactly that id. The order of lookups decides which id is named when
         // several are absent.
         missingId: {
-            id = R$id.feat_id_cc_pick_up_time_select_cancel;
+            id = R.id.feat_id_cc_pick_up_time_select_cancel;
             AppCompatTextView cancelText = ViewBindings.findChildViewById(root, id);
             if (cancelText == null) {
                 break missingId;
             }
 
-            id = R$id.feat_id_cc_pick_up_time_select_day;
+            id = R.id.feat_id_cc_pick_up_time_select_day;
             OptionWheelLayout dayWheel = ViewBindings.findChildViewById(root, id);
             if (dayWheel == null) {
                 break missingId;
             }
 
-            id = R$id.feat_id_cc_pick_up_time_select_sure;
+            id = R.id.feat_id_cc_pick_up_time_select_sure;
             AppCompatTextView sureText = ViewBindings.findChildViewById(root, id);
             if (sureText == null) {
                 break missingId;
@@ -80,19 +79,19 @@ public final class LayoutPickUpTimeSelectBinding implements ViewBinding {
 
             // The tab container must exist for inflation to succeed even though it is not kept as
             // a field.
-            id = R$id.feat_id_cc_pick_up_time_select_tab;
+            id = R.id.feat_id_cc_pick_up_time_select_tab;
             LinearLayoutCompat tabLayout = ViewBindings.findChildViewById(root, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.feat_id_cc_pick_up_time_select_time;
+            id = R.id.feat_id_cc_pick_up_time_select_time;
             OptionWheelLayout timeWheel = ViewBindings.findChildViewById(root, id);
             if (timeWheel == null) {
                 break missingId;
             }
 
-            id = R$id.feat_id_pick_up_time_select_state_view;
+            id = R.id.feat_id_pick_up_time_select_state_view;
             PageStateView stateView = ViewBindings.findChildViewById(root, id);
             if (stateView == null) {
                 break missingId;

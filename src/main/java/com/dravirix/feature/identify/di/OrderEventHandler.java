@@ -55,10 +55,8 @@ import com.dravirix.core.data.protocol.components.ViewRefund;
 import com.dravirix.core.data.protocol.components.ViewReportAction;
 import com.dravirix.core.data.protocol.components.ViewTradeOrderAction;
 import com.dravirix.core.datastore.repo.DispatchLambda;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.di.DialogDismissListener;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
 import com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayActivity;
 import com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPayCompanion;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.OfflineCertificationDialog;
@@ -106,13 +104,13 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
      * Koin-provided DialogController. The close view dismisses that dialog.
      */
     public static void showPickupCodeDialog(Activity activity, String str) {
-        View view = LayoutInflater.from(activity).inflate(R$layout.layout_pickup_code_dialog, null, false);
+        View view = LayoutInflater.from(activity).inflate(com.dravirix.feature.identify.R.layout.layout_pickup_code_dialog, null, false);
         // viewId is reassigned before each lookup, so on failure the exception names the first
         // view that could not be found.
-        int viewId = R$id.feat_dialog_close;
+        int viewId = com.dravirix.feature.identify.R.id.feat_dialog_close;
         AppCompatTextView closeView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
         if (closeView != null) {
-            viewId = R$id.feat_pick_up_code;
+            viewId = com.dravirix.feature.identify.R.id.feat_pick_up_code;
             TextView codeView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
             if (codeView != null) {
                 LinearLayout root = (LinearLayout) view;
@@ -154,29 +152,29 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             // branches further on whether the order-status lookup also maps to 1, and everything
             // else falls back to the generic strings.
             if (tradeTypeIndex != 1) {
-                titleRes = R$string.timez_cancel_order_dialog_content;
+                titleRes = R.string.timez_cancel_order_dialog_content;
             } else {
-                titleRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$y3_2[orderStatus2.ordinal()]) == 1 ? R$string.timez_cancel_pay_balance_dialog_title : R$string.timez_cancel_order_confirm_dialog_title;
+                titleRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$y3_2[orderStatus2.ordinal()]) == 1 ? R.string.timez_cancel_pay_balance_dialog_title : R.string.timez_cancel_order_confirm_dialog_title;
             }
             TradeType tradeType2 = cancelOrderAction.tradeType;
             int tradeTypeIndex2 = tradeType2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$e1_2[tradeType2.ordinal()];
-            int negativeRes = R$string.timez_cancel;
+            int negativeRes = R.string.timez_cancel;
             if (tradeTypeIndex2 != 1) {
                 // A trade-type index of 2 changes only the negative label, to "think again".
                 if (tradeTypeIndex2 == 2) {
-                    negativeRes = R$string.timez_think_again;
+                    negativeRes = R.string.timez_think_again;
                 }
             } else {
-                negativeRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$y3_2[orderStatus2.ordinal()]) == 1 ? R$string.timez_confirm_cancel_order : R$string.timez_think_again;
+                negativeRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$y3_2[orderStatus2.ordinal()]) == 1 ? R.string.timez_confirm_cancel_order : R.string.timez_think_again;
             }
             TradeType tradeType3 = cancelOrderAction.tradeType;
             int tradeTypeIndex3 = tradeType3 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$e1_2[tradeType3.ordinal()];
             int positiveRes;
-            int sureRes = R$string.timez_sure;
+            int sureRes = R.string.timez_sure;
             if (tradeTypeIndex3 != 1) {
                 positiveRes = sureRes;
             } else {
-                positiveRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$y3_2[orderStatus2.ordinal()]) == 1 ? R$string.timez_continue_trade : sureRes;
+                positiveRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$y3_2[orderStatus2.ordinal()]) == 1 ? R.string.timez_continue_trade : sureRes;
             }
             // This flag is computed from the enum values directly rather than the switch maps. It
             // is handed to both click listeners so they can tell the mall balance-payment case
@@ -218,7 +216,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             }
             // On confirm, DispatchClickListener (variant 6) receives the action and this handler.
             // The cancel button has no listener of its own.
-            vk.c_2.D1((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue(), commonActivity, null, null, commonActivity.getString(R$string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R$string.timez_cancel), commonActivity.getString(R$string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this), 454);
+            vk.c_2.D1((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue(), commonActivity, null, null, commonActivity.getString(R.string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R.string.timez_cancel), commonActivity.getString(R.string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this), 454);
             return;
         }
         if (orderAction instanceof ModifyPickUpAction) {

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.data.protocol.components.ProtocolMessage;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificationsubmit.OfflineCertificationSubmitActivity;
 import com.dravirix.feature.mall.childfeature.submitpage.SubmitPageActivity;
 
@@ -57,8 +57,8 @@ public final class OrderNavigator {
                                 Scope scope = ((KoinInstance) AppKoin.INSTANCE.application().koin).rootScope;
                                 ProtocolMessage submitPageRouter = (ProtocolMessage) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                                         new SubmitPageRouterFactory(scope, null, null)).getValue();
-                                String string = activity.getString(R$string.timez_payment_success);
-                                String string2 = activity.getString(R$string.timez_publish_br_tips);
+                                String string = activity.getString(R.string.timez_payment_success);
+                                String string2 = activity.getString(R.string.timez_publish_br_tips);
                                 // The built detail URI is passed as key_jump_uri, so the submit
                                 // page can go on to the order detail after the success tips.
                                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/intent/detail");

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.IdentifyResultInfo;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.share.helper.ShareHelper;
 
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public final class ResultCollector implements FlowCollector {
             case 1:
                 if (result2 instanceof Success) {
                     activity.finish();
-                    ToastUtils.show(R$string.timez_price_report_toast);
+                    ToastUtils.show(R.string.timez_price_report_toast);
                 }
                 return unit;
             default:

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.imgedit.R$id;
+import com.dravirix.feature.imgedit.R;
 import com.dravirix.feature.imgedit.ui.PictureEditView;
 
 /**
@@ -29,10 +29,10 @@ public class ActivityImgEditBindingImpl extends ActivityImgEditBinding {
         // The values are slot indices in the bindings array: 0 is the root, 1 the tagged
         // ViewSwitcher, 2 to 5 these ids; the array size of 6 passed to mapBindings must stay
         // above the largest index.
-        viewsWithIds.put(R$id.feat_img_edit_id_act_image_edit_opt, 2);
-        viewsWithIds.put(R$id.feat_img_edit_id_act_image_edit_clip, 3);
-        viewsWithIds.put(R$id.feat_img_edit_id_act_image_edit_canvas, 4);
-        viewsWithIds.put(R$id.feat_img_edit_id_act_image_edit_delete_area, 5);
+        viewsWithIds.put(R.id.feat_img_edit_id_act_image_edit_opt, 2);
+        viewsWithIds.put(R.id.feat_img_edit_id_act_image_edit_clip, 3);
+        viewsWithIds.put(R.id.feat_img_edit_id_act_image_edit_canvas, 4);
+        viewsWithIds.put(R.id.feat_img_edit_id_act_image_edit_delete_area, 5);
     }
 
     public ActivityImgEditBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -58,19 +58,19 @@ public class ActivityImgEditBindingImpl extends ActivityImgEditBinding {
         // failure id names the first missing view.
         if (included != null) {
             View clipRoot = (View) included;
-            int id = R$id.feat_img_edit_id_act_image_edit_cancel;
+            int id = R.id.feat_img_edit_id_act_image_edit_cancel;
             AppCompatImageView cancel = (AppCompatImageView) ViewBindings.findChildViewById(clipRoot, id);
             if (cancel != null) {
-                id = R$id.feat_img_edit_id_act_image_edit_container;
+                id = R.id.feat_img_edit_id_act_image_edit_container;
                 FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(clipRoot, id);
                 if (container != null) {
-                    id = R$id.feat_img_edit_id_act_image_edit_revert;
+                    id = R.id.feat_img_edit_id_act_image_edit_revert;
                     AppCompatTextView revert = (AppCompatTextView) ViewBindings.findChildViewById(clipRoot, id);
                     if (revert != null) {
-                        id = R$id.feat_img_edit_id_act_image_edit_rotate;
+                        id = R.id.feat_img_edit_id_act_image_edit_rotate;
                         AppCompatImageView rotate = (AppCompatImageView) ViewBindings.findChildViewById(clipRoot, id);
                         if (rotate != null) {
-                            id = R$id.feat_img_edit_id_act_image_edit_sure;
+                            id = R.id.feat_img_edit_id_act_image_edit_sure;
                             AppCompatImageView sure = (AppCompatImageView) ViewBindings.findChildViewById(clipRoot, id);
                             if (sure != null) {
                                 return new LayoutImageEditClipBinding((FrameLayout) clipRoot, cancel, container,
@@ -94,36 +94,36 @@ public class ActivityImgEditBindingImpl extends ActivityImgEditBinding {
             View optRoot = (View) included;
             // Same fail-first pattern as bindClip: after a failed lookup, id holds the view that
             // was missing.
-            int id = R$id.feat_img_edit_id_act_image_edit_back;
+            int id = R.id.feat_img_edit_id_act_image_edit_back;
             AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(optRoot, id);
             if (back != null) {
-                id = R$id.feat_img_edit_id_act_image_edit_finish;
+                id = R.id.feat_img_edit_id_act_image_edit_finish;
                 AppCompatTextView finish = (AppCompatTextView) ViewBindings.findChildViewById(optRoot, id);
                 if (finish != null) {
-                    id = R$id.feat_img_edit_id_act_image_edit_graffiti_mosaic;
+                    id = R.id.feat_img_edit_id_act_image_edit_graffiti_mosaic;
                     AppCompatImageView graffitiMosaic = (AppCompatImageView) ViewBindings.findChildViewById(optRoot, id);
                     if (graffitiMosaic != null) {
-                        id = R$id.feat_img_edit_id_act_image_edit_graffiti_painting;
+                        id = R.id.feat_img_edit_id_act_image_edit_graffiti_painting;
                         AppCompatImageView graffitiPainting = (AppCompatImageView) ViewBindings.findChildViewById(optRoot, id);
                         if (graffitiPainting != null) {
-                            id = R$id.feat_img_edit_id_act_image_edit_graffiti_tools;
+                            id = R.id.feat_img_edit_id_act_image_edit_graffiti_tools;
                             LinearLayoutCompat graffitiTools = (LinearLayoutCompat) ViewBindings.findChildViewById(optRoot, id);
                             if (graffitiTools != null) {
-                                id = R$id.feat_img_edit_id_act_image_edit_img_crop;
+                                id = R.id.feat_img_edit_id_act_image_edit_img_crop;
                                 AppCompatImageView imgCrop = (AppCompatImageView) ViewBindings.findChildViewById(optRoot, id);
                                 if (imgCrop != null) {
-                                    id = R$id.feat_img_edit_id_act_image_edit_img_mosaic;
+                                    id = R.id.feat_img_edit_id_act_image_edit_img_mosaic;
                                     AppCompatImageView imgMosaic = (AppCompatImageView) ViewBindings.findChildViewById(optRoot, id);
                                     if (imgMosaic != null) {
-                                        id = R$id.feat_img_edit_id_act_image_edit_opt_container;
+                                        id = R.id.feat_img_edit_id_act_image_edit_opt_container;
                                         FrameLayout optContainer = (FrameLayout) ViewBindings.findChildViewById(optRoot, id);
                                         if (optContainer != null) {
                                             // Reuses the revert id from the clip layout but
                                             // expects an AppCompatImageView here, not a text view.
-                                            id = R$id.feat_img_edit_id_act_image_edit_revert;
+                                            id = R.id.feat_img_edit_id_act_image_edit_revert;
                                             AppCompatImageView revert = (AppCompatImageView) ViewBindings.findChildViewById(optRoot, id);
                                             if (revert != null) {
-                                                id = R$id.feat_img_edit_id_act_image_edit_text_sticker;
+                                                id = R.id.feat_img_edit_id_act_image_edit_text_sticker;
                                                 AppCompatImageView textSticker = (AppCompatImageView) ViewBindings.findChildViewById(optRoot, id);
                                                 if (textSticker != null) {
                                                     return new LayoutImageEditOptBinding((FrameLayout) optRoot,

@@ -5,9 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.dravirix.feature.imgedit.R$array;
-import com.dravirix.feature.imgedit.R$dimen;
-import com.dravirix.feature.imgedit.R$styleable;
+import com.dravirix.feature.imgedit.R;
 import com.dravirix.feature.imgedit.ui.widget.ColorGroup;
 import com.dravirix.feature.imgedit.ui.widget.ColorRadio;
 
@@ -48,19 +46,19 @@ public final class CustomColorGroup extends ColorGroup {
         Intrinsics.checkNotNullParameter(context, "context");
         // Without attributes no palette is built; the group stays empty.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.CustomColorGroup);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomColorGroup);
             Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
-            boolean hasExtraType = obtainStyledAttributes.getBoolean(R$styleable.CustomColorGroup_hasExtraType, false);
+            boolean hasExtraType = obtainStyledAttributes.getBoolean(R.styleable.CustomColorGroup_hasExtraType, false);
             // Recycled before the dimension and color lookups because only the boolean is needed
             // from it.
             obtainStyledAttributes.recycle();
-            int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R$dimen.image_color);
-            int dimensionPixelSize2 = getContext().getResources().getDimensionPixelSize(R$dimen.image_color_margin);
+            int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R.dimen.image_color);
+            int dimensionPixelSize2 = getContext().getResources().getDimensionPixelSize(R.dimen.image_color_margin);
             // extra leading entry with color 0
             if (hasExtraType) {
                 addColorRadio(dimensionPixelSize, dimensionPixelSize2, 0);
             }
-            int[] intArray = getResources().getIntArray(R$array.image_colors);
+            int[] intArray = getResources().getIntArray(R.array.image_colors);
             Intrinsics.checkNotNullExpressionValue(intArray, "getIntArray(...)");
             for (int color : intArray) {
                 addColorRadio(dimensionPixelSize, dimensionPixelSize2, color);

@@ -15,8 +15,7 @@ import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.core.designsystem.components.NestedScrollableHost;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.childfeature.imagenews.adapter.ImageNewsAdapter;
 import com.dravirix.feature.info.databinding.ItemFollowUserImgPostBinding;
 import com.dravirix.feature.info.view.FollowUserPostHeader;
@@ -49,24 +48,24 @@ public final class FollowUserImagePost extends FollowUserPost {
      * exception then names exactly that view's resource.
      */
     private static ItemFollowUserImgPostBinding createBinding(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_follow_user_img_post, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_follow_user_img_post, parent, false);
         // Holds the id currently looked up so a missing view can be named in the error
-        int viewId = R$id.feat_news_img_post_header;
+        int viewId = R.id.feat_news_img_post_header;
         FollowUserPostHeader header = (FollowUserPostHeader) ViewBindings.findChildViewById(view, viewId);
         if (header != null) {
-            viewId = R$id.feat_news_img_post_vp;
+            viewId = R.id.feat_news_img_post_vp;
             ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, viewId);
             if (pager != null) {
-                viewId = R$id.feat_news_img_post_vp_container;
+                viewId = R.id.feat_news_img_post_vp_container;
                 if ((NestedScrollableHost) ViewBindings.findChildViewById(view, viewId) != null) {
-                    viewId = R$id.feat_news_img_post_vp_index;
+                    viewId = R.id.feat_news_img_post_vp_index;
                     AppCompatTextView index = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                     if (index != null) {
-                        viewId = R$id.feat_news_img_post_vp_indicator;
+                        viewId = R.id.feat_news_img_post_vp_indicator;
                         ImageIndicatorView indicator = (ImageIndicatorView) ViewBindings.findChildViewById(view,
                                 viewId);
                         if (indicator != null) {
-                            viewId = R$id.feat_news_img_post_vp_tool_bar;
+                            viewId = R.id.feat_news_img_post_vp_tool_bar;
                             FollowUserPostToolBar toolBar = (FollowUserPostToolBar) ViewBindings.findChildViewById(view,
                                     viewId);
                             if (toolBar != null) {
@@ -94,7 +93,7 @@ public final class FollowUserImagePost extends FollowUserPost {
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout constraintLayout = itemFollowUserImgPostBinding.rootView;
         constraintSet.clone(constraintLayout);
-        int containerId = R$id.feat_news_img_post_vp_container;
+        int containerId = R.id.feat_news_img_post_vp_container;
         List images = null;
         Integer ratioPercent;
         // A coverRatio of "1.5" becomes 150, giving "h,150:100", so the height is 1.5 times the

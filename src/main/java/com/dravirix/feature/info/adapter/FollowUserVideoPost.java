@@ -12,9 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.local.UserPostDetail;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemFollowUserVideoPostBinding;
 import com.dravirix.feature.info.view.FollowUserPostHeader;
 import com.dravirix.feature.info.view.FollowUserPostToolBar;
@@ -40,20 +38,20 @@ public final class FollowUserVideoPost extends FollowUserPost {
      * Required children are checked in order; the first missing one is named in the exception.
      */
     private static ItemFollowUserVideoPostBinding createBinding(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_follow_user_video_post, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_follow_user_video_post, parent, false);
         // Holds the id currently looked up so a missing view can be named in the error
-        int viewId = R$id.feat_news_video_post_cover;
+        int viewId = R.id.feat_news_video_post_cover;
         AppCompatImageView cover = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
         if (cover != null) {
-            viewId = R$id.feat_news_video_post_duration;
+            viewId = R.id.feat_news_video_post_duration;
             AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
             if (duration != null) {
-                viewId = R$id.feat_news_video_post_header;
+                viewId = R.id.feat_news_video_post_header;
                 FollowUserPostHeader header = (FollowUserPostHeader) ViewBindings.findChildViewById(view, viewId);
                 if (header != null) {
-                    viewId = R$id.feat_news_video_post_play_btn;
+                    viewId = R.id.feat_news_video_post_play_btn;
                     if ((AppCompatImageView) ViewBindings.findChildViewById(view, viewId) != null) {
-                        viewId = R$id.feat_news_video_post_tool_bar;
+                        viewId = R.id.feat_news_video_post_tool_bar;
                         FollowUserPostToolBar toolBar = (FollowUserPostToolBar) ViewBindings.findChildViewById(view,
                                 viewId);
                         if (toolBar != null) {
@@ -79,7 +77,7 @@ public final class FollowUserVideoPost extends FollowUserPost {
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout constraintLayout = itemFollowUserVideoPostBinding.rootView;
         constraintSet.clone(constraintLayout);
-        int coverId = R$id.feat_news_video_post_cover;
+        int coverId = R.id.feat_news_video_post_cover;
         Integer ratioPercent;
         // A coverRatio of "0.75" becomes 75, giving "h,75:100"; a bad or missing ratio produces
         // "h,null:100".
@@ -106,7 +104,7 @@ public final class FollowUserVideoPost extends FollowUserPost {
         AppCompatImageView featNewsVideoPostCover = itemFollowUserVideoPostBinding.cover;
         String cover = userPostDetail != null ? userPostDetail.cover : null;
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-        int placeholder = R$drawable.bg_info_list_placeholder;
+        int placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder;
         ContentType contentType = ContentType.NEWS_IMAGE;
         // FIT_CENTER shows the whole video cover instead of cropping it as the list card does.
         ViewExtensions.loadImage(featNewsVideoPostCover, cover, ImageSize.W1080, false, false, placeholder, scaleType, contentType, null, null, false, null, 16156);

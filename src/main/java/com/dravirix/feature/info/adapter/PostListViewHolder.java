@@ -18,11 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.MediaType2;
 import com.dravirix.core.data.model.local.UserPostDetail;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemPostListBinding;
 import com.dravirix.feature.info.view.CommonLikeBtn;
 
@@ -50,32 +47,32 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
      * found.
      */
     private static ItemPostListBinding createBinding(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_post_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_post_list, parent, false);
         // Holds the id currently looked up so a missing view can be named in the error
-        int viewId = R$id.feat_info_id_item_news_list_cover;
+        int viewId = R.id.feat_info_id_item_news_list_cover;
         AppCompatImageView cover = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
         if (cover != null) {
-            viewId = R$id.feat_info_id_item_news_list_like_btn;
+            viewId = R.id.feat_info_id_item_news_list_like_btn;
             CommonLikeBtn likeBtn = (CommonLikeBtn) ViewBindings.findChildViewById(view, viewId);
             if (likeBtn != null) {
-                viewId = R$id.feat_info_id_item_news_list_play_icon;
+                viewId = R.id.feat_info_id_item_news_list_play_icon;
                 AppCompatImageView playIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                 if (playIcon != null) {
-                    viewId = R$id.feat_info_id_item_news_list_root;
+                    viewId = R.id.feat_info_id_item_news_list_root;
                     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                     if (contentLayout != null) {
-                        viewId = R$id.feat_info_id_item_news_list_title;
+                        viewId = R.id.feat_info_id_item_news_list_title;
                         AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                         if (title != null) {
-                            viewId = R$id.feat_info_id_item_news_list_user_header;
+                            viewId = R.id.feat_info_id_item_news_list_user_header;
                             AppCompatImageView userHeader = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                     viewId);
                             if (userHeader != null) {
-                                viewId = R$id.feat_info_id_item_news_list_user_nick;
+                                viewId = R.id.feat_info_id_item_news_list_user_nick;
                                 AppCompatTextView userNick = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                         viewId);
                                 if (userNick != null) {
-                                    viewId = R$id.feat_info_id_item_news_list_views_count;
+                                    viewId = R.id.feat_info_id_item_news_list_views_count;
                                     TextImageView viewsCount = (TextImageView) ViewBindings.findChildViewById(view,
                                             viewId);
                                     if (viewsCount != null) {
@@ -102,7 +99,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         ConstraintSet constraintSet = new ConstraintSet();
         ItemPostListBinding itemPostListBinding = this.binding;
         constraintSet.clone(itemPostListBinding.contentLayout);
-        int coverId = R$id.feat_info_id_item_news_list_cover;
+        int coverId = R.id.feat_info_id_item_news_list_cover;
         Integer ratioPercent;
         // A ratio of "1.25" gives 125 and "h,125:100"; an unparsable ratio gives "h,null:100".
         if (userPostDetail != null && (coverRatio = userPostDetail.coverRatio) != null
@@ -119,7 +116,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         String cover = userPostDetail != null ? userPostDetail.cover : null;
         // CENTER_CROP fills the card cover, cropping edges when the image's shape differs.
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
-        int placeholder = R$drawable.bg_info_list_placeholder;
+        int placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder;
         ContentType contentType = ContentType.NEWS_IMAGE;
         ViewExtensions.loadImage(featInfoIdItemNewsListCover, cover, ImageSize.W1080, false, false, placeholder, scaleType, contentType, null, null, false, null, 16156);
         itemPostListBinding.title.setText(userPostDetail != null ? userPostDetail.title : null);
@@ -145,7 +142,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         // to fit the compact card.
         float f8 = 12;
         textImageView.setTextSize(f8);
-        textImageView.setTextColor(ContextCompat.getColor(textImageView.getContext(), R$color.text_55));
+        textImageView.setTextColor(ContextCompat.getColor(textImageView.getContext(), com.dravirix.core.designsystem.R.color.text_55));
         int px = (int) ViewExtensions.getPx(16);
         textImageView.setLeftSize(new Size(px, px));
         textImageView.setPadding(0, 0, 0, 0);

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemUserPostDraftBinding;
 
 import jalsarix.ContextUtils;
@@ -36,8 +35,8 @@ public final class UserPostDraftViewHolder extends RecyclerView.ViewHolder {
      * name.
      */
     private static ItemUserPostDraftBinding createBinding(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_user_post_draft, parent, false);
-        int draftCountId = R$id.feat_user_post_draft_count;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_post_draft, parent, false);
+        int draftCountId = R.id.feat_user_post_draft_count;
         TextImageView draftCount = (TextImageView) ViewBindings.findChildViewById(view, draftCountId);
         if (draftCount == null) {
             String resourceName = view.getResources().getResourceName(draftCountId);

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.support.video.view.GestureProgressView;
 
 /**
@@ -56,43 +55,43 @@ public final class LayoutVideoFullScreeenControlBinding implements ViewBinding {
     public static LayoutVideoFullScreeenControlBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflating with attachToRoot false returns the layout's own root rather than the parent,
         // which the cast to FrameLayout below relies on.
-        View view = layoutInflater.inflate(R$layout.layout_video_full_screeen_control, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_video_full_screeen_control, viewGroup, false);
         viewGroup.addView(view);
         // Each lookup stores its id in the shared variable first, so when a view is missing the
         // error names the exact id that failed.
-        int id = R$id.feat_news_id_layout_video_full_screen_back;
+        int id = R.id.feat_news_id_layout_video_full_screen_back;
         // The lookups run in a fixed order and stop at the first absent view; later views are not
         // searched once one is missing.
         AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (backButton != null) {
-            id = R$id.feat_news_id_layout_video_full_screen_bottom_container;
+            id = R.id.feat_news_id_layout_video_full_screen_bottom_container;
             LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (bottomContainer != null) {
-                id = R$id.feat_news_id_layout_video_full_screen_center_play;
+                id = R.id.feat_news_id_layout_video_full_screen_center_play;
                 AppCompatImageView centerPlayButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (centerPlayButton != null) {
-                    id = R$id.feat_news_id_layout_video_full_screen_control_gesture;
+                    id = R.id.feat_news_id_layout_video_full_screen_control_gesture;
                     GestureProgressView controlGesture = (GestureProgressView) ViewBindings.findChildViewById(view, id);
                     if (controlGesture != null) {
-                        id = R$id.feat_news_id_layout_video_full_screen_control_seekbar;
+                        id = R.id.feat_news_id_layout_video_full_screen_control_seekbar;
                         SeekBar controlSeekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
                         if (controlSeekBar != null) {
-                            id = R$id.feat_news_id_layout_video_full_screen_current_time;
+                            id = R.id.feat_news_id_layout_video_full_screen_current_time;
                             AppCompatTextView currentTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (currentTime != null) {
-                                id = R$id.feat_news_id_layout_video_full_screen_exit_fullscreen;
+                                id = R.id.feat_news_id_layout_video_full_screen_exit_fullscreen;
                                 AppCompatImageView exitFullscreenButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (exitFullscreenButton != null) {
-                                    id = R$id.feat_news_id_layout_video_full_screen_play;
+                                    id = R.id.feat_news_id_layout_video_full_screen_play;
                                     AppCompatImageView playButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (playButton != null) {
-                                        id = R$id.feat_news_id_layout_video_full_screen_title;
+                                        id = R.id.feat_news_id_layout_video_full_screen_title;
                                         AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (title != null) {
-                                            id = R$id.feat_news_id_layout_video_full_screen_title_container;
+                                            id = R.id.feat_news_id_layout_video_full_screen_title_container;
                                             LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (titleContainer != null) {
-                                                id = R$id.feat_news_id_layout_video_full_screen_total_time;
+                                                id = R.id.feat_news_id_layout_video_full_screen_total_time;
                                                 AppCompatTextView totalTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (totalTime != null) {
                                                     // Reached only when all twelve views were found, so

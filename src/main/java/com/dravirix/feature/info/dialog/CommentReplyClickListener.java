@@ -16,7 +16,7 @@ import com.dravirix.core.data.repo.news.DeleteReplyJob;
 import com.dravirix.core.data.repo.news.NewsRepository;
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl;
 import com.dravirix.core.data.repo.news.NewsType;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel;
 import com.dravirix.feature.info.view.MaskCommentInputView;
 import com.dravirix.feature.info.view.MaskCommentInputViewUtils;
@@ -79,7 +79,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 CommentData commentData = this$0.comment;
                 // With no comment, null is passed on to be copied, and the toast is shown anyway.
                 ViewExtensions.copyText(commentData != null ? commentData.content : null);
-                ToastUtils.showToast(R$string.timez_copy_toast);
+                ToastUtils.showToast(R.string.timez_copy_toast);
                 this$0.dismiss();
                 return;
             }
@@ -103,11 +103,11 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 if (activity != null) {
                     org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
                     DialogService dialogService = (DialogService) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
-                    String content = this$0.getContext().getString(R$string.timez_delete_confirm_dialog_content);
-                    String sure = this$0.getContext().getString(R$string.timez_sure);
+                    String content = this$0.getContext().getString(R.string.timez_delete_confirm_dialog_content);
+                    String sure = this$0.getContext().getString(R.string.timez_sure);
                     // Confirming calls back into this class with action 5; the dialog reference
                     // still holds the comment even though the dialog has been dismissed.
-                    AppUtils.showConfirmDialog(dialogService, activity, null, null, content, this$0.getContext().getString(R$string.timez_cancel), sure, null, false, null, new CommentReplyClickListener(this$0, 5), 454);
+                    AppUtils.showConfirmDialog(dialogService, activity, null, null, content, this$0.getContext().getString(R.string.timez_cancel), sure, null, false, null, new CommentReplyClickListener(this$0, 5), 454);
                 }
                 return;
             }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutCommentReplyDialogBinding;
 
 import common.AppUtils;
@@ -52,31 +51,31 @@ public final class CommentReplyDialog extends BaseDialog {
     public final View createContentView() {
         // The view has no parent when inflated; BaseDialog takes the returned root as its content
         // view.
-        View view = LayoutInflater.from(activity).inflate(R$layout.layout_comment_reply_dialog, null, false);
-        int id = R$id.feat_news_comment_reply;
+        View view = LayoutInflater.from(activity).inflate(R.layout.layout_comment_reply_dialog, null, false);
+        int id = R.id.feat_news_comment_reply;
         // The lookup order matches the binding arguments, and the first missing view stops the
         // chain and is named in the error.
         AppCompatTextView replyView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (replyView != null) {
-            id = R$id.feat_news_comment_reply_copy;
+            id = R.id.feat_news_comment_reply_copy;
             AppCompatTextView copyView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (copyView != null) {
-                id = R$id.feat_news_comment_reply_delete;
+                id = R.id.feat_news_comment_reply_delete;
                 AppCompatTextView deleteView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (deleteView != null) {
-                    id = R$id.feat_news_comment_reply_delete_divider;
+                    id = R.id.feat_news_comment_reply_delete_divider;
                     View deleteDivider = ViewBindings.findChildViewById(view, id);
                     if (deleteDivider != null) {
-                        id = R$id.feat_news_comment_reply_dialog_cancel;
+                        id = R.id.feat_news_comment_reply_dialog_cancel;
                         AppCompatTextView cancelView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (cancelView != null) {
-                            id = R$id.feat_news_comment_reply_report;
+                            id = R.id.feat_news_comment_reply_report;
                             AppCompatTextView reportView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (reportView != null) {
-                                id = R$id.feat_news_comment_reply_report_divider;
+                                id = R.id.feat_news_comment_reply_report_divider;
                                 View reportDivider = ViewBindings.findChildViewById(view, id);
                                 if (reportDivider != null) {
-                                    id = R$id.feat_news_comment_reply_text;
+                                    id = R.id.feat_news_comment_reply_text;
                                     AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         this.binding = new LayoutCommentReplyDialogBinding((LinearLayout) view, replyView, copyView, deleteView, deleteDivider, cancelView, reportView, reportDivider, textView);

@@ -14,7 +14,7 @@ import com.dravirix.core.data.repo.news.PostPublishIdleState;
 import com.dravirix.core.data.repo.news.PostPublishState;
 import com.dravirix.core.data.repo.news.PostPublishSuccess;
 import com.dravirix.core.data.repo.news.PostPublishing;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.databinding.LayoutPostPublishFloatingWindowBinding;
 
 import app.click.ViewActionClickListener;
@@ -61,7 +61,7 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 // the layout does not shift between states.
                 layoutPostPublishFloatingWindowBinding.featNewsPostPublishDesc.setVisibility(4);
                 layoutPostPublishFloatingWindowBinding.featNewsPostPublishShare.setVisibility(8);
-                layoutPostPublishFloatingWindowBinding.featNewsPostPublishTitle.setText(R$string.timez_publish_failed_save_to_draft);
+                layoutPostPublishFloatingWindowBinding.featNewsPostPublishTitle.setText(R.string.timez_publish_failed_save_to_draft);
                 // Progress is reset so a later upload does not start from the failed value.
                 layoutPostPublishFloatingWindowBinding.featNewsPostPublishProgressBar.setProgress(0);
                 View rootView = layoutPostPublishFloatingWindowBinding.root;
@@ -92,8 +92,8 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 // Sharing needs the published post, so the share button is shown only when
                 // postData is present.
                 shareButton.setVisibility(hasPost ? 0 : 8);
-                layoutPostPublishFloatingWindowBinding2.featNewsPostPublishTitle.setText(R$string.timez_publish_success);
-                appCompatTextView2.setText(R$string.timez_share_post_tips);
+                layoutPostPublishFloatingWindowBinding2.featNewsPostPublishTitle.setText(R.string.timez_publish_success);
+                appCompatTextView2.setText(R.string.timez_share_post_tips);
                 layoutPostPublishFloatingWindowBinding2.featNewsPostPublishProgressBar.setProgress(0);
                 Intrinsics.checkNotNullExpressionValue(shareButton, "featNewsPostPublishShare");
                 // The share listener carries this success state, so a tap acts on the post of the
@@ -137,7 +137,7 @@ public final class PostPublishStateCollector2 implements FlowCollector {
                 View shareButton2 = layoutPostPublishFloatingWindowBinding4.featNewsPostPublishShare;
                 Intrinsics.checkNotNullExpressionValue(shareButton2, "featNewsPostPublishShare");
                 shareButton2.setVisibility(8);
-                layoutPostPublishFloatingWindowBinding4.featNewsPostPublishTitle.setText(R$string.timez_uploading);
+                layoutPostPublishFloatingWindowBinding4.featNewsPostPublishTitle.setText(R.string.timez_uploading);
                 layoutPostPublishFloatingWindowBinding4.featNewsPostPublishProgressBar.setProgress(progressPercent);
             } else {
                 // Every PostPublishState is expected to match one branch above; a new subtype

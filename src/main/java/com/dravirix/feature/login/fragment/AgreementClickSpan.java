@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 
 import nav.Navigator;
 import app.dns.RouteBuilder;
@@ -41,7 +41,7 @@ public final class AgreementClickSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
         // Bold, non-underlined text in the design-system colour replaces the default link look.
-        textPaint.setColor(ContextCompat.getColor(this.context, R$color.text_75));
+        textPaint.setColor(ContextCompat.getColor(this.context, R.color.text_75));
         textPaint.setFakeBoldText(true);
         textPaint.setUnderlineText(false);
     }

@@ -11,8 +11,7 @@ import com.dravirix.core.data.model.local.IntervalPolicy;
 import com.dravirix.core.data.model.local.NonePolicy;
 import com.dravirix.core.data.model.local.PhoneRegion;
 import com.dravirix.core.data.model.local.SendPolicy;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.login.databinding.FragmentBindPhoneBinding;
 import com.dravirix.feature.login.viemodel.LoginViewModel;
 
@@ -77,7 +76,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 // Only BindPhoneState sets the code hint. Other states change just the clean
                 // button.
                 if (loginFormState instanceof BindPhoneState) {
-                    ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneCodeEditText.setHint(R$string.timez_enter_verification_code_tips);
+                    ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneCodeEditText.setHint(R.string.timez_enter_verification_code_tips);
                     return unit;
                 }
                 return unit;
@@ -101,11 +100,11 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                         // When the fragment is detached, getContext returns null and the tip is
                         // cleared.
                         Context context2 = bindPhoneFragment.getContext();
-                        fragmentBindPhoneBinding.featLoginIdActBindPhoneTips.setText(context2 != null ? context2.getString(R$string.timez_bind_phone_tips_reg) : null);
+                        fragmentBindPhoneBinding.featLoginIdActBindPhoneTips.setText(context2 != null ? context2.getString(R.string.timez_bind_phone_tips_reg) : null);
                     } else {
                         FragmentBindPhoneBinding fragmentBindPhoneBinding2 = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
                         Context context3 = bindPhoneFragment.getContext();
-                        fragmentBindPhoneBinding2.featLoginIdActBindPhoneTips.setText(context3 != null ? context3.getString(R$string.timez_bind_phone_tips_wecaht) : null);
+                        fragmentBindPhoneBinding2.featLoginIdActBindPhoneTips.setText(context3 != null ? context3.getString(R.string.timez_bind_phone_tips_wecaht) : null);
                     }
                 }
                 return unit;
@@ -120,16 +119,16 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                     if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         int stable = BindPhoneFragment.$stable;
                         FragmentBindPhoneBinding fragmentBindPhoneBinding3 = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
-                        fragmentBindPhoneBinding3.featLoginIdActBindPhoneSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R$color.text_75));
-                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendCode.setText(R$string.timez_get_verification_code);
+                        fragmentBindPhoneBinding3.featLoginIdActBindPhoneSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_75));
+                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendCode.setText(R.string.timez_get_verification_code);
                     } else {
                         if (!(sendPolicy instanceof IntervalPolicy)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         int stable = BindPhoneFragment.$stable;
                         FragmentBindPhoneBinding fragmentBindPhoneBinding4 = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
-                        fragmentBindPhoneBinding4.featLoginIdActBindPhoneSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R$color.text_40));
-                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendCode.setText(bindPhoneFragment.getString(R$string.timez_resend) + '(' + ((IntervalPolicy) sendPolicy).interval + "s)");
+                        fragmentBindPhoneBinding4.featLoginIdActBindPhoneSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_40));
+                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendCode.setText(bindPhoneFragment.getString(R.string.timez_resend) + '(' + ((IntervalPolicy) sendPolicy).interval + "s)");
                     }
                 }
                 return unit;

@@ -11,9 +11,7 @@ import com.dravirix.core.data.model.local.IntervalPolicy;
 import com.dravirix.core.data.model.local.NonePolicy;
 import com.dravirix.core.data.model.local.PhoneRegion;
 import com.dravirix.core.data.model.local.SendPolicy;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.login.databinding.FragmentLoginBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,27 +80,27 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 view.setVisibility(visibility);
                 FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) smsCodeLoginFragment.getBinding();
                 boolean confirmProtocol = loginFormState.getConfirmProtocol();
-                int checkIcon = R$drawable.ic_check_svg;
+                int checkIcon = R.drawable.ic_check_svg;
                 // Checked icon when the protocol is accepted, empty circle otherwise.
                 if (!confirmProtocol) {
-                    checkIcon = R$drawable.ic_circle_svg;
+                    checkIcon = R.drawable.ic_circle_svg;
                 }
                 fragmentLoginBinding.featLoginIdActLoginProtocolCheck.setImageResource(checkIcon);
                 boolean isSmsCode = loginFormState instanceof SmsCodeLoginState;
-                int passwordText = R$string.timez_account_password;
-                int passwordIcon = R$drawable.ic_login_by_password_svg;
+                int passwordText = R.string.timez_account_password;
+                int passwordIcon = R.drawable.ic_login_by_password_svg;
                 // In SMS mode the switch button offers password login, and in password mode it
                 // offers SMS login. Any other form state leaves the hint and the button as they
                 // are.
                 if (isSmsCode) {
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginCodeEditText.setHint(R$string.timez_enter_verification_code_tips);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginCodeEditText.setHint(R.string.timez_enter_verification_code_tips);
                     ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setCompoundDrawablesRelativeWithIntrinsicBounds(0, passwordIcon, 0, 0);
                     ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setText(passwordText);
                     return unit;
                 } else if (loginFormState instanceof PasswordLoginState) {
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginCodeEditText.setHint(R$string.timez_enter_password);
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R$drawable.ic_login_by_code_svg, 0, 0);
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setText(R$string.timez_login_by_sms_code);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginCodeEditText.setHint(R.string.timez_enter_password);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_login_by_code_svg, 0, 0);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setText(R.string.timez_login_by_sms_code);
                     return unit;
                 } else {
                     return unit;
@@ -116,8 +114,8 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                     if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         int stable = SmsCodeLoginFragment.$stable;
                         FragmentLoginBinding fragmentLoginBinding2 = (FragmentLoginBinding) smsCodeLoginFragment.getBinding();
-                        fragmentLoginBinding2.featLoginIdActLoginSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R$color.text_75));
-                        ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSendCode.setText(R$string.timez_get_verification_code);
+                        fragmentLoginBinding2.featLoginIdActLoginSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_75));
+                        ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSendCode.setText(R.string.timez_get_verification_code);
                     } else {
                         // Any SendPolicy other than these three throws.
                         if (!(sendPolicy instanceof IntervalPolicy)) {
@@ -127,8 +125,8 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                         FragmentLoginBinding fragmentLoginBinding3 = (FragmentLoginBinding) smsCodeLoginFragment.getBinding();
                         // Countdown: dimmed text_40 colour and the resend label with seconds. For
                         // example, interval 30 gives the resend text followed by "(30s)".
-                        fragmentLoginBinding3.featLoginIdActLoginSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R$color.text_40));
-                        ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSendCode.setText(smsCodeLoginFragment.getString(R$string.timez_resend) + '(' + ((IntervalPolicy) sendPolicy).interval + "s)");
+                        fragmentLoginBinding3.featLoginIdActLoginSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_40));
+                        ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSendCode.setText(smsCodeLoginFragment.getString(R.string.timez_resend) + '(' + ((IntervalPolicy) sendPolicy).interval + "s)");
                     }
                 }
                 return unit;

@@ -10,9 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.shlogin.sdk.tool.LoginUIConfig;
 import com.dravirix.core.data.repo.config.RepoConfig;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 
 import kotlin.LazyKt;
@@ -38,14 +36,14 @@ public abstract class LoginUiConfigFactory {
         Scope rootScope = ((KoinInstance) KoinStarter.global.get().koin).rootScope;
         Lazy repoConfig = LazyKt.lazy(lazyThreadSafetyMode, new RepoConfigInjector(rootScope, null, null));
         LoginUIConfig.Builder builder = new LoginUIConfig.Builder().setNavText("")
-                .setNavReturnImgPath(ContextCompat.getDrawable(context, R$drawable.ic_close_svg))
+                .setNavReturnImgPath(ContextCompat.getDrawable(context, R.drawable.ic_close_svg))
                 .setNavReturnBtnWidth(24).setNavReturnBtnHeight(24).setNavReturnBtnOffsetX(4)
-                .setAuthBGImgPath(ContextCompat.getDrawable(context, R$color.timez_bg))
-                .setLogoImgPath(ContextCompat.getDrawable(context, R$drawable.ic_app_logo_svg)).setLogoOffsetY(35)
+                .setAuthBGImgPath(ContextCompat.getDrawable(context, R.color.timez_bg))
+                .setLogoImgPath(ContextCompat.getDrawable(context, R.drawable.ic_app_logo_svg)).setLogoOffsetY(35)
                 .setLogoWidth(80).setLogoHeight(80).setNumFieldOffsetY(170).setNumberSize(28)
-                .setNumberColor(ContextCompat.getColor(context, R$color.text_75)).setNumberBold(true)
+                .setNumberColor(ContextCompat.getColor(context, R.color.text_75)).setNumberBold(true)
                 .setSloganHidden(false).setSloganOffsetY(220)
-                .setSloganTextColor(ContextCompat.getColor(context, R$color.text_55)).setSloganTextSize(12)
+                .setSloganTextColor(ContextCompat.getColor(context, R.color.text_55)).setSloganTextSize(12)
                 .setLogBtnOffsetY(448).setLogBtnHeight(40);
         // The button width is the screen width less 16dp per side, e.g. 1080 px wide at 3x density
         // gives 1080 - 48*2 = 984.
@@ -54,13 +52,13 @@ public abstract class LoginUiConfigFactory {
         float marginPx = AppExtensions.dp(margin);
         float sides = 2;
         LoginUIConfig.Builder builder1 = builder.setLogBtnWidth(MathKt.roundToInt(screenWidth - marginPx * sides))
-                .setLogBtnText(context.getString(R$string.timez_one_key_login)).setLogBtnTextSize(16)
-                .setLogBtnTextColor(ContextCompat.getColor(context, R$color.text_normal_75))
-                .setLogBtnImgPath(ContextCompat.getDrawable(context, R$color.timez_gold));
+                .setLogBtnText(context.getString(R.string.timez_one_key_login)).setLogBtnTextSize(16)
+                .setLogBtnTextColor(ContextCompat.getColor(context, R.color.text_normal_75))
+                .setLogBtnImgPath(ContextCompat.getDrawable(context, R.color.timez_gold));
         TextView otherLoginView = new TextView(context);
-        otherLoginView.setText(context.getString(R$string.timez_other_login_way));
-        otherLoginView.setTextColor(ContextCompat.getColor(context, R$color.text_75));
-        otherLoginView.setBackgroundResource(R$drawable.bg_border_color_underline);
+        otherLoginView.setText(context.getString(R.string.timez_other_login_way));
+        otherLoginView.setTextColor(ContextCompat.getColor(context, R.color.text_75));
+        otherLoginView.setBackgroundResource(R.drawable.bg_border_color_underline);
         otherLoginView.setTextSize(16.0F);
         // Gravity 17 is CENTER; rule 14 is CENTER_HORIZONTAL.
         otherLoginView.setGravity(17);
@@ -74,8 +72,8 @@ public abstract class LoginUiConfigFactory {
         // This view opens the other login screen through SytaRexCallback.onClick.
         LoginUIConfig.Builder builder2 = builder1.addCustomView(otherLoginView, true, false, new SytaRexCallback(context, uri))
                 .setPrivacyState(false).setCheckBoxHidden(false).setPrivacyOffsetY(564).setCheckBoxWH(20, 20)
-                .setCheckedImgPath(ContextCompat.getDrawable(context, R$drawable.ic_check_svg))
-                .setUncheckedImgPath(ContextCompat.getDrawable(context, R$drawable.ic_circle_svg))
+                .setCheckedImgPath(ContextCompat.getDrawable(context, R.drawable.ic_check_svg))
+                .setUncheckedImgPath(ContextCompat.getDrawable(context, R.drawable.ic_circle_svg))
                 .setCheckBoxTipDisable(true);
         // A custom loading view, hidden at first; the token callback hides it again on failure
         // codes.
@@ -84,14 +82,14 @@ public abstract class LoginUiConfigFactory {
         loadingView.setLoading(false);
         // The privacy text uses the same width as the button, 16dp of margin on each side.
         LoginUIConfig build = builder2.setLoadingView(loadingView).setPrivacyWidth(MathKt.roundToInt(ScreenUtils.screenWidth() - AppExtensions.dp(margin) * sides))
-                .setAppPrivacyColor(ContextCompat.getColor(context, R$color.text_40),
-                ContextCompat.getColor(context, R$color.text_75)).setPrivacyOffsetX(16).setPrivacyTextSize(14)
-                .setAppPrivacyOne(context.getString(R$string.timez_user_agreement),
+                .setAppPrivacyColor(ContextCompat.getColor(context, R.color.text_40),
+                ContextCompat.getColor(context, R.color.text_75)).setPrivacyOffsetX(16).setPrivacyTextSize(14)
+                .setAppPrivacyOne(context.getString(R.string.timez_user_agreement),
                 SessionKt.userAgreementUrl((RepoConfig) repoConfig.getValue()))
-                .setAppPrivacyTwo(context.getString(R$string.timez_privacy_policy),
+                .setAppPrivacyTwo(context.getString(R.string.timez_privacy_policy),
                 SessionKt.privacyPolicyUrl((RepoConfig) repoConfig.getValue()))
-                .setPrivacyText(context.getString(R$string.timez_ensure_protocol),
-                context.getString(R$string.timez_as_well_as), context.getString(R$string.timez_and), "", "")
+                .setPrivacyText(context.getString(R.string.timez_ensure_protocol),
+                context.getString(R.string.timez_as_well_as), context.getString(R.string.timez_and), "", "")
                 .setPrivacyGravityHorizontalCenter(false).setPrivacyOffsetGravityLeft(true)
                 .setPrivacyActivityEnabled(false).build();
         Intrinsics.checkNotNull(build);

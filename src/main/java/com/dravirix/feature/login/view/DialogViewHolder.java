@@ -16,11 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import cleancache.DialogClickListener;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.login.R$layout;
 import com.dravirix.feature.login.databinding.LayoutEnsureProtocolBinding;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
-import com.dravirix.feature.mine.R$id;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.childfeature.setting.SettingActivity;
 import com.dravirix.feature.mine.databinding.LayoutCleanCacheDialogBinding;
 import com.dravirix.feature.publishnews.data.repo.PublishExitClickListener;
@@ -158,7 +156,7 @@ public final class DialogViewHolder extends BaseDialog {
                 LayoutInflater inflater = LayoutInflater.from(context);
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                 LayoutEnsureProtocolBinding binding = (LayoutEnsureProtocolBinding) DataBindingUtil.inflate(inflater,
-                        R$layout.layout_ensure_protocol, null, false, defaultComponent);
+                        com.dravirix.feature.login.R.layout.layout_ensure_protocol, null, false, defaultComponent);
                 // Stored before use; each later step reads the binding back from secondary and
                 // throws if it is null.
                 this.secondary = binding;
@@ -168,14 +166,14 @@ public final class DialogViewHolder extends BaseDialog {
                 }
                 // Both link labels take their text from string resources at runtime rather than
                 // from the layout.
-                String userAgreementText = context.getString(R$string.timez_user_agreement_symbol);
+                String userAgreementText = context.getString(com.dravirix.core.designsystem.R.string.timez_user_agreement_symbol);
                 binding.userAgreement.setText(userAgreementText);
                 LayoutEnsureProtocolBinding binding2 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String privacyPolicyText = context.getString(R$string.timez_privacy_policy_symbol);
+                String privacyPolicyText = context.getString(com.dravirix.core.designsystem.R.string.timez_privacy_policy_symbol);
                 binding2.privacyPolicy.setText(privacyPolicyText);
                 LayoutEnsureProtocolBinding binding3 = (LayoutEnsureProtocolBinding) this.secondary;
                 if (binding3 == null) {
@@ -216,29 +214,29 @@ public final class DialogViewHolder extends BaseDialog {
             // keeps the last one tried so the error below can name the missing view.
             case 1: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.mine.R$layout.layout_clean_cache_dialog, null, false);
-                int id = R$id.feat_mine_all_cache_container;
+                        .inflate(com.dravirix.feature.mine.R.layout.layout_clean_cache_dialog, null, false);
+                int id = R.id.feat_mine_all_cache_container;
                 LinearLayout allCacheContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                 if (allCacheContainer != null) {
-                    id = R$id.feat_mine_all_cache_size;
+                    id = R.id.feat_mine_all_cache_size;
                     AppCompatTextView allCacheSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (allCacheSize != null) {
-                        id = R$id.feat_mine_all_cache_tv;
+                        id = R.id.feat_mine_all_cache_tv;
                         AppCompatTextView allCacheTv = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (allCacheTv != null) {
-                            id = R$id.feat_mine_all_confirm_clear;
+                            id = R.id.feat_mine_all_confirm_clear;
                             AppCompatTextView allConfirmClear = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                             if (allConfirmClear != null) {
-                                id = R$id.feat_mine_base_cache_container;
+                                id = R.id.feat_mine_base_cache_container;
                                 LinearLayout baseCacheContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                 if (baseCacheContainer != null) {
-                                    id = R$id.feat_mine_base_cache_size;
+                                    id = R.id.feat_mine_base_cache_size;
                                     AppCompatTextView baseCacheSize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                     if (baseCacheSize != null) {
-                                        id = R$id.feat_mine_base_cache_tv;
+                                        id = R.id.feat_mine_base_cache_tv;
                                         AppCompatTextView baseCacheTv = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                         if (baseCacheTv != null) {
-                                            id = R$id.feat_mine_clean_cache_dialog_close;
+                                            id = R.id.feat_mine_clean_cache_dialog_close;
                                             AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                                             if (closeButton != null) {
                                                 // Built only when all eight children exist. The
@@ -251,16 +249,16 @@ public final class DialogViewHolder extends BaseDialog {
                                                 // intro text; every other channel shows the default
                                                 // one.
                                                 allCacheTv.setText(ModelMappingKt.isGooglePlayChannel()
-                                                        ? R$string.timez_global_clear_all_cache_intro
-                                                        : R$string.timez_clear_all_cache_intro);
+                                                        ? com.dravirix.core.designsystem.R.string.timez_global_clear_all_cache_intro
+                                                        : com.dravirix.core.designsystem.R.string.timez_clear_all_cache_intro);
                                                 LayoutCleanCacheDialogBinding binding = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 int baseIntroRes = ModelMappingKt.isGooglePlayChannel()
-                                                        ? R$string.timez_global_clear_base_cache_intro
-                                                        : R$string.timez_clear_base_cache_intro;
+                                                        ? com.dravirix.core.designsystem.R.string.timez_global_clear_base_cache_intro
+                                                        : com.dravirix.core.designsystem.R.string.timez_clear_base_cache_intro;
                                                 binding.featMineBaseCacheTv.setText(baseIntroRes);
                                                 LayoutCleanCacheDialogBinding binding2 = (LayoutCleanCacheDialogBinding) this.binding;
                                                 if (binding2 == null) {
@@ -321,14 +319,14 @@ public final class DialogViewHolder extends BaseDialog {
             // takes delete before cancel in its argument order.
             case 2: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_edit_confirm_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_edit_confirm_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_delete;
+                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_delete;
                     LinearLayout delete = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (delete != null) {
-                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_edit;
+                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_edit;
                         AppCompatTextView edit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (edit != null) {
                             this.binding = new LayoutEditConfirmDialogBinding((LinearLayout) inflate, delete, cancel, edit);
@@ -369,14 +367,14 @@ public final class DialogViewHolder extends BaseDialog {
             // and exit.
             case 3: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_exit_news_edit_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_exit_news_edit_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_not_save;
+                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_not_save;
                     LinearLayout notSave = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (notSave != null) {
-                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_save_and_exit;
+                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_save_and_exit;
                         AppCompatTextView saveAndExit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (saveAndExit != null) {
                             this.binding = new LayoutExitNewsEditDialogBinding((LinearLayout) inflate, notSave, cancel, saveAndExit);
@@ -415,14 +413,14 @@ public final class DialogViewHolder extends BaseDialog {
             // exit; here save-and-exit is a LinearLayout, not a text view.
             case 4: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_exit_news_pub_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_exit_news_pub_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_return_to_edit;
+                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_return_to_edit;
                     AppCompatTextView returnToEdit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (returnToEdit != null) {
-                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_save_and_exit;
+                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_save_and_exit;
                         LinearLayout saveAndExit = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                         if (saveAndExit != null) {
                             this.binding = new LayoutExitNewsPubDialogBinding((LinearLayout) inflate, saveAndExit, cancel, returnToEdit);
@@ -461,14 +459,14 @@ public final class DialogViewHolder extends BaseDialog {
             // The indices are 0 cancel, 1 return to edit and 2 exit.
             case 5: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_exit_post_edit_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_exit_post_edit_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_exit;
+                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_exit;
                     AppCompatTextView exit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (exit != null) {
-                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_return_to_edit;
+                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_return_to_edit;
                         AppCompatTextView returnToEdit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (returnToEdit != null) {
                             this.binding = new LayoutExitPostEditDialogBinding((LinearLayout) inflate, cancel, exit, returnToEdit);
@@ -507,14 +505,14 @@ public final class DialogViewHolder extends BaseDialog {
             // exit-post-publish dialog.
             default: {
                 View inflate = LayoutInflater.from(context)
-                        .inflate(com.dravirix.feature.publishnews.R$layout.layout_exit_post_pub_dialog, null, false);
-                int id = com.dravirix.feature.publishnews.R$id.feat_newspub_cancel;
+                        .inflate(com.dravirix.feature.publishnews.R.layout.layout_exit_post_pub_dialog, null, false);
+                int id = com.dravirix.feature.publishnews.R.id.feat_newspub_cancel;
                 AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                 if (cancel != null) {
-                    id = com.dravirix.feature.publishnews.R$id.feat_newspub_exit;
+                    id = com.dravirix.feature.publishnews.R.id.feat_newspub_exit;
                     AppCompatTextView exit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                     if (exit != null) {
-                        id = com.dravirix.feature.publishnews.R$id.feat_newspub_return_to_edit;
+                        id = com.dravirix.feature.publishnews.R.id.feat_newspub_return_to_edit;
                         AppCompatTextView returnToEdit = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (returnToEdit != null) {
                             this.binding = new LayoutExitPostPubDialogBinding((LinearLayout) inflate, cancel, exit, returnToEdit);

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.productinfo.ProductListItemView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ItemHomePageProductBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +22,8 @@ public final class HomepageProductViewHolder extends RecyclerView.ViewHolder {
 
     private static ItemHomePageProductBinding createBinding(ViewGroup parent2) {
         // Not attached here; RecyclerView adds the row to the parent when it lays it out.
-        View root = LayoutInflater.from(parent2.getContext()).inflate(R$layout.item_home_page_product, parent2, false);
-        int i = R$id.feat_mall_product_list_item_view;
+        View root = LayoutInflater.from(parent2.getContext()).inflate(R.layout.item_home_page_product, parent2, false);
+        int i = R.id.feat_mall_product_list_item_view;
         ProductListItemView featMallProductListItemView = (ProductListItemView) ViewBindings.findChildViewById(root, i);
         if (featMallProductListItemView != null) {
             ItemHomePageProductBinding binding2 = new ItemHomePageProductBinding((FrameLayout) root, featMallProductListItemView);

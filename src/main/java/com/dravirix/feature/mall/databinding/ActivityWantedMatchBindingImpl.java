@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.wantedmatch.view.WantedMatchItemView;
 
 public class ActivityWantedMatchBindingImpl extends ActivityWantedMatchBinding {
@@ -25,11 +25,11 @@ public class ActivityWantedMatchBindingImpl extends ActivityWantedMatchBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.feat_wanted_match_item, 1);
-        sViewsWithIds.put(R$id.feat_tab, 2);
-        sViewsWithIds.put(R$id.feat_vp2, 3);
-        sViewsWithIds.put(R$id.feat_page_state, 4);
-        sViewsWithIds.put(R$id.feat_header, 5);
+        sViewsWithIds.put(R.id.feat_wanted_match_item, 1);
+        sViewsWithIds.put(R.id.feat_tab, 2);
+        sViewsWithIds.put(R.id.feat_vp2, 3);
+        sViewsWithIds.put(R.id.feat_page_state, 4);
+        sViewsWithIds.put(R.id.feat_header, 5);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout holding a ViewPager2 and a PageStateView; it
@@ -22,8 +22,8 @@ public class FragmentMallSearchResultIndexBindingImpl extends FragmentMallSearch
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.feat_vp2, 1);
-        sViewsWithIds.put(R$id.feat_page_state, 2);
+        sViewsWithIds.put(R.id.feat_vp2, 1);
+        sViewsWithIds.put(R.id.feat_page_state, 2);
     }
     public long mDirtyFlags = -1L;
 

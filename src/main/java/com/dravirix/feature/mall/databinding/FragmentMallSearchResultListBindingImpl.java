@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.productsort.ProductSortView;
-import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.view.GoodsListView;
 
 /**
@@ -20,8 +20,8 @@ public class FragmentMallSearchResultListBindingImpl extends FragmentMallSearchR
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers start at 1 because slot 0 is the root.
-        sViewsWithIds.put(R$id.feat_mall_brand_sort_view, 1);
-        sViewsWithIds.put(R$id.feat_mall_brand_product_list, 2);
+        sViewsWithIds.put(R.id.feat_mall_brand_sort_view, 1);
+        sViewsWithIds.put(R.id.feat_mall_brand_product_list, 2);
     }
     public long mDirtyFlags = -1L;
 

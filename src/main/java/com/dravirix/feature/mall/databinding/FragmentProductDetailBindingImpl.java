@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
-import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.view.BannerView;
 import com.dravirix.feature.mall.childfeature.productdetail.view.ProductDescriptionView;
 import com.dravirix.feature.mall.childfeature.productdetail.view.ProductRecommendView;
@@ -28,16 +28,16 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         // The slots follow view order: the scroll and its content come first (1–7), then the
         // header block (8–10).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.feat_mall_product_detail_nested_scroll, 1);
-        sViewsWithIds.put(R$id.feat_mall_product_detail_container, 2);
-        sViewsWithIds.put(R$id.feat_mall_product_detail_banner, 3);
-        sViewsWithIds.put(R$id.feat_watch_cs, 4);
-        sViewsWithIds.put(R$id.feat_mall_product_detail_description_view, 5);
-        sViewsWithIds.put(R$id.feat_mall_product_detail_recommend, 6);
-        sViewsWithIds.put(R$id.feat_mall_product_detail_watch_news, 7);
-        sViewsWithIds.put(R$id.feat_mall_product_header_container, 8);
-        sViewsWithIds.put(R$id.feat_mall_product_header, 9);
-        sViewsWithIds.put(R$id.feat_mall_product_tab, 10);
+        sViewsWithIds.put(R.id.feat_mall_product_detail_nested_scroll, 1);
+        sViewsWithIds.put(R.id.feat_mall_product_detail_container, 2);
+        sViewsWithIds.put(R.id.feat_mall_product_detail_banner, 3);
+        sViewsWithIds.put(R.id.feat_watch_cs, 4);
+        sViewsWithIds.put(R.id.feat_mall_product_detail_description_view, 5);
+        sViewsWithIds.put(R.id.feat_mall_product_detail_recommend, 6);
+        sViewsWithIds.put(R.id.feat_mall_product_detail_watch_news, 7);
+        sViewsWithIds.put(R.id.feat_mall_product_header_container, 8);
+        sViewsWithIds.put(R.id.feat_mall_product_header, 9);
+        sViewsWithIds.put(R.id.feat_mall_product_tab, 10);
     }
     public long mDirtyFlags = -1L;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R;
 
 /**
  * The container is the root in slot 0, and the tag text view is in slot 1.
@@ -19,7 +19,7 @@ public class ItemFilterOptionBindingImpl extends ItemFilterOptionBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the text view needs an id; the root takes slot 0 without one.
-        sViewsWithIds.put(R$id.feat_mall_filter_tag, 1);
+        sViewsWithIds.put(R.id.feat_mall_filter_tag, 1);
     }
     public long mDirtyFlags = -1L;
 

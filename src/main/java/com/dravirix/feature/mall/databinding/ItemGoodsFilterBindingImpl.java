@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R;
 
 /**
  * Binding for a goods filter item with a title, a clear control, a range input with a unit, and a
@@ -23,13 +23,13 @@ public class ItemGoodsFilterBindingImpl extends ItemGoodsFilterBinding  {
     static {
         // Slots 1–7 follow view order; slot 0 is the LinearLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.feat_mall_goods_filter_title, 1);
-        sViewsWithIds.put(R$id.feat_clear, 2);
-        sViewsWithIds.put(R$id.feat_input_container, 3);
-        sViewsWithIds.put(R$id.feat_input_start, 4);
-        sViewsWithIds.put(R$id.feat_input_end, 5);
-        sViewsWithIds.put(R$id.feat_unit, 6);
-        sViewsWithIds.put(R$id.feat_mall_goods_filter_list, 7);
+        sViewsWithIds.put(R.id.feat_mall_goods_filter_title, 1);
+        sViewsWithIds.put(R.id.feat_clear, 2);
+        sViewsWithIds.put(R.id.feat_input_container, 3);
+        sViewsWithIds.put(R.id.feat_input_start, 4);
+        sViewsWithIds.put(R.id.feat_input_end, 5);
+        sViewsWithIds.put(R.id.feat_unit, 6);
+        sViewsWithIds.put(R.id.feat_mall_goods_filter_list, 7);
     }
     public long mDirtyFlags = -1L;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R;
 
 /**
  * A ConstraintLayout root in slot 0 with three id-mapped children.
@@ -21,9 +21,9 @@ public class ItemMallHotWatchBrandBindingImpl extends ItemMallHotWatchBrandBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // Cover is slot 1, name is slot 2, and the more view is slot 3.
-        sViewsWithIds.put(R$id.feat_mall_item_mall_hot_watch_brand_cover, 1);
-        sViewsWithIds.put(R$id.feat_brand_name, 2);
-        sViewsWithIds.put(R$id.feat_more_brand, 3);
+        sViewsWithIds.put(R.id.feat_mall_item_mall_hot_watch_brand_cover, 1);
+        sViewsWithIds.put(R.id.feat_brand_name, 2);
+        sViewsWithIds.put(R.id.feat_more_brand, 3);
     }
     public long mDirtyFlags = -1L;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R;
 
 /**
  * The LinearLayout root is slot 0, and the container mapped by id is slot 1.
@@ -19,7 +19,7 @@ public class ItemMallSearchResultRecommendBindingImpl extends ItemMallSearchResu
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the inner FrameLayout has an id entry.
-        sViewsWithIds.put(R$id.feat_contact_cs, 1);
+        sViewsWithIds.put(R.id.feat_contact_cs, 1);
     }
     public long mDirtyFlags = -1L;
 

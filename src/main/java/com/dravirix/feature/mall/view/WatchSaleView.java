@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.recyleview.HorizontalRecyclerView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWatchSaleViewBinding;
 
 /**
@@ -44,20 +43,20 @@ public final class WatchSaleView extends LinearLayout {
         // In the layout editor the layout is inflated without building the binding, so binding
         // stays null there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_sale_view, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_sale_view, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_watch_sale_view, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_watch_sale_view, this);
         // id is reassigned before each lookup so that, on failure, it names the first child that
         // was missing.
-        int id = R$id.feat_more_goods;
+        int id = R.id.feat_more_goods;
         TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, id);
         if (textImageView != null) {
-            id = R$id.feat_sale_watch_list;
+            id = R.id.feat_sale_watch_list;
             HorizontalRecyclerView horizontalRecyclerView = (HorizontalRecyclerView) ViewBindings.findChildViewById(this, id);
             if (horizontalRecyclerView != null) {
-                id = R$id.feat_title;
+                id = R.id.feat_title;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                 if (appCompatTextView != null) {
                     this.binding = new LayoutWatchSaleViewBinding(this, textImageView, horizontalRecyclerView, appCompatTextView);

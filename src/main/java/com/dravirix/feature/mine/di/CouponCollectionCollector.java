@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.click.ViewActionClickListener;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.DispatchClickListener;
-import com.dravirix.feature.mine.R$id;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemCouponCardBinding;
 import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 
@@ -79,17 +78,17 @@ public final class CouponCollectionCollector implements FlowCollector {
                 root = null;
             }
             // Inflated with root only for layout params; it is added by hand on the next line.
-            View view = LayoutInflater.from(this.context).inflate(R$layout.layout_coupon_collection_page, root, false);
+            View view = LayoutInflater.from(this.context).inflate(R.layout.layout_coupon_collection_page, root, false);
             root.addView(view);
             // Looks up each child of the page; the last id tried names the missing view in the error below.
-            int id = R$id.feat_mine_id_layout_coupon_collection_page_cancel;
+            int id = R.id.feat_mine_id_layout_coupon_collection_page_cancel;
             AppCompatTextView cancelView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (cancelView != null) {
-                id = R$id.feat_mine_id_layout_coupon_collection_page_card;
+                id = R.id.feat_mine_id_layout_coupon_collection_page_card;
                 View cardView = ViewBindings.findChildViewById(view, id);
                 if (cardView != null) {
                     ItemCouponCardBinding cardBinding = ItemCouponCardBinding.bind(cardView);
-                    id = R$id.feat_mine_id_layout_coupon_collection_page_get;
+                    id = R.id.feat_mine_id_layout_coupon_collection_page_get;
                     AppCompatTextView getView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (getView != null) {
                         // The page root is taken to be a FrameLayout, matching the binding's root

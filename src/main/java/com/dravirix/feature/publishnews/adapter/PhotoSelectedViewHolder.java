@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.publishnews.R$id;
-import com.dravirix.feature.publishnews.R$layout;
+import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.databinding.ItemPhotoSelectedBinding;
 import com.dravirix.imageload.ImageViewLoaderKt;
 
@@ -42,12 +41,12 @@ public final class PhotoSelectedViewHolder extends RecyclerView.ViewHolder {
 
     // Inflates the item layout and binds its cover and delete views; fails with the id of the first missing view.
     private static ItemPhotoSelectedBinding createBinding(ViewGroup parent, ImageViewLoaderKt imageEngine) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_photo_selected, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo_selected, parent, false);
         // viewId is kept up to date so the exception below names whichever view was missing.
-        int viewId = R$id.feat_id_npub_item_photo_selected_cover;
+        int viewId = R.id.feat_id_npub_item_photo_selected_cover;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatImageView != null) {
-            viewId = R$id.feat_id_npub_item_photo_selected_delete;
+            viewId = R.id.feat_id_npub_item_photo_selected_delete;
             AppCompatImageView deleteView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (deleteView != null) {
                 // The layout root must be a FrameLayout, or this cast throws.

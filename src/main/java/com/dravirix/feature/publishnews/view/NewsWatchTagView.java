@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.feature.publishnews.R$id;
-import com.dravirix.feature.publishnews.R$layout;
+import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.databinding.LayoutNewsWatchTagBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,12 +45,12 @@ public final class NewsWatchTagView extends FrameLayout {
         // In the layout editor the layout is only inflated and binding stays unset, so bindData
         // would throw there.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_news_watch_tag, this);
-            int id = R$id.feat_core_design_watch_tag_close;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, R$id.feat_core_design_watch_tag_close);
+            LayoutInflater.from(context).inflate(R.layout.layout_news_watch_tag, this);
+            int id = R.id.feat_core_design_watch_tag_close;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.feat_core_design_watch_tag_close);
             if (appCompatImageView != null) {
-                id = R$id.feat_core_design_watch_tag_name;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, R$id.feat_core_design_watch_tag_name);
+                id = R.id.feat_core_design_watch_tag_name;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.feat_core_design_watch_tag_name);
                 if (appCompatTextView != null) {
                     this.binding = new LayoutNewsWatchTagBinding(this, appCompatImageView, appCompatTextView);
                     return;
@@ -61,7 +60,7 @@ public final class NewsWatchTagView extends FrameLayout {
             // message names that view.
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_news_watch_tag, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_news_watch_tag, this);
     }
 
     public final void bindData(WatchInfoLite watchInfo, View.OnClickListener deleteCallback) {

@@ -21,8 +21,7 @@ import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dravirix.di.MediaPickerHelper;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
-import com.dravirix.feature.publishnews.R$id;
-import com.dravirix.feature.publishnews.R$layout;
+import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.adapter.PhotoSelectListener;
 import com.dravirix.feature.publishnews.adapter.PhotoSelectedAdapter;
 import com.dravirix.feature.publishnews.databinding.LayoutPhotoSelectedBinding;
@@ -169,12 +168,12 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
         if (!isInEditMode()) {
             // Inflated without attaching and then added, so the inflated root is the LinearLayout
             // the binding expects.
-            View view = LayoutInflater.from(context).inflate(R$layout.layout_photo_selected, this, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_photo_selected, this, false);
             addView(view);
-            int id = R$id.feat_id_npub_layout_photo_selected_list;
+            int id = R.id.feat_id_npub_layout_photo_selected_list;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.feat_id_npub_sort_tips;
+                id = R.id.feat_id_npub_sort_tips;
                 AppCompatTextView sortTips = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (sortTips != null) {
                     LinearLayout root = (LinearLayout) view;
@@ -197,6 +196,6 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_photo_selected, this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_photo_selected, this, true);
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.search.R$id;
+import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.view.watchinfoview.WatchInfoView;
 
 /**
@@ -34,34 +34,34 @@ public class ActivityAddWatchBindingImpl extends ActivityAddWatchBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_header, 1);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_input_text, 2);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_ai_re_container, 3);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_ai_re_watch, 4);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_ai_re_watch_intro, 5);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_info, 6);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_modify, 7);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_modify_ref, 8);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_purchase_time_label, 9);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_select_time, 10);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_purchase_price_label, 11);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_input_price, 12);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_input_price_unit, 13);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_input_price_tips, 14);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_purchase_way_label, 15);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_purchase_way, 16);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_specialty_store, 17);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_watchmaker, 18);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_others, 19);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_purchase_type_label, 20);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_purchase_type, 21);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_brand_new, 22);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_secondhand, 23);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_sn_label, 24);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_sn, 25);
-        sparseIntArray.put(R$id.feat_public_watch_container, 26);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_public_watch_switch, 27);
-        sparseIntArray.put(R$id.feat_search_id_act_add_watch_submit, 28);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_header, 1);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_input_text, 2);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_ai_re_container, 3);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_ai_re_watch, 4);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_ai_re_watch_intro, 5);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_info, 6);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_modify, 7);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_modify_ref, 8);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_purchase_time_label, 9);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_select_time, 10);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_purchase_price_label, 11);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_input_price, 12);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_input_price_unit, 13);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_input_price_tips, 14);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_purchase_way_label, 15);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_purchase_way, 16);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_specialty_store, 17);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_watchmaker, 18);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_others, 19);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_purchase_type_label, 20);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_purchase_type, 21);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_brand_new, 22);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_secondhand, 23);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_sn_label, 24);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_sn, 25);
+        sparseIntArray.put(R.id.feat_public_watch_container, 26);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_public_watch_switch, 27);
+        sparseIntArray.put(R.id.feat_search_id_act_add_watch_submit, 28);
     }
 
     public ActivityAddWatchBindingImpl(View view, DataBindingComponent dataBindingComponent) {

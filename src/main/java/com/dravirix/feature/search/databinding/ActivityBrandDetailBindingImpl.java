@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
-import com.dravirix.feature.search.R$id;
+import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.view.sortmenu.SortMenuView;
 
 /**
@@ -25,21 +25,21 @@ public class ActivityBrandDetailBindingImpl extends ActivityBrandDetailBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 15 name views, and slot 0 is the ConstraintLayout root.
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_cover, 1);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_header, 2);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_action_bar, 3);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_sort_method, 4);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_sort_name, 5);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_sort_icon, 6);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_series_name, 7);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_series_icon, 8);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_filter_icon, 9);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_filter_tv, 10);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_filter_count, 11);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_divider, 12);
-        sparseIntArray.put(R$id.feat_result_list, 13);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_sort_menu, 14);
-        sparseIntArray.put(R$id.feat_search_id_brand_detail_sort_series_menu, 15);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_cover, 1);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_header, 2);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_action_bar, 3);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_sort_method, 4);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_sort_name, 5);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_sort_icon, 6);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_series_name, 7);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_series_icon, 8);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_filter_icon, 9);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_filter_tv, 10);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_filter_count, 11);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_divider, 12);
+        sparseIntArray.put(R.id.feat_result_list, 13);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_sort_menu, 14);
+        sparseIntArray.put(R.id.feat_search_id_brand_detail_sort_series_menu, 15);
     }
 
     public ActivityBrandDetailBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
-import com.dravirix.feature.search.R$id;
+import com.dravirix.feature.search.R;
 
 /**
  * Binding for the filter option layout with three named views and no variables.
@@ -23,9 +23,9 @@ public class ActivityFilterOptionBindingImpl extends ActivityFilterOptionBinding
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The header, list and done button take slots 1 to 3, and the root LinearLayout is slot 0.
-        sparseIntArray.put(R$id.feat_search_id_act_filter_option_header, 1);
-        sparseIntArray.put(R$id.feat_search_id_act_filter_option_list, 2);
-        sparseIntArray.put(R$id.feat_search_id_act_filter_option_done, 3);
+        sparseIntArray.put(R.id.feat_search_id_act_filter_option_header, 1);
+        sparseIntArray.put(R.id.feat_search_id_act_filter_option_list, 2);
+        sparseIntArray.put(R.id.feat_search_id_act_filter_option_done, 3);
     }
 
     public ActivityFilterOptionBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.search.R$id;
+import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.view.watchinfoview.WatchInfoView;
 
 /**
@@ -26,23 +26,23 @@ public class ActivityReportPriceBindingImpl extends ActivityReportPriceBinding {
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 17 name views, slot 0 is the LinearLayout root, and the header in slot 1 is
         // not passed to the superclass.
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_header, 1);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_watch_info, 2);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_modify, 3);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_modify_ref, 4);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_purchase_time_label, 5);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_select_pt, 6);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_purchase_price_label, 7);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_input_price, 8);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_input_price_unit, 9);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_input_price_tips, 10);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_date, 11);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_select_date, 12);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_area, 13);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_select_area, 14);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_input_remark, 15);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_input_remark_length_tips, 16);
-        sparseIntArray.put(R$id.feat_search_id_act_report_price_submit, 17);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_header, 1);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_watch_info, 2);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_modify, 3);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_modify_ref, 4);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_purchase_time_label, 5);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_select_pt, 6);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_purchase_price_label, 7);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_input_price, 8);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_input_price_unit, 9);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_input_price_tips, 10);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_date, 11);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_select_date, 12);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_area, 13);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_select_area, 14);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_input_remark, 15);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_input_remark_length_tips, 16);
+        sparseIntArray.put(R.id.feat_search_id_act_report_price_submit, 17);
     }
 
     public ActivityReportPriceBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.share.R$id;
-import com.dravirix.feature.share.R$layout;
+import com.dravirix.feature.share.R;
 import com.dravirix.feature.share.databinding.LayoutCaptureWindowBinding;
 
 import app.dispatch.ViewActionRunnable;
@@ -86,19 +85,19 @@ public final class CaptureWindowView extends ConstraintLayout {
         // Edit mode skips the binding so the layout editor can render without required children.
         if (!isInEditMode()) {
             // Inflated detached and then added, so the binding root is the inflated view itself.
-            View view = LayoutInflater.from(context).inflate(R$layout.layout_capture_window, this, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_capture_window, this, false);
             addView(view);
             // Holds the id of the child currently being looked up, for the error message.
-            int viewId = R$id.feat_watch_info_id_layout_capture_window_container;
+            int viewId = R.id.feat_watch_info_id_layout_capture_window_container;
             LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (container != null) {
-                viewId = R$id.feat_watch_info_id_layout_capture_window_cover;
+                viewId = R.id.feat_watch_info_id_layout_capture_window_cover;
                 AppCompatImageView cover = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                 if (cover != null) {
-                    viewId = R$id.feat_watch_info_id_layout_capture_window_edit_image;
+                    viewId = R.id.feat_watch_info_id_layout_capture_window_edit_image;
                     TextImageView editImage = (TextImageView) ViewBindings.findChildViewById(view, viewId);
                     if (editImage != null) {
-                        viewId = R$id.feat_watch_info_id_layout_capture_window_share_image;
+                        viewId = R.id.feat_watch_info_id_layout_capture_window_share_image;
                         TextImageView shareImage = (TextImageView) ViewBindings.findChildViewById(view, viewId);
                         if (shareImage != null) {
                             binding = new LayoutCaptureWindowBinding((ConstraintLayout) view, container, cover, editImage, shareImage);
@@ -114,6 +113,6 @@ public final class CaptureWindowView extends ConstraintLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Layout editor preview: inflate without a binding.
-        LayoutInflater.from(context).inflate(R$layout.layout_capture_window, this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_capture_window, this, true);
     }
 }

@@ -15,11 +15,9 @@ import animation.AnimatorHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.components.animation.FrameAnimationView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.tzchat.R$id;
-import com.dravirix.feature.tzchat.R$layout;
+import com.dravirix.feature.tzchat.R;
 import com.dravirix.feature.tzchat.databinding.ItemChatLeftTextMsgBinding;
 
 import java.util.ArrayList;
@@ -42,20 +40,20 @@ public final class TZChatLeftTextMsgViewHolder extends RecyclerView.ViewHolder {
     }
 
     public TZChatLeftTextMsgViewHolder(ViewGroup viewGroup) {
-        this(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_chat_left_text_msg, viewGroup, false), viewGroup);
+        this(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_chat_left_text_msg, viewGroup, false), viewGroup);
     }
 
     private TZChatLeftTextMsgViewHolder(View view, ViewGroup viewGroup) {
         super(view);
         ItemChatLeftTextMsgBinding itemChatLeftTextMsgBinding;
         // id of the child currently being looked up, reported if it is missing
-        int id = R$id.feat_ai_reply;
+        int id = R.id.feat_ai_reply;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
-            id = R$id.feat_loading_view;
+            id = R.id.feat_loading_view;
             FrameAnimationView frameAnimationView = (FrameAnimationView) ViewBindings.findChildViewById(view, id);
             if (frameAnimationView != null) {
-                id = R$id.feat_retry;
+                id = R.id.feat_retry;
                 TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(view, id);
                 if (textImageView != null) {
                     itemChatLeftTextMsgBinding = new ItemChatLeftTextMsgBinding((LinearLayout) view, appCompatTextView, frameAnimationView, textImageView);
@@ -63,7 +61,7 @@ public final class TZChatLeftTextMsgViewHolder extends RecyclerView.ViewHolder {
                     this.binding = itemChatLeftTextMsgBinding;
                     this.animators = new ArrayList();
                     // The frame order here is the playback order of the loading steps.
-                    List frames = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R$drawable.ic_loading_step_one), Integer.valueOf(R$drawable.ic_loading_step_two), Integer.valueOf(R$drawable.ic_loading_step_three)});
+                    List frames = CollectionsKt.listOf(new Integer[]{Integer.valueOf(com.dravirix.core.designsystem.R.drawable.ic_loading_step_one), Integer.valueOf(com.dravirix.core.designsystem.R.drawable.ic_loading_step_two), Integer.valueOf(com.dravirix.core.designsystem.R.drawable.ic_loading_step_three)});
                     // One duration per frame, so both lists must have equal size.
                     ArrayList arrayList = new ArrayList(frames.size());
                     Iterator it = frames.iterator();

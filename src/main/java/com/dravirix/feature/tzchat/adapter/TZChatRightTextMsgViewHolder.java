@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.tzchat.R$id;
-import com.dravirix.feature.tzchat.R$layout;
+import com.dravirix.feature.tzchat.R;
 import com.dravirix.feature.tzchat.databinding.ItemChatRightTextMsgBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +21,12 @@ public final class TZChatRightTextMsgViewHolder extends RecyclerView.ViewHolder 
     public final ItemChatRightTextMsgBinding binding;
 
     public TZChatRightTextMsgViewHolder(ViewGroup viewGroup) {
-        this(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_chat_right_text_msg, viewGroup, false), viewGroup);
+        this(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_chat_right_text_msg, viewGroup, false), viewGroup);
     }
 
     private TZChatRightTextMsgViewHolder(View view, ViewGroup viewGroup) {
         super(view);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R$id.feat_ai_reply);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.feat_ai_reply);
         if (appCompatTextView != null) {
             // The cast fails if the layout root changes type.
             ItemChatRightTextMsgBinding itemChatRightTextMsgBinding = new ItemChatRightTextMsgBinding((LinearLayout) view, appCompatTextView);
@@ -35,7 +34,7 @@ public final class TZChatRightTextMsgViewHolder extends RecyclerView.ViewHolder 
             this.binding = itemChatRightTextMsgBinding;
             return;
         }
-        int id = R$id.feat_ai_reply;
+        int id = R.id.feat_ai_reply;
         // Reached only if feat_ai_reply is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

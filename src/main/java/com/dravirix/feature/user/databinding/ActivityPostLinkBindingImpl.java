@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dravirix.feature.user.R$id;
+import com.dravirix.feature.user.R;
 
 /**
  * Binding with no variables; it only caches the tab and pager views found in the layout.
@@ -23,8 +23,8 @@ public class ActivityPostLinkBindingImpl extends ActivityPostLinkBinding {
         viewIdMap = sparseIntArray;
         // Slot 0 is the root and the ids map to slots 1 and 2, which the constructor casts by
         // position.
-        sparseIntArray.put(R$id.feat_user_link_tab, 1);
-        sparseIntArray.put(R$id.feat_user_link_vp2, 2);
+        sparseIntArray.put(R.id.feat_user_link_tab, 1);
+        sparseIntArray.put(R.id.feat_user_link_vp2, 2);
     }
 
     public ActivityPostLinkBindingImpl(View view, DataBindingComponent subcomponent) {

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.feature.user.R$id;
+import com.dravirix.feature.user.R;
 import com.dravirix.feature.user.childfeature.userhomepage.view.UserInfoHeaderView;
 import com.dravirix.feature.user.childfeature.userhomepage.view.UserInfoNavigationView;
 
@@ -27,12 +27,12 @@ public class ActivityUserHomePageBindingImpl extends ActivityUserHomePageBinding
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Slots 1 to 6 must match the positions the constructor casts from objects.
-        sparseIntArray.put(R$id.feat_user_hp_app_bar_layout, 1);
-        sparseIntArray.put(R$id.feat_user_hp_header_view, 2);
-        sparseIntArray.put(R$id.feat_user_hp_header_tab, 3);
-        sparseIntArray.put(R$id.feat_user_hp_vp2, 4);
-        sparseIntArray.put(R$id.feat_user_hp_page_state, 5);
-        sparseIntArray.put(R$id.feat_user_hp_page_navigation_view, 6);
+        sparseIntArray.put(R.id.feat_user_hp_app_bar_layout, 1);
+        sparseIntArray.put(R.id.feat_user_hp_header_view, 2);
+        sparseIntArray.put(R.id.feat_user_hp_header_tab, 3);
+        sparseIntArray.put(R.id.feat_user_hp_vp2, 4);
+        sparseIntArray.put(R.id.feat_user_hp_page_state, 5);
+        sparseIntArray.put(R.id.feat_user_hp_page_navigation_view, 6);
     }
 
     public ActivityUserHomePageBindingImpl(View view, DataBindingComponent subcomponent) {

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
-import com.dravirix.feature.user.R$id;
+import com.dravirix.feature.user.R;
 
 /**
  * Binding with no variables for the user link layout, which has a LinearLayout root.
@@ -24,9 +24,9 @@ public class ActivityUserLinkBindingImpl extends ActivityUserLinkBinding {
         viewIdMap = sparseIntArray;
         // The header, tab and pager use slots 1, 2 and 3, which the constructor reads back by
         // index.
-        sparseIntArray.put(R$id.feat_user_header_view, 1);
-        sparseIntArray.put(R$id.feat_user_link_tab, 2);
-        sparseIntArray.put(R$id.feat_user_link_vp2, 3);
+        sparseIntArray.put(R.id.feat_user_header_view, 1);
+        sparseIntArray.put(R.id.feat_user_link_tab, 2);
+        sparseIntArray.put(R.id.feat_user_link_vp2, 3);
     }
 
     public ActivityUserLinkBindingImpl(View view, DataBindingComponent subcomponent) {

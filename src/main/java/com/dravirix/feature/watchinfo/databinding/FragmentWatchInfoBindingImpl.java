@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.nestedscrollview.ScrollListenNestedScrollView;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.feature.watchinfo.R$id;
+import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.view.LinkNewsView;
 import com.dravirix.feature.watchinfo.view.WatchAuctionRecordView;
 import com.dravirix.feature.watchinfo.view.WatchInfoBaseView;
@@ -31,27 +31,27 @@ public class FragmentWatchInfoBindingImpl extends FragmentWatchInfoBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_header, 1);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_content, 2);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_scrollview, 3);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_scroll_container, 4);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_head_view, 5);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_virtual_view, 6);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_watch_info_view, 7);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_watch_tag_view, 8);
-        sViewsWithIds.put(R$id.feat_on_sale_watch, 9);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_watch_trend_view, 10);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_watch_auction_record_view, 11);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_link_news, 12);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_watch_params_view, 13);
-        sViewsWithIds.put(R$id.feat_bottom_space, 14);
-        sViewsWithIds.put(R$id.feat_bottom_action, 15);
-        sViewsWithIds.put(R$id.feat_buying_goods, 16);
-        sViewsWithIds.put(R$id.feat_divider, 17);
-        sViewsWithIds.put(R$id.feat_similar_sale_models, 18);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_tab_container, 19);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_tab, 20);
-        sViewsWithIds.put(R$id.feat_watch_info_id_act_wi_page_state_view, 21);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_header, 1);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_content, 2);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_scrollview, 3);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_scroll_container, 4);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_head_view, 5);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_virtual_view, 6);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_watch_info_view, 7);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_watch_tag_view, 8);
+        sViewsWithIds.put(R.id.feat_on_sale_watch, 9);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_watch_trend_view, 10);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_watch_auction_record_view, 11);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_link_news, 12);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_watch_params_view, 13);
+        sViewsWithIds.put(R.id.feat_bottom_space, 14);
+        sViewsWithIds.put(R.id.feat_bottom_action, 15);
+        sViewsWithIds.put(R.id.feat_buying_goods, 16);
+        sViewsWithIds.put(R.id.feat_divider, 17);
+        sViewsWithIds.put(R.id.feat_similar_sale_models, 18);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_tab_container, 19);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_tab, 20);
+        sViewsWithIds.put(R.id.feat_watch_info_id_act_wi_page_state_view, 21);
     }
 
     /**

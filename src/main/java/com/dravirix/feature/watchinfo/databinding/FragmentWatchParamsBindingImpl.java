@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.watchinfo.R$id;
+import com.dravirix.feature.watchinfo.R;
 
 public class FragmentWatchParamsBindingImpl extends FragmentWatchParamsBinding  {
 
@@ -20,9 +20,9 @@ public class FragmentWatchParamsBindingImpl extends FragmentWatchParamsBinding  
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.feat_wi_id_frag_wp_list_title, 1);
-        sViewsWithIds.put(R$id.feat_wi_id_frag_wp_close, 2);
-        sViewsWithIds.put(R$id.feat_wi_id_frag_wp_list, 3);
+        sViewsWithIds.put(R.id.feat_wi_id_frag_wp_list_title, 1);
+        sViewsWithIds.put(R.id.feat_wi_id_frag_wp_close, 2);
+        sViewsWithIds.put(R.id.feat_wi_id_frag_wp_list, 3);
     }
 
     public FragmentWatchParamsBindingImpl(

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.watchinfo.R$id;
+import com.dravirix.feature.watchinfo.R;
 
 /**
  * Slots 1 to 4 are not in this table. Slot 1 is the content layout and slots 2 to 4 are included
@@ -21,9 +21,9 @@ public class ItemGlobalPricesBindingImpl extends ItemGlobalPricesBinding  {
     static {
         // Numbering starts at 5 because slots 0 to 4 are already taken by the root, the content
         // layout and three includes.
-        sViewsWithIds.put(R$id.feat_country, 5);
-        sViewsWithIds.put(R$id.feat_unit, 6);
-        sViewsWithIds.put(R$id.feat_view_market_trends, 7);
+        sViewsWithIds.put(R.id.feat_country, 5);
+        sViewsWithIds.put(R.id.feat_unit, 6);
+        sViewsWithIds.put(R.id.feat_view_market_trends, 7);
     }
 
     public ItemGlobalPricesBindingImpl(

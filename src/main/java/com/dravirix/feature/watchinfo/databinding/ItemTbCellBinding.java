@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.watchinfo.R$id;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 
 /**
  * Plain view binding with no dirty tracking. All fields are fixed when the binding is built.
@@ -52,20 +51,20 @@ public final class ItemTbCellBinding implements ViewBinding {
     @NonNull
     public static ItemTbCellBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
-        View root = inflater.inflate(R$layout.item_tb_cell, parent, false);
+        View root = inflater.inflate(R.layout.item_tb_cell, parent, false);
         // Holds the ID being checked so the error after the block can name whichever view was
         // missing.
         int id;
         // Each missing view breaks out here, so the method either returns a complete binding or
         // throws.
         missingId: {
-            id = R$id.feat_cell_image;
+            id = R.id.feat_cell_image;
             AppCompatImageView cellImage = ViewBindings.findChildViewById(root, id);
             if (cellImage == null) {
                 break missingId;
             }
 
-            id = R$id.feat_cell_text;
+            id = R.id.feat_cell_text;
             AppCompatTextView cellText = ViewBindings.findChildViewById(root, id);
             if (cellText == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.feature.watchinfo.R$id;
+import com.dravirix.feature.watchinfo.R;
 
 /**
  * Slot 0 is the root ConstraintLayout and slots 1 to 12 are the tagged children.
@@ -18,18 +18,18 @@ public class ItemWatchAuctionRecordBindingImpl extends ItemWatchAuctionRecordBin
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_record_time, 1);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_record_place, 2);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_record_sessions, 3);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_logo, 4);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_name, 5);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_watch_image, 6);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_watch_ref, 7);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_year, 8);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_deal_tag, 9);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_deal_price, 10);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_appraisal_tag, 11);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_auction_appraisal, 12);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_record_time, 1);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_record_place, 2);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_record_sessions, 3);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_logo, 4);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_name, 5);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_watch_image, 6);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_watch_ref, 7);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_year, 8);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_deal_tag, 9);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_deal_price, 10);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_appraisal_tag, 11);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_auction_appraisal, 12);
     }
 
     public ItemWatchAuctionRecordBindingImpl(

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.feature.watchinfo.R$id;
+import com.dravirix.feature.watchinfo.R;
 
 /**
  * The image sits at slot 1 under a ConstraintLayout root at slot 0.
@@ -17,7 +17,7 @@ public class ItemWatchImageParamsBindingImpl extends ItemWatchImageParamsBinding
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_text_params_image, 1);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_text_params_image, 1);
     }
 
     public ItemWatchImageParamsBindingImpl(

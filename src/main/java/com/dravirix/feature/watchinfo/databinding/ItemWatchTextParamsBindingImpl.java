@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.feature.watchinfo.R$id;
+import com.dravirix.feature.watchinfo.R;
 
 /**
  * The root LinearLayoutCompat is at slot 0. The divider is at slot 3 even though it comes first in
@@ -18,9 +18,9 @@ public class ItemWatchTextParamsBindingImpl extends ItemWatchTextParamsBinding  
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_text_params_name, 1);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_text_params_name_value, 2);
-        sViewsWithIds.put(R$id.feat_watch_info_id_item_watch_text_params_divider, 3);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_text_params_name, 1);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_text_params_name_value, 2);
+        sViewsWithIds.put(R.id.feat_watch_info_id_item_watch_text_params_divider, 3);
     }
 
     public ItemWatchTextParamsBindingImpl(

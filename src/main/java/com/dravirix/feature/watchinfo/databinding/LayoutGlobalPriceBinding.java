@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.watchinfo.R$id;
+import com.dravirix.feature.watchinfo.R;
 
 /**
  * View binding for the global price layout; every field is required, so bind fails rather than
@@ -51,31 +51,31 @@ public final class LayoutGlobalPriceBinding implements ViewBinding {
     // Each lookup stores its id in id before searching, so on any miss the break leaves id naming
     // the first view that was absent.
     missingId: {
-      id = R$id.feat_divider;
+      id = R.id.feat_divider;
       View featDivider = ViewBindings.findChildViewById(rootView, id);
       if (featDivider == null) {
         break missingId;
       }
 
-      id = R$id.feat_no_price;
+      id = R.id.feat_no_price;
       AppCompatTextView featNoPrice = ViewBindings.findChildViewById(rootView, id);
       if (featNoPrice == null) {
         break missingId;
       }
 
-      id = R$id.feat_price;
+      id = R.id.feat_price;
       AppCompatTextView featPrice = ViewBindings.findChildViewById(rootView, id);
       if (featPrice == null) {
         break missingId;
       }
 
-      id = R$id.feat_price_trend;
+      id = R.id.feat_price_trend;
       TextImageView featPriceTrend = ViewBindings.findChildViewById(rootView, id);
       if (featPriceTrend == null) {
         break missingId;
       }
 
-      id = R$id.feat_price_type;
+      id = R.id.feat_price_type;
       AppCompatTextView featPriceType = ViewBindings.findChildViewById(rootView, id);
       if (featPriceType == null) {
         break missingId;

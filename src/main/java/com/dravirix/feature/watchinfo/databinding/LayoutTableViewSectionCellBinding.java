@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.watchinfo.R$id;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 
 /**
  * View binding for a table section cell: a FrameLayout root holding a divider and a title.
@@ -38,7 +37,7 @@ public final class LayoutTableViewSectionCellBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the inflated root, not the parent, is returned; attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.layout_table_view_section_cell, parent, false);
+    View root = inflater.inflate(R.layout.layout_table_view_section_cell, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -48,13 +47,13 @@ public final class LayoutTableViewSectionCellBinding implements ViewBinding {
     }
     int id;
     missingId: {
-      id = R$id.feat_divider;
+      id = R.id.feat_divider;
       View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.feat_section_title;
+      id = R.id.feat_section_title;
       TextImageView sectionTitle = ViewBindings.findChildViewById(root, id);
       if (sectionTitle == null) {
         break missingId;

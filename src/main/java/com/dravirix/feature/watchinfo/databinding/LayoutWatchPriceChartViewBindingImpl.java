@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.designsystem.components.chart.ChartView;
-import com.dravirix.feature.watchinfo.R$id;
+import com.dravirix.feature.watchinfo.R;
 
 /**
  * Generated binding for the price chart layout; with no variables, executeBindings only clears the
@@ -27,13 +27,13 @@ public class LayoutWatchPriceChartViewBindingImpl extends LayoutWatchPriceChartV
 public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 static {
-    sViewsWithIds.put(R$id.feat_watch_info_id_layout_price_chart_view_tab, 1);
-    sViewsWithIds.put(R$id.feat_watch_info_id_layout_price_chart_view, 2);
-    sViewsWithIds.put(R$id.feat_watch_info_id_layout_price_chart_guide_view, 3);
-    sViewsWithIds.put(R$id.feat_watch_info_id_layout_price_chart_guide_view_triangle_left, 4);
-    sViewsWithIds.put(R$id.feat_watch_info_id_layout_price_chart_guide_view_time, 5);
-    sViewsWithIds.put(R$id.feat_watch_info_id_layout_price_chart_guide_view_text, 6);
-    sViewsWithIds.put(R$id.feat_watch_info_id_layout_price_chart_guide_view_triangle_right, 7);
+    sViewsWithIds.put(R.id.feat_watch_info_id_layout_price_chart_view_tab, 1);
+    sViewsWithIds.put(R.id.feat_watch_info_id_layout_price_chart_view, 2);
+    sViewsWithIds.put(R.id.feat_watch_info_id_layout_price_chart_guide_view, 3);
+    sViewsWithIds.put(R.id.feat_watch_info_id_layout_price_chart_guide_view_triangle_left, 4);
+    sViewsWithIds.put(R.id.feat_watch_info_id_layout_price_chart_guide_view_time, 5);
+    sViewsWithIds.put(R.id.feat_watch_info_id_layout_price_chart_guide_view_text, 6);
+    sViewsWithIds.put(R.id.feat_watch_info_id_layout_price_chart_guide_view_triangle_right, 7);
 }
 
 public LayoutWatchPriceChartViewBindingImpl(@NonNull View root,

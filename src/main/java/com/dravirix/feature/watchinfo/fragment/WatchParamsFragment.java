@@ -13,7 +13,7 @@ import androidx.core.os.BundleCompat;
 import com.dravirix.core.data.model.local.WatchParams;
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.FragmentWatchParamsBinding;
 import com.dravirix.feature.watchinfo.view.WatchParameterView;
 
@@ -39,7 +39,7 @@ public final class WatchParamsFragment extends BaseBottomSheetDialogFragment<Fra
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_watch_params;
+        return R.layout.fragment_watch_params;
     }
 
     @Override

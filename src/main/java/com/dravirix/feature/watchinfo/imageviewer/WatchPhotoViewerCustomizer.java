@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.iielse.imageviewer.databinding.LayoutImageIndicatorBinding;
 import com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.watchinfo.data.model.FadeIn;
 import com.dravirix.feature.watchinfo.data.model.HandArConstants;
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
@@ -71,7 +71,7 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
         headMask.setVisibility(0);
         // Google Play builds swap in a different head mask image.
         if (ModelMappingKt.isGooglePlayChannel()) {
-            headMask.setImageResource(R$drawable.ic_gp_image_mask);
+            headMask.setImageResource(R.drawable.ic_gp_image_mask);
         }
         return indicatorBinding.getRoot();
     }

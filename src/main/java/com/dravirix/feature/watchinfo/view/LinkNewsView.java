@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutLinkNewsBinding;
 
 /**
@@ -27,7 +27,7 @@ public final class LinkNewsView extends LinearLayout {
     public LinkNewsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Inflates with this view as parent, so bind can look up the children directly on this.
-        LayoutInflater.from(context).inflate(R$layout.layout_link_news, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_link_news, this);
         // Binding is skipped in edit mode, so binding stays null in previews.
         if (!isInEditMode()) {
             this.binding = LayoutLinkNewsBinding.bind(this);

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.watchinfo.R$id;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 
 import vj.ClickAction;
 
@@ -35,15 +34,15 @@ public final class LoginGuideView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // Edit mode inflates only the layout, so previews never need the click action.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_login_guide_state, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_login_guide_state, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_login_guide_state, this);
-            View loginButton = ViewBindings.findChildViewById(this, R$id.feat_login_btn);
+            LayoutInflater.from(context).inflate(R.layout.layout_login_guide_state, this);
+            View loginButton = ViewBindings.findChildViewById(this, R.id.feat_login_btn);
             // A layout without feat_login_btn fails here with the resource name, not later on a
             // null click target.
             if (loginButton == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(
-                        getResources().getResourceName(R$id.feat_login_btn)
+                        getResources().getResourceName(R.id.feat_login_btn)
                 ));
             }
 

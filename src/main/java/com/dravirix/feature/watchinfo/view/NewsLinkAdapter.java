@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.MediaType2;
 import com.dravirix.core.data.model.local.UserPostDetail;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
 import com.dravirix.feature.watchinfo.databinding.ItemLinkNewsBinding;
 
@@ -43,7 +43,7 @@ public final class NewsLinkAdapter extends RecyclerView.Adapter<NewsLinkViewHold
         ItemLinkNewsBinding itemLinkNewsBinding = newsLinkViewHolder2.binding;
         // The cover is center-cropped at the W1080 size, and the news placeholder shows until it
         // loads or if it fails.
-        ViewExtensions.loadImage(itemLinkNewsBinding.featWatchInfoIdItemLinkNewsCover, userPostDetail.cover, ImageSize.W1080, false, false, R$drawable.bg_info_list_placeholder, ImageView.ScaleType.CENTER_CROP, ContentType.NEWS_IMAGE, null, null, false, null, 16156);
+        ViewExtensions.loadImage(itemLinkNewsBinding.featWatchInfoIdItemLinkNewsCover, userPostDetail.cover, ImageSize.W1080, false, false, R.drawable.bg_info_list_placeholder, ImageView.ScaleType.CENTER_CROP, ContentType.NEWS_IMAGE, null, null, false, null, 16156);
         View view = itemLinkNewsBinding.featWatchInfoIdItemLinkNewsPlayIcon;
         // 0 and 8 are View.VISIBLE and View.GONE; the play icon must be reset on every bind
         // because recycled holders keep the last post's state.

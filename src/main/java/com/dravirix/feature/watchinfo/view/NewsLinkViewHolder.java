@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.startup.AppHelper;
 
-import com.dravirix.feature.watchinfo.R$id;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.ItemLinkNewsBinding;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -58,11 +57,11 @@ public final class NewsLinkViewHolder extends RecyclerView.ViewHolder {
     // Inflates the item layout and binds its children; a missing child view is reported by its resource name.
     private static ItemLinkNewsBinding inflateBinding(ViewGroup viewGroup) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_link_news, viewGroup, false);
-        int i = R$id.feat_watch_info_id_item_link_news_cover;
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_link_news, viewGroup, false);
+        int i = R.id.feat_watch_info_id_item_link_news_cover;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R$id.feat_watch_info_id_item_link_news_play_icon;
+            i = R.id.feat_watch_info_id_item_link_news_play_icon;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView2 != null) {
                 return new ItemLinkNewsBinding((ConstraintLayout) view, appCompatImageView, appCompatImageView2);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.FragmentQuickEntryBinding;
 
 import vk.ViewExtensions;
@@ -26,7 +26,7 @@ public final class QuickEntryFragment extends BaseBottomSheetDialogFragment<Frag
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_quick_entry;
+        return R.layout.fragment_quick_entry;
     }
 
     /**

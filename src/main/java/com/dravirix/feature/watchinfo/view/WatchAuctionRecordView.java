@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutAuctionRecordBinding;
 
 /**
@@ -28,7 +28,7 @@ public final class WatchAuctionRecordView extends LinearLayoutCompat {
 
     public WatchAuctionRecordView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R$layout.layout_auction_record, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_auction_record, this);
         if (!isInEditMode()) {
             this.binding = LayoutAuctionRecordBinding.bind(this);
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.startup.AppHelper;
 
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.productdetail.view.ImageClickListener;
 import com.dravirix.feature.watchinfo.data.model.WatchRecordItem;
 
@@ -43,7 +43,7 @@ public final class WatchImageAdapter extends RecyclerView.Adapter<WatchImageView
         // Saved on the holder because onViewAttachedToWindow gets only the holder and no index.
         watchImageViewHolder2.position = i;
         // Loaded at WH1098, showing the watch placeholder until loaded or on failure.
-        ViewExtensions.loadImage(watchImageViewHolder2.imageView, list.get(i).data, ImageSize.WH1098, false, false, R$drawable.ic_placeholder_watch_svg, null, null, null, null, false, null, 16348);
+        ViewExtensions.loadImage(watchImageViewHolder2.imageView, list.get(i).data, ImageSize.WH1098, false, false, R.drawable.ic_placeholder_watch_svg, null, null, null, null, false, null, 16348);
         // The click receives the whole list and this index, so the viewer can page across all
         // images.
         ViewExtensions.setOnSafeClickListener(watchImageViewHolder2.imageView, new ImageClickListener(i, list, 6));

@@ -12,7 +12,7 @@ import app.startup.AppHelper;
 import com.dravirix.core.data.model.local.Currency2;
 import com.dravirix.core.data.model.local.FollowStatus;
 import com.dravirix.core.data.repo.user.UserRepo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback;
 import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
@@ -96,7 +96,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
             }
             case 1: {
                 int tag = WatchInfoBaseView.tag;
-                TipPopup tipPopup = new TipPopup(watchInfoBaseView.getContext(), R$string.timez_old_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
+                TipPopup tipPopup = new TipPopup(watchInfoBaseView.getContext(), R.string.timez_old_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
                 LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding2 = watchInfoBaseView.binding;
                 Space space = layoutWatchInfoBaseV2Binding2.featPriceOldArea;
                 // 8388611 is Gravity.START.
@@ -105,7 +105,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
             }
             case 2: {
                 int tag = WatchInfoBaseView.tag;
-                TipPopup tipPopup2 = new TipPopup(watchInfoBaseView.getContext(), R$string.timez_new_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
+                TipPopup tipPopup2 = new TipPopup(watchInfoBaseView.getContext(), R.string.timez_new_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
                 LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding3 = watchInfoBaseView.binding;
                 Space space2 = layoutWatchInfoBaseV2Binding3.featPriceNewArea;
                 PopupHelper.show(tipPopup2, space2, 0, 0, 8388611, 6);
@@ -182,7 +182,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
             }
             default: {
                 int tag = WatchInfoBaseView.tag;
-                TipPopup tipPopup3 = new TipPopup(watchInfoBaseView.getContext(), R$string.timez_old_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
+                TipPopup tipPopup3 = new TipPopup(watchInfoBaseView.getContext(), R.string.timez_old_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
                 LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding4 = watchInfoBaseView.binding;
                 Space space3 = layoutWatchInfoBaseV2Binding4.featPriceNewArea;
                 PopupHelper.show(tipPopup3, space3, 0, 0, 8388611, 6);

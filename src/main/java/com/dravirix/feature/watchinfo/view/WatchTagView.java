@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.WatchKeyParams;
 import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
-import com.dravirix.feature.watchinfo.R$id;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.data.model.ParamsType;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchTagBinding;
@@ -58,28 +57,28 @@ public final class WatchTagView extends FrameLayout {
             // In edit mode the layout is inflated without lookups, so binding stays null and any
             // later call that reads it throws.
             if (!isInEditMode()) {
-                LayoutInflater.from(context).inflate(R$layout.layout_watch_tag, this);
+                LayoutInflater.from(context).inflate(R.layout.layout_watch_tag, this);
                 // The id last looked up names the child that is missing when the chain fails
-                int missingId = R$id.feat_wi_id_layout_watch_tag_content1;
+                int missingId = R.id.feat_wi_id_layout_watch_tag_content1;
                 // The four content views are only checked for presence; the binding keeps just the
                 // four title views.
                 if (((AppCompatTextView) ViewBindings.findChildViewById(this, missingId)) != null) {
-                    missingId = R$id.feat_wi_id_layout_watch_tag_content2;
+                    missingId = R.id.feat_wi_id_layout_watch_tag_content2;
                     if (((AppCompatTextView) ViewBindings.findChildViewById(this, missingId)) != null) {
-                        missingId = R$id.feat_wi_id_layout_watch_tag_content3;
+                        missingId = R.id.feat_wi_id_layout_watch_tag_content3;
                         if (((AppCompatTextView) ViewBindings.findChildViewById(this, missingId)) != null) {
-                            missingId = R$id.feat_wi_id_layout_watch_tag_content4;
+                            missingId = R.id.feat_wi_id_layout_watch_tag_content4;
                             if (((AppCompatTextView) ViewBindings.findChildViewById(this, missingId)) != null) {
-                                missingId = R$id.feat_wi_id_layout_watch_tag_title1;
+                                missingId = R.id.feat_wi_id_layout_watch_tag_title1;
                                 AppCompatTextView title1 = (AppCompatTextView) ViewBindings.findChildViewById(this, missingId);
                                 if (title1 != null) {
-                                    missingId = R$id.feat_wi_id_layout_watch_tag_title2;
+                                    missingId = R.id.feat_wi_id_layout_watch_tag_title2;
                                     AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(this, missingId);
                                     if (title2 != null) {
-                                        missingId = R$id.feat_wi_id_layout_watch_tag_title3;
+                                        missingId = R.id.feat_wi_id_layout_watch_tag_title3;
                                         AppCompatTextView title3 = (AppCompatTextView) ViewBindings.findChildViewById(this, missingId);
                                         if (title3 != null) {
-                                            missingId = R$id.feat_wi_id_layout_watch_tag_title4;
+                                            missingId = R.id.feat_wi_id_layout_watch_tag_title4;
                                             AppCompatTextView title4 = (AppCompatTextView) ViewBindings.findChildViewById(this, missingId);
                                             if (title4 != null) {
                                                 inflatedBinding = new LayoutWatchTagBinding(this, title1, title2, title3, title4);
@@ -97,7 +96,7 @@ public final class WatchTagView extends FrameLayout {
                 String resourceName = getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_tag, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_tag, this);
             inflatedBinding = null;
         }
         this.binding = inflatedBinding;

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchTrendBinding;
 
@@ -51,7 +50,7 @@ public final class WatchTrendClickListener implements View.OnClickListener {
                 TextImageView textImageView = layoutWatchTrendBinding.expandToggle;
                 // Every later step reads the new visibility, so the label, the three tables and
                 // the arrow always agree with the group.
-                CharSequence text = group.getContext().getText(group.getVisibility() == 0 ? R$string.timez_fold : R$string.timez_expand);
+                CharSequence text = group.getContext().getText(group.getVisibility() == 0 ? R.string.timez_fold : R.string.timez_expand);
                 textImageView.setText(text);
                 boolean z = group.getVisibility() == 0;
                 layoutWatchTrendBinding.firstTable.setExpanded(z);
@@ -62,7 +61,7 @@ public final class WatchTrendClickListener implements View.OnClickListener {
                 // The arrow sits in the end slot: up while the rows are shown, down while they are
                 // hidden.
                 textImageView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
-                        group.getVisibility() == 0 ? R$drawable.ic_arrow_top_svg : R$drawable.ic_arrow_down_svg, 0);
+                        group.getVisibility() == 0 ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg, 0);
                 return;
         }
     }

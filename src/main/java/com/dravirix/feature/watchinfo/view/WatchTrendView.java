@@ -13,15 +13,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.local.TimeCondition;
 import com.dravirix.core.data.model.local.WatchTrendInfo;
-import com.dravirix.core.designsystem.R$color;
 import com.dravirix.core.designsystem.components.chart.ChartView;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.priceinfo.PriceInfoView;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
-import com.dravirix.feature.watchinfo.R$id;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchPriceChartViewBinding;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchTrendBinding;
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
@@ -63,40 +61,40 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
         inflate:
         {
             if (!isInEditMode()) {
-                LayoutInflater.from(context).inflate(R$layout.layout_watch_trend, this);
+                LayoutInflater.from(context).inflate(R.layout.layout_watch_trend, this);
                 // The id last looked up names the child that is missing when the chain fails
-                int missingId = R$id.feat_watch_info_id_layout_watch_change_price;
+                int missingId = R.id.feat_watch_info_id_layout_watch_change_price;
                 PriceInfoView changePriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
                 if (changePriceView != null) {
-                    missingId = R$id.feat_watch_info_id_layout_watch_cur_price;
+                    missingId = R.id.feat_watch_info_id_layout_watch_cur_price;
                     PriceInfoView curPriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
                     if (curPriceView != null) {
-                        missingId = R$id.feat_watch_info_id_layout_watch_high_price;
+                        missingId = R.id.feat_watch_info_id_layout_watch_high_price;
                         PriceInfoView highPriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
                         if (highPriceView != null) {
-                            missingId = R$id.feat_watch_info_id_layout_watch_low_price;
+                            missingId = R.id.feat_watch_info_id_layout_watch_low_price;
                             PriceInfoView lowPriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
                             if (lowPriceView != null) {
-                                missingId = R$id.feat_watch_info_id_layout_watch_start_price;
+                                missingId = R.id.feat_watch_info_id_layout_watch_start_price;
                                 PriceInfoView startPriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
                                 if (startPriceView != null) {
-                                    missingId = R$id.feat_watch_info_id_layout_watch_trend_chart_price_guide_view;
+                                    missingId = R.id.feat_watch_info_id_layout_watch_trend_chart_price_guide_view;
                                     if (((Space) ViewBindings.findChildViewById(this, missingId)) != null) {
-                                        missingId = R$id.feat_watch_info_id_layout_watch_trend_chart_state_view;
+                                        missingId = R.id.feat_watch_info_id_layout_watch_trend_chart_state_view;
                                         PageStateView pageStateView = (PageStateView) ViewBindings.findChildViewById(this, missingId);
                                         if (pageStateView != null) {
-                                            missingId = R$id.feat_watch_info_id_layout_watch_trend_chart_title;
+                                            missingId = R.id.feat_watch_info_id_layout_watch_trend_chart_title;
                                             if (((AppCompatTextView) ViewBindings.findChildViewById(this, missingId)) != null) {
-                                                missingId = R$id.feat_watch_info_id_layout_watch_trend_chart_view;
+                                                missingId = R.id.feat_watch_info_id_layout_watch_trend_chart_view;
                                                 WatchPriceChartView watchPriceChartView = (WatchPriceChartView) ViewBindings.findChildViewById(this, missingId);
                                                 if (watchPriceChartView != null) {
-                                                    missingId = R$id.feat_watch_info_id_layout_watch_trend_hide_btn;
+                                                    missingId = R.id.feat_watch_info_id_layout_watch_trend_hide_btn;
                                                     TextImageView hideButton = (TextImageView) ViewBindings.findChildViewById(this, missingId);
                                                     if (hideButton != null) {
-                                                        missingId = R$id.feat_watch_info_id_layout_watch_trend_hide_group;
+                                                        missingId = R.id.feat_watch_info_id_layout_watch_trend_hide_group;
                                                         Group group = (Group) ViewBindings.findChildViewById(this, missingId);
                                                         if (group != null) {
-                                                            missingId = R$id.feat_watch_info_id_layout_watch_trend_volatility_ratio;
+                                                            missingId = R.id.feat_watch_info_id_layout_watch_trend_volatility_ratio;
                                                             PriceInfoView volatilityRatioView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
                                                             if (volatilityRatioView != null) {
                                                                 // The guide Space and the chart title are required
@@ -120,7 +118,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
                 String resourceName = getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_trend, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_trend, this);
             inflatedBinding = null;
         }
         this.binding = inflatedBinding;
@@ -272,7 +270,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
             chartView.currentData = chartView.chartConfig.defaultData;
             chartView.refresh();
             chartView.invalidate();
-            WatchPriceChartView.setGuideTextColor$default(watchPriceChartView, R$color.text_40, true, 1);
+            WatchPriceChartView.setGuideTextColor$default(watchPriceChartView, com.dravirix.core.designsystem.R.color.text_40, true, 1);
             return;
         }
         // data must be set before updatePriceInfo, which reads the field rather than taking a

@@ -13,8 +13,7 @@ import com.dravirix.core.data.model.Virtual;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.watchinfo.R$id;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchVirtualBinding;
 
@@ -53,15 +52,15 @@ public final class WatchVirtualView extends LinearLayout {
         org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoinContext().koin).getRootScope();
         this.userCacheRepo$delegate = LazyKt.lazy(mode, new ScopedInjector(scope, null, null));
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_virtual, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_virtual, this);
             // The id last looked up names the child that is missing when the chain fails
-            int missingId = R$id.feat_wi_id_layout_watch_virtual_ar;
+            int missingId = R.id.feat_wi_id_layout_watch_virtual_ar;
             TextImageView arView = (TextImageView) ViewBindings.findChildViewById(this, missingId);
             if (arView != null) {
-                missingId = R$id.feat_wi_id_layout_watch_virtual_mid_space;
+                missingId = R.id.feat_wi_id_layout_watch_virtual_mid_space;
                 Space space = (Space) ViewBindings.findChildViewById(this, missingId);
                 if (space != null) {
-                    missingId = R$id.feat_wi_id_layout_watch_virtual_vr;
+                    missingId = R.id.feat_wi_id_layout_watch_virtual_vr;
                     TextImageView vrView = (TextImageView) ViewBindings.findChildViewById(this, missingId);
                     if (vrView != null) {
                         this.binding = new LayoutWatchVirtualBinding(this, arView, space, vrView);
@@ -78,7 +77,7 @@ public final class WatchVirtualView extends LinearLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // In edit mode the binding is never assigned and stays null.
-        LayoutInflater.from(context).inflate(R$layout.layout_watch_virtual, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_watch_virtual, this);
         setGravity(17);
         setOrientation(0);
     }

@@ -52,7 +52,7 @@ import com.dravirix.core.data.repo.user.impl.FollowUserLambda;
 import com.dravirix.core.data.repo.user.impl.UnfollowUserLambda;
 import com.dravirix.core.data.repo.user.impl.UserFollowStore;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.followbutton.AccountServiceProvider;
 import com.dravirix.core.designsystem.components.followbutton.FollowEventData;
 import com.dravirix.core.designsystem.components.followbutton.FollowState;
@@ -277,10 +277,10 @@ public final class a implements View.OnClickListener {
                             new AccountServiceProvider(dialogScope, null, null)).getValue();
                     Context context3 = this$0.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context3, "getContext(...)");
-                    String content = this$0.getContext().getString(R$string.timez_unfollow_dialog_content);
-                    String confirm = this$0.getContext().getString(R$string.timez_sure);
+                    String content = this$0.getContext().getString(R.string.timez_unfollow_dialog_content);
+                    String confirm = this$0.getContext().getString(R.string.timez_sure);
                     Extensions.showDialog(dialogController, context3, null, null, content,
-                            this$0.getContext().getString(R$string.timez_cancel), confirm, null, false, null,
+                            this$0.getContext().getString(R.string.timez_cancel), confirm, null, false, null,
                             new a(7, followEvent, followStateUseCase$delegate), 454);
                 }
                 break;
@@ -616,8 +616,8 @@ public final class a implements View.OnClickListener {
                 // only a tips dialog is shown and the coupon load is not started.
                 if ((firstPhoto != null ? ModelMappingKt.getMediaSource(firstPhoto) : null) == null) {
                     Extensions.showDialog((DialogController) this$017.lazyRepository.getValue(), $context, null, null,
-                            $context.getString(R$string.timez_add_watch_pic_tips), null,
-                            $context.getString(R$string.timez_understand), null, false, null, null, 982);
+                            $context.getString(R.string.timez_add_watch_pic_tips), null,
+                            $context.getString(R.string.timez_understand), null, false, null, null, 982);
                 } else {
                     OfflineCertificationViewModel viewModel = this$017.getViewModel();
                     // The current order form is copied into selectedWatch before coupons are

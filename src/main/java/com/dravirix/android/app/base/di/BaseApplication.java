@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.airbnb.lottie.h0_2;
-import com.dravirix.android.app.base.R$string;
+import com.dravirix.android.app.base.R;
 import com.dravirix.android.app.base.integration.AppIntegration;
 
 import em.MainDispatcherHolder;
@@ -82,7 +82,7 @@ public abstract class BaseApplication extends Application {
                 // Only keys whose value equals the marker string are treated as class names; every
                 // other meta-data entry is ignored.
                 for (String key : metaData.keySet()) {
-                    if (Intrinsics.areEqual(((Application) application).getString(R$string.config_module_value),
+                    if (Intrinsics.areEqual(((Application) application).getString(R.string.config_module_value),
                             applicationInfo.metaData.get(key))) {
                         Intrinsics.checkNotNull(key);
                         AppIntegration module = ManifestParser.parseModule(key);

@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.AddressType;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.repo.currency.CurrencyRepo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity;
 import com.dravirix.feature.mine.childfeature.addressedit.AddressEditLauncher;
@@ -135,15 +135,15 @@ public final class SwitchLambda implements Lambda2 {
                     case Delete: {
                         KtHelpers.showConfirmDialog((DialogController) addressManagerActivity.serviceLazy.getValue(),
                                 addressManagerActivity, null, null,
-                                addressManagerActivity.getString(R$string.timez_delete_address_dialog_content),
-                                addressManagerActivity.getString(R$string.timez_cancel),
-                                addressManagerActivity.getString(R$string.timez_delete), null, false, null,
+                                addressManagerActivity.getString(R.string.timez_delete_address_dialog_content),
+                                addressManagerActivity.getString(R.string.timez_cancel),
+                                addressManagerActivity.getString(R.string.timez_delete), null, false, null,
                                 new MultiActionClickListener(27, addressManagerActivity, addressInfo), 454);
                         break;
                     }
                     case Edit: {
                         AddressEditLauncher launcher = AddressEditActivity.Companion;
-                        String homeTag = addressManagerActivity.getString(R$string.timez_address_tag_home);
+                        String homeTag = addressManagerActivity.getString(R.string.timez_address_tag_home);
                         String tag = addressInfo.tag;
                         // A tag that matches neither the home label nor the company label becomes
                         // Custom; a null or empty tag leaves the type null.
@@ -151,7 +151,7 @@ public final class SwitchLambda implements Lambda2 {
                         if (Intrinsics.areEqual(tag, homeTag)) {
                             addressType = AddressType.Home;
                         } else if (Intrinsics.areEqual(tag,
-                                addressManagerActivity.getString(R$string.timez_address_tag_company))) {
+                                addressManagerActivity.getString(R.string.timez_address_tag_company))) {
                             addressType = AddressType.Company;
                         } else if (!(tag == null || tag.length() == 0)) {
                             addressType = AddressType.Custom;

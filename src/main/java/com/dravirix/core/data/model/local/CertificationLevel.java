@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import androidx.annotation.DrawableRes;
 
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -11,10 +11,10 @@ import kotlin.enums.EnumEntriesKt;
  * Certification tiers, each tied to an icon drawable.
  */
 public enum CertificationLevel {
-    Standard(R$drawable.ic_standard_certification_svg),
-    Professional(R$drawable.ic_pro_certification_svg),
-    Advanced(R$drawable.ic_advance_certification_svg),
-    Master(R$drawable.ic_master_certification_svg),
+    Standard(R.drawable.ic_standard_certification_svg),
+    Professional(R.drawable.ic_pro_certification_svg),
+    Advanced(R.drawable.ic_advance_certification_svg),
+    Master(R.drawable.ic_master_certification_svg),
     ;
 
     /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.dravirix.core.data.extension.LevelType;
 import com.dravirix.core.data.model.Amount;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import json.JsonUtils;
@@ -59,7 +59,7 @@ public final class CostDetails {
             this.textResId = textResId;
         }
         if ((seenMask & 2) == 0) {
-            this.textColorResId = R$color.text_75;
+            this.textColorResId = R.color.text_75;
         } else {
             this.textColorResId = textColorResId;
         }
@@ -92,7 +92,7 @@ public final class CostDetails {
      */
     public CostDetails(int textResId, String name, Amount cost, boolean isDiscount, LevelType level, int defaultsMask) {
         textResId = (defaultsMask & 1) != 0 ? 0 : textResId;
-        int textColorResId = (defaultsMask & 2) != 0 ? R$color.text_75 : 0;
+        int textColorResId = (defaultsMask & 2) != 0 ? R.color.text_75 : 0;
         name = (defaultsMask & 4) != 0 ? null : name;
         cost = (defaultsMask & 8) != 0 ? null : cost;
         isDiscount = (defaultsMask & 16) != 0 ? false : isDiscount;
@@ -274,7 +274,7 @@ public final class CostDetails {
             int textColorResId = value.textColorResId;
             // The comparison is against R$color.text_75 and not 0, because text_75 is what
             // decoding supplies when this field is absent.
-            if (encodeTextColorResId || textColorResId != R$color.text_75) {
+            if (encodeTextColorResId || textColorResId != R.color.text_75) {
                 ((LoginLogger) compositeEncoder).encodeIntElement(1, textColorResId, serialDescriptor);
             }
             boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);

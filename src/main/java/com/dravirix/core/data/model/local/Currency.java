@@ -4,22 +4,21 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import kotlin.enums.EnumEntriesKt;
 
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 /**
  * Display and API metadata for each currency. Constructor order is area name, short name, unit
  * code, symbol, API unit and icon.
  */
 public enum Currency {
-    RMB(R$string.timez_china, R$string.timez_cny, "CNY", "\u00a5", "cny", R$drawable.ic_china),
+    RMB(R.string.timez_china, R.string.timez_cny, "CNY", "\u00a5", "cny", R.drawable.ic_china),
     /**
      * HKD and USD share the "$" symbol, so code that maps a symbol back to a currency cannot tell
      * them apart.
      */
-    HKD(R$string.timez_china_hk, R$string.timez_hkd, "HKD", "$", "hkd", R$drawable.ic_china_hk),
-    EUR(R$string.timez_europe, R$string.timez_eur, "EUR", "\u20ac", "eur", R$drawable.ic_european_union),
-    USD(R$string.timez_us, R$string.timez_usd, "USD", "$", "usd", R$drawable.ic_us),
+    HKD(R.string.timez_china_hk, R.string.timez_hkd, "HKD", "$", "hkd", R.drawable.ic_china_hk),
+    EUR(R.string.timez_europe, R.string.timez_eur, "EUR", "\u20ac", "eur", R.drawable.ic_european_union),
+    USD(R.string.timez_us, R.string.timez_usd, "USD", "$", "usd", R.drawable.ic_us),
     /**
      * JPY has no name or icon resources, so those IDs are 0. Do not look them up as resources.
      */

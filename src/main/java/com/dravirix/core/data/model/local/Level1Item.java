@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.Amount;
 import kotlin.jvm.internal.Intrinsics;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 
 /**
  * Immutable first-level price row. priority and title are always 0 and null here.
@@ -39,9 +39,9 @@ public final class Level1Item implements PriceLevelItem {
         }
         // Defaults are title colour text_75, price size 16 and price colour text_55. Level2 uses
         // lighter colours.
-        int titleColor = (defaultsMask & 0x40) != 0 ? R$color.text_75 : titleColorResId;
+        int titleColor = (defaultsMask & 0x40) != 0 ? R.color.text_75 : titleColorResId;
         Float priceTextSize = (defaultsMask & 0x100) != 0 ? Float.valueOf(16.0F) : curPriceTextSize;
-        int priceColor = (defaultsMask & 0x200) != 0 ? R$color.text_55 : curPriceColor;
+        int priceColor = (defaultsMask & 0x200) != 0 ? R.color.text_55 : curPriceColor;
         float textSize = (defaultsMask & 0x20) != 0 ? 14.0F : titleTextSize;
         com.blankj.utilcode.util.x priceText = (defaultsMask & 0x80) != 0 ? null : curPriceText;
         boolean expand = (defaultsMask & 0x400) != 0 ? false : isExpand;

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.Amount;
 import kotlin.jvm.internal.Intrinsics;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 
 /**
  * Immutable second-level price row. Level1 has the same fields, but its default colours differ.
@@ -38,9 +38,9 @@ public final class Level2Item implements PriceLevelItem {
             titleTypeface = Typeface.DEFAULT;
         }
         // Defaults are title colour text_55, price size 16 and price colour text_40.
-        int titleColor = (defaultsMask & 0x40) != 0 ? R$color.text_55 : titleColorResId;
+        int titleColor = (defaultsMask & 0x40) != 0 ? R.color.text_55 : titleColorResId;
         Float priceTextSize = (defaultsMask & 0x100) != 0 ? Float.valueOf(16.0F) : curPriceTextSize;
-        int priceColor = (defaultsMask & 0x200) != 0 ? R$color.text_40 : curPriceColor;
+        int priceColor = (defaultsMask & 0x200) != 0 ? R.color.text_40 : curPriceColor;
         float textSize = (defaultsMask & 0x20) != 0 ? 14.0F : titleTextSize;
         com.blankj.utilcode.util.x priceText = (defaultsMask & 0x80) != 0 ? null : curPriceText;
         boolean expand = (defaultsMask & 0x400) != 0 ? false : isExpand;

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.Amount;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,9 +41,9 @@ public final class Level3Item implements PriceLevelItem {
             // only when bit 16 is set.
             titleTypeface = Typeface.DEFAULT;
         }
-        titleColorResId = (defaultsMask & 64) != 0 ? R$color.text_55 : titleColorResId;
+        titleColorResId = (defaultsMask & 64) != 0 ? R.color.text_55 : titleColorResId;
         curPriceTextSize = (defaultsMask & 256) != 0 ? Float.valueOf(16.0f) : curPriceTextSize;
-        curPriceColor = (defaultsMask & 512) != 0 ? R$color.text_55 : curPriceColor;
+        curPriceColor = (defaultsMask & 512) != 0 ? R.color.text_55 : curPriceColor;
         // Throws if titleTypeface is still null. hashCode calls titleTypeface.hashCode() without a
         // null guard, so this check keeps it from failing.
         Intrinsics.checkNotNullParameter(titleTypeface, "titleTypeface");

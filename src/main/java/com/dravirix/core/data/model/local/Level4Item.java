@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.Amount;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class Level4Item implements PriceLevelItem {
      */
     public Level4Item(Amount amount, int curPriceColor) {
         Typeface typeface = Typeface.DEFAULT;
-        int titleColor = R$color.text_55;
+        int titleColor = R.color.text_55;
         CharSequence charSequence = null;
         // Same defaults as Level3Item: title size 14, price size 16 and Typeface.DEFAULT.
         Float textSize = 16.0f;

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;import kotlin.jvm.internal.Intrinsics;
 
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 /**
  * A sort option. isSelect and sortMethod are mutable, so changing them after the item is put in a
@@ -44,9 +44,9 @@ public final class SortData {
     // each set bit of defaultsMask replaces the matching argument with its default value
     public SortData(int itemNameResId, String itemName, String showName, int showNameResId, String orderId,
             boolean isSelect, SortOrder sortMethod, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? R$string.timez_sort_smart_intro : itemNameResId,
+        this((defaultsMask & 1) != 0 ? R.string.timez_sort_smart_intro : itemNameResId,
                 (defaultsMask & 2) != 0 ? null : itemName, (defaultsMask & 4) != 0 ? null : showName,
-                (defaultsMask & 8) != 0 ? R$string.timez_sort_smart : showNameResId,
+                (defaultsMask & 8) != 0 ? R.string.timez_sort_smart : showNameResId,
                 (defaultsMask & 0x10) == 0 ? orderId : null, (defaultsMask & 0x20) != 0 ? false : isSelect,
                 (defaultsMask & 0x40) != 0 ? SortOrder.None : sortMethod);
     }

@@ -3,7 +3,7 @@ package com.dravirix.core.data.model.local;
 import app.channel.DistributionChannel;
 import kotlin.LazyKt;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 /**
  * Builds sort defaults that depend on the build's distribution channel.
@@ -45,10 +45,10 @@ public final class SortDataCompanion {
         int sortNameResId;
         switch (channel) {
             case HuaWei:
-                sortNameResId = R$string.timez_huawei_recommend_sort;
+                sortNameResId = R.string.timez_huawei_recommend_sort;
                 break;
             default:
-                sortNameResId = R$string.timez_sort_smart;
+                sortNameResId = R.string.timez_sort_smart;
                 break;
         }
         return sortNameResId;

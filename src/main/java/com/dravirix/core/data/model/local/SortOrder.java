@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import androidx.annotation.DrawableRes;
 
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,9 +12,9 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum SortOrder {
     None(0),
-    Default(R$drawable.ic_sort_default_svg),
-    Up(R$drawable.ic_sort_up_svg),
-    Down(R$drawable.ic_sort_down_svg);
+    Default(R.drawable.ic_sort_default_svg),
+    Up(R.drawable.ic_sort_up_svg),
+    Down(R.drawable.ic_sort_down_svg);
 
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

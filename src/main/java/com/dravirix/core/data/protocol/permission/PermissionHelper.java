@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.dravirix.app.common.utils.CommonUtils;
 import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import share.ShareRequest;
 import appcore.AppHelper;
@@ -102,21 +102,21 @@ public final class PermissionHelper implements CommonUtils {
         String preDesc = "";
         if (context != null) {
             if (Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE") || Intrinsics.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE")) {
-                preDesc = context.getString(R$string.timez_rw_permission_pre_tips);
+                preDesc = context.getString(R.string.timez_rw_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, "android.permission.CAMERA")) {
                 // Google Play channel builds use a different camera explanation text.
-                String string = context.getString(ModelMappingKt.isGooglePlayChannel() ? R$string.timez_global_camera_permission_pre_tips : R$string.timez_camera_permission_pre_tips);
+                String string = context.getString(ModelMappingKt.isGooglePlayChannel() ? R.string.timez_global_camera_permission_pre_tips : R.string.timez_camera_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 preDesc = string;
             } else if (Intrinsics.areEqual(permission, config.AppHelper.coarseLocationPermissions)) {
-                preDesc = context.getString(R$string.timez_location_permission_pre_tips);
+                preDesc = context.getString(R.string.timez_location_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, ShareRequest.calendarPermissions)) {
-                preDesc = context.getString(R$string.timez_calendar_permission_pre_tips);
+                preDesc = context.getString(R.string.timez_calendar_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, config.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaPermissions)) {
-                String string2 = context.getString(R$string.timez_global_read_media_dialog_content);
+                String string2 = context.getString(R.string.timez_global_read_media_dialog_content);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 preDesc = string2;
             }
@@ -128,7 +128,7 @@ public final class PermissionHelper implements CommonUtils {
             return;
         }
         DialogController dialogController = (DialogController) this.dialogControllerLazy.getValue();
-        CoreKt.showDialog(dialogController, activity, null, null, preDesc, null, activity.getString(R$string.timez_understand), null, false, null, new ClickCallbackListener(proceed, 0), 470);
+        CoreKt.showDialog(dialogController, activity, null, null, preDesc, null, activity.getString(R.string.timez_understand), null, false, null, new ClickCallbackListener(proceed, 0), 470);
     }
 
     /**
@@ -150,27 +150,27 @@ public final class PermissionHelper implements CommonUtils {
         // only its buttons.
         if (currentContext != null) {
             if (Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE") || Intrinsics.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE")) {
-                preDesc = currentContext.getString(R$string.timez_rw_permission_refuse_tips);
+                preDesc = currentContext.getString(R.string.timez_rw_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, "android.permission.CAMERA")) {
-                preDesc = currentContext.getString(R$string.timez_camera_permission_refuse_tips);
+                preDesc = currentContext.getString(R.string.timez_camera_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, config.AppHelper.coarseLocationPermissions)) {
-                preDesc = currentContext.getString(R$string.timez_location_permission_refuse_tips);
+                preDesc = currentContext.getString(R.string.timez_location_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, ShareRequest.calendarPermissions)) {
-                preDesc = currentContext.getString(R$string.timez_calendar_permission_refuse_tips);
+                preDesc = currentContext.getString(R.string.timez_calendar_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, config.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaPermissions)) {
-                preDesc = currentContext.getString(R$string.timez_album_permission_refuse_tips);
+                preDesc = currentContext.getString(R.string.timez_album_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, "android.permission.POST_NOTIFICATIONS")) {
-                preDesc = currentContext.getString(R$string.timez_notification_permission_refuse_tips);
+                preDesc = currentContext.getString(R.string.timez_notification_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             }
         }
-        String confirmText = context.getString(R$string.timez_auth_permission);
-        String cancelText = context.getString(R$string.timez_cancel);
+        String confirmText = context.getString(R.string.timez_auth_permission);
+        String cancelText = context.getString(R.string.timez_cancel);
         DispatchClickListener listener = new DispatchClickListener(permission, 1, context, callback);
         CoreKt.showDialog(controller, context, null, null, preDesc, cancelText, confirmText, null, false, new ClickCallbackListener(callback, 1), listener, 198);
     }

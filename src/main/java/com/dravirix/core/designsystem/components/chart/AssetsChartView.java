@@ -18,7 +18,7 @@ import chart.ValueUnit;
 import chartstyle.ChartStyle;
 
 import com.dravirix.app.common.ui.view.BaseView;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.data.model.AssetsInfo;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class AssetsChartView extends BaseView {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         if (isInEditMode()) {
-            canvas.drawColor(ContextCompat.getColor(getContext(), R$color.timez_dialog));
+            canvas.drawColor(ContextCompat.getColor(getContext(), R.color.timez_dialog));
         }
         RectF rectF = this.bounds;
         rectF.set(getPaddingStart(), getPaddingTop(), getWidth() - getPaddingEnd(), getHeight() - getPaddingBottom());

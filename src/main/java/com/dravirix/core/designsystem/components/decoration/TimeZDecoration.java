@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,7 +138,7 @@ public final class TimeZDecoration extends RecyclerView.ItemDecoration {
      * Without bit 4 the orientation is 0.
      */
     public TimeZDecoration(Context context, int drawableRes, int defaultMask, int reserved) {
-        this(context, (defaultMask & 2) != 0 ? R$drawable.bg_list_divider : drawableRes, (defaultMask & 4) != 0 ? 1 : 0);
+        this(context, (defaultMask & 2) != 0 ? R.drawable.bg_list_divider : drawableRes, (defaultMask & 4) != 0 ? 1 : 0);
     }
 
     public TimeZDecoration(Context context, int drawableRes, int orientation) {

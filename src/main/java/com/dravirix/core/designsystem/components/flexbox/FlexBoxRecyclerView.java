@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.core.designsystem.R$styleable;
+import com.dravirix.core.designsystem.R;
 
 import flexbox.FlexBoxItemConfig;
 
@@ -98,10 +98,10 @@ public final class FlexBoxRecyclerView extends RecyclerView {
         super(ctx, attributeSet, i10);
         Intrinsics.checkNotNullParameter(ctx, "context");
         if (attributeSet != null) {
-            TypedArray typedArray = ctx.obtainStyledAttributes(attributeSet, R$styleable.FlexBoxRecyclerView);
+            TypedArray typedArray = ctx.obtainStyledAttributes(attributeSet, R.styleable.FlexBoxRecyclerView);
             Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
-            this.maxRows = typedArray.getInt(R$styleable.FlexBoxRecyclerView_maxRows, this.maxRows);
-            this.maxHeight = typedArray.getDimensionPixelOffset(R$styleable.FlexBoxRecyclerView_maxHeight, this.maxHeight);
+            this.maxRows = typedArray.getInt(R.styleable.FlexBoxRecyclerView_maxRows, this.maxRows);
+            this.maxHeight = typedArray.getDimensionPixelOffset(R.styleable.FlexBoxRecyclerView_maxHeight, this.maxHeight);
             typedArray.recycle();
         }
         // The row limit is read once here. A later change to maxRows does not reach the layout

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.designsystem.R$id;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -44,13 +43,13 @@ public final class IdentifyTypeView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         this.selectType = StateFlowKt.MutableStateFlow(null);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_identify_type, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_identify_type, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_identify_type, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_identify_type, this);
             // The list is looked up only to fail fast; outside edit mode a layout without the list
             // throws at construction instead of later.
-            if (((RecyclerView) ViewBindings.findChildViewById(this, R$id.feat_id_cc_identify_type_list)) == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R$id.feat_id_cc_identify_type_list)));
+            if (((RecyclerView) ViewBindings.findChildViewById(this, R.id.feat_id_cc_identify_type_list)) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.feat_id_cc_identify_type_list)));
             }
         }
         // 1 is LinearLayout.VERTICAL.

@@ -16,8 +16,7 @@ import androidx.core.view.ViewGroupKt;
 
 import kotlin.collections.CollectionsKt;
 import com.dravirix.android.app.base.di.DiModuleLambda;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$styleable;
+import com.dravirix.core.designsystem.R;
 
 import java.util.Iterator;
 
@@ -63,9 +62,9 @@ public final class ImageIndicatorView extends HorizontalScrollView {
         super(context, attributeSet, defStyleAttr);
         this.maxVisibleCount = 5;
         this.pointMargin = isInEditMode() ? 16 : (int) ViewExtensions.dp(8);
-        this.bigPointSelectBg = R$drawable.bg_big_indicator_select;
-        this.bigPointNormalBg = R$drawable.bg_big_indicator_normal;
-        this.smallPointBg = R$drawable.bg_small_indicator_normal;
+        this.bigPointSelectBg = R.drawable.bg_big_indicator_select;
+        this.bigPointNormalBg = R.drawable.bg_big_indicator_normal;
+        this.smallPointBg = R.drawable.bg_small_indicator_normal;
         this.pointSize = isInEditMode() ? 12 : (int) ViewExtensions.dp(6);
         this.container = new LinearLayout(context);
         // Five points and four gaps, e.g. 5*6dp + 4*8dp = 62dp; computed before styled attributes
@@ -74,12 +73,12 @@ public final class ImageIndicatorView extends HorizontalScrollView {
         // Indices 0..4 inclusive, matching maxVisibleCount of 5.
         this.visibleRange = new IntRange(0, 4);
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.ImageIndicatorView);
-            this.bigPointSelectBg = obtainStyledAttributes.getResourceId(R$styleable.ImageIndicatorView_bigPointSelectorBg, this.bigPointSelectBg);
-            this.bigPointNormalBg = obtainStyledAttributes.getResourceId(R$styleable.ImageIndicatorView_bigPointNormalBg, this.bigPointNormalBg);
-            this.smallPointBg = obtainStyledAttributes.getResourceId(R$styleable.ImageIndicatorView_smallPointBg, this.smallPointBg);
-            this.pointSize = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ImageIndicatorView_pointWH, this.pointSize);
-            this.pointMargin = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ImageIndicatorView_pointMargin, this.pointMargin);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ImageIndicatorView);
+            this.bigPointSelectBg = obtainStyledAttributes.getResourceId(R.styleable.ImageIndicatorView_bigPointSelectorBg, this.bigPointSelectBg);
+            this.bigPointNormalBg = obtainStyledAttributes.getResourceId(R.styleable.ImageIndicatorView_bigPointNormalBg, this.bigPointNormalBg);
+            this.smallPointBg = obtainStyledAttributes.getResourceId(R.styleable.ImageIndicatorView_smallPointBg, this.smallPointBg);
+            this.pointSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ImageIndicatorView_pointWH, this.pointSize);
+            this.pointMargin = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ImageIndicatorView_pointMargin, this.pointMargin);
             obtainStyledAttributes.recycle();
         }
         // -2 and -1 are WRAP_CONTENT and MATCH_PARENT; gravity 16 centers vertically.

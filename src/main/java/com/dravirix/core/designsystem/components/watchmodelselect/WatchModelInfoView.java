@@ -15,9 +15,7 @@ import uikit.PriceFormatter;
 
 import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.core.data.viewmodel.ActionClickListener;
-import com.dravirix.core.designsystem.R$id;
-import com.dravirix.core.designsystem.R$layout;
-import com.dravirix.core.designsystem.R$styleable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.core.designsystem.databinding.LayoutWatchModelInfoBinding;
 
@@ -38,20 +36,20 @@ public final class WatchModelInfoView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         RealityMode mode = RealityMode.AR;
         if (attributeSet != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R$styleable.WatchModelSelectView);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.WatchModelSelectView);
             Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
             // The attribute is read as a RealityMode ordinal. A value outside the enum's range
             // throws. The resulting mode is not used further here.
-            mode = RealityMode.values()[typedArray.getInt(R$styleable.WatchModelSelectView_showStyle, mode.ordinal())];
+            mode = RealityMode.values()[typedArray.getInt(R.styleable.WatchModelSelectView_showStyle, mode.ordinal())];
             typedArray.recycle();
         }
 
         if (!this.isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_model_info, this);
-            int id = R$id.feat_id_watch_model_switch_btn;
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_model_info, this);
+            int id = R.id.feat_id_watch_model_switch_btn;
             TextImageView switchBtn = (TextImageView) ViewBindings.findChildViewById(this, id);
             if (switchBtn != null) {
-                id = R$id.feat_id_watch_model_tag_name;
+                id = R.id.feat_id_watch_model_tag_name;
                 TextImageView tagName = (TextImageView) ViewBindings.findChildViewById(this, id);
                 if (tagName != null) {
                     this.binding = new LayoutWatchModelInfoBinding(this, switchBtn, tagName);
@@ -63,7 +61,7 @@ public final class WatchModelInfoView extends ConstraintLayout {
             String resourceName = getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_model_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_model_info, this);
         }
     }
 

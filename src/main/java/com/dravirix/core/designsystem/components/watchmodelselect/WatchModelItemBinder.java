@@ -11,8 +11,7 @@ import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.WatchModelInfo;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.ItemVirtualModelBinding;
 import com.dravirix.core.designsystem.databinding.ItemVirtualModelBrandBinding;
 
@@ -74,7 +73,7 @@ public final class WatchModelItemBinder implements Function3 {
                 String cover = info.cover;
                 // A missing cover is passed as an empty string, so the placeholder drawable is
                 // shown instead of a failed load.
-                ViewExtensions.loadImage(coverImage, cover != null ? cover : "", null, false, false, R$drawable.ic_placeholder_watch_light_svg, null, null, null, null, false, null, 16334);
+                ViewExtensions.loadImage(coverImage, cover != null ? cover : "", null, false, false, R.drawable.ic_placeholder_watch_light_svg, null, null, null, null, false, null, 16334);
                 String brandName = info.brandName;
                 String brandLabel = brandName == null ? "" : brandName;
                 AppCompatTextView idText = itemVirtualModelBinding.idText;
@@ -136,8 +135,8 @@ public final class WatchModelItemBinder implements Function3 {
                 // The selected brand gets a gold background and brighter text; every other row is
                 // reset explicitly, because recycled rows keep the colours of their previous
                 // binding.
-                itemVirtualModelBrandBinding.getRoot().setBackgroundColor(ContextCompat.getColor(itemVirtualModelBrandBinding.getRoot().getContext(), isBrandSelected ? R$color.timez_gold : R$color.transparent));
-                brandNameView.setTextColor(ContextCompat.getColor(itemVirtualModelBrandBinding.getRoot().getContext(), isBrandSelected ? R$color.text_normal_75 : R$color.text_normal_55));
+                itemVirtualModelBrandBinding.getRoot().setBackgroundColor(ContextCompat.getColor(itemVirtualModelBrandBinding.getRoot().getContext(), isBrandSelected ? R.color.timez_gold : R.color.transparent));
+                brandNameView.setTextColor(ContextCompat.getColor(itemVirtualModelBrandBinding.getRoot().getContext(), isBrandSelected ? R.color.text_normal_75 : R.color.text_normal_55));
                 break;
         }
         return unit;

@@ -20,9 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.core.data.repo.virtual.LoadVirtualModelAction;
 import com.dravirix.core.data.repo.virtual.VirtualViewModel;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$id;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.core.designsystem.databinding.LayoutWatchModelSelectBinding;
@@ -179,19 +177,19 @@ public final class WatchModelSelectView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         bindingInit: {
             if (!this.isInEditMode()) {
-                LayoutInflater.from(context).inflate(R$layout.layout_watch_model_select, this);
-                int id = R$id.feat_brand_list;
+                LayoutInflater.from(context).inflate(R.layout.layout_watch_model_select, this);
+                int id = R.id.feat_brand_list;
                 RecyclerView brandList = (RecyclerView) ViewBindings.findChildViewById(this, id);
                 if (brandList != null) {
-                    id = R$id.feat_header;
+                    id = R.id.feat_header;
                     if ((CommonHeaderView) ViewBindings.findChildViewById(this, id) != null) {
-                        id = R$id.feat_id_watch_brand_list_state_view;
+                        id = R.id.feat_id_watch_brand_list_state_view;
                         PageStateView brandStateView = (PageStateView) ViewBindings.findChildViewById(this, id);
                         if (brandStateView != null) {
-                            id = R$id.feat_id_watch_model_list_state_view;
+                            id = R.id.feat_id_watch_model_list_state_view;
                             PageStateView modelStateView = (PageStateView) ViewBindings.findChildViewById(this, id);
                             if (modelStateView != null) {
-                                id = R$id.feat_model_list;
+                                id = R.id.feat_model_list;
                                 RecyclerView modelList = (RecyclerView) ViewBindings.findChildViewById(this, id);
                                 if (modelList != null) {
                                     this.binding = new LayoutWatchModelSelectBinding(this, brandList, brandStateView,
@@ -205,12 +203,12 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 String resourceName = getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_model_select, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_model_select, this);
             // No binding in the layout editor.
             this.binding = null;
         }
 
-        this.setBackgroundColor(ContextCompat.getColor(context, R$color.timez_dark_bg));
+        this.setBackgroundColor(ContextCompat.getColor(context, R.color.timez_dark_bg));
         // The view starts hidden and disabled; isEnabled serves as the shown flag for show and
         // hide.
         this.setEnabled(false);

@@ -1,7 +1,7 @@
 package com.dravirix.core.designsystem.components.watchmodelselect;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutWatchModelSelectBinding;
 
 import java.util.List;
@@ -79,7 +79,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     }
                     // A new adapter is set on every success, so the whole pager is rebuilt rather
                     // than updated in place.
-                    binding.brandPager.setAdapter(new SimpleRvAdapter(list, R$layout.item_virtual_model_brand, null, null, false, new WatchModelItemBinder(selectView, 1), 28));
+                    binding.brandPager.setAdapter(new SimpleRvAdapter(list, R.layout.item_virtual_model_brand, null, null, false, new WatchModelItemBinder(selectView, 1), 28));
                     LayoutWatchModelSelectBinding refreshedBinding = selectView.binding;
                     if (refreshedBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -121,7 +121,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.modelPager.setAdapter(new SimpleRvAdapter(list, R$layout.item_virtual_model, null, null, false, new WatchModelItemBinder(selectView, 0), 28));
+                    binding.modelPager.setAdapter(new SimpleRvAdapter(list, R.layout.item_virtual_model, null, null, false, new WatchModelItemBinder(selectView, 0), 28));
                     if (selectedIndex != null) {
                         // Unlike the brand branch, the model page is selected before the content
                         // becomes visible.

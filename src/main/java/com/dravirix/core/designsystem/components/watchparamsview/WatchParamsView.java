@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.designsystem.R$id;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutWatchParamsViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,16 +58,16 @@ public final class WatchParamsView extends LinearLayout {
         // The layout editor only gets the inflated layout. The child lookup and binding run only
         // at runtime.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_params_view, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_params_view, this);
             // viewId is reassigned before each lookup, so the exception names the first view that
             // is missing.
-            int viewId = R$id.feat_dial_size;
+            int viewId = R.id.feat_dial_size;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             if (appCompatTextView != null) {
-                viewId = R$id.feat_movement_type;
+                viewId = R.id.feat_movement_type;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                 if (appCompatTextView2 != null) {
-                    viewId = R$id.feat_watch_material;
+                    viewId = R.id.feat_watch_material;
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                     if (appCompatTextView3 != null) {
                         setBinding(new LayoutWatchParamsViewBinding(this, appCompatTextView, appCompatTextView2, appCompatTextView3));
@@ -82,7 +81,7 @@ public final class WatchParamsView extends LinearLayout {
                 throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
             }
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_params_view, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_params_view, this);
         }
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.core.data.repo.virtual.VirtualViewModel;
 import com.dravirix.core.data.viewmodel.ActionClickListener;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.watchparamsview.WatchParamsView;
 import com.dravirix.feature.ar.databinding.ActivityArBinding;
@@ -87,8 +86,8 @@ public final class ArActivityCollector implements FlowCollector {
                     // The right header action shows only for models with a VR model; otherwise
                     // icon, text and click are all reset so stale values do not stay.
                     if (vk.d_2.hasVrModel(info.virtual)) {
-                        CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).header, R$drawable.ic_vr_night, null, 6);
-                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).header, activity.getString(R$string.timez_3d_display), 0, 0, 0, 0, 30);
+                        CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).header, R.drawable.ic_vr_night, null, 6);
+                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).header, activity.getString(R.string.timez_3d_display), 0, 0, 0, 0, 30);
                         ((ActivityArBinding) activity.getBinding()).header.setOnRightClickListener(new WatchModelClickListener(activity, info, 0));
                     } else {
                         CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).header, 0, null, 6);

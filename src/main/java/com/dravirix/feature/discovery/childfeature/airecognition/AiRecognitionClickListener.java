@@ -11,8 +11,7 @@ import androidx.camera.core.CameraInfo;
 import androidx.camera.core.ImageCapture;
 import androidx.lifecycle.LiveData;
 
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.AiRecognitionViewModel;
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding;
 
@@ -67,7 +66,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                         values.put("mime_type", "image/jpeg");
                         // relative_path is only available on API 29+
                         if (Build.VERSION.SDK_INT > 28) {
-                            String appName = aiRecognitionV2Activity.getResources().getString(R$string.timez_app_name);
+                            String appName = aiRecognitionV2Activity.getResources().getString(R.string.timez_app_name);
                             Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                             values.put("relative_path", "Pictures/".concat(appName));
                         }
@@ -110,7 +109,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                                     cameraControl2.enableTorch(false);
                                 }
                             }
-                            ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).flashButton.setImageResource(R$drawable.ic_flash_off_svg);
+                            ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_off_svg);
                         } else {
                             Camera camera4 = aiRecognitionV2Activity.camera;
                             if (camera4 != null) {
@@ -119,7 +118,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                                     cameraControl3.enableTorch(true);
                                 }
                             }
-                            ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).flashButton.setImageResource(R$drawable.ic_flash_on_svg);
+                            ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_on_svg);
                         }
                     }
                 }

@@ -13,8 +13,7 @@ import com.dravirix.core.data.model.AiEngineInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 
 public final class AiRecognitionIntroDialog {
 
@@ -28,19 +27,19 @@ public final class AiRecognitionIntroDialog {
         org.koin.core.scope.Scope rootScope = ((yn.a) koinContext.x().a_5).d;
         String graphNumText = null;
         kotlin.Lazy dialogControllerLazy = LazyKt.lazy(mode, new DialogServiceLookup(rootScope, null, null));
-        View viewInflate = LayoutInflater.from(commonActivity).inflate(R$layout.layout_ai_re_intro_dialog, null, false);
-        int viewId = R$id.feat_dis_ai_intro_dialog_content;
+        View viewInflate = LayoutInflater.from(commonActivity).inflate(R.layout.layout_ai_re_intro_dialog, null, false);
+        int viewId = R.id.feat_dis_ai_intro_dialog_content;
         // Each required child is looked up in turn. The first one missing leaves viewId set to its
         // own ID, and that ID is named in the exception thrown at the end.
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, viewId);
         if (appCompatTextView != null) {
-            viewId = R$id.feat_dis_ai_intro_dialog_title;
+            viewId = R.id.feat_dis_ai_intro_dialog_title;
             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(viewInflate, viewId);
             if (textImageView != null) {
-                viewId = R$id.feat_dis_ai_re_supports;
+                viewId = R.id.feat_dis_ai_re_supports;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                 if (appCompatTextView2 != null) {
-                    viewId = R$id.feat_dis_graph_training_set;
+                    viewId = R.id.feat_dis_graph_training_set;
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                     if (appCompatTextView3 != null) {
                         LinearLayout linearLayout = (LinearLayout) viewInflate;

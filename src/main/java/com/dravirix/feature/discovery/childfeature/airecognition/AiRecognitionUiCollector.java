@@ -13,9 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.a0_2;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$raw;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultV2Activity;
 import com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity;
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding;
@@ -65,10 +63,10 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     recognizingAnim.e.i();
                     AppCompatImageView appCompatImageView2 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReInitAnima;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featDisActAiReInitAnima");
-                    vk.ViewExtensions.loadImage(appCompatImageView2, new Integer(R$drawable.ai_scan_animate), null, false, false, null, null, null, null, null, false, null, 16366);
+                    vk.ViewExtensions.loadImage(appCompatImageView2, new Integer(com.dravirix.core.designsystem.R.drawable.ai_scan_animate), null, false, false, null, null, null, null, null, false, null, 16366);
                     AppCompatImageView appCompatImageView3 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReInitAnimaBase;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "featDisActAiReInitAnimaBase");
-                    vk.ViewExtensions.loadImage(appCompatImageView3, new Integer(R$drawable.ai_scan_animate_bg), null, false, false, null, null, null, null, null, false, null, 16366);
+                    vk.ViewExtensions.loadImage(appCompatImageView3, new Integer(com.dravirix.core.designsystem.R.drawable.ai_scan_animate_bg), null, false, false, null, null, null, null, null, false, null, 16366);
                     aiRecognitionV2Activity.detectionCount = 0;
                     break;
                 } else if (recognitionState instanceof recognition.RecognitionCompleted) {
@@ -111,8 +109,8 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     vk.ViewExtensions.loadImage(appCompatImageView4, from, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                     LottieAnimationView lottieAnimationView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReRecognizingAnim;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "featDisActAiReRecognizingAnim");
-                    int initAnimRes = R$raw.lottie_ai_recoging_init;
-                    int loopAnimRes = R$raw.lottie_ai_recoging_loop;
+                    int initAnimRes = R.raw.lottie_ai_recoging_init;
+                    int loopAnimRes = R.raw.lottie_ai_recoging_loop;
                     a0_2 animDrawable = lottieAnimationView.e;
                     f1.e_2 animator = animDrawable.b;
                     // Play the intro animation once, then switch to the looping one
@@ -162,7 +160,7 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     } else {
                         ratio = androidx.collection.a.m("h,", size.getWidth(), ":", size.getHeight());
                     }
-                    constraintSet.setDimensionRatio(R$id.feat_dis_act_ai_re_camera_view, ratio);
+                    constraintSet.setDimensionRatio(R.id.feat_dis_act_ai_re_camera_view, ratio);
                     constraintSet.applyTo(((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).rootLayout);
                     break;
                 }

@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.WatchTrendIndexInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.TimeCondition;
 import com.dravirix.core.data.model.local.WatchTrendInfo;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.VerticalDataView;
 import com.dravirix.core.designsystem.components.priceinfo.PriceInfoView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
@@ -126,7 +126,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     Float diff = (marketIndexResp == null || (currentIndex = marketIndexResp.currentIndex) == null || (rawValue = currentIndex.diff) == null) ? null : StringsKt.toFloatOrNull(rawValue);
                     // The same colour is applied to value, diff and rate so the three read as one
                     // trend direction.
-                    int color = ContextCompat.getColor(marketIndexActivity, ContextUtils.trendColorRes(R$color.transparent, diff));
+                    int color = ContextCompat.getColor(marketIndexActivity, ContextUtils.trendColorRes(R.color.transparent, diff));
                     ActivityMarketIndexBinding valueBinding = (ActivityMarketIndexBinding) marketIndexActivity.getBinding();
                     valueBinding.featDisTrendIndexValue.setText((marketIndexResp == null || (currentIndex = marketIndexResp.currentIndex) == null || (rawValue = currentIndex.value) == null) ? null : PriceFormatter.formatPrice(rawValue, false, false, null, false, null, 30));
                     ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisTrendIndexValue.setTextColor(color);
@@ -156,7 +156,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     // The year-to-date rate colours only its own cell, parsed separately from the
                     // formatted text; other cells pass colour 0.
                     Float yearToDate = (marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null || (rawValue = trendIndexInfo.yearToDate) == null) ? null : StringsKt.toFloatOrNull(rawValue);
-                    int yearToDateColor = ContextCompat.getColor(marketIndexActivity, ContextUtils.trendColorRes(R$color.transparent, yearToDate));
+                    int yearToDateColor = ContextCompat.getColor(marketIndexActivity, ContextUtils.trendColorRes(R.color.transparent, yearToDate));
                     String yearSwingText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) ? null : trendIndexInfo.yearSwing, false, true, false, null, 61);
                     String numFair;
                     if (marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) {

@@ -11,9 +11,7 @@ import com.blankj.utilcode.util.b0_2;
 import com.dravirix.core.data.model.TimeSyncData;
 import com.dravirix.core.data.model.TimeZoneData;
 import com.dravirix.core.data.model.local.LocalModelMappers;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.ComplexWatchView;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.TimeZClockView;
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.SaveSelectedTimeZoneCoroutine;
@@ -96,7 +94,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     Integer dayNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 2) : null;
                     String weekName = timeSyncData.weekName;
                     Integer weeks = timeSyncData.weeks;
-                    String dateText = timeSyncToolActivity.getString(R$string.timez_time_tool_date_format,
+                    String dateText = timeSyncToolActivity.getString(R.string.timez_time_tool_date_format,
                             yearNumber != null ? String.valueOf(yearNumber) : "",
                             monthNumber != null ? String.valueOf(monthNumber) : "",
                             dayNumber != null ? String.valueOf(dayNumber) : "",
@@ -132,22 +130,22 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String lunarMonthChinese = timeSyncData.lunarMonthChinese;
                     lunarMonthSpan.b(lunarMonthChinese == null ? "" : lunarMonthChinese);
                     lunarMonthSpan.m = true;
-                    lunarMonthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
+                    lunarMonthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
                     lunarMonthSpan.f(26);
                     String ganZhiMonth = timeSyncData.ganZhiMonth;
                     lunarMonthSpan.a(ganZhiMonth == null ? "" : ganZhiMonth);
-                    lunarMonthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_55);
+                    lunarMonthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_55);
                     lunarMonthSpan.f(16);
                     lunarMonthSpan.d();
                     b0_2 lunarDaySpan = new b0_2(binding.featLunarDay);
                     String lunarDayChinese = timeSyncData.lunarDayChinese;
                     lunarDaySpan.b(lunarDayChinese == null ? "" : lunarDayChinese);
                     lunarDaySpan.m = true;
-                    lunarDaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
+                    lunarDaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
                     lunarDaySpan.f(26);
                     String ganZhiDay = timeSyncData.ganZhiDay;
                     lunarDaySpan.a(ganZhiDay == null ? "" : ganZhiDay);
-                    lunarDaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_55);
+                    lunarDaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_55);
                     lunarDaySpan.f(16);
                     lunarDaySpan.d();
                     binding.featAnimal.setText(timeSyncData.animal);
@@ -162,10 +160,10 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     b0_2 yearSpan = new b0_2(binding.featYear);
                     yearSpan.b(yearText);
                     yearSpan.m = true;
-                    yearSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
+                    yearSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
                     yearSpan.f(26);
-                    yearSpan.a(timeSyncToolActivity.getString(R$string.timez_anno_domini));
-                    yearSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
+                    yearSpan.a(timeSyncToolActivity.getString(R.string.timez_anno_domini));
+                    yearSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
                     yearSpan.f(16);
                     yearSpan.d();
                     String monthText;
@@ -203,10 +201,10 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     b0_2 monthSpan = new b0_2(binding.featMonth);
                     monthSpan.b(monthName);
                     monthSpan.m = true;
-                    monthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
+                    monthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
                     monthSpan.f(26);
-                    monthSpan.a(timeSyncToolActivity.getString(R$string.timez_month));
-                    monthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
+                    monthSpan.a(timeSyncToolActivity.getString(R.string.timez_month));
+                    monthSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
                     monthSpan.f(16);
                     monthSpan.d();
                     String dayText;
@@ -221,10 +219,10 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     b0_2 daySpan = new b0_2(binding.featDay);
                     daySpan.b(dayLabel);
                     daySpan.m = true;
-                    daySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
+                    daySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
                     daySpan.f(26);
-                    daySpan.a(timeSyncToolActivity.getString(R$string.timez_day));
-                    daySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
+                    daySpan.a(timeSyncToolActivity.getString(R.string.timez_day));
+                    daySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
                     daySpan.f(16);
                     daySpan.d();
                     b0_2 weekdaySpan = new b0_2(binding.featWeekday);
@@ -246,20 +244,20 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     }
                     weekdaySpan.b(weekdayName);
                     weekdaySpan.m = true;
-                    weekdaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
+                    weekdaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
                     weekdaySpan.f(26);
-                    weekdaySpan.a(timeSyncToolActivity.getString(R$string.timez_week));
-                    weekdaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
+                    weekdaySpan.a(timeSyncToolActivity.getString(R.string.timez_week));
+                    weekdaySpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
                     weekdaySpan.f(16);
                     weekdaySpan.d();
                     b0_2 weeksSpan = new b0_2(binding.featWeeks);
                     // A missing weeks value renders as the text "null".
                     weeksSpan.b(String.valueOf(weeks));
                     weeksSpan.m = true;
-                    weeksSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_75);
+                    weeksSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_75);
                     weeksSpan.f(26);
-                    weeksSpan.a(timeSyncToolActivity.getString(R$string.timez_weeks));
-                    weeksSpan.d = ContextCompat.getColor(timeSyncToolActivity, R$color.text_normal_40);
+                    weeksSpan.a(timeSyncToolActivity.getString(R.string.timez_weeks));
+                    weeksSpan.d = ContextCompat.getColor(timeSyncToolActivity, R.color.text_normal_40);
                     weeksSpan.f(16);
                     weeksSpan.d();
                     ArrayList phaseNumbers;
@@ -330,8 +328,8 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     binding.featStemDial.setRotation(stemRotation);
                     // The share action is attached only outside the Google Play channel.
                     if (!LocalModelMappers.isGooglePlayChannel()) {
-                        int shareIcon = R$drawable.ic_share_svg;
-                        Integer shareTint = R$color.text_normal_75;
+                        int shareIcon = R.drawable.ic_share_svg;
+                        Integer shareTint = R.color.text_normal_75;
                         binding.featTitleBar.setEndIcon(shareIcon, shareTint,
                                 new com.google.android.material.snackbar.a(22, timeSyncToolActivity, timeSyncData));
                     }
@@ -443,7 +441,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                 if (timeZoneData != null) {
                     Logger.logDebug("当前时区: " + timeZoneData, null, 6);
                     ActivityTimeSyncToolBinding binding = (ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding();
-                    String zoneText = timeSyncToolActivity.getString(R$string.timez_current_timez_zone, ViewHelpers.toTimeZId(timeZoneData));
+                    String zoneText = timeSyncToolActivity.getString(R.string.timez_current_timez_zone, ViewHelpers.toTimeZId(timeZoneData));
                     binding.featCurrentZone.setText(zoneText);
                     ((ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding()).featCurrentClock.setTimeZone(timeZoneData.timeZone);
                 }
@@ -454,7 +452,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     Logger.logDebug("第二时区: " + timeZoneData, null, 6);
                     int startIndex = TimeSyncToolActivity.FLOW_START_INDEX;
                     ActivityTimeSyncToolBinding binding = (ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding();
-                    String zoneText = timeSyncToolActivity.getString(R$string.timez_second_timez_zone, ViewHelpers.toTimeZId(timeZoneData));
+                    String zoneText = timeSyncToolActivity.getString(R.string.timez_second_timez_zone, ViewHelpers.toTimeZId(timeZoneData));
                     binding.featSecondZone.setText(zoneText);
                     TimeZClockView timeZClockView = ((ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding()).featSecondClock;
                     // The second clock is paused around the zone change and resumed afterwards, as

@@ -6,7 +6,7 @@ import certsubmit.ClickCompanion;
 import app.ui.click.ClickDispatcher;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ActivityOfflineCertificationSubmittedBinding;
 
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ public final class OfflineCertificationSubmitActivity extends CommonActivity<Act
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public final int getLayoutId() {
-        return R$layout.activity_offline_certification_submitted;
+        return R.layout.activity_offline_certification_submitted;
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity

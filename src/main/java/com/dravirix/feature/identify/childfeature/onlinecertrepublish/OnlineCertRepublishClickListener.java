@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertrepublish;
 import android.view.View;
 
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel;
 
 import java.util.Collection;
@@ -59,7 +59,7 @@ public final class OnlineCertRepublishClickListener implements View.OnClickListe
                     // Missing images are reported before replacement checks, so the user fixes one
                     // problem at a time.
                     if (lackImage) {
-                        Toasts.show(R$string.timez_lack_images_toast);
+                        Toasts.show(R.string.timez_lack_images_toast);
                     } else {
                         int replaceCount = 0;
                         if (!isCollection || !((Collection) iterable).isEmpty()) {
@@ -75,7 +75,7 @@ public final class OnlineCertRepublishClickListener implements View.OnClickListe
                         // Photos flagged for replacement must be swapped before the publish call
                         // is made.
                         if (replaceCount > 0) {
-                            Toasts.show(R$string.timez_need_replace_picture);
+                            Toasts.show(R.string.timez_need_replace_picture);
                         } else {
                             ((OnlineCertPublishViewModel) activity.publishViewModel.getValue()).startPublish(true);
                         }

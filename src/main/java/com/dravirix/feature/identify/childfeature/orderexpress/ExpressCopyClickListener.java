@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.orderexpress;
 import android.view.View;
 
 import com.dravirix.core.data.model.OrderExpressInfoResp;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import toastutil.Toasts;
 import uiutil.ViewUtils;
@@ -32,7 +32,7 @@ public final class ExpressCopyClickListener implements View.OnClickListener {
                     String expressNo = resp.expressNo;
                     // A null number is copied as empty text instead of failing.
                     ViewUtils.copyText(expressNo != null ? expressNo : empty);
-                    Toasts.show(R$string.timez_copy_toast);
+                    Toasts.show(R.string.timez_copy_toast);
                     return;
                 }
             default:

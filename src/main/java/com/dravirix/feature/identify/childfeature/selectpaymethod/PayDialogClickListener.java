@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.OrderInfoResp;
 import com.dravirix.core.data.model.PayChannel;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PayChannelSelectLambda;
 import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PayMethodSelectViewModel;
 import com.dravirix.feature.identify.di.IdentifyRepoModule;
@@ -85,11 +85,11 @@ public final class PayDialogClickListener implements View.OnClickListener {
             // Balance text wins over the time texts; hours are shown whenever at least one full
             // hour remains, otherwise minutes.
             if (balancePaid) {
-               content = fragment.getString(R$string.timez_cancel_pay_balance_dialog_content);
+               content = fragment.getString(R.string.timez_cancel_pay_balance_dialog_content);
             } else if (hours > 0L) {
-               content = fragment.getString(R$string.timez_cancel_pay_dialog_content, new Object[]{String.valueOf(hours)});
+               content = fragment.getString(R.string.timez_cancel_pay_dialog_content, new Object[]{String.valueOf(hours)});
             } else {
-               content = fragment.getString(R$string.timez_cancel_pay_dialog_minues_content, new Object[]{String.valueOf(minutes)});
+               content = fragment.getString(R.string.timez_cancel_pay_dialog_minues_content, new Object[]{String.valueOf(minutes)});
             }
 
             Intrinsics.checkNotNull(content);
@@ -98,7 +98,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // The confirm button is wired to kind 3, which performs the same cancel as the expired
             // branch.
-            vk.c_2.D1(dialogController, context, null, null, content, fragment.getString(R$string.timez_pay_later), fragment.getString(R$string.timez_pay_continue), null, false, new PayDialogClickListener(fragment, 3), null, 710);
+            vk.c_2.D1(dialogController, context, null, null, content, fragment.getString(R.string.timez_pay_later), fragment.getString(R.string.timez_pay_continue), null, false, new PayDialogClickListener(fragment, 3), null, 710);
          }
 
          return;

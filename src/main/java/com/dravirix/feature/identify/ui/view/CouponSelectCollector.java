@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.CouponData;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutCouponSelectBinding;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class CouponSelectCollector implements FlowCollector {
                 // discount price is hidden (8 is GONE, 0 is VISIBLE).
                 String string = couponData != null ? couponData.name : null;
                 if (couponData == null) {
-                    string = couponSelectView.getContext().getString(R$string.timez_select_coupon);
+                    string = couponSelectView.getContext().getString(R.string.timez_select_coupon);
                 }
                 LayoutCouponSelectBinding layoutCouponSelectBinding = couponSelectView.binding;
                 if (layoutCouponSelectBinding == null) {

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ui.click.ClickDispatcher;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.databinding.ActivityImagePreviewBinding;
 
 import app.resource.LoginLogger;
@@ -24,12 +23,12 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagePrev
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_image_preview;
+        return com.dravirix.feature.info.R.layout.activity_image_preview;
     }
 
     @Override
     public int getStatusBarColor() {
-        return R$color.timez_dark_bg;
+        return R.color.timez_dark_bg;
     }
 
     @Override

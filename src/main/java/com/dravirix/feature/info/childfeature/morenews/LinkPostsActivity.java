@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.resource.LoginLogger;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ActivityMoreNewsBinding;
 import com.dravirix.feature.info.fragment.PostListFragmentFactory;
 import com.dravirix.feature.info.fragment.PostSourceType;
@@ -14,7 +14,7 @@ public final class LinkPostsActivity extends CommonActivity<ActivityMoreNewsBind
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_more_news;
+        return R.layout.activity_more_news;
     }
 
     @Override

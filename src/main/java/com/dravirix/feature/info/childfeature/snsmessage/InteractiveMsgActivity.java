@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.childfeature.snsmessage;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ActivityInteractiveMsgBinding;
 
 /**
@@ -11,7 +11,7 @@ public final class InteractiveMsgActivity extends CommonActivity<ActivityInterac
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_interactive_msg;
+        return R.layout.activity_interactive_msg;
     }
 
     @Override

@@ -21,11 +21,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.MsgUnreadInfo;
 import com.dravirix.core.data.repo.sns.SnsRepo;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.ar.ArDependencyFactory;
-import com.dravirix.feature.info.R$layout;
 import com.dravirix.feature.info.databinding.ActivitySnsMessageBinding;
 import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl;
 
@@ -79,15 +77,15 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_sns_message;
+        return com.dravirix.feature.info.R.layout.activity_sns_message;
     }
 
     @Override
     public void initViews() {
         AppCompatTextView allReadView = new AppCompatTextView(this);
-        allReadView.setText(this.getString(R$string.timez_all_read));
+        allReadView.setText(this.getString(R.string.timez_all_read));
         allReadView.setTextSize(14.0f);
-        allReadView.setTextColor(ContextCompat.getColor(this, R$color.text_75));
+        allReadView.setTextColor(ContextCompat.getColor(this, R.color.text_75));
         // 17 centres the text; 8388629 below is end and vertical centre gravity.
         allReadView.setGravity(17);
         allReadView.setMaxLines(1);

@@ -14,8 +14,7 @@ import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.core.data.model.local.FilterItem;
 import com.dravirix.core.data.model.local.GoodsFilterConfig;
 import com.dravirix.core.data.model.local.SelectionMode;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.databinding.ItemGoodsFilterBinding;
 import com.dravirix.feature.mall.databinding.ItemSelectedFilterOptionBinding;
@@ -103,7 +102,7 @@ public final class GoodsFilterBinder implements Function3 {
                     Context context = fragment.getContext();
                     // If the fragment has no context, string concatenation produces the text
                     // "(null)".
-                    unitView.setText("(" + (context != null ? context.getString(R$string.timez_unit_wan_yuan) : s) + ")");
+                    unitView.setText("(" + (context != null ? context.getString(R.string.timez_unit_wan_yuan) : s) + ")");
                     View inputContainer = binding.featInputContainer;
                     SelectionMode price = SelectionMode.PRICE;
                     SelectionMode configMode = config.mode;
@@ -115,8 +114,8 @@ public final class GoodsFilterBinder implements Function3 {
                     title.setText(name);
                     // PRICE rows get a transparent end icon. Other rows show an up arrow when
                     // expanded and a down arrow when collapsed.
-                    title.setEndIcon(configMode == price ? R$drawable.bg_transparent
-                            : config.isExpand ? R$drawable.ic_arrow_top_svg : R$drawable.ic_arrow_down_svg);
+                    title.setEndIcon(configMode == price ? R.drawable.bg_transparent
+                            : config.isExpand ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg);
                     FlexboxLayout filterList = binding.featMallGoodsFilterList;
                     filterList.setVisibility(config.isExpand ? 0 : gone);
                     // The tags are removed immediately and rebuilt in a task posted to the list.

@@ -21,12 +21,9 @@ import com.dravirix.core.data.model.local.FilterItem;
 import com.dravirix.core.data.model.local.GoodsFilterConfig;
 import com.dravirix.core.data.model.local.Range;
 import com.dravirix.core.data.model.local.SelectionMode;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 import com.dravirix.feature.mall.data.repo.FilterConfigPredicate;
 import com.dravirix.feature.mall.databinding.FragmentGoodsFilterBinding;
@@ -143,9 +140,9 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
         }
         int background;
         if (fromValue != null && toValue != null && fromValue >= toValue) {
-            background = R$drawable.bg_input_border_options_error;
+            background = R.drawable.bg_input_border_options_error;
         } else {
-            background = R$drawable.bg_input_border_options_normal;
+            background = R.drawable.bg_input_border_options_normal;
         }
         ((ItemGoodsFilterBinding) binding).featRangeFrom.setBackgroundResource(background);
         ((ItemGoodsFilterBinding) binding).featRangeTo.setBackgroundResource(background);
@@ -203,18 +200,18 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
         Intrinsics.checkNotNull(filterList);
         for (Iterator iterator = ViewGroupKt.getChildren(filterList).iterator(); iterator.hasNext();) {
             View view = (View) iterator.next();
-            TextView tagView = (TextView) view.findViewById(R$id.feat_mall_filter_tag);
+            TextView tagView = (TextView) view.findViewById(com.dravirix.feature.mall.R.id.feat_mall_filter_tag);
             Iterable value = (Iterable) fragment.getViewModel().getSelectedFilters().getValue();
             boolean selected = kotlin.collections.t_2.d2(tagView.getTag(), value);
             tagView.setTextColor(ContextCompat.getColor(fragment.requireContext(),
-                    selected ? R$color.timez_gold : R$color.text_75));
-            tagView.setBackgroundResource(selected ? R$drawable.bg_border_timez_gold : R$drawable.bg_tag_normal_border);
+                    selected ? R.color.timez_gold : R.color.text_75));
+            tagView.setBackgroundResource(selected ? R.drawable.bg_border_timez_gold : R.drawable.bg_tag_normal_border);
         }
     }
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_goods_filter;
+        return com.dravirix.feature.mall.R.layout.fragment_goods_filter;
     }
 
     /**

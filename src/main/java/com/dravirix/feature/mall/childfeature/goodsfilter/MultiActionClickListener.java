@@ -16,7 +16,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.local.FilterItem;
 import com.dravirix.core.data.model.local.SelectionMode;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.personal.sellercenter.PersonalSellerCenterActivity;
 import com.dravirix.feature.mall.seller.personal.sellercenter.ShowSortMenuCollector;
@@ -140,11 +140,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 UserAgreementDialogHelper.dialog = null;
                 Lazy dependencyAfterDismiss = UserAgreementDialogHelper.appDependency;
                 DialogController dialogController = (DialogController) UserAgreementDialogHelper.dialogFactory.getValue();
-                String confirmMessage = context.getString(R$string.timez_user_agreement_confirm);
-                String agreeText = context.getString(R$string.timez_agree);
+                String confirmMessage = context.getString(R.string.timez_user_agreement_confirm);
+                String agreeText = context.getString(R.string.timez_agree);
                 // Disagreeing does not close the flow: a confirmation dialog follows, and the
                 // caller's listener is wrapped for the agree action.
-                CommonUtils.showConfirmDialog(dialogController, context, null, null, confirmMessage, context.getString(R$string.timez_still_disagree), agreeText, null, false, new ListenerAction(listener, 3), new ViewActionClickListener(27), 198);
+                CommonUtils.showConfirmDialog(dialogController, context, null, null, confirmMessage, context.getString(R.string.timez_still_disagree), agreeText, null, false, new ListenerAction(listener, 3), new ViewActionClickListener(27), 198);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ActivityPaySuccessBinding;
 
 import app.click.ClickDispatcher;
@@ -19,7 +19,7 @@ public final class PaySuccessActivity extends CommonActivity<ActivityPaySuccessB
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_pay_success;
+        return R.layout.activity_pay_success;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.click.ClickDispatcher;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ActivitySubmitPageBinding;
 
 import jalsarix.ContextUtils;
@@ -28,7 +28,7 @@ public final class SubmitPageActivity extends CommonActivity<ActivitySubmitPageB
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_submit_page;
+        return R.layout.activity_submit_page;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.core.data.model.GoodsQuery;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.wanteditems.adapter.WantedItemsListAdapter;
 import com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragment;
 import com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragmentCompanion;
@@ -101,7 +101,7 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
                 int defaultTab = WantedItemsActivity.defaultTab;
                 // The two tab titles here must be kept in the same order as the fragments of the
                 // wanted items pager.
-                return CollectionsKt.listOf(new Integer[]{R$string.timez_buying_request, R$string.timez_buy_request_history});
+                return CollectionsKt.listOf(new Integer[]{R.string.timez_buying_request, R.string.timez_buy_request_history});
             }
             case 1: {
                 WantedItemListFragmentCompanion wantedItemListFragmentCompanion = WantedItemListFragment.Companion;
@@ -109,7 +109,7 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             }
             case 2: {
                 int defaultTabIndex = BuyingRequestInfoActivity.DEFAULT_TAB_INDEX;
-                return CollectionsKt.listOf(new Integer[]{R$string.timez_responded_goods, R$string.timez_matched_goods});
+                return CollectionsKt.listOf(new Integer[]{R.string.timez_responded_goods, R.string.timez_matched_goods});
             }
             case 3: {
                 int defaultTabIndex = BuyingRequestInfoActivity.DEFAULT_TAB_INDEX;
@@ -155,7 +155,7 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             }
             case 9: {
                 int defaultTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                return CollectionsKt.listOf(new Integer[]{R$string.timez_hot_buy_request, R$string.timez_have_matched});
+                return CollectionsKt.listOf(new Integer[]{R.string.timez_hot_buy_request, R.string.timez_have_matched});
             }
             case 10: {
                 int defaultTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
@@ -169,7 +169,7 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             case 12: {
                 int initialTab = BrowseHistoryActivity.INITIAL_TAB;
                 // The three titles map to the watch, news post and commodity tabs, in that order.
-                return CollectionsKt.listOf(new Integer[]{R$string.timez_watch, R$string.timez_news_post, R$string.timez_commodity});
+                return CollectionsKt.listOf(new Integer[]{R.string.timez_watch, R.string.timez_news_post, R.string.timez_commodity});
             }
             case 13: {
                 int defaultPosition = CertifiedPublishActivity.DEFAULT_POSITION;
@@ -182,14 +182,14 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             case 15: {
                 MyOrderLauncher myOrderLauncher = MyOrderActivity.Companion;
                 // The three order tabs are all, certification and trade, in that order.
-                return CollectionsKt.listOf(new Integer[]{R$string.timez_all_orders, R$string.timez_certification_orders,
-                        R$string.timez_trade_orders});
+                return CollectionsKt.listOf(new Integer[]{R.string.timez_all_orders, R.string.timez_certification_orders,
+                        R.string.timez_trade_orders});
             }
             case 16: {
                 MyOrderFragmentFactory myOrderFragmentFactory = MyOrderFragment.Companion;
                 // The five status titles are listed in tab order, from all to service.
-                return CollectionsKt.listOf(new Integer[]{R$string.timez_all, R$string.timez_wait_pay_money,
-                        R$string.timez_wait_shipped, R$string.timez_wait_received, R$string.timez_service});
+                return CollectionsKt.listOf(new Integer[]{R.string.timez_all, R.string.timez_wait_pay_money,
+                        R.string.timez_wait_shipped, R.string.timez_wait_received, R.string.timez_service});
             }
             case 17:
                 return WatchMaintainExtensions.create();

@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.ar.ArDependencyFactory;
-import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 import com.dravirix.feature.mall.databinding.ActivityWantedItemsBinding;
 
@@ -44,7 +43,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_wanted_items;
+        return com.dravirix.feature.mall.R.layout.activity_wanted_items;
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
         // The mediator needs the adapter already attached, so it is created after the pager setup
         // is done.
         new TabLayoutMediator(tabBinding.tabLayout, pagerBinding.viewPager, new ViewActionDispatcher(this, 1)).attach();
-        CommonHeaderView.setRightIcon(((ActivityWantedItemsBinding) getBinding()).header, R$drawable.ic_customer_service_svg, new ClickDispatcher(this, 22), 2);
+        CommonHeaderView.setRightIcon(((ActivityWantedItemsBinding) getBinding()).header, R.drawable.ic_customer_service_svg, new ClickDispatcher(this, 22), 2);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel;
 import app.startup.KoinGlobalContext;
@@ -52,7 +52,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
             case 1:
                 int i11 = PublishWantedActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                String string = activity.getString(R$string.timez_buy_request_intro_tips);
+                String string = activity.getString(R.string.timez_buy_request_intro_tips);
                 // The popup is 12dp narrower than the clicked view; a 200px view at 3x density
                 // gives a width of 164px.
                 float width = (float) view.getMeasuredWidth() - (int) ViewExtensions.dpToPx(12);
@@ -65,7 +65,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                 // Submitting without a price only shows a toast; both null and an empty string
                 // count as missing.
                 if (str == null || str.length() == 0) {
-                    ToastUtils.showToast(R$string.timez_please_input_br_price);
+                    ToastUtils.showToast(R.string.timez_please_input_br_price);
                     return;
                 } else {
                     kotlinx.coroutines.a pendingJob = activity.pendingJob;

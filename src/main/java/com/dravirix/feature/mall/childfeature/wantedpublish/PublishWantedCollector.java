@@ -11,7 +11,7 @@ import ba.PriceFormatter;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.childfeature.wantedpublish.view.WantedWatchClickListener;
@@ -49,7 +49,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
                 int i10 = PublishWantedActivity.requestCode;
                 CommonActivity commonActivity = this.activity;
                 String remark = wantedWatch.remark;
-                ((ActivityPublishWantedBinding) commonActivity.getBinding()).featRemarkCount.setText(new SpannableStringBuilder().append(String.valueOf(remark != null ? remark.length() : 0), new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R$color.text_75)), 34).append("/50", new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R$color.text_55)), 34));
+                ((ActivityPublishWantedBinding) commonActivity.getBinding()).featRemarkCount.setText(new SpannableStringBuilder().append(String.valueOf(remark != null ? remark.length() : 0), new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R.color.text_75)), 34).append("/50", new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R.color.text_55)), 34));
                 return Unit.INSTANCE;
             }
             case 1:

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
-import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R;
 
 /**
  * Binding for a layout with no variables, so the only work is handing the ViewPager2 and header
@@ -23,8 +23,8 @@ public class ActivityImagesPreviewBindingImpl extends ActivityImagesPreviewBindi
     static {
         // The value is the slot in the array mapBindings returns, and the private constructor
         // reads slots 1 and 2. Renumbering here means changing those casts too.
-        sViewsWithIds.put(R$id.feat_vp2, 1);
-        sViewsWithIds.put(R$id.feat_header, 2);
+        sViewsWithIds.put(R.id.feat_vp2, 1);
+        sViewsWithIds.put(R.id.feat_header, 2);
     }
 
     public long dirtyFlags;

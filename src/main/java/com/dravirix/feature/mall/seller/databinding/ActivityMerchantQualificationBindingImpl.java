@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.personal.merchantqualification.view.IndividualBusinessesInfoView;
 import com.dravirix.feature.mall.seller.personal.merchantqualification.view.IndividualSellerInfoView;
 
@@ -22,8 +22,8 @@ public class ActivityMerchantQualificationBindingImpl extends ActivityMerchantQu
     static {
         // Slots 1 and 2 must match the casts in the private constructor: businesses view in slot
         // 1, seller view in slot 2.
-        sViewsWithIds.put(R$id.feat_individual_businesses, 1);
-        sViewsWithIds.put(R$id.feat_individual_seller, 2);
+        sViewsWithIds.put(R.id.feat_individual_businesses, 1);
+        sViewsWithIds.put(R.id.feat_individual_seller, 2);
     }
 
     public long dirtyFlags;

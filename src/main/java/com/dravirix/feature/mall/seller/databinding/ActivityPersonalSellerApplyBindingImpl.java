@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
-import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R;
 
 /**
  * Binding for the seller apply layout. The header sits in slot 1 and the pager in slot 2.
@@ -22,8 +22,8 @@ public class ActivityPersonalSellerApplyBindingImpl extends ActivityPersonalSell
     static {
         // The order here is the reverse of the images preview binding: header first, then pager.
         // The constructor casts rely on that.
-        sViewsWithIds.put(R$id.feat_header, 1);
-        sViewsWithIds.put(R$id.feat_vp2, 2);
+        sViewsWithIds.put(R.id.feat_header, 1);
+        sViewsWithIds.put(R.id.feat_vp2, 2);
     }
 
     public long dirtyFlags;

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.personal.sellercenter.view.PersonalSellerCenterView;
 
 /**
@@ -26,12 +26,12 @@ public class ActivityPersonalSellerCenterBindingImpl extends ActivityPersonalSel
         // Slots 1 through 6 are read by the private constructor. Slots 3 and 4 are both
         // ViewPager2, so swapping them here would not fail a cast but would silently exchange the
         // sort tab and the main pager.
-        sViewsWithIds.put(R$id.feat_seller_info, 1);
-        sViewsWithIds.put(R$id.feat_tab_layout, 2);
-        sViewsWithIds.put(R$id.feat_sort_tab, 3);
-        sViewsWithIds.put(R$id.feat_vp2, 4);
-        sViewsWithIds.put(R$id.feat_page_state, 5);
-        sViewsWithIds.put(R$id.feat_header, 6);
+        sViewsWithIds.put(R.id.feat_seller_info, 1);
+        sViewsWithIds.put(R.id.feat_tab_layout, 2);
+        sViewsWithIds.put(R.id.feat_sort_tab, 3);
+        sViewsWithIds.put(R.id.feat_vp2, 4);
+        sViewsWithIds.put(R.id.feat_page_state, 5);
+        sViewsWithIds.put(R.id.feat_header, 6);
     }
 
     public long dirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R;
 
 /**
  * Binding for the seller info layout with fourteen id-mapped views.
@@ -23,20 +23,20 @@ public class ActivityPersonalSellerInfoBindingImpl extends ActivityPersonalSelle
         // Each value is the array slot read in the private constructor. Several slots share a
         // type, such as View at 4, 6, 8 and 11, so a wrong number would compile and run while
         // binding the wrong view.
-        sViewsWithIds.put(R$id.feat_header, 1);
-        sViewsWithIds.put(R$id.feat_real_name, 2);
-        sViewsWithIds.put(R$id.feat_wechat_bind, 3);
-        sViewsWithIds.put(R$id.feat_wechat_bind_red_point, 4);
-        sViewsWithIds.put(R$id.feat_wechat_bind_tips_text, 5);
-        sViewsWithIds.put(R$id.feat_union_pay_bind_divider, 6);
-        sViewsWithIds.put(R$id.feat_union_pay_bind, 7);
-        sViewsWithIds.put(R$id.feat_union_pay_bind_red_point, 8);
-        sViewsWithIds.put(R$id.feat_union_pay_bind_tips_text, 9);
-        sViewsWithIds.put(R$id.feat_bank_pay_bind, 10);
-        sViewsWithIds.put(R$id.feat_bank_pay_bind_red_point, 11);
-        sViewsWithIds.put(R$id.feat_bank_pay_bind_tips_text, 12);
-        sViewsWithIds.put(R$id.feat_address_manager, 13);
-        sViewsWithIds.put(R$id.feat_seller_protocol, 14);
+        sViewsWithIds.put(R.id.feat_header, 1);
+        sViewsWithIds.put(R.id.feat_real_name, 2);
+        sViewsWithIds.put(R.id.feat_wechat_bind, 3);
+        sViewsWithIds.put(R.id.feat_wechat_bind_red_point, 4);
+        sViewsWithIds.put(R.id.feat_wechat_bind_tips_text, 5);
+        sViewsWithIds.put(R.id.feat_union_pay_bind_divider, 6);
+        sViewsWithIds.put(R.id.feat_union_pay_bind, 7);
+        sViewsWithIds.put(R.id.feat_union_pay_bind_red_point, 8);
+        sViewsWithIds.put(R.id.feat_union_pay_bind_tips_text, 9);
+        sViewsWithIds.put(R.id.feat_bank_pay_bind, 10);
+        sViewsWithIds.put(R.id.feat_bank_pay_bind_red_point, 11);
+        sViewsWithIds.put(R.id.feat_bank_pay_bind_tips_text, 12);
+        sViewsWithIds.put(R.id.feat_address_manager, 13);
+        sViewsWithIds.put(R.id.feat_seller_protocol, 14);
     }
 
     public long dirtyFlags;

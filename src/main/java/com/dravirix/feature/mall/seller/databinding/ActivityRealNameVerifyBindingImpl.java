@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
-import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R;
 
 /**
  * Binding for the real-name verify layout. The header is in slot 1 and the pager in slot 2.
@@ -21,8 +21,8 @@ public class ActivityRealNameVerifyBindingImpl extends ActivityRealNameVerifyBin
 
     static {
         // Slot numbers must match the casts in the private constructor.
-        sViewsWithIds.put(R$id.feat_header, 1);
-        sViewsWithIds.put(R$id.feat_vp2, 2);
+        sViewsWithIds.put(R.id.feat_header, 1);
+        sViewsWithIds.put(R.id.feat_vp2, 2);
     }
 
     public long dirtyFlags;

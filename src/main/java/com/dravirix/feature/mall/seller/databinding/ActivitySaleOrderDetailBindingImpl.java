@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
-import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.view.SaleOrderBottomToolsBarView;
 
 /**
@@ -22,9 +22,9 @@ public class ActivitySaleOrderDetailBindingImpl extends ActivitySaleOrderDetailB
     static {
         // The header goes in slot 1, the container in slot 2 and the bottom tools in slot 3, which
         // the constructor casts rely on.
-        sViewsWithIds.put(R$id.feat_id_order_detail_header, 1);
-        sViewsWithIds.put(R$id.feat_id_order_detail_views_container, 2);
-        sViewsWithIds.put(R$id.feat_bottom_tools, 3);
+        sViewsWithIds.put(R.id.feat_id_order_detail_header, 1);
+        sViewsWithIds.put(R.id.feat_id_order_detail_views_container, 2);
+        sViewsWithIds.put(R.id.feat_bottom_tools, 3);
     }
 
     public long dirtyFlags;

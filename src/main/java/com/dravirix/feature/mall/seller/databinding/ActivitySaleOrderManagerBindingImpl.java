@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
-import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R;
 
 /**
  * Binding for the order manager layout. The slots are in the same order as the base constructor's
@@ -23,9 +23,9 @@ public class ActivitySaleOrderManagerBindingImpl extends ActivitySaleOrderManage
 
     static {
         // Slots 1 to 3 correspond, in order, to the header, tabs and pager casts below.
-        sViewsWithIds.put(R$id.feat_header, 1);
-        sViewsWithIds.put(R$id.feat_tabs, 2);
-        sViewsWithIds.put(R$id.feat_vp2, 3);
+        sViewsWithIds.put(R.id.feat_header, 1);
+        sViewsWithIds.put(R.id.feat_tabs, 2);
+        sViewsWithIds.put(R.id.feat_vp2, 3);
     }
 
     public long dirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.passwordedittext.PasswordEditText;
-import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R;
 
 /**
  * Binding for the security verify layout: one code input and four text views.
@@ -22,11 +22,11 @@ public class ActivitySecurityVerifyBindingImpl extends ActivitySecurityVerifyBin
     static {
         // Slots 2 to 5 all hold AppCompatTextView, so a swapped number would compile and run but
         // bind the wrong text.
-        sViewsWithIds.put(R$id.feat_code_input, 1);
-        sViewsWithIds.put(R$id.feat_get_phone_code_tips, 2);
-        sViewsWithIds.put(R$id.feat_enter_verify_code, 3);
-        sViewsWithIds.put(R$id.feat_send_phone_tips, 4);
-        sViewsWithIds.put(R$id.feat_send_code, 5);
+        sViewsWithIds.put(R.id.feat_code_input, 1);
+        sViewsWithIds.put(R.id.feat_get_phone_code_tips, 2);
+        sViewsWithIds.put(R.id.feat_enter_verify_code, 3);
+        sViewsWithIds.put(R.id.feat_send_phone_tips, 4);
+        sViewsWithIds.put(R.id.feat_send_code, 5);
     }
 
     public long dirtyFlags;

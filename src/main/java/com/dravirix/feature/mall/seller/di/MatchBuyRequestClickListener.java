@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.toast.ToastUtils;
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutMatchBuyRequestDialogBinding;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class MatchBuyRequestClickListener implements View.OnClickListener 
                 // submitted.
                 boolean isBlank = receivedAmount == null || receivedAmount.length() == 0;
                 if (isBlank) {
-                    ToastUtils.showToast(R$string.timez_erp_input_received_price_hint);
+                    ToastUtils.showToast(R.string.timez_erp_input_received_price_hint);
                 } else {
                     dialog.dismiss();
                     String goodsId = goodsInventory != null ? goodsInventory.goodsId : null;

@@ -19,11 +19,9 @@ import app.startup.AppHelper;
 import app.toast.ToastUtils;
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.ext.ViewExtensions;
 import com.dravirix.di.DialogDismissListener;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutMatchBuyRequestDialogBinding;
 import event.br.MatchGoodsService;
 import kotlin.Lazy;
@@ -74,28 +72,28 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
         if (arrayList != null && !arrayList.isEmpty()) {
             Scope koinScope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
             Lazy controllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SellerServiceFactory(koinScope, null, null));
-            View viewInflate = LayoutInflater.from(context).inflate(R$layout.layout_match_buy_request_dialog, null, false);
-            int i = R$id.feat_close;
+            View viewInflate = LayoutInflater.from(context).inflate(R.layout.layout_match_buy_request_dialog, null, false);
+            int i = R.id.feat_close;
             // Each required view is looked up in turn, and i always holds the id being checked. A
             // missing view stops the chain and the exception below names that id.
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i);
             if (appCompatImageView != null) {
-                i = R$id.feat_current_buy_request_price;
+                i = R.id.feat_current_buy_request_price;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                 if (appCompatTextView != null) {
-                    i = R$id.feat_current_price_label;
+                    i = R.id.feat_current_price_label;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                     if (appCompatTextView2 != null) {
-                        i = R$id.feat_current_selling_price;
+                        i = R.id.feat_current_selling_price;
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                         if (appCompatTextView3 != null) {
-                            i = R$id.feat_immediate_response;
+                            i = R.id.feat_immediate_response;
                             AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                             if (appCompatTextView4 != null) {
-                                i = R$id.feat_input_received_price;
+                                i = R.id.feat_input_received_price;
                                 AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(viewInflate, i);
                                 if (appCompatEditText != null) {
-                                    i = R$id.feat_original_price_response;
+                                    i = R.id.feat_original_price_response;
                                     AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                                     if (appCompatTextView5 != null) {
                                         LinearLayout rootLayout = (LinearLayout) viewInflate;
@@ -122,11 +120,11 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
                                             // A single request shows its own price, labelled as
                                             // the current buy-request price.
                                             appCompatTextView.setText(PriceFormatter.format(wantedWatch.price, false, false, null, 14));
-                                            appCompatTextView2.setText(R$string.timez_current_br_price);
+                                            appCompatTextView2.setText(com.dravirix.core.designsystem.R.string.timez_current_br_price);
                                             String str2 = goodsInventory != null ? goodsInventory.receivedAmountRaw : null;
                                             appCompatTextView3.setText(PriceFormatter.format(str2, false, false, null, 15));
                                         } else {
-                                            appCompatTextView2.setText(R$string.timez_current_lowest_br_price);
+                                            appCompatTextView2.setText(com.dravirix.core.designsystem.R.string.timez_current_lowest_br_price);
                                             String str3 = goodsInventory != null ? goodsInventory.receivedAmountRaw : null;
                                             appCompatTextView3.setText(PriceFormatter.format(str3, false, false, null, 15));
                                             // With several requests, the lowest price that parses
@@ -181,7 +179,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         }
-        ToastUtils.showToast(R$string.timez_no_wait_response_br_order);
+        ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_no_wait_response_br_order);
     }
 
     public MatchBuyRequestDialog() {

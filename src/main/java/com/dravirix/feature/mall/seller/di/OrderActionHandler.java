@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.data.protocol.components.ViewAction;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,24 +74,24 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             // other status, null included, falls through to the buyer-pay wording and mode 1.
             if (orderStatus2 == OrderStatus2.WAIT_SELLER_SHIP) {
                 uikit.DialogExtensions.showDialog((dialogs.DialogService) zeController$delegate.getValue(), context, null, null,
-                        context.getString(R$string.timez_erp_wait_seller_ship_cancel_dialog_content),
-                        context.getString(R$string.timez_back),
-                        context.getString(R$string.timez_erp_confirm_cancel), null, false, null,
+                        context.getString(R.string.timez_erp_wait_seller_ship_cancel_dialog_content),
+                        context.getString(R.string.timez_back),
+                        context.getString(R.string.timez_erp_confirm_cancel), null, false, null,
                         new CancelConfirmListener(context, cancelOrder, this, 0), 454);
             } else {
                 uikit.DialogExtensions.showDialog((dialogs.DialogService) zeController$delegate.getValue(), context, null, null,
-                        context.getString(R$string.timez_erp_wait_buyer_pay_cancel_dialog_content),
-                        context.getString(R$string.timez_back),
-                        context.getString(R$string.timez_erp_confirm_cancel), null, false, null,
+                        context.getString(R.string.timez_erp_wait_buyer_pay_cancel_dialog_content),
+                        context.getString(R.string.timez_back),
+                        context.getString(R.string.timez_erp_confirm_cancel), null, false, null,
                         new CancelConfirmListener(context, cancelOrder, this, 1), 454);
             }
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ConfirmReceived) {
             com.dravirix.core.data.protocol.components.ConfirmReceived confirmReceived = (com.dravirix.core.data.protocol.components.ConfirmReceived) viewAction;
             org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
             uikit.DialogExtensions.showDialog((dialogs.DialogService) lazyinit.LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveDialogProvider(rootScope, null, null)).getValue(), context, null, null,
-                    context.getString(R$string.timez_confirm_accept_goods_dialog_content),
-                    context.getString(R$string.timez_cancel),
-                    context.getString(R$string.timez_confirm_accept_goods), null, false, null,
+                    context.getString(R.string.timez_confirm_accept_goods_dialog_content),
+                    context.getString(R.string.timez_cancel),
+                    context.getString(R.string.timez_confirm_accept_goods), null, false, null,
                     new com.dravirix.core.data.model.ConfirmDialogCallback(context, 8, confirmReceived, this), 454);
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewCertReportAction) {
             // The certificate report opens in the generic web route, with the action's url passed
@@ -114,8 +114,8 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             // Confirm-remaining uses callback code 7 and confirm-received uses 8, while both pass
             // this handler for the result.
             uikit.DialogExtensions.showDialog((dialogs.DialogService) lazyinit.LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RemainingDialogProvider(rootScope, null, null)).getValue(), context, null, null,
-                    context.getString(R$string.timez_confirm_remaining_dialog_content),
-                    context.getString(R$string.timez_back), context.getString(R$string.timez_confirmation_received),
+                    context.getString(R.string.timez_confirm_remaining_dialog_content),
+                    context.getString(R.string.timez_back), context.getString(R.string.timez_confirmation_received),
                     null, false, null, new com.dravirix.core.data.model.ConfirmDialogCallback(context, 7, confirmRemaining, this), 454);
         } else {
             throw new runtime.NoWhenBranchException();

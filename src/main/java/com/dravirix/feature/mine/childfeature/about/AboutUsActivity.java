@@ -5,8 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.databinding.ActivityAboutUsBinding;
 
 import ext.ViewExtensions;
@@ -17,7 +16,7 @@ public final class AboutUsActivity extends CommonActivity<ActivityAboutUsBinding
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_about_us;
+        return com.dravirix.feature.mine.R.layout.activity_about_us;
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class AboutUsActivity extends CommonActivity<ActivityAboutUsBinding
     public final void initView() {
         try {
             // Shows the global app name on Google Play builds and the CN name otherwise.
-            int string = ModelMappingKt.isGooglePlayChannel() ? R$string.timez_app_global_name : R$string.timez_app_cn_name;
+            int string = ModelMappingKt.isGooglePlayChannel() ? R.string.timez_app_global_name : R.string.timez_app_cn_name;
             ((ActivityAboutUsBinding) getBinding()).appName.setText(string);
             ActivityAboutUsBinding activityAboutUsBinding = (ActivityAboutUsBinding) getBinding();
             // getPackageInfo throws a checked NameNotFoundException; the surrounding catch

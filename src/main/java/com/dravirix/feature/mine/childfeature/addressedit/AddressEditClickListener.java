@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.AddressType;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.AddressEditViewModel;
 import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.DeleteAddressCoroutine;
 import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.SaveAddressCoroutine;
@@ -58,8 +58,8 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
                 // confirming the dialog runs the delete action (id 10)
                 vk.c_2.D1((DialogController) this_with.dialogController.getValue(), this_with, null, null,
-                        this_with.getString(R$string.timez_delete_address_dialog_content),
-                        this_with.getString(R$string.timez_cancel), this_with.getString(R$string.timez_delete), null, false, null,
+                        this_with.getString(R.string.timez_delete_address_dialog_content),
+                        this_with.getString(R.string.timez_cancel), this_with.getString(R.string.timez_delete), null, false, null,
                         new AddressEditClickListener(this_with, 10), 454);
                 return;
             }
@@ -80,13 +80,13 @@ public final class AddressEditClickListener implements View.OnClickListener {
             }
             case 3: {
                 AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
-                this_with.getViewModel().selectTag(AddressType.Home, this_with.getString(R$string.timez_address_tag_home));
+                this_with.getViewModel().selectTag(AddressType.Home, this_with.getString(R.string.timez_address_tag_home));
                 return;
             }
             case 4: {
                 AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
                 this_with.getViewModel().selectTag(AddressType.Company,
-                        this_with.getString(R$string.timez_address_tag_company));
+                        this_with.getString(R.string.timez_address_tag_company));
                 return;
             }
             case 5: {
@@ -122,11 +122,11 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // An empty or null input is ignored without a toast.
                 if (s != null && s.length() != 0) {
                     // A custom tag may not duplicate the built-in Home or Company labels.
-                    if (!Intrinsics.areEqual(s, this_with.getString(R$string.timez_address_tag_home))
-                            && !Intrinsics.areEqual(s, this_with.getString(R$string.timez_address_tag_company))) {
+                    if (!Intrinsics.areEqual(s, this_with.getString(R.string.timez_address_tag_home))
+                            && !Intrinsics.areEqual(s, this_with.getString(R.string.timez_address_tag_company))) {
                         this_with.getViewModel().selectTag(AddressType.Custom, s);
                     } else {
-                        mn.b_2.e0(R$string.timez_adddress_tag_existed_toast);
+                        mn.b_2.e0(R.string.timez_adddress_tag_existed_toast);
                     }
                 }
                 return;
@@ -164,7 +164,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                         // The checks run in order: receiver, phone presence, phone format, region,
                         // detail. Only the first failure is reported.
                         if (receiverName == null || receiverName.length() == 0) {
-                            mn.b_2.e0(R$string.timez_receiver_empty_toast);
+                            mn.b_2.e0(R.string.timez_receiver_empty_toast);
                         } else {
                             AddressInfo value1 = (AddressInfo) currentAddress.getValue();
                             String phone = value1 != null ? value1.phone : null;
@@ -177,13 +177,13 @@ public final class AddressEditClickListener implements View.OnClickListener {
                                     AddressInfo value3 = (AddressInfo) currentAddress.getValue();
                                     Collection regions = (Collection) (value3 != null ? value3.regions : null);
                                     if (regions == null || regions.isEmpty()) {
-                                        mn.b_2.e0(R$string.timez_area_empty_toast);
+                                        mn.b_2.e0(R.string.timez_area_empty_toast);
                                         return;
                                     }
                                     AddressInfo value4 = (AddressInfo) currentAddress.getValue();
                                     String detailAddress = value4 != null ? value4.detailAddress : null;
                                     if (detailAddress == null || detailAddress.length() == 0) {
-                                        mn.b_2.e0(R$string.timez_detail_address_empty_toast);
+                                        mn.b_2.e0(R.string.timez_detail_address_empty_toast);
                                         return;
                                     }
                                     // Loading is raised before the job starts, so the spinner
@@ -195,7 +195,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            mn.b_2.e0(R$string.timez_phone_num_invalid_toast);
+                            mn.b_2.e0(R.string.timez_phone_num_invalid_toast);
                         }
                     }
                 }

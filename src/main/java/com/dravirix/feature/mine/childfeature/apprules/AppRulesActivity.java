@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ActivityAppRulesBinding;
 
 import placeholder2.ViewExtensions;
@@ -19,7 +19,7 @@ public final class AppRulesActivity extends CommonActivity<ActivityAppRulesBindi
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_app_rules;
+        return R.layout.activity_app_rules;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.SnsConfig;
 import com.dravirix.core.data.repo.config.RepoConfig;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -60,7 +60,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.withString("url", LoginLogger.getUserAgreementUrl((RepoConfig) configLazy.getValue()));
-                newRequest.withString("title", context.getString(R$string.timez_user_agreement));
+                newRequest.withString("title", context.getString(R.string.timez_user_agreement));
                 // prepare must run after all extras are added and before navigate.
                 newRequest.prepare();
                 ContextUtils.navigate(context, newRequest);
@@ -76,7 +76,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyB(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.withString("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) configLazy.getValue()));
-                newRequest.withString("title", context.getString(R$string.timez_privacy_policy));
+                newRequest.withString("title", context.getString(R.string.timez_privacy_policy));
                 newRequest.prepare();
                 ContextUtils.navigate(context, newRequest);
                 return;
@@ -87,7 +87,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
                 newRequest.withString("url", snsConfig != null ? snsConfig.conventionPageUrl : fallbackUrl);
-                newRequest.withString("title", context.getString(R$string.timez_community_convention));
+                newRequest.withString("title", context.getString(R.string.timez_community_convention));
                 newRequest.prepare();
                 ContextUtils.navigate(context, newRequest);
                 return;
@@ -99,7 +99,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
                 newRequest.withString("url", snsConfig != null ? snsConfig.rulePageUrl : fallbackUrl);
-                newRequest.withString("title", context.getString(R$string.timez_community_norms));
+                newRequest.withString("title", context.getString(R.string.timez_community_norms));
                 newRequest.prepare();
                 ContextUtils.navigate(context, newRequest);
                 return;

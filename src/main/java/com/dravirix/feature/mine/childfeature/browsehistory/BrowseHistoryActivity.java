@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ActivityBrowseHistoryBinding;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class BrowseHistoryActivity extends CommonActivity<ActivityBrowseHi
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_browse_history;
+        return R.layout.activity_browse_history;
     }
 
     @Override

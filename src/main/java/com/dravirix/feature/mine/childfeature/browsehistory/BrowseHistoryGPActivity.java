@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.browsehistory;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ActivityBrowseHistoryGpBinding;
 
 /**
@@ -10,7 +10,7 @@ import com.dravirix.feature.mine.databinding.ActivityBrowseHistoryGpBinding;
 public final class BrowseHistoryGPActivity extends CommonActivity<ActivityBrowseHistoryGpBinding> {
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_browse_history_gp;
+        return R.layout.activity_browse_history_gp;
     }
 
     @Override

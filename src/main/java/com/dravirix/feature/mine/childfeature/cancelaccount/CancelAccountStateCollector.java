@@ -17,8 +17,7 @@ import com.dravirix.core.data.model.local.GetPolicy;
 import com.dravirix.core.data.model.local.IntervalPolicy;
 import com.dravirix.core.data.model.local.NonePolicy;
 import com.dravirix.core.data.model.local.SendPolicy;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.databinding.ActivityCancelAccountBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +75,7 @@ public final class CancelAccountStateCollector implements FlowCollector {
                 } else if (deleteAccountUiState instanceof Cancel) {
                     // The submit button is gold and clickable only while enable is true, otherwise
                     // greyed and inert.
-                    int color = ContextCompat.getColor(cancelAccountActivity, ((Cancel) deleteAccountUiState).enable ? R$color.timez_gold : R$color.text_40);
+                    int color = ContextCompat.getColor(cancelAccountActivity, ((Cancel) deleteAccountUiState).enable ? R.color.timez_gold : R.color.text_40);
                     View view4 = CancelAccountActivity.bindingOf(cancelAccountActivity).featMineIdActCancelAccountSubmit;
                     view4.setBackgroundColor(color);
                     ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountSubmit.setClickable(((Cancel) deleteAccountUiState).enable);
@@ -116,15 +115,15 @@ public final class CancelAccountStateCollector implements FlowCollector {
                 if (!Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
                     if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         ActivityCancelAccountBinding binding = CancelAccountActivity.bindingOf(cancelAccountActivity);
-                        binding.featMineIdActCancelAccountGetCode.setTextColor(ContextCompat.getColor(cancelAccountActivity, R$color.text_75));
-                        ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountGetCode.setText(R$string.timez_get_verification_code);
+                        binding.featMineIdActCancelAccountGetCode.setTextColor(ContextCompat.getColor(cancelAccountActivity, R.color.text_75));
+                        ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountGetCode.setText(R.string.timez_get_verification_code);
                     } else if (sendPolicy instanceof IntervalPolicy) {
                         ActivityCancelAccountBinding binding2 = CancelAccountActivity.bindingOf(cancelAccountActivity);
-                        binding2.featMineIdActCancelAccountGetCode.setTextColor(ContextCompat.getColor(cancelAccountActivity, R$color.text_40));
+                        binding2.featMineIdActCancelAccountGetCode.setTextColor(ContextCompat.getColor(cancelAccountActivity, R.color.text_40));
                         ActivityCancelAccountBinding binding3 = (ActivityCancelAccountBinding) cancelAccountActivity.getBinding();
                         // Counts down as resend label plus seconds, for example interval 45 shows
                         // "(45s)" after the label.
-                        binding3.featMineIdActCancelAccountGetCode.setText(cancelAccountActivity.getString(R$string.timez_resend) + "(" + ((IntervalPolicy) sendPolicy).interval + "s)");
+                        binding3.featMineIdActCancelAccountGetCode.setText(cancelAccountActivity.getString(R.string.timez_resend) + "(" + ((IntervalPolicy) sendPolicy).interval + "s)");
                     } else {
                         // Any SendPolicy besides None, Get or Interval reaches this throw.
                         throw new NoWhenBranchException();

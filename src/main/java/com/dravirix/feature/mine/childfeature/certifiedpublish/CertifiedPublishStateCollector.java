@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.MySelriRelData;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.AuthState;
 import com.dravirix.core.data.model.ProofType;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.certifiedpublish.data.model.WatchCertifiedUIState;
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.CertifiedPublishViewModel;
 import com.dravirix.feature.mine.databinding.ActivityCertifiedPublishBinding;
@@ -430,8 +430,8 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                         CertifiedPublishActivity.bindingOf(activity).featMineIdCertifiedPublishPager.setCurrentItem(1, false);
                         View typeGroup = ((ActivityCertifiedPublishBinding) activity.getBinding()).featMineIdCertifiedTypeGroup;
                         typeGroup.setVisibility(8);
-                        ((ActivityCertifiedPublishBinding) activity.getBinding()).featMineIdCertifiedPublishHeader.setText(R$string.timez_upgrade_certification);
-                        ((ActivityCertifiedPublishBinding) activity.getBinding()).featMineIdCertifiedPublishTitleBar.setTitle(R$string.timez_upgrade_certification);
+                        ((ActivityCertifiedPublishBinding) activity.getBinding()).featMineIdCertifiedPublishHeader.setText(R.string.timez_upgrade_certification);
+                        ((ActivityCertifiedPublishBinding) activity.getBinding()).featMineIdCertifiedPublishTitleBar.setTitle(R.string.timez_upgrade_certification);
                     } else {
                         if (!(event instanceof UniqueConflict)) {
                             throw new NoWhenBranchMatchedException();

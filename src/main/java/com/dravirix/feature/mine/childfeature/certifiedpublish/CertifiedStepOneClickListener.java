@@ -11,7 +11,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.GuideProtocol;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.repo.config.RepoConfig;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.certifiedpublish.data.model.WatchCertifiedUIState;
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.CertifiedPublishViewModel;
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity;
@@ -71,7 +71,7 @@ public final class CertifiedStepOneClickListener implements View.OnClickListener
                     GuideProtocol guide = LoginLogger.getGuideProtocol((RepoConfig) lazyConfig.getValue()).guideProtocol;
                     // With no guide protocol configured the url is put as null.
                     router.put("url", guide != null ? guide.url : url);
-                    router.put("title", fragment.getString(R$string.timez_view_certification_guide));
+                    router.put("title", fragment.getString(R.string.timez_view_certification_guide));
                     router.build();
                     Context context = view.getContext();
                     ContextUtils.openRoute(context, router);

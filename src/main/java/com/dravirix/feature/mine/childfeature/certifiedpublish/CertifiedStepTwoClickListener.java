@@ -10,7 +10,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.GuideProtocol;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.repo.config.RepoConfig;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.certifiedpublish.data.model.WatchCertifiedUIState;
 import json.JsonUtils;
 import kotlin.LazyThreadSafetyMode;
@@ -89,7 +89,7 @@ public final class CertifiedStepTwoClickListener implements View.OnClickListener
                     GuideProtocol guide = LoginLogger.getGuideProtocol((RepoConfig) lazyConfig.getValue()).guideProtocol;
                     // Null url when no guide protocol is configured.
                     router.put("url", guide != null ? guide.url : url);
-                    router.put("title", fragment.getString(R$string.timez_view_certification_guide));
+                    router.put("title", fragment.getString(R.string.timez_view_certification_guide));
                     router.build();
                     Context context = view.getContext();
                     ContextUtils.openRoute(context, router);

@@ -15,8 +15,7 @@ import com.dravirix.app.common.extension.DefaultInsetsMode;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.CertificationType;
 import com.dravirix.core.data.model.UserInfo;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.certifiedshare.data.model.SelriRelShareData;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +76,7 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_watch_proof_share;
+        return com.dravirix.feature.mine.R.layout.activity_watch_proof_share;
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
             getBinding().featMineIdActSelriRelShareNickname.setText(userInfo.nickname);
         }
         AppCompatImageView featMineIdActSelriRelShareBgMask = getBinding().featMineIdActSelriRelShareBgMask;
-        d_2.u1(featMineIdActSelriRelShareBgMask, R$drawable.ic_proof_share_bg_mask, null, false, false, false, null, null, null, null, null, false, 16366);
+        d_2.u1(featMineIdActSelriRelShareBgMask, R.drawable.ic_proof_share_bg_mask, null, false, false, false, null, null, null, null, null, false, 16366);
         AppCompatImageView featMineIdActSelriRelShareWatchCover = getBinding().featMineIdActSelriRelShareWatchCover;
         d_2.u1(featMineIdActSelriRelShareWatchCover, selriRelShareData.coverUrl, null, false, false, false, null, null, null, null, null, false, 16382);
         getBinding().featMineIdActSelriRelShareTitle.setText(selriRelShareData.title);
@@ -117,7 +116,7 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
         CertificationType certificationType = selriRelShareData.certificationType;
         // Only the mapping result 1 selects the unique flag; a null type (-1) or any other type
         // shows the normal flag.
-        getBinding().featMineIdActSelriRelShareCertFlag.setImageResource((certificationType == null ? -1 : WhenMappings.$EnumSwitchMapping$0[certificationType.ordinal()]) == 1 ? R$drawable.ic_unique_certificed_flag_svg : R$drawable.ic_normal_certification_flag_svg);
+        getBinding().featMineIdActSelriRelShareCertFlag.setImageResource((certificationType == null ? -1 : WhenMappings.$EnumSwitchMapping$0[certificationType.ordinal()]) == 1 ? R.drawable.ic_unique_certificed_flag_svg : R.drawable.ic_normal_certification_flag_svg);
         AppCompatImageView featMineIdActSelriRelShareClose = getBinding().featMineIdActSelriRelShareClose;
         // The integer tag picks the action in the shared listener: 0 close, 1 moments, 2 friends,
         // 3 Weibo, 4 save to album.

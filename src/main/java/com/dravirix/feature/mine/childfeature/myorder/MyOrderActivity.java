@@ -12,12 +12,11 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
-import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.childfeature.myorder.fragment.MyOrderFragment;
 import com.dravirix.feature.mine.childfeature.myorder.fragment.MyOrderFragmentFactory;
 import com.dravirix.feature.mine.databinding.ActivityMyOrderBinding;
@@ -50,13 +49,13 @@ public final class MyOrderActivity extends CommonActivity<ActivityMyOrderBinding
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_my_order;
+        return com.dravirix.feature.mine.R.layout.activity_my_order;
     }
 
     @Override
     public final void initUI() {
         CommonHeaderView commonHeaderView = ((ActivityMyOrderBinding) getBinding()).header;
-        int i = R$drawable.ic_customer_service_svg;
+        int i = R.drawable.ic_customer_service_svg;
         // The right header icon is the customer service drawable.
         CommonHeaderView.setRightAction$default(commonHeaderView, i, new BindBankItemClickAction(this, 27), 2);
 

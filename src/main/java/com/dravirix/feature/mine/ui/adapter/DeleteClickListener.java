@@ -5,7 +5,7 @@ import android.view.View;
 
 import callback.ItemClickListener;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.data.model.MyWatchListItem;
 
 import delegate.LazyFactory;
@@ -57,15 +57,15 @@ public final class DeleteClickListener implements View.OnClickListener {
                         .getValue();
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                String tips = view.getContext().getString(R$string.timez_confirm_delete_tips);
-                String sure = view.getContext().getString(R$string.timez_sure);
+                String tips = view.getContext().getString(R.string.timez_confirm_delete_tips);
+                String sure = view.getContext().getString(R.string.timez_sure);
                 Extensions.showDialog(
                         dialogController,
                         context,
                         null,
                         null,
                         tips,
-                        view.getContext().getString(R$string.timez_cancel),
+                        view.getContext().getString(R.string.timez_cancel),
                         sure,
                         null,
                         false,

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemMyWatchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class MyWatchViewHolder extends RecyclerView.ViewHolder {
     public final ViewGroup parent;
 
     public MyWatchViewHolder(ViewGroup parent) {
-        super(LayoutInflater.from(parent.getContext()).inflate(R$layout.item_my_watch, parent, false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_watch, parent, false));
         // bind() throws "Missing required view with ID: ..." when a child view is absent
         this.binding = ItemMyWatchBinding.bind(this.itemView);
         // The parent is checked only after inflation, so a null parent fails in inflate before

@@ -10,12 +10,10 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.IdentifyBrandInfo;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.recyleview.NoTouchRecyclerView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextInitializer;
-import com.dravirix.feature.mine.R$id;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.LayoutCertWatchOwnerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +69,7 @@ public final class CertWatchOwnerView extends LinearLayout {
         TextImageView textImageView = layoutCertWatchOwnerBinding.featMineCertFlag;
         textImageView.setVisibility(showCertFlag ? 0 : 8);
         if (showCertText) {
-            textImageView.setText(R$string.timez_certification_watch_owner);
+            textImageView.setText(com.dravirix.core.designsystem.R.string.timez_certification_watch_owner);
         } else {
             textImageView.setText((CharSequence) null);
         }
@@ -135,14 +133,14 @@ public final class CertWatchOwnerView extends LinearLayout {
         if (!isInEditMode()) {
             // Each required child is looked up in turn; viewId keeps the last id tried so the
             // error names the missing one.
-            LayoutInflater.from(context).inflate(R$layout.layout_cert_watch_owner, this);
-            int viewId = R$id.feat_mine_cert_flag;
+            LayoutInflater.from(context).inflate(R.layout.layout_cert_watch_owner, this);
+            int viewId = R.id.feat_mine_cert_flag;
             TextImageView certFlag = (TextImageView) ViewBindings.findChildViewById(this, viewId);
             if (certFlag != null) {
-                viewId = R$id.feat_mine_id_item_my_watch_header_user_certification_brand;
+                viewId = R.id.feat_mine_id_item_my_watch_header_user_certification_brand;
                 NoTouchRecyclerView brandList = (NoTouchRecyclerView) ViewBindings.findChildViewById(this, viewId);
                 if (brandList != null) {
-                    viewId = R$id.feat_mine_id_item_my_watch_header_user_certification_brand_mask;
+                    viewId = R.id.feat_mine_id_item_my_watch_header_user_certification_brand_mask;
                     AppCompatImageView brandMask = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                     if (brandMask != null) {
                         this.binding = new LayoutCertWatchOwnerBinding(this, certFlag, brandList, brandMask);
@@ -156,7 +154,7 @@ public final class CertWatchOwnerView extends LinearLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Edit mode: inflate the layout without binding its views.
-        LayoutInflater.from(context).inflate(R$layout.layout_cert_watch_owner, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_cert_watch_owner, this);
         setOrientation(0);
         setGravity(16);
     }

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mine.R$id;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.LayoutMyWatchInfoGpBinding;
 
 import common.ViewExtensions;
@@ -97,31 +96,31 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
         // The user cache repository is looked up from the root Koin scope on first use only.
         this.userCacheRepoLazy = LazyKt.lazy(mode, new UserCacheRepoInjector(rootScope, null, null));
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_my_watch_info_gp, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_my_watch_info_gp, this);
             // Each required child is checked in order; viewId tracks the last one so the thrown
             // message names the missing view.
-            int viewId = R$id.feat_collect_watches;
+            int viewId = R.id.feat_collect_watches;
             TextImageView collectWatches = (TextImageView) ViewBindings.findChildViewById(this, viewId);
             if (collectWatches != null) {
-                viewId = R$id.feat_mine_id_item_my_watch_header_action_space;
+                viewId = R.id.feat_mine_id_item_my_watch_header_action_space;
                 // The action space view is required to exist but is not otherwise used here.
                 if (ViewBindings.findChildViewById(this, viewId) != null) {
-                    viewId = R$id.feat_mine_id_item_my_watch_header_browse_history;
+                    viewId = R.id.feat_mine_id_item_my_watch_header_browse_history;
                     TextImageView browseHistory = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                     if (browseHistory != null) {
-                        viewId = R$id.feat_mine_id_item_my_watch_header_user_certification_brand_container;
+                        viewId = R.id.feat_mine_id_item_my_watch_header_user_certification_brand_container;
                         CertWatchOwnerView certBrandContainer = (CertWatchOwnerView) ViewBindings.findChildViewById(this, viewId);
                         if (certBrandContainer != null) {
-                            viewId = R$id.feat_mine_id_item_my_watch_header_user_cover;
+                            viewId = R.id.feat_mine_id_item_my_watch_header_user_cover;
                             AppCompatImageView userCover = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                             if (userCover != null) {
-                                viewId = R$id.feat_mine_id_item_my_watch_header_user_name;
+                                viewId = R.id.feat_mine_id_item_my_watch_header_user_name;
                                 AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                 if (userName != null) {
-                                    viewId = R$id.feat_mine_id_item_my_watch_header_user_space;
+                                    viewId = R.id.feat_mine_id_item_my_watch_header_user_space;
                                     View userSpace = ViewBindings.findChildViewById(this, viewId);
                                     if (userSpace != null) {
-                                        viewId = R$id.feat_time_correction_tools;
+                                        viewId = R.id.feat_time_correction_tools;
                                         TextImageView timeCorrectionTools = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                                         if (timeCorrectionTools != null) {
                                             this.binding = new LayoutMyWatchInfoGpBinding(this, collectWatches, browseHistory, certBrandContainer, userCover, userName, userSpace, timeCorrectionTools);
@@ -143,6 +142,6 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Edit mode: inflate the layout without binding its views.
-        LayoutInflater.from(context).inflate(R$layout.layout_my_watch_info_gp, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_my_watch_info_gp, this);
     }
 }

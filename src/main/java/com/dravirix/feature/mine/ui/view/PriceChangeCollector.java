@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.ui.view;
 
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.di.MineNavigator;
 
 import jsonutil.JsonUtils;
@@ -45,7 +45,7 @@ public final class PriceChangeCollector implements FlowCollector {
                         // runs before the toast.
                         JsonUtils.trigger();
                     }
-                    ToastUtils.show(R$string.timez_mywatch_price_change_toast);
+                    ToastUtils.show(R.string.timez_mywatch_price_change_toast);
                 }
                 return unit;
             default:
@@ -56,7 +56,7 @@ public final class PriceChangeCollector implements FlowCollector {
                     if (triggerAfter) {
                         JsonUtils.trigger();
                     }
-                    ToastUtils.show(R$string.timez_mywatch_price_change_toast);
+                    ToastUtils.show(R.string.timez_mywatch_price_change_toast);
                 }
                 return unit;
         }

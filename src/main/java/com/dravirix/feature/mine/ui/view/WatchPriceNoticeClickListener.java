@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.data.model.PriceNoticeOption;
 import com.dravirix.feature.mine.databinding.DialogWatchPriceNoticeBinding;
 
@@ -53,9 +53,9 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 // rather than cached.
                 DialogController dialogController = (DialogController) LazyKt.lazy(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();
                 Context context = view.getContext();
-                String string = watchPriceNoticeDialog.getContext().getString(R$string.timez_mywatch_price_change_alert_content);
-                String string2 = watchPriceNoticeDialog.getContext().getString(R$string.timez_sure);
-                String string3 = watchPriceNoticeDialog.getContext().getString(R$string.timez_cancel);
+                String string = watchPriceNoticeDialog.getContext().getString(R.string.timez_mywatch_price_change_alert_content);
+                String string2 = watchPriceNoticeDialog.getContext().getString(R.string.timez_sure);
+                String string3 = watchPriceNoticeDialog.getContext().getString(R.string.timez_cancel);
                 // Confirming the alert runs the save branch of this listener
                 CommonExtensions.showConfirmDialog(dialogController, context, null, null, string, string3, string2, null, false, null,
                         new WatchPriceNoticeClickListener(watchPriceNoticeDialog, 2), 454);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.widget.PopupWindowCompat;
 
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
-import com.dravirix.core.designsystem.R$anim;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectAction;
 import com.dravirix.feature.publishnews.SelectMediaActivity;
 import com.dravirix.feature.publishnews.SelectMediaIntents;
@@ -57,7 +57,7 @@ public final class ImageNewsItemClickListener implements View.OnClickListener {
                 Intent intent = SelectMediaIntents.buildSelectMediaIntent(selectLimit, imageNewsPubEditActivity);
                 imageNewsPubEditActivity.selectMediaLauncher.launch(intent);
                 // Must follow launch so the picker slides up from the bottom.
-                imageNewsPubEditActivity.overridePendingTransition(R$anim.act_bottom_in, R$anim.act_bottom_silent);
+                imageNewsPubEditActivity.overridePendingTransition(R.anim.act_bottom_in, R.anim.act_bottom_silent);
                 return;
             }
             boolean selected = this.selected;

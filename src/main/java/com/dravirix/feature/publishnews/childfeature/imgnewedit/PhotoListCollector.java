@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.feature.publishnews.R$layout;
+import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.databinding.ActivityImgNewsPubEditBinding;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class PhotoListCollector implements FlowCollector {
                     itemCount = ((Number) ((kotlin.Pair) imageNewsPubEditActivity.getViewModel().selection.getValue()).getSecond()).intValue();
                 }
                 ActivityImgNewsPubEditBinding activityImgNewsPubEditBinding = (ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding();
-                SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(mutableList, R$layout.item_news_photos_preview, null, null, false, new ImageNewsPreviewRenderer(imageNewsPubEditActivity, 1), 28);
+                SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(mutableList, R.layout.item_news_photos_preview, null, null, false, new ImageNewsPreviewRenderer(imageNewsPubEditActivity, 1), 28);
                 ViewPager2 pagerForAdapter = activityImgNewsPubEditBinding.previewViewPager;
                 pagerForAdapter.setAdapter(simpleRvAdapter);
                 ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).previewViewPager.registerOnPageChangeCallback(imageNewsPubEditActivity.pageChangeCallback);
@@ -118,7 +118,7 @@ public final class PhotoListCollector implements FlowCollector {
                 }
                 items.addAll(tailPlaceholders);
                 ActivityImgNewsPubEditBinding sortBinding = (ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding();
-                SimpleRvAdapter sortAdapter = new SimpleRvAdapter(items, R$layout.item_news_photos_preview_sort, null, null, false, new ImageNewsPreviewRenderer(imageNewsPubEditActivity, 0), 28);
+                SimpleRvAdapter sortAdapter = new SimpleRvAdapter(items, R.layout.item_news_photos_preview_sort, null, null, false, new ImageNewsPreviewRenderer(imageNewsPubEditActivity, 0), 28);
                 RecyclerView recyclerView = sortBinding.imgListView;
                 recyclerView.setAdapter(sortAdapter);
                 return unit;

@@ -6,7 +6,7 @@ import ba.PriceFormatter;
 
 import kotlin.LazyKt;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
@@ -46,7 +46,7 @@ public final class NewsPublishActionListener implements View.OnClickListener {
                     ((PublishNewsRepository) (PublishRepository) repositoryLazy.getValue()).removeAt(this.position);
                     return;
                 } else {
-                    ToastUtils.show(R$string.timez_delete_img_toast);
+                    ToastUtils.show(R.string.timez_delete_img_toast);
                     return;
                 }
             default:

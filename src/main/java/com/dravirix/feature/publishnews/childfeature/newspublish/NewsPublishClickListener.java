@@ -14,10 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.di.DialogDismissListener;
-import com.dravirix.feature.publishnews.R$id;
-import com.dravirix.feature.publishnews.R$layout;
+import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextTitleItem;
 import com.dravirix.feature.publishnews.data.repo.Migration;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
@@ -89,8 +87,8 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i14 = NewsPublishActivity.NO_REQUEST_CODE;
-                View inflate = LayoutInflater.from(newsPublishActivity).inflate(R$layout.layout_news_pub_intro_dialog, null, false);
-                int i15 = R$id.feat_newspub_intro_dialog_close;
+                View inflate = LayoutInflater.from(newsPublishActivity).inflate(R.layout.layout_news_pub_intro_dialog, null, false);
+                int i15 = R.id.feat_newspub_intro_dialog_close;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i15);
                 // The intro layout must contain the close text, or a NullPointerException names
                 // the missing id.
@@ -142,7 +140,7 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                         throw new NoWhenBranchException();
                     }
                 } else {
-                    ToastUtils.show(R$string.timez_post_title_empty_toast);
+                    ToastUtils.show(com.dravirix.core.designsystem.R.string.timez_post_title_empty_toast);
                     return;
                 }
             default:

@@ -12,9 +12,8 @@ import kotlin.LazyKt;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
-import com.dravirix.feature.publishnews.R$layout;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 import com.dravirix.feature.publishnews.databinding.ActivityVideoPreviewV2Binding;
 import com.dravirix.support.video.TZVideoView;
@@ -51,13 +50,13 @@ public final class VideoPreviewActivity
     @Override
     public
     int getLayoutId() {
-        return R$layout.activity_video_preview_v2;
+        return com.dravirix.feature.publishnews.R.layout.activity_video_preview_v2;
     }
 
     @Override
     public
     int getBackgroundColor() {
-        return R$color.timez_dark_bg;
+        return R.color.timez_dark_bg;
     }
 
     @Override

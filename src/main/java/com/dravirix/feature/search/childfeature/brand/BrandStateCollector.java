@@ -28,8 +28,7 @@ import com.dravirix.core.data.model.local.SortData;
 import com.dravirix.core.data.model.local.SortOrder;
 import com.dravirix.core.data.model.local.StateBase;
 import com.dravirix.core.data.model.local.WatchFollowState;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.search.childfeature.brand.viewmodel.BrandViewModel;
@@ -89,12 +88,12 @@ public final class BrandStateCollector implements FlowCollector {
             case 1:
                 if (stateBase instanceof EmptyState) {
                     // EmptyState means the popup is open, so the arrow points up.
-                    BrandDetailActivity.bindingOf(brandDetailActivity).featSearchIdBrandDetailSortArrow.setImageResource(R$drawable.ic_arrow_top_svg);
+                    BrandDetailActivity.bindingOf(brandDetailActivity).featSearchIdBrandDetailSortArrow.setImageResource(R.drawable.ic_arrow_top_svg);
                 } else {
                     if (!(stateBase instanceof HideSort)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    BrandDetailActivity.bindingOf(brandDetailActivity).featSearchIdBrandDetailSortArrow.setImageResource(R$drawable.ic_arrow_down_svg);
+                    BrandDetailActivity.bindingOf(brandDetailActivity).featSearchIdBrandDetailSortArrow.setImageResource(R.drawable.ic_arrow_down_svg);
                     SortData sortData = ((HideSort) stateBase).sortData;
                     if (sortData != null) {
                         ActivityBrandDetailBinding activityBrandDetailBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
@@ -151,12 +150,12 @@ public final class BrandStateCollector implements FlowCollector {
                 return unit;
             default:
                 if (stateBase instanceof EmptyState) {
-                    BrandDetailActivity.bindingOf(brandDetailActivity).featSearchIdBrandDetailSeriesIcon.setImageResource(R$drawable.ic_arrow_top_svg);
+                    BrandDetailActivity.bindingOf(brandDetailActivity).featSearchIdBrandDetailSeriesIcon.setImageResource(R.drawable.ic_arrow_top_svg);
                 } else {
                     if (!(stateBase instanceof HideSort)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    BrandDetailActivity.bindingOf(brandDetailActivity).featSearchIdBrandDetailSeriesIcon.setImageResource(R$drawable.ic_arrow_down_svg);
+                    BrandDetailActivity.bindingOf(brandDetailActivity).featSearchIdBrandDetailSeriesIcon.setImageResource(R.drawable.ic_arrow_down_svg);
                     HideSort hideSort = (HideSort) stateBase;
                     if (hideSort.sortData != null) {
                         TrackEvent trackEvent = new TrackEvent(15);
@@ -164,8 +163,8 @@ public final class BrandStateCollector implements FlowCollector {
                         trackEvent.label = null;
                         trackEvent.page = "4";
                         trackEvent.report();
-                        ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesIcon.setImageTintList(ContextCompat.getColorStateList(brandDetailActivity, R$color.text_75));
-                        ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandDetailActivity, R$color.text_75));
+                        ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesIcon.setImageTintList(ContextCompat.getColorStateList(brandDetailActivity, R.color.text_75));
+                        ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandDetailActivity, R.color.text_75));
                         // A series choice is turned into a COLLECTION filter option with the
                         // series id and name.
                         FilterOption filterOption = new FilterOption(hideSort.sortData.orderId, hideSort.sortData.itemName, SearchFilterType.COLLECTION);
@@ -262,7 +261,7 @@ public final class BrandStateCollector implements FlowCollector {
                     // resultList being non-empty then marks later loads as refreshes.
                     if (arrayList.isEmpty()) {
                         ActivityBrandDetailBinding activityBrandDetailBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
-                        activityBrandDetailBinding.featSearchIdBrandDetailTitleBar.setRightIcon(R$drawable.ic_search_svg, Integer.valueOf(R$color.text_normal_75), new CouponItemClickListener(21, brandDetailActivity, brandDetailResp));
+                        activityBrandDetailBinding.featSearchIdBrandDetailTitleBar.setRightIcon(R.drawable.ic_search_svg, Integer.valueOf(R.color.text_normal_75), new CouponItemClickListener(21, brandDetailActivity, brandDetailResp));
                         ActivityBrandDetailBinding titleBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
                         String name = brandDetailResp != null ? brandDetailResp.name : null;
                         if (name == null) {
@@ -270,7 +269,7 @@ public final class BrandStateCollector implements FlowCollector {
                         }
                         titleBinding.featSearchIdBrandDetailTitleBar.setTitle(name);
                         AppCompatImageView appCompatImageView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailCover;
-                        ViewExtensions.loadImage(appCompatImageView, brandDetailResp != null ? brandDetailResp.cover : null, null, false, false, R$drawable.ic_placeholder_brand, ImageView.ScaleType.FIT_XY, null, null, null, false, null, 16286);
+                        ViewExtensions.loadImage(appCompatImageView, brandDetailResp != null ? brandDetailResp.cover : null, null, false, false, R.drawable.ic_placeholder_brand, ImageView.ScaleType.FIT_XY, null, null, null, false, null, 16286);
                         Scopes scopes;
                         LinkedHashMap filter;
                         Map collectionMap;
@@ -371,13 +370,13 @@ public final class BrandStateCollector implements FlowCollector {
                     if (sortData != null) {
                         sortData.select = true;
                     }
-                    ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandDetailActivity, R$color.text_75));
+                    ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandDetailActivity, R.color.text_75));
                 } else {
                     Iterator clearIterator = arrayList.iterator();
                     while (clearIterator.hasNext()) {
                         ((SortData) clearIterator.next()).select = false;
                     }
-                    ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandDetailActivity, R$color.text_55));
+                    ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandDetailActivity, R.color.text_55));
                 }
                 return unit;
             case 4:

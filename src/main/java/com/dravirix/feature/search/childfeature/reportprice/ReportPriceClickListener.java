@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.local.LookupItem;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel;
 import com.dravirix.feature.search.childfeature.reportprice.viewmodel.SubmitPriceReport;
 import com.dravirix.feature.search.databinding.ActivityReportPriceBinding;
@@ -88,7 +88,7 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                 String price = inputState.price;
                 // An empty or null price shows a toast and stops before any request.
                 if (price == null || price.length() == 0) {
-                    ToastUtils.show(R$string.timez_please_input_price);
+                    ToastUtils.show(R.string.timez_please_input_price);
                     return;
                 }
                 ReportPriceViewModel viewModel = this$0.getViewModel();

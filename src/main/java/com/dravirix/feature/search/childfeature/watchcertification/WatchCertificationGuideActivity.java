@@ -9,7 +9,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction;
 import com.dravirix.feature.mine.di.MineNavigator;
-import com.dravirix.feature.search.R$layout;
+import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.databinding.ActivityWatchCertificationBinding;
 
 import kotlin.Lazy;
@@ -53,7 +53,7 @@ public final class WatchCertificationGuideActivity extends CommonActivity<Activi
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public final int getLayoutId() {
-        return R$layout.activity_watch_certification;
+        return R.layout.activity_watch_certification;
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity

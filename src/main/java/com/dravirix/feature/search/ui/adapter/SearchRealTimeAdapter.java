@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.RealTimeSearchResult;
 import com.dravirix.core.datastore.repo.DispatchLambda;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.ui.adapter.MyWatchClickListener;
 import com.dravirix.feature.search.databinding.ItemRealTimeSearchBinding;
@@ -87,12 +87,12 @@ public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerVi
             // null highlight list counts as empty, and a null text clears the view.
             itemRealTimeSearchBinding.referText.setText(refer != null
                     ? ContextUtils.highlightKeywords(refer, highlights == null ? EmptyList.INSTANCE : highlights,
-                    ContextCompat.getColor(contentView.getContext(), R$color.timez_gold))
+                    ContextCompat.getColor(contentView.getContext(), R.color.timez_gold))
                     : null);
             String title = realTimeSearchResult.title;
             SpannableString titleText = title != null
                     ? ContextUtils.highlightKeywords(title, highlights == null ? EmptyList.INSTANCE : highlights,
-                    ContextCompat.getColor(contentView.getContext(), R$color.timez_gold)) : null;
+                    ContextCompat.getColor(contentView.getContext(), R.color.timez_gold)) : null;
             itemRealTimeSearchBinding.titleText.setText(titleText);
             AppCompatImageView appCompatImageView = itemRealTimeSearchBinding.featSearchIdItemRealTimeSearchCover;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featSearchIdItemRealTimeSearchCover");

@@ -20,8 +20,7 @@ import com.dravirix.core.data.model.local.HideSort;
 import com.dravirix.core.data.model.local.SortData;
 import com.dravirix.core.data.model.local.SortOrder;
 import com.dravirix.core.data.model.local.StateBase;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.search.childfeature.brand.viewmodel.BrandViewModel;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
 import com.dravirix.feature.search.databinding.FragmentBrandWatchListBinding;
@@ -175,12 +174,12 @@ public final class BrandWatchListCollector implements FlowCollector {
                     FragmentBrandWatchListBinding fragmentBrandWatchListBinding = (FragmentBrandWatchListBinding) brandWatchListFragment.getBinding();
                     // A chosen series makes the label bold in text_75; none makes it regular in
                     // text_55.
-                    fragmentBrandWatchListBinding.featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandWatchListFragment.requireContext(), R$color.text_75));
+                    fragmentBrandWatchListBinding.featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandWatchListFragment.requireContext(), R.color.text_75));
                     ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchIdBrandDetailSeriesName.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
                     ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchIdBrandDetailSeriesName.setTypeface(Typeface.DEFAULT);
                     FragmentBrandWatchListBinding fragmentBrandWatchListBinding2 = (FragmentBrandWatchListBinding) brandWatchListFragment.getBinding();
-                    fragmentBrandWatchListBinding2.featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandWatchListFragment.requireContext(), R$color.text_55));
+                    fragmentBrandWatchListBinding2.featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandWatchListFragment.requireContext(), R.color.text_55));
                 }
                 return unit;
             case 1:
@@ -191,12 +190,12 @@ public final class BrandWatchListCollector implements FlowCollector {
                 if (stateBase instanceof EmptyState) {
                     // Empty state means the popup is open, so the arrow points up; HideSort means
                     // it has closed.
-                    BrandWatchListFragment.bindingOf(brandWatchListFragment).featSearchIdBrandDetailSeriesIcon.setImageResource(R$drawable.ic_arrow_top_svg);
+                    BrandWatchListFragment.bindingOf(brandWatchListFragment).featSearchIdBrandDetailSeriesIcon.setImageResource(R.drawable.ic_arrow_top_svg);
                 } else {
                     if (!(stateBase instanceof HideSort)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    BrandWatchListFragment.bindingOf(brandWatchListFragment).featSearchIdBrandDetailSeriesIcon.setImageResource(R$drawable.ic_arrow_down_svg);
+                    BrandWatchListFragment.bindingOf(brandWatchListFragment).featSearchIdBrandDetailSeriesIcon.setImageResource(R.drawable.ic_arrow_down_svg);
                     SortData sortData2 = ((HideSort) stateBase).sortData;
                     // A null sortData means the popup closed without a choice, so filters stay as
                     // they are.
@@ -207,9 +206,9 @@ public final class BrandWatchListCollector implements FlowCollector {
                         eventBuilder.pageType = "4";
                         eventBuilder.report();
                         FragmentBrandWatchListBinding fragmentBrandWatchListBinding6 = (FragmentBrandWatchListBinding) brandWatchListFragment.getBinding();
-                        fragmentBrandWatchListBinding6.featSearchIdBrandDetailSeriesIcon.setImageTintList(ContextCompat.getColorStateList(brandWatchListFragment.requireContext(), R$color.text_75));
+                        fragmentBrandWatchListBinding6.featSearchIdBrandDetailSeriesIcon.setImageTintList(ContextCompat.getColorStateList(brandWatchListFragment.requireContext(), R.color.text_75));
                         FragmentBrandWatchListBinding fragmentBrandWatchListBinding7 = (FragmentBrandWatchListBinding) brandWatchListFragment.getBinding();
-                        fragmentBrandWatchListBinding7.featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandWatchListFragment.requireContext(), R$color.text_75));
+                        fragmentBrandWatchListBinding7.featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandWatchListFragment.requireContext(), R.color.text_75));
                         FilterOption filterOption = new FilterOption(sortData2.orderId, sortData2.itemName, SearchFilterType.COLLECTION);
                         // Choosing the selected series again clears it
                         if (Intrinsics.areEqual(brandWatchListFragment.getFilterResultViewModel().currentOption(), filterOption)) {

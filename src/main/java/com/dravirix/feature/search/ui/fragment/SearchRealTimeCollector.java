@@ -2,7 +2,7 @@ package com.dravirix.feature.search.ui.fragment;
 
 import com.dravirix.core.data.model.local.RealTimeSearchResult;
 import com.dravirix.core.datastore.repo.DispatchLambda;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.decoration.StickyDecoration;
 import com.dravirix.feature.search.databinding.FragmentSearchRealTimeBinding;
 import com.dravirix.feature.search.ui.adapter.SearchRealTimeAdapter;
@@ -52,7 +52,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
             if (result instanceof Success) {
                 List list = (List) ((Success) result).data;
                 if (list.isEmpty()) {
-                    SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(R$string.timez_no_result);
+                    SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(R.string.timez_no_result);
                 } else {
                     SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showContent(null);
                 }
@@ -97,7 +97,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
             }
             if (result instanceof Error) {
                 // A failed search shows the same no-result state as an empty list.
-                SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(R$string.timez_no_result);
+                SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(R.string.timez_no_result);
             }
         } else if (searchItem instanceof NoResultItem) {
             // NoResultItem shows the empty state with resource 0 instead of the no-result text.

@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.tzchat.http.ServiceFactory;
-import com.dravirix.feature.user.R$layout;
+import com.dravirix.feature.user.R;
 import com.dravirix.feature.user.databinding.ActivityPostLinkBinding;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class PostLinkActivity extends CommonActivity<ActivityPostLinkBindi
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public int getLayoutId() {
-        return R$layout.activity_post_link;
+        return R.layout.activity_post_link;
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity

@@ -4,7 +4,6 @@ import com.dravirix.core.data.model.local.RowCell;
 import com.dravirix.core.data.model.local.SectionCell;
 import com.dravirix.core.data.model.local.TableCell;
 import com.dravirix.core.data.model.local.TableCellColumnHead;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.TableViewModelV2;
 
 import common.CommonUtils;
@@ -68,7 +67,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                         }
                     }
                     if (watchColumns.size() <= 2) {
-                        ToastUtils.show(R$string.timez_keep_at_least_two);
+                        ToastUtils.show(com.dravirix.core.designsystem.R.string.timez_keep_at_least_two);
                     } else {
                         AbstractCollection selectedWatchIds = viewModel.selectedWatchIds;
                         String id = column.id;

@@ -51,9 +51,7 @@ import com.dravirix.core.data.repo.security.repo.SecurityRepository;
 import com.dravirix.core.data.viewmodel.UserHomePageViewModel;
 import com.dravirix.core.datastore.repo.ConfigDataStoreRepository;
 import com.dravirix.core.datastore.repo.ConfigSyncBlock;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.core.designsystem.components.productsort.PriceSwitchMaps;
@@ -70,8 +68,6 @@ import com.dravirix.extra.webview.viewmodel.WebPageViewModel;
 import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity;
 import com.dravirix.feature.ar.childfeat.armodelist.viewmodel.ArModeListViewModel;
 import com.dravirix.feature.discovery.DiscoveryFragment;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultActivity;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultClickListener;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.adapter.AiRecognitionResultAdapter;
@@ -250,7 +246,7 @@ public final class BranchFlowCollector implements FlowCollector {
                 Intrinsics.checkNotNullParameter(list, "sortWays");
                 // The price label is highlighted when the sort is either price direction, so both
                 // up and down count as price sorting.
-                layoutProductSortBinding.featSortPrice.setTextColor(ContextCompat.getColor(context, kotlin.collections.t_2.d2(sortOption, (Iterable) list) ? R$color.timez_gold : R$color.text_55));
+                layoutProductSortBinding.featSortPrice.setTextColor(ContextCompat.getColor(context, kotlin.collections.t_2.d2(sortOption, (Iterable) list) ? R.color.timez_gold : R.color.text_55));
                 LayoutProductSortBinding layoutProductSortBinding2 = productSortView.binding;
                 if (layoutProductSortBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -264,14 +260,14 @@ public final class BranchFlowCollector implements FlowCollector {
                 Intrinsics.checkNotNullParameter(aiSort, "sortWay");
                 // AI sort and new-arrival each highlight only for their own single option, using
                 // the same color and typeface rules as the price label.
-                int aiColor = ContextCompat.getColor(aiContext, kotlin.collections.t_2.d2(sortOption, (Iterable) CollectionsKt.listOf(aiSort)) ? R$color.timez_gold : R$color.text_55);
+                int aiColor = ContextCompat.getColor(aiContext, kotlin.collections.t_2.d2(sortOption, (Iterable) CollectionsKt.listOf(aiSort)) ? R.color.timez_gold : R.color.text_55);
                 TextView aiSortView = layoutProductSortBinding2.featSortAi;
                 aiSortView.setTextColor(aiColor);
                 aiSortView.setTypeface(ViewExtensions.sortTypeface(sortOption, CollectionsKt.listOf(aiSort)));
                 Context newArrivalContext = productSortView.getContext();
                 SortOption value = SortOption.NEW_ARRIVAL;
                 Intrinsics.checkNotNullParameter(value, "sortWay");
-                int newArrivalColor = ContextCompat.getColor(newArrivalContext, kotlin.collections.t_2.d2(sortOption, (Iterable) CollectionsKt.listOf(value)) ? R$color.timez_gold : R$color.text_55);
+                int newArrivalColor = ContextCompat.getColor(newArrivalContext, kotlin.collections.t_2.d2(sortOption, (Iterable) CollectionsKt.listOf(value)) ? R.color.timez_gold : R.color.text_55);
                 TextView textView = layoutProductSortBinding2.featSortNewArrival;
                 textView.setTextColor(newArrivalColor);
                 textView.setTypeface(ViewExtensions.sortTypeface(sortOption, CollectionsKt.listOf(value)));
@@ -283,8 +279,8 @@ public final class BranchFlowCollector implements FlowCollector {
                 } else {
                     mapping = PriceSwitchMaps.$EnumSwitchMapping$0[sortOption.ordinal()];
                 }
-                int icon = mapping != 1 ? mapping != 2 ? R$drawable.ic_sort_default_svg : R$drawable.ic_sort_down_svg
-                        : R$drawable.ic_sort_up_svg;
+                int icon = mapping != 1 ? mapping != 2 ? R.drawable.ic_sort_default_svg : R.drawable.ic_sort_down_svg
+                        : R.drawable.ic_sort_up_svg;
                 textImageView.setEndIcon(new Integer(icon));
                 onUiState = Unit.INSTANCE;
                 break;
@@ -366,7 +362,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     String str3 = watchInfoLite3 != null ? watchInfoLite3.modelName : null;
                     z2 = str3 != null && str3.length() != 0;
                 }
-                ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).featSubmit.setBackgroundColor(ContextCompat.getColor(aiResultFeedbackActivity, z2 ? R$color.timez_gold : R$color.timez_icon));
+                ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).featSubmit.setBackgroundColor(ContextCompat.getColor(aiResultFeedbackActivity, z2 ? R.color.timez_gold : R.color.timez_icon));
                 onUiState = Unit.INSTANCE;
                 break;
             case 20:
@@ -597,7 +593,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             ViewPagerKt.updatePageCount(viewPager22, list.size() - 1);
                         }
                         ImageIndicatorView.setCount(((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultIndicator, list.size());
-                        ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultCount.setText(aiRecognitionResultActivity.getString(R$string.timez_ai_result_count, String.valueOf(list.size())));
+                        ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultCount.setText(aiRecognitionResultActivity.getString(R.string.timez_ai_result_count, String.valueOf(list.size())));
                         View view7 = ((ActivityAiRecognitionResultBinding) aiRecognitionResultActivity.getBinding()).featMineIdActAiReResultSubmitContainer;
                         Intrinsics.checkNotNullExpressionValue(view7, "featMineIdActAiReResultSubmitContainer");
                         view7.setVisibility(0);
@@ -700,7 +696,7 @@ public final class BranchFlowCollector implements FlowCollector {
                                 String itemId = firstItem != null ? firstItem.itemId : null;
                                 ((WatchInfoProtocolImpl) watchInfoProtocol).getClass();
                                 WatchInfoFragment watchInfoFragment = new WatchInfoFragment(itemId);
-                                FragmentUtils.add(aiRecognitionResultListFragment.getChildFragmentManager(), watchInfoFragment, R$id.feat_container);
+                                FragmentUtils.add(aiRecognitionResultListFragment.getChildFragmentManager(), watchInfoFragment, com.dravirix.feature.discovery.R.id.feat_container);
                                 outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
                             } catch (Throwable th2) {
                                 outcome = kl.p_2.constructor_impl(ResultKt.createFailure(th2));
@@ -724,7 +720,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             LifecycleOwnerKt.getLifecycleScope(aiRecognitionResultListFragment).launchWhenCreated(new SearchPagingCollector(aiRecognitionResultListFragment, searchResultAdapter, null));
                         }
                     } else {
-                        ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showEmpty(R$string.timez_recognize_error_title);
+                        ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featStateView.showEmpty(R.string.timez_recognize_error_title);
                     }
                 }
                 if (result instanceof Result.Error) {
@@ -762,7 +758,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             // The header adapter gets a list with exactly one element, so it
                             // renders exactly one header row built from the full result list.
                             List header = CollectionsKt.listOf(Unit.INSTANCE);
-                            SimpleRvAdapter headerAdapter = new SimpleRvAdapter<>(header, R$layout.item_ai_result_list_header, null, null, true, new ResultListHeaderBinder(0, aiRecognitionResultListV2Fragment, list4), 12);
+                            SimpleRvAdapter headerAdapter = new SimpleRvAdapter<>(header, com.dravirix.feature.discovery.R.layout.item_ai_result_list_header, null, null, true, new ResultListHeaderBinder(0, aiRecognitionResultListV2Fragment, list4), 12);
                             ProtocolMessage mallProtocol = (ProtocolMessage) mallProtocolLazy.getValue();
                             ProductLayoutMode itemStyle = ProductLayoutMode.Grid;
                             ((MallProtocolImpl) mallProtocol).getClass();
@@ -793,7 +789,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     } else {
                         PageStateView stateView3 = ((FragmentAiRecogResultListV2Binding) aiRecognitionResultListV2Fragment.getBinding()).featResultList.stateView;
                         if (stateView3 != null) {
-                            stateView3.showEmpty(R$string.timez_recognize_error_title);
+                            stateView3.showEmpty(R.string.timez_recognize_error_title);
                         }
                     }
                 }
@@ -863,7 +859,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         ViewPager2 viewPager23 = activityAiResultSelectBinding.featMineIdActAiReResultList;
                         AiRecognitionResultAdapter aiRecognitionResultAdapter2 = new AiRecognitionResultAdapter(list6, true, 0, new ActivityCallback(aiReResultSelectActivity, 8));
                         viewPager23.setAdapter(aiRecognitionResultAdapter2);
-                        ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultCount.setText(aiReResultSelectActivity.getString(R$string.timez_ai_result_count, String.valueOf(list6.size())));
+                        ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultCount.setText(aiReResultSelectActivity.getString(R.string.timez_ai_result_count, String.valueOf(list6.size())));
                         View view23 = ((ActivityAiResultSelectBinding) aiReResultSelectActivity.getBinding()).featMineIdActAiReResultBtnContainer;
                         Intrinsics.checkNotNullExpressionValue(view23, "featMineIdActAiReResultBtnContainer");
                         view23.setVisibility(0);

@@ -70,9 +70,7 @@ import com.dravirix.core.data.repo.news.LikeEventData;
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl;
 import com.dravirix.core.data.repo.news.NewsType;
 import com.dravirix.core.data.repo.news.PostEvent;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$dimen;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.followbutton.FollowEventData;
 import com.dravirix.core.designsystem.components.followbutton.FollowView;
 import com.dravirix.core.locale.repo.LocaleRepoImpl;
@@ -115,8 +113,6 @@ import com.dravirix.feature.mine.di.CouponRepoFactory;
 import com.dravirix.feature.mine.di.MineNavigator;
 import com.dravirix.feature.mine.di.ProtocolComponentFactory;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
-import com.dravirix.feature.tzchat.R$id;
-import com.dravirix.feature.tzchat.R$layout;
 import com.dravirix.feature.tzchat.databinding.LayoutChatQuestionBinding;
 import com.dravirix.feature.tzchat.view.ChatQuestionView;
 import com.dravirix.feature.tzchat.view.ChatRetryAction;
@@ -645,12 +641,12 @@ public final class DispatchingCollector implements FlowCollector {
                     ProductInfoLite productInfoLite = ModelMappingKt.toProductInfoLite(productDetailResp);
                     CostDetails[] costDetails = new CostDetails[3];
                     LevelType level1 = LevelType.LEVEL1;
-                    costDetails[0] = new CostDetails(R$string.timez_pay_deposit, null, null, false, level1, 30);
+                    costDetails[0] = new CostDetails(R.string.timez_pay_deposit, null, null, false, level1, 30);
                     LevelType level2 = LevelType.LEVEL2;
-                    costDetails[1] = new CostDetails(R$string.timez_deposit, null, null, false, level2, 30);
-                    costDetails[2] = new CostDetails(R$string.timez_certification_price, null, null, false, level2, 30);
+                    costDetails[1] = new CostDetails(R.string.timez_deposit, null, null, false, level2, 30);
+                    costDetails[2] = new CostDetails(R.string.timez_certification_price, null, null, false, level2, 30);
                     List costList = CollectionsKt.listOf(costDetails);
-                    List balanceList = CollectionsKt.listOf(new CostDetails(R$string.timez_balance_payment, null, null, false, level1, 30));
+                    List balanceList = CollectionsKt.listOf(new CostDetails(R.string.timez_balance_payment, null, null, false, level1, 30));
                     WatchCSResp watchCSResp = productDetailResp.customerService;
                     CustomerServiceData customerServiceData = watchCSResp != null ? ModelMappingKt.toCustomerServiceData(watchCSResp) : null;
                     String serviceTip = productDetailResp.serviceTip;
@@ -831,8 +827,8 @@ public final class DispatchingCollector implements FlowCollector {
                         flexboxLayout.removeAllViews();
                         for (String question : (List<String>) questions) {
                             View inflate = LayoutInflater.from(flexboxLayout.getContext())
-                                    .inflate(R$layout.item_watch_chat_question, null, false);
-                            int questionId = R$id.feat_question;
+                                    .inflate(com.dravirix.feature.tzchat.R.layout.item_watch_chat_question, null, false);
+                            int questionId = com.dravirix.feature.tzchat.R.id.feat_question;
                             TextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, questionId);
                             if (textView3 == null) {
                                 // A layout missing the question text view fails immediately with
@@ -885,8 +881,8 @@ public final class DispatchingCollector implements FlowCollector {
                         columnSource = EmptyList.INSTANCE;
                     }
                     ArrayList columns = tableViewModelV2.buildColumnHeads(columnSource);
-                    int dimensionPixelOffset = context2.getResources().getDimensionPixelOffset(R$dimen.timez_table_view_cell_width);
-                    int dimensionPixelOffset2 = context2.getResources().getDimensionPixelOffset(R$dimen.timez_table_view_cell_row_header_width);
+                    int dimensionPixelOffset = context2.getResources().getDimensionPixelOffset(R.dimen.timez_table_view_cell_width);
+                    int dimensionPixelOffset2 = context2.getResources().getDimensionPixelOffset(R.dimen.timez_table_view_cell_row_header_width);
                     RowHeaderView rowHeaderView = new RowHeaderView(context2, null, 6, 0);
                     // Row headers and value cells are measured at an exact width (1073741824 is
                     // MeasureSpec.EXACTLY). Height uses an unspecified spec (0), so each view
@@ -1142,7 +1138,7 @@ public final class DispatchingCollector implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutGiftGoodsSelectExpressTypeBinding2.featExpressName.setText(R$string.timez_reserve_pick_up);
+                        layoutGiftGoodsSelectExpressTypeBinding2.featExpressName.setText(R.string.timez_reserve_pick_up);
                         break;
                     }
                     case BySelf: {
@@ -1160,7 +1156,7 @@ public final class DispatchingCollector implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutGiftGoodsSelectExpressTypeBinding4.featExpressName.setText(R$string.timez_erp_express_byself);
+                        layoutGiftGoodsSelectExpressTypeBinding4.featExpressName.setText(R.string.timez_erp_express_byself);
                         break;
                     }
                     default:
@@ -1229,8 +1225,8 @@ public final class DispatchingCollector implements FlowCollector {
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             TextView textView = (TextView) it2.next();
-                            textView.setTextColor(ContextCompat.getColor(userInfoSetActivity, R$color.text_75));
-                            textView.setText(userInfoSetActivity.getString(R$string.timez_get_verification_code));
+                            textView.setTextColor(ContextCompat.getColor(userInfoSetActivity, R.color.text_75));
+                            textView.setText(userInfoSetActivity.getString(R.string.timez_get_verification_code));
                         }
                     } else {
                         if (!(sendPolicy instanceof IntervalPolicy)) {
@@ -1242,9 +1238,9 @@ public final class DispatchingCollector implements FlowCollector {
                         Iterator it3 = iterable2.iterator();
                         while (it3.hasNext()) {
                             TextView textView2 = (TextView) it3.next();
-                            textView2.setTextColor(ContextCompat.getColor(userInfoSetActivity2, R$color.text_40));
+                            textView2.setTextColor(ContextCompat.getColor(userInfoSetActivity2, R.color.text_40));
                             StringBuilder sb2 = new StringBuilder();
-                            sb2.append(userInfoSetActivity2.getString(R$string.timez_resend));
+                            sb2.append(userInfoSetActivity2.getString(R.string.timez_resend));
                             sb2.append("(");
                             // The countdown is shown as the resend string followed by the seconds
                             // in brackets. For example, 30 seconds shows "<resend>(30s)".
@@ -1271,14 +1267,14 @@ public final class DispatchingCollector implements FlowCollector {
                     long startTime = watchHeader.maintainTime + 36000000;
                     long endTime = watchHeader.maintainTime + 72000000;
                     Context context = (Context) obj2;
-                    String string = context.getString(R$string.timez_watch_maintain_setting);
+                    String string = context.getString(R.string.timez_watch_maintain_setting);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     WatchBaseInfo watchBaseInfo = watchHeader.baseInfo;
                     String watchName = null;
                     if (watchBaseInfo != null) {
                         watchName = watchBaseInfo.name;
                     }
-                    String description = a0.e_2.D(watchName, " ", context.getString(R$string.timez_watch_need_maintain));
+                    String description = a0.e_2.D(watchName, " ", context.getString(R.string.timez_watch_need_maintain));
                     fm.e_2 ioDispatcher = Dispatchers.getIO();
                     // The calendar insert runs on the IO dispatcher. A suspended result is
                     // returned as is so the caller resumes once the event has been added.

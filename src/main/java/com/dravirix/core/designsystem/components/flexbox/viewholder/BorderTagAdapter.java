@@ -9,7 +9,7 @@ import callbacks.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxAdapter;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxViewHolder;
 import com.dravirix.core.designsystem.databinding.ItemBorderTagBinding;
@@ -170,9 +170,9 @@ public final class BorderTagAdapter extends FlexBoxAdapter<FlexBoxViewHolder> {
         // beside it.
         if (list2.size() == 1 && ((FlexItemInfo) CollectionsKt.last(list2)).girdNum == 3) {
             mutableList.add(FlexBoxItemData.copy$default(flexBoxItemData2, FlexBoxItemConfig.copy$default(flexBoxItemData2.flexBoxConfig, 0, 0.0f, (i11 * 2) + i14, 991)));
-            String string = context.getString(R$string.timez_view_more);
+            String string = context.getString(R.string.timez_view_more);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String valueOf = String.valueOf(R$string.timez_view_more);
+            String valueOf = String.valueOf(R.string.timez_view_more);
             mutableList.add(new FlexBoxItemData(string, valueOf, false, 0, 0, itemConfig, 120));
             items.clear();
             items.addAll(mutableList);
@@ -191,9 +191,9 @@ public final class BorderTagAdapter extends FlexBoxAdapter<FlexBoxViewHolder> {
             FlexBoxItemData flexBoxItemData3 = (FlexBoxItemData) CollectionsKt.removeLast(mutableList);
             mutableList.add(FlexBoxItemData.copy$default(flexBoxItemData3, FlexBoxItemConfig.copy$default(flexBoxItemData3.flexBoxConfig, 0, width, 0.0f, 1015)));
         }
-        String string2 = context.getString(R$string.timez_view_more);
+        String string2 = context.getString(R.string.timez_view_more);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        String valueOf2 = String.valueOf(R$string.timez_view_more);
+        String valueOf2 = String.valueOf(R.string.timez_view_more);
         // The tag id is the string resource id as text, which getItemViewType uses to recognise
         // the "view more" tag.
         mutableList.add(new FlexBoxItemData(string2, valueOf2, false, 0, 0, itemConfig, 120));
@@ -211,7 +211,7 @@ public final class BorderTagAdapter extends FlexBoxAdapter<FlexBoxViewHolder> {
         } else {
             return 0;
         }
-        return Intrinsics.areEqual(items.get(i10).tagId, String.valueOf(R$string.timez_view_more)) ? 1 : 0;
+        return Intrinsics.areEqual(items.get(i10).tagId, String.valueOf(R.string.timez_view_more)) ? 1 : 0;
     }
 
     @Override // com.dravirix.core.designsystem.components.flexbox.FlexBoxAdapter

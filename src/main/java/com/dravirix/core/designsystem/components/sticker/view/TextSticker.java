@@ -18,8 +18,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.dravirix.app.common.ui.activity.DispatchingCallable;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import gesture.GestureListenerAdapter;
 
@@ -105,7 +104,7 @@ public final class TextSticker extends View {
         super(context, (defaultsMask & 2) != 0 ? null : set, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         String defaultText;
         if ((defaultsMask & 8) != 0) {
-            defaultText = context.getString(R$string.timez_click_input_label);
+            defaultText = context.getString(R.string.timez_click_input_label);
         } else {
             defaultText = null;
         }
@@ -115,7 +114,7 @@ public final class TextSticker extends View {
         float defaultMarginY = (defaultsMask & 0x80) != 0 ? Dimensions.dpToPx(0) : 0.0F;
         float defaultSizeValue = (defaultsMask & 0x100) != 0 ? Dimensions.dpToPx(70) : 0.0F;
         float defaultCornerRadius = (defaultsMask & 0x200) != 0 ? Dimensions.dpToPx(6) : 0.0F;
-        int backgroundColorRes = (defaultsMask & 0x400) != 0 ? R$color.timez_gold : 0;
+        int backgroundColorRes = (defaultsMask & 0x400) != 0 ? R.color.timez_gold : 0;
         Intrinsics.checkNotNullParameter(context, "context");
         // The text is null unless bit 8 of the mask is set, and this check rejects a null here, so
         // every caller must set bit 8; the masks 2046, 2044 and 2040 all do.
@@ -150,7 +149,7 @@ public final class TextSticker extends View {
         strokePaint.setAntiAlias(true);
         strokePaint.setStrokeWidth(Dimensions.dpToPx(0.5F));
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setColor(ContextCompat.getColor(context, R$color.text_55));
+        strokePaint.setColor(ContextCompat.getColor(context, R.color.text_55));
         this.borderPaint = strokePaint;
         Paint fillPaint = new Paint();
         fillPaint.setAntiAlias(true);

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.designsystem.R$id;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,12 +22,12 @@ public final class WatchBrandViewHolder extends RecyclerView.ViewHolder {
     // Inflates the item layout and verifies that its required child views exist
     private static ConstraintLayout createRootLayout(ViewGroup viewGroup) {
         // attachToRoot is false, so RecyclerView itself adds the row to the parent.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_watch_brand_cover, viewGroup, false);
-        int viewId = R$id.feat_id_item_watch_brand_cover;
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_watch_brand_cover, viewGroup, false);
+        int viewId = R.id.feat_id_item_watch_brand_cover;
         // The cover image and then the hot flag are checked in order; viewId holds whichever
         // lookup failed and names it in the exception.
         if (((AppCompatImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
-            viewId = R$id.feat_id_item_watch_brand_hot_flag;
+            viewId = R.id.feat_id_item_watch_brand_hot_flag;
             if (((AppCompatTextView) ViewBindings.findChildViewById(view, viewId)) != null) {
                 // The layout root must be a ConstraintLayout, or the cast fails.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.designsystem.R$id;
-import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +24,8 @@ public final class WatchModelCover extends RecyclerView.ViewHolder {
     // Inflates the item layout and verifies that its required child view exists
     private static ConstraintLayout createRootLayout(ViewGroup viewGroup) {
         // attachToRoot is false, leaving attachment of the row to RecyclerView.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_watch_model_cover, viewGroup, false);
-        int viewId = R$id.feat_id_item_watch_model_cover;
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_watch_model_cover, viewGroup, false);
+        int viewId = R.id.feat_id_item_watch_model_cover;
         // The cover image is the only required child; without it construction fails before any
         // binding runs.
         if (((AppCompatImageView) ViewBindings.findChildViewById(view, viewId)) != null) {

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.ar.R$id;
-import com.dravirix.feature.ar.R$layout;
+import com.dravirix.feature.ar.R;
 import com.dravirix.feature.ar.databinding.ItemArModeListBinding;
 
 /**
@@ -34,13 +33,13 @@ public final class ArModeListViewHolder extends RecyclerView.ViewHolder {
     private static ItemArModeListBinding inflateBinding(ViewGroup parent) {
         // Passing false for attach lets RecyclerView add the row itself; attaching here would add
         // it to the parent twice.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_ar_mode_list, parent, false);
-        int id = R$id.feat_ar_item_ar_mode_cover;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ar_mode_list, parent, false);
+        int id = R.id.feat_ar_item_ar_mode_cover;
         AppCompatImageView cover = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (cover != null) {
             // The id is updated before each lookup so that, on failure, the exception names the
             // view that was actually missing.
-            id = R$id.feat_ar_item_ar_mode_name;
+            id = R.id.feat_ar_item_ar_mode_name;
             AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (name != null) {
                 return new ItemArModeListBinding((ConstraintLayout) view, cover, name);

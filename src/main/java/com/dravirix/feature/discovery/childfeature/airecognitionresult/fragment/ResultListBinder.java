@@ -24,15 +24,13 @@ import com.dravirix.core.data.model.local.LookupItem;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.WatchTrendInfo;
 import com.dravirix.core.data.repo.post.PostRepository;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.core.designsystem.databinding.ItemPhotoGridBinding;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.debug.ListItemBinder;
 import com.dravirix.ViewClickListener;
-import com.dravirix.feature.discovery.R$layout;
 import com.dravirix.feature.discovery.databinding.ItemAiResultListHeaderBinding;
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.RemainingPayVoucherActivity;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
@@ -135,7 +133,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 Context context = fragment.getContext();
                 // Builds a title like "label(3)" for three results. A null list gives a count of
                 // 0, and a detached fragment, which has no context, gives "null(0)".
-                String title = (context != null ? context.getString(R$string.timez_recog_result) : null) + "("
+                String title = (context != null ? context.getString(R.string.timez_recog_result) : null) + "("
                         + (list != null ? list.size() : 0) + ")";
                 binding.titleView.setText(title);
                 ViewPager2 viewPager = binding.viewPager;
@@ -151,7 +149,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // A null list is swapped for an empty one, so the adapter always gets a non-null
                 // list.
                 SimpleRvAdapter adapter = new SimpleRvAdapter<>(list == null ? EmptyList.INSTANCE : list,
-                        R$layout.item_ai_recognition_result, null, null, false,
+                        com.dravirix.feature.discovery.R.layout.item_ai_recognition_result, null, null, false,
                         new ListItemBinder(fragment, 1), 28);
                 viewPager.setAdapter(adapter);
                 // The indicator count uses the same null-to-zero rule as the title, so the two
@@ -308,34 +306,34 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 ShareAction.CopyLink copyLink = ShareAction.CopyLink.INSTANCE;
                 int textRes;
                 if (isCapture) {
-                    textRes = R$string.timez_capture_share;
+                    textRes = R.string.timez_capture_share;
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, copyLink)) {
-                    textRes = R$string.timez_copy_link;
+                    textRes = R.string.timez_copy_link;
                 } else if (action instanceof ShareAction.Delete) {
-                    textRes = R$string.timez_delete;
+                    textRes = R.string.timez_delete;
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, feedBack)) {
-                    textRes = R$string.timez_bug_feedback;
+                    textRes = R.string.timez_bug_feedback;
                 } else if (action instanceof ShareAction.Report) {
-                    textRes = R$string.timez_report;
+                    textRes = R.string.timez_report;
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, saveToPicture)) {
-                    textRes = R$string.timez_save_into_album;
+                    textRes = R.string.timez_save_into_album;
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToFriend)) {
-                    textRes = R$string.timez_wechat_friends;
+                    textRes = R.string.timez_wechat_friends;
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToMoments)) {
-                    textRes = R$string.timez_wechat_circle;
+                    textRes = R.string.timez_wechat_circle;
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToWeibo)) {
-                    textRes = R$string.timez_weibo;
+                    textRes = R.string.timez_weibo;
                 } else if (action instanceof ShareAction.ShareToIdentifyMoments) {
-                    textRes = R$string.timez_identify_community;
+                    textRes = R.string.timez_identify_community;
                 } else if (action instanceof ShareAction.GeneratePicture) {
-                    textRes = R$string.timez_generate_picture;
+                    textRes = R.string.timez_generate_picture;
                 } else {
                     // Edit is the last allowed action. Any ShareAction not listed above throws
                     // NoWhenBranchException, so a new action type must be added to this chain.
                     if (!(action instanceof ShareAction.Edit)) {
                         throw new NoWhenBranchException();
                     }
-                    textRes = R$string.timez_edit;
+                    textRes = R.string.timez_edit;
                 }
                 label.setText(textRes);
                 int titleColor = shareView.getTitleTextColor();
@@ -352,66 +350,66 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_capture_svg);
+                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_capture_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_capture_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_capture_svg);
                     }
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, copyLink)) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_copy_link_svg);
+                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_copy_link_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_copy_link_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_copy_link_svg);
                     }
                 } else if (action instanceof ShareAction.Delete) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_del_svg)
-                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_del_svg);
+                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_del_svg)
+                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_del_svg);
                 } else if (action instanceof ShareAction.Edit) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_edit_post_svg)
-                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_edit_post_svg);
+                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_edit_post_svg)
+                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_edit_post_svg);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, feedBack)) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_feedback_svg);
+                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_feedback_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_feedback_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_feedback_svg);
                     }
                 } else if (action instanceof ShareAction.Report) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_report_svg)
-                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_report_svg);
+                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_report_svg)
+                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_report_svg);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, saveToPicture)) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_save_svg);
+                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_save_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_save_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_save_svg);
                     }
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToFriend)) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_wechat_friends)
-                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_wechat_svg);
+                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_wechat_friends)
+                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_wechat_svg);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToMoments)) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_wechat_circle)
-                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_moments_svg);
+                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_wechat_circle)
+                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_moments_svg);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToWeibo)) {
                     icon = theme == ShareViewTheme.Dark
-                            ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_weibo)
-                            : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_weibo_svg);
+                            ? ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_weibo)
+                            : ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_share_weibo_svg);
                 } else if (action instanceof ShareAction.ShareToIdentifyMoments) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_share_identify_moments_svg);
+                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_share_identify_moments_svg);
                     } else {
                         icon = ContextCompat.getDrawable(shareView.getContext(),
-                                R$drawable.ic_share_identify_moments_svg);
+                                R.drawable.ic_share_identify_moments_svg);
                     }
                 } else {
                     // Edit was handled above, so here only GeneratePicture remains. This check
@@ -422,9 +420,9 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_gen_pic_svg);
+                        icon = ShareView.tintDrawable(shareView, context, R.drawable.ic_gen_pic_svg);
                     } else {
-                        icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_gen_pic_svg);
+                        icon = ContextCompat.getDrawable(shareView.getContext(), R.drawable.ic_gen_pic_svg);
                     }
                 }
                 // The icon is placed above the label text.
@@ -484,7 +482,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     }
                     DiscoveryUiState priceInfo = (DiscoveryUiState) item;
                     View itemView = LayoutInflater.from(context)
-                            .inflate(com.dravirix.feature.watchinfo.R$layout.layout_global_price, contentLayout, false);
+                            .inflate(com.dravirix.feature.watchinfo.R.layout.layout_global_price, contentLayout, false);
                     contentLayout.addView(itemView);
                     LayoutGlobalPriceBinding priceBinding = LayoutGlobalPriceBinding.bind(itemView);
                     View root = priceBinding.root;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.bugly.proguard.q0_2;
-import com.dravirix.feature.discovery.R$id;
-import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.LayoutTimezClockBinding;
 
 import java.util.List;
@@ -94,20 +93,20 @@ public final class TimeZClockView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // In the layout editor the child views are not looked up and binding stays null.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_timez_clock, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_timez_clock, this);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_timez_clock, this);
-        int viewId = R$id.feat_hours;
+        LayoutInflater.from(context).inflate(R.layout.layout_timez_clock, this);
+        int viewId = R.id.feat_hours;
         AppCompatTextView hoursView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
         if (hoursView != null) {
-            viewId = R$id.feat_mills_second;
+            viewId = R.id.feat_mills_second;
             AppCompatTextView millsSecondView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             if (millsSecondView != null) {
-                viewId = R$id.feat_minute;
+                viewId = R.id.feat_minute;
                 AppCompatTextView minuteView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                 if (minuteView != null) {
-                    viewId = R$id.feat_second;
+                    viewId = R.id.feat_second;
                     AppCompatTextView secondView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                     if (secondView != null) {
                         this.binding = new LayoutTimezClockBinding(this, hoursView, millsSecondView, minuteView, secondView);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ItemIdentifyResultBigPictureBinding;
 
 /**
@@ -33,7 +33,7 @@ public final class IdentificationResultBigPictureViewHolder extends RecyclerView
      */
     private static ItemIdentifyResultBigPictureBinding inflateBinding(ViewGroup parent) {
         View rootView = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.item_identify_result_big_picture, parent, false);
+                .inflate(R.layout.item_identify_result_big_picture, parent, false);
         return ItemIdentifyResultBigPictureBinding.bind(rootView);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ItemIdentifyResultPictureBinding;
 
 /**
@@ -32,7 +32,7 @@ public final class IdentificationResultPictureViewHolder extends RecyclerView.Vi
      */
     private static ItemIdentifyResultPictureBinding inflateBinding(ViewGroup parent) {
         View rootView = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.item_identify_result_picture, parent, false);
+                .inflate(R.layout.item_identify_result_picture, parent, false);
         return ItemIdentifyResultPictureBinding.bind(rootView);
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 
 import imageload.ImageSize;
 
@@ -41,7 +41,7 @@ public final class IdentifyResultBigPictureAdapter extends RecyclerView.Adapter 
         Object data2 = this.items.get(position);
         AppCompatImageView appCompatImageView = holder.binding.picture;
         // 16284: mask of the arguments left at their defaults
-        d_2.u1(appCompatImageView, data2, ImageSize.WH1098, false, false, false, R$drawable.ic_placeholder_image_svg,
+        d_2.u1(appCompatImageView, data2, ImageSize.WH1098, false, false, false, R.drawable.ic_placeholder_image_svg,
                 ImageView.ScaleType.CENTER_CROP, null, null, null, false, 16284);
     }
 

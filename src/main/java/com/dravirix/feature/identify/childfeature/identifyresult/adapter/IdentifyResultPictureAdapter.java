@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 
 import handler.PictureClickHandler;
 
@@ -55,7 +55,7 @@ public final class IdentifyResultPictureAdapter extends RecyclerView.Adapter {
         boolean isSelected = (this.selectedPosition == position);
         AppCompatImageView appCompatImageView = holder.binding.picture;
         // 16284: mask of the arguments left at their defaults
-        d_2.u1(appCompatImageView, data, ImageSize.WH180, false, false, false, R$drawable.ic_placeholder_image_svg,
+        d_2.u1(appCompatImageView, data, ImageSize.WH180, false, false, false, R.drawable.ic_placeholder_image_svg,
                 ImageView.ScaleType.CENTER_CROP, null, null, null, false, 16284);
         View view = holder.binding.selectFlag;
         // GONE is set on every other row, so a recycled view that was selected before does not

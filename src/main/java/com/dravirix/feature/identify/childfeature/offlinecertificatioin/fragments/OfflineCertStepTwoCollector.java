@@ -11,8 +11,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCCBaseInfo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.PickUpTimeData;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne;
@@ -163,7 +162,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                     if (couponData != null) {
                         StepTwoFragment.bindingOf(fragment).textView13.setText(couponData.title);
                     } else {
-                        StepTwoFragment.bindingOf(fragment).textView13.setText(R$string.timez_select_coupon);
+                        StepTwoFragment.bindingOf(fragment).textView13.setText(R.string.timez_select_coupon);
                     }
                     View view = StepTwoFragment.bindingOf(fragment).featIdCcOfflineCertifiedCouponPrice;
                     view.setVisibility(couponData != null ? 0 : 8);
@@ -217,14 +216,14 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         // shift.
                         view7.setVisibility(0);
                         ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView21
-                                .setText(R$string.timez_reserve_pick_up);
+                                .setText(R.string.timez_reserve_pick_up);
                         AddressInfo addressInfo = stepTwo.pickUpAdd;
                         if (addressInfo != null) {
                             ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textImageView6
-                                    .setText(R$string.timez_pickup_address);
+                                    .setText(R.string.timez_pickup_address);
                         } else {
                             ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textImageView6
-                                    .setText(R$string.timez_input_pickup_address);
+                                    .setText(R.string.timez_input_pickup_address);
                         }
                         View view8 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupAddressCp;
                         view8.setVisibility(8);
@@ -254,9 +253,9 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         View view = StepTwoFragment.bindingOf(fragment).featIdCcSelectedExpressRecommendTag;
                         view.setVisibility(4);
                         ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView21
-                                .setText(R$string.timez_express_by_self);
+                                .setText(R.string.timez_express_by_self);
                         ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textImageView6
-                                .setText(R$string.timez_delivery_address);
+                                .setText(R.string.timez_delivery_address);
                         View view2 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupAddressCp;
                         view2.setVisibility(0);
                         View view3 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupAddressIc;
@@ -291,7 +290,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 // Only SFExpress has an intro text. Other types clear it to null.
                 switch (expressType) {
                     case SFExpress:
-                        shippingIntro = fragment.getString(R$string.timez_shipping_address_intro);
+                        shippingIntro = fragment.getString(R.string.timez_shipping_address_intro);
                         break;
                     default:
                         shippingIntro = null;
@@ -316,7 +315,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 }
                 if (h == null) {
                     Context context = fragment.getContext();
-                    h = context != null ? context.getString(R$string.timez_select_pick_up_time_dialog_content) : null;
+                    h = context != null ? context.getString(R.string.timez_select_pick_up_time_dialog_content) : null;
                 }
                 fragmentOfflineCertificationStepTwoBinding.textImageView7.setText(h);
                 FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding2 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
@@ -329,7 +328,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 // The protocol checkbox icon is read from the view model's current StepTwo rather
                 // than from the emitted value.
                 int protocolIcon = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).agreeCertifiedProtocol
-                        ? R$drawable.ic_check_select_svg : R$drawable.ic_check_normal_svg;
+                        ? R.drawable.ic_check_select_svg : R.drawable.ic_check_normal_svg;
                 protocolBinding.textImageView5.setCompoundDrawablesRelativeWithIntrinsicBounds(protocolIcon, 0, 0, 0);
                 // All insurance views are updated only when a type with insurance fee info is
                 // selected. Otherwise they keep their previous state, but prices are still
@@ -348,10 +347,10 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         View view15 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcInsuredContainer;
                         view15.setVisibility(I ? 0 : 8);
                         FragmentOfflineCertificationStepTwoBinding insuredBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        int insuredTitle = I ? R$string.timez_additional_insured : R$string.timez_insured;
+                        int insuredTitle = I ? R.string.timez_additional_insured : R.string.timez_insured;
                         insuredBinding.textView.setText(insuredTitle);
                         FragmentOfflineCertificationStepTwoBinding insuredBinding1 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        int insuredLabel = I ? R$string.timez_increase_insurance : R$string.timez_insured_amount;
+                        int insuredLabel = I ? R.string.timez_increase_insurance : R.string.timez_insured_amount;
                         insuredBinding1.textView26.setText(insuredLabel);
                         View view16 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcShippingInsuredContainer;
                         DeliveryType currentExpressType = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).expressType;
@@ -375,12 +374,12 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                             // intro use the combined base j2.
                             case SFExpress: {
                                 FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding5 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                                String string3 = fragment.getString(R$string.timez_platform_gift_sum_insured_limit,
+                                String string3 = fragment.getString(R.string.timez_platform_gift_sum_insured_limit,
                                         Common.formatAmount(Long.valueOf(j2), false, 14));
                                 fragmentOfflineCertificationStepTwoBinding5.textImageView3.setText(string3);
                                 if (I) {
                                     FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding6 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                                    String string4 = fragment.getString(R$string.timez_add_one_way_sum_insured,
+                                    String string4 = fragment.getString(R.string.timez_add_one_way_sum_insured,
                                             Common.formatAmount(Long.valueOf(j2), false, 14));
                                     fragmentOfflineCertificationStepTwoBinding6.featIdCcAdditionalInsuredIntro.setText(string4);
                                 } else {
@@ -390,7 +389,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                                     introView.setVisibility(8);
                                 }
                                 ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView27
-                                        .setText(R$string.timez_increase_round_trip_insurance_intro);
+                                        .setText(R.string.timez_increase_round_trip_insurance_intro);
                                 break;
                             }
                             // Self delivery only has the return leg insured, so only the receive
@@ -403,20 +402,20 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                                     recvBase = 0L;
                                 }
                                 FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding3 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                                String string = fragment.getString(R$string.timez_platform_gift_sum_insured_limit,
+                                String string = fragment.getString(R.string.timez_platform_gift_sum_insured_limit,
                                         Common.formatAmount(Long.valueOf(recvBase), false, 14));
                                 fragmentOfflineCertificationStepTwoBinding3.textImageView3.setText(string);
                                 if (I) {
                                     FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding4 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                                    String string2 = fragment.getString(R$string.timez_add_one_way_sum_insured,
+                                    String string2 = fragment.getString(R.string.timez_add_one_way_sum_insured,
                                             Common.formatAmount(Long.valueOf(recvBase), false, 14));
                                     fragmentOfflineCertificationStepTwoBinding4.featIdCcAdditionalInsuredIntro.setText(string2);
                                 } else {
                                     ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredIntro
-                                            .setText(R$string.timez_platform_returns_insured_price);
+                                            .setText(R.string.timez_platform_returns_insured_price);
                                 }
                                 ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView27
-                                        .setText(R$string.timez_increase_one_way_insurance_intro);
+                                        .setText(R.string.timez_increase_one_way_insurance_intro);
                                 break;
                             }
                             default:

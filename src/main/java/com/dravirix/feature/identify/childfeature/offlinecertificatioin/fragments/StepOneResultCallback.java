@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.IdentifyRepoLazy;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
@@ -147,7 +147,7 @@ public final class StepOneResultCallback implements ActivityResultCallback {
                     // Append an "others" placeholder slot while fewer than three photos are present
                     if (photoIndex > 0 && (data != null ? ModelMappingKt.getMediaSource(data) : null) != null && list.size() < 3) {
                         Boolean bool = Boolean.TRUE;
-                        Integer num = R$string.timez_others;
+                        Integer num = R.string.timez_others;
                         InitMode mode = InitMode.SYNCHRONIZED;
                         // The certification repo is resolved from the app Koin scope each time the
                         // slot is added.

@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.local.LocalModelMappers;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.repo.identify.IdentifyRepo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.OfflineCertificationDialog;
@@ -76,14 +76,14 @@ public final class StepTwoClickListener implements View.OnClickListener {
                             .getValue()).deliveryType != DeliveryType.BySelf) {
                         DialogController value = (DialogController) dialogControllerLazy.getValue();
                         Context context = fragment.requireContext();
-                        vk.c_2.D1(value, context, null, null, fragment.getString(R$string.timez_select_address_dialog_content),
-                                null, fragment.getString(R$string.timez_understand), null, false, null, null, 982);
+                        vk.c_2.D1(value, context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
+                                null, fragment.getString(R.string.timez_understand), null, false, null, null, 982);
                     } else if (((StepTwo) fragment.getViewModel().orderFormStateFlow
                             .getValue()).receiverAddress == null) {
                         DialogController value = (DialogController) dialogControllerLazy.getValue();
                         Context context = fragment.requireContext();
-                        vk.c_2.D1(value, context, null, null, fragment.getString(R$string.timez_select_address_dialog_content),
-                                null, fragment.getString(R$string.timez_understand), null, false, null, null, 982);
+                        vk.c_2.D1(value, context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
+                                null, fragment.getString(R.string.timez_understand), null, false, null, null, 982);
                     } else if (((StepTwo) fragment.getViewModel().orderFormStateFlow
                             .getValue()).pickUpTime == null
                             && ((StepTwo) fragment.getViewModel().orderFormStateFlow
@@ -91,8 +91,8 @@ public final class StepTwoClickListener implements View.OnClickListener {
                         DialogController value = (DialogController) dialogControllerLazy.getValue();
                         Context context = fragment.requireContext();
                         vk.c_2.D1(value, context, null, null,
-                                fragment.getString(R$string.timez_select_pick_up_time_dialog_content), null,
-                                fragment.getString(R$string.timez_understand), null, false, null, null, 982);
+                                fragment.getString(R.string.timez_select_pick_up_time_dialog_content), null,
+                                fragment.getString(R.string.timez_understand), null, false, null, null, 982);
                     } else if (!((StepTwo) fragment.getViewModel().orderFormStateFlow
                             .getValue()).protocolAgreed) {
                         FragmentActivity activity = fragment.requireActivity();
@@ -146,7 +146,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                         fullAddress = "";
                     }
                     vk.d_2.M(fullAddress);
-                    mn.b_2.e0(R$string.timez_copy_toast);
+                    mn.b_2.e0(R.string.timez_copy_toast);
                     return;
                 }
             case 7:
@@ -159,8 +159,8 @@ public final class StepTwoClickListener implements View.OnClickListener {
                             .getValue()).deliveryType != DeliveryType.BySelf) {
                         DialogController value = (DialogController) fragment.bindingDelegate.getValue();
                         Context context = fragment.requireContext();
-                        vk.c_2.D1(value, context, null, null, fragment.getString(R$string.timez_select_address_dialog_content),
-                                null, fragment.getString(R$string.timez_understand), null, false, null, null, 982);
+                        vk.c_2.D1(value, context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
+                                null, fragment.getString(R.string.timez_understand), null, false, null, null, 982);
                     } else {
                         FragmentActivity activity = fragment.requireActivity();
                         StepTwoValueHandler handler = new StepTwoValueHandler(fragment, 0);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
 
@@ -78,14 +78,14 @@ public final class StepTwoLinkSpan extends ClickableSpan {
             case 0:
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R$color.text_40));
+                textPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_40));
                 textPaint.setUnderlineText(false);
                 textPaint.setFakeBoldText(false);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R$color.text_75));
+                textPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_75));
                 textPaint.setUnderlineText(false);
                 textPaint.setFakeBoldText(false);
                 return;

@@ -9,11 +9,9 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
-import com.dravirix.core.designsystem.R$color;
 import com.dravirix.core.designsystem.components.textview.DashTextView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutOfflineCertTypeBinding;
 
 import kotlin.text.StringsKt;
@@ -49,18 +47,18 @@ public final class OfflineCertTypeView extends LinearLayout {
         // In the layout editor the layout is inflated without looking up child views, so binding
         // stays unset there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_offline_cert_type, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_offline_cert_type, this);
             setGravity(16);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_offline_cert_type, this);
-        int viewId = R$id.feat_id_cc_identify_type;
+        LayoutInflater.from(context).inflate(R.layout.layout_offline_cert_type, this);
+        int viewId = R.id.feat_id_cc_identify_type;
         TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
         if (textImageView != null) {
-            viewId = R$id.feat_id_cc_item_ct_discount_price;
+            viewId = R.id.feat_id_cc_item_ct_discount_price;
             DashTextView dashTextView = (DashTextView) ViewBindings.findChildViewById(this, viewId);
             if (dashTextView != null) {
-                viewId = R$id.feat_id_cc_item_ct_price;
+                viewId = R.id.feat_id_cc_item_ct_price;
                 DashTextView dashTextView2 = (DashTextView) ViewBindings.findChildViewById(this, viewId);
                 if (dashTextView2 != null) {
                     this.binding = new LayoutOfflineCertTypeBinding(this, textImageView, dashTextView, dashTextView2);
@@ -117,11 +115,11 @@ public final class OfflineCertTypeView extends LinearLayout {
             if (isFree) {
                 dashTextView2.lineStyle = TextLineStyle.Delete;
                 dashTextView2.invalidate();
-                dashTextView2.setTextColor(ContextCompat.getColor(getContext(), R$color.text_40));
+                dashTextView2.setTextColor(ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.text_40));
             } else {
                 dashTextView2.lineStyle = TextLineStyle.NoneStyle;
                 dashTextView2.invalidate();
-                dashTextView2.setTextColor(ContextCompat.getColor(getContext(), R$color.text_75));
+                dashTextView2.setTextColor(ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.text_75));
             }
             ViewExtensions.setClickHandler(this, new ClickHandler(this, 29));
         }

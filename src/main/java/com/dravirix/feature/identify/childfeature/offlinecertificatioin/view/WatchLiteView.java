@@ -14,9 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutWatchLiteBinding;
 
 import image.ImageSize;
@@ -49,20 +47,20 @@ public final class WatchLiteView extends FrameLayout implements DataBindable {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_watch_lite, this, true);
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_lite, this, true);
             return;
         }
         // Inflated detached and then added, so the binding root is the inflated FrameLayout, not
         // this view.
-        View inflate = LayoutInflater.from(context).inflate(R$layout.layout_watch_lite, this, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_watch_lite, this, false);
         addView(inflate);
-        int viewId = R$id.feat_id_cc_identify_watch_cover;
+        int viewId = R.id.feat_id_cc_identify_watch_cover;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatImageView != null) {
-            viewId = R$id.feat_id_cc_identify_watch_ref;
+            viewId = R.id.feat_id_cc_identify_watch_ref;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatTextView != null) {
-                viewId = R$id.feat_id_cc_identify_watch_title;
+                viewId = R.id.feat_id_cc_identify_watch_title;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatTextView2 != null) {
                     this.binding = new LayoutWatchLiteBinding((FrameLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2);
@@ -83,7 +81,7 @@ public final class WatchLiteView extends FrameLayout implements DataBindable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewExtensions.loadImage(layoutWatchLiteBinding.featIdCcIdentifyWatchCover, watchInfoLite.cover, ImageSize.WH180, false, false, R$drawable.ic_watch_placeholder_svg, null, null, null, null, false, null, 16348);
+        ViewExtensions.loadImage(layoutWatchLiteBinding.featIdCcIdentifyWatchCover, watchInfoLite.cover, ImageSize.WH180, false, false, com.dravirix.core.designsystem.R.drawable.ic_watch_placeholder_svg, null, null, null, null, false, null, 16348);
         String subtitle = watchInfoLite.subtitle;
         String title = watchInfoLite.title;
         // With a subtitle, e.g. title "A" and subtitle "B" gives "A | B"; a null title becomes ""

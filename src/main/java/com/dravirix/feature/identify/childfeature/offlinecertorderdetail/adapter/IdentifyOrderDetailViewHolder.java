@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ItemOrderDetailPhotosBinding;
 
 public final class IdentifyOrderDetailViewHolder extends RecyclerView.ViewHolder {
@@ -17,10 +16,10 @@ public final class IdentifyOrderDetailViewHolder extends RecyclerView.ViewHolder
 
     public IdentifyOrderDetailViewHolder(ViewGroup viewGroup) {
         // attachToRoot must stay false because RecyclerView attaches item views itself.
-        super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_order_detail_photos, viewGroup, false));
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_order_detail_photos, viewGroup, false));
         // The layout's root must be a ConstraintLayout, or this cast throws.
         ConstraintLayout constraintLayout = (ConstraintLayout) this.itemView;
-        int viewId = R$id.feat_id_cc_cover;
+        int viewId = R.id.feat_id_cc_cover;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(constraintLayout, viewId);
         if (appCompatImageView != null) {
             this.binding = new ItemOrderDetailPhotosBinding((ConstraintLayout) constraintLayout, appCompatImageView);

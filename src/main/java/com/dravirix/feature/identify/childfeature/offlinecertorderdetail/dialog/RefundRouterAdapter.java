@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.dravirix.core.data.model.local.RefundRouterInfo;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.ItemRefundRouterBinding;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class RefundRouterAdapter extends RecyclerView.Adapter {
         ItemRefundRouterBinding itemRefundRouterBinding = refundRouterViewHolder.binding;
         // Every bind sets the icon and all three colours in both branches, so a recycled holder
         // never keeps the highlight of its previous position.
-        itemRefundRouterBinding.featIdRefundRouterStateIcon.setImageResource(isLatest ? R$drawable.ic_router_process_on : R$drawable.ic_router_process_off);
+        itemRefundRouterBinding.featIdRefundRouterStateIcon.setImageResource(isLatest ? R.drawable.ic_router_process_on : R.drawable.ic_router_process_off);
         itemRefundRouterBinding.featIdRefundRouterStateTitle.setText(refundRouterInfo.getStatus());
         itemRefundRouterBinding.featIdRefundRouterStateDesc.setText(refundRouterInfo.getStatusDes());
         Long time = refundRouterInfo.getTime();
@@ -46,11 +45,11 @@ public final class RefundRouterAdapter extends RecyclerView.Adapter {
         // rebound.
         itemRefundRouterBinding.featIdRefundRouterStateTime.setText(TimeUtils.millis2String(time != null ? time.longValue() : System.currentTimeMillis(), "yyyy/MM/dd HH:mm"));
         View view = refundRouterViewHolder.parent;
-        itemRefundRouterBinding.featIdRefundRouterStateTitle.setTextColor(ContextCompat.getColor(view.getContext(), isLatest ? R$color.text_75 : R$color.text_55));
-        itemRefundRouterBinding.featIdRefundRouterStateTime.setTextColor(ContextCompat.getColor(view.getContext(), isLatest ? R$color.text_75 : R$color.text_55));
+        itemRefundRouterBinding.featIdRefundRouterStateTitle.setTextColor(ContextCompat.getColor(view.getContext(), isLatest ? R.color.text_75 : R.color.text_55));
+        itemRefundRouterBinding.featIdRefundRouterStateTime.setTextColor(ContextCompat.getColor(view.getContext(), isLatest ? R.color.text_75 : R.color.text_55));
         // The description is always one shade dimmer than the title and time: 55 against 75 on the
         // latest row, and 40 against 55 elsewhere.
-        itemRefundRouterBinding.featIdRefundRouterStateDesc.setTextColor(ContextCompat.getColor(view.getContext(), isLatest ? R$color.text_55 : R$color.text_40));
+        itemRefundRouterBinding.featIdRefundRouterStateDesc.setTextColor(ContextCompat.getColor(view.getContext(), isLatest ? R.color.text_55 : R.color.text_40));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

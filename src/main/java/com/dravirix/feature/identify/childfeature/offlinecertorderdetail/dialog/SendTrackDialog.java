@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutExpressNumberInputBinding;
 
 import app.input.AlphanumericInputFilter;
@@ -55,14 +54,14 @@ public final class SendTrackDialog extends BaseDialog {
     @Override // app.dateselect.BaseDialog
     public final View createView() {
         // Inflated without a parent, so the layout_ attributes on the root element are ignored.
-        View inflate = LayoutInflater.from(this.context).inflate(R$layout.layout_express_number_input, null, false);
-        int viewId = R$id.feat_id_express_number_input_close;
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_express_number_input, null, false);
+        int viewId = R.id.feat_id_express_number_input_close;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatImageView != null) {
-            viewId = R$id.feat_id_express_number_input_input;
+            viewId = R.id.feat_id_express_number_input_input;
             AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatEditText != null) {
-                viewId = R$id.feat_id_express_number_input_submit;
+                viewId = R.id.feat_id_express_number_input_submit;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatTextView != null) {
                     this.binding = new LayoutExpressNumberInputBinding((LinearLayout) inflate, appCompatImageView, appCompatEditText, appCompatTextView);

@@ -20,12 +20,8 @@ import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderInfo;
 import com.dravirix.core.data.model.local.OrderPayInfo;
 import com.dravirix.core.data.model.PayChannel;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderInfoViewBinding;
 import od.DataBindable;
 import vk.ViewExtensions;
@@ -55,12 +51,12 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
         }
         View.OnClickListener onClickListener2 = (i12 & 16) != 0 ? null : onClickListener;
         Context context = identifyOrderInfoView.getContext();
-        int i14 = R$layout.item_pay_order_detail;
+        int i14 = com.dravirix.feature.identify.R.layout.item_pay_order_detail;
         View inflate = LayoutInflater.from(context).inflate(i14, (ViewGroup) null, false);
-        int i15 = R$id.feat_order_category;
+        int i15 = com.dravirix.feature.identify.R.id.feat_order_category;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i15);
         if (appCompatTextView != null) {
-            i15 = R$id.feat_order_category_detail;
+            i15 = com.dravirix.feature.identify.R.id.feat_order_category_detail;
             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(inflate, i15);
             if (textImageView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
@@ -91,7 +87,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
         // The pay-method row depends on payChannel being present even when a payMethodName is
         // provided.
         if ((orderPayInfo == null ? null : orderPayInfo.payChannel) != null) {
-            String string = getContext().getString(R$string.timez_order_pay_method);
+            String string = getContext().getString(R.string.timez_order_pay_method);
             String str = orderPayInfo.payMethodName;
             // The explicit name wins; the channel's resource name is only a fallback.
             if (str == null) {
@@ -101,13 +97,13 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             arrayList.add(createItem(this, string, str, 0, padding, null, 20));
         }
         if (!((orderPayInfo == null ? null : orderPayInfo.serialNumber) == null || orderPayInfo.serialNumber.length() == 0)) {
-            arrayList.add(createItem(this, getContext().getString(R$string.timez_payment_serial_number), orderPayInfo == null ? null : orderPayInfo.serialNumber, 0, padding, null, 20));
+            arrayList.add(createItem(this, getContext().getString(R.string.timez_payment_serial_number), orderPayInfo == null ? null : orderPayInfo.serialNumber, 0, padding, null, 20));
         }
         if (!((orderPayInfo == null ? null : orderPayInfo.payTime) == null || orderPayInfo.payTime.length() == 0)) {
-            arrayList.add(createItem(this, getContext().getString(R$string.timez_payment_time), orderPayInfo == null ? null : orderPayInfo.payTime, 0, padding, null, 20));
+            arrayList.add(createItem(this, getContext().getString(R.string.timez_payment_time), orderPayInfo == null ? null : orderPayInfo.payTime, 0, padding, null, 20));
         }
         if (!((orderPayInfo == null ? null : orderPayInfo.refundNo) == null || orderPayInfo.refundNo.length() == 0)) {
-            arrayList.add(createItem(this, getContext().getString(R$string.timez_refund_no), orderPayInfo == null ? null : orderPayInfo.refundNo, 0, padding, null, 20));
+            arrayList.add(createItem(this, getContext().getString(R.string.timez_refund_no), orderPayInfo == null ? null : orderPayInfo.refundNo, 0, padding, null, 20));
         }
         return arrayList;
     }
@@ -130,30 +126,30 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             view.setVisibility(textImageView.getVisibility() == 0 ? 0 : 8);
             ViewExtensions.setClickListener(textImageView, new OrderInfoClickListener(myOrderDetailInfo, this, 0));
             ArrayList arrayList = new ArrayList();
-            String string = getContext().getString(R$string.timez_identify_order_number);
+            String string = getContext().getString(R.string.timez_identify_order_number);
             String str2 = orderInfo2 == null ? null : orderInfo2.orderNo;
-            int i10 = R$drawable.ic_copy_svg;
+            int i10 = R.drawable.ic_copy_svg;
             arrayList.add(createItem(this, string, str2, i10, 0, new OrderActionClickListener(myOrderDetailInfo, 22), 8));
             TradeType tradeType = TradeType.STORE_CERT;
             TradeType tradeType2 = myOrderDetailInfo.tradeType;
             if (tradeType2 == tradeType) {
-                arrayList.add(createItem(this, getContext().getString(R$string.timez_order_type), getContext().getString(R$string.timez_store_cert), 0, 0, null, 28));
+                arrayList.add(createItem(this, getContext().getString(R.string.timez_order_type), getContext().getString(R.string.timez_store_cert), 0, 0, null, 28));
             }
-            arrayList.add(createItem(this, getContext().getString(R$string.timez_create_time), orderInfo2 == null ? null : orderInfo2.createTime, 0, 0, null, 28));
+            arrayList.add(createItem(this, getContext().getString(R.string.timez_create_time), orderInfo2 == null ? null : orderInfo2.createTime, 0, 0, null, 28));
             LinearLayout linearLayout = layoutIdentifyOrderInfoViewBinding.orderDetailList;
             // Cleared before rebuilding so repeated binds do not stack rows; the mall branch adds
             // its payment cards here before the main rows are inserted.
             linearLayout.removeAllViews();
             if (tradeType2 == TradeType.MALL) {
-                int i11 = R$drawable.ic_arrow_right_svg;
-                String string2 = getContext().getString(R$string.timez_business_information);
+                int i11 = R.drawable.ic_arrow_right_svg;
+                String string2 = getContext().getString(R.string.timez_business_information);
                 String str3 = orderInfo2 == null ? null : orderInfo2.sellerId;
                 // Seller id is concatenated onto the label text; a null seller id is handled
                 // inside that call.
-                arrayList.add(createItem(this, string2, androidx.collection.a.o(getContext().getString(R$string.timez_seller_id), str3), i11, 0, new OrderInfoClickListener(myOrderDetailInfo, this, 1), 8));
+                arrayList.add(createItem(this, string2, androidx.collection.a.o(getContext().getString(R.string.timez_seller_id), str3), i11, 0, new OrderInfoClickListener(myOrderDetailInfo, this, 1), 8));
                 LinearLayout linearLayout2 = new LinearLayout(getContext());
                 linearLayout2.setOrientation(1);
-                linearLayout2.setBackgroundColor(ContextCompat.getColor(getContext(), R$color.timez_dialog));
+                linearLayout2.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.timez_dialog));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams.leftMargin = (int) ViewExtensions.dpToPx(12);
                 layoutParams.rightMargin = (int) ViewExtensions.dpToPx(12);
@@ -164,14 +160,14 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
                 // The deposit header is added only when at least one payment row exists, so an
                 // unpaid deposit shows an empty card.
                 if (!arrayList2.isEmpty()) {
-                    linearLayout2.addView(createItem(this, getContext().getString(R$string.timez_pay_type), getContext().getString(R$string.timez_deposit), 0, (int) ViewExtensions.dpToPx(8), null, 20), new ViewGroup.LayoutParams(-1, -2));
+                    linearLayout2.addView(createItem(this, getContext().getString(R.string.timez_pay_type), getContext().getString(R.string.timez_deposit), 0, (int) ViewExtensions.dpToPx(8), null, 20), new ViewGroup.LayoutParams(-1, -2));
                 }
                 for (View view2 : (ArrayList<View>) arrayList2) {
                     linearLayout2.addView(view2, new ViewGroup.LayoutParams(-1, -2));
                 }
                 LinearLayout linearLayout3 = new LinearLayout(getContext());
                 linearLayout3.setOrientation(1);
-                linearLayout3.setBackgroundColor(ContextCompat.getColor(getContext(), R$color.timez_dialog));
+                linearLayout3.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.timez_dialog));
                 LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams4.topMargin = (int) ViewExtensions.dpToPx(8);
                 layoutParams4.leftMargin = (int) ViewExtensions.dpToPx(12);
@@ -180,7 +176,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
                 ArrayList arrayList3 = createPayInfoItems(orderInfo2 == null ? null : orderInfo2.balancePayInfo, (int) ViewExtensions.dpToPx(8));
                 // Same rule for the balance card: header only when it has rows.
                 if (!arrayList3.isEmpty()) {
-                    linearLayout3.addView(createItem(this, getContext().getString(R$string.timez_pay_type), getContext().getString(R$string.timez_balance_payment), 0, (int) ViewExtensions.dpToPx(8), null, 20), new ViewGroup.LayoutParams(-1, -2));
+                    linearLayout3.addView(createItem(this, getContext().getString(R.string.timez_pay_type), getContext().getString(R.string.timez_balance_payment), 0, (int) ViewExtensions.dpToPx(8), null, 20), new ViewGroup.LayoutParams(-1, -2));
                 }
                 for (View view3 : (ArrayList<View>) arrayList3) {
                     linearLayout3.addView(view3, new ViewGroup.LayoutParams(-1, -2));
@@ -190,7 +186,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
                 // rows, instead of in separate cards.
                 arrayList.addAll(createPayInfoItems(orderInfo2 == null ? null : orderInfo2.payInfo, (int) ViewExtensions.dpToPx(12)));
                 if (tradeType2 == tradeType) {
-                    String string6 = getContext().getString(R$string.timez_store_info);
+                    String string6 = getContext().getString(R.string.timez_store_info);
                     StoreInfo storeInfo2 = myOrderDetailInfo.storeInfo;
                     arrayList.add(createItem(this, string6, storeInfo2 == null ? null : storeInfo2.name, 0, 0, null, 28));
                 }
@@ -232,14 +228,14 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
         Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor only the layout is inflated, leaving binding null.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_identify_order_info_view, this);
-            int id = R$id.feat_intent_order;
+            LayoutInflater.from(context).inflate(com.dravirix.feature.identify.R.layout.layout_identify_order_info_view, this);
+            int id = com.dravirix.feature.identify.R.id.feat_intent_order;
             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, id);
             if (textImageView != null) {
-                id = R$id.feat_intent_order_divider;
+                id = com.dravirix.feature.identify.R.id.feat_intent_order_divider;
                 View findChildViewById = ViewBindings.findChildViewById(this, id);
                 if (findChildViewById != null) {
-                    id = R$id.feat_order_detail_list;
+                    id = com.dravirix.feature.identify.R.id.feat_order_detail_list;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, id);
                     if (linearLayout != null) {
                         this.binding = new LayoutIdentifyOrderInfoViewBinding(this, textImageView, findChildViewById, linearLayout);
@@ -250,6 +246,6 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             // The id named is the first child not found, since id is updated before each lookup.
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_identify_order_info_view, this);
+        LayoutInflater.from(context).inflate(com.dravirix.feature.identify.R.layout.layout_identify_order_info_view, this);
     }
 }

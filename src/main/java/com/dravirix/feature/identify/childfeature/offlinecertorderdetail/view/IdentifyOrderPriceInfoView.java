@@ -18,11 +18,9 @@ import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.DashTextView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertorderdetail.view.StoreCertInsuranceView;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderPriceInfoBinding;
 
@@ -49,71 +47,71 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
         // In the layout editor, only the layout is inflated and the binding stays null, so
         // bindData called in that mode fails at the binding check.
         if (this.isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_identify_order_price_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_identify_order_price_info, this);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_identify_order_price_info, this);
-        int id = R$id.feat_id_cc_certification_price;
+        LayoutInflater.from(context).inflate(R.layout.layout_identify_order_price_info, this);
+        int id = R.id.feat_id_cc_certification_price;
         AppCompatTextView certificationPrice = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
         if (certificationPrice != null) {
-            id = R$id.feat_id_cc_certification_raw_price;
+            id = R.id.feat_id_cc_certification_raw_price;
             DashTextView certificationRawPrice = (DashTextView) ViewBindings.findChildViewById(this, id);
             if (certificationRawPrice != null) {
-                id = R$id.feat_id_cc_coupon_use_intro;
+                id = R.id.feat_id_cc_coupon_use_intro;
                 AppCompatTextView couponUseIntro = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                 if (couponUseIntro != null) {
-                    id = R$id.feat_id_cc_express_discount_price;
+                    id = R.id.feat_id_cc_express_discount_price;
                     AppCompatTextView expressDiscountPrice = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                     if (expressDiscountPrice != null) {
-                        id = R$id.feat_id_cc_express_price;
+                        id = R.id.feat_id_cc_express_price;
                         DashTextView expressPrice = (DashTextView) ViewBindings.findChildViewById(this, id);
                         if (expressPrice != null) {
-                            id = R$id.feat_id_cc_express_price_container;
+                            id = R.id.feat_id_cc_express_price_container;
                             LinearLayout expressPriceContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
                             if (expressPriceContainer != null) {
-                                id = R$id.feat_id_cc_express_price_title;
+                                id = R.id.feat_id_cc_express_price_title;
                                 AppCompatTextView expressPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                 if (expressPriceTitle != null) {
-                                    id = R$id.feat_id_cc_offline_certified_coupon;
+                                    id = R.id.feat_id_cc_offline_certified_coupon;
                                     LinearLayout coupon = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                     if (coupon != null) {
-                                        id = R$id.feat_id_cc_offline_certified_coupon_name;
+                                        id = R.id.feat_id_cc_offline_certified_coupon_name;
                                         AppCompatTextView couponName = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                         if (couponName != null) {
-                                            id = R$id.feat_id_cc_offline_certified_coupon_price;
+                                            id = R.id.feat_id_cc_offline_certified_coupon_price;
                                             TextImageView couponPrice = (TextImageView) ViewBindings.findChildViewById(this, id);
                                             if (couponPrice != null) {
-                                                id = R$id.feat_id_cc_offline_certified_coupon_tab;
+                                                id = R.id.feat_id_cc_offline_certified_coupon_tab;
                                                 LinearLayout couponTab = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                 if (couponTab != null) {
-                                                    id = R$id.feat_id_cc_offline_certified_discount_container;
+                                                    id = R.id.feat_id_cc_offline_certified_discount_container;
                                                     LinearLayout discountContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                     if (discountContainer != null) {
-                                                        id = R$id.feat_id_cc_offline_certified_discount_price;
+                                                        id = R.id.feat_id_cc_offline_certified_discount_price;
                                                         AppCompatTextView discountPrice = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                                         if (discountPrice != null) {
-                                                            id = R$id.feat_id_cc_offline_certified_pay_price;
+                                                            id = R.id.feat_id_cc_offline_certified_pay_price;
                                                             AppCompatTextView payPrice = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                                             if (payPrice != null) {
-                                                                id = R$id.feat_id_cc_offline_certified_pay_price_title;
+                                                                id = R.id.feat_id_cc_offline_certified_pay_price_title;
                                                                 AppCompatTextView payPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                                                 if (payPriceTitle != null) {
-                                                                    id = R$id.feat_id_cc_offline_certified_price_container;
+                                                                    id = R.id.feat_id_cc_offline_certified_price_container;
                                                                     LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                                     if (priceContainer != null) {
-                                                                        id = R$id.feat_id_identify_order_price_info_remark;
+                                                                        id = R.id.feat_id_identify_order_price_info_remark;
                                                                         AppCompatTextView remark = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                                                         if (remark != null) {
-                                                                            id = R$id.feat_id_identify_order_price_info_remark_container;
+                                                                            id = R.id.feat_id_identify_order_price_info_remark_container;
                                                                             LinearLayout remarkContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                                             if (remarkContainer != null) {
-                                                                                id = R$id.feat_id_identify_order_price_info_shrink_btn;
+                                                                                id = R.id.feat_id_identify_order_price_info_shrink_btn;
                                                                                 AppCompatImageView shrinkBtn = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
                                                                                 if (shrinkBtn != null) {
-                                                                                    id = R$id.feat_id_identify_order_price_info_shrink_container;
+                                                                                    id = R.id.feat_id_identify_order_price_info_shrink_container;
                                                                                     LinearLayout shrinkContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                                                     if (shrinkContainer != null) {
-                                                                                        id = R$id.feat_store_cert_insured;
+                                                                                        id = R.id.feat_store_cert_insured;
                                                                                         StoreCertInsuranceView storeCertInsured = (StoreCertInsuranceView) ViewBindings.findChildViewById(this, id);
                                                                                         if (storeCertInsured != null) {
                                                                                             // The binding is built only when all twenty-one
@@ -249,7 +247,7 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
         // Orders that were never paid show the total instead of the amount actually paid
         int payTitle = orderStatus != OrderStatus.WaitBuyerPay && orderStatus != OrderStatus.BuyerCancelPay
                 && orderStatus != OrderStatus.BuyerPayTimeout
-                ? R$string.timez_actually_paid : R$string.timez_total;
+                ? com.dravirix.core.designsystem.R.string.timez_actually_paid : com.dravirix.core.designsystem.R.string.timez_total;
         binding.featIdCcOfflineCertifiedPayPriceTitle.setText(payTitle);
 
         AppCompatTextView couponUseIntro = binding.featIdCcCouponUseIntro;
@@ -287,19 +285,19 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
                     // any case is reached.
                     switch (info.expressType) {
                         case SFExpress:
-                            expressPriceTitle.setText(getContext().getString(R$string.timez_express_price) + " "
-                                    + getContext().getString(R$string.timez_round_trip_express_price));
+                            expressPriceTitle.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_express_price) + " "
+                                    + getContext().getString(com.dravirix.core.designsystem.R.string.timez_round_trip_express_price));
                             break;
                         case BySelf:
-                            expressPriceTitle.setText(getContext().getString(R$string.timez_express_price) + " "
-                                    + getContext().getString(R$string.timez_receive_express_price));
+                            expressPriceTitle.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_express_price) + " "
+                                    + getContext().getString(com.dravirix.core.designsystem.R.string.timez_receive_express_price));
                             break;
                         default:
                             throw new NoWhenBranchException();
                     }
                     break;
                 case STORE_CERT:
-                    expressPriceTitle.setText(R$string.timez_express_price);
+                    expressPriceTitle.setText(com.dravirix.core.designsystem.R.string.timez_express_price);
                     break;
                 default:
                     break;

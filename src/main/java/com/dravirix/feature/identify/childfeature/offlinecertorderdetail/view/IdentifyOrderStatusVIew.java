@@ -20,10 +20,7 @@ import com.dravirix.core.data.model.local.ExpressInfo;
 import com.dravirix.core.data.model.local.LocalModelMappers;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutExpressInfoViewBinding;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderStatusBinding;
 
@@ -51,29 +48,29 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements v
         // In the layout editor the layout is only inflated and binding stays null, so bindData
         // must not be called there.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_identify_order_status, this);
+            LayoutInflater.from(context).inflate(com.dravirix.feature.identify.R.layout.layout_identify_order_status, this);
             // Each required child is looked up in turn; viewId always holds the last id tried, so
             // the exception below names the first one missing.
-            int viewId = R$id.feat_id_identify_order_detail_express_info;
+            int viewId = com.dravirix.feature.identify.R.id.feat_id_identify_order_detail_express_info;
             ExpressInfoView expressInfoView = (ExpressInfoView) ViewBindings.findChildViewById(this, viewId);
             if (expressInfoView != null) {
-                viewId = R$id.feat_id_identify_order_status_bg;
+                viewId = com.dravirix.feature.identify.R.id.feat_id_identify_order_status_bg;
                 if (((AppCompatImageView) ViewBindings.findChildViewById(this, viewId)) != null) {
-                    viewId = R$id.feat_id_identify_order_status_container;
+                    viewId = com.dravirix.feature.identify.R.id.feat_id_identify_order_status_container;
                     if (((ConstraintLayout) ViewBindings.findChildViewById(this, viewId)) != null) {
-                        viewId = R$id.feat_id_identify_order_status_extra;
+                        viewId = com.dravirix.feature.identify.R.id.feat_id_identify_order_status_extra;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                         if (linearLayout != null) {
-                            viewId = R$id.feat_id_identify_order_status_extra_content;
+                            viewId = com.dravirix.feature.identify.R.id.feat_id_identify_order_status_extra_content;
                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                             if (appCompatTextView != null) {
-                                viewId = R$id.feat_id_identify_order_status_extra_title;
+                                viewId = com.dravirix.feature.identify.R.id.feat_id_identify_order_status_extra_title;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                 if (appCompatTextView2 != null) {
-                                    viewId = R$id.feat_id_identify_order_status_name;
+                                    viewId = com.dravirix.feature.identify.R.id.feat_id_identify_order_status_name;
                                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                     if (appCompatTextView3 != null) {
-                                        viewId = R$id.feat_id_identify_order_status_tips;
+                                        viewId = com.dravirix.feature.identify.R.id.feat_id_identify_order_status_tips;
                                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                         if (appCompatTextView4 != null) {
                                             // The background image and inner container are checked
@@ -91,7 +88,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements v
             // Reached only when a required child is absent from the inflated layout.
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_identify_order_status, this);
+        LayoutInflater.from(context).inflate(com.dravirix.feature.identify.R.layout.layout_identify_order_status, this);
     }
 
     @Override
@@ -143,50 +140,50 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements v
         if (tradeTypeIndex == 2) {
             switch (orderStatus22 == null ? -1 : EnumSwitchMappings.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus22.ordinal()]) {
                 case 1:
-                    i6 = R$string.timez_wait_pay_money;
+                    i6 = R.string.timez_wait_pay_money;
                     break;
                 case 2:
-                    i6 = R$string.timez_pay_timeout;
+                    i6 = R.string.timez_pay_timeout;
                     break;
                 case 3:
-                    i6 = R$string.timez_platform_signed;
+                    i6 = R.string.timez_platform_signed;
                     break;
                 case 4:
-                    i6 = R$string.timez_platform_reject_signed;
+                    i6 = R.string.timez_platform_reject_signed;
                     break;
                 case 5:
-                    i6 = R$string.timez_identify_ing;
+                    i6 = R.string.timez_identify_ing;
                     break;
                 case 6:
-                    i6 = R$string.timez_identify_complete;
+                    i6 = R.string.timez_identify_complete;
                     break;
                 case 7:
-                    i6 = R$string.timez_platform_shipped;
+                    i6 = R.string.timez_platform_shipped;
                     break;
                 case 8:
-                    i6 = R$string.timez_trade_complete;
+                    i6 = R.string.timez_trade_complete;
                     break;
                 case 9:
-                    i6 = R$string.timez_wait_review;
+                    i6 = R.string.timez_wait_review;
                     break;
                 case 10:
-                    i6 = R$string.timez_wait_shipped;
+                    i6 = R.string.timez_wait_shipped;
                     break;
                 case 11:
-                    i6 = R$string.timez_order_invalid;
+                    i6 = R.string.timez_order_invalid;
                     break;
                 case 12:
-                    i6 = R$string.timez_wait_platform_receiver;
+                    i6 = R.string.timez_wait_platform_receiver;
                     break;
                 case 13:
                 case 14:
-                    i6 = R$string.timez_order_canceled;
+                    i6 = R.string.timez_order_canceled;
                     break;
                 case 15:
-                    i6 = R$string.timez_review_failed;
+                    i6 = R.string.timez_review_failed;
                     break;
                 default:
-                    i6 = R$string.timez_order_invalid;
+                    i6 = R.string.timez_order_invalid;
                     break;
             }
         } else {
@@ -195,7 +192,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements v
         AppCompatTextView appCompatTextView = statusBinding.featIdIdentifyOrderStatusName;
         appCompatTextView.setText(i6);
         // Only an interrupted identification is shown in red.
-        appCompatTextView.setTextColor(ContextCompat.getColor(getContext(), orderStatus22 == OrderStatus2.PlatformIdentifyInterrupt ? R$color.timez_red : R$color.text_75));
+        appCompatTextView.setTextColor(ContextCompat.getColor(getContext(), orderStatus22 == OrderStatus2.PlatformIdentifyInterrupt ? R.color.timez_red : R.color.text_75));
         // This index comes from a different mapping table than the switch above, so equal numbers
         // need not mean the same status.
         int statusIndex;
@@ -210,7 +207,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements v
             // Index 1 asks for the balance to be paid; indices 2 and 3 warn that the order will
             // close automatically.
             int i60 = (orderStatus22 == null ? -1 : WhenMappings.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus22.ordinal()]) == 1
-                    ? R$string.timez_please_pay_the_balance_quickly : R$string.timez_auto_close_order;
+                    ? R.string.timez_please_pay_the_balance_quickly : R.string.timez_auto_close_order;
             AppCompatTextView appCompatTextView2 = statusBinding.featIdIdentifyOrderStatusExtraContent;
             appCompatTextView2.setText(i60);
             // The hint text shows only while the buyer still has to pay.
@@ -224,7 +221,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements v
         // earlier.
         if ((tradeType != null ? WhenMappings.$SwitchMap$com$timez$core$data$model$TradeType[tradeType.ordinal()] : -1) == 1) {
             appCompatTextView.setTextSize(22.0f);
-            appCompatTextView.setTextColor(ContextCompat.getColor(getContext(), R$color.timez_gold));
+            appCompatTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.timez_gold));
         }
     }
 

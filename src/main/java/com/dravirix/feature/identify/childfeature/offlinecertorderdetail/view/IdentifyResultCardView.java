@@ -13,10 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dravirix.core.data.model.local.IdentifyResultInfo;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$layout;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutIdentifyResultCardBinding;
 
 /**
@@ -46,7 +43,7 @@ public final class IdentifyResultCardView extends ConstraintLayout implements vi
             LayoutInflater from = LayoutInflater.from(context);
             this.binding = LayoutIdentifyResultCardBinding.inflate(from, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_identify_result_card, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_identify_result_card, this);
         }
     }
 
@@ -79,7 +76,7 @@ public final class IdentifyResultCardView extends ConstraintLayout implements vi
         }
         layoutIdentifyResultCardBinding.featIdIdentifyResultCardSubtitle.setText(str3);
         Context context = getContext();
-        int i10 = R$string.timez_check_count;
+        int i10 = R.string.timez_check_count;
         Object[] objArr = new Object[1];
         String str4 = "";
         Integer checkCount;
@@ -102,9 +99,9 @@ public final class IdentifyResultCardView extends ConstraintLayout implements vi
         // Both ids pick the union badge, only the Timez id picks the plain badge, and otherwise
         // resource 0 clears the image.
         if (hasTimezId && hasNationalId) {
-            layoutIdentifyResultCardBinding.featIdIdentifyResultCardBadge.setImageResource(R$drawable.ic_timez_union_national_identify);
+            layoutIdentifyResultCardBinding.featIdIdentifyResultCardBadge.setImageResource(R.drawable.ic_timez_union_national_identify);
         } else if (hasTimezId) {
-            layoutIdentifyResultCardBinding.featIdIdentifyResultCardBadge.setImageResource(R$drawable.ic_timez_identify);
+            layoutIdentifyResultCardBinding.featIdIdentifyResultCardBadge.setImageResource(R.drawable.ic_timez_identify);
         } else {
             layoutIdentifyResultCardBinding.featIdIdentifyResultCardBadge.setImageResource(0);
         }
@@ -113,7 +110,7 @@ public final class IdentifyResultCardView extends ConstraintLayout implements vi
         // a card id.
         boolean gradeMatchesF = grade != null && kotlin.text.StringsKt.w2(grade, "f", true);
         AppCompatTextView appCompatTextView3 = layoutIdentifyResultCardBinding.featIdIdentifyResultCardTimezIdLabel;
-        appCompatTextView3.setText(!gradeMatchesF ? R$string.timez_identify_card_id : R$string.timez_identify_report_no);
+        appCompatTextView3.setText(!gradeMatchesF ? R.string.timez_identify_card_id : R.string.timez_identify_report_no);
         // Each id and its label are shown only when that id is non-empty.
         appCompatTextView.setVisibility(hasNationalId ? 0 : 8);
         View view = layoutIdentifyResultCardBinding.featIdIdentifyResultCardNationalIdLabel;
@@ -125,7 +122,7 @@ public final class IdentifyResultCardView extends ConstraintLayout implements vi
         String gradeForColor = identifyResultInfo != null ? identifyResultInfo.grade : null;
         // A grade matching "s" ignoring case is coloured gold.
         boolean w2 = gradeForColor != null && kotlin.text.StringsKt.w2(gradeForColor, "s", true);
-        gradeView.setTextColor(ContextCompat.getColor(getContext(), w2 ? R$color.timez_gold : R$color.text_75));
+        gradeView.setTextColor(ContextCompat.getColor(getContext(), w2 ? R.color.timez_gold : R.color.text_75));
         View root = layoutIdentifyResultCardBinding.getRoot();
         uikit.ViewExtensions.setOnClick(root, new OrderDetailActionListener(myOrderDetailInfo2, 23));
         // A null remark shows as empty text.

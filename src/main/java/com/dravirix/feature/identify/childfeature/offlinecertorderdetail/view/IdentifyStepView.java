@@ -15,11 +15,7 @@ import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.DeliveryType2;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyStepBinding;
 
 import bindable.DataBindable;
@@ -52,25 +48,25 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
         // Outside edit mode every one of the six children must exist; the first one missing raises
         // a NullPointerException naming its resource ID.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_identify_step, this);
+            LayoutInflater.from(context).inflate(com.dravirix.feature.identify.R.layout.layout_identify_step, this);
             // The ID variable is updated before each lookup so the exception below reports the
             // view that was not found.
-            int viewId = R$id.feat_id_order_detail_step1;
+            int viewId = com.dravirix.feature.identify.R.id.feat_id_order_detail_step1;
             AppCompatTextView step1View = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             if (step1View != null) {
-                viewId = R$id.feat_id_order_detail_step1_bg;
+                viewId = com.dravirix.feature.identify.R.id.feat_id_order_detail_step1_bg;
                 AppCompatImageView step1Bg = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                 if (step1Bg != null) {
-                    viewId = R$id.feat_id_order_detail_step2;
+                    viewId = com.dravirix.feature.identify.R.id.feat_id_order_detail_step2;
                     AppCompatTextView step2View = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                     if (step2View != null) {
-                        viewId = R$id.feat_id_order_detail_step2_bg;
+                        viewId = com.dravirix.feature.identify.R.id.feat_id_order_detail_step2_bg;
                         AppCompatImageView step2Bg = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                         if (step2Bg != null) {
-                            viewId = R$id.feat_id_order_detail_step3;
+                            viewId = com.dravirix.feature.identify.R.id.feat_id_order_detail_step3;
                             AppCompatTextView step3View = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                             if (step3View != null) {
-                                viewId = R$id.feat_id_order_detail_step3_bg;
+                                viewId = com.dravirix.feature.identify.R.id.feat_id_order_detail_step3_bg;
                                 AppCompatImageView step3Bg = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                                 if (step3Bg != null) {
                                     this.binding = new LayoutIdentifyStepBinding(this, step1View, step1Bg, step2View, step2Bg, step3View, step3Bg);
@@ -91,7 +87,7 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
         }
         // In edit mode the layout is inflated but binding stays null, so bind must not be called
         // there.
-        LayoutInflater.from(context).inflate(R$layout.layout_identify_step, this);
+        LayoutInflater.from(context).inflate(com.dravirix.feature.identify.R.layout.layout_identify_step, this);
     }
 
     /**
@@ -99,12 +95,12 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
      * image view, only the text changes.
      */
     public static void applyActiveStyle(AppCompatTextView appCompatTextView) {
-        appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R$color.text_75));
+        appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.text_75));
         appCompatTextView.setTypeface(Typeface.DEFAULT_BOLD);
         Object tag = appCompatTextView.getTag();
         AppCompatImageView appCompatImageView = tag instanceof AppCompatImageView ? (AppCompatImageView) tag : null;
         if (appCompatImageView != null) {
-            appCompatImageView.setImageResource(R$drawable.ic_process_on);
+            appCompatImageView.setImageResource(R.drawable.ic_process_on);
         }
     }
 
@@ -113,12 +109,12 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
      * applyActiveStyle, this skips the image when the tag is not an image view.
      */
     public static void applyInactiveStyle(AppCompatTextView appCompatTextView) {
-        appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R$color.text_40));
+        appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.text_40));
         appCompatTextView.setTypeface(Typeface.DEFAULT);
         Object tag = appCompatTextView.getTag();
         AppCompatImageView appCompatImageView = tag instanceof AppCompatImageView ? (AppCompatImageView) tag : null;
         if (appCompatImageView != null) {
-            appCompatImageView.setImageResource(R$drawable.ic_process_off);
+            appCompatImageView.setImageResource(R.drawable.ic_process_off);
         }
     }
 
@@ -135,18 +131,18 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
         // Trade index 1 uses fixed step labels; only the third label depends on how the item is
         // received.
         if (tradeIndex == 1) {
-            int payCost = R$string.timez_pay_cost;
+            int payCost = R.string.timez_pay_cost;
             AppCompatTextView step1 = layoutIdentifyStepBinding.featIdOrderDetailStep1;
             step1.setText(payCost);
             AppCompatTextView step2 = layoutIdentifyStepBinding.featIdOrderDetailStep2;
-            step2.setText(R$string.timez_platform_identify);
+            step2.setText(R.string.timez_platform_identify);
             DeliveryType2 receiveType = myOrderDetailInfo.receiveType;
             AppCompatTextView step3 = layoutIdentifyStepBinding.featIdOrderDetailStep3;
             // A null receive type maps to -1, so it falls back to the "platform sends back" label.
             if ((receiveType != null ? IdentifyStepViewSwitchMaps.RECEIVE_TYPE[receiveType.ordinal()] : -1) == 1) {
-                step3.setText(R$string.timez_self_pick_up);
+                step3.setText(R.string.timez_self_pick_up);
             } else {
-                step3.setText(R$string.timez_platform_sends_back);
+                step3.setText(R.string.timez_platform_sends_back);
             }
             setVisibility(0);
             // A null or unmapped status skips the switch and drops to the all-inactive styling
@@ -220,9 +216,9 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
                 case 14:
                 case 15:
                     setVisibility(0);
-                    layoutIdentifyStepBinding.featIdOrderDetailStep1.setText(R$string.timez_pay_cost);
-                    layoutIdentifyStepBinding.featIdOrderDetailStep2.setText(R$string.timez_item_review);
-                    layoutIdentifyStepBinding.featIdOrderDetailStep3.setText(R$string.timez_send_to_platform);
+                    layoutIdentifyStepBinding.featIdOrderDetailStep1.setText(R.string.timez_pay_cost);
+                    layoutIdentifyStepBinding.featIdOrderDetailStep2.setText(R.string.timez_item_review);
+                    layoutIdentifyStepBinding.featIdOrderDetailStep3.setText(R.string.timez_send_to_platform);
                     break;
                 case 7:
                 case 8:
@@ -232,9 +228,9 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
                 case 12:
                 case 13:
                     setVisibility(0);
-                    layoutIdentifyStepBinding.featIdOrderDetailStep1.setText(R$string.timez_item_delivery);
-                    layoutIdentifyStepBinding.featIdOrderDetailStep2.setText(R$string.timez_item_identification);
-                    layoutIdentifyStepBinding.featIdOrderDetailStep3.setText(R$string.timez_platform_sends_back);
+                    layoutIdentifyStepBinding.featIdOrderDetailStep1.setText(R.string.timez_item_delivery);
+                    layoutIdentifyStepBinding.featIdOrderDetailStep2.setText(R.string.timez_item_identification);
+                    layoutIdentifyStepBinding.featIdOrderDetailStep3.setText(R.string.timez_platform_sends_back);
                     break;
                 default:
                     setVisibility(8);

@@ -14,10 +14,8 @@ import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.adapter.IdentifyOrderDetailAdapter;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyWatchBaseInfoViewBinding;
 
@@ -50,28 +48,28 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
         // Outside edit mode every looked-up child must be present; the first one missing throws
         // with its resource name.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_identify_watch_base_info_view, this);
-            int viewId = R$id.feat_id_identify_info_certification_pics_list;
+            LayoutInflater.from(context).inflate(R.layout.layout_identify_watch_base_info_view, this);
+            int viewId = R.id.feat_id_identify_info_certification_pics_list;
             RecyclerView picsList = (RecyclerView) ViewBindings.findChildViewById(this, viewId);
             if (picsList != null) {
-                viewId = R$id.feat_id_identify_info_certification_pics_reply;
+                viewId = R.id.feat_id_identify_info_certification_pics_reply;
                 LinearLayout replyLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                 if (replyLayout != null) {
-                    viewId = R$id.feat_id_identify_info_certification_pics_reply_sub_title;
+                    viewId = R.id.feat_id_identify_info_certification_pics_reply_sub_title;
                     AppCompatTextView replySubTitle = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                     if (replySubTitle != null) {
-                        viewId = R$id.feat_id_identify_info_certification_pics_reply_title;
+                        viewId = R.id.feat_id_identify_info_certification_pics_reply_title;
                         AppCompatTextView replyTitle = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                         if (replyTitle != null) {
-                            viewId = R$id.feat_id_identify_info_certification_pics_title;
+                            viewId = R.id.feat_id_identify_info_certification_pics_title;
                             AppCompatTextView picsTitle = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                             if (picsTitle != null) {
-                                viewId = R$id.feat_id_identify_info_certification_pics_title_divider;
+                                viewId = R.id.feat_id_identify_info_certification_pics_title_divider;
                                 // The divider is only checked for presence here; it is not passed
                                 // to the binding.
                                 View titleDivider = ViewBindings.findChildViewById(this, viewId);
                                 if (titleDivider != null) {
-                                    viewId = R$id.feat_id_identify_info_watch_identify_type;
+                                    viewId = R.id.feat_id_identify_info_watch_identify_type;
                                     TextImageView identifyType = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                                     if (identifyType != null) {
                                         this.binding = new LayoutIdentifyWatchBaseInfoViewBinding(this, picsList, replyLayout, replySubTitle, replyTitle, picsTitle, identifyType);
@@ -86,7 +84,7 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
         }
         // In edit mode binding stays null, so bind must not run there.
-        LayoutInflater.from(context).inflate(R$layout.layout_identify_watch_base_info_view, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_identify_watch_base_info_view, this);
     }
 
     // Bit 2 of the mask means the attribute set was left at its default (null).
@@ -116,9 +114,9 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
         RecyclerView recyclerView = layoutIdentifyWatchBaseInfoViewBinding.featIdIdentifyInfoCertificationPicsList;
         recyclerView.setAdapter(identifyOrderDetailAdapter);
         if (myOrderDetailInfo.tradeType == TradeType.STORE_CERT) {
-            photosTitleRes = R$string.timez_cert_item_photos;
+            photosTitleRes = com.dravirix.core.designsystem.R.string.timez_cert_item_photos;
         } else {
-            photosTitleRes = R$string.timez_shipping_platform_certification_pics;
+            photosTitleRes = com.dravirix.core.designsystem.R.string.timez_shipping_platform_certification_pics;
         }
         layoutIdentifyWatchBaseInfoViewBinding.featIdIdentifyInfoCertificationPicsTitle.setText(photosTitleRes);
         LinearLayout linearLayout = layoutIdentifyWatchBaseInfoViewBinding.featIdIdentifyInfoCertificationPicsReply;
@@ -141,7 +139,7 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
                 replyTitleText = myOrderDetailInfo.checkFailedReason;
             }
         } else {
-            replyTitleText = getContext().getString(R$string.timez_browse_accept_standard);
+            replyTitleText = getContext().getString(com.dravirix.core.designsystem.R.string.timez_browse_accept_standard);
         }
         appCompatTextView.setText(replyTitleText);
         OrderStatus2 currentStatus = myOrderDetailInfo.orderStatus;
@@ -151,10 +149,10 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
         AppCompatTextView subTitleView = layoutIdentifyWatchBaseInfoViewBinding.featIdIdentifyInfoCertificationPicsReplySubTitle;
         if (replySubTitleIndex != 1) {
             if (replySubTitleIndex == 2) {
-                replySubTitleText = getContext().getString(R$string.timez_view_photo_standard);
+                replySubTitleText = getContext().getString(com.dravirix.core.designsystem.R.string.timez_view_photo_standard);
             }
         } else {
-            replySubTitleText = getContext().getString(R$string.timez_browse_accept_standard_intro);
+            replySubTitleText = getContext().getString(com.dravirix.core.designsystem.R.string.timez_browse_accept_standard_intro);
         }
         subTitleView.setText(replySubTitleText);
         ViewExtensions.setOnClick(linearLayout, new com.google.android.material.snackbar.a(29, myOrderDetailInfo, this));

@@ -16,7 +16,7 @@ import com.dravirix.core.data.protocol.components.SendGoodsAction;
 import com.dravirix.core.data.protocol.components.ViewExpress;
 import com.dravirix.core.data.protocol.components.ViewPickUpCode;
 import com.dravirix.core.data.protocol.components.ViewRefund;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.OnlineCertOrderBottomView;
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.OnlineCertResultCardView;
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.ProtocolComponentResolverA;
@@ -79,7 +79,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
                 // The copy toast is shown unconditionally, even when an empty string was copied.
                 ViewExtensions.copyToClipboard(copyContent);
-                ToastUtils.showToast(R$string.timez_copy_toast);
+                ToastUtils.showToast(R.string.timez_copy_toast);
                 break;
                 }
             case 1: {
@@ -334,7 +334,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                     }
                 }
                 ViewExtensions.copyToClipboard(copyContent);
-                ToastUtils.showToast(R$string.timez_copy_toast);
+                ToastUtils.showToast(R.string.timez_copy_toast);
                 break;
                 }
             case 23: {

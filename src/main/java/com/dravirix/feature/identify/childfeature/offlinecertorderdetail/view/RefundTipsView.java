@@ -12,8 +12,7 @@ import formatting.PriceFormatter;
 import com.dravirix.core.data.model.RefundInfoResp;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutRefundTipsBinding;
 
 import bindable.DataBindable;
@@ -39,14 +38,14 @@ public final class RefundTipsView extends LinearLayout implements DataBindable {
         // Outside edit mode all three children are required; the first one missing throws with its
         // resource name.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_refund_tips, this);
-            int viewId = R$id.feat_id_refund_tips_new;
+            LayoutInflater.from(context).inflate(R.layout.layout_refund_tips, this);
+            int viewId = R.id.feat_id_refund_tips_new;
             AppCompatTextView newTips = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             if (newTips != null) {
-                viewId = R$id.feat_id_refund_tips_price;
+                viewId = R.id.feat_id_refund_tips_price;
                 TextImageView price = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                 if (price != null) {
-                    viewId = R$id.feat_id_refund_tips_price_container;
+                    viewId = R.id.feat_id_refund_tips_price_container;
                     LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                     if (priceContainer != null) {
                         this.binding = new LayoutRefundTipsBinding(this, priceContainer, newTips, price);
@@ -57,7 +56,7 @@ public final class RefundTipsView extends LinearLayout implements DataBindable {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
         }
         // In edit mode binding stays null, so bind must not run there.
-        LayoutInflater.from(context).inflate(R$layout.layout_refund_tips, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_refund_tips, this);
     }
 
     // Bit 2 of the mask means the attribute set was left at its default (null).

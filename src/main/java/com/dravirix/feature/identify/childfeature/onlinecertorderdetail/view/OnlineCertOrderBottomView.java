@@ -15,10 +15,7 @@ import bindable.DataBindable;
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.OrderDetailActionListener;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertOrderDetailBottomBinding;
 
@@ -84,7 +81,7 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
         feat_id_online_cert_order_cost_container.setVisibility(orderStatus == OrderStatus.WaitBuyerPay ? 0 : 8);
         // Pending payment gets the dialog colour; any other status clears the background to
         // transparent (colour 0).
-        setBackgroundColor(orderStatus == OrderStatus.WaitBuyerPay ? ContextCompat.getColor(getContext(), R$color.timez_dialog) : 0);
+        setBackgroundColor(orderStatus == OrderStatus.WaitBuyerPay ? ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.timez_dialog) : 0);
         // A null status maps to -1 and falls to the branch that hides the whole bar.
         int statusIndex = orderStatus == null ? -1 : OrderStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus[orderStatus.ordinal()];
         // Status index 1 is the pending payment case: cost row visible with cancel and pay
@@ -93,16 +90,16 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
             setVisibility(0);
             Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
             feat_id_online_cert_order_cost_container.setVisibility(0);
-            AppExtensions.showSecondaryButton(feat_id_online_cert_order_left_btn, R$string.timez_cancel_order, new OrderDetailActionListener(data, 25));
-            AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, R$string.timez_pay_now, new OrderDetailActionListener(data, 26));
+            AppExtensions.showSecondaryButton(feat_id_online_cert_order_left_btn, com.dravirix.core.designsystem.R.string.timez_cancel_order, new OrderDetailActionListener(data, 25));
+            AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_pay_now, new OrderDetailActionListener(data, 26));
             return;
         }
         if (statusIndex == 2) {
             setVisibility(0);
-            AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, R$string.timez_go_to_shoot, new OrderDetailActionListener(data, 27));
+            AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_go_to_shoot, new OrderDetailActionListener(data, 27));
         } else if (statusIndex == 3 || statusIndex == 4) {
             setVisibility(0);
-            AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, R$string.timez_look_report, new OrderDetailActionListener(data, 28));
+            AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_look_report, new OrderDetailActionListener(data, 28));
         } else {
             setVisibility(8);
         }
@@ -119,27 +116,27 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
         // In the layout editor the layout is inflated without building the binding, so bind must
         // not be called there.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_online_cert_order_detail_bottom, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_online_cert_order_detail_bottom, this);
             // Each required child is looked up in turn; a missing one is reported by its resource name.
-            int id = R$id.feat_id_online_cert_order_cost_container;
+            int id = R.id.feat_id_online_cert_order_cost_container;
             LinearLayout costContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
             if (costContainer != null) {
-                id = R$id.feat_id_online_cert_order_discount_container;
+                id = R.id.feat_id_online_cert_order_discount_container;
                 LinearLayout discountContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
                 if (discountContainer != null) {
-                    id = R$id.feat_id_online_cert_order_discount_price;
+                    id = R.id.feat_id_online_cert_order_discount_price;
                     AppCompatTextView discountPrice = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                     if (discountPrice != null) {
-                        id = R$id.feat_id_online_cert_order_left_btn;
+                        id = R.id.feat_id_online_cert_order_left_btn;
                         AppCompatTextView leftBtn = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                         if (leftBtn != null) {
-                            id = R$id.feat_id_online_cert_order_right_btn;
+                            id = R.id.feat_id_online_cert_order_right_btn;
                             AppCompatTextView rightBtn = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                             if (rightBtn != null) {
-                                id = R$id.feat_id_online_cert_order_total;
+                                id = R.id.feat_id_online_cert_order_total;
                                 // The total label must exist but is not kept in the binding.
                                 if ((AppCompatTextView) ViewBindings.findChildViewById(this, id) != null) {
-                                    id = R$id.feat_id_online_cert_order_total_price;
+                                    id = R.id.feat_id_online_cert_order_total_price;
                                     AppCompatTextView totalPrice = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                     if (totalPrice != null) {
                                         this.binding = new LayoutOnlineCertOrderDetailBottomBinding(this, costContainer, discountContainer, discountPrice, leftBtn, rightBtn, totalPrice);
@@ -156,7 +153,7 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
             String resourceName = getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_online_cert_order_detail_bottom, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_online_cert_order_detail_bottom, this);
         }
         setOrientation(1);
     }

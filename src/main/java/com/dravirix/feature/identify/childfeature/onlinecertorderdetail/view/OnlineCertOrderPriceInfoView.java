@@ -18,10 +18,8 @@ import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertOrderPriceInfoBinding;
 
 import price.PriceFormatter;
@@ -79,9 +77,9 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
         // Indices 1 to 3 take the waiting-for-payment title with a full-width colon appended;
         // every other status takes the paid title as is.
         if (statusIndex == 1 || statusIndex == 2 || statusIndex == 3) {
-            textView.setText(getContext().getString(R$string.timez_wait_pay_money) + "：");
+            textView.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_wait_pay_money) + "：");
         } else {
-            textView.setText(getContext().getString(R$string.timez_actually_paid));
+            textView.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_actually_paid));
         }
         View feat_id_online_cert_order_discount_container = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderDiscountContainer;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_discount_container, "featIdOnlineCertOrderDiscountContainer");
@@ -103,36 +101,36 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
     public OnlineCertOrderPriceInfoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_online_cert_order_price_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_online_cert_order_price_info, this);
             // Each required child is looked up in turn; a missing one is reported by its resource name.
-            int id = R$id.feat_id_online_cert_order_cert_price;
+            int id = R.id.feat_id_online_cert_order_cert_price;
             TextImageView certPrice = (TextImageView) ViewBindings.findChildViewById(this, id);
             if (certPrice != null) {
-                id = R$id.feat_id_online_cert_order_coupon_container;
+                id = R.id.feat_id_online_cert_order_coupon_container;
                 LinearLayout couponContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
                 if (couponContainer != null) {
-                    id = R$id.feat_id_online_cert_order_coupon_intro;
+                    id = R.id.feat_id_online_cert_order_coupon_intro;
                     AppCompatTextView couponIntro = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                     if (couponIntro != null) {
-                        id = R$id.feat_id_online_cert_order_coupon_name;
+                        id = R.id.feat_id_online_cert_order_coupon_name;
                         AppCompatTextView couponName = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                         if (couponName != null) {
-                            id = R$id.feat_id_online_cert_order_coupon_price;
+                            id = R.id.feat_id_online_cert_order_coupon_price;
                             TextImageView couponPrice = (TextImageView) ViewBindings.findChildViewById(this, id);
                             if (couponPrice != null) {
-                                id = R$id.feat_id_online_cert_order_discount_container;
+                                id = R.id.feat_id_online_cert_order_discount_container;
                                 LinearLayout discountContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                 if (discountContainer != null) {
-                                    id = R$id.feat_id_online_cert_order_discount_price;
+                                    id = R.id.feat_id_online_cert_order_discount_price;
                                     AppCompatTextView discountPrice = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                     if (discountPrice != null) {
-                                        id = R$id.feat_id_online_cert_order_pay_price;
+                                        id = R.id.feat_id_online_cert_order_pay_price;
                                         AppCompatTextView payPrice = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                         if (payPrice != null) {
-                                            id = R$id.feat_id_online_cert_order_pay_price_title;
+                                            id = R.id.feat_id_online_cert_order_pay_price_title;
                                             AppCompatTextView payPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                             if (payPriceTitle != null) {
-                                                id = R$id.feat_id_online_cert_order_price_container;
+                                                id = R.id.feat_id_online_cert_order_price_container;
                                                 LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                 if (priceContainer != null) {
                                                     this.binding = new LayoutOnlineCertOrderPriceInfoBinding(this, certPrice, couponContainer, couponIntro, couponName, couponPrice, discountContainer, discountPrice, payPrice, payPriceTitle, priceContainer);
@@ -152,7 +150,7 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
             String resourceName = getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_online_cert_order_price_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_online_cert_order_price_info, this);
         }
         setOrientation(1);
     }

@@ -41,10 +41,7 @@ import com.dravirix.core.data.model.local.OnlineCertImageInfo;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.model.local.TopicDetailInfo;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$layout;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmodel.OnlineCertRepublishViewModel;
 import com.dravirix.feature.identify.childfeature.orderexpress.OrderExpressActivity;
@@ -218,8 +215,8 @@ public final class ResultCollector implements FlowCollector {
                         // A non-null, non-zero supplementFlag appends one extra "other
                         // supplements" tile after the mapped check points; 0 or null adds nothing.
                         if ((holder == null || supplementFlag.intValue() == 0 ? 0 : one) != 0) {
-                            int ic_add_wh56_fillet_svg = R$drawable.ic_add_wh56_fillet_svg;
-                            int timez_other_supplements = R$string.timez_other_supplements;
+                            int ic_add_wh56_fillet_svg = R.drawable.ic_add_wh56_fillet_svg;
+                            int timez_other_supplements = R.string.timez_other_supplements;
                             photos.add(new OnlineCertPhoto(ic_add_wh56_fillet_svg, timez_other_supplements, null, null,
                                     null, null, false, null, null, 16380));
                         }
@@ -485,7 +482,7 @@ public final class ResultCollector implements FlowCollector {
                         // A null voucher list is shown as empty.
                         List list = vouchers == null ? EmptyList.INSTANCE : vouchers;
                         ActivityRemainingPayVoucherBinding binding = (ActivityRemainingPayVoucherBinding) activity.getBinding();
-                        int item_photo_grid = R$layout.item_photo_grid;
+                        int item_photo_grid = R.layout.item_photo_grid;
                         com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ResultListBinder binder = new com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ResultListBinder(1,
                                 activity, list);
                         SimpleRvAdapter adapter = new SimpleRvAdapter<>(list, item_photo_grid, null, null, false, binder,
@@ -608,8 +605,8 @@ public final class ResultCollector implements FlowCollector {
                         int defaultIndex = TopicPostActivity.DEFAULT_INDEX;
                         ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicStateView.showContent(null);
                         ActivityPostTopicBinding binding = (ActivityPostTopicBinding) activity.getBinding();
-                        int ic_share_svg = R$drawable.ic_share_svg;
-                        Integer shareTint = R$color.text_75;
+                        int ic_share_svg = R.drawable.ic_share_svg;
+                        Integer shareTint = R.color.text_75;
                         com.dravirix.feature.info.childfeature.topicpost.TopicPostClickListener shareListener = new com.dravirix.feature.info.childfeature.topicpost.TopicPostClickListener(activity,
                                 topic, 0);
                         binding.featNewsPostTopicToolbar.setEndAction(ic_share_svg, shareTint, shareListener);
@@ -629,7 +626,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                         toolbarBinding.featNewsPostTopicToolbar.setTitle(titleText);
                         ActivityPostTopicBinding viewsBinding = (ActivityPostTopicBinding) activity.getBinding();
-                        int timez_count_views = R$string.timez_count_views;
+                        int timez_count_views = R.string.timez_count_views;
                         Object[] formatArgs = new Object[1];
                         Long viewCount = topic.viewCount;
                         // A missing view count is formatted as an empty string, not as 0.
@@ -983,7 +980,7 @@ public final class ResultCollector implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            int ic_arrow_top_svg = R$drawable.ic_arrow_top_svg;
+                            int ic_arrow_top_svg = R.drawable.ic_arrow_top_svg;
                             Integer icon = new Integer(ic_arrow_top_svg);
                             binding.expandButton.setEndIcon(icon);
                         }
@@ -993,7 +990,7 @@ public final class ResultCollector implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int ic_arrow_down_svg = R$drawable.ic_arrow_down_svg;
+                        int ic_arrow_down_svg = R.drawable.ic_arrow_down_svg;
                         Integer icon = new Integer(ic_arrow_down_svg);
                         binding.expandButton.setEndIcon(icon);
                     }
@@ -1033,7 +1030,7 @@ public final class ResultCollector implements FlowCollector {
                     List list = (List) value;
                     UserPostDraftViewHolder holder = (UserPostDraftViewHolder) target;
                     holder.binding.draftCount.setText(holder.parent.getContext()
-                            .getString(R$string.timez_post_draft_count, String.valueOf(list.size())));
+                            .getString(R.string.timez_post_draft_count, String.valueOf(list.size())));
                     return unit;
                 }
             case 15:

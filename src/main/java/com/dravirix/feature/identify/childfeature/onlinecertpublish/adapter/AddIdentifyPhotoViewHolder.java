@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ItemAddIdentifyPhotoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,24 +39,24 @@ public final class AddIdentifyPhotoViewHolder extends RecyclerView.ViewHolder {
     private static ItemAddIdentifyPhotoBinding inflate(ViewGroup parent) {
         // attachToRoot is false; RecyclerView attaches rows itself and would fail if the view
         // already had a parent.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_add_identify_photo, parent, false);
-        int id = R$id.feat_id_identify_item_add_identify_photo_guide_error_flag;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_identify_photo, parent, false);
+        int id = R.id.feat_id_identify_item_add_identify_photo_guide_error_flag;
         View guideErrorFlag = ViewBindings.findChildViewById(view, id);
         if (guideErrorFlag != null) {
-            id = R$id.feat_id_identify_item_add_identify_photo_guide_image;
+            id = R.id.feat_id_identify_item_add_identify_photo_guide_image;
             AppCompatImageView guideImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (guideImage != null) {
-                id = R$id.feat_id_identify_item_add_identify_photo_guide_title;
+                id = R.id.feat_id_identify_item_add_identify_photo_guide_title;
                 AppCompatTextView guideTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (guideTitle != null) {
-                    id = R$id.feat_id_identify_item_add_identify_photo_local_image;
+                    id = R.id.feat_id_identify_item_add_identify_photo_local_image;
                     AppCompatImageView localImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (localImage != null) {
-                        id = R$id.feat_id_identify_item_add_identify_photo_must_flag;
+                        id = R.id.feat_id_identify_item_add_identify_photo_must_flag;
                         AppCompatTextView mustFlag = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (mustFlag != null) {
                             // The border view is checked for presence but not kept in the binding.
-                            id = R$id.feat_id_item_add_identify_photo_border;
+                            id = R.id.feat_id_item_add_identify_photo_border;
                             if (ViewBindings.findChildViewById(view, id) != null) {
                                 ItemAddIdentifyPhotoBinding binding = new ItemAddIdentifyPhotoBinding((ConstraintLayout) view,
                                         guideErrorFlag, guideImage, guideTitle, localImage, mustFlag);

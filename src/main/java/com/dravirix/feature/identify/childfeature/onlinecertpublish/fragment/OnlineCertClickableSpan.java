@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.OnlineCertConfigResp;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository;
 
@@ -71,7 +71,7 @@ public final class OnlineCertClickableSpan extends ClickableSpan {
                 super.updateDrawState(ds);
                 // The toggle span is drawn in the text_40 color with no underline, so it reads as
                 // plain text.
-                ds.setColor(ContextCompat.getColor(this.fragment.requireContext(), R$color.text_40));
+                ds.setColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.text_40));
                 ds.setUnderlineText(false);
                 return;
             }
@@ -80,7 +80,7 @@ public final class OnlineCertClickableSpan extends ClickableSpan {
                 super.updateDrawState(ds);
                 // The protocol link uses text_75 and fake bold rather than an underline to stand
                 // out.
-                ds.setColor(ContextCompat.getColor(this.fragment.requireContext(), R$color.text_75));
+                ds.setColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.text_75));
                 ds.setFakeBoldText(true);
                 ds.setUnderlineText(false);
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.OnlineCertConfigResp;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel;
@@ -95,7 +95,7 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
                 }
                 // The step count is only raised once every required photo has a local image.
                 if(missingRequired) {
-                    ToastUtils.showToast(R$string.timez_lack_images_toast);
+                    ToastUtils.showToast(R.string.timez_lack_images_toast);
                     return;
                 }
                 MutableStateFlow countState = ((OnlineCertPublishViewModel) viewModelLazy.getValue()).countState;

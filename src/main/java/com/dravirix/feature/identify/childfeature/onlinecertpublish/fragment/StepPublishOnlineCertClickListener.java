@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.PreAppraiseOrderResp;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import json.JsonUtils;
 
@@ -83,7 +83,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 Intrinsics.checkNotNullParameter(stepPublishOnlineCertFragment, "this$0");
                 // Publishing is blocked with a toast until the agreement box is ticked.
                 if(!((IdentifyPublishUiData) stepPublishOnlineCertFragment.getViewModel().uiStateAlias.getValue()).checked) {
-                    ToastUtils.showToast(R$string.timez_tick_online_identification_notice_toast);
+                    ToastUtils.showToast(R.string.timez_tick_online_identification_notice_toast);
                     return;
                 }
                 // The false argument is passed on unchanged to startPublish.

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish.view;
 import android.view.View;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActionClickListener;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertPublishStateBinding;
 import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaintainViewModel;
@@ -151,7 +151,7 @@ public final class PublishStateCollector implements FlowCollector {
                         int i2 = i / 100;
                         int i3 = ((Uploading) state).max;
                         int i4 = i3 / 100;
-                        String string = onlineCertPublishStateView.getContext().getString(R$string.timez_image_uploading_tips);
+                        String string = onlineCertPublishStateView.getContext().getString(R.string.timez_image_uploading_tips);
                         String str = "(" + i2 + "/" + i4 + ") " + string;
                         layoutOnlineCertPublishStateBinding4.featIdOnlineCertPublishStateTips.setText(str);
                         LinearProgressIndicator progressIndicator = layoutOnlineCertPublishStateBinding4.featIdOnlineCertPublishStateProgress;

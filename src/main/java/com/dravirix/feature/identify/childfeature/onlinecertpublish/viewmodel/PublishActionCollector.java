@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.OrderInfoResp;
 import com.dravirix.core.data.model.PreAppraiseOrderResp;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import json.JsonUtils;
 import toast.ToastUtils;
@@ -71,7 +71,7 @@ public final class PublishActionCollector implements FlowCollector {
                     }
                     // a coupon was selected but the order came back without one
                     if (str != null && str.length() != 0) {
-                        ToastUtils.showToast(R$string.timez_coupon_not_available);
+                        ToastUtils.showToast(R.string.timez_coupon_not_available);
                         MutableStateFlow mutableStateFlow = onlineCertPublishViewModel.couponState;
                         // CAS loop: Success is reset to an empty selection, while Error and
                         // Loading are written back unchanged, which keeps the retry loop ending.

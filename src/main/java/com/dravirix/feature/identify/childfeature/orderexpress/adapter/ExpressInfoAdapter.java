@@ -8,8 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.TrackInfoResp;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.ItemExpressInfoBinding;
 
 import java.util.List;
@@ -60,13 +59,13 @@ public final class ExpressInfoAdapter extends RecyclerView.Adapter {
         // Title colour: gold for the first row, the brighter grey for the latest row, dimmer grey
         // otherwise. Since latest implies position 0, gold always wins there.
         titleView.setTextColor(ContextCompat.getColor(parent.getContext(),
-                start ? R$color.timez_gold : latest ? R$color.text_75 : R$color.text_55));
-        descView.setTextColor(ContextCompat.getColor(parent.getContext(), start ? R$color.timez_gold : R$color.text_55));
+                start ? R.color.timez_gold : latest ? R.color.text_75 : R.color.text_55));
+        descView.setTextColor(ContextCompat.getColor(parent.getContext(), start ? R.color.timez_gold : R.color.text_55));
         // Time is only brightened on the latest row when it has no title.
         timeView.setTextColor(ContextCompat.getColor(parent.getContext(),
-                latest && !hasTitle ? R$color.text_75 : R$color.text_55));
+                latest && !hasTitle ? R.color.text_75 : R.color.text_55));
         binding.featIdRefundRouterStateIcon.setImageResource(
-                latest ? R$drawable.ic_router_process_on : R$drawable.ic_router_process_off);
+                latest ? R.drawable.ic_router_process_on : R.drawable.ic_router_process_off);
     }
 
     @Override

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.TrackInfoResp;
 import com.dravirix.core.data.model.WatchCertInfo;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.orderexpress.view.ExpressCertCardView;
 import com.dravirix.feature.identify.databinding.ItemOrderExpressBinding;
 import com.dravirix.feature.identify.databinding.LayoutExpressCertCardBinding;
@@ -71,9 +70,9 @@ public final class OrderExpressAdapter extends RecyclerView.Adapter {
         }
         int identifyIcon;
         if (hasNationalCert) {
-            identifyIcon = R$drawable.ic_timez_union_national_identify;
+            identifyIcon = R.drawable.ic_timez_union_national_identify;
         } else {
-            identifyIcon = ViewUtils.isIdentified(certInfo) ? R$drawable.ic_timez_identify : 0;
+            identifyIcon = ViewUtils.isIdentified(certInfo) ? R.drawable.ic_timez_identify : 0;
         }
         cardBinding.featCertIdentifyIcon.setImageResource(identifyIcon);
         AppCompatImageView cover = cardBinding.featCertWatchCover;
@@ -97,7 +96,7 @@ public final class OrderExpressAdapter extends RecyclerView.Adapter {
                 highlightLevel = true;
             }
         }
-        levelView.setTextColor(ContextCompat.getColor(context, highlightLevel ? R$color.timez_gold : R$color.text_75));
+        levelView.setTextColor(ContextCompat.getColor(context, highlightLevel ? R.color.timez_gold : R.color.text_75));
         String certNo = certInfo != null ? certInfo.certNo : null;
         cardBinding.featCertNo.setText(certNo);
         View root = cardBinding.getRoot();

@@ -12,10 +12,7 @@ import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLabelView;
 import com.dravirix.feature.identify.databinding.LayoutStoreCertInsuranceBinding;
 
@@ -55,7 +52,7 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutStoreCertInsuranceBinding.featTotalInfeePrice.setText(getContext().getString(R$string.timez_total_infee_price, ""));
+        layoutStoreCertInsuranceBinding.featTotalInfeePrice.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_total_infee_price, ""));
         AmountDetails amountDetails = data.amountDetails;
         // Extra cover counts as present only when the extra target is above zero; a null target or
         // details object counts as zero.
@@ -69,7 +66,7 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
         if (i12 != 0) {
             layoutStoreCertInsuranceBinding.featInsuredPrice.setAmount(amountDetails != null ? amountDetails.insuranceFee : null);
             AppCompatTextView featExpressInsuredIntro = layoutStoreCertInsuranceBinding.featExpressInsuredIntro;
-            featExpressInsuredIntro.setText(getContext().getString(R$string.timez_subsidy_insured_price_intro, c_2.D(amountDetails != null ? amountDetails.insuranceTarget : null, false, 15)));
+            featExpressInsuredIntro.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_subsidy_insured_price_intro, c_2.D(amountDetails != null ? amountDetails.insuranceTarget : null, false, 15)));
             Intrinsics.checkNotNullExpressionValue(featExpressInsuredIntro, "featExpressInsuredIntro");
             featExpressInsuredIntro.setVisibility(0);
             LinearLayout featIdExtraInsuredAmount = layoutStoreCertInsuranceBinding.featIdExtraInsuredAmount;
@@ -125,46 +122,46 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
         // In the layout editor views are inflated without building the binding, so binding stays
         // null there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_store_cert_insurance, this);
-            setBackgroundResource(R$color.timez_dialog);
+            LayoutInflater.from(context).inflate(R.layout.layout_store_cert_insurance, this);
+            setBackgroundResource(com.dravirix.core.designsystem.R.color.timez_dialog);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_store_cert_insurance, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_store_cert_insurance, this);
         // Each required child is looked up in turn and i11 holds the ID being checked, so a
         // missing view's resource name appears in the exception below.
-        int i11 = R$id.feat_add_insured_price;
+        int i11 = R.id.feat_add_insured_price;
         PriceLabelView priceLabelView = (PriceLabelView) ViewBindings.findChildViewById(this, i11);
         if (priceLabelView != null) {
-            i11 = R$id.feat_add_sum_insured_container;
+            i11 = R.id.feat_add_sum_insured_container;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, i11);
             if (linearLayout != null) {
-                i11 = R$id.feat_express_insured_intro;
+                i11 = R.id.feat_express_insured_intro;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                 if (appCompatTextView != null) {
-                    i11 = R$id.feat_extra_insured_amount_price;
+                    i11 = R.id.feat_extra_insured_amount_price;
                     PriceLabelView priceLabelView2 = (PriceLabelView) ViewBindings.findChildViewById(this, i11);
                     if (priceLabelView2 != null) {
-                        i11 = R$id.feat_id_extra_insured_amount;
+                        i11 = R.id.feat_id_extra_insured_amount;
                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, i11);
                         if (linearLayout2 != null) {
-                            i11 = R$id.feat_insured_price;
+                            i11 = R.id.feat_insured_price;
                             PriceLabelView priceLabelView3 = (PriceLabelView) ViewBindings.findChildViewById(this, i11);
                             if (priceLabelView3 != null) {
-                                i11 = R$id.feat_platform_gift_sum_insured_container;
+                                i11 = R.id.feat_platform_gift_sum_insured_container;
                                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(this, i11);
                                 if (linearLayout3 != null) {
-                                    i11 = R$id.feat_platform_gift_sum_insured_price;
+                                    i11 = R.id.feat_platform_gift_sum_insured_price;
                                     PriceLabelView priceLabelView4 = (PriceLabelView) ViewBindings.findChildViewById(this, i11);
                                     if (priceLabelView4 != null) {
-                                        i11 = R$id.feat_total_infee_price;
+                                        i11 = R.id.feat_total_infee_price;
                                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                                         if (appCompatTextView2 != null) {
-                                            i11 = R$id.feat_total_insured_price;
+                                            i11 = R.id.feat_total_insured_price;
                                             PriceLabelView priceLabelView5 = (PriceLabelView) ViewBindings.findChildViewById(this, i11);
                                             if (priceLabelView5 != null) {
                                                 this.binding = new LayoutStoreCertInsuranceBinding(this, priceLabelView, linearLayout, appCompatTextView, priceLabelView2, linearLayout2, priceLabelView3, linearLayout3, priceLabelView4, appCompatTextView2, priceLabelView5);
-                                                setBackgroundResource(R$color.timez_dialog);
+                                                setBackgroundResource(com.dravirix.core.designsystem.R.color.timez_dialog);
                                                 setOrientation(1);
                                                 return;
                                             }

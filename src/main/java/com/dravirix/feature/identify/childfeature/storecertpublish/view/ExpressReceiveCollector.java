@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.InsuranceFeeInfo;
 import com.dravirix.core.data.model.local.DeliveryType2;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.ExtraInsuredToastAction;
 import com.dravirix.feature.identify.databinding.LayoutExpressReceiveBinding;
 
@@ -161,8 +161,8 @@ public final class ExpressReceiveCollector implements FlowCollector {
                     TextView insuredAmountLabel = layoutExpressReceiveBinding5.featInsuredAmountLabel;
                     TextView insuredLabel = layoutExpressReceiveBinding5.featInsuredLabel;
                     if (insured) {
-                        insuredLabel.setText(R$string.timez_additional_insured);
-                        insuredAmountLabel.setText(R$string.timez_increase_insurance);
+                        insuredLabel.setText(R.string.timez_additional_insured);
+                        insuredAmountLabel.setText(R.string.timez_increase_insurance);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
                         platformGiftContainer.setVisibility(0);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
@@ -170,8 +170,8 @@ public final class ExpressReceiveCollector implements FlowCollector {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addInsuredContainer, "featAddInsuredContainer");
                         addInsuredContainer.setVisibility(0);
                     } else {
-                        insuredLabel.setText(R$string.timez_insured);
-                        insuredAmountLabel.setText(R$string.timez_insured_amount);
+                        insuredLabel.setText(R.string.timez_insured);
+                        insuredAmountLabel.setText(R.string.timez_insured_amount);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
                         platformGiftContainer.setVisibility(8);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
@@ -186,7 +186,7 @@ public final class ExpressReceiveCollector implements FlowCollector {
                     // counts as zero.
                     expressCostSubsidy.setVisibility((includePostage != null ? includePostage.longValue() : 0L) > 0L ? 0 : 8);
                     Context context = view.getContext();
-                    int i10 = R$string.timez_platform_gift_sum_insured_limit;
+                    int i10 = R.string.timez_platform_gift_sum_insured_limit;
                     Object[] objArr = new Object[1];
                     Long l15 = amountDetails2.includeInsuranceSend;
                     long longValue2 = l15 != null ? l15.longValue() : 0L;

@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.UploadingState;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 import com.dravirix.core.data.viewmodel.TimeZViewModel;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import certurl.CertUrlHelper;
 import kotlin.Lazy;
@@ -84,8 +84,8 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         selectedWatchFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedWatchFlowAlias = selectedWatchFlow;
         cleanPhotoFlow = StateFlowKt.MutableStateFlow(null);
-        int timez_watch_front = R$string.timez_watch_front;
-        int timez_take_clean_photo_tips = R$string.timez_take_clean_photo_tips;
+        int timez_watch_front = R.string.timez_watch_front;
+        int timez_take_clean_photo_tips = R.string.timez_take_clean_photo_tips;
         Scope scope4 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         // The sample URL comes from the certification repository when the model is built, and a
         // null info leaves it null.
@@ -102,8 +102,8 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         frontMediaFlow = StateFlowKt.MutableStateFlow(new MediaData(null, null, null, null, null, null, null, false,
                 false, frontFlag, null, frontTitle, frontSampleUrl, frontTips, 0, 0, 0L, null, 0L, null, 4179455));
         frontMediaFlowAlias = frontMediaFlow;
-        int timez_others = R$string.timez_others;
-        int timez_take_clean_photo_tips1 = R$string.timez_take_clean_photo_tips;
+        int timez_others = R.string.timez_others;
+        int timez_take_clean_photo_tips1 = R.string.timez_take_clean_photo_tips;
         Scope scope5 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         CertUrlInfo otherUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
                 new OtherPhotoRepoProvider(scope5, null, null)).getValue());

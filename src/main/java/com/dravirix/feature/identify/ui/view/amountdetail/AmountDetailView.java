@@ -26,10 +26,8 @@ import com.dravirix.core.data.model.local.Level2Item;
 import com.dravirix.core.data.model.local.Level3Item;
 import com.dravirix.core.data.model.local.Level4Item;
 import com.dravirix.core.data.model.local.PriceLevelItem;
-import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.identify.R$id;
-import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLabelView;
 import com.dravirix.feature.identify.databinding.LayoutAmountDetailBinding;
 
@@ -204,9 +202,9 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
         AmountDetailView sibling;
         JsonUtils.log("============shirkOrExpand:" + expand + "===", null, 6);
         if (expand) {
-            iconRes = R$drawable.ic_arrow_top_svg;
+            iconRes = com.dravirix.core.designsystem.R.drawable.ic_arrow_top_svg;
         } else {
-            iconRes = R$drawable.ic_arrow_down_svg;
+            iconRes = com.dravirix.core.designsystem.R.drawable.ic_arrow_down_svg;
         }
         LayoutAmountDetailBinding layoutAmountDetailBinding = this.binding;
         if (layoutAmountDetailBinding != null) {
@@ -276,21 +274,21 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
     public AmountDetailView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_amount_detail, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_amount_detail, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_amount_detail, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_amount_detail, this);
             // Each required child is looked up in turn; viewId holds the id of the current lookup,
             // so the exception names the view that is missing.
-            int viewId = R$id.feat_expand_flag;
+            int viewId = R.id.feat_expand_flag;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
             if (appCompatImageView != null) {
-                viewId = R$id.feat_price;
+                viewId = R.id.feat_price;
                 PriceLabelView priceLabelView = (PriceLabelView) ViewBindings.findChildViewById(this, viewId);
                 if (priceLabelView != null) {
-                    viewId = R$id.feat_sub_title;
+                    viewId = R.id.feat_sub_title;
                     TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                     if (textImageView != null) {
-                        viewId = R$id.feat_title;
+                        viewId = R.id.feat_title;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                         if (appCompatTextView != null) {
                             this.binding = new LayoutAmountDetailBinding(this, appCompatImageView, priceLabelView, textImageView, appCompatTextView);

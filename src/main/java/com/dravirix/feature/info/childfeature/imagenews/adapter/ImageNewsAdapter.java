@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.ViewClickListener;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.childfeature.imagenews.view.WatchTagView;
 import com.dravirix.feature.info.data.model.LinkWatchTagInfo;
 import com.dravirix.feature.info.databinding.ItemImageNewsBinding;
@@ -52,7 +52,7 @@ public final class ImageNewsAdapter extends RecyclerView.Adapter {
         ViewClickListener clickListener = new ViewClickListener(this, position, 6);
         ItemImageNewsBinding binding = imageHolder.binding;
         AppCompatImageView cover = binding.featInfoIdItemImageNewsCover;
-        ViewExtensions.loadImage(cover, image.url, ImageSize.W1080, false, false, R$drawable.bg_info_list_placeholder,
+        ViewExtensions.loadImage(cover, image.url, ImageSize.W1080, false, false, R.drawable.bg_info_list_placeholder,
                 ImageView.ScaleType.FIT_CENTER, ContentType.NEWS_IMAGE, null, null, false, null, 16156);
         WatchTagView watchTagView = binding.featInfoIdItemImageNewsWatchTag;
         LayoutWatchTagViewBinding tagBinding = watchTagView.binding;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.touchtoscaleview.TouchToScaleLayout;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.childfeature.imagenews.view.WatchTagView;
 import com.dravirix.feature.info.databinding.ItemImageNewsBinding;
 
@@ -31,16 +30,16 @@ public final class ImageNewsViewHolder extends RecyclerView.ViewHolder {
     private static ItemImageNewsBinding inflateBinding(ViewGroup parent) {
         // The parent is passed only for layout params; attachToRoot is false because the
         // RecyclerView attaches the view.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_image_news, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_news, parent, false);
         // id always holds the last lookup tried, so a failure names the first view that is
         // missing.
-        int id = R$id.feat_info_id_item_image_news_cover;
+        int id = R.id.feat_info_id_item_image_news_cover;
         AppCompatImageView cover = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (cover != null) {
-            id = R$id.feat_info_id_item_image_news_cover_container;
+            id = R.id.feat_info_id_item_image_news_cover_container;
             TouchToScaleLayout coverContainer = (TouchToScaleLayout) ViewBindings.findChildViewById(view, id);
             if (coverContainer != null) {
-                id = R$id.feat_info_id_item_image_news_watch_tag;
+                id = R.id.feat_info_id_item_image_news_watch_tag;
                 WatchTagView watchTag = (WatchTagView) ViewBindings.findChildViewById(view, id);
                 if (watchTag != null) {
                     return new ItemImageNewsBinding((FrameLayout) view, cover, coverContainer, watchTag);

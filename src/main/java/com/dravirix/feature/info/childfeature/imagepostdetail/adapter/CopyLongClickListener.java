@@ -2,7 +2,7 @@ package com.dravirix.feature.info.childfeature.imagepostdetail.adapter;
 
 import android.view.View;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchNormalStoreViewHolder;
 import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchOfficeStoreViewHolder;
 import app.store.NormalStoreData;
@@ -60,7 +60,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
                     }
                 }
                 ViewExtensions.copyToClipboard(store);
-                ToastUtils.showToast(R$string.timez_copy_toast);
+                ToastUtils.showToast(R.string.timez_copy_toast);
                 return true;
             default:
                 OfficeStoreData officeStoreData = (OfficeStoreData) obj;
@@ -74,7 +74,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
                     }
                 }
                 ViewExtensions.copyToClipboard(store);
-                ToastUtils.showToast(R$string.timez_copy_toast);
+                ToastUtils.showToast(R.string.timez_copy_toast);
                 return true;
         }
     }

@@ -15,10 +15,8 @@ import com.dravirix.core.data.model.local.UserPostContent$CommentHeader;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.data.viewmodel.ActionClickListener;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailCommentHeaderBinding;
 
 import reserved.DiContext;
@@ -66,17 +64,17 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
      * so the exception names the first view that is missing.
      */
     private static ItemImgPostDetailCommentHeaderBinding inflateBinding(ViewGroup parent) {
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_img_post_detail_comment_header, parent, false);
-        int id = R$id.feat_news_img_post_detail_input;
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_img_post_detail_comment_header, parent, false);
+        int id = R.id.feat_news_img_post_detail_input;
         TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(viewInflate, id);
         if (textImageView != null) {
-            id = R$id.feat_news_img_post_detail_no_comment;
+            id = R.id.feat_news_img_post_detail_no_comment;
             AppCompatTextView noCommentView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, id);
             if (noCommentView != null) {
-                id = R$id.feat_news_img_post_detail_total_comment_count;
+                id = R.id.feat_news_img_post_detail_total_comment_count;
                 AppCompatTextView totalCountView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, id);
                 if (totalCountView != null) {
-                    id = R$id.feat_news_img_post_detail_user_header;
+                    id = R.id.feat_news_img_post_detail_user_header;
                     AppCompatImageView userHeaderView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, id);
                     if (userHeaderView != null) {
                         return new ItemImgPostDetailCommentHeaderBinding((LinearLayout) viewInflate, textImageView,
@@ -153,7 +151,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         ItemImgPostDetailCommentHeaderBinding itemImgPostDetailCommentHeaderBinding = this.binding;
         // Uses the parent's context. For example, 12 is passed as the string "12" into
         // timez_total_comments.
-        itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailTotalCommentCount.setText(this.parent.getContext().getString(R$string.timez_total_comments, String.valueOf(iIntValue)));
+        itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailTotalCommentCount.setText(this.parent.getContext().getString(com.dravirix.core.designsystem.R.string.timez_total_comments, String.valueOf(iIntValue)));
         View view = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailNoComment;
         // the "no comment" hint is only shown while there are no comments
         view.setVisibility(iIntValue > 0 ? 8 : 0);

@@ -12,9 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.local.UserPostContent$ImgContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailContentImgBinding;
 
 import ext.ViewExtensions;
@@ -40,8 +38,8 @@ public final class ImgPostDetailContentImg extends ImgPostDetailViewHolder {
      * Throws with the resource name if the image view is missing from the layout.
      */
     private static ItemImgPostDetailContentImgBinding inflateBinding(ViewGroup parent) {
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_img_post_detail_content_img, parent, false);
-        int id = R$id.feat_news_img_post_detail_content_img;
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_img_post_detail_content_img, parent, false);
+        int id = R.id.feat_news_img_post_detail_content_img;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, id);
         if (appCompatImageView == null) {
             String resourceName = viewInflate.getResources().getResourceName(id);
@@ -63,7 +61,7 @@ public final class ImgPostDetailContentImg extends ImgPostDetailViewHolder {
         ItemImgPostDetailContentImgBinding itemImgPostDetailContentImgBinding = this.binding;
         ConstraintLayout constraintLayout = itemImgPostDetailContentImgBinding.rootLayout;
         constraintSet.clone(constraintLayout);
-        int contentImgId = R$id.feat_news_img_post_detail_content_img;
+        int contentImgId = R.id.feat_news_img_post_detail_content_img;
         Float f = imgContent.ratio;
         // The ratio is scaled by 100 and truncated: 1.5 gives "h,150:100" and 1.234 gives
         // "h,123:100". The "h," prefix makes the height follow the width.
@@ -73,7 +71,7 @@ public final class ImgPostDetailContentImg extends ImgPostDetailViewHolder {
         AppCompatImageView appCompatImageView = itemImgPostDetailContentImgBinding.contentImage;
         String str = imgContent.url;
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-        int placeholder = R$drawable.bg_info_list_placeholder;
+        int placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder;
         ImageScene scene = ImageScene.NEWS_IMAGE;
         // Loaded at the W1080 size with FIT_CENTER, so the whole image fits inside the ratio box.
         // The placeholder shows until the image arrives.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravirix.core.data.model.local.UserPostContent$TextContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailContentTextBinding;
 
 import ext.ViewExtensions;
@@ -32,7 +32,7 @@ public final class ImgPostDetailContentText extends ImgPostDetailViewHolder {
      * The inflated root is itself the text view, so no child lookups are needed.
      */
     private static ItemImgPostDetailContentTextBinding inflateBinding(ViewGroup parent) {
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_img_post_detail_content_text, parent, false);
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_img_post_detail_content_text, parent, false);
         if (viewInflate == null) {
             throw new NullPointerException("rootView");
         }

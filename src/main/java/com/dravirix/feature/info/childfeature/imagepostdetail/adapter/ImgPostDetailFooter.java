@@ -18,8 +18,7 @@ import com.dravirix.core.data.model.local.UserPostContent$PostFooter;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.designsystem.components.scrollbar.HScrollbarView;
 import com.dravirix.debug.ListItemBinder;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailFooterBinding;
 
 import java.util.ArrayList;
@@ -55,14 +54,14 @@ public final class ImgPostDetailFooter extends ImgPostDetailViewHolder {
      * it.
      */
     private static ItemImgPostDetailFooterBinding inflateBinding(ViewGroup parent) {
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_img_post_detail_footer, parent, false);
-        int id = R$id.feat_news_h_scrollbar;
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_img_post_detail_footer, parent, false);
+        int id = R.id.feat_news_h_scrollbar;
         HScrollbarView hScrollbarView = (HScrollbarView) ViewBindings.findChildViewById(viewInflate, id);
         if (hScrollbarView != null) {
-            id = R$id.feat_news_img_post_detail_link_watch;
+            id = R.id.feat_news_img_post_detail_link_watch;
             RecyclerView linkWatchView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, id);
             if (linkWatchView != null) {
-                id = R$id.feat_news_img_post_detail_publish_time;
+                id = R.id.feat_news_img_post_detail_publish_time;
                 AppCompatTextView publishTimeView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, id);
                 if (publishTimeView != null) {
                     return new ItemImgPostDetailFooterBinding((LinearLayout) viewInflate, hScrollbarView, linkWatchView,
@@ -120,7 +119,7 @@ public final class ImgPostDetailFooter extends ImgPostDetailViewHolder {
         recyclerView.setVisibility(!((Collection) watches).isEmpty() ? 0 : 8);
         // A new adapter is made on every bind, so the row keeps no list state from the previous
         // item.
-        recyclerView.setAdapter(new SimpleRvAdapter<>(watches, R$layout.item_img_post_link_watch, null, null, false,
+        recyclerView.setAdapter(new SimpleRvAdapter<>(watches, R.layout.item_img_post_link_watch, null, null, false,
                 new ListItemBinder(this, 3), 28));
         // Attached after the adapter is set, on every bind, so the scrollbar follows the current
         // list.

@@ -19,8 +19,7 @@ import com.dravirix.core.data.model.local.UserPostContent$ImageBanner;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.childfeature.imagenews.adapter.ImageNewsAdapter;
 import com.dravirix.feature.info.data.model.LinkWatchTagInfo;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailHeaderBinding;
@@ -70,14 +69,14 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
     }
 
     private static ItemImgPostDetailHeaderBinding inflateBinding(ViewGroup parent) {
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_img_post_detail_header, parent, false);
-        int id = R$id.feat_news_id_act_image_news_vp_index;
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_img_post_detail_header, parent, false);
+        int id = R.id.feat_news_id_act_image_news_vp_index;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, id);
         if (appCompatTextView != null) {
-            id = R$id.feat_news_img_post_detail_header_vp;
+            id = R.id.feat_news_img_post_detail_header_vp;
             ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(viewInflate, id);
             if (pager != null) {
-                id = R$id.feat_news_img_post_detail_vp_indicator;
+                id = R.id.feat_news_img_post_detail_vp_indicator;
                 ImageIndicatorView indicatorView = (ImageIndicatorView) ViewBindings.findChildViewById(viewInflate, id);
                 if (indicatorView != null) {
                     return new ItemImgPostDetailHeaderBinding((ConstraintLayout) viewInflate, appCompatTextView, pager,
@@ -100,7 +99,7 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
         ItemImgPostDetailHeaderBinding itemImgPostDetailHeaderBinding = this.binding;
         ConstraintLayout constraintLayout = itemImgPostDetailHeaderBinding.rootLayout;
         constraintSet.clone(constraintLayout);
-        int headerVpId = R$id.feat_news_img_post_detail_header_vp;
+        int headerVpId = R.id.feat_news_img_post_detail_header_vp;
         String str = imageBanner.coverRatio;
         // coverRatio arrives as a string. If s_2.R1 yields 0.75, the ratio becomes "h,75:100"
         // (scaled by 100, truncated), and the height follows the width.

@@ -10,7 +10,7 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.local.UserPostContent$RecommendGoods;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.debug.ListItemBinder;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailRecommendGoodsBinding;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class ImgPostDetailRecommendGoods extends ImgPostDetailViewHolder {
     // Inflates the root view before super() so the binding can wrap the same view.
     private static RecyclerView inflateRoot(ViewGroup viewGroup) {
         LayoutInflater fromContext = LayoutInflater.from(viewGroup.getContext());
-        View view = fromContext.inflate(R$layout.item_img_post_detail_recommend_goods, viewGroup, false);
+        View view = fromContext.inflate(R.layout.item_img_post_detail_recommend_goods, viewGroup, false);
         View inflate = view;
         if (inflate == null) {
             throw new NullPointerException("rootView");
@@ -70,7 +70,7 @@ public final class ImgPostDetailRecommendGoods extends ImgPostDetailViewHolder {
         goodsList.addAll(collection);
         goodsList.add(null);
         // A fresh adapter is built on every bind, so no goods from a recycled row carry over.
-        SimpleRvAdapter goodsListAdapter = new SimpleRvAdapter(goodsList, R$layout.item_recommend_goods, null, null, false, new ListItemBinder(item, 4), 28);
+        SimpleRvAdapter goodsListAdapter = new SimpleRvAdapter(goodsList, R.layout.item_recommend_goods, null, null, false, new ListItemBinder(item, 4), 28);
         this.binding.goodsList.setAdapter(goodsListAdapter);
     }
 }

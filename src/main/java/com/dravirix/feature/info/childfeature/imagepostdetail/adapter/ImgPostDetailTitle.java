@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravirix.core.data.model.local.UserPostContent$TextTitle;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailTitleBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ImgPostDetailTitle extends ImgPostDetailViewHolder {
     // Inflates the root view before super() so the binding can wrap the same view.
     private static AppCompatTextView inflateRoot(ViewGroup viewGroup) {
         LayoutInflater fromContext = LayoutInflater.from(viewGroup.getContext());
-        View view = fromContext.inflate(R$layout.item_img_post_detail_title, viewGroup, false);
+        View view = fromContext.inflate(R.layout.item_img_post_detail_title, viewGroup, false);
         View inflate = view;
         if (inflate == null) {
             throw new NullPointerException("rootView");

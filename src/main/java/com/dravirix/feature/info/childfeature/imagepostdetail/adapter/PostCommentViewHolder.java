@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemPostCommentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,24 +31,24 @@ public final class PostCommentViewHolder extends RecyclerView.ViewHolder {
     private static ItemPostCommentBinding createBinding(ViewGroup parent2) {
         // attachToRoot is false because RecyclerView attaches the row itself; attaching here would
         // add it to the parent twice.
-        View root = LayoutInflater.from(parent2.getContext()).inflate(R$layout.item_post_comment, parent2, false);
+        View root = LayoutInflater.from(parent2.getContext()).inflate(R.layout.item_post_comment, parent2, false);
         // i always ends up holding the ID of the first view that came back null, so the error
         // below names the missing one.
-        int i = R$id.feat_news_post_comment_content;
+        int i = R.id.feat_news_post_comment_content;
         AppCompatTextView featNewsPostCommentContent = (AppCompatTextView) ViewBindings.findChildViewById(root, i);
         if (featNewsPostCommentContent != null) {
-            View featNewsPostCommentContentDivider = ViewBindings.findChildViewById(root, R$id.feat_news_post_comment_content_divider);
+            View featNewsPostCommentContentDivider = ViewBindings.findChildViewById(root, R.id.feat_news_post_comment_content_divider);
             if (featNewsPostCommentContentDivider != null) {
-                int i2 = R$id.feat_news_post_comment_user_cert_brand;
+                int i2 = R.id.feat_news_post_comment_user_cert_brand;
                 FrameLayout featNewsPostCommentUserCertBrand = (FrameLayout) ViewBindings.findChildViewById(root, i2);
                 if (featNewsPostCommentUserCertBrand != null) {
-                    int i3 = R$id.feat_news_post_comment_user_cover;
+                    int i3 = R.id.feat_news_post_comment_user_cover;
                     AppCompatImageView featNewsPostCommentUserCover = (AppCompatImageView) ViewBindings.findChildViewById(root, i3);
                     if (featNewsPostCommentUserCover != null) {
-                        int i4 = R$id.feat_news_post_comment_user_name;
+                        int i4 = R.id.feat_news_post_comment_user_name;
                         AppCompatTextView featNewsPostCommentUserName = (AppCompatTextView) ViewBindings.findChildViewById(root, i4);
                         if (featNewsPostCommentUserName != null) {
-                            int i5 = R$id.feat_news_post_comment_user_name_tag;
+                            int i5 = R.id.feat_news_post_comment_user_name_tag;
                             AppCompatTextView featNewsPostCommentUserNameTag = (AppCompatTextView) ViewBindings.findChildViewById(root, i5);
                             if (featNewsPostCommentUserNameTag != null) {
                                 ItemPostCommentBinding binding2 = new ItemPostCommentBinding((ConstraintLayout) root, featNewsPostCommentContent, featNewsPostCommentContentDivider, featNewsPostCommentUserCertBrand, featNewsPostCommentUserCover, featNewsPostCommentUserName, featNewsPostCommentUserNameTag);
@@ -69,7 +68,7 @@ public final class PostCommentViewHolder extends RecyclerView.ViewHolder {
                     i = i2;
                 }
             } else {
-                i = R$id.feat_news_post_comment_content_divider;
+                i = R.id.feat_news_post_comment_content_divider;
             }
         }
         // Reached only when a required child view is null; getResourceName turns the ID into a

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.click.ClickDispatcher;
 import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutPostDetailBottomToolsBinding;
 import com.dravirix.feature.info.view.CommonCollectBtn;
 import com.dravirix.feature.info.view.CommonCommentBtn;
@@ -48,26 +47,26 @@ public final class PostDetailBottomToolsView extends LinearLayout {
         // In the layout editor the views are inflated for preview only, with no binding and no
         // click handling.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_post_detail_bottom_tools, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_post_detail_bottom_tools, this);
             this.binding = null;
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_post_detail_bottom_tools, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_post_detail_bottom_tools, this);
             // holds the id of the view currently being looked up, for the error message
             int id;
             // Each required child is looked up in turn; the first one missing leaves its id in
             // place for the error below.
             bindViews:
             {
-                id = R$id.feat_news_bottoms_tools_collect;
+                id = R.id.feat_news_bottoms_tools_collect;
                 CommonCollectBtn featNewsBottomsToolsCollect = ViewBindings.findChildViewById(this, id);
                 if (featNewsBottomsToolsCollect != null) {
-                    id = R$id.feat_news_bottoms_tools_comment;
+                    id = R.id.feat_news_bottoms_tools_comment;
                     TextImageView featNewsBottomsToolsComment = ViewBindings.findChildViewById(this, id);
                     if (featNewsBottomsToolsComment != null) {
-                        id = R$id.feat_news_bottoms_tools_comment_count;
+                        id = R.id.feat_news_bottoms_tools_comment_count;
                         CommonCommentBtn featNewsBottomsToolsCommentCount = ViewBindings.findChildViewById(this, id);
                         if (featNewsBottomsToolsCommentCount != null) {
-                            id = R$id.feat_news_bottoms_tools_star;
+                            id = R.id.feat_news_bottoms_tools_star;
                             CommonLikeBtn featNewsBottomsToolsStar = ViewBindings.findChildViewById(this, id);
                             if (featNewsBottomsToolsStar != null) {
                                 this.binding = new LayoutPostDetailBottomToolsBinding(this, featNewsBottomsToolsComment, featNewsBottomsToolsCollect, featNewsBottomsToolsCommentCount, featNewsBottomsToolsStar);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.debug.ListItemBinder;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.FragmentSnsSearchHisBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class HistoryListCollector implements FlowCollector {
             // An empty list hides the views (GONE); a non-empty list shows them (VISIBLE).
             view.setVisibility(!((Collection<?>) list).isEmpty() ? 0 : 8);
         }
-        ((FragmentSnsSearchHisBinding) snsSearchHistoryFragment.getBinding()).listView.setAdapter(new SimpleRvAdapter(list, R$layout.item_sns_search_his, null, null, false, new ListItemBinder(snsSearchHistoryFragment, 5), 28));
+        ((FragmentSnsSearchHisBinding) snsSearchHistoryFragment.getBinding()).listView.setAdapter(new SimpleRvAdapter(list, R.layout.item_sns_search_his, null, null, false, new ListItemBinder(snsSearchHistoryFragment, 5), 28));
         return Unit.INSTANCE;
     }
 }

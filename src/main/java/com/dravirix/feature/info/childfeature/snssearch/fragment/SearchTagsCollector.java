@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.databinding.FragmentSnsSearchHisBinding;
 import result.LoadResult;
 import result.Success;
@@ -47,7 +47,7 @@ public final class SearchTagsCollector implements FlowCollector {
                 appCompatTextView.setText("#" + str);
                 appCompatTextView.setTextSize(14.0f);
                 appCompatTextView.setGravity(16);
-                appCompatTextView.setTextColor(ContextCompat.getColor(snsSearchHistoryFragment.requireContext(), R$color.text_75));
+                appCompatTextView.setTextColor(ContextCompat.getColor(snsSearchHistoryFragment.requireContext(), R.color.text_75));
                 // One line with an end ellipsis keeps a long tag from wrapping inside the flex
                 // row.
                 appCompatTextView.setMaxLines(1);

@@ -18,9 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.childfeature.launch.AnimatorActionListener;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import com.dravirix.feature.info.data.model.NewsData;
 import com.dravirix.feature.info.databinding.LayoutVideoNewsControlBinding;
@@ -78,53 +76,53 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
         if (!isInEditMode()) {
             // The layout is inflated unattached and added by hand, so the first child is the
             // layout root that the binding wraps.
-            View view = LayoutInflater.from(context).inflate(R$layout.layout_video_news_control, this, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_video_news_control, this, false);
             addView(view);
-            int id = R$id.feat_news_id_layout_video_control_bottom;
+            int id = R.id.feat_news_id_layout_video_control_bottom;
             // Each lookup stores its id in id before the check, so a failure reports the exact
             // view that is missing.
             LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (bottom != null) {
-                id = R$id.feat_news_id_layout_video_control_bottom_mask_bg;
+                id = R.id.feat_news_id_layout_video_control_bottom_mask_bg;
                 AppCompatImageView bottomMaskBg = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (bottomMaskBg != null) {
-                    id = R$id.feat_news_id_layout_video_control_content_hide_btn;
+                    id = R.id.feat_news_id_layout_video_control_content_hide_btn;
                     AppCompatImageView contentHideBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (contentHideBtn != null) {
-                        id = R$id.feat_news_id_layout_video_control_cover;
+                        id = R.id.feat_news_id_layout_video_control_cover;
                         AppCompatImageView cover = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (cover != null) {
-                            id = R$id.feat_news_id_layout_video_control_expand_content;
+                            id = R.id.feat_news_id_layout_video_control_expand_content;
                             AppCompatTextView expandContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (expandContent != null) {
-                                id = R$id.feat_news_id_layout_video_control_fold_btn;
+                                id = R.id.feat_news_id_layout_video_control_fold_btn;
                                 AppCompatTextView foldBtn = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (foldBtn != null) {
-                                    id = R$id.feat_news_id_layout_video_control_fold_container;
+                                    id = R.id.feat_news_id_layout_video_control_fold_container;
                                     FrameLayout foldContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (foldContainer != null) {
-                                        id = R$id.feat_news_id_layout_video_control_fold_content;
+                                        id = R.id.feat_news_id_layout_video_control_fold_content;
                                         AppCompatTextView foldContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (foldContent != null) {
-                                            id = R$id.feat_news_id_layout_video_control_mask_bg;
+                                            id = R.id.feat_news_id_layout_video_control_mask_bg;
                                             AppCompatImageView maskBg = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (maskBg != null) {
-                                                id = R$id.feat_news_id_layout_video_control_play_btn;
+                                                id = R.id.feat_news_id_layout_video_control_play_btn;
                                                 AppCompatImageView playBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                 if (playBtn != null) {
-                                                    id = R$id.feat_news_id_layout_video_control_publish_time;
+                                                    id = R.id.feat_news_id_layout_video_control_publish_time;
                                                     AppCompatTextView publishTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (publishTime != null) {
-                                                        id = R$id.feat_news_id_layout_video_control_publish_time_container;
+                                                        id = R.id.feat_news_id_layout_video_control_publish_time_container;
                                                         LinearLayoutCompat publishTimeContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                         if (publishTimeContainer != null) {
-                                                            id = R$id.feat_news_id_layout_video_control_user_header;
+                                                            id = R.id.feat_news_id_layout_video_control_user_header;
                                                             AppCompatImageView userHeader = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                             if (userHeader != null) {
-                                                                id = R$id.feat_news_id_layout_video_control_user_info_container;
+                                                                id = R.id.feat_news_id_layout_video_control_user_info_container;
                                                                 LinearLayout userInfoContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (userInfoContainer != null) {
-                                                                    id = R$id.feat_news_id_layout_video_control_user_nick;
+                                                                    id = R.id.feat_news_id_layout_video_control_user_nick;
                                                                     AppCompatTextView userNick = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (userNick != null) {
                                                                         this.binding = new LayoutVideoNewsControlBinding((ConstraintLayout) view,
@@ -151,7 +149,7 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_video_news_control, this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_video_news_control, this, true);
     }
 
     private final int getInitBottomViewHeight() {
@@ -273,14 +271,14 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
         if (ordinal != 0) {
             if (ordinal == 1) {
                 if (layoutVideoNewsControlBinding != null) {
-                    layoutVideoNewsControlBinding.contentHideBtn.setImageResource(R$drawable.ic_exit_fullscreen_svg);
+                    layoutVideoNewsControlBinding.contentHideBtn.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_exit_fullscreen_svg);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else if (layoutVideoNewsControlBinding != null) {
-            layoutVideoNewsControlBinding.contentHideBtn.setImageResource(R$drawable.ic_enter_fullscreen_svg);
+            layoutVideoNewsControlBinding.contentHideBtn.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_enter_fullscreen_svg);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -15,8 +15,7 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.LinkWatchInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel;
 import com.dravirix.feature.info.databinding.LayoutVideoPostBottomToolsBinding;
 import com.dravirix.feature.info.view.CommonCollectBtn;
@@ -136,7 +135,7 @@ public final class VideoPostDetailBottomToolsView extends LinearLayout implement
         // In the layout editor only the layout is inflated and binding stays null; bindDetail
         // would throw there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_video_post_bottom_tools, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_video_post_bottom_tools, this);
             this.binding = null;
         } else {
             // 按 ID 查找子视图，缺失时抛出异常
@@ -144,17 +143,17 @@ public final class VideoPostDetailBottomToolsView extends LinearLayout implement
             {
                 // Each ID is looked up in turn; viewId holds the last one tried, so the exception
                 // names the first missing view.
-                LayoutInflater.from(context).inflate(R$layout.layout_video_post_bottom_tools, this);
-                int viewId = R$id.feat_news_bottoms_tools_collect;
+                LayoutInflater.from(context).inflate(R.layout.layout_video_post_bottom_tools, this);
+                int viewId = R.id.feat_news_bottoms_tools_collect;
                 CommonCollectBtn commonCollectBtn = (CommonCollectBtn) ViewBindings.findChildViewById(this, viewId);
                 if (commonCollectBtn != null) {
-                    viewId = R$id.feat_news_bottoms_tools_comment_count;
+                    viewId = R.id.feat_news_bottoms_tools_comment_count;
                     CommonCommentBtn commonCommentBtn = (CommonCommentBtn) ViewBindings.findChildViewById(this, viewId);
                     if (commonCommentBtn != null) {
-                        viewId = R$id.feat_news_bottoms_tools_star;
+                        viewId = R.id.feat_news_bottoms_tools_star;
                         CommonLikeBtn commonLikeBtn = (CommonLikeBtn) ViewBindings.findChildViewById(this, viewId);
                         if (commonLikeBtn != null) {
-                            viewId = R$id.feat_news_bottoms_tools_watch_tag;
+                            viewId = R.id.feat_news_bottoms_tools_watch_tag;
                             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
                             if (textImageView != null) {
                                 this.binding = new LayoutVideoPostBottomToolsBinding(this, textImageView, commonCollectBtn, commonCommentBtn, commonLikeBtn);

@@ -24,10 +24,8 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.UserPostContent$PostFooter;
 import com.dravirix.core.data.model.local.UserPostDetail;
-import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.components.expandtextview.ExpandableTextView;
-import com.dravirix.feature.info.R$id;
-import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel;
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import com.dravirix.feature.info.databinding.LayoutVideoPostInfoBinding;
@@ -98,9 +96,9 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
         // Ordinal 0 shows the enter-fullscreen icon and ordinal 1 the exit icon; any other mode
         // leaves the icon unchanged. Throws if binding is null, as in edit mode.
         if (ordinal == 0) {
-            layoutVideoPostInfoBinding.contentHideBtn.setImageResource(R$drawable.ic_enter_fullscreen_svg);
+            layoutVideoPostInfoBinding.contentHideBtn.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_enter_fullscreen_svg);
         } else if (ordinal == 1) {
-            layoutVideoPostInfoBinding.contentHideBtn.setImageResource(R$drawable.ic_exit_fullscreen_svg);
+            layoutVideoPostInfoBinding.contentHideBtn.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_exit_fullscreen_svg);
         }
     }
 
@@ -252,49 +250,49 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
         // In edit mode binding stays null, so every method that touches binding would throw in the
         // preview.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_video_post_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_video_post_info, this);
         } else {
             // 按 ID 查找子视图，缺失时抛出异常
-            LayoutInflater.from(context).inflate(R$layout.layout_video_post_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_video_post_info, this);
             // Views are looked up in a fixed order; viewId keeps the last ID tried so the
             // exception can name the missing view.
-            int viewId = R$id.feat_news_id_layout_video_control_bottom;
+            int viewId = R.id.feat_news_id_layout_video_control_bottom;
             LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
             if (bottom != null) {
-                viewId = R$id.feat_news_id_layout_video_control_bottom_mask_bg;
+                viewId = R.id.feat_news_id_layout_video_control_bottom_mask_bg;
                 AppCompatImageView bottomMaskBg = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                 if (bottomMaskBg != null) {
-                    viewId = R$id.feat_news_id_layout_video_control_content_hide_btn;
+                    viewId = R.id.feat_news_id_layout_video_control_content_hide_btn;
                     AppCompatImageView contentHideBtn = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                     if (contentHideBtn != null) {
-                        viewId = R$id.feat_news_id_layout_video_control_expand_content;
+                        viewId = R.id.feat_news_id_layout_video_control_expand_content;
                         AppCompatTextView expandContent = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                         if (expandContent != null) {
-                            viewId = R$id.feat_news_id_layout_video_control_fold_btn;
+                            viewId = R.id.feat_news_id_layout_video_control_fold_btn;
                             AppCompatTextView foldBtn = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                             if (foldBtn != null) {
-                                viewId = R$id.feat_news_id_layout_video_control_fold_container;
+                                viewId = R.id.feat_news_id_layout_video_control_fold_container;
                                 FrameLayout foldContainer = (FrameLayout) ViewBindings.findChildViewById(this, viewId);
                                 if (foldContainer != null) {
-                                    viewId = R$id.feat_news_id_layout_video_control_fold_content;
+                                    viewId = R.id.feat_news_id_layout_video_control_fold_content;
                                     ExpandableTextView foldContent = (ExpandableTextView) ViewBindings.findChildViewById(this, viewId);
                                     if (foldContent != null) {
-                                        viewId = R$id.feat_news_id_layout_video_control_mask_bg;
+                                        viewId = R.id.feat_news_id_layout_video_control_mask_bg;
                                         AppCompatImageView maskBg = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                                         if (maskBg != null) {
-                                            viewId = R$id.feat_news_id_layout_video_control_publish_time;
+                                            viewId = R.id.feat_news_id_layout_video_control_publish_time;
                                             AppCompatTextView publishTime = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                             if (publishTime != null) {
-                                                viewId = R$id.feat_news_id_layout_video_control_publish_time_container;
+                                                viewId = R.id.feat_news_id_layout_video_control_publish_time_container;
                                                 LinearLayoutCompat publishTimeContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(this, viewId);
                                                 if (publishTimeContainer != null) {
-                                                    viewId = R$id.feat_news_id_layout_video_control_user_header;
+                                                    viewId = R.id.feat_news_id_layout_video_control_user_header;
                                                     AppCompatImageView userHeader = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                                                     if (userHeader != null) {
-                                                        viewId = R$id.feat_news_id_layout_video_control_user_info_container;
+                                                        viewId = R.id.feat_news_id_layout_video_control_user_info_container;
                                                         ConstraintLayout userInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(this, viewId);
                                                         if (userInfoContainer != null) {
-                                                            viewId = R$id.feat_news_id_layout_video_control_user_nick;
+                                                            viewId = R.id.feat_news_id_layout_video_control_user_nick;
                                                             AppCompatTextView userNick = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                                             if (userNick != null) {
                                                                 this.binding = new LayoutVideoPostInfoBinding(this, bottom, bottomMaskBg,

@@ -17,10 +17,8 @@ import app.pay.state.PayStateSource;
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.local.AddressInfo;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrderViewModel;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderBottomBinding;
 
@@ -126,7 +124,7 @@ public final class BottomView extends LinearLayout {
         if (addressInfo == null) {
             DialogController dialogController = (DialogController) dialogLazy.getValue();
             Context context = bottomView.getContext();
-            Common.showDialog(dialogController, context, null, null, bottomView.getContext().getString(R$string.timez_select_address_dialog_content), null, bottomView.getContext().getString(R$string.timez_understand), null, false, null, null, 982);
+            Common.showDialog(dialogController, context, null, null, bottomView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_select_address_dialog_content), null, bottomView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_understand), null, false, null, null, 982);
         } else {
             PayStateSource bottomSheetBehavior = bottomView.getBottomSheetBehavior();
             if (bottomSheetBehavior != null) {
@@ -220,22 +218,22 @@ public final class BottomView extends LinearLayout {
         // NONE mode: the behavior is only read on the UI thread, so no locking is used.
         this.bottomSheetBehaviorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.dravirix.app.common.ui.activity.DispatchingCallable(9, context, this));
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_confirm_order_bottom, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_confirm_order_bottom, this);
             // expandBtnId is reused to remember which view was last looked up, so the exception
             // below names the missing one.
-            int expandBtnId = R$id.feat_detail_expand_btn;
+            int expandBtnId = R.id.feat_detail_expand_btn;
             TextImageView expandBtn = (TextImageView) ViewBindings.findChildViewById(this, expandBtnId);
             if (expandBtn != null) {
-                expandBtnId = R$id.feat_mall_pay_now;
+                expandBtnId = R.id.feat_mall_pay_now;
                 AppCompatTextView payNowView = (AppCompatTextView) ViewBindings.findChildViewById(this, expandBtnId);
                 if (payNowView != null) {
-                    expandBtnId = R$id.feat_mall_total_discount_container;
+                    expandBtnId = R.id.feat_mall_total_discount_container;
                     LinearLayout discountContainer = (LinearLayout) ViewBindings.findChildViewById(this, expandBtnId);
                     if (discountContainer != null) {
-                        expandBtnId = R$id.feat_mall_total_discount_price;
+                        expandBtnId = R.id.feat_mall_total_discount_price;
                         AppCompatTextView discountPriceView = (AppCompatTextView) ViewBindings.findChildViewById(this, expandBtnId);
                         if (discountPriceView != null) {
-                            expandBtnId = R$id.feat_mall_total_price;
+                            expandBtnId = R.id.feat_mall_total_price;
                             AppCompatTextView totalPriceView = (AppCompatTextView) ViewBindings.findChildViewById(this, expandBtnId);
                             if (totalPriceView != null) {
                                 this.binding = new LayoutConfirmOrderBottomBinding(this, discountContainer, payNowView, discountPriceView, totalPriceView, expandBtn);
@@ -266,7 +264,7 @@ public final class BottomView extends LinearLayout {
         }
         // In the layout editor only the layout is inflated; binding, observers and clicks are
         // skipped, so binding stays null.
-        LayoutInflater.from(context).inflate(R$layout.layout_confirm_order_bottom, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_confirm_order_bottom, this);
         setOrientation(1);
     }
 }

@@ -13,10 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.click2.ViewClickDispatcher;
 
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutBuyGoodsProtocolBinding;
 
 import databind.DataBindable;
@@ -44,8 +42,8 @@ public final class BuyGoodsProtocolView extends LinearLayout implements DataBind
     @Override // databind.DataBindable
     public final void bind(Object obj) {
         ConfirmOrderData confirmOrderData = (ConfirmOrderData) obj;
-        String string = getContext().getString(R$string.timez_agree_buyer_notice);
-        String string2 = getContext().getString(R$string.timez_buy_product_protocol);
+        String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_agree_buyer_notice);
+        String string2 = getContext().getString(com.dravirix.core.designsystem.R.string.timez_buy_product_protocol);
         // The text is the notice followed by the protocol, each part with its own clickable span.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string.concat(string2));
         BuyGoodsProtocolSpan buyGoodsProtocolSpan = new BuyGoodsProtocolSpan(this, 0);
@@ -70,7 +68,7 @@ public final class BuyGoodsProtocolView extends LinearLayout implements DataBind
         String sellerId = confirmOrderData.sellerId;
         // A null seller id is formatted as an empty string rather than "null".
         formatArgs[0] = sellerId == null ? "" : sellerId;
-        String string3 = context.getString(R$string.timez_send_by_seller, formatArgs);
+        String string3 = context.getString(com.dravirix.core.designsystem.R.string.timez_send_by_seller, formatArgs);
         TextView textView2 = layoutBuyGoodsProtocolBinding.featSellerId;
         textView2.setText(string3);
         // The click listener is set again on each bind, so it always refers to the latest order
@@ -92,11 +90,11 @@ public final class BuyGoodsProtocolView extends LinearLayout implements DataBind
         // Outside edit mode each required child is checked; the first one missing raises an
         // exception naming its resource id.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_buy_goods_protocol, this);
-            int textViewId = R$id.feat_agree_buyer_notice;
+            LayoutInflater.from(context).inflate(R.layout.layout_buy_goods_protocol, this);
+            int textViewId = R.id.feat_agree_buyer_notice;
             AppCompatTextView agreeBuyerNotice = (AppCompatTextView) ViewBindings.findChildViewById(this, textViewId);
             if (agreeBuyerNotice != null) {
-                textViewId = R$id.feat_seller_id;
+                textViewId = R.id.feat_seller_id;
                 TextImageView sellerId = (TextImageView) ViewBindings.findChildViewById(this, textViewId);
                 if (sellerId != null) {
                     this.binding = new LayoutBuyGoodsProtocolBinding(this, agreeBuyerNotice, sellerId);
@@ -107,7 +105,7 @@ public final class BuyGoodsProtocolView extends LinearLayout implements DataBind
             String resourceName = getResources().getResourceName(textViewId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_buy_goods_protocol, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_buy_goods_protocol, this);
         setOrientation(1);
     }
 }

@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrderViewModel;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderOpenLidDetectionBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,18 +50,18 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
         // In the layout editor only the layout is inflated; no binding, listener or coroutine is
         // set up, so bindData would throw there.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_confirm_order_open_lid_detection, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_confirm_order_open_lid_detection, this);
             // i4 tracks the last ID looked up so the exception names the first missing view.
-            int i4 = R$id.feat_id_cc_act_open_check_switch;
+            int i4 = R.id.feat_id_cc_act_open_check_switch;
             SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(this, i4);
             if (switchCompat != null) {
-                i4 = R$id.feat_id_cc_act_open_check_tips;
+                i4 = R.id.feat_id_cc_act_open_check_tips;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, i4);
                 if (appCompatTextView != null) {
-                    i4 = R$id.feat_id_cc_act_open_check_title;
+                    i4 = R.id.feat_id_cc_act_open_check_title;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, i4);
                     if (linearLayout != null) {
-                        i4 = R$id.feat_mall_no_support_open_check_tips;
+                        i4 = R.id.feat_mall_no_support_open_check_tips;
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, i4);
                         if (appCompatTextView2 != null) {
                             this.binding = new LayoutConfirmOrderOpenLidDetectionBinding(this, switchCompat, appCompatTextView, linearLayout, appCompatTextView2);
@@ -89,7 +88,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
             }
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i4)));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_confirm_order_open_lid_detection, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_confirm_order_open_lid_detection, this);
         setOrientation(1);
     }
 

@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrderViewModel;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderShippingAddressBinding;
 
@@ -57,11 +56,11 @@ public final class ShippingAddressCollector2 implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                layoutConfirmOrderShippingAddressBinding2.titleView.setRightImage(new Integer(hasAddress ? R$drawable.ic_modify_svg : R$drawable.ic_arrow_right_svg));
+                layoutConfirmOrderShippingAddressBinding2.titleView.setRightImage(new Integer(hasAddress ? R.drawable.ic_modify_svg : R.drawable.ic_arrow_right_svg));
                 View view = layoutConfirmOrderShippingAddressBinding2.featIdShippingAddressContainer;
                 Intrinsics.checkNotNullExpressionValue(view, "featIdShippingAddressContainer");
                 view.setVisibility(hasAddress ? 0 : 8);
-                layoutConfirmOrderShippingAddressBinding2.titleView.setText(addressInfo4 != null ? R$string.timez_receive_address : R$string.timez_input_delivery_address);
+                layoutConfirmOrderShippingAddressBinding2.titleView.setText(addressInfo4 != null ? R.string.timez_receive_address : R.string.timez_input_delivery_address);
                 layoutConfirmOrderShippingAddressBinding2.addressView.setText(addressInfo4 != null ? ModelMappingKt.getAddressWithDetail(addressInfo4) : null);
                 layoutConfirmOrderShippingAddressBinding2.addressLineView.setText(addressInfo4 != null ? ModelMappingKt.getAddressLine(addressInfo4) : null);
                 return unit;

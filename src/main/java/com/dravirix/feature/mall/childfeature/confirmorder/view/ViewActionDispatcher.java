@@ -21,8 +21,7 @@ import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsActivity;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoView;
 import com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsVideoView;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.BuyingRequestInfoActivity;
@@ -239,8 +238,8 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 // Inflated with a null parent so the badge layout becomes the tab's custom view,
                 // and both child views are verified before use.
-                View view = LayoutInflater.from(personalSellerCenterActivity).inflate(R$layout.layout_tab_badge, null, false);
-                int missingId = R$id.tabBadge;
+                View view = LayoutInflater.from(personalSellerCenterActivity).inflate(R.layout.layout_tab_badge, null, false);
+                int missingId = R.id.tabBadge;
                 // missingId tracks which of the two required child views is being checked, so the
                 // exception below names the one that was absent.
                 if (ViewBindings.findChildViewById(view, missingId) != null) {

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ItemMallSearchSuggestBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,13 +37,13 @@ public final class MallSearchSuggestViewHolder extends RecyclerView.ViewHolder {
     private static ItemMallSearchSuggestBinding inflateBinding(ViewGroup parent) {
         // The false argument inflates with the parent's layout params without attaching, since
         // RecyclerView adds the view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_mall_search_suggest, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mall_search_suggest, parent, false);
         // id is reassigned before each lookup, so the exception below names the first missing
         // view. If the divider is absent, it reports feat_divider.
-        int id = R$id.feat_divider;
+        int id = R.id.feat_divider;
         View divider = ViewBindings.findChildViewById(view, id);
         if (divider != null) {
-            id = R$id.feat_mall_search_suggest;
+            id = R.id.feat_mall_search_suggest;
             TextImageView suggestView = (TextImageView) ViewBindings.findChildViewById(view, id);
             if (suggestView != null) {
                 ItemMallSearchSuggestBinding binding = new ItemMallSearchSuggestBinding((FrameLayout) view, divider, suggestView);

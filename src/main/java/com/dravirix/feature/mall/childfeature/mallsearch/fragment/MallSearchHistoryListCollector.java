@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.debug.ListItemBinder;
-import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding;
 
 import common.UnitValue;
@@ -38,7 +37,7 @@ public final class MallSearchHistoryListCollector implements FlowCollector {
         FragmentMallSearchHisBinding binding = (FragmentMallSearchHisBinding) mallSearchHistoryFragment.getBinding();
         // Rows are bound by ListItemBinder with type 7. The trailing 28 is a default-argument mask
         // for the adapter's constructor.
-        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(list, R$layout.item_mall_search_his, null, null, false, new ListItemBinder(mallSearchHistoryFragment, 7), 28);
+        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(list, com.dravirix.feature.mall.R.layout.item_mall_search_his, null, null, false, new ListItemBinder(mallSearchHistoryFragment, 7), 28);
         binding.historyList.setAdapter(simpleRvAdapter);
         return UnitValue.INSTANCE;
     }

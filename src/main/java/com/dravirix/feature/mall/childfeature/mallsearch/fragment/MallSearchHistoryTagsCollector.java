@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.dravirix.core.designsystem.R$color;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding;
 
 import common.UnitValue;
@@ -52,7 +51,7 @@ public final class MallSearchHistoryTagsCollector implements FlowCollector {
                 appCompatTextView.setTextSize(14.0f);
                 // 16 is Gravity.CENTER_VERTICAL.
                 appCompatTextView.setGravity(16);
-                appCompatTextView.setTextColor(ContextCompat.getColor(mallSearchHistoryFragment.requireContext(), R$color.text_55));
+                appCompatTextView.setTextColor(ContextCompat.getColor(mallSearchHistoryFragment.requireContext(), com.dravirix.core.designsystem.R.color.text_55));
                 appCompatTextView.setMaxLines(1);
                 appCompatTextView.setEllipsize(TextUtils.TruncateAt.END);
                 float padding = 6;

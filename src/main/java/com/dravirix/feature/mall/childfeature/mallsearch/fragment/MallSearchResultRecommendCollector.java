@@ -9,7 +9,6 @@ import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode;
 import com.dravirix.core.designsystem.layoutmanager.CustomStaggeredGridLayoutManager;
 import com.dravirix.debug.ListItemBinder;
-import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.adapter.ProductListAdapter;
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchRecommendViewModel;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultRecommendBinding;
@@ -47,7 +46,7 @@ public final class MallSearchResultRecommendCollector implements FlowCollector {
         PageListView pageListView = ((FragmentMallSearchResultRecommendBinding) mallSearchResultRecommendFragment.getBinding()).pageListView;
         // A one-element Unit list gives exactly one header row. It is bound by ListItemBinder type
         // 8, and 12 is a default-argument mask.
-        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(CollectionsKt.listOf(UnitValue.INSTANCE), R$layout.item_mall_search_result_recommend, null, null, true, new ListItemBinder(mallSearchResultRecommendFragment, 8), 12);
+        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(CollectionsKt.listOf(UnitValue.INSTANCE), com.dravirix.feature.mall.R.layout.item_mall_search_result_recommend, null, null, true, new ListItemBinder(mallSearchResultRecommendFragment, 8), 12);
         ProtocolMessage protocolMessage = (ProtocolMessage) mallSearchResultRecommendFragment.dependencyLazy.getValue();
         ProductLayoutMode productLayoutMode = ProductLayoutMode.Grid;
         // This only asserts that the dependency resolved; its value is not otherwise used.

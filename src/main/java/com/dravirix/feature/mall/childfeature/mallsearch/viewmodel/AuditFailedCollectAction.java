@@ -26,7 +26,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.model.local.WantedItem;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ResultListBinder;
@@ -42,7 +42,6 @@ import com.dravirix.feature.mall.childfeature.wantedorderdetail.WantedOrderDetai
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel.WantedOrderDetailViewModel;
 import com.dravirix.feature.mall.databinding.ItemProductDetailBannerVideoBinding;
 import com.dravirix.feature.mall.databinding.LayoutProductImagesV3Binding;
-import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.ActivityBuyingRequestInfoBinding;
 import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressManagerBinding;
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsManagerBinding;
@@ -151,7 +150,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 // The adapter is rebuilt on every emission rather than updated in place. The
                 // binder receives the original selected list, not the padded copy, so positions
                 // beyond that list's size are the appended entry.
-                SimpleRvAdapter adapter = new SimpleRvAdapter<>(photos, R$layout.item_goods_photo, null, null, false,
+                SimpleRvAdapter adapter = new SimpleRvAdapter<>(photos, com.dravirix.feature.mall.seller.R.layout.item_goods_photo, null, null, false,
                         new ResultListBinder(2, addGoodsPhotoView, list), 28);
                 layoutAddGoodsAddPhotosBinding.photoList.setAdapter(adapter);
                 return unit;
@@ -641,7 +640,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         fragmentWechatAccountDetailBinding2.bankNo.setText(bankNo);
                         ((FragmentWechatAccountDetailBinding) accountDetailFragment2.getBinding()).bankType.setText(bankAccountInfo4.bankType);
                         FragmentWechatAccountDetailBinding fragmentWechatAccountDetailBinding3 = (FragmentWechatAccountDetailBinding) accountDetailFragment2.getBinding();
-                        int sellerTypeRes = R$string.timez_erp_personal_seller_type;
+                        int sellerTypeRes = R.string.timez_erp_personal_seller_type;
                         Object[] objArr = new Object[1];
                         String sellerType = bankAccountInfo4.sellerType;
                         // A null seller type becomes an empty string so the format argument is

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutAttachmentListBinding;
 
@@ -49,15 +48,15 @@ public final class AttachmentListView extends LinearLayout implements DataBindab
         // In the layout editor only the inflation runs, so binding stays null and bindData would
         // fail there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_attachment_list, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_attachment_list, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_attachment_list, this);
-            int id = R$id.feat_attach_list;
+            LayoutInflater.from(context).inflate(R.layout.layout_attachment_list, this);
+            int id = R.id.feat_attach_list;
             // Each required child is looked up in turn and id is reassigned first, so the
             // exception names the first view the layout lacks.
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(this, id);
             if (linearLayoutCompat != null) {
-                id = R$id.feat_no_accessories;
+                id = R.id.feat_no_accessories;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                 if (appCompatTextView != null) {
                     this.binding = new LayoutAttachmentListBinding(this, linearLayoutCompat, appCompatTextView);
@@ -84,7 +83,7 @@ public final class AttachmentListView extends LinearLayout implements DataBindab
             for (String str : list) {
                 // Inflated without a parent, so the XML root's layout params are not applied;
                 // full-width, wrap-height params are set just below instead.
-                View inflate = LayoutInflater.from(getContext()).inflate(R$layout.item_attachment, (ViewGroup) null, false);
+                View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_attachment, (ViewGroup) null, false);
                 if (inflate == null) {
                     throw new NullPointerException("rootView");
                 }

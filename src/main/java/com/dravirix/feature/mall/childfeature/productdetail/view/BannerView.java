@@ -16,10 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductDetailBannerBinding;
 import com.dravirix.support.video.controller.PlayState;
@@ -68,13 +66,13 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
         // In the layout editor binding is never set, and the attach/detach hooks below skip the
         // callback for that reason.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_detail_banner, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_detail_banner, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_detail_banner, this);
-            int id = R$id.feat_mall_banner_index;
+            LayoutInflater.from(context).inflate(R.layout.layout_product_detail_banner, this);
+            int id = R.id.feat_mall_banner_index;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
             if (appCompatTextView != null) {
-                id = R$id.feat_mall_banner_vp2;
+                id = R.id.feat_mall_banner_vp2;
                 ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(this, id);
                 if (viewPager2 != null) {
                     this.binding = new LayoutProductDetailBannerBinding(this, appCompatTextView, viewPager2);
@@ -255,7 +253,7 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
         public VideoPlayBtnView(Context context, AttributeSet attributeSet, int defStyleAttr) {
             super(context, attributeSet, defStyleAttr);
             setScaleType(ImageView.ScaleType.CENTER);
-            setImageResource(R$drawable.ic_play_big_svg);
+            setImageResource(com.dravirix.core.designsystem.R.drawable.ic_play_big_svg);
         }
 
         @Override

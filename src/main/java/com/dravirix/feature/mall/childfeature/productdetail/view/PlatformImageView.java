@@ -14,8 +14,7 @@ import bindable.DataBindable;
 import com.dravirix.core.data.model.MallConfigResp;
 import com.dravirix.core.data.model.PlatformIntro;
 import com.dravirix.core.data.repo.mall.MallSource;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.PlatformIntroClickListener;
 import com.dravirix.feature.mall.databinding.LayoutProductPlatformIntroBinding;
 import common.Extensions;
@@ -50,10 +49,10 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
     public PlatformImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_platform_intro, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_platform_intro, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_platform_intro, this);
-            int id = R$id.feat_mall_platform_intro_image;
+            LayoutInflater.from(context).inflate(R.layout.layout_product_platform_intro, this);
+            int id = R.id.feat_mall_platform_intro_image;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
             if (appCompatImageView != null) {
                 this.binding = new LayoutProductPlatformIntroBinding(this, appCompatImageView);
@@ -101,7 +100,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
         }
         // The "h," prefix makes the height follow the width. With no ratio the string reads
         // "h,null:10000".
-        constraintSet.setDimensionRatio(R$id.feat_mall_platform_intro_image, "h," + ratioValue + ":10000");
+        constraintSet.setDimensionRatio(R.id.feat_mall_platform_intro_image, "h," + ratioValue + ":10000");
         constraintSet.applyTo(this);
         // The listener is handed the same intro object, which may be null.
         ViewExtensions.setClickAction(appCompatImageView, new PlatformIntroClickListener(platformIntro, 1));

@@ -12,9 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.click.ClickDispatcher;
 import bindable.DataBindable;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductBasic;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo;
@@ -48,42 +46,42 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
     public ProductBasicInfoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_base_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_base_info, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_base_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_base_info, this);
             // Required children are looked up in order; the first missing one throws, naming its
             // id.
-            int id = R$id.feat_copy;
+            int id = R.id.feat_copy;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
             if (appCompatImageView != null) {
-                id = R$id.feat_mall_product_detail_description;
+                id = R.id.feat_mall_product_detail_description;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                 if (appCompatTextView != null) {
-                    id = R$id.feat_mall_product_detail_price_now;
+                    id = R.id.feat_mall_product_detail_price_now;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                     if (appCompatTextView2 != null) {
-                        id = R$id.feat_mall_product_detail_price_raw;
+                        id = R.id.feat_mall_product_detail_price_raw;
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                         if (appCompatTextView3 != null) {
-                            id = R$id.feat_mall_product_detail_price_unit;
+                            id = R.id.feat_mall_product_detail_price_unit;
                             AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                             if (appCompatTextView4 != null) {
-                                id = R$id.feat_mall_product_detail_tag_container;
+                                id = R.id.feat_mall_product_detail_tag_container;
                                 TagContainerView tagContainerView = (TagContainerView) ViewBindings.findChildViewById(this, id);
                                 if (tagContainerView != null) {
-                                    id = R$id.feat_mall_product_detail_title;
+                                    id = R.id.feat_mall_product_detail_title;
                                     AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                     if (appCompatTextView5 != null) {
-                                        id = R$id.feat_mall_product_detail_view_info;
+                                        id = R.id.feat_mall_product_detail_view_info;
                                         AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                         if (appCompatTextView6 != null) {
-                                            id = R$id.feat_watch_quote_price;
+                                            id = R.id.feat_watch_quote_price;
                                             AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                             if (appCompatTextView7 != null) {
-                                                id = R$id.feat_watch_quote_price_container;
+                                                id = R.id.feat_watch_quote_price_container;
                                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                 if (linearLayout != null) {
-                                                    id = R$id.feat_watch_quote_price_title;
+                                                    id = R.id.feat_watch_quote_price_title;
                                                     AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                                     if (appCompatTextView8 != null) {
                                                         this.binding = new LayoutProductBaseInfoBinding(this, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, tagContainerView, appCompatTextView5, appCompatTextView6, appCompatTextView7, linearLayout, appCompatTextView8);
@@ -141,7 +139,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         AppCompatTextView appCompatTextView2 = layoutProductBaseInfoBinding.featMallProductDetailPriceRaw;
         appCompatTextView2.setText(rawPrice);
         appCompatTextView2.setVisibility(PriceFormatter.isPriceValid(null, false) ? 0 : 8);
-        String string = getContext().getString(R$string.timez_product_view_info, TextHelpers.formatCount(productBasic != null ? productBasic.viewCount : null));
+        String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_product_view_info, TextHelpers.formatCount(productBasic != null ? productBasic.viewCount : null));
         layoutProductBaseInfoBinding.featMallProductDetailViewInfo.setText(string);
         layoutProductBaseInfoBinding.featMallProductDetailTagContainer.showTags(productDetail);
         String productName = productBasic != null ? productBasic.productName : null;
@@ -150,7 +148,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         // The tag is added after setText, so it sits after the product name.
         TextHelpers.appendTag(appCompatTextView3, productBasic != null ? productBasic.productNameTag : null, Extensions.spToPx(14), 0, (int) ViewExtensions.dpToPx(12), 108);
         Context context = getContext();
-        int warrantyCardYear = R$string.timez_warranty_card_year;
+        int warrantyCardYear = com.dravirix.core.designsystem.R.string.timez_warranty_card_year;
         Object[] objArr = new Object[1];
         String extraExplain;
         // A missing explanation becomes "" so the format string gets no "null" text; the line is

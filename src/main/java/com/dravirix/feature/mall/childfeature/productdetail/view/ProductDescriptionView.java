@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductDescriptionBinding;
 
@@ -64,10 +63,10 @@ public final class ProductDescriptionView extends LinearLayout implements DataBi
         // In edit mode the layout is inflated without looking up the child view, which leaves the
         // binding null.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_description, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_description, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_description, this);
-            int viewId = R$id.feat_mall_product_description;
+            LayoutInflater.from(context).inflate(R.layout.layout_product_description, this);
+            int viewId = R.id.feat_mall_product_description;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             if (appCompatTextView != null) {
                 this.binding = new LayoutProductDescriptionBinding(this, appCompatTextView);

@@ -13,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.dravirix.core.designsystem.R$dimen;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
 import com.dravirix.feature.mall.databinding.ItemProductImageMultiStyleBinding;
@@ -204,17 +202,17 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
     public ProductImageViewV2(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_images_v2, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_images_v2, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_images_v2, this);
-            int viewId = R$id.feat_mall_product_image_list;
+            LayoutInflater.from(context).inflate(R.layout.layout_product_images_v2, this);
+            int viewId = R.id.feat_mall_product_image_list;
             FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(this, viewId);
             if (flexboxLayout != null) {
                 this.binding = new LayoutProductImagesV2Binding(this, flexboxLayout);
                 Resources resources;
                 // The vertical padding reuses the horizontal page-padding dimension and falls back
                 // to 0 when there are no resources.
-                int verticalPadding = (context == null || (resources = context.getResources()) == null) ? 0 : resources.getDimensionPixelOffset(R$dimen.timez_page_padding_horizontal);
+                int verticalPadding = (context == null || (resources = context.getResources()) == null) ? 0 : resources.getDimensionPixelOffset(com.dravirix.core.designsystem.R.dimen.timez_page_padding_horizontal);
                 setPadding(0, verticalPadding, 0, verticalPadding);
             } else {
                 throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));

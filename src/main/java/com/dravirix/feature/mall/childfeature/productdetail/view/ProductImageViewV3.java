@@ -15,8 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel;
@@ -167,11 +166,11 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
         // is first used.
         this.viewModelDelegate = KtUtils.lazyValue(new ContextInvoker(context, 16));
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_images_v3, this);
-            int viewId = R$id.feat_img_list;
+            LayoutInflater.from(context).inflate(R.layout.layout_product_images_v3, this);
+            int viewId = R.id.feat_img_list;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
             if (linearLayout != null) {
-                viewId = R$id.feat_view_all_pics;
+                viewId = R.id.feat_view_all_pics;
                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                 if (linearLayout2 != null) {
                     this.binding = new LayoutProductImagesV3Binding(this, linearLayout, linearLayout2);
@@ -197,6 +196,6 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
             // Reports whichever required view id was looked up last and not found.
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_product_images_v3, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_product_images_v3, this);
     }
 }

@@ -12,9 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductListBinding;
 
@@ -74,8 +72,8 @@ public final class ProductListView extends LinearLayout implements DataBindable 
                 appCompatTextView.setEllipsize(TextUtils.TruncateAt.END);
                 int padding = (int) ViewExtensions.dpToPx(8);
                 appCompatTextView.setPadding(padding, 0, padding, 0);
-                appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R$color.timez_gold));
-                appCompatTextView.setBackgroundColor(ContextCompat.getColor(appCompatTextView.getContext(), R$color.timez_gold_40));
+                appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), com.dravirix.core.designsystem.R.color.timez_gold));
+                appCompatTextView.setBackgroundColor(ContextCompat.getColor(appCompatTextView.getContext(), com.dravirix.core.designsystem.R.color.timez_gold_40));
                 // The text width plus horizontal padding, as a fraction of the measured flexbox
                 // width. If the flexbox is not measured yet, the width is 0 and the fraction is
                 // infinite, so the result is capped at 1 below.
@@ -112,11 +110,11 @@ public final class ProductListView extends LinearLayout implements DataBindable 
         }
         this.textPaint = paint;
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_list, this);
-            int viewId = R$id.feat_mall_product_list;
+            LayoutInflater.from(context).inflate(R.layout.layout_product_list, this);
+            int viewId = R.id.feat_mall_product_list;
             FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(this, viewId);
             if (flexboxLayout != null) {
-                viewId = R$id.feat_no_accessories;
+                viewId = R.id.feat_no_accessories;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                 if (appCompatTextView != null) {
                     this.binding = new LayoutProductListBinding(this, flexboxLayout, appCompatTextView);
@@ -129,7 +127,7 @@ public final class ProductListView extends LinearLayout implements DataBindable 
                 throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
             }
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_list, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_list, this);
         }
         setOrientation(1);
     }

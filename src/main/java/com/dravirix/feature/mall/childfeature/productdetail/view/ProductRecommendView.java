@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductDetailRecommendBinding;
 import actions.ViewAction;
@@ -54,15 +53,15 @@ public final class ProductRecommendView extends LinearLayout implements DataBind
         // In the layout editor only the layout is inflated and no binding is made, so bind must
         // not run there or it hits the uninitialized-binding throw.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_detail_recommend, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_detail_recommend, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_product_detail_recommend, this);
-        int viewId = R$id.feat_mall_product_recommend_list;
+        LayoutInflater.from(context).inflate(R.layout.layout_product_detail_recommend, this);
+        int viewId = R.id.feat_mall_product_recommend_list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, viewId);
         if (recyclerView != null) {
-            viewId = R$id.feat_mall_view_more_recommend_product;
+            viewId = R.id.feat_mall_view_more_recommend_product;
             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
             if (textImageView != null) {
                 this.recommendBinding = new LayoutProductDetailRecommendBinding(this, recyclerView, textImageView);
@@ -99,7 +98,7 @@ public final class ProductRecommendView extends LinearLayout implements DataBind
         }
         // A new adapter is built on every bind, so rebinding replaces rather than merges earlier
         // rows.
-        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(mutableList, R$layout.item_recommend_product, null, null, false, new RecommendItemBinder(hasMore, this), 28);
+        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(mutableList, R.layout.item_recommend_product, null, null, false, new RecommendItemBinder(hasMore, this), 28);
         LayoutProductDetailRecommendBinding layoutProductDetailRecommendBinding = this.recommendBinding;
         if (layoutProductDetailRecommendBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,10 +14,8 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.MallConfigResp;
 import com.dravirix.core.data.model.ServiceInfo;
 import com.dravirix.core.data.repo.mall.MallSource;
-import com.dravirix.core.designsystem.R$dimen;
 import com.dravirix.debug.ListItemBinder;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductServiceProcessBinding;
 import bindable.DataBindable;
@@ -60,22 +58,22 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
     public ProductServiceProcessView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_service_process, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_service_process, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_product_service_process, this);
-        int viewId = R$id.feat_mall_product_service_process_list;
+        LayoutInflater.from(context).inflate(R.layout.layout_product_service_process, this);
+        int viewId = R.id.feat_mall_product_service_process_list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, viewId);
         if (recyclerView != null) {
-            viewId = R$id.feat_mall_product_service_process_title;
+            viewId = R.id.feat_mall_product_service_process_title;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             if (appCompatTextView != null) {
                 this.serviceProcessBinding = new LayoutProductServiceProcessBinding(this, appCompatTextView, recyclerView);
                 Resources resources;
                 // Top and bottom padding reuse the horizontal page-padding dimension; with no
                 // context or resources it falls back to 0.
-                int dimensionPixelOffset = (context == null || (resources = context.getResources()) == null) ? 0 : resources.getDimensionPixelOffset(R$dimen.timez_page_padding_horizontal);
+                int dimensionPixelOffset = (context == null || (resources = context.getResources()) == null) ? 0 : resources.getDimensionPixelOffset(com.dravirix.core.designsystem.R.dimen.timez_page_padding_horizontal);
                 setPadding(0, dimensionPixelOffset, 0, dimensionPixelOffset);
                 setOrientation(1);
                 return;
@@ -113,7 +111,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
         }
         // The title may be set to null when the config is absent, which clears any earlier text.
         layoutProductServiceProcessBinding.featMallProductServiceProcessTitle.setText(serviceInfo != null ? serviceInfo.title : null);
-        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(steps, R$layout.item_product_service_process, null, null, false, new ListItemBinder(this, 9), 28);
+        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(steps, R.layout.item_product_service_process, null, null, false, new ListItemBinder(this, 9), 28);
         layoutProductServiceProcessBinding.featMallProductServiceProcessList.setAdapter(simpleRvAdapter);
     }
 }

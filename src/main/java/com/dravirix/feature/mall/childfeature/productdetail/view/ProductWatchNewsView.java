@@ -9,10 +9,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.designsystem.R$dimen;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductWatchNewsBinding;
 import actions.ViewAction;
@@ -50,20 +48,20 @@ public final class ProductWatchNewsView extends LinearLayout implements DataBind
     public ProductWatchNewsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_watch_news, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_watch_news, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_product_watch_news, this);
-        int viewId = R$id.feat_mall_product_watch_link_news_list;
+        LayoutInflater.from(context).inflate(R.layout.layout_product_watch_news, this);
+        int viewId = R.id.feat_mall_product_watch_link_news_list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, viewId);
         if (recyclerView != null) {
-            viewId = R$id.feat_mall_product_watch_link_news_more;
+            viewId = R.id.feat_mall_product_watch_link_news_more;
             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
             if (textImageView != null) {
                 this.newsBinding = new LayoutProductWatchNewsBinding(this, recyclerView, textImageView);
                 Resources resources;
-                int dimensionPixelOffset = (context == null || (resources = context.getResources()) == null) ? 0 : resources.getDimensionPixelOffset(R$dimen.timez_page_padding_horizontal);
+                int dimensionPixelOffset = (context == null || (resources = context.getResources()) == null) ? 0 : resources.getDimensionPixelOffset(com.dravirix.core.designsystem.R.dimen.timez_page_padding_horizontal);
                 setPadding(0, dimensionPixelOffset, 0, dimensionPixelOffset);
                 setOrientation(1);
                 return;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.WatchKeyParams;
 import com.dravirix.core.data.model.local.Currency2;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo;
 import com.dravirix.feature.mall.databinding.LayoutProductWatchBinding;
@@ -64,38 +63,38 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_product_watch, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_product_watch, this);
             // Edit mode leaves the binding null, so bind would throw the uninitialized-binding
             // error if called there.
             this.watchBinding = null;
         } else {
             bindViews:
             {
-                LayoutInflater.from(context).inflate(R$layout.layout_product_watch, this);
-                int viewId = R$id.feat_mall_product_case_material;
+                LayoutInflater.from(context).inflate(R.layout.layout_product_watch, this);
+                int viewId = R.id.feat_mall_product_case_material;
                 if (((AppCompatTextView) ViewBindings.findChildViewById(this, viewId)) != null) {
-                    viewId = R$id.feat_mall_product_case_material_value;
+                    viewId = R.id.feat_mall_product_case_material_value;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                     if (appCompatTextView != null) {
-                        viewId = R$id.feat_mall_product_dial_color;
+                        viewId = R.id.feat_mall_product_dial_color;
                         if (((AppCompatTextView) ViewBindings.findChildViewById(this, viewId)) != null) {
-                            viewId = R$id.feat_mall_product_dial_color_value;
+                            viewId = R.id.feat_mall_product_dial_color_value;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                             if (appCompatTextView2 != null) {
-                                viewId = R$id.feat_mall_product_dial_size;
+                                viewId = R.id.feat_mall_product_dial_size;
                                 if (((AppCompatTextView) ViewBindings.findChildViewById(this, viewId)) != null) {
-                                    viewId = R$id.feat_mall_product_dial_size_value;
+                                    viewId = R.id.feat_mall_product_dial_size_value;
                                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                     if (appCompatTextView3 != null) {
-                                        viewId = R$id.feat_mall_product_movement_type;
+                                        viewId = R.id.feat_mall_product_movement_type;
                                         if (((AppCompatTextView) ViewBindings.findChildViewById(this, viewId)) != null) {
-                                            viewId = R$id.feat_mall_product_movement_type_value;
+                                            viewId = R.id.feat_mall_product_movement_type_value;
                                             AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                             if (appCompatTextView4 != null) {
-                                                viewId = R$id.feat_mall_product_watch_cover;
+                                                viewId = R.id.feat_mall_product_watch_cover;
                                                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
                                                 if (appCompatImageView != null) {
-                                                    viewId = R$id.feat_mall_product_watch_info_bg;
+                                                    viewId = R.id.feat_mall_product_watch_info_bg;
                                                     View infoBg = ViewBindings.findChildViewById(this, viewId);
                                                     if (infoBg != null) {
                                                         this.watchBinding = new LayoutProductWatchBinding(this, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatImageView, infoBg);

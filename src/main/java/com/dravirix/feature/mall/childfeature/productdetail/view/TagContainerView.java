@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.local.ProductTag;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductBasic;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutTagsContainerBinding;
@@ -46,10 +45,10 @@ public final class TagContainerView extends HorizontalScrollView implements Data
     public TagContainerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_tags_container, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_tags_container, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_tags_container, this);
-            int viewId = R$id.feat_mall_product_detail_tag;
+            LayoutInflater.from(context).inflate(R.layout.layout_tags_container, this);
+            int viewId = R.id.feat_mall_product_detail_tag;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
             if (linearLayout == null) {
                 String resourceName = getResources().getResourceName(viewId);
@@ -86,12 +85,12 @@ public final class TagContainerView extends HorizontalScrollView implements Data
             LinearLayout linearLayout = layoutTagsContainerBinding.featMallProductDetailTag;
             // Inflated with the container as parent for layout params but not attached, then added
             // explicitly on the next line.
-            View inflate = inflater.inflate(R$layout.layout_tag, linearLayout, false);
+            View inflate = inflater.inflate(R.layout.layout_tag, linearLayout, false);
             linearLayout.addView(inflate);
-            int viewId = R$id.feat_mall_tag_icon;
+            int viewId = R.id.feat_mall_tag_icon;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatImageView != null) {
-                viewId = R$id.feat_mall_tag_label;
+                viewId = R.id.feat_mall_tag_label;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatTextView != null) {
                     LinearLayout linearLayout2 = (LinearLayout) inflate;

@@ -17,9 +17,7 @@ import com.dravirix.core.data.protocol.components.RePublishBuyRequestAction;
 import com.dravirix.core.data.protocol.components.ViewRBOrder;
 import com.dravirix.core.data.protocol.components.ViewRefund;
 import com.dravirix.core.data.protocol.components.ViewTradeOrderAction;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.wanteditems.view.WantedItemView;
 import com.dravirix.feature.mall.databinding.ItemWantedWatchBinding;
 
@@ -50,20 +48,20 @@ public final class WantedItemsViewHolder extends RecyclerView.ViewHolder {
     private static ItemWantedWatchBinding createBinding(final ViewGroup viewGroup) {
         ConstraintLayout root0;
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_wanted_watch, viewGroup, false);
-        int i = R$id.feat_wanted_item;
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wanted_watch, viewGroup, false);
+        int i = R.id.feat_wanted_item;
         WantedItemView wantedItemView = (WantedItemView) ViewBindings.findChildViewById(view, i);
         if (wantedItemView != null) {
-            i = R$id.feat_wanted_watch_left_btn;
+            i = R.id.feat_wanted_watch_left_btn;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
-                i = R$id.feat_wanted_watch_right_btn;
+                i = R.id.feat_wanted_watch_right_btn;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
-                    i = R$id.feat_wanted_watch_status;
+                    i = R.id.feat_wanted_watch_status;
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
-                        i = R$id.feat_wanted_watch_status_des;
+                        i = R.id.feat_wanted_watch_status_des;
                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView4 != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
@@ -102,21 +100,21 @@ public final class WantedItemsViewHolder extends RecyclerView.ViewHolder {
      */
     public static void bindAction(AppCompatTextView appCompatTextView, OrderAction orderAction) {
         if (orderAction instanceof OrderEvent$PayNow) {
-            bindButton(appCompatTextView, orderAction, R$string.timez_pay_the_deposit);
+            bindButton(appCompatTextView, orderAction, com.dravirix.core.designsystem.R.string.timez_pay_the_deposit);
             return;
         }
         if (orderAction instanceof RePublishBuyRequestAction) {
-            bindButton(appCompatTextView, orderAction, R$string.timez_republish);
+            bindButton(appCompatTextView, orderAction, com.dravirix.core.designsystem.R.string.timez_republish);
             return;
         }
         if (orderAction instanceof ViewRBOrder) {
-            bindButton(appCompatTextView, orderAction, R$string.timez_view_order);
+            bindButton(appCompatTextView, orderAction, com.dravirix.core.designsystem.R.string.timez_view_order);
             return;
         }
         if (orderAction instanceof ViewRefund) {
-            bindButton(appCompatTextView, orderAction, R$string.timez_check_refund);
+            bindButton(appCompatTextView, orderAction, com.dravirix.core.designsystem.R.string.timez_check_refund);
         } else if (orderAction instanceof ViewTradeOrderAction) {
-            bindButton(appCompatTextView, orderAction, R$string.timez_view_trade_order);
+            bindButton(appCompatTextView, orderAction, com.dravirix.core.designsystem.R.string.timez_view_trade_order);
         } else {
             // 8 is View.GONE, so the hidden button also gives up its layout space.
             appCompatTextView.setVisibility(8);

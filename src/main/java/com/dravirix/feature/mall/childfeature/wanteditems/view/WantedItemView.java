@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedItemBinding;
 
 public final class WantedItemView extends ConstraintLayout {
@@ -36,20 +35,20 @@ public final class WantedItemView extends ConstraintLayout {
         // In the layout editor the layout is inflated without binding, so the checks that would
         // throw for missing views are skipped.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_wanted_item, this);
-            int i2 = R$id.feat_wanted_watch_cover;
+            LayoutInflater.from(context).inflate(R.layout.layout_wanted_item, this);
+            int i2 = R.id.feat_wanted_watch_cover;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, i2);
             if (appCompatImageView != null) {
-                i2 = R$id.feat_wanted_watch_name;
+                i2 = R.id.feat_wanted_watch_name;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, i2);
                 if (appCompatTextView != null) {
-                    i2 = R$id.feat_wanted_watch_price;
+                    i2 = R.id.feat_wanted_watch_price;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, i2);
                     if (appCompatTextView2 != null) {
-                        i2 = R$id.feat_wanted_watch_price_tag;
+                        i2 = R.id.feat_wanted_watch_price_tag;
                         // The price tag view must exist but is not kept in the binding.
                         if (((AppCompatTextView) ViewBindings.findChildViewById(this, i2)) != null) {
-                            i2 = R$id.feat_wanted_watch_ref;
+                            i2 = R.id.feat_wanted_watch_ref;
                             AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, i2);
                             if (appCompatTextView3 != null) {
                                 this.binding = new LayoutWantedItemBinding(this, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3);
@@ -63,6 +62,6 @@ public final class WantedItemView extends ConstraintLayout {
             String resourceName = getResources().getResourceName(i2);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_wanted_item, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_wanted_item, this);
     }
 }

@@ -19,11 +19,7 @@ import com.dravirix.core.data.protocol.components.OrderAction;
 import com.dravirix.core.data.protocol.components.RePublishBuyRequestAction;
 import com.dravirix.core.data.protocol.components.ViewBRMatch;
 import com.dravirix.core.data.protocol.components.ViewTradeOrderAction;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.databinding.LayoutBuyingRequestOrderActionBinding;
 import app.startup.GlobalKoin;
 import kotlin.Lazy;
@@ -65,16 +61,16 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
         // In the layout editor the layout is inflated but no binding is built, so bind must not be
         // called in edit mode or it fails on the unset binding.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_buying_request_order_action, this);
+            LayoutInflater.from(context).inflate(com.dravirix.feature.mall.R.layout.layout_buying_request_order_action, this);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_buying_request_order_action, this);
+        LayoutInflater.from(context).inflate(com.dravirix.feature.mall.R.layout.layout_buying_request_order_action, this);
         // The id variable is reassigned before each lookup so that the exception below names
         // whichever view was missing first.
-        int id = R$id.feat_left_btn;
+        int id = com.dravirix.feature.mall.R.id.feat_left_btn;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
         if (appCompatTextView != null) {
-            id = R$id.feat_right_btn;
+            id = com.dravirix.feature.mall.R.id.feat_right_btn;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
             if (appCompatTextView2 != null) {
                 this.binding = new LayoutBuyingRequestOrderActionBinding(this, appCompatTextView, appCompatTextView2);
@@ -96,12 +92,12 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
         // clicked; a button with no action never resolves it.
         Lazy handler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeInstanceProvider(scope, null, null));
         if (orderAction instanceof CancelOrderAction) {
-            appCompatTextView.setText(appCompatTextView.getContext().getString(R$string.timez_cancel_buy_request));
+            appCompatTextView.setText(appCompatTextView.getContext().getString(R.string.timez_cancel_buy_request));
             appCompatTextView.setVisibility(0);
-            appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R$color.text_40));
+            appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.text_40));
             appCompatTextView.setTextSize(14.0f);
             appCompatTextView.setTypeface(Typeface.DEFAULT);
-            appCompatTextView.setBackgroundResource(R$drawable.bg_border_color_white20);
+            appCompatTextView.setBackgroundResource(R.drawable.bg_border_color_white20);
             // The trailing int tells the shared listener which action kind it is handling; each
             // branch passes its own value from 0 to 4, and these must stay in step with that
             // listener.
@@ -109,14 +105,14 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
             return;
         }
         if (orderAction instanceof com.dravirix.core.data.protocol.components.OrderEvent.PayNow) {
-            String string = appCompatTextView.getContext().getString(R$string.timez_pay_the_deposit);
+            String string = appCompatTextView.getContext().getString(R.string.timez_pay_the_deposit);
             Intrinsics.checkNotNullParameter(string, "getString(...)");
             applyHighlightedStyle(appCompatTextView, string);
             ViewExtensions.setClickListener(appCompatTextView, new OrderActionClickListener(orderAction, handler, 1));
             return;
         }
         if (orderAction instanceof RePublishBuyRequestAction) {
-            String string2 = appCompatTextView.getContext().getString(R$string.timez_republish);
+            String string2 = appCompatTextView.getContext().getString(R.string.timez_republish);
             Intrinsics.checkNotNullParameter(string2, "getString(...)");
             applyHighlightedStyle(appCompatTextView, string2);
             ViewExtensions.setClickListener(appCompatTextView, new OrderActionClickListener(orderAction, handler, 2));
@@ -126,7 +122,7 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
             // The label is built as text plus the match count in brackets, for example a count of
             // 3 gives "label(3)".
             StringBuilder label = new StringBuilder();
-            label.append(appCompatTextView.getContext().getString(R$string.timez_view_request_buy_match));
+            label.append(appCompatTextView.getContext().getString(R.string.timez_view_request_buy_match));
             label.append('(');
             ViewBRMatch viewBRMatch = (ViewBRMatch) orderAction;
             label.append(viewBRMatch.count);
@@ -136,7 +132,7 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
             return;
         }
         if (orderAction instanceof ViewTradeOrderAction) {
-            String string3 = appCompatTextView.getContext().getString(R$string.timez_view_trade_order);
+            String string3 = appCompatTextView.getContext().getString(R.string.timez_view_trade_order);
             Intrinsics.checkNotNullParameter(string3, "getString(...)");
             applyHighlightedStyle(appCompatTextView, string3);
             ViewExtensions.setClickListener(appCompatTextView, new OrderActionClickListener(orderAction, handler, 4));
@@ -158,10 +154,10 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
     public static void applyHighlightedStyle(AppCompatTextView appCompatTextView, String str) {
         appCompatTextView.setText(str);
         appCompatTextView.setVisibility(0);
-        appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R$color.text_normal_75));
+        appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.text_normal_75));
         appCompatTextView.setTextSize(14.0f);
         appCompatTextView.setTypeface(Typeface.DEFAULT_BOLD);
-        appCompatTextView.setBackgroundColor(ContextCompat.getColor(appCompatTextView.getContext(), R$color.timez_gold));
+        appCompatTextView.setBackgroundColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.timez_gold));
     }
 
     @Override

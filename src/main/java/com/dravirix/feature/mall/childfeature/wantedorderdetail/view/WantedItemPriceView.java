@@ -13,9 +13,7 @@ import com.dravirix.core.data.model.PayChannel;
 import com.dravirix.core.data.model.local.BuyingRequestOrderInfo;
 import com.dravirix.core.data.model.local.OrderInfo;
 import com.dravirix.core.data.model.local.OrderPayInfo;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedItemPriceBinding;
 import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,18 +44,18 @@ public final class WantedItemPriceView extends ConstraintLayout implements DataB
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_wanted_item_price, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_wanted_item_price, this);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_wanted_item_price, this);
-        int id = R$id.feat_pay_price;
+        LayoutInflater.from(context).inflate(R.layout.layout_wanted_item_price, this);
+        int id = R.id.feat_pay_price;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
         if (appCompatTextView != null) {
-            id = R$id.feat_pay_price_intro;
+            id = R.id.feat_pay_price_intro;
             // This view is only checked for presence and is not kept in the binding; the exception
             // still names it if it is missing.
             if (((AppCompatTextView) ViewBindings.findChildViewById(this, id)) != null) {
-                id = R$id.feat_pay_price_type;
+                id = R.id.feat_pay_price_type;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                 if (appCompatTextView2 != null) {
                     this.binding = new LayoutWantedItemPriceBinding(this, appCompatTextView, appCompatTextView2);
@@ -75,15 +73,15 @@ public final class WantedItemPriceView extends ConstraintLayout implements DataB
         // Order of checks matters: a refund beats everything, so the label reads refund even if a
         // pay channel is set. Without a refund, a missing order, down payment or pay channel means
         // waiting to pay. Only when a pay channel is present does it stay as paid.
-        int depositText = R$string.timez_deposit_paid;
+        int depositText = com.dravirix.core.designsystem.R.string.timez_deposit_paid;
         if (buyingRequestOrderInfo.refundInfo != null) {
-            depositText = R$string.timez_deposit_refund;
+            depositText = com.dravirix.core.designsystem.R.string.timez_deposit_refund;
         } else {
             OrderInfo orderInfo = buyingRequestOrderInfo.orderPayInfo;
             OrderPayInfo downPayInfo = orderInfo != null ? orderInfo.downPayInfo : null;
             PayChannel payChannel = downPayInfo != null ? downPayInfo.payChannel : null;
             if (payChannel == null) {
-                depositText = R$string.timez_deposit_wait_pay;
+                depositText = com.dravirix.core.designsystem.R.string.timez_deposit_wait_pay;
             }
         }
         LayoutWantedItemPriceBinding layoutWantedItemPriceBinding = this.binding;

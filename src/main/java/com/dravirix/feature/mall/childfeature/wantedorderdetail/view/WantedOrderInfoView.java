@@ -12,8 +12,7 @@ import com.dravirix.core.data.model.local.BuyingRequestOrderInfo;
 import com.dravirix.core.data.model.local.OrderInfo;
 import com.dravirix.core.data.model.local.OrderPayInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedOrderInfoBinding;
 import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,48 +48,48 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
         // In the edit-mode branch no binding is built, but the vertical orientation below is still
         // set, so the preview lays out like the running view.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_wanted_order_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_wanted_order_info, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_wanted_order_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_wanted_order_info, this);
             // Each lookup reassigns id so the exception names the first view that is missing; all
             // thirteen views must exist before the binding is built.
-            int id = R$id.feat_auto_cancel_ts;
+            int id = R.id.feat_auto_cancel_ts;
             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, id);
             if (textImageView != null) {
-                id = R$id.feat_auto_cancel_ts_container;
+                id = R.id.feat_auto_cancel_ts_container;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, id);
                 if (linearLayout != null) {
-                    id = R$id.feat_order_create_time;
+                    id = R.id.feat_order_create_time;
                     TextImageView textImageView2 = (TextImageView) ViewBindings.findChildViewById(this, id);
                     if (textImageView2 != null) {
-                        id = R$id.feat_order_no;
+                        id = R.id.feat_order_no;
                         TextImageView textImageView3 = (TextImageView) ViewBindings.findChildViewById(this, id);
                         if (textImageView3 != null) {
-                            id = R$id.feat_order_payment;
+                            id = R.id.feat_order_payment;
                             TextImageView textImageView4 = (TextImageView) ViewBindings.findChildViewById(this, id);
                             if (textImageView4 != null) {
-                                id = R$id.feat_order_payment_container;
+                                id = R.id.feat_order_payment_container;
                                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                 if (linearLayout2 != null) {
-                                    id = R$id.feat_order_payment_no;
+                                    id = R.id.feat_order_payment_no;
                                     TextImageView textImageView5 = (TextImageView) ViewBindings.findChildViewById(this, id);
                                     if (textImageView5 != null) {
-                                        id = R$id.feat_order_payment_no_container;
+                                        id = R.id.feat_order_payment_no_container;
                                         LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                         if (linearLayout3 != null) {
-                                            id = R$id.feat_order_payment_time;
+                                            id = R.id.feat_order_payment_time;
                                             TextImageView textImageView6 = (TextImageView) ViewBindings.findChildViewById(this, id);
                                             if (textImageView6 != null) {
-                                                id = R$id.feat_order_payment_time_container;
+                                                id = R.id.feat_order_payment_time_container;
                                                 LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                 if (linearLayout4 != null) {
-                                                    id = R$id.feat_paid_container;
+                                                    id = R.id.feat_paid_container;
                                                     LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                     if (linearLayout5 != null) {
-                                                        id = R$id.feat_refund_no;
+                                                        id = R.id.feat_refund_no;
                                                         TextImageView textImageView7 = (TextImageView) ViewBindings.findChildViewById(this, id);
                                                         if (textImageView7 != null) {
-                                                            id = R$id.feat_refund_no_container;
+                                                            id = R.id.feat_refund_no_container;
                                                             LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(this, id);
                                                             if (linearLayout6 != null) {
                                                                 this.binding = new LayoutWantedOrderInfoBinding(this, textImageView, linearLayout, textImageView2, textImageView3, textImageView4, linearLayout2, textImageView5, linearLayout3, textImageView6, linearLayout4, linearLayout5, textImageView7, linearLayout6);

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.local.BuyingRequestOrderInfo;
 import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.core.designsystem.components.productinfo.ProductInfoView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedGoodsInfoBinding;
 import od.DataBindable;
 import app.resource.LoginLogger;
@@ -42,10 +41,10 @@ public final class WantedOrderLinkGoods extends LinearLayout implements DataBind
     public WantedOrderLinkGoods(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_wanted_goods_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_wanted_goods_info, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_wanted_goods_info, this);
-            int id = R$id.feat_id_order_detail_product_info_view;
+            LayoutInflater.from(context).inflate(R.layout.layout_wanted_goods_info, this);
+            int id = R.id.feat_id_order_detail_product_info_view;
             ProductInfoView productInfoView = (ProductInfoView) ViewBindings.findChildViewById(this, id);
             if (productInfoView != null) {
                 this.binding = new LayoutWantedGoodsInfoBinding(this, productInfoView);

@@ -13,8 +13,7 @@ import ba.PriceFormatter;
 import com.dravirix.core.data.model.RefundInfoResp;
 import com.dravirix.core.data.model.local.BuyingRequestOrderInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedRefundTipsBinding;
 import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,14 +47,14 @@ public final class WantedRefundTipsView extends ConstraintLayout implements Data
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_wanted_refund_tips, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_wanted_refund_tips, this);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_wanted_refund_tips, this);
-        int id = R$id.feat_refund_price;
+        LayoutInflater.from(context).inflate(R.layout.layout_wanted_refund_tips, this);
+        int id = R.id.feat_refund_price;
         TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, id);
         if (textImageView != null) {
-            id = R$id.feat_refund_tips;
+            id = R.id.feat_refund_tips;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
             if (appCompatTextView != null) {
                 this.binding = new LayoutWantedRefundTipsBinding(this, appCompatTextView, textImageView);

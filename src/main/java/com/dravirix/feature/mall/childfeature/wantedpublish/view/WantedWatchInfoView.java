@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.R$id;
-import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedWatchInfoBinding;
 
 /**
@@ -48,33 +47,33 @@ public final class WantedWatchInfoView extends FrameLayout {
         // In the layout editor, the lookup of child views is skipped and the layout is only
         // inflated, so binding stays null there.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_wanted_watch_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_wanted_watch_info, this);
             // Every child view is required; the id of the first missing one is reported below.
-            int id = R$id.feat_add_wanted_watch;
+            int id = R.id.feat_add_wanted_watch;
             FrameLayout featAddWantedWatch = (FrameLayout) ViewBindings.findChildViewById(this, id);
             if (featAddWantedWatch != null) {
-                id = R$id.feat_change_wanted_watch;
+                id = R.id.feat_change_wanted_watch;
                 TextImageView featChangeWantedWatch = (TextImageView) ViewBindings.findChildViewById(this, id);
                 if (featChangeWantedWatch != null) {
-                    id = R$id.feat_reference_market_price;
+                    id = R.id.feat_reference_market_price;
                     // The reference-price and view-details children are only checked for presence.
                     // They are not stored in the binding.
                     if ((AppCompatTextView) ViewBindings.findChildViewById(this, id) != null) {
-                        id = R$id.feat_view_watch_details;
+                        id = R.id.feat_view_watch_details;
                         if ((TextImageView) ViewBindings.findChildViewById(this, id) != null) {
-                            id = R$id.feat_wanted_watch_cover;
+                            id = R.id.feat_wanted_watch_cover;
                             AppCompatImageView featWantedWatchCover = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
                             if (featWantedWatchCover != null) {
-                                id = R$id.feat_wanted_watch_info;
+                                id = R.id.feat_wanted_watch_info;
                                 ConstraintLayout featWantedWatchInfo = (ConstraintLayout) ViewBindings.findChildViewById(this, id);
                                 if (featWantedWatchInfo != null) {
-                                    id = R$id.feat_wanted_watch_market_price;
+                                    id = R.id.feat_wanted_watch_market_price;
                                     AppCompatTextView featWantedWatchMarketPrice = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                     if (featWantedWatchMarketPrice != null) {
-                                        id = R$id.feat_wanted_watch_name;
+                                        id = R.id.feat_wanted_watch_name;
                                         AppCompatTextView featWantedWatchName = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                         if (featWantedWatchName != null) {
-                                            id = R$id.feat_wanted_watch_ref;
+                                            id = R.id.feat_wanted_watch_ref;
                                             AppCompatTextView featWantedWatchRef = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                                             if (featWantedWatchRef != null) {
                                                 // Binding is assigned only after all nine children
@@ -97,7 +96,7 @@ public final class WantedWatchInfoView extends FrameLayout {
             String resourceName = getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_wanted_watch_info, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_wanted_watch_info, this);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
@@ -58,11 +58,11 @@ public final class AddGoodsClickListener implements View.OnClickListener {
                 if (addGoodsActivity.getViewModel().checkInput()) {
                     org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) koinHolder.getKoin().registry).rootScope;
                     dialogs.DialogService onStockDialog = (dialogs.DialogService) lazyinit.LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(rootScope, null, null)).getValue();
-                    String string = addGoodsActivity.getString(R$string.timez_erp_on_stock_dialog_content);
-                    String string2 = addGoodsActivity.getString(R$string.timez_sure);
+                    String string = addGoodsActivity.getString(R.string.timez_erp_on_stock_dialog_content);
+                    String string2 = addGoodsActivity.getString(R.string.timez_sure);
                     // The confirm button re-enters this class as action 3, so the update only runs
                     // after the user confirms.
-                    uikit.DialogExtensions.showDialog(onStockDialog, addGoodsActivity, null, null, string, addGoodsActivity.getString(R$string.timez_cancel), string2, null,
+                    uikit.DialogExtensions.showDialog(onStockDialog, addGoodsActivity, null, null, string, addGoodsActivity.getString(R.string.timez_cancel), string2, null,
                             false, null, new AddGoodsClickListener(addGoodsActivity, 3), 454);
                 }
                 return;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.GuideProtocol;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ActivityAddGoodsGuideBinding;
 
 /**
@@ -23,7 +23,7 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_add_goods_guide;
+        return R.layout.activity_add_goods_guide;
     }
 
     @Override

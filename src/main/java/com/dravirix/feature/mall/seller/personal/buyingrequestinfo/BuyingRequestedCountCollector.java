@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.ActivityBuyingRequestInfoBinding;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class BuyingRequestedCountCollector implements FlowCollector {
         // tabs yet the update is dropped.
         TabLayout.Tab tabAt = ((ActivityBuyingRequestInfoBinding) this.activity.getBinding()).tabLayout.getTabAt(0);
         if (tabAt != null) {
-            tabAt.setText(this.activity.getString(R$string.timez_responded_goods) + "(" + intValue + ")");
+            tabAt.setText(this.activity.getString(R.string.timez_responded_goods) + "(" + intValue + ")");
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.GoodsInventory;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsMatchBuyingRequestInfoBinding;
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel.GoodsMatchBuyingRequestInfoViewModel;
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel.ProcessActionTask;
@@ -48,7 +48,7 @@ public final class GoodsMatchInfoUpdateCollector implements FlowCollector {
             case 0:
                 int intValue = ((Number) obj).intValue();
                 ActivityGoodsMatchBuyingRequestInfoBinding binding = GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity);
-                StringBuilder sb2 = new StringBuilder(goodsMatchBuyRequestInfoActivity.getString(R$string.timez_auto_match));
+                StringBuilder sb2 = new StringBuilder(goodsMatchBuyRequestInfoActivity.getString(R.string.timez_auto_match));
                 // Shows the count in parentheses after the label, e.g. a count of 3 gives
                 // "label(3)".
                 sb2.append("(" + intValue + ")");

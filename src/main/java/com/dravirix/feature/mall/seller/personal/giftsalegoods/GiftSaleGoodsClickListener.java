@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.local.DeliveryType;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.seller.databinding.ActivityGiftSaleGoodsBinding;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
@@ -66,10 +66,10 @@ public final class GiftSaleGoodsClickListener implements View.OnClickListener {
                         CharSequence charSequence = (CharSequence) giftSaleGoodsActivity.getViewModel().amountFlow.getValue();
                         // A null or empty amount counts as missing input for self delivery.
                         if (charSequence == null || charSequence.length() == 0) {
-                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R$string.timez_erp_please_input_express_no), null, giftSaleGoodsActivity.getString(R$string.timez_understand), null, false, null, null, 982);
+                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_erp_please_input_express_no), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null, 982);
                             return;
                         } else if (giftSaleGoodsActivity.getViewModel().deliveryAddressFlow.getValue() == null) {
-                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R$string.timez_select_address_dialog_content), null, giftSaleGoodsActivity.getString(R$string.timez_understand), null, false, null, null, 982);
+                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_select_address_dialog_content), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null, 982);
                             return;
                         } else {
                             break;
@@ -78,10 +78,10 @@ public final class GiftSaleGoodsClickListener implements View.OnClickListener {
                         // SF Express needs both the delivery and the pickup address before a
                         // pickup slot is checked.
                         if (giftSaleGoodsActivity.getViewModel().deliveryAddressFlow.getValue() == null || giftSaleGoodsActivity.getViewModel().pickupAddressFlow.getValue() == null) {
-                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R$string.timez_select_address_dialog_content), null, giftSaleGoodsActivity.getString(R$string.timez_understand), null, false, null, null, 982);
+                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_select_address_dialog_content), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null, 982);
                             return;
                         } else if (giftSaleGoodsActivity.getViewModel().selectedSlotFlow.getValue() == null) {
-                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R$string.timez_select_pick_up_time_dialog_content), null, giftSaleGoodsActivity.getString(R$string.timez_understand), null, false, null, null, 982);
+                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_select_pick_up_time_dialog_content), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null, 982);
                             return;
                         }
                         break;

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.OrderNotification;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.ActivityGiftSaleGoodsBinding;
 import com.dravirix.feature.mall.seller.di.OrderActionHandler;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
@@ -159,10 +159,10 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
                 DeliveryType deliveryType = (DeliveryType) obj;
                 switch (deliveryType) {
                     case SFExpress:
-                        i10 = R$string.timez_erp_ship_now;
+                        i10 = R.string.timez_erp_ship_now;
                         break;
                     case BySelf:
-                        i10 = R$string.timez_erp_submit_ship;
+                        i10 = R.string.timez_erp_submit_ship;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

@@ -13,12 +13,10 @@ import kotlin.LazyKt;
 import com.dravirix.android.app.base.di.DiIndexedLambda;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.debug.DebugIndexedLambda;
-import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.ActivityImagesPreviewBinding;
 
 import imagepreview.ImagePreviewClickListener;
@@ -56,13 +54,13 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.activity_images_preview;
+        return com.dravirix.feature.mall.seller.R.layout.activity_images_preview;
     }
 
     @Override
     public final void initViews() {
         boolean supportEdit;
-        CommonHeaderView.setLeftIcon$default(getBinding().header, R$drawable.ic_close_light_svg, false, new ImagePreviewClickListener(this, 0), 6);
+        CommonHeaderView.setLeftIcon$default(getBinding().header, R.drawable.ic_close_light_svg, false, new ImagePreviewClickListener(this, 0), 6);
         Intent intent = this.getIntent();
         if (intent == null) {
             supportEdit = false;
@@ -73,14 +71,14 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
             supportEdit = intent.getBooleanExtra("key_support_edit", true);
         }
         if (supportEdit) {
-            CommonHeaderView.setRightIcon$default(getBinding().header, R$drawable.ic_delete_light_svg, new ImagePreviewClickListener(this, 1), 2);  // drawable:ic_delete_light_svg
+            CommonHeaderView.setRightIcon$default(getBinding().header, R.drawable.ic_delete_light_svg, new ImagePreviewClickListener(this, 1), 2);  // drawable:ic_delete_light_svg
 
         }
         ViewPager2 viewPager = this.getBinding().featVp2;
 
         ViewPagerKt.disableOverScroll(viewPager);
         // The media list is passed twice, in the first and third arguments.
-        RecyclerView.Adapter adapter = new SimpleRvAdapter(this.getMediaList(), R$layout.item_images_preview, this.getMediaList(), new DiIndexedLambda(27), false, new DebugIndexedLambda(2), 16);  // layout:item_images_preview
+        RecyclerView.Adapter adapter = new SimpleRvAdapter(this.getMediaList(), com.dravirix.feature.mall.seller.R.layout.item_images_preview, this.getMediaList(), new DiIndexedLambda(27), false, new DebugIndexedLambda(2), 16);  // layout:item_images_preview
         adapter.setHasStableIds(true);
         this.getBinding().featVp2.setAdapter(adapter);
         this.getBinding().featVp2.registerOnPageChangeCallback(this.pageChangeCallback);
@@ -101,9 +99,9 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
     public final void updatePageCounter(int index) {
         // The counter is one-based: index 2 of 5 items shows "3/5", with the current number in a
         // stronger color than "/5". Flag 34 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        SpannableStringBuilder builder = new SpannableStringBuilder().append(String.valueOf(index + 1), new ForegroundColorSpan(ContextCompat.getColor( this, R$color.text_normal_75)), 34);  // color:text_normal_75
+        SpannableStringBuilder builder = new SpannableStringBuilder().append(String.valueOf(index + 1), new ForegroundColorSpan(ContextCompat.getColor( this, R.color.text_normal_75)), 34);  // color:text_normal_75
         RecyclerView.Adapter adapter = getBinding().featVp2.getAdapter();
-        CharSequence counterText = builder.append("/" + (adapter == null ? 0 : adapter.getItemCount()), new ForegroundColorSpan(ContextCompat.getColor( this, R$color.text_normal_55)), 34);  // color:text_normal_55
+        CharSequence counterText = builder.append("/" + (adapter == null ? 0 : adapter.getItemCount()), new ForegroundColorSpan(ContextCompat.getColor( this, R.color.text_normal_55)), 34);  // color:text_normal_55
 
         getBinding().header.setTitle(counterText);
     }

@@ -44,9 +44,7 @@ import com.dravirix.core.data.model.local.MyOrderInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.model.local.SearchPageType;
 import com.dravirix.core.data.model.local.WatchFollowState;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsSearchBinding;
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerInfoBinding;
@@ -154,7 +152,7 @@ public final class StateCollector implements FlowCollector {
         switch (caseId) {
             case 1: {
                 // Gold is shown only for Success. Loading and Error both use the light colour.
-                int colorRes = result instanceof Success ? R$color.timez_gold : R$color.timez_icon_light;
+                int colorRes = result instanceof Success ? R.color.timez_gold : R.color.timez_icon_light;
                 RNAFragment fragment = (RNAFragment) target;
                 FragmentRnaBinding binding = (FragmentRnaBinding) fragment.getBinding();
                 int color = ContextCompat.getColor(fragment.requireContext(), colorRes);
@@ -286,12 +284,12 @@ public final class StateCollector implements FlowCollector {
                 return unit;
             case 11:
                 if (result instanceof Error) {
-                    mn.b_2.e0(R$string.timez_auth_failed);
+                    mn.b_2.e0(R.string.timez_auth_failed);
                     ((AuthLoginActivity) target).finish();
                 } else if (Objects.equals(result, Loading.INSTANCE)) {
                     vk.c_2.G1((AuthLoginActivity) target);
                 } else if (result instanceof Success) {
-                    mn.b_2.e0(R$string.timez_auth_success);
+                    mn.b_2.e0(R.string.timez_auth_success);
                     ((AuthLoginActivity) target).finish();
                 } else if (result != null) {
                     throw new NoWhenBranchMatchedException();
@@ -352,14 +350,14 @@ public final class StateCollector implements FlowCollector {
                     // Gold is used only for an authenticated proof on a watch that is not deleted.
                     // Everything else uses the muted colour.
                     int statusColor = ContextCompat.getColor(activity,
-                            status == AuthState.AUTHENTICATED && watchStatus != VisibilityState.Delete ? R$color.timez_gold : R$color.text_75);
+                            status == AuthState.AUTHENTICATED && watchStatus != VisibilityState.Delete ? R.color.timez_gold : R.color.text_75);
                     binding.statusText.setTextColor(statusColor);
                     ActivitySelriRelDetailBinding binding1 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     int statusRes;
                     // A deleted watch overrides every proof status, both for the status text and
                     // for the tips block below.
                     if (watchStatus == VisibilityState.Delete) {
-                        statusRes = R$string.timez_watch_deleted;
+                        statusRes = R.string.timez_watch_deleted;
                     } else {
                         HoldingProof proof1 = ViewExtensions.getHoldingProof(data);
                         AuthState proofStatus;
@@ -380,9 +378,9 @@ public final class StateCollector implements FlowCollector {
                         statusRes = index != 1
                                 ? index != 2 && index != 3
                                 ? index != 4
-                                ? index != 5 ? R$string.timez_watch_certification
-                                : R$string.timez_certification_exception : R$string.timez_certification_invalid
-                                : R$string.timez_watch_certification_failed : R$string.timez_watch_certified_success;
+                                ? index != 5 ? R.string.timez_watch_certification
+                                : R.string.timez_certification_exception : R.string.timez_certification_invalid
+                                : R.string.timez_watch_certification_failed : R.string.timez_watch_certified_success;
                     }
                     binding1.statusText.setText(statusRes);
                     HoldingProof latestProof = ViewExtensions.getHoldingProof(data);
@@ -393,7 +391,7 @@ public final class StateCollector implements FlowCollector {
                         View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                         recertification.setVisibility(8);
                         ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                        CharSequence text = activity.getText(R$string.timez_certified_watch_delete_tips);
+                        CharSequence text = activity.getText(R.string.timez_certified_watch_delete_tips);
                         binding2.tipsText.setText(text);
                     } else {
                         AuthState proofStatus;
@@ -413,7 +411,7 @@ public final class StateCollector implements FlowCollector {
                                 binding2.timeText.setText(date);
                                 if (!ModelMappingKt.isShareDisabled()) {
                                     ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                    int shareIcon = R$drawable.ic_share_svg;
+                                    int shareIcon = R.drawable.ic_share_svg;
                                     com.dravirix.feature.mine.childfeature.certifieddetail.a shareClick = new com.dravirix.feature.mine.childfeature.certifieddetail.a(data,
                                             activity);
                                     CommonHeaderView.setRightIcon(binding3.header, shareIcon, shareClick, 2);
@@ -424,7 +422,7 @@ public final class StateCollector implements FlowCollector {
                                     View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                                     recertification.setVisibility(0);
                                     ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification
-                                            .setText(R$string.timez_upgrade_certification);
+                                            .setText(R.string.timez_upgrade_certification);
                                     break;
                                 }
                                 View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
@@ -447,7 +445,7 @@ public final class StateCollector implements FlowCollector {
                                 recertification.setVisibility(0);
                                 View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
                                 tipsContainer.setVisibility(0);
-                                String guideIntro = activity.getString(R$string.timez_view_certification_guide_intro);
+                                String guideIntro = activity.getString(R.string.timez_view_certification_guide_intro);
                                 ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
                                 SpanUtils spanUtils = new SpanUtils(binding3.tipsText);
                                 String failReason = latestProof.failReason;
@@ -455,9 +453,9 @@ public final class StateCollector implements FlowCollector {
                                 // gold. A null reason becomes an empty span, so only the guide
                                 // text shows.
                                 spanUtils.a(failReason == null ? "" : failReason);
-                                spanUtils.d = ContextCompat.getColor(activity, R$color.timez_red);
+                                spanUtils.d = ContextCompat.getColor(activity, R.color.timez_red);
                                 spanUtils.a(" ".concat(guideIntro));
-                                spanUtils.d = ContextCompat.getColor(activity, R$color.timez_gold);
+                                spanUtils.d = ContextCompat.getColor(activity, R.color.timez_gold);
                                 te.c_2 guideClick = new te.c_2(activity, 2);
                                 TextView tipsView = spanUtils.a;
                                 // A movement method is installed only if none is set. Without one,
@@ -477,7 +475,7 @@ public final class StateCollector implements FlowCollector {
                                 View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
                                 tipsContainer.setVisibility(0);
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                CharSequence text = activity.getText(R$string.timez_watch_repeat_certified_tips);
+                                CharSequence text = activity.getText(R.string.timez_watch_repeat_certified_tips);
                                 binding2.tipsText.setText(text);
                                 break;
                             }
@@ -498,14 +496,14 @@ public final class StateCollector implements FlowCollector {
                                 // back to the current time.
                                 long millis = exceptionTime != null ? exceptionTime.longValue() * 1000 : System.currentTimeMillis();
                                 String time = TimeUtils.a("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
-                                String tips = activity.getString(R$string.timez_certification_exception_tips,
+                                String tips = activity.getString(R.string.timez_certification_exception_tips,
                                         time);
                                 SpannableString spannable = new SpannableString(tips);
                                 // The formatted time is located inside the localized message, so
                                 // that only that substring is coloured, whatever the language puts
                                 // around it.
                                 int start = kotlin.text.w_2.d2(spannable, time, 0, false, 6);
-                                int timeColor = ContextCompat.getColor(activity, R$color.text_75);
+                                int timeColor = ContextCompat.getColor(activity, R.color.text_75);
                                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                                 // either edge is not coloured. The span covers exactly
                                 // time.length() characters from the match.
@@ -576,7 +574,7 @@ public final class StateCollector implements FlowCollector {
                     } else {
                         snError = false;
                     }
-                    int snBackground = snError ? R$drawable.bg_border_timez_red_dp1 : 0;
+                    int snBackground = snError ? R.drawable.bg_border_timez_red_dp1 : 0;
                     binding4.featMineIdActSelriRelDetailSnContainer.setBackgroundResource(snBackground);
                     View snContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailSnContainer;
                     // The serial number row and its divider are shown only for UniqueCollect
@@ -590,7 +588,7 @@ public final class StateCollector implements FlowCollector {
                     ActivitySelriRelDetailBinding binding6 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     int typeRes = (proofType == null ? -1
                             : com.dravirix.feature.mine.childfeature.certifieddetail.b_2.$SwitchMap$com$timez$core$data$model$v0_2[proofType.ordinal()])
-                            == 1 ? R$string.timez_unique_collect_certification : R$string.timez_watch_certified;
+                            == 1 ? R.string.timez_unique_collect_certification : R.string.timez_watch_certified;
                     binding6.certificationTypeText.setText(typeRes);
                     AppCompatTextView recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
                     // The recertification click is attached on every Success, even when the button
@@ -603,10 +601,10 @@ public final class StateCollector implements FlowCollector {
                             && (latestProof != null ? latestProof.proofStatus : null) != AuthState.MODIFYING
                             && (latestProof != null ? latestProof.proofStatus : null) != AuthState.Conflict) {
                         ((ActivitySelriRelDetailBinding) activity.getBinding()).contentContainer
-                                .setBackgroundResource(R$color.timez_dialog);
+                                .setBackgroundResource(R.color.timez_dialog);
                     } else {
                         ((ActivitySelriRelDetailBinding) activity.getBinding()).contentContainer
-                                .setBackgroundResource(R$drawable.bg_solid_timez_dialog_border_timez_red_dp1);
+                                .setBackgroundResource(R.drawable.bg_solid_timez_dialog_border_timez_red_dp1);
                     }
                 }
                 if (result instanceof Error) {
@@ -799,7 +797,7 @@ public final class StateCollector implements FlowCollector {
                 readTips.setVisibility(!agreed ? 0 : 8);
                 FragmentEnsurePersonalSellerAuthProtocolBinding binding = (FragmentEnsurePersonalSellerAuthProtocolBinding) fragment.getBinding();
                 int color = ContextCompat.getColor(fragment.requireContext(),
-                        agreed ? R$color.timez_gold : R$color.timez_icon_light);
+                        agreed ? R.color.timez_gold : R.color.timez_icon_light);
                 binding.submit.setBackgroundColor(color);
                 return unit;
             }
@@ -883,7 +881,7 @@ public final class StateCollector implements FlowCollector {
                 UiState state = (UiState) value;
                 if (state instanceof FailedState) {
                     vk.c_2.H1((FeedBackActivity) target);
-                    mn.b_2.e0(R$string.timez_issuse_report_failed);
+                    mn.b_2.e0(R.string.timez_issuse_report_failed);
                 } else if (state instanceof IdleState) {
                     vk.c_2.H1((FeedBackActivity) target);
                 } else if (state instanceof LoadingState) {
@@ -896,7 +894,7 @@ public final class StateCollector implements FlowCollector {
                     }
                     FeedBackActivity activity = (FeedBackActivity) target;
                     vk.c_2.H1(activity);
-                    mn.b_2.e0(R$string.timez_issuse_report_success);
+                    mn.b_2.e0(R.string.timez_issuse_report_success);
                     activity.finish();
                 }
                 FeedbackUiData data = state.getData();
@@ -914,7 +912,7 @@ public final class StateCollector implements FlowCollector {
                         }
                     }
                 }
-                int colorRes = vk.c_2.b1(state) ? R$color.timez_gold : R$color.text_40;
+                int colorRes = vk.c_2.b1(state) ? R.color.timez_gold : R.color.text_40;
                 FeedBackActivity activity = (FeedBackActivity) target;
                 ActivityFeedbackBinding binding = (ActivityFeedbackBinding) activity.getBinding();
                 int color = ContextCompat.getColor(activity, colorRes);

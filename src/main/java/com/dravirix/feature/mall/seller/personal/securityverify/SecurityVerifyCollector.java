@@ -7,8 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.dravirix.core.data.model.local.GetPolicy;
 import com.dravirix.core.data.model.local.IntervalPolicy;
 import com.dravirix.core.data.model.local.SendPolicy;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.ActivitySecurityVerifyBinding;
 
 import common.CommonKt;
@@ -77,7 +76,7 @@ public final class SecurityVerifyCollector implements FlowCollector {
                     view2.setVisibility(0);
                     View view3 = ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendPhoneTips;
                     view3.setVisibility(0);
-                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendPhoneTips.setText(securityVerifyActivity.getString(R$string.timez_erp_send_phone_code_tips, phone));
+                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendPhoneTips.setText(securityVerifyActivity.getString(R.string.timez_erp_send_phone_code_tips, phone));
                     // Moves input to the code field once the entry area is shown.
                     com.blankj.utilcode.util.h.h(((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featCodeInput);
                 }
@@ -104,14 +103,14 @@ public final class SecurityVerifyCollector implements FlowCollector {
                 // leaves it disabled and grey.
                 boolean canSend = sendPolicy instanceof GetPolicy;
                 binding.featGetCodeButton.setEnabled(canSend);
-                int color = ContextCompat.getColor(securityVerifyActivity, canSend ? R$color.timez_gold : R$color.timez_icon_light);
+                int color = ContextCompat.getColor(securityVerifyActivity, canSend ? R.color.timez_gold : R.color.timez_icon_light);
                 ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setBackgroundColor(color);
                 if (sendPolicy instanceof IntervalPolicy) {
-                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setText(securityVerifyActivity.getString(R$string.timez_erp_re_acquisition) + (char) 65288 + ((IntervalPolicy) sendPolicy).interval + (char) 65289);
+                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setText(securityVerifyActivity.getString(R.string.timez_erp_re_acquisition) + (char) 65288 + ((IntervalPolicy) sendPolicy).interval + (char) 65289);
                 } else if (securityVerifyActivity.getViewModel().phone.getValue() == null) {
-                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setText(R$string.timez_get_verification_code);
+                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setText(R.string.timez_get_verification_code);
                 } else {
-                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setText(R$string.timez_erp_re_acquisition);
+                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setText(R.string.timez_erp_re_acquisition);
                 }
                 return Unit.INSTANCE;
         }

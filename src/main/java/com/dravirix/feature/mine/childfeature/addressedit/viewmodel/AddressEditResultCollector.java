@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.addressedit.viewmodel;
 
 import android.app.Activity;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class AddressEditResultCollector implements FlowCollector {
                     if (activityC2 != null) {
                         activityC2.finish();
                     }
-                    ToastUtils.show(R$string.timez_edit_adddress_susccess_toast);
+                    ToastUtils.show(R.string.timez_edit_adddress_susccess_toast);
                 }
                 return unit;
             default:
@@ -62,7 +62,7 @@ public final class AddressEditResultCollector implements FlowCollector {
                     if (activityC3 != null) {
                         activityC3.finish();
                     }
-                    ToastUtils.show(R$string.timez_edit_adddress_susccess_toast);
+                    ToastUtils.show(R.string.timez_edit_adddress_susccess_toast);
                 }
                 return unit;
         }

@@ -12,7 +12,7 @@ import feature.address.AddressItemClickListener;
 import com.dravirix.android.app.base.di.SwitchLambda;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mine.databinding.ItemAddressInfoBinding;
 
@@ -81,7 +81,7 @@ public final class AddressManagerAdapter extends RecyclerView.Adapter {
         ViewExtensions.addClickFeedback(appCompatImageView3);
         // The selected icon shows only when isDefault is exactly TRUE. Both null and FALSE count
         // as not default.
-        textImageView.setCompoundDrawablesRelativeWithIntrinsicBounds(Intrinsics.areEqual(addressInfo.isDefault, Boolean.TRUE) ? R$drawable.ic_check_select_svg : R$drawable.ic_check_normal_svg, 0, 0, 0);
+        textImageView.setCompoundDrawablesRelativeWithIntrinsicBounds(Intrinsics.areEqual(addressInfo.isDefault, Boolean.TRUE) ? R.drawable.ic_check_select_svg : R.drawable.ic_check_normal_svg, 0, 0, 0);
         LinearLayout root = itemAddressInfoBinding.getRoot();
         ViewExtensions.setOnClick(root, new AddressItemClickListener(itemClick, addressInfo, 3));
         View view2 = itemAddressInfoBinding.featMineIdItemAddressInfoDivider;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mine.R$id;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemBrowseHistoryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,25 +38,25 @@ public final class BrowseHistoryViewHolder extends RecyclerView.ViewHolder {
     // Inflates the item layout; fails with the resource name of the first missing child view.
     private static ItemBrowseHistoryBinding inflateBinding(ViewGroup viewGroup) {
         // attachToRoot is false so RecyclerView, not the inflater, adds the row to the parent.
-        View root = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_browse_history, viewGroup, false);
+        View root = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_browse_history, viewGroup, false);
         // id is reassigned before each lookup so the final throw names the first view that was not
         // found.
-        int id = R$id.feat_mine_id_item_browse_history_cover;
+        int id = R.id.feat_mine_id_item_browse_history_cover;
         AppCompatImageView coverView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (coverView != null) {
-            id = R$id.feat_mine_id_item_browse_history_follow_container;
+            id = R.id.feat_mine_id_item_browse_history_follow_container;
             // The follow container is only checked for presence and is not kept in the binding.
             if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
-                id = R$id.feat_mine_id_item_browse_history_follow_count;
+                id = R.id.feat_mine_id_item_browse_history_follow_count;
                 AppCompatTextView followCountView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                 if (followCountView != null) {
-                    id = R$id.feat_mine_id_item_browse_history_follow_icon;
+                    id = R.id.feat_mine_id_item_browse_history_follow_icon;
                     AppCompatImageView followIconView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                     if (followIconView != null) {
-                        id = R$id.feat_mine_id_item_browse_history_ref;
+                        id = R.id.feat_mine_id_item_browse_history_ref;
                         AppCompatTextView refView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                         if (refView != null) {
-                            id = R$id.feat_mine_id_item_browse_history_watch_name;
+                            id = R.id.feat_mine_id_item_browse_history_watch_name;
                             AppCompatTextView watchNameView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                             if (watchNameView != null) {
                                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.mine.databinding.ItemChangeAddressInfoBinding;
 
@@ -68,8 +68,8 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
         // Only a selected value of exactly true shows the checked icon; null and false both show
         // the unchecked one.
         int iconRes = Intrinsics.areEqual(addressInfo.selected, true)
-                ? R$drawable.ic_check_select_svg
-                : R$drawable.ic_check_normal_svg;
+                ? R.drawable.ic_check_select_svg
+                : R.drawable.ic_check_normal_svg;
         binding.featMineIdItemChangeAddressInfoCheckbox.setImageResource(iconRes);
     }
 

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mine.R$id;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemChangeAddressInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,20 +24,20 @@ public final class ChangeAddressViewHolder extends RecyclerView.ViewHolder {
     public final ItemChangeAddressInfoBinding binding;
 
     public ChangeAddressViewHolder(ViewGroup viewGroup) {
-        super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_change_address_info, viewGroup, false));
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_change_address_info, viewGroup, false));
         View view = itemView;
         // i always holds the id of the view being looked up, so the exception below names the
         // first view that is missing.
-        int i = R$id.feat_mine_id_item_change_address_info_checkbox;
+        int i = R.id.feat_mine_id_item_change_address_info_checkbox;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R$id.feat_mine_id_item_change_address_info_contact_info;
+            i = R.id.feat_mine_id_item_change_address_info_contact_info;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
-                i = R$id.feat_mine_id_item_change_address_info_full_address;
+                i = R.id.feat_mine_id_item_change_address_info_full_address;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
-                    i = R$id.feat_mine_id_item_change_address_info_tag;
+                    i = R.id.feat_mine_id_item_change_address_info_tag;
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
                         ItemChangeAddressInfoBinding binding = new ItemChangeAddressInfoBinding(

@@ -8,8 +8,7 @@ import com.dravirix.core.data.model.local.GetPolicy;
 import com.dravirix.core.data.model.local.NonePolicy;
 import com.dravirix.core.data.model.local.IntervalPolicy;
 import com.dravirix.core.data.model.local.SendPolicy;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.databinding.FragmentSubmitSelectBinding;
 
 import kotlin.Unit;
@@ -48,19 +47,19 @@ public final class SubmitSelectStateCollector implements FlowCollector {
                 if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                     int j = SubmitSelectFragment.DEFAULT_VALUE;
                     FragmentSubmitSelectBinding binding = (FragmentSubmitSelectBinding) fragment.getB();
-                    int color = ContextCompat.getColor(fragment.requireContext(), R$color.text_75);
+                    int color = ContextCompat.getColor(fragment.requireContext(), R.color.text_75);
                     binding.type.setTextColor(color);
                     ((FragmentSubmitSelectBinding) fragment.getB()).type
-                        .setText(R$string.timez_get_verification_code);
+                        .setText(R.string.timez_get_verification_code);
                 } else if (sendPolicy instanceof IntervalPolicy) {
                     int k = SubmitSelectFragment.DEFAULT_VALUE;
                     FragmentSubmitSelectBinding binding2 = (FragmentSubmitSelectBinding) fragment.getB();
-                    int color2 = ContextCompat.getColor(fragment.requireContext(), R$color.text_40);
+                    int color2 = ContextCompat.getColor(fragment.requireContext(), R.color.text_40);
                     // During the countdown the button is shown dimmed with the seconds left, for
                     // example an interval of 42 reads Resend(42s).
                     binding2.type.setTextColor(color2);
                     ((FragmentSubmitSelectBinding) fragment.getB()).type
-                        .setText(fragment.getString(R$string.timez_resend)
+                        .setText(fragment.getString(R.string.timez_resend)
                             + "("
                             + ((IntervalPolicy) sendPolicy).interval
                             + "s)");
@@ -72,7 +71,7 @@ public final class SubmitSelectStateCollector implements FlowCollector {
             default:
                 String paramString = (String) obj;
                 String text = fragment.getString(
-                    R$string.timez_send_sms_code_tips,
+                    R.string.timez_send_sms_code_tips,
                     paramString == null ? "" : paramString
                 );
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
@@ -85,7 +84,7 @@ public final class SubmitSelectStateCollector implements FlowCollector {
                     requireContext,
                     text,
                     CollectionsKt.listOf(text),
-                    R$color.timez_gold
+                    R.color.timez_gold
                 );
                 binding3.smsTips.setText(charSequence);
                 return unit;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.LazyKt;
 
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemMyMessageBinding;
 
 import kotlin.Lazy;
@@ -45,7 +45,7 @@ public final class MyMessageViewHolder extends RecyclerView.ViewHolder {
     private static ItemMyMessageBinding inflateBinding(ViewGroup parent) {
         // attachToRoot is false because RecyclerView adds the item view itself; attaching here
         // would add it twice.
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R$layout.item_my_message, parent, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_message, parent, false);
     }
 
     /**

@@ -9,7 +9,7 @@ import capture.FileCaptureListener;
 
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.MediaType;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
                     takePhotoViewModel.photoResult.setValue(photoCaptured);
                     return;
                 } else {
-                    ToastUtils.show(R$string.timez_take_shooting_failed);
+                    ToastUtils.show(R.string.timez_take_shooting_failed);
                     takePhotoViewModel.loading.j(Boolean.FALSE);
                     return;
                 }
@@ -71,7 +71,7 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
             PhotoPreviewShown photoPreviewShown = new PhotoPreviewShown(mediaData);
             takePhotoViewModel.photoResult.setValue(photoPreviewShown);
         } else {
-            ToastUtils.show(R$string.timez_take_shooting_failed);
+            ToastUtils.show(R.string.timez_take_shooting_failed);
         }
         // Cleared after both outcomes, unlike the success path of onBitmapCaptured.
         takePhotoViewModel.loading.j(Boolean.FALSE);

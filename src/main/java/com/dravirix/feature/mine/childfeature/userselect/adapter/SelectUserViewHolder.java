@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.UserInfo;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.feature.mine.R$id;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.childfeature.userselect.viewmodel.UserSelectViewModel;
 import com.dravirix.feature.mine.databinding.ItemUserSelectBinding;
@@ -39,15 +37,15 @@ public final class SelectUserViewHolder extends RecyclerView.ViewHolder {
     private static ItemUserSelectBinding inflateBinding(ViewGroup viewGroup) {
         String str;
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_user_select, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_user_select, viewGroup, false);
         // viewId is updated before each lookup, so the exception names the first missing view.
-        int viewId = R$id.feat_mine_user_select_cover;
+        int viewId = R.id.feat_mine_user_select_cover;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatImageView != null) {
-            viewId = R$id.feat_mine_user_select_nickname;
+            viewId = R.id.feat_mine_user_select_nickname;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatTextView != null) {
-                viewId = R$id.feat_mine_user_select_state;
+                viewId = R.id.feat_mine_user_select_state;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatImageView2 != null) {
                     // The layout root must be a LinearLayout or this cast throws.
@@ -80,9 +78,9 @@ public final class SelectUserViewHolder extends RecyclerView.ViewHolder {
         }
         itemUserSelectBinding.featMineUserSelectNickname.setText(str);
         // Reset to the unchecked icon on every bind, because holders are reused across positions.
-        int iconRes = R$drawable.ic_check_normal_svg;
+        int iconRes = com.dravirix.core.designsystem.R.drawable.ic_check_normal_svg;
         if (userSelectItem.isSelect) {
-            iconRes = R$drawable.ic_check_select_svg;
+            iconRes = com.dravirix.core.designsystem.R.drawable.ic_check_select_svg;
         }
         itemUserSelectBinding.featMineUserSelectState.setImageResource(iconRes);
         LinearLayout linearLayout = itemUserSelectBinding.getRoot();

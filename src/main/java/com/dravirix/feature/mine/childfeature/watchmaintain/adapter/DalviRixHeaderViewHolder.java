@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mine.R$id;
-import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemDalviRixHeaderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,45 +40,45 @@ public final class DalviRixHeaderViewHolder extends RecyclerView.ViewHolder {
     public DalviRixHeaderViewHolder(ViewGroup viewGroup) {
         // Not attached to the parent at inflate time; RecyclerView attaches the row when it lays
         // it out.
-        super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_watch_store_header, viewGroup, false));
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_watch_store_header, viewGroup, false));
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // id of the view currently looked up, reported if it is missing
-        int viewId = R$id.feat_mine_id_item_watch_store_header_best_maintain_time;
+        int viewId = R.id.feat_mine_id_item_watch_store_header_best_maintain_time;
         // The lookup chain fixes which missing view gets reported: the first one in this order
         // that is absent.
-        AppCompatTextView bestMaintainTime = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_best_maintain_time);
+        AppCompatTextView bestMaintainTime = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_best_maintain_time);
         if (bestMaintainTime != null) {
-            viewId = R$id.feat_mine_id_item_watch_store_header_best_maintain_time_title;
-            AppCompatTextView bestMaintainTimeTitle = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_best_maintain_time_title);
+            viewId = R.id.feat_mine_id_item_watch_store_header_best_maintain_time_title;
+            AppCompatTextView bestMaintainTimeTitle = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_best_maintain_time_title);
             if (bestMaintainTimeTitle != null) {
-                viewId = R$id.feat_mine_id_item_watch_store_header_maintain_time;
-                AppCompatTextView maintainTime = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_maintain_time);
+                viewId = R.id.feat_mine_id_item_watch_store_header_maintain_time;
+                AppCompatTextView maintainTime = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_maintain_time);
                 if (maintainTime != null) {
-                    viewId = R$id.feat_mine_id_item_watch_store_header_modify_time;
-                    AppCompatImageView modifyTime = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_modify_time);
+                    viewId = R.id.feat_mine_id_item_watch_store_header_modify_time;
+                    AppCompatImageView modifyTime = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_modify_time);
                     if (modifyTime != null) {
-                        viewId = R$id.feat_mine_id_item_watch_store_header_notice_switch;
-                        SwitchCompat noticeSwitch = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_notice_switch);
+                        viewId = R.id.feat_mine_id_item_watch_store_header_notice_switch;
+                        SwitchCompat noticeSwitch = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_notice_switch);
                         if (noticeSwitch != null) {
-                            viewId = R$id.feat_mine_id_item_watch_store_header_notice_switch_container;
+                            viewId = R.id.feat_mine_id_item_watch_store_header_notice_switch_container;
                             // The switch container and the watch info frame must exist for
                             // construction to succeed, but are not passed to the binding.
-                            LinearLayoutCompat noticeSwitchContainer = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_notice_switch_container);
+                            LinearLayoutCompat noticeSwitchContainer = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_notice_switch_container);
                             if (noticeSwitchContainer != null) {
-                                viewId = R$id.feat_mine_id_item_watch_store_header_remind_time;
-                                AppCompatTextView remindTime = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_remind_time);
+                                viewId = R.id.feat_mine_id_item_watch_store_header_remind_time;
+                                AppCompatTextView remindTime = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_remind_time);
                                 if (remindTime != null) {
-                                    viewId = R$id.feat_mine_id_item_watch_store_header_watch_info;
-                                    FrameLayout watchInfo = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_watch_info);
+                                    viewId = R.id.feat_mine_id_item_watch_store_header_watch_info;
+                                    FrameLayout watchInfo = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_watch_info);
                                     if (watchInfo != null) {
-                                        viewId = R$id.feat_mine_id_item_watch_store_header_watch_info_cover;
-                                        AppCompatImageView watchInfoCover = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_watch_info_cover);
+                                        viewId = R.id.feat_mine_id_item_watch_store_header_watch_info_cover;
+                                        AppCompatImageView watchInfoCover = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_watch_info_cover);
                                         if (watchInfoCover != null) {
-                                            viewId = R$id.feat_mine_id_item_watch_store_header_watch_info_ref;
-                                            AppCompatTextView watchInfoRef = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_watch_info_ref);
+                                            viewId = R.id.feat_mine_id_item_watch_store_header_watch_info_ref;
+                                            AppCompatTextView watchInfoRef = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_watch_info_ref);
                                             if (watchInfoRef != null) {
-                                                viewId = R$id.feat_mine_id_item_watch_store_header_watch_info_title;
-                                                AppCompatTextView watchInfoTitle = ViewBindings.findChildViewById(this.itemView, R$id.feat_mine_id_item_watch_store_header_watch_info_title);
+                                                viewId = R.id.feat_mine_id_item_watch_store_header_watch_info_title;
+                                                AppCompatTextView watchInfoTitle = ViewBindings.findChildViewById(this.itemView, R.id.feat_mine_id_item_watch_store_header_watch_info_title);
                                                 if (watchInfoTitle != null) {
                                                     // Built only after all ten lookups succeed, so every
                                                     // binding field is non-null for the life of the

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
-import com.dravirix.feature.publishnews.R$layout;
+import com.dravirix.feature.publishnews.R;
 
 import ui.popup.BasePopupWindow;
 
@@ -36,7 +36,7 @@ public final class DeletePopupWindow extends BasePopupWindow {
 
     public DeletePopupWindow(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        View inflate = LayoutInflater.from(context).inflate(R$layout.layout_delete_popup_window, null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_delete_popup_window, null, false);
         // The inflated root must be non-null, or construction fails with a NullPointerException
         // naming rootView.
         if (inflate != null) {

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
-import com.dravirix.feature.publishnews.R$id;
-import com.dravirix.feature.publishnews.R$layout;
+import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.databinding.ItemNewsDraftBinding;
 
 /**
@@ -32,27 +31,27 @@ public final class NewsDraftListViewHolder extends RecyclerView.ViewHolder {
      * missing view.
      */
     public NewsDraftListViewHolder(ViewGroup viewGroup) {
-        super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_news_draft, viewGroup, false));
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_news_draft, viewGroup, false));
         View view = this.itemView;
-        int i10 = R$id.feat_newspub_bottom_container;
+        int i10 = R.id.feat_newspub_bottom_container;
         // The bottom container is only checked for presence; the binding does not keep it.
         if (((LinearLayout) ViewBindings.findChildViewById(view, i10)) != null) {
-            i10 = R$id.feat_newspub_item_news_draft_list_cover;
+            i10 = R.id.feat_newspub_item_news_draft_list_cover;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i10);
             if (appCompatImageView != null) {
-                i10 = R$id.feat_newspub_item_news_draft_list_create_time;
+                i10 = R.id.feat_newspub_item_news_draft_list_create_time;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i10);
                 if (appCompatTextView != null) {
-                    i10 = R$id.feat_newspub_item_news_draft_list_delete;
+                    i10 = R.id.feat_newspub_item_news_draft_list_delete;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i10);
                     if (appCompatImageView2 != null) {
-                        i10 = R$id.feat_newspub_item_news_draft_list_play_icon;
+                        i10 = R.id.feat_newspub_item_news_draft_list_play_icon;
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i10);
                         if (appCompatImageView3 != null) {
-                            i10 = R$id.feat_newspub_item_news_draft_list_root;
+                            i10 = R.id.feat_newspub_item_news_draft_list_root;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i10);
                             if (constraintLayout != null) {
-                                i10 = R$id.feat_newspub_item_news_draft_list_title;
+                                i10 = R.id.feat_newspub_item_news_draft_list_title;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i10);
                                 if (appCompatTextView2 != null) {
                                     // The root view must be a MaterialCardView, or this cast

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.user.R$id;
-import com.dravirix.feature.user.R$layout;
+import com.dravirix.feature.user.R;
 import com.dravirix.feature.user.databinding.ItemUserOwnWatchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,27 +27,27 @@ public final class UserOwnWatchViewHolder extends RecyclerView.ViewHolder {
     public UserOwnWatchViewHolder(ViewGroup viewGroup) {
         // The view is inflated with attachToRoot false because RecyclerView adds it to the parent
         // itself.
-        super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_user_own_watch, viewGroup, false));
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_user_own_watch, viewGroup, false));
         // The null check runs only after super has already used viewGroup, so a null parent fails
         // inside the inflate call first.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         this.parent = viewGroup;
         View view = this.itemView;
-        int id = R$id.feat_mine_watch_certified_ref;
+        int id = R.id.feat_mine_watch_certified_ref;
         // Each lookup reassigns id before it runs, so the exception below names the first view
         // that was missing.
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
-            id = R$id.feat_user_own_watch_cert_flag;
+            id = R.id.feat_user_own_watch_cert_flag;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
-                id = R$id.feat_user_own_watch_cover;
+                id = R.id.feat_user_own_watch_cover;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView2 != null) {
-                    id = R$id.feat_user_own_watch_open_state;
+                    id = R.id.feat_user_own_watch_open_state;
                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView3 != null) {
-                        id = R$id.feat_user_own_watch_title;
+                        id = R.id.feat_user_own_watch_title;
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView2 != null) {
                             this.binding = new ItemUserOwnWatchBinding((ConstraintLayout) view, appCompatTextView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView2);

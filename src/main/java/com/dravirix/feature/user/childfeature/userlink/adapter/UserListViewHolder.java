@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.followbutton.FollowView;
-import com.dravirix.feature.user.R$id;
-import com.dravirix.feature.user.R$layout;
+import com.dravirix.feature.user.R;
 import com.dravirix.feature.user.databinding.ItemUserInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,17 +40,17 @@ public final class UserListViewHolder extends RecyclerView.ViewHolder {
      * looks up each child view in turn.
      */
     private static final ItemUserInfoBinding createBinding(ViewGroup viewGroup) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_user_info, viewGroup, false);
-        int id = R$id.feat_user_info_item_cover;
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_user_info, viewGroup, false);
+        int id = R.id.feat_user_info_item_cover;
         AppCompatImageView cover = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (cover != null) {
-            id = R$id.feat_user_info_item_follow;
+            id = R.id.feat_user_info_item_follow;
             FollowView follow = (FollowView) ViewBindings.findChildViewById(view, id);
             if (follow != null) {
-                id = R$id.feat_user_info_item_intro;
+                id = R.id.feat_user_info_item_intro;
                 AppCompatTextView intro = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (intro != null) {
-                    id = R$id.feat_user_info_item_nickname;
+                    id = R.id.feat_user_info_item_nickname;
                     AppCompatTextView nickname = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (nickname != null) {
                         ItemUserInfoBinding bind = new ItemUserInfoBinding((LinearLayout) view, cover, intro, nickname, follow);

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.components.chart.ChartView;
-import com.dravirix.feature.watchinfo.R$id;
-import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.R;
 
 public final class OverseaMarketViewHolder extends RecyclerView.ViewHolder {
     public OverseaMarketViewHolder(ViewGroup parent) {
@@ -24,17 +23,17 @@ public final class OverseaMarketViewHolder extends RecyclerView.ViewHolder {
     // Inflates the item and, as view binding does, fails if any required child view is missing.
     private static LinearLayout createRootLayout(ViewGroup parent) {
         // Inflated with attachToRoot false so the RecyclerView can add the view itself later.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_oversea_market, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_oversea_market, parent, false);
         // Each check updates id before testing it, so on failure id names the first missing child.
-        int id = R$id.feat_watch_info_id_item_oversea_market_area_currency;
+        int id = R.id.feat_watch_info_id_item_oversea_market_area_currency;
         if (ViewBindings.<AppCompatTextView>findChildViewById(view, id) != null) {
-            id = R$id.feat_watch_info_id_item_oversea_market_area_icon;
+            id = R.id.feat_watch_info_id_item_oversea_market_area_icon;
             if (ViewBindings.<AppCompatImageView>findChildViewById(view, id) != null) {
-                id = R$id.feat_watch_info_id_item_oversea_market_area_name;
+                id = R.id.feat_watch_info_id_item_oversea_market_area_name;
                 if (ViewBindings.<AppCompatTextView>findChildViewById(view, id) != null) {
-                    id = R$id.feat_watch_info_id_item_oversea_market_chart;
+                    id = R.id.feat_watch_info_id_item_oversea_market_chart;
                     if (ViewBindings.<ChartView>findChildViewById(view, id) != null) {
-                        id = R$id.feat_watch_info_id_item_oversea_market_data_explain;
+                        id = R.id.feat_watch_info_id_item_oversea_market_data_explain;
                         if (ViewBindings.<LinearLayout>findChildViewById(view, id) != null) {
                             // The item's root must be a LinearLayout; any other root type fails
                             // this cast.

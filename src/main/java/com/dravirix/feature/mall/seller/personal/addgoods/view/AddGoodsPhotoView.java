@@ -22,8 +22,7 @@ import app.addgoods.AddGoodsUiState;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsAddPhotosBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 import com.dravirix.feature.mall.seller.personal.imagepreview.ImagePreviewActivity;
@@ -160,18 +159,18 @@ public final class AddGoodsPhotoView extends LinearLayout {
         // In the layout editor only the layout is inflated, with no binding, listeners or
         // collection.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_add_goods_add_photos, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_add_goods_add_photos, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_add_goods_add_photos, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_add_goods_add_photos, this);
         // i2 tracks the last id looked up, so the exception below can name the view that is
         // missing.
-        int i2 = R$id.feat_goods_photo_title;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, R$id.feat_goods_photo_title);
+        int i2 = R.id.feat_goods_photo_title;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.feat_goods_photo_title);
         if (appCompatTextView != null) {
-            i2 = R$id.feat_photos_list;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, R$id.feat_photos_list);
+            i2 = R.id.feat_photos_list;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, R.id.feat_photos_list);
             if (recyclerView != null) {
                 this.binding = new LayoutAddGoodsAddPhotosBinding(this, appCompatTextView, recyclerView);
                 Intrinsics.setVisible(appCompatTextView, true);

@@ -27,8 +27,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.childfeature.videopreview.VideoPreviewActivity;
 import com.dravirix.feature.info.di.PostNavigator;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsAddVideoBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
@@ -170,32 +169,32 @@ public final class AddGoodsVideoView extends LinearLayout {
         // This must be registered during construction, before the host activity starts.
         this.videoPreviewLauncher = componentActivity != null ? componentActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ViewActionDispatcher(this, 3)) : null;
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_add_goods_add_video, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_add_goods_add_video, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_add_goods_add_video, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_add_goods_add_video, this);
         // i2 tracks the last id looked up, so the exception names the view that is missing. The
         // title is checked for presence but is not stored in the binding.
-        int i2 = R$id.feat_add_video;
-        TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, R$id.feat_add_video);
+        int i2 = R.id.feat_add_video;
+        TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, R.id.feat_add_video);
         if (textImageView != null) {
-            i2 = R$id.feat_delete_photo;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, R$id.feat_delete_photo);
+            i2 = R.id.feat_delete_photo;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.feat_delete_photo);
             if (appCompatImageView != null) {
-                i2 = R$id.feat_goods_photo_title;
-                if (((AppCompatTextView) ViewBindings.findChildViewById(this, R$id.feat_goods_photo_title)) != null) {
-                    i2 = R$id.feat_video_container;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(this, R$id.feat_video_container);
+                i2 = R.id.feat_goods_photo_title;
+                if (((AppCompatTextView) ViewBindings.findChildViewById(this, R.id.feat_goods_photo_title)) != null) {
+                    i2 = R.id.feat_video_container;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(this, R.id.feat_video_container);
                     if (frameLayout != null) {
-                        i2 = R$id.feat_video_cover;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(this, R$id.feat_video_cover);
+                        i2 = R.id.feat_video_cover;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.feat_video_cover);
                         if (appCompatImageView2 != null) {
-                            i2 = R$id.feat_video_cover_mask;
-                            View findChildViewById = ViewBindings.findChildViewById(this, R$id.feat_video_cover_mask);
+                            i2 = R.id.feat_video_cover_mask;
+                            View findChildViewById = ViewBindings.findChildViewById(this, R.id.feat_video_cover_mask);
                             if (findChildViewById != null) {
-                                i2 = R$id.feat_video_play_ic;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(this, R$id.feat_video_play_ic);
+                                i2 = R.id.feat_video_play_ic;
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.feat_video_play_ic);
                                 if (appCompatImageView3 != null) {
                                     this.binding = new LayoutAddGoodsAddVideoBinding(this, textImageView, appCompatImageView, frameLayout, appCompatImageView2, findChildViewById, appCompatImageView3);
                                     // Index 0 opens the picker or the preview, and index 1 deletes

@@ -12,8 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsAddIntroBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
@@ -50,17 +49,17 @@ public final class AddIntroView extends LinearLayout {
         // NONE is enough here because the view model is only read from the main thread.
         this.viewModelLazy = ViewModelLazies.lazyViewModel(context, 19, LazyThreadSafetyMode.NONE);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_add_goods_add_intro, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_add_goods_add_intro, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_add_goods_add_intro, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_add_goods_add_intro, this);
         // i2 tracks the last id looked up, so a missing view is named in the exception.
-        int i2 = R$id.feat_input_length_tips;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, R$id.feat_input_length_tips);
+        int i2 = R.id.feat_input_length_tips;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.feat_input_length_tips);
         if (appCompatTextView != null) {
-            i2 = R$id.feat_input_remark;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(this, R$id.feat_input_remark);
+            i2 = R.id.feat_input_remark;
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(this, R.id.feat_input_remark);
             if (appCompatEditText != null) {
                 this.binding = new LayoutAddGoodsAddIntroBinding(this, appCompatTextView, appCompatEditText);
                 // The text change listener is attached before collection starts, so edits the user

@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkSerialNumberBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
@@ -54,24 +53,24 @@ public final class LinkSerialNoView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         this.viewModelDelegate = LazyFactory.lazyViewModel(context, 20, LazyThreadSafetyMode.NONE);
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_add_goods_link_serial_number, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_serial_number, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_add_goods_link_serial_number, this);
-        int viewId = R$id.feat_goods_photo_title;
+        LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_serial_number, this);
+        int viewId = R.id.feat_goods_photo_title;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
         if (appCompatTextView != null) {
-            viewId = R$id.feat_input_goods_serial_no_one;
+            viewId = R.id.feat_input_goods_serial_no_one;
             AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(this, viewId);
             if (appCompatEditText != null) {
-                viewId = R$id.feat_input_goods_serial_no_two;
+                viewId = R.id.feat_input_goods_serial_no_two;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
                 if (linearLayout != null) {
-                    viewId = R$id.feat_input_movement_serial_no;
+                    viewId = R.id.feat_input_movement_serial_no;
                     AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(this, viewId);
                     if (appCompatEditText2 != null) {
-                        viewId = R$id.feat_input_watch_serial_no;
+                        viewId = R.id.feat_input_watch_serial_no;
                         AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewBindings.findChildViewById(this, viewId);
                         if (appCompatEditText3 != null) {
                             this.binding = new LayoutAddGoodsLinkSerialNumberBinding(this, appCompatEditText, linearLayout, appCompatEditText2, appCompatEditText3);

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.ProtocolEvent;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 import com.dravirix.feature.mall.seller.di.OrderActionHandler;
 import reserved.KoinAccess;
@@ -101,7 +101,7 @@ public final class AddGoodsViewModel extends ViewModel {
         ((OrderActionHandler) protocolEvent).updateStatus(orderNotification);
         String intentId = ((AddGoodsUiState) addGoodsViewModel.uiStateFlow.getValue()).intentId;
         if (intentId != null && intentId.length() != 0) {
-            ToastUtils.show(R$string.timez_on_sold_br_goods_toast);
+            ToastUtils.show(R.string.timez_on_sold_br_goods_toast);
         }
     }
 
@@ -175,27 +175,27 @@ public final class AddGoodsViewModel extends ViewModel {
     public final boolean validate() {
         AddGoodsUiState addGoodsUiState = (AddGoodsUiState) this.uiState.getValue();
         if (addGoodsUiState.watchInfo == null) {
-            ToastUtils.show(R$string.timez_erp_please_select_watch_toast);
+            ToastUtils.show(R.string.timez_erp_please_select_watch_toast);
             return false;
         }
         String receivedPrice = addGoodsUiState.receivedPrice;
         if (receivedPrice == null || receivedPrice.length() == 0) {
-            ToastUtils.show(R$string.timez_erp_please_input_received_price_toast);
+            ToastUtils.show(R.string.timez_erp_please_input_received_price_toast);
             return false;
         }
         WatchSubscriptionType watchSubscriptionType = addGoodsUiState.watchGoodsStatus;
         if (watchSubscriptionType == null) {
-            ToastUtils.show(R$string.timez_erp_please_input_watch_goods_status_toast);
+            ToastUtils.show(R.string.timez_erp_please_input_watch_goods_status_toast);
             return false;
         }
         // The card year is required only for goods statuses that ask for it.
         if (watchSubscriptionType.isNeedCardYear() && addGoodsUiState.warrantyYear == null) {
-            ToastUtils.show(R$string.timez_erp_please_input_select_card_year_toast);
+            ToastUtils.show(R.string.timez_erp_please_input_select_card_year_toast);
             return false;
         }
         // An empty photo list fails validation even when every other field is filled in.
         if (addGoodsUiState.selectPhotoList.isEmpty()) {
-            ToastUtils.show(R$string.timez_erp_please_add_goods_photos);
+            ToastUtils.show(R.string.timez_erp_please_add_goods_photos);
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.addressedit.viewmodel;
 import android.app.Activity;
 
 import com.dravirix.core.data.model.SubmitResp;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import j3.JsonUtils;
 
@@ -56,7 +56,7 @@ public final class AddressSubmitCollector implements FlowCollector {
                 activity.finish();
             }
             // The toast is shown even when no activity was found to finish.
-            ToastUtils.showToast(R$string.timez_edit_adddress_susccess_toast);
+            ToastUtils.showToast(R.string.timez_edit_adddress_susccess_toast);
         }
         return Unit.INSTANCE;
     }
@@ -72,7 +72,7 @@ public final class AddressSubmitCollector implements FlowCollector {
             if (activity != null) {
                 activity.finish();
             }
-            ToastUtils.showToast(R$string.timez_edit_adddress_susccess_toast);
+            ToastUtils.showToast(R.string.timez_edit_adddress_susccess_toast);
         }
         return Unit.INSTANCE;
     }

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 
 import app.click.ClickDispatcher;
 
@@ -48,10 +47,10 @@ public final class EmptyDataView extends LinearLayout {
         // In the layout editor only the layout is inflated, so no child lookup or click wiring
         // runs there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_erp_address_manager_no_data, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_erp_address_manager_no_data, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_erp_address_manager_no_data, this);
-            int i2 = R$id.feat_mine_id_act_am_add_address;
+            LayoutInflater.from(context).inflate(R.layout.layout_erp_address_manager_no_data, this);
+            int i2 = R.id.feat_mine_id_act_am_add_address;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, i2);
             if (appCompatTextView == null) {
                 // A layout without the add-address view fails here at construction, naming the

@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.BankAccountInfo;
 import com.dravirix.core.data.model.BankInfo;
 import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.protocol.components.RegionPickerProtocol;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel;
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.UpdateBranchCoroutine;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankActivity;
@@ -73,10 +73,10 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                 BankFormState bankFormState = (BankFormState) viewModel.mutableSubmitState.getValue();
                 Collection list = bankFormState.pcdList;
                 if (list == null || list.isEmpty()) {
-                    ToastUtils.showToast(R$string.timez_erp_please_select_bank_account_address);
+                    ToastUtils.showToast(R.string.timez_erp_please_select_bank_account_address);
                     return;
                 } else if (bankFormState.bankInfo == null) {
-                    ToastUtils.showToast(R$string.timez_erp_please_select_bank_account_branch);
+                    ToastUtils.showToast(R.string.timez_erp_please_select_bank_account_branch);
                     return;
                 } else if (viewModel.submitResult.getValue() instanceof Loading) {
                     return;
@@ -108,7 +108,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                 // The branch picker needs a region, so it is blocked until at least one region is
                 // chosen.
                 if (list2 == null || list2.isEmpty()) {
-                    ToastUtils.showToast(R$string.timez_erp_please_select_bank_account_address);
+                    ToastUtils.showToast(R.string.timez_erp_please_select_bank_account_address);
                     return;
                 }
                 FragmentActivity lifecycleActivity2 = inputBankInfoFragment.getLifecycleActivity();

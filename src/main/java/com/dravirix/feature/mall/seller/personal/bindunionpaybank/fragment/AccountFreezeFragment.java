@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment;
 
 import com.dravirix.app.common.ui.activity.CommonFragment;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindAccountFreezeBinding;
 
 /**
@@ -10,6 +10,6 @@ import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindAccountFreeze
 public final class AccountFreezeFragment extends CommonFragment<FragmentUmsBindAccountFreezeBinding> {
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_ums_bind_account_freeze;
+        return R.layout.fragment_ums_bind_account_freeze;
     }
 }

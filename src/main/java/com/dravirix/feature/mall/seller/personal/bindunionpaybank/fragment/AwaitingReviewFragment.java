@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravirix.app.common.ui.activity.CommonFragment;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindWaitReviewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class AwaitingReviewFragment extends CommonFragment<FragmentUmsBind
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_ums_bind_wait_review;
+        return R.layout.fragment_ums_bind_wait_review;
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonFragment

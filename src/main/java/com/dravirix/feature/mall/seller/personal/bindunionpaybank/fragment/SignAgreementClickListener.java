@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.calrafen.BindStep;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SendUmsCodeAction;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SignContractAction;
@@ -73,7 +73,7 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                 Result2 value = (Result2) viewModel2.submitPublic.getValue();
                 // The second step is only available once the first agreement is signed
                 if ((value != null ? (BindStep) JsonUtils.getData(value) : null) != BindStep.STEP_TWO) {
-                    ToastUtils.showToast(R$string.timez_erp_please_finish_step_one_sign);
+                    ToastUtils.showToast(R.string.timez_erp_please_finish_step_one_sign);
                     return;
                 }
                 MutableStateFlow stateFlow2 = viewModel2.signDoneFlow;

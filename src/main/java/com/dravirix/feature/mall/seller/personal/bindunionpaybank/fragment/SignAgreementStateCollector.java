@@ -6,9 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import app.calrafen.BindStep;
 
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindSignAgreementBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,13 +66,13 @@ public final class SignAgreementStateCollector implements FlowCollector {
                             // Step one is active: its card and action are gold, and step two is
                             // dimmed to 40% alpha with its state label hidden.
                             case STEP_ONE:
-                                int color = ContextCompat.getColor(signAgreementFragment.requireContext(), R$color.timez_gold);
+                                int color = ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_gold);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneTitle.setTextColor(color);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setTextColor(color);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setText(R$string.timez_erp_sign_now);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneCard.setBackgroundResource(R$drawable.bg_border_timez_gold_dp1_solid_dialog);
-                                int color2 = ContextCompat.getColor(signAgreementFragment.requireContext(), R$color.text_75);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setBackgroundColor(ContextCompat.getColor(signAgreementFragment.requireContext(), R$color.timez_dialog));
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setText(R.string.timez_erp_sign_now);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneCard.setBackgroundResource(R.drawable.bg_border_timez_gold_dp1_solid_dialog);
+                                int color2 = ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.text_75);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setBackgroundColor(ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_dialog));
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setAlpha(0.4f);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoTitle.setTextColor(color2);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState.setTextColor(color2);
@@ -82,20 +80,20 @@ public final class SignAgreementStateCollector implements FlowCollector {
                                 Intrinsics.checkNotNullExpressionValue(view, "featStepTwoState");
                                 // 8 is View.GONE, so the hidden state label takes no layout space.
                                 view.setVisibility(8);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneIcon.setImageResource(R$drawable.ic_router_process_on);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoIcon.setImageResource(R$drawable.ic_router_process_off);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneIcon.setImageResource(R.drawable.ic_router_process_on);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoIcon.setImageResource(R.drawable.ic_router_process_off);
                                 break;
                             // Step one is done: its action switches to viewing the signed
                             // agreement, and step two becomes gold, fully opaque, with its state
                             // label shown.
                             case STEP_TWO:
-                                int color3 = ContextCompat.getColor(signAgreementFragment.requireContext(), R$color.text_75);
+                                int color3 = ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.text_75);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneTitle.setTextColor(color3);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setTextColor(color3);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setText(R$string.timez_erp_view_signed_agreement);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneCard.setBackgroundColor(ContextCompat.getColor(signAgreementFragment.requireContext(), R$color.timez_dialog));
-                                int color4 = ContextCompat.getColor(signAgreementFragment.requireContext(), R$color.timez_gold);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setBackgroundResource(R$drawable.bg_border_timez_gold_dp1_solid_dialog);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setText(R.string.timez_erp_view_signed_agreement);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneCard.setBackgroundColor(ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_dialog));
+                                int color4 = ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_gold);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setBackgroundResource(R.drawable.bg_border_timez_gold_dp1_solid_dialog);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setAlpha(1.0f);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoTitle.setTextColor(color4);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState.setTextColor(color4);
@@ -103,8 +101,8 @@ public final class SignAgreementStateCollector implements FlowCollector {
                                 Intrinsics.checkNotNullExpressionValue(view2, "featStepTwoState");
                                 // 0 is View.VISIBLE.
                                 view2.setVisibility(0);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneIcon.setImageResource(R$drawable.ic_router_process_finish);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoIcon.setImageResource(R$drawable.ic_router_process_on);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneIcon.setImageResource(R.drawable.ic_router_process_finish);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoIcon.setImageResource(R.drawable.ic_router_process_on);
                                 break;
                             default:
                                 // Any BindStep other than the two handled ones fails here, so a

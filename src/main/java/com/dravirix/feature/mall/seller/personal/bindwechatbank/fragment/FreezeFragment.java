@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment;
 
 import com.dravirix.app.common.ui.activity.CommonFragment;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountFreezeBinding;
 
 /**
@@ -10,6 +10,6 @@ import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountFreezeB
 public final class FreezeFragment extends CommonFragment<FragmentWechatAccountFreezeBinding> {
     @Override // com.dravirix.app.common.ui.activity.CommonFragment
     public final int getLayoutId() {
-        return R$layout.fragment_wechat_account_freeze;
+        return R.layout.fragment_wechat_account_freeze;
     }
 }

@@ -14,7 +14,7 @@ import com.dravirix.core.data.model.BankAccountInfo;
 import com.dravirix.core.data.model.BankInfo;
 import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.BindWechatBankViewModel;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.SubmitBankInfoBlock;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankActivity;
@@ -148,22 +148,22 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                     i11 = 0;
                 }
                 if (i11 != 0) {
-                    ToastUtils.showToast(R$string.timez_erp_please_input_bank_no);
+                    ToastUtils.showToast(R.string.timez_erp_please_input_bank_no);
                     return;
                 }
                 // The checks run in a fixed order: bank number, bank, regions, then branch. Only
                 // the first failure shows a toast.
                 BankInfo bankInfo3 = wechatBankInfo3.bank;
                 if (bankInfo3 == null) {
-                    ToastUtils.showToast(R$string.timez_erp_please_select_bank_account);
+                    ToastUtils.showToast(R.string.timez_erp_please_select_bank_account);
                     return;
                 }
                 List list = wechatBankInfo3.regions;
                 if (list == null || list.isEmpty()) {
-                    ToastUtils.showToast(R$string.timez_erp_please_select_bank_account_address);
+                    ToastUtils.showToast(R.string.timez_erp_please_select_bank_account_address);
                     return;
                 } else if (Intrinsics.areEqual(bankInfo3.requiredBranch, Boolean.TRUE) && wechatBankInfo3.branch == null) {
-                    ToastUtils.showToast(R$string.timez_erp_please_select_bank_account_branch);
+                    ToastUtils.showToast(R.string.timez_erp_please_select_bank_account_branch);
                     return;
                 } else {
                     Result2 result2 = (Result2) viewModel.bankAccountFlow.getValue();
@@ -173,7 +173,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                     // When the card has expired, both ID photos must be present. Either one
                     // missing blocks submission.
                     if ((bankAccountInfo != null ? Intrinsics.areEqual(bankAccountInfo.cardExpired, Boolean.TRUE) : false) && !(wechatBankInfo3.idCardBack != null && wechatBankInfo3.idCardFront != null)) {
-                        ToastUtils.showToast(R$string.timez_erp_card_expired_tips);
+                        ToastUtils.showToast(R.string.timez_erp_card_expired_tips);
                         return;
                     } else if (viewModel.ocrResultFlow.getValue() instanceof Loading) {
                         return;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravirix.app.common.ui.activity.CommonFragment;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountUnderReviewBinding;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 
@@ -22,7 +22,7 @@ public final class WaitReviewFragment extends CommonFragment<FragmentWechatAccou
 
     @Override // com.dravirix.app.common.ui.activity.CommonFragment
     public final int getLayoutId() {
-        return R$layout.fragment_wechat_account_under_review;
+        return R.layout.fragment_wechat_account_under_review;
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonFragment, androidx.fragment.app.Fragment

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.repo.mall.ViewProvider;
-import com.dravirix.core.designsystem.R$dimen;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode;
 import com.dravirix.feature.mall.view.WatchGoodsView;
 
@@ -59,7 +59,7 @@ public final class MatchedGoodsVewHolder extends RecyclerView.ViewHolder {
                 WatchGoodsView watchGoodsView = new WatchGoodsView(context, null, 6, 0);
                 // The left padding follows the page's horizontal padding, while top and right use
                 // 8dp converted to pixels; the bottom is zero.
-                int dimensionPixelOffset = context.getResources().getDimensionPixelOffset(R$dimen.timez_page_padding_horizontal);
+                int dimensionPixelOffset = context.getResources().getDimensionPixelOffset(R.dimen.timez_page_padding_horizontal);
                 float padding = 8;
                 watchGoodsView.setPadding(dimensionPixelOffset, (int) ViewExtensions.dp(padding), (int) ViewExtensions.dp(padding), 0);
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so each row spans the

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemWaitMatchBrGoodsBinding;
 import com.dravirix.feature.mall.seller.personal.sellercenter.view.BuyingRequestMatchGoodsView;
 
@@ -34,7 +33,7 @@ public final class WaitMatchGoodsViewHolder extends RecyclerView.ViewHolder {
      * itself; attaching here would add it to the parent twice.
      */
     private static View inflateRoot(ViewGroup viewGroup) {
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_wait_match_br_goods, viewGroup, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wait_match_br_goods, viewGroup, false);
         return viewInflate;
     }
 
@@ -43,13 +42,13 @@ public final class WaitMatchGoodsViewHolder extends RecyclerView.ViewHolder {
      * lookup.
      */
     private static ItemWaitMatchBrGoodsBinding bindItem(View view, ViewGroup viewGroup) {
-        int id = R$id.feat_is_response;
+        int id = R.id.feat_is_response;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
-            id = R$id.feat_match_goods_info;
+            id = R.id.feat_match_goods_info;
             BuyingRequestMatchGoodsView buyingRequestMatchGoodsView = (BuyingRequestMatchGoodsView) ViewBindings.findChildViewById(view, id);
             if (buyingRequestMatchGoodsView != null) {
-                id = R$id.feat_matched_now;
+                id = R.id.feat_matched_now;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView2 != null) {
                     ItemWaitMatchBrGoodsBinding binding = new ItemWaitMatchBrGoodsBinding((LinearLayout) view, appCompatTextView, buyingRequestMatchGoodsView, appCompatTextView2);

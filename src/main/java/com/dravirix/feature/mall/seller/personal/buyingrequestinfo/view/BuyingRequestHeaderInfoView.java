@@ -18,10 +18,8 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutBuyingRequestHeaderInfoBinding;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestInfoViewModel;
 
@@ -67,45 +65,45 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         // In the layout editor there is no activity or view model, so the layout is inflated
         // plainly and nothing is collected.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_buying_request_header_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_buying_request_header_info, this);
             // Each required child is looked up in turn; i11 keeps the id of the last one tried, so
             // a missing view is named in the exception below.
-            int i11 = R$id.feat_bg;
+            int i11 = R.id.feat_bg;
             if (ViewBindings.findChildViewById(this, i11) != null) {
-                i11 = R$id.feat_divider;
+                i11 = R.id.feat_divider;
                 if (ViewBindings.findChildViewById(this, i11) != null) {
-                    i11 = R$id.feat_header;
+                    i11 = R.id.feat_header;
                     if (((CommonHeaderView) ViewBindings.findChildViewById(this, i11)) != null) {
-                        i11 = R$id.feat_publish_time;
+                        i11 = R.id.feat_publish_time;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                         if (appCompatTextView != null) {
-                            i11 = R$id.feat_remark;
+                            i11 = R.id.feat_remark;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                             if (appCompatTextView2 != null) {
-                                i11 = R$id.feat_remark_bg;
+                                i11 = R.id.feat_remark_bg;
                                 if (ViewBindings.findChildViewById(this, i11) != null) {
-                                    i11 = R$id.feat_remark_group;
+                                    i11 = R.id.feat_remark_group;
                                     androidx.constraintlayout.widget.Group group = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(this, i11);
                                     if (group != null) {
-                                        i11 = R$id.feat_remark_title;
+                                        i11 = R.id.feat_remark_title;
                                         if (((AppCompatTextView) ViewBindings.findChildViewById(this, i11)) != null) {
-                                            i11 = R$id.feat_request_buy_price;
+                                            i11 = R.id.feat_request_buy_price;
                                             AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                                             if (appCompatTextView3 != null) {
-                                                i11 = R$id.feat_request_buy_price_title;
+                                                i11 = R.id.feat_request_buy_price_title;
                                                 if (((AppCompatTextView) ViewBindings.findChildViewById(this, i11)) != null) {
-                                                    i11 = R$id.feat_request_buy_price_unit;
+                                                    i11 = R.id.feat_request_buy_price_unit;
                                                     if (((AppCompatTextView) ViewBindings.findChildViewById(this, i11)) != null) {
-                                                        i11 = R$id.feat_user_name;
+                                                        i11 = R.id.feat_user_name;
                                                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                                                         if (appCompatTextView4 != null) {
-                                                            i11 = R$id.feat_watch_cover;
+                                                            i11 = R.id.feat_watch_cover;
                                                             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, i11);
                                                             if (appCompatImageView != null) {
-                                                                i11 = R$id.feat_watch_ref;
+                                                                i11 = R.id.feat_watch_ref;
                                                                 AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                                                                 if (appCompatTextView5 != null) {
-                                                                    i11 = R$id.feat_watch_title;
+                                                                    i11 = R.id.feat_watch_title;
                                                                     AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                                                                     if (appCompatTextView6 != null) {
                                                                         // The binding is only assigned after every required
@@ -142,7 +140,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
             String resourceName = getResources().getResourceName(i11);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_buying_request_header_info, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_buying_request_header_info, this);
     }
 
     private final BuyingRequestInfoViewModel getViewModel() {
@@ -207,7 +205,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         }
         // The remark section is only shown when there is a remark
         group.setVisibility((remark != null && remark.length() != 0) ? 0 : 8);
-        String string = getContext().getString(R$string.timez_user_name);
+        String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_user_name);
         if (data != null) {
             UserInfo userInfo = data.user;
             if (userInfo != null) {
@@ -219,7 +217,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         String o10 = androidx.collection.a.o(string, str5);
         layoutBuyingRequestHeaderInfoBinding.featUserName.setText(o10);
         AppCompatTextView appCompatTextView = layoutBuyingRequestHeaderInfoBinding.featPublishTime;
-        String string2 = getContext().getString(R$string.timez_start_time);
+        String string2 = getContext().getString(com.dravirix.core.designsystem.R.string.timez_start_time);
         appCompatTextView.setText(androidx.collection.a.o(string2, PriceFormatter.formatDate(data != null ? data.startTime : null, true)));
     }
 

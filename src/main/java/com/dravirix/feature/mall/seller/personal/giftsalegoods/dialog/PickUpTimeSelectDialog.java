@@ -19,8 +19,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.dravirix.core.data.di.IndexedCallback;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.feature.info.childfeature.topicpost.IndexedProvider;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutErpPickUpTimeSelectBinding;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 
@@ -96,23 +95,23 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     public final View createView() {
         // The binding field is only set here, so the click listeners and collector must not run
         // before createView.
-        View inflate = LayoutInflater.from(activity).inflate(R$layout.layout_erp_pick_up_time_select, null, false);
-        int i10 = R$id.feat_id_cc_pick_up_time_select_cancel;
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_erp_pick_up_time_select, null, false);
+        int i10 = R.id.feat_id_cc_pick_up_time_select_cancel;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i10);
         if (appCompatTextView != null) {
-            i10 = R$id.feat_id_cc_pick_up_time_select_day;
+            i10 = R.id.feat_id_cc_pick_up_time_select_day;
             OptionWheelLayout optionWheelLayout = (OptionWheelLayout) ViewBindings.findChildViewById(inflate, i10);
             if (optionWheelLayout != null) {
-                i10 = R$id.feat_id_cc_pick_up_time_select_sure;
+                i10 = R.id.feat_id_cc_pick_up_time_select_sure;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i10);
                 if (appCompatTextView2 != null) {
-                    i10 = R$id.feat_id_cc_pick_up_time_select_tab;
+                    i10 = R.id.feat_id_cc_pick_up_time_select_tab;
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i10);
                     if (linearLayoutCompat != null) {
-                        i10 = R$id.feat_id_cc_pick_up_time_select_time;
+                        i10 = R.id.feat_id_cc_pick_up_time_select_time;
                         OptionWheelLayout optionWheelLayout2 = (OptionWheelLayout) ViewBindings.findChildViewById(inflate, i10);
                         if (optionWheelLayout2 != null) {
-                            i10 = R$id.feat_id_pick_up_time_select_state_view;
+                            i10 = R.id.feat_id_pick_up_time_select_state_view;
                             PageStateView pageStateView = (PageStateView) ViewBindings.findChildViewById(inflate, i10);
                             if (pageStateView != null) {
                                 this.binding = new LayoutErpPickUpTimeSelectBinding((FrameLayout) inflate, appCompatTextView, optionWheelLayout, appCompatTextView2, optionWheelLayout2, pageStateView);

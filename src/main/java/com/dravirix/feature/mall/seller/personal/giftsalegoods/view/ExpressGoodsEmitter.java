@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.local.DeliveryType;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByExpressBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
@@ -73,7 +73,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                     Context context = giftGoodsByExpressView.getContext();
                     // With no time chosen the prompt string is shown; a null context leaves the
                     // text null.
-                    pickUpText = context != null ? context.getString(R$string.timez_select_pick_up_time_dialog_content) : null;
+                    pickUpText = context != null ? context.getString(R.string.timez_select_pick_up_time_dialog_content) : null;
                 }
                 binding.featPickUpTime.setText(pickUpText);
                 return unit;

@@ -17,11 +17,9 @@ import app.startup.AppHelper;
 import com.dravirix.core.data.di.IndexedCallback;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.local.AddressInfo;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.DashTextView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByExpressBinding;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.PickUpTimeSelectDialog;
@@ -99,8 +97,8 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
             DialogService dialogService = (DialogService) dialogServiceLazy.getValue();
             Context context = giftGoodsByExpressView.getContext();
             Helpers.showDialog(dialogService, context, null, null,
-                    giftGoodsByExpressView.getContext().getString(R$string.timez_select_address_dialog_content), null,
-                    giftGoodsByExpressView.getContext().getString(R$string.timez_understand), null, false, null, null, 982);
+                    giftGoodsByExpressView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_select_address_dialog_content), null,
+                    giftGoodsByExpressView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_understand), null, false, null, null, 982);
         } else {
             Context context = giftGoodsByExpressView.getContext();
             Activity activity = ContextUtils.getActivity(context);
@@ -142,21 +140,21 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
         // Layout preview only inflates the layout and skips binding, collectors and the view
         // model.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_gift_goods_by_express, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_by_express, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_gift_goods_by_express, this);
-        int i11 = R$id.feat_gift_express_price;
+        LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_by_express, this);
+        int i11 = R.id.feat_gift_express_price;
         DashTextView dashTextView = (DashTextView) ViewBindings.findChildViewById(this, i11);
         if (dashTextView != null) {
-            i11 = R$id.feat_gift_price_tag;
+            i11 = R.id.feat_gift_price_tag;
             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, i11);
             if (textImageView != null) {
-                i11 = R$id.feat_real_pay;
+                i11 = R.id.feat_real_pay;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                 if (appCompatTextView != null) {
-                    i11 = R$id.feat_select_pick_time;
+                    i11 = R.id.feat_select_pick_time;
                     TextImageView textImageView2 = (TextImageView) ViewBindings.findChildViewById(this, i11);
                     if (textImageView2 != null) {
                         this.binding = new LayoutGiftGoodsByExpressBinding(this, dashTextView, textImageView, appCompatTextView, textImageView2);

@@ -14,10 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByselfAddressBinding;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
@@ -71,7 +69,7 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
         }
         // The toast is shown even when the copied text is empty.
         ViewExtensions.copyToClipboard(str);
-        ToastUtils.showToast(R$string.timez_copy_toast);
+        ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_copy_toast);
     }
 
     public static final GiftSaleGoodsViewModel getViewModelOf(GiftGoodsBySelfAddressView giftGoodsBySelfAddressView) {
@@ -103,18 +101,18 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
         this.viewModelLazy = LazyFactory.create(context, 26, LazyThreadSafetyMode.NONE);
         // In the layout preview the children are not bound and the view model is never touched.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_gift_goods_byself_address, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_byself_address, this);
             setOrientation(1);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_gift_goods_byself_address, this);
-        int i11 = R$id.feat_address;
+        LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_byself_address, this);
+        int i11 = R.id.feat_address;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
         if (appCompatTextView != null) {
-            i11 = R$id.feat_update_address;
+            i11 = R.id.feat_update_address;
             TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, i11);
             if (textImageView != null) {
-                i11 = R$id.feat_user_info;
+                i11 = R.id.feat_user_info;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
                 if (appCompatTextView2 != null) {
                     this.binding = new LayoutGiftGoodsByselfAddressBinding(this, appCompatTextView, appCompatTextView2, textImageView);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 
 import kotlin.Lazy;
@@ -68,9 +68,9 @@ public final class GiftGoodsBySelfView extends LinearLayout implements DataBinda
         this.viewModelLazy = LazyFactory.create(context, 27, LazyThreadSafetyMode.NONE);
         // Both branches inflate the same layout; only the non-preview path starts collection.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_gift_goods_by_self, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_by_self, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_gift_goods_by_self, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_by_self, this);
             Context context2 = getContext();
             Activity activity = ContextUtils.getActivity(context2);
             LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;

@@ -29,8 +29,7 @@ import com.dravirix.core.data.repo.currency.CurrencyRepository;
 import com.dravirix.core.data.repo.currency.SaveCurrencyTask;
 import com.dravirix.core.data.repo.sns.SnsMsgType;
 import com.dravirix.core.data.repo.user.UserRepository;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
 import com.dravirix.core.locale.repo.LocaleRepository;
 import com.dravirix.core.locale.repo.SyncLanguageTask;
@@ -68,7 +67,6 @@ import com.dravirix.feature.mine.ui.fragment.MyWatchFragment;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem;
 import com.dravirix.feature.publishnews.childfeature.topicselect.SearchTopicTask;
 import com.dravirix.feature.publishnews.childfeature.topicselect.TopicSelectFragment;
-import com.dravirix.feature.search.R$id;
 import com.dravirix.feature.search.childfeature.addwatch.SelectWatchActivity;
 import com.dravirix.feature.search.childfeature.filter.FilterOptionActivity;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
@@ -159,7 +157,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 SaleOrderViewHolder saleOrderViewHolder = (SaleOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
                 View view = saleOrderViewHolder.view;
-                String string = view.getContext().getString(R$string.timez_wait_shipped);
+                String string = view.getContext().getString(R.string.timez_wait_shipped);
                 // A null remaining time, or a null countdown text, still yields the status label
                 // followed by a trailing space, never a null result.
                 String countdown = "";
@@ -179,7 +177,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 long longValue = remaining != null ? remaining.longValue() : 0L;
                 // When the remaining time is at or below zero the countdown turns red. Any
                 // positive remaining time uses the normal text colour.
-                int colorRes = longValue <= 0L ? R$color.timez_red : R$color.text_75;
+                int colorRes = longValue <= 0L ? R.color.timez_red : R.color.text_75;
                 LayoutSaleOrderStatusBinding layoutSaleOrderStatusBinding = saleOrderStatusView.binding;
                 layoutSaleOrderStatusBinding.statusCountdown.setTextColor(ContextCompat.getColor(saleOrderStatusView.getContext(), colorRes));
                 return Commons.countdownLabel(longValue);
@@ -341,7 +339,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 MyOfflineCertOrderViewHolder myOfflineCertOrderViewHolder = (MyOfflineCertOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
                 View view = myOfflineCertOrderViewHolder.view;
-                String string = view.getContext().getString(R$string.timez_wait_pay_money);
+                String string = view.getContext().getString(R.string.timez_wait_pay_money);
                 // This follows the same null handling as the shipping countdown: a missing
                 // remaining time leaves only the pay label and a trailing space.
                 String countdown = "";
@@ -358,7 +356,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 MyStoreCertOrderViewHolder myStoreCertOrderViewHolder = (MyStoreCertOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
                 View view = myStoreCertOrderViewHolder.view;
-                String string = view.getContext().getString(R$string.timez_wait_pay_money);
+                String string = view.getContext().getString(R.string.timez_wait_pay_money);
                 String countdown = "";
                 if (remaining != null) {
                     Context context = view.getContext();
@@ -373,7 +371,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 MyTradeOrderViewHolder myTradeOrderViewHolder = (MyTradeOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
                 View view = myTradeOrderViewHolder.view;
-                String string = view.getContext().getString(R$string.timez_wait_pay_money);
+                String string = view.getContext().getString(R.string.timez_wait_pay_money);
                 String countdown = "";
                 if (remaining != null) {
                     Context context = view.getContext();
@@ -457,7 +455,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         settingViewModel.clearCacheJob = BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSwitchOffTask(settingViewModel, null));
                     }
                 }
-                Toasts.show(R$string.timez_cache_cleanup);
+                Toasts.show(R.string.timez_cache_cleanup);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -471,7 +469,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 View followUserList = ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineFollowUserList;
                 followUserList.setVisibility(hasKeyword ? 8 : 0);
                 ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineUserListTitle
-                        .setText(hasKeyword ? R$string.timez_search_result : R$string.timez_follow_user);
+                        .setText(hasKeyword ? R.string.timez_search_result : R.string.timez_follow_user);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -580,7 +578,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 searchViewModel.filterOptionState.j(brandOption);
                 FragmentActivity lifecycleActivity = brandListFragment.getLifecycleActivity();
                 if (lifecycleActivity != null) {
-                    int containerId = R$id.feat_select_brand_root;
+                    int containerId = com.dravirix.feature.search.R.id.feat_select_brand_root;
                     // A null brand id is passed on as an empty string.
                     String brandKey = brandId != null ? brandId : "";
                     Class jumpClass = null;
@@ -660,7 +658,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // The save is launched in the activity's lifecycle scope, and the success toast
                 // shows at once, before the bitmap has actually been written.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapTask(bitmap, null));
-                Toasts.show(R$string.timez_save_success);
+                Toasts.show(R.string.timez_save_success);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.SFServiceTimeInfo;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.data.model.local.AddressInfo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import mapper.ModelMappers;
 
@@ -157,7 +157,7 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
                             String string2;
                             if (intOrNull != null && intOrNull.intValue() == 0) {
                                 if (context != null) {
-                                    string2 = context.getString(R$string.timez_today);
+                                    string2 = context.getString(R.string.timez_today);
                                 }
                                 else {
                                     string2 = null;
@@ -165,14 +165,14 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
                             }
                             else if (intOrNull != null && intOrNull.intValue() == 1) {
                                 if (context != null) {
-                                    string2 = context.getString(R$string.timez_tomorrow);
+                                    string2 = context.getString(R.string.timez_tomorrow);
                                 }
                                 else {
                                     string2 = null;
                                 }
                             }
                             else if (intOrNull != null && intOrNull.intValue() == 2 && context != null) {
-                                string2 = context.getString(R$string.timez_after_tomorrow);
+                                string2 = context.getString(R.string.timez_after_tomorrow);
                             }
                             else {
                                 string2 = null;

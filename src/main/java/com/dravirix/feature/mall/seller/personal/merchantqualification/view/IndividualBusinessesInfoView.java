@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutIndividualBusinessesInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,21 +44,21 @@ public final class IndividualBusinessesInfoView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor the children are not looked up, so binding stays null there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_individual_businesses_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_individual_businesses_info, this);
             // 1 is vertical orientation.
             setOrientation(1);
             return;
         }
         // The layout is attached to this view, so the lookups below search this view's own
         // subtree.
-        LayoutInflater.from(context).inflate(R$layout.layout_individual_businesses_info, this);
-        int id = R$id.feat_business_license;
+        LayoutInflater.from(context).inflate(R.layout.layout_individual_businesses_info, this);
+        int id = R.id.feat_business_license;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
         if (appCompatImageView != null) {
-            id = R$id.feat_intro_img;
+            id = R.id.feat_intro_img;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
             if (appCompatImageView2 != null) {
-                id = R$id.feat_seller_id;
+                id = R.id.feat_seller_id;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                 if (appCompatTextView != null) {
                     this.binding = new LayoutIndividualBusinessesInfoBinding(this, appCompatImageView, appCompatImageView2, appCompatTextView);

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutIndividualSellersInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,19 +43,19 @@ public final class IndividualSellerInfoView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor only the inflated layout is shown and binding is left null.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_individual_sellers_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_individual_sellers_info, this);
             setOrientation(1);
             return;
         }
         // The children must exist in the inflated layout, or construction fails below.
-        LayoutInflater.from(context).inflate(R$layout.layout_individual_sellers_info, this);
-        int id = R$id.feat_business_address;
+        LayoutInflater.from(context).inflate(R.layout.layout_individual_sellers_info, this);
+        int id = R.id.feat_business_address;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
         if (appCompatTextView != null) {
-            id = R$id.feat_intro_img;
+            id = R.id.feat_intro_img;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
             if (appCompatImageView != null) {
-                id = R$id.feat_seller_id;
+                id = R.id.feat_seller_id;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                 if (appCompatTextView2 != null) {
                     // The binding's argument order differs from the lookup order: image view

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.SaleOrderInfo;
-import com.dravirix.core.designsystem.R$string;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemSaleOrderListBinding;
 
 import placeholder2.ViewExtensions;
@@ -46,42 +44,42 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
      * Inflated with attachToRoot false, because the RecyclerView adds the row itself.
      */
     private static ItemSaleOrderListBinding inflateBinding(ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_sale_order_list, viewGroup, false);
-        int id = R$id.feat_create_time;
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sale_order_list, viewGroup, false);
+        int id = R.id.feat_create_time;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatTextView != null) {
-            id = R$id.feat_deal_price;
+            id = R.id.feat_deal_price;
             // Deal price must be present even though it is not passed to the binding; a missing
             // one still throws.
             if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                id = R$id.feat_divider;
+                id = R.id.feat_divider;
                 View findChildViewById = ViewBindings.findChildViewById(inflate, id);
                 if (findChildViewById != null) {
-                    id = R$id.feat_goods_cover;
+                    id = R.id.feat_goods_cover;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                     if (appCompatImageView != null) {
-                        id = R$id.feat_goods_name;
+                        id = R.id.feat_goods_name;
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                         if (appCompatTextView2 != null) {
-                            id = R$id.feat_goods_ref;
+                            id = R.id.feat_goods_ref;
                             AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                             if (appCompatTextView3 != null) {
-                                id = R$id.feat_goods_sn;
+                                id = R.id.feat_goods_sn;
                                 AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (appCompatTextView4 != null) {
-                                    id = R$id.feat_left_btn;
+                                    id = R.id.feat_left_btn;
                                     AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                     if (appCompatTextView5 != null) {
-                                        id = R$id.feat_right_btn;
+                                        id = R.id.feat_right_btn;
                                         AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                         if (appCompatTextView6 != null) {
-                                            id = R$id.feat_sold_price;
+                                            id = R.id.feat_sold_price;
                                             AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                             if (appCompatTextView7 != null) {
-                                                id = R$id.feat_status_text;
+                                                id = R.id.feat_status_text;
                                                 AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (appCompatTextView8 != null) {
-                                                    id = R$id.feat_wait_sent;
+                                                    id = R.id.feat_wait_sent;
                                                     AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (appCompatTextView9 != null) {
                                                         // The root must be a ConstraintLayout, or the cast
@@ -117,7 +115,7 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
         // 0 is VISIBLE. Nothing here hides the button again, so a recycled row keeps it visible
         // unless its bind code resets it.
         featRightBtn.setVisibility(0);
-        int textRes = R$string.timez_erp_ensure_received;
+        int textRes = com.dravirix.core.designsystem.R.string.timez_erp_ensure_received;
         AppCompatTextView featRightBtn2 = itemSaleOrderListBinding.featRightBtn;
         featRightBtn2.setText(textRes);
         Intrinsics.checkNotNullParameter(featRightBtn2, "featRightBtn");
@@ -130,7 +128,7 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
         AppCompatTextView featLeftBtn = itemSaleOrderListBinding.featLeftBtn;
         Intrinsics.checkNotNullParameter(featLeftBtn, "featLeftBtn");
         featLeftBtn.setVisibility(0);
-        int textRes = R$string.timez_look_express;
+        int textRes = com.dravirix.core.designsystem.R.string.timez_look_express;
         AppCompatTextView featLeftBtn2 = itemSaleOrderListBinding.featLeftBtn;
         featLeftBtn2.setText(textRes);
         Intrinsics.checkNotNullParameter(featLeftBtn2, "featLeftBtn");
@@ -143,7 +141,7 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
         AppCompatTextView featRightBtn = itemSaleOrderListBinding.featRightBtn;
         Intrinsics.checkNotNullParameter(featRightBtn, "featRightBtn");
         featRightBtn.setVisibility(0);
-        int textRes = R$string.timez_view_order;
+        int textRes = com.dravirix.core.designsystem.R.string.timez_view_order;
         AppCompatTextView featRightBtn2 = itemSaleOrderListBinding.featRightBtn;
         featRightBtn2.setText(textRes);
         Intrinsics.checkNotNullParameter(featRightBtn2, "featRightBtn");

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.dravirix.core.data.model.local.SortData;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.core.data.protocol.components.SortMenuProvider;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.databinding.FragmentGoodsListBinding;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
@@ -59,10 +59,10 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 // Each orderId must equal a GoodsSortOrder constant name. GoodsListCollector feeds
                 // the chosen id to valueOf, which throws on any other string.
                 SortData[] sortItems = new SortData[4];
-                sortItems[0] = new SortData(R$string.timez_erp_sort_by_create_time_desc, null, null, 0, "CREATE_TIME_DESC", false, null, 110);
-                sortItems[1] = new SortData(R$string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110);
-                sortItems[2] = new SortData(R$string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110);
-                sortItems[3] = new SortData(R$string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110);
+                sortItems[0] = new SortData(R.string.timez_erp_sort_by_create_time_desc, null, null, 0, "CREATE_TIME_DESC", false, null, 110);
+                sortItems[1] = new SortData(R.string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110);
+                sortItems[2] = new SortData(R.string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110);
+                sortItems[3] = new SortData(R.string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110);
                 Iterable items = (Iterable) CollectionsKt.listOf(sortItems);
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (SortData sortData : (Iterable<SortData>) items) {

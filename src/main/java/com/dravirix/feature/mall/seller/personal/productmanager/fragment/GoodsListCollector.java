@@ -6,8 +6,7 @@ import com.dravirix.core.data.model.local.HideSort;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.model.local.SortData;
 import com.dravirix.core.data.model.local.StateBase;
-import com.dravirix.core.designsystem.R$drawable;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentGoodsListBinding;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsListViewModel;
@@ -60,7 +59,7 @@ public final class GoodsListCollector implements FlowCollector {
                 String name;
                 // A null tab or tab name resets the label to the generic brand filter text.
                 if (tab == null || (name = tab.name) == null) {
-                    name = goodsListFragment.getString(R$string.timez_filter_brand);
+                    name = goodsListFragment.getString(R.string.timez_filter_brand);
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 }
                 binding.sortBrand.setText(name);
@@ -74,7 +73,7 @@ public final class GoodsListCollector implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                     // EmptyState means the menu is open, so the arrow points up.
-                    GoodsListFragment.requireBinding(goodsListFragment).featSortWay.setEndIcon(new Integer(R$drawable.ic_arrow_top_svg));
+                    GoodsListFragment.requireBinding(goodsListFragment).featSortWay.setEndIcon(new Integer(R.drawable.ic_arrow_top_svg));
                 } else {
                     SortData sortData = ((HideSort) stateBase).sortData;
                     if (sortData != null) {
@@ -90,7 +89,7 @@ public final class GoodsListCollector implements FlowCollector {
                     }
                     // The arrow is reset to down whenever the menu hides, even if nothing was
                     // selected.
-                    GoodsListFragment.requireBinding(goodsListFragment).featSortWay.setEndIcon(new Integer(R$drawable.ic_arrow_down_svg));
+                    GoodsListFragment.requireBinding(goodsListFragment).featSortWay.setEndIcon(new Integer(R.drawable.ic_arrow_down_svg));
                 }
                 return unit;
             }

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.dateselect.BaseDialog;
 
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutPaymentProgressDialogBinding;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,11 +60,11 @@ public final class PaymentProgressDialog extends BaseDialog {
     @Override
     public final View createView() {
         // Inflated with no parent, so the dialog window supplies the layout params.
-        View view = LayoutInflater.from(context).inflate(R$layout.layout_payment_progress_dialog, null, false);
-        int i = R$id.feat_id_refund_router_dialog_close;
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_payment_progress_dialog, null, false);
+        int i = R.id.feat_id_refund_router_dialog_close;
         AppCompatImageView closeView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (closeView != null) {
-            i = R$id.feat_page_list;
+            i = R.id.feat_page_list;
             PageListView pageListView = (PageListView) ViewBindings.findChildViewById(view, i);
             if (pageListView != null) {
                 this.binding = new LayoutPaymentProgressDialogBinding((FrameLayout) view, closeView, pageListView);

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemPaymentProgressBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,19 +22,19 @@ public final class RefundRouterViewHolder extends RecyclerView.ViewHolder {
     public final ItemPaymentProgressBinding binding;
 
     public RefundRouterViewHolder(ViewGroup viewGroup) {
-        super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_payment_progress, viewGroup, false));
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_payment_progress, viewGroup, false));
         // The variable i tracks the view currently being looked up, so the error message names the
         // exact missing ID.
-        int i = R$id.feat_id_refund_router_state_desc;
+        int i = R.id.feat_id_refund_router_state_desc;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this.itemView, i);
         if (appCompatTextView != null) {
-            i = R$id.feat_id_refund_router_state_icon;
+            i = R.id.feat_id_refund_router_state_icon;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this.itemView, i);
             if (appCompatImageView != null) {
-                i = R$id.feat_id_refund_router_state_time;
+                i = R.id.feat_id_refund_router_state_time;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this.itemView, i);
                 if (appCompatTextView2 != null) {
-                    i = R$id.feat_id_refund_router_state_title;
+                    i = R.id.feat_id_refund_router_state_title;
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this.itemView, i);
                     if (appCompatTextView3 != null) {
                         ItemPaymentProgressBinding itemPaymentProgressBinding = new ItemPaymentProgressBinding((LinearLayout) this.itemView, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3);

@@ -6,7 +6,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.GoodsInfo;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 
 import ext.ViewExtensions;
 import app.dns.RouteBuilder;
@@ -52,7 +52,7 @@ public final class OrderGoodsClickListener implements View.OnClickListener {
                     orderNo = "";
                 }
                 ViewExtensions.copyToClipboard(orderNo);
-                ToastUtils.showToast(R$string.timez_copy_toast);
+                ToastUtils.showToast(R.string.timez_copy_toast);
                 return;
         }
     }

@@ -13,8 +13,7 @@ import com.dravirix.core.data.model.PaymentProgressResp;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderReceivePriceInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
@@ -80,17 +79,17 @@ public final class SaleOrderReceivePriceInfoView extends LinearLayout implements
         // In edit mode the layout is only inflated and binding stays unset, so bind() would throw
         // there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_sale_order_receive_price_info, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_sale_order_receive_price_info, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_sale_order_receive_price_info, this);
-            int viewId = R$id.feat_id_refund_tips_new;
+            LayoutInflater.from(context).inflate(R.layout.layout_sale_order_receive_price_info, this);
+            int viewId = R.id.feat_id_refund_tips_new;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             TextImageView textImageView;
             // viewId is reassigned in each test, so the exception names the first view that was
             // missing. The price container must exist but is not kept.
             if (appCompatTextView == null
-                    || (textImageView = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_id_refund_tips_price))) == null
-                    || ((LinearLayout) ViewBindings.findChildViewById(this, (viewId = R$id.feat_id_refund_tips_price_container))) == null) {
+                    || (textImageView = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_id_refund_tips_price))) == null
+                    || ((LinearLayout) ViewBindings.findChildViewById(this, (viewId = R.id.feat_id_refund_tips_price_container))) == null) {
                 String resourceName = getResources().getResourceName(viewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

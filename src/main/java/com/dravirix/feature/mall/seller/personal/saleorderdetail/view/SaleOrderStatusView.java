@@ -18,10 +18,8 @@ import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.data.model.ShipInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
-import com.dravirix.core.designsystem.R$color;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutErpExpressInfoViewBinding;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderStatusBinding;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
@@ -62,10 +60,10 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
             case 5:
             case 6:
             case 7:
-                colorRes = R$color.timez_red;
+                colorRes = com.dravirix.core.designsystem.R.color.timez_red;
                 break;
             default:
-                colorRes = R$color.timez_gold;
+                colorRes = com.dravirix.core.designsystem.R.color.timez_gold;
                 break;
         }
         LayoutSaleOrderStatusBinding binding = this.binding;
@@ -154,11 +152,11 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
         // Edit mode only inflates the layout and returns early with binding unset, so bind() would
         // throw there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_sale_order_status, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_sale_order_status, this);
             return;
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_sale_order_status, this);
-        int viewId = R$id.feat_express_info;
+        LayoutInflater.from(context).inflate(R.layout.layout_sale_order_status, this);
+        int viewId = R.id.feat_express_info;
         SaleOrderExpressInfoView saleOrderExpressInfoView = (SaleOrderExpressInfoView) ViewBindings.findChildViewById(this, viewId);
         AppCompatTextView limitTime;
         AppCompatTextView statusDesc;
@@ -166,11 +164,11 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
         // viewId is reassigned in each test, so the exception names the first view that was
         // missing. The background and the container must exist but are not kept in the binding.
         if (saleOrderExpressInfoView == null
-                || (limitTime = (AppCompatTextView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_limit_time))) == null
-                || ((AppCompatImageView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_status_bg))) == null
-                || ((ConstraintLayout) ViewBindings.findChildViewById(this, (viewId = R$id.feat_status_container))) == null
-                || (statusDesc = (AppCompatTextView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_status_desc))) == null
-                || (statusName = (AppCompatTextView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_status_name))) == null) {
+                || (limitTime = (AppCompatTextView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_limit_time))) == null
+                || ((AppCompatImageView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_status_bg))) == null
+                || ((ConstraintLayout) ViewBindings.findChildViewById(this, (viewId = R.id.feat_status_container))) == null
+                || (statusDesc = (AppCompatTextView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_status_desc))) == null
+                || (statusName = (AppCompatTextView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_status_name))) == null) {
             String resourceName = getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -14,11 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderStepBinding;
 import kotlin.jvm.internal.Intrinsics;
 import databind.DataBindable;
@@ -42,9 +39,9 @@ public final class SaleOrderStepView extends LinearLayout implements DataBindabl
      */
     public static void applyStepStyle(TextImageView textImageView, boolean z2) {
         Typeface typeface = z2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT;
-        int color = z2 ? R$color.timez_gold : R$color.text_40;
-        int icon = z2 ? R$drawable.ic_step_pass : R$drawable.ic_step_wait;
-        int line = z2 ? R$drawable.ic_step_line_on : R$drawable.ic_step_line_off;
+        int color = z2 ? com.dravirix.core.designsystem.R.color.timez_gold : com.dravirix.core.designsystem.R.color.text_40;
+        int icon = z2 ? com.dravirix.core.designsystem.R.drawable.ic_step_pass : com.dravirix.core.designsystem.R.drawable.ic_step_wait;
+        int line = z2 ? com.dravirix.core.designsystem.R.drawable.ic_step_line_on : com.dravirix.core.designsystem.R.drawable.ic_step_line_off;
         textImageView.setTypeface(typeface);
         textImageView.setTextColor(ContextCompat.getColor(textImageView.getContext(), color));
         textImageView.setLeftDrawable(icon);
@@ -173,10 +170,10 @@ public final class SaleOrderStepView extends LinearLayout implements DataBindabl
         // In edit mode the layout is only inflated. binding stays unset and no tags are set, so
         // bind() would throw there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_sale_order_step, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_sale_order_step, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_sale_order_step, this);
-            int viewId = R$id.feat_divider;
+            LayoutInflater.from(context).inflate(R.layout.layout_sale_order_step, this);
+            int viewId = R.id.feat_divider;
             TextImageView textImageView;
             TextImageView textImageView2;
             AppCompatImageView step2Line;
@@ -188,15 +185,15 @@ public final class SaleOrderStepView extends LinearLayout implements DataBindabl
             // viewId is reassigned in each test, so the exception names the first view that was
             // missing. The divider and the root container must exist but are not kept.
             if (ViewBindings.findChildViewById(this, viewId) == null
-                    || (textImageView = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_id_order_detail_step1))) == null
-                    || (textImageView2 = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_id_order_detail_step2))) == null
-                    || (step2Line = (AppCompatImageView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_id_order_detail_step2_line))) == null
-                    || (textImageView3 = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_id_order_detail_step3))) == null
-                    || (step3Line = (AppCompatImageView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_id_order_detail_step3_line))) == null
-                    || (textImageView4 = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_id_order_detail_step4))) == null
-                    || (step4Line = (AppCompatImageView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_id_order_detail_step4_line))) == null
-                    || ((LinearLayout) ViewBindings.findChildViewById(this, (viewId = R$id.feat_root_container))) == null
-                    || (topSpace = ViewBindings.findChildViewById(this, (viewId = R$id.feat_top_space))) == null) {
+                    || (textImageView = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_id_order_detail_step1))) == null
+                    || (textImageView2 = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_id_order_detail_step2))) == null
+                    || (step2Line = (AppCompatImageView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_id_order_detail_step2_line))) == null
+                    || (textImageView3 = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_id_order_detail_step3))) == null
+                    || (step3Line = (AppCompatImageView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_id_order_detail_step3_line))) == null
+                    || (textImageView4 = (TextImageView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_id_order_detail_step4))) == null
+                    || (step4Line = (AppCompatImageView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_id_order_detail_step4_line))) == null
+                    || ((LinearLayout) ViewBindings.findChildViewById(this, (viewId = R.id.feat_root_container))) == null
+                    || (topSpace = ViewBindings.findChildViewById(this, (viewId = R.id.feat_top_space))) == null) {
                 String resourceName = getResources().getResourceName(viewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

@@ -15,8 +15,7 @@ import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.data.model.local.AddressFormatter;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderPickUpGoodsAddressBinding;
 import kotlin.jvm.internal.Intrinsics;
 import databind.DataBindable;
@@ -77,16 +76,16 @@ public final class SalePickUpGoodsAddressView extends LinearLayout implements Da
         // In edit mode the layout is only inflated and binding stays unset, so bind() would throw
         // there.
         if (isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_sale_order_pick_up_goods_address, this);
+            LayoutInflater.from(context).inflate(R.layout.layout_sale_order_pick_up_goods_address, this);
         } else {
-            LayoutInflater.from(context).inflate(R$layout.layout_sale_order_pick_up_goods_address, this);
-            int viewId = R$id.feat_pick_up_goods_address;
+            LayoutInflater.from(context).inflate(R.layout.layout_sale_order_pick_up_goods_address, this);
+            int viewId = R.id.feat_pick_up_goods_address;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
             AppCompatTextView appCompatTextView2;
             // viewId is reassigned in the second test, so the exception names whichever text view
             // was missing first.
             if (appCompatTextView == null
-                    || (appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, (viewId = R$id.feat_pick_up_goods_user_info))) == null) {
+                    || (appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, (viewId = R.id.feat_pick_up_goods_user_info))) == null) {
                 String resourceName = getResources().getResourceName(viewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

@@ -13,8 +13,7 @@ import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.LocalModelMappers;
-import com.dravirix.feature.mall.seller.R$id;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderReturnGoodsAddressBinding;
 import bindable.DataBindable;
 import mapper.AddressMappers;
@@ -47,13 +46,13 @@ public final class SaleReturnGoodsAddressView extends LinearLayout implements Da
         // Outside the layout editor both text views must exist, or construction fails; in the
         // editor the binding stays null and bindData would throw.
         if (!isInEditMode()) {
-            LayoutInflater.from(context).inflate(R$layout.layout_sale_order_return_goods_address, this);
-            int id = R$id.feat_return_goods_address;
+            LayoutInflater.from(context).inflate(R.layout.layout_sale_order_return_goods_address, this);
+            int id = R.id.feat_return_goods_address;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
             if (appCompatTextView != null) {
                 // id is reassigned before each lookup so the exception below names whichever view
                 // was missing.
-                id = R$id.feat_return_goods_user_info;
+                id = R.id.feat_return_goods_user_info;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
                 if (appCompatTextView2 != null) {
                     this.binding = new LayoutSaleOrderReturnGoodsAddressBinding(this, appCompatTextView, appCompatTextView2);
@@ -64,7 +63,7 @@ public final class SaleReturnGoodsAddressView extends LinearLayout implements Da
             }
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         }
-        LayoutInflater.from(context).inflate(R$layout.layout_sale_order_return_goods_address, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_sale_order_return_goods_address, this);
         setOrientation(1);
     }
 

@@ -9,8 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.dravirix.core.data.model.IDCardOCRResult;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.designsystem.R$color;
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerAuthBinding;
 import extensions.ViewExtensions;
 import kotlin.coroutines.Continuation;
@@ -66,7 +65,7 @@ public final class AuthStateObserver implements FlowCollector {
                 ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).idCardNoView.setText(idCardNo);
                 // A long-valid ID shows the "indefinite" text instead of an end date. The text is
                 // built as start-end, e.g. "2020.01.01-2040.01.01". A null date appends as "null".
-                String durationEnd = Intrinsics.areEqual(uiState.isLongValid, Boolean.TRUE) ? fragment.getString(R$string.timez_erp_indefinite) : uiState.idCardDurationEnd;
+                String durationEnd = Intrinsics.areEqual(uiState.isLongValid, Boolean.TRUE) ? fragment.getString(R.string.timez_erp_indefinite) : uiState.idCardDurationEnd;
                 TextView durationView = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).durationView;
                 StringBuilder builder = new StringBuilder();
                 String durationStart = uiState.idCardDurationStart;
@@ -90,7 +89,7 @@ public final class AuthStateObserver implements FlowCollector {
                             || (idCardNo == null || idCardNo.length() == 0)
                             || (durationStart == null || durationStart.length() == 0));
                 }
-                color = ContextCompat.getColor(fragment.requireContext(), complete ? R$color.timez_gold : R$color.timez_icon_light);
+                color = ContextCompat.getColor(fragment.requireContext(), complete ? R.color.timez_gold : R.color.timez_icon_light);
                 ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).indicatorView.setBackgroundColor(color);
                 break;
             }

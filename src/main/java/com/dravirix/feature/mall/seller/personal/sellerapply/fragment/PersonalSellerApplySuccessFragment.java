@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravirix.app.common.ui.activity.CommonFragment;
-import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerApplySuccessBinding;
 
 import extensions.ViewExtensions;
@@ -21,7 +21,7 @@ public final class PersonalSellerApplySuccessFragment extends CommonFragment<Fra
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_personal_seller_apply_success;
+        return R.layout.fragment_personal_seller_apply_success;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder;
 import android.content.Context;
 import android.view.View;
 
-import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.R;
 import format.FormatUtils;
 import kotlin.jvm.functions.Function1;
 import text.StringUtils;
@@ -37,7 +37,7 @@ public final class CertPriceTextFunction implements Function1 {
                 // The text comes from the holder's parent context, so it follows that view's
                 // locale and resources.
                 View view = myOnlineCertOrderViewHolder.parent;
-                String string = view.getContext().getString(R$string.timez_wait_pay_money);
+                String string = view.getContext().getString(R.string.timez_wait_pay_money);
                 if (totalPrice != null) {
                     long longValue = totalPrice.longValue();
                     Context context = view.getContext();
@@ -51,7 +51,7 @@ public final class CertPriceTextFunction implements Function1 {
                 Long priceValue = (Long) obj;
                 int i12 = MyOnlineCertOrderViewHolder.ITEM_TYPE;
                 View view2 = myOnlineCertOrderViewHolder.parent;
-                String string2 = view2.getContext().getString(R$string.timez_please_add_pictures);
+                String string2 = view2.getContext().getString(R.string.timez_please_add_pictures);
                 if (priceValue != null) {
                     long longValue2 = priceValue.longValue();
                     Context context2 = view2.getContext();
