@@ -8,10 +8,10 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torletro.clgpuimage.hand.CLHandARFilter.HandARParameters;
-import com.torletro.clgpuimage.hand.CLHandARFilter.NailArtImage;
-import com.torletro.clgpuimage.hand.CLHandARFilter.NailPbrFinish;
-import com.torletro.clgpuimage.hand.CLHandARFilter.NailTipShape;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
+import com.torletro.clgpuimage.hand.CLHandARFilter$NailArtImage;
+import com.torletro.clgpuimage.hand.CLHandARFilter$NailPbrFinish;
+import com.torletro.clgpuimage.hand.CLHandARFilter$NailTipShape;
 import com.torletro.clgpuimage.hand.NailFinishType;
 import com.torletro.clgpuimage.hand.NailTipMode;
 import com.torletro.clgpuimage.hand.VtoMode;
@@ -105,7 +105,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
     public final String tag;
     public final CompositeDisposable disposables;
     // The selections which was already applied, used for nail apply.
-    public HandARParameters handParameters;
+    public CLHandARFilter$HandARParameters handParameters;
     /**
      * Page type passed in by the subclass. This class only stores it.
      */
@@ -115,7 +115,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
 
     public BaseNailVtoApplier(@NonNull String tag, @NonNull CompositeDisposable disposables, @NonNull PageType handler) {
         this.imageSource = PerfectLib.configuration.imageSource;
-        this.handParameters = new HandARParameters();
+        this.handParameters = new CLHandARFilter$HandARParameters();
         this.tag = tag;
         this.disposables = disposables;
         this.handler = handler;
@@ -205,8 +205,8 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      * keep their values from results. The argument passed as results is never modified, because
      * only the duplicate is written.
      */
-    public static HandARParameters mergeParameters(@NonNull HandARParameters params,
-                                                   @NonNull HandARParameters results) {
+    public static CLHandARFilter$HandARParameters mergeParameters(@NonNull CLHandARFilter$HandARParameters params,
+                                                   @NonNull CLHandARFilter$HandARParameters results) {
         results = results.duplicate();
 
         // Skin smoothing and the look GUID always come from params, even when no finger in params
@@ -216,7 +216,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         results.lookGuid = params.lookGuid;
 
         for (int i = 0; i < 5; ++i) {
-            final NailPbrFinish finish = params.nail_pbr_finish[i];
+            final CLHandARFilter$NailPbrFinish finish = params.nail_pbr_finish[i];
             if (!finish.is_enabled) {
                 continue;
             }
@@ -238,7 +238,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      */
     @NonNull
     public static EffectId toEffectId(@NonNull NailPosition position,
-                                      @NonNull NailPbrFinish finish) {
+                                      @NonNull CLHandARFilter$NailPbrFinish finish) {
         final PerfectEffect effect = (finish.vtoMode == VtoMode.NailTipVTOMode) ? PerfectEffect.NAIL_TIP : PerfectEffect.NAIL;
         final EffectIdBuilder builder = new EffectIdBuilder(effect);
         builder.nailPosition = position;
@@ -263,10 +263,10 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      * fingers are skipped, so an empty list means nothing is enabled. With isDistinct,
      * DatabaseTransactions.distinctCopy is applied to the list.
      */
-    public static ImmutableList<EffectId> buildEffectIds(boolean isDistinct, @NonNull HandARParameters params) {
+    public static ImmutableList<EffectId> buildEffectIds(boolean isDistinct, @NonNull CLHandARFilter$HandARParameters params) {
         ImmutableList.Builder<EffectId> builder = ImmutableList.builder();
 
-        NailPbrFinish finish = params.nail_pbr_finish[0];
+        CLHandARFilter$NailPbrFinish finish = params.nail_pbr_finish[0];
         if (finish.is_enabled) {
             builder.add(toEffectId(NailPosition.THUMB, finish));
         }
@@ -545,8 +545,8 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      * whose lookString equals the effect's diffuse style. An effect with no matching position is
      * ignored. When several effects target the same finger, the later one wins.
      */
-    public final HandARParameters fillFromLook(@NonNull Look look) {
-        HandARParameters params = new HandARParameters();
+    public final CLHandARFilter$HandARParameters fillFromLook(@NonNull Look look) {
+        CLHandARFilter$HandARParameters params = new CLHandARFilter$HandARParameters();
         TemplateHelper.validateLook(look);
 
         for (Effect effect : (List<Effect>) look.getEffects()) {
@@ -748,14 +748,14 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      * reflection, width is contrast, rotation is glitter opacity, zIndex is texture granularity,
      * and colorIndex is shimmer granularity.
      */
-    public final void fillFinishSetting(@NonNull HandARParameters params,
+    public final void fillFinishSetting(@NonNull CLHandARFilter$HandARParameters params,
                                         @NonNull TemplateItem item,
                                         String skuGuid,
                                         String skuItemGuid,
                                         String paletteGuid,
                                         String wearingStyleGuid) {
         int index = getFingerIndex(item.nailPosition);
-        NailPbrFinish finish = params.nail_pbr_finish[index];
+        CLHandARFilter$NailPbrFinish finish = params.nail_pbr_finish[index];
         params.is_pbr = true;
 
         finish.skuGuid = skuGuid;
@@ -837,7 +837,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
 
         String path = item.text;
         if (isNailArt) {
-            NailArtImage image = new NailArtImage();
+            CLHandARFilter$NailArtImage image = new CLHandARFilter$NailArtImage();
             // Nail art decodes the image at the mask path in item.text. The path must name a
             // decodable image.
             Bitmap artImage = HandCam.decodeBitmap(path);
@@ -848,7 +848,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
             params.is_nail_art_image_changed[index] = true;
         }
         if (isTip) {
-            NailTipShape tipShape = new NailTipShape();
+            CLHandARFilter$NailTipShape tipShape = new CLHandARFilter$NailTipShape();
             if (type == TemplateItemType.TIP_IMAGE) {
                 Bitmap image = HandCam.decodeBitmap(path);
                 tipShape.width = image.getWidth();
@@ -868,7 +868,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
             params.is_nail_tip_shape_changed[index] = true;
 
             // Use the tip shapes as nail art images
-            NailArtImage art = new NailArtImage();
+            CLHandARFilter$NailArtImage art = new CLHandARFilter$NailArtImage();
             art.buffer = tipShape.buffer;
             art.width = tipShape.width;
             art.height = tipShape.height;
@@ -896,7 +896,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      * missing SKU GUID, palette, wearing style or pattern throws, and that ends the whole batch.
      */
     public final void fillFromVtoSettings(@NonNull List vtoSettings,
-                                          @NonNull HandARParameters params) {
+                                          @NonNull CLHandARFilter$HandARParameters params) {
         for (VtoSetting vtoSetting : (List<VtoSetting>) vtoSettings) {
             if (!(vtoSetting.parameter instanceof NailParameter)) {
                 continue;
@@ -1045,7 +1045,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
      * image buffers are freed and the change flags cleared, so this call consumes parameters. The
      * parameters then become the applied state.
      */
-    public final Optional<Bitmap> renderBitmap(@NonNull HandARParameters parameters) {
+    public final Optional<Bitmap> renderBitmap(@NonNull CLHandARFilter$HandARParameters parameters) {
         // Concrete appliers are HandApplierTask; its type selects the camera or the photo pipeline.
         final HandApplierTask applierTask = (HandApplierTask) this;
         final ResultFuture bitmapFuture;
@@ -1090,10 +1090,10 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
 
         Bitmap bitmap = (Bitmap) FutureHelper.getResult(bitmapFuture);
         // Release the image buffers and reset the change flags after rendering
-        for (NailArtImage image : parameters.nail_art_images) {
+        for (CLHandARFilter$NailArtImage image : parameters.nail_art_images) {
             image.buffer = null;
         }
-        for (NailTipShape shape : parameters.nail_tip_shapes) {
+        for (CLHandARFilter$NailTipShape shape : parameters.nail_tip_shapes) {
             shape.buffer = null;
         }
         Arrays.fill(parameters.is_nail_art_image_changed, false);

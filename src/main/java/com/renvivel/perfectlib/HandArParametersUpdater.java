@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.torletro.clgpuimage.hand.VtoMode;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
@@ -26,7 +26,7 @@ public final class HandArParametersUpdater implements Runnable {
 
         switch (mode) {
             case 0: {
-                final CLHandARFilter.HandARParameters handARParameters = new CLHandARFilter.HandARParameters();
+                final CLHandARFilter$HandARParameters handARParameters = new CLHandARFilter$HandARParameters();
                 HandCam.clearNailImages(handARParameters);
                 final CUIHandAR cuiHandAR = handAr.nativeHandAr;
                 // The native result is checked before the hand state is updated, so a failure

@@ -8,7 +8,7 @@ import com.torletro.clgpuimage.CameraConfig;
 import com.torletro.clgpuimage.GetFrameInfoFilter;
 import com.torletro.clgpuimage.PreviewRenderer;
 import com.torletro.clgpuimage.RendererTask;
-import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARMetadata;
 import com.torletro.clgpuimage.hand.HandFilterGroup;
 import com.torletro.clgpuimage.hand.VtoMode;
 import com.torletro.clgpuimage.hand.VtoStatus;
@@ -41,7 +41,7 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
     public final Object frameLock = new Object();
     public final LivePreviewHelper frameInfo;
     public GetFrameInfoFilter.CaptureFrameType captureFrameType = GetFrameInfoFilter.CaptureFrameType.NONE;
-    public CLHandARFilter.HandARMetadata handArMetadata;
+    public CLHandARFilter$HandARMetadata handArMetadata;
     public int trackedWidth;
     public int trackedHeight;
     public int lostFrames;

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import checks.AppPrefs;
-import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.torletro.clgpuimage.hand.HandRenderer;
 import com.torletro.clgpuimage.hand.VtoMode;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
@@ -24,7 +24,7 @@ public final class HandCamUpdateTask implements Runnable {
     HandCam hand = this.cam;
     switch (mode) {
       case 0:
-        CLHandARFilter.HandARParameters parameters = new CLHandARFilter.HandARParameters();
+        CLHandARFilter$HandARParameters parameters = new CLHandARFilter$HandARParameters();
         // Nail images are cleared on a fresh parameter set before it is pushed natively, so no
         // previous nails remain.
         HandCam.clearNailImages(parameters);

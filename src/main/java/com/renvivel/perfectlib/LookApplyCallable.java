@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import beauty.BeautyFeature;
 import beauty.BeautyMode;
 import checks.AppPrefs;
-import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.renvivel.perfectlib.exceptions.LookNotFoundException;
 import com.google.common.base.Optional;
 import makeup.YMKPrimitiveData;
@@ -105,14 +105,14 @@ public final class LookApplyCallable implements Callable {
         final BaseNailVtoApplier vtoApplier = (BaseNailVtoApplier) x;
         final List<VtoSetting> list7 = (List<VtoSetting>) v9;
         vtoApplier.checkApplyTaskSn(s);
-        final CLHandARFilter.HandARParameters handAr;
+        final CLHandARFilter$HandARParameters handAr;
         // An empty settings list renders the current parameters unchanged and applies no new
         // makeup parameters.
         if (list7.isEmpty()) {
           handAr = vtoApplier.handParameters;
         } else {
           final List<VtoSetting> list11 = BaseNailVtoApplier.fetchPairs(list7, false).first;
-          final CLHandARFilter.HandARParameters handARParameters5 = new CLHandARFilter.HandARParameters();
+          final CLHandARFilter$HandARParameters handARParameters5 = new CLHandARFilter$HandARParameters();
           vtoApplier.fillFromVtoSettings(list11, handARParameters5);
           final MakeupParams v19 = new MakeupParams(BeautyFeature.Nails, vtoApplier.handler);
           BaseParams.fillNailParams(handARParameters5, v19);
@@ -127,7 +127,7 @@ public final class LookApplyCallable implements Callable {
         final BaseNailVtoApplier nailVtoApplier = (BaseNailVtoApplier) x;
         final Set<NailPosition> set = (Set<NailPosition>) v9;
         nailVtoApplier.checkApplyTaskSn(s);
-        final CLHandARFilter.HandARParameters duplicate3;
+        final CLHandARFilter$HandARParameters duplicate3;
 
         // Working on a duplicate leaves the applier's stored parameters untouched when nails are
         // disabled for this render only.
@@ -149,7 +149,7 @@ public final class LookApplyCallable implements Callable {
         }
         final YMKPrimitiveData.Look ymkLook2 = lookByGuid2.get();
         AppPrefs.checkCondition(ProductType.fromValue(ymkLook2.type) == ProductType.NAIL, "This is not a nail look.");
-        final CLHandARFilter.HandARParameters fillFromLook;
+        final CLHandARFilter$HandARParameters fillFromLook;
         fillFromLook = vtoApplier2.fillFromLook(ymkLook2);
         fillFromLook.lookGuid = s3;
         HandCam.validateNailFinish(fillFromLook);
@@ -165,7 +165,7 @@ public final class LookApplyCallable implements Callable {
         final BaseNailVtoApplier vtoApplier3 = (BaseNailVtoApplier) x;
         final Map<NailPosition, Integer> map = (Map<NailPosition, Integer>) v9;
         vtoApplier3.checkApplyTaskSn(s);
-        final CLHandARFilter.HandARParameters duplicate4 = vtoApplier3.handParameters.duplicate();
+        final CLHandARFilter$HandARParameters duplicate4 = vtoApplier3.handParameters.duplicate();
         // Intensity is turned into transparency as 100 minus intensity; for example, intensity 30
         // gives 70. Array slots 0 to 4 go from thumb to little finger, and absent fingers keep
         // their value.

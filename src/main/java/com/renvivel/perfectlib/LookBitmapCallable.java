@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.graphics.Bitmap;
 
-import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.Futures;
 
@@ -37,7 +37,7 @@ public final class LookBitmapCallable implements java.util.concurrent.Callable {
       default:
         BaseNailVtoApplier nailApplier = (BaseNailVtoApplier) target;
         nailApplier.checkApplyTaskSn(index);
-        CLHandARFilter.HandARParameters parameters = new CLHandARFilter.HandARParameters();
+        CLHandARFilter$HandARParameters parameters = new CLHandARFilter$HandARParameters();
 
         return nailApplier.renderBitmap(parameters);
     }

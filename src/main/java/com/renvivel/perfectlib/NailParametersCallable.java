@@ -6,7 +6,7 @@ import app.makeup.params.MakeupParams;
 import app.template.model.TemplateItem;
 import app.template.model.TemplateItemBuilder;
 
-import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,17 +30,17 @@ public final class NailParametersCallable implements java.util.concurrent.Callab
     int index = this.index;
     BaseNailVtoApplier vtoApplier = this.helper;
     vtoApplier.checkApplyTaskSn(index);
-    CLHandARFilter.HandARParameters duplicate;
+    CLHandARFilter$HandARParameters duplicate;
     final List<EffectId> list = this.guids;
     final boolean resetParameters = this.resetParameters;
 
     // With no effects, resetParameters chooses between fresh parameters and the current ones; no
     // makeup parameters are applied.
     if (list.isEmpty()) {
-      duplicate = resetParameters ? new CLHandARFilter.HandARParameters()
+      duplicate = resetParameters ? new CLHandARFilter$HandARParameters()
                                   : vtoApplier.handParameters;
     } else {
-      duplicate = new CLHandARFilter.HandARParameters();
+      duplicate = new CLHandARFilter$HandARParameters();
       Iterator<EffectId> iterator = list.iterator();
       while (iterator.hasNext()) {
         final EffectId next = iterator.next();

@@ -9,7 +9,7 @@ import com.torletro.clgpuimage.EglConfigBuilder;
 import com.torletro.clgpuimage.EglConfigSpec;
 import com.torletro.clgpuimage.PixelBufferRenderer;
 import com.torletro.clgpuimage.PreviewRenderer;
-import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARMetadata;
 import com.torletro.clgpuimage.hand.DetectionResult;
 import com.torletro.clgpuimage.hand.HandRenderer;
 import com.torletro.clgpuimage.hand.VtoMode;
@@ -39,8 +39,8 @@ public final class PhotoHandArThread extends Thread {
 
     public final HandRenderer handState = new HandRenderer();
 
-    public final CLHandARFilter.HandARMetadata primaryMetadata = new CLHandARFilter.HandARMetadata();
-    public final CLHandARFilter.HandARMetadata secondaryMetadata = new CLHandARFilter.HandARMetadata();
+    public final CLHandARFilter$HandARMetadata primaryMetadata = new CLHandARFilter$HandARMetadata();
+    public final CLHandARFilter$HandARMetadata secondaryMetadata = new CLHandARFilter$HandARMetadata();
 
     public final AtomicReference<FrameData> pendingInput = new AtomicReference<>();
 
@@ -65,7 +65,7 @@ public final class PhotoHandArThread extends Thread {
      * Throws DetectFailedException for every result except VTO_SUCCESS; returns normally only on
      * success.
      */
-    public static void checkDetectionResult(CLHandARFilter.HandARMetadata metadata) {
+    public static void checkDetectionResult(CLHandARFilter$HandARMetadata metadata) {
 
         // The native result code indexes DetectionResult.all() directly, so a code outside that
         // array's range throws ArrayIndexOutOfBoundsException instead of DetectFailedException.
@@ -216,11 +216,11 @@ public final class PhotoHandArThread extends Thread {
      * Returns [primary, secondary]. Stacking mode runs ring detection into primary and wrist
      * detection into secondary; other modes leave secondary fresh, yet both are still checked.
      */
-    public final ImmutableList<CLHandARFilter.HandARMetadata> detectMetadata(FrameData frame, Functionality functionality) {
+    public final ImmutableList<CLHandARFilter$HandARMetadata> detectMetadata(FrameData frame, Functionality functionality) {
 
         VtoMode vtoMode = HandCam.toVtoMode(functionality);
-        final CLHandARFilter.HandARMetadata primaryMetadata = new CLHandARFilter.HandARMetadata();
-        final CLHandARFilter.HandARMetadata secondaryMetadata = new CLHandARFilter.HandARMetadata();
+        final CLHandARFilter$HandARMetadata primaryMetadata = new CLHandARFilter$HandARMetadata();
+        final CLHandARFilter$HandARMetadata secondaryMetadata = new CLHandARFilter$HandARMetadata();
         {
             Checks.ensureSuccess(handArEngine.setImage(frame.width, frame.height, 0, false, frame.data));
 
@@ -241,10 +241,10 @@ public final class PhotoHandArThread extends Thread {
      * Checks the flag each functionality needs; JEWELRY needs a palm in primary and a valid wrist
      * in secondary. Any other functionality throws AssertionError.
      */
-    public final CLHandARFilter.HandARMetadata getValidatedMetadata(FrameData frame, Functionality functionality) {
-        final List<CLHandARFilter.HandARMetadata> metadataList = detectMetadata(frame, functionality);
-        final CLHandARFilter.HandARMetadata primaryMetadata = metadataList.get(0);
-        final CLHandARFilter.HandARMetadata secondaryMetadata = metadataList.get(1);
+    public final CLHandARFilter$HandARMetadata getValidatedMetadata(FrameData frame, Functionality functionality) {
+        final List<CLHandARFilter$HandARMetadata> metadataList = detectMetadata(frame, functionality);
+        final CLHandARFilter$HandARMetadata primaryMetadata = metadataList.get(0);
+        final CLHandARFilter$HandARMetadata secondaryMetadata = metadataList.get(1);
 
         switch (functionality) {
             case RING:

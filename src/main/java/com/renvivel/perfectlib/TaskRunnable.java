@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.common.network.ProgressDownloadTask;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -149,7 +149,7 @@ public final class TaskRunnable implements Runnable {
         }
         case 5: {
             PhotoHandArThread thread = (PhotoHandArThread)first;
-            CLHandARFilter.HandARParameters parameters = (CLHandARFilter.HandARParameters)second;
+            CLHandARFilter$HandARParameters parameters = (CLHandARFilter$HandARParameters)second;
             CUIHandAR engine = thread.handArEngine;
             // The native call receives both the raw pointer and the wrapper; checkResult inspects
             // its return code.

@@ -40,7 +40,7 @@ public class HandRenderer extends GpuFilter
      */
     public HandRenderer()
     {
-        new CLHandARFilter.HandARMetadata();
+        new CLHandARFilter$HandARMetadata();
         wristIndex = 5;
         m_update_draw_progress_index = new int[6];
         m_current_secondary_models = null;
@@ -107,7 +107,7 @@ public class HandRenderer extends GpuFilter
      * Ring mode sends the metadata to all five finger renderers and rebuilds the draw order. Wrist
      * mode goes only to slot 5, and every other mode goes only to slot 0.
      */
-    public final void updateMetadata(CLHandARFilter.HandARMetadata metadata)
+    public final void updateMetadata(CLHandARFilter$HandARMetadata metadata)
     {
         if (metadata.vto_mode == VtoMode.RingVTOMode.ordinal())
         {
@@ -182,7 +182,7 @@ public class HandRenderer extends GpuFilter
         ArrayList validModels = new ArrayList();
         for (int i = 0; i < size; i++)
         {
-            CLHandARFilter.LiveObject3DModel model = (CLHandARFilter.LiveObject3DModel)list.get(i);
+            CLHandARFilter$LiveObject3DModel model = (CLHandARFilter$LiveObject3DModel)list.get(i);
             if (model != null && model.IsValid())
             {
                 validModels.add(Integer.valueOf(i));
@@ -192,7 +192,7 @@ public class HandRenderer extends GpuFilter
         ArrayList validSecondaryModels = new ArrayList();
         for (int i = 0; i < size1; i++)
         {
-            CLHandARFilter.LiveObject3DModel model = (CLHandARFilter.LiveObject3DModel)list1.get(i);
+            CLHandARFilter$LiveObject3DModel model = (CLHandARFilter$LiveObject3DModel)list1.get(i);
             if (model != null && model.IsValid())
             {
                 validSecondaryModels.add(Integer.valueOf(i));
@@ -233,7 +233,7 @@ public class HandRenderer extends GpuFilter
             {
                 for (String key : (Set<String>)hdrMap.keySet())
                 {
-                    int textureId = ((CLHandARFilter.Live3DHDRTextureData)hdrMap.get(key)).texture_id;
+                    int textureId = ((CLHandARFilter$Live3DHDRTextureData)hdrMap.get(key)).texture_id;
                     if (textureId != -1)
                     {
                         m_hdr_texture_deleting_array.add(Integer.valueOf(textureId));
@@ -254,7 +254,7 @@ public class HandRenderer extends GpuFilter
         HashMap smallGems = new HashMap();
         for (int i = 0; i < size2; i++)
         {
-            CLHandARFilter.LiveObject3DModel model = (CLHandARFilter.LiveObject3DModel)list.get((Integer)validModels.get(i));
+            CLHandARFilter$LiveObject3DModel model = (CLHandARFilter$LiveObject3DModel)list.get((Integer)validModels.get(i));
             if (model.IsUseAmbientTexture())
             {
                 String texture_image = model.ambient_data.texture_image;
@@ -297,10 +297,10 @@ public class HandRenderer extends GpuFilter
                 {
                     if (!m_current_hdr_map.containsKey(texture_image))
                     {
-                        m_current_hdr_map.put(texture_image, (CLHandARFilter.Live3DHDRTextureData)map1.get(texture_image));
+                        m_current_hdr_map.put(texture_image, (CLHandARFilter$Live3DHDRTextureData)map1.get(texture_image));
                     }
                     ModelIndexAndTextureTypeUnit unit = new ModelIndexAndTextureTypeUnit(i, TextureType.ENVIRONMENT);
-                    ((CLHandARFilter.Live3DHDRTextureData)m_current_hdr_map.get(texture_image)).model_index_and_texture_type_array.add(unit);
+                    ((CLHandARFilter$Live3DHDRTextureData)m_current_hdr_map.get(texture_image)).model_index_and_texture_type_array.add(unit);
                 } else
                 {
                     if (!m_current_image_map.containsKey(texture_image))
@@ -319,17 +319,17 @@ public class HandRenderer extends GpuFilter
                 if (model.nail_glitter > 0.0F && i > 0)
                 {
                     // Glitter models take the environment texture of the previous model as normal map
-                    texture_image = ((CLHandARFilter.LiveObject3DModel)list.get((Integer)validModels.get(i - 1))).environment_data.texture_image;
+                    texture_image = ((CLHandARFilter$LiveObject3DModel)list.get((Integer)validModels.get(i - 1))).environment_data.texture_image;
                     // The previous model's environment image can be HDR, so the same HDR/bitmap
                     // split is repeated here, this time with the NORMAL_MAP type.
                     if (texture_image.endsWith(".hdr"))
                     {
                         if (!m_current_hdr_map.containsKey(texture_image))
                         {
-                            m_current_hdr_map.put(texture_image, (CLHandARFilter.Live3DHDRTextureData)map1.get(texture_image));
+                            m_current_hdr_map.put(texture_image, (CLHandARFilter$Live3DHDRTextureData)map1.get(texture_image));
                         }
                         ModelIndexAndTextureTypeUnit unit = new ModelIndexAndTextureTypeUnit(i, TextureType.NORMAL_MAP);
-                        ((CLHandARFilter.Live3DHDRTextureData)m_current_hdr_map.get(texture_image)).model_index_and_texture_type_array.add(unit);
+                        ((CLHandARFilter$Live3DHDRTextureData)m_current_hdr_map.get(texture_image)).model_index_and_texture_type_array.add(unit);
                     } else
                     {
                         if (!m_current_image_map.containsKey(texture_image))
@@ -379,7 +379,7 @@ public class HandRenderer extends GpuFilter
         // no model declares the id, the HashMap lookup yields null.
         for (int i = 0; i < size2; i++)
         {
-            CLHandARFilter.LiveObject3DModel model = (CLHandARFilter.LiveObject3DModel)list.get((Integer)validModels.get(i));
+            CLHandARFilter$LiveObject3DModel model = (CLHandARFilter$LiveObject3DModel)list.get((Integer)validModels.get(i));
             if (model.is_small_gem)
             {
                 m_current_models[i].referencedSmallGem = (LiveObject3DBuffers)smallGems.get(model.referencing_small_gem_id);
@@ -400,7 +400,7 @@ public class HandRenderer extends GpuFilter
         // previous value. That value is what gets appended below.
         for (int i = 0; i < size3; i++)
         {
-            CLHandARFilter.LiveObject3DModel model = (CLHandARFilter.LiveObject3DModel)list1.get((Integer)validSecondaryModels.get(i));
+            CLHandARFilter$LiveObject3DModel model = (CLHandARFilter$LiveObject3DModel)list1.get((Integer)validSecondaryModels.get(i));
             m_current_secondary_models[i] = new LiveObject3DBuffers(model);
         }
 
@@ -564,7 +564,7 @@ public class HandRenderer extends GpuFilter
                         {
                             s = (String)iterator.next();
                             int l = ai2[k1];
-                            CLHandARFilter.Live3DHDRTextureData live3dhdrtexturedata = (CLHandARFilter.Live3DHDRTextureData)map.get(s);
+                            CLHandARFilter$Live3DHDRTextureData live3dhdrtexturedata = (CLHandARFilter$Live3DHDRTextureData)map.get(s);
                             // Four bytes per texel, RGBA8. For 256x128 that is 131072 bytes.
                             // hdrBuffer must not be longer than this, or put overflows.
                             ByteBuffer bytebuffer = ByteBuffer.allocate(4 * (live3dhdrtexturedata.width * live3dhdrtexturedata.height));
@@ -602,7 +602,7 @@ public class HandRenderer extends GpuFilter
                                 ((ArrayList)m_current_models_array_array_list.get(j)).set(i, aliveobject3dbuffers);
                             }
 
-                            ((CLHandARFilter.Live3DHDRTextureData)map.get(s)).hdrBuffer = null;
+                            ((CLHandARFilter$Live3DHDRTextureData)map.get(s)).hdrBuffer = null;
                             k1++;
                         }
 
@@ -751,7 +751,7 @@ public class HandRenderer extends GpuFilter
                         // Models are split by translucency. Any material alpha below 1, or any
                         // texture pixel with alpha under 255, makes a model translucent. A model
                         // whose texture is not in this batch's image map counts as opaque.
-                        CLHandARFilter.LiveObject3DMaterialData materialdata = aliveobject3dbuffers2[j3].material;
+                        CLHandARFilter$LiveObject3DMaterialData materialdata = aliveobject3dbuffers2[j3].material;
                         String texture_image = materialdata.texture_image;
                         boolean flag7;
                         if (materialdata.color[3] < 1.0F)

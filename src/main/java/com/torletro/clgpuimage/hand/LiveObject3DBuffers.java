@@ -29,13 +29,13 @@ public final class LiveObject3DBuffers {
     public final int[] texcoord1BufferIds = new int[]{-1};
 
     public int drawCount = 0;
-    public CLHandARFilter.LiveObject3DMaterialData ambientData = null;
-    public CLHandARFilter.LiveObject3DMaterialData diffuseData = null;
-    public CLHandARFilter.LiveObject3DMaterialData specularData = null;
-    public CLHandARFilter.LiveObject3DMaterialData normalMapData = null;
-    public CLHandARFilter.LiveObject3DMaterialData ormData = null;
-    public CLHandARFilter.LiveObject3DMaterialData transData = null;
-    public CLHandARFilter.LiveObject3DMaterialData aoData = null;
+    public CLHandARFilter$LiveObject3DMaterialData ambientData = null;
+    public CLHandARFilter$LiveObject3DMaterialData diffuseData = null;
+    public CLHandARFilter$LiveObject3DMaterialData specularData = null;
+    public CLHandARFilter$LiveObject3DMaterialData normalMapData = null;
+    public CLHandARFilter$LiveObject3DMaterialData ormData = null;
+    public CLHandARFilter$LiveObject3DMaterialData transData = null;
+    public CLHandARFilter$LiveObject3DMaterialData aoData = null;
     public float metallicFactor = 1.0F;
     public float normalFactor = 1.0F;
     public float roughnessFactor = 1.0F;
@@ -104,9 +104,9 @@ public final class LiveObject3DBuffers {
 
     // For watch object.
     public boolean isTimeComponent = false;
-    public CLHandARFilter.WatchObjectTimeComponentType timeComponentType = CLHandARFilter.WatchObjectTimeComponentType.WATCH_OBJECT_TIME_COMPONENT_SECOND;
+    public CLHandARFilter$WatchObjectTimeComponentType timeComponentType = CLHandARFilter$WatchObjectTimeComponentType.WATCH_OBJECT_TIME_COMPONENT_SECOND;
     public boolean isDigitalTimeComponent = false;
-    public CLHandARFilter.WatchObjectDigitalTimeComponentType digitalTimeComponentType = CLHandARFilter.WatchObjectDigitalTimeComponentType.WATCH_OBJECT_DIGITAL_TIME_COMPONENT_COUNT;
+    public CLHandARFilter$WatchObjectDigitalTimeComponentType digitalTimeComponentType = CLHandARFilter$WatchObjectDigitalTimeComponentType.WATCH_OBJECT_DIGITAL_TIME_COMPONENT_COUNT;
     public int timeSystem = -1;
     /**
      * Holds 26 (x, y) pairs, 52 floats in all; the constructor copies exactly that many, so the
@@ -128,7 +128,7 @@ public final class LiveObject3DBuffers {
      * tangentData (with tangentState -1) or a null indexData for gems; vertex, normal, texcoord
      * and texcoord1 buffers must all be present.
      */
-    public LiveObject3DBuffers(CLHandARFilter.LiveObject3DModel object3DModel) {
+    public LiveObject3DBuffers(CLHandARFilter$LiveObject3DModel object3DModel) {
         vertexData = object3DModel.vertex_array != null ?
                      PatternData.toFloatBuffer(object3DModel.vertex_array) : null;
         normalData = object3DModel.normal_array != null ?
@@ -153,13 +153,13 @@ public final class LiveObject3DBuffers {
         }
 
         // copy stuff
-        CLHandARFilter.LiveObject3DMaterialData ambient_data = object3DModel.ambient_data;
-        CLHandARFilter.LiveObject3DMaterialData diffuse_data = object3DModel.diffuse_data;
-        CLHandARFilter.LiveObject3DMaterialData specular_data = object3DModel.specular_data;
-        CLHandARFilter.LiveObject3DMaterialData normal_map_data = object3DModel.normal_map_data;
-        CLHandARFilter.LiveObject3DMaterialData orm_data = object3DModel.orm_data;
-        CLHandARFilter.LiveObject3DMaterialData trans_data = object3DModel.trans_data;
-        CLHandARFilter.LiveObject3DMaterialData ao_data = object3DModel.ao_data;
+        CLHandARFilter$LiveObject3DMaterialData ambient_data = object3DModel.ambient_data;
+        CLHandARFilter$LiveObject3DMaterialData diffuse_data = object3DModel.diffuse_data;
+        CLHandARFilter$LiveObject3DMaterialData specular_data = object3DModel.specular_data;
+        CLHandARFilter$LiveObject3DMaterialData normal_map_data = object3DModel.normal_map_data;
+        CLHandARFilter$LiveObject3DMaterialData orm_data = object3DModel.orm_data;
+        CLHandARFilter$LiveObject3DMaterialData trans_data = object3DModel.trans_data;
+        CLHandARFilter$LiveObject3DMaterialData ao_data = object3DModel.ao_data;
         float metallic_factor = object3DModel.metallic_factor;
         float normal_factor = object3DModel.normal_factor;
         float roughness_factor = object3DModel.roughness_factor;
@@ -205,10 +205,10 @@ public final class LiveObject3DBuffers {
         // The watch parameter objects are dereferenced without a check, so they must be non-null
         // even for models that are not watches.
         boolean is_time_component = object3DModel.watch_time_component_parameter.is_time_component;
-        CLHandARFilter.WatchObjectTimeComponentType component_type = object3DModel.watch_time_component_parameter.component_type;
+        CLHandARFilter$WatchObjectTimeComponentType component_type = object3DModel.watch_time_component_parameter.component_type;
 
         boolean is_time_component1 = object3DModel.watch_digital_time_component_parameter.is_time_component;
-        CLHandARFilter.WatchObjectDigitalTimeComponentType component_type1 = object3DModel.watch_digital_time_component_parameter.component_type;
+        CLHandARFilter$WatchObjectDigitalTimeComponentType component_type1 = object3DModel.watch_digital_time_component_parameter.component_type;
         int time_system = object3DModel.watch_digital_time_component_parameter.time_system;
         float[] text_offset_array = object3DModel.watch_digital_time_component_parameter.text_offset_array;
 
