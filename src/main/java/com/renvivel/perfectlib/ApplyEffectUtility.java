@@ -105,8 +105,8 @@ public abstract class ApplyEffectUtility {
      * status is still rejected when its URI is empty.
      */
     public static void checkLookStatus(final MakeupLook look) {
-        final int statusCode = look.statusCode;
-        final String lookGuid = look.lookGuid;
+        final int statusCode = look.status;
+        final String lookGuid = look.guid;
 
         switch (statusCode) {
             case 1:
@@ -115,8 +115,8 @@ public abstract class ApplyEffectUtility {
                 throw new LookNotSupportedException("lookGuid=" + lookGuid);
         }
 
-        if (TextUtils.isEmpty(look.uri)) {
-            throw new LookNotFoundException("Empty URI. lookGuid=" + lookGuid + ", statusCode=" + look.statusCode);
+        if (TextUtils.isEmpty(look.downloadUrl)) {
+            throw new LookNotFoundException("Empty URI. lookGuid=" + lookGuid + ", statusCode=" + look.status);
         }
     }
 

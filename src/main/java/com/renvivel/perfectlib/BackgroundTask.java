@@ -458,7 +458,7 @@ public final class BackgroundTask implements Callable {
                 File file = new File(fileName);
                 DownloadTaskBuilder dtf = DownloadTaskBuilder.create(look);
                 dtf.outputFile = file;
-                dtf.isLook = "Look".equalsIgnoreCase(look.lookType);
+                dtf.isLook = "Look".equalsIgnoreCase(look.type);
                 dtf.requestKey = new RequestKey(guid);
                 SourceType sourceType = SourceType.CAM;
                 long timestamp = look.timestamp;

@@ -138,7 +138,7 @@ public final class PreloadStep implements b9.e_2, Function
                             long serverTimestamp = LookHandler.getLookTimestamp(look);
                             // A look is reloaded only when its lastModified is newer than the
                             // stored timestamp; equal timestamps are skipped.
-                            boolean needDownload = look.lastModified > serverTimestamp;
+                            boolean needDownload = look.timestamp > serverTimestamp;
                             if (needDownload) {
                                 // The cached copy is removed before reloading so stale files are
                                 // not mixed with the new download.

@@ -183,7 +183,7 @@ public final class PreloadTask implements Callable {
                         hashMapFactory, sharedFunctionCallbacks).c();
                 HashMap hashMap2 = new HashMap<>();
                 for (MakeupLook makeupLook : (ArrayList<MakeupLook>) entries) {
-                    String lookGuid = makeupLook.lookGuid;
+                    String lookGuid = makeupLook.guid;
                     Float version = (Float) map.get(lookGuid);
                     ErrorCollector errorCollector = contentPreloader.errorCollector;
                     if (version == null) {
@@ -193,7 +193,7 @@ public final class PreloadTask implements Callable {
                         errorCollector.recordError(lookGuid, new ContentIssueException(message));
                         continue;
                     }
-                    String str4 = makeupLook.lookType;
+                    String str4 = makeupLook.type;
                     float makeupVersion;
                     // Nail looks are checked against a fixed supported version of 15.0, while
                     // Look, Earrings and EyeWear use the template parser default.
