@@ -162,7 +162,7 @@ public final class HandCam implements HandApplierTarget {
         // The native loader fills objModels in place. Textures are then resolved against
         // modelFolder, which is passed with a trailing separator because loadTextures joins paths
         // by plain concatenation.
-        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.nativeHandle, handAr, path, objModels, false, false, 0);
+        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.swigCPtr, handAr, path, objModels, false, false, 0);
         loadTextures(handAr, CommonUtils.ensureTrailingSeparator(modelFolder), objModels, objTextures, objHdrTextures);
         // Nail rendering uses no decal models, so an empty list is passed.
         final ArrayList<CLHandARFilter$LiveObject3DModel> decalModels = new ArrayList<>();
@@ -182,7 +182,7 @@ public final class HandCam implements HandApplierTarget {
             // The native call fills a fixed slot for each model. The indices read below have to
             // follow the order in which the native side writes them.
             final String[] modelVersion = new String[20];
-            CommonUtils.checkResult(UIHandARJNI.CUIHandAR_GetInternalMnnModelVersion(handAr.nativeHandle, handAr, modelVersion));
+            CommonUtils.checkResult(UIHandARJNI.CUIHandAR_GetInternalMnnModelVersion(handAr.swigCPtr, handAr, modelVersion));
             String HandDetector = modelVersion[0];
             String RingBackTrackThumb = modelVersion[1];
             String RingFrontTrackThumb = modelVersion[2];
@@ -310,13 +310,13 @@ public final class HandCam implements HandApplierTarget {
             if (functionality == Functionality.NAIL) {
                 // Runs after every file has been ensured, so the native loaders never see a
                 // missing file.
-                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_NailSetInternalMnnModelPaths(handAr.nativeHandle, handAr, path, NailPatch, NailPoint, NailR6d));
+                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_NailSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, NailPatch, NailPoint, NailR6d));
             }
             if (functionality == Functionality.RING || functionality == Functionality.JEWELRY) {
-                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_RingSetInternalMnnModelPaths(handAr.nativeHandle, handAr, path, HandDetector, RingBackTrackThumb, RingFrontTrackThumb, RingBackTrackIndex, RingFrontTrackIndex, RingBackTrackMiddle, RingFrontTrackMiddle, RingBackTrackRing, RingFrontTrackRing, RingBackTrackPinky, RingFrontTrackPinky, RingPalmDetector, RingPose));
+                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_RingSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, HandDetector, RingBackTrackThumb, RingFrontTrackThumb, RingBackTrackIndex, RingFrontTrackIndex, RingBackTrackMiddle, RingFrontTrackMiddle, RingBackTrackRing, RingFrontTrackRing, RingBackTrackPinky, RingFrontTrackPinky, RingPalmDetector, RingPose));
             }
             if (functionality == Functionality.WATCH || functionality == Functionality.BRACELET || functionality == Functionality.JEWELRY) {
-                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_WristSetInternalMnnModelPaths(handAr.nativeHandle, handAr, path, WristPalmDetector, WristBackTrack, WristFrontTrack, WristPose));
+                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_WristSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, WristPalmDetector, WristBackTrack, WristFrontTrack, WristPose));
             }
             return path;
         } catch (Throwable t) {
@@ -361,14 +361,14 @@ public final class HandCam implements HandApplierTarget {
         HashMap<String, Bitmap> objTextures = new HashMap<>();
         // The loader fills objModels. It is passed no decal flag, together with the reflection
         // flag and the resource base.
-        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.nativeHandle, handAr, resourceFolder, objModels, false, isReflection, resourceBase);
+        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.swigCPtr, handAr, resourceFolder, objModels, false, isReflection, resourceBase);
         HashMap<String, CLHandARFilter$Live3DHDRTextureData> objHdrTextures = new HashMap<>();
         loadTextures(handAr, CommonUtils.ensureTrailingSeparator(new File(resourceFolder).getParent()), objModels, objTextures, objHdrTextures);
 
         final ArrayList<CLHandARFilter$LiveObject3DModel> decalModels = new ArrayList<>();
         final String finalPath = new File(filePath, fileName).getAbsolutePath();
         // The decal flag is set and reflection is off for this load.
-        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.nativeHandle, handAr, finalPath, decalModels, true, false, 0);
+        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.swigCPtr, handAr, finalPath, decalModels, true, false, 0);
         return new HandRenderTask(handRenderer, objModels, objTextures, decalModels, objHdrTextures, isReflection, resourceBase, tid);
     }
 
@@ -448,7 +448,7 @@ public final class HandCam implements HandApplierTarget {
                     CLHandARFilter$Live3DHDRTextureData hdrTexture = objHdrTextures.get(environment.texture_image);
                     if (hdrTexture == null) {
                         hdrTexture = new CLHandARFilter$Live3DHDRTextureData();
-                        UIHandARJNI.CUIHandAR_LoadObject3DHDR(handAr.nativeHandle, handAr, environment.texture_image, hdrTexture);
+                        UIHandARJNI.CUIHandAR_LoadObject3DHDR(handAr.swigCPtr, handAr, environment.texture_image, hdrTexture);
                         // The native HDR loader reports failure by leaving a dimension at zero, so
                         // any value that is not positive clears the slot.
                         if (hdrTexture.width > 0 && hdrTexture.height > 0 && hdrTexture.stride > 0) {

@@ -153,7 +153,7 @@ public final class TaskRunnable implements Runnable {
             CUIHandAR engine = thread.handArEngine;
             // The native call receives both the raw pointer and the wrapper; checkResult inspects
             // its return code.
-            AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetHandARParameters(engine.cPtr, engine, parameters));
+            AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetHandARParameters(engine.swigCPtr, engine, parameters));
             return;
         }
         case 6: {

@@ -23,13 +23,13 @@ public final class WristObjectUpdater implements Callable {
     public final Object call() {
         int isLastIndex;
         CUIHandAR handAr = this.wristState.handAr;
-        Util.checkResult(UIHandARJNI.CUIHandAR_SetWristObjectNumber(handAr.nativePointer, handAr, this.wristObjectNumber));
+        Util.checkResult(UIHandARJNI.CUIHandAR_SetWristObjectNumber(handAr.swigCPtr, handAr, this.wristObjectNumber));
         // The handAr reference is read again after the count is set; the later calls use this
         // fresh reference.
         handAr = this.wristState.handAr;
-        Util.checkResult(UIHandARJNI.CUIHandAR_SetWristObjectDistanceRatiosByIndex(handAr.nativePointer, handAr, this.distanceRatio, this.ratioIndex));
-        Util.checkResult(UIHandARJNI.CUIHandAR_SetIsWristRatioAdjustableByIndex(handAr.nativePointer, handAr, this.ratioAdjustable, this.ratioIndex));
-        Util.checkResult(UIHandARJNI.CUIHandAR_SetIsWatchObjectByIndex(handAr.nativePointer, handAr, this.watchObject, this.ratioIndex));
+        Util.checkResult(UIHandARJNI.CUIHandAR_SetWristObjectDistanceRatiosByIndex(handAr.swigCPtr, handAr, this.distanceRatio, this.ratioIndex));
+        Util.checkResult(UIHandARJNI.CUIHandAR_SetIsWristRatioAdjustableByIndex(handAr.swigCPtr, handAr, this.ratioAdjustable, this.ratioIndex));
+        Util.checkResult(UIHandARJNI.CUIHandAR_SetIsWatchObjectByIndex(handAr.swigCPtr, handAr, this.watchObject, this.ratioIndex));
         // Watch time parameters are refreshed only once the last slot is configured. Example: with
         // 3 objects, only index 2 triggers it.
         if(this.ratioIndex == (this.wristObjectNumber - 1)) {
@@ -39,7 +39,7 @@ public final class WristObjectUpdater implements Callable {
             isLastIndex = 0;
         }
         if(isLastIndex != 0) {
-            UIHandARJNI.CUIHandAR_UpdateWatchTimeComponentParameters(handAr.nativePointer, handAr);
+            UIHandARJNI.CUIHandAR_UpdateWatchTimeComponentParameters(handAr.swigCPtr, handAr);
         }
 
         // The completion is queued, not run here, so it runs when pending requests are drained.
