@@ -162,7 +162,7 @@ public final class SkuSyncFunction4 implements Function {
                 } else {
                     ConsoleLogger.print(3, "SkuHandler",
                             StringBuilders.of("[syncServerByProtocol] Get sku tree returned with response. type=", string3,
-                            ", responseCode=").append(response.responseCode).toString());
+                            ", responseCode=").append(response.statusCode).toString());
                     List list3 = skuDigestResponse.getSkus();
                     ConsoleLogger.print(3, "SkuHandler", "[syncServerByProtocol] Get sku tree returned skus.size()=" + list3.size());
                     map.put(string3, string4);
