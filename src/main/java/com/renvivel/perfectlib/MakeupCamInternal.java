@@ -1486,7 +1486,7 @@ public final class MakeupCamInternal {
       }
       LipstickPayload payload = new LipstickPayload(new YMKPrimitiveData$LipstickStyle(dalveTro.styleGuid, dalveTro.innerRatio,
             dalveTro.featherStrength), dalveTro.gloss,
-            new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerDensity, dalveTro.shimmerGranularity), dalveTro.transparency,
+            new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
             dalveTro.fullness, dalveTro.wrinkless);
       for (String skuGuid : (ArrayList<String>) skuGuids) {
          TemplateHelper.updateSkuGuid(settingCtrl, beautyMode, skuGuid);
