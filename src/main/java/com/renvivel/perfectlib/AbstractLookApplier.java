@@ -30,7 +30,7 @@ import rx.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import thread.factory.FixedThreadFactory;
 import util.AppPrefs;
-import utility.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.google.common.base.Optional;
 
 import app.functional.ValueConsumer;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * A single consumer class whose actionId selects both the operation and whether the value is an

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.google.common.base.Optional;
 
 import lazy.LazyKt;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import prefs.AppPrefs;
 import rx.AsyncObservable;
 import rx.AsyncSingle;

@@ -72,7 +72,7 @@ import dalvetro.IntensityInfo;
 import app.dalvetro.DalveTroUnit;
 import app.rx.DispatchingSource;
 import app.prefs.CollectionUtils;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

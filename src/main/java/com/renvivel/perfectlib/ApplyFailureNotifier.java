@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.concurrent.ThreadPoolExecutor;
 

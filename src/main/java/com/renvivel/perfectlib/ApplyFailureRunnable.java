@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Reports an apply failure through the callback; mode 0 logs it as applyLookGuid, any other mode

@@ -65,7 +65,7 @@ import app.template.model.TemplateItemBuilder;
 import app.template.model.TemplateItemType;
 import thread.factory.FixedThreadFactory;
 import app.prefs.CollectionUtils;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -12,7 +12,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import app.prefs.CollectionUtils;
-import common.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.common.AppContextHolder;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;

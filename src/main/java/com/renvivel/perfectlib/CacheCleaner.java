@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.data.model.UnionDatabaseHelper;
 import files.FileUtils;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import model.SkuItem;
 import paths.SkuPaths;
 import scheduler.TaskSchedulers;

@@ -7,7 +7,7 @@ import product.mapping.ProductMappingDatabase;
 import product.mapping.ProductMappingHolder;
 import prefs.LookPreferencesStore;
 import app.prefs.CollectionUtils;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Iterator;
 import java.util.List;

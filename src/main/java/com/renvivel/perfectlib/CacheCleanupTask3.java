@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import db.DatabaseTransactions;
 import app.functional.ValueConsumer;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import prefs.CachePreferences;
 import prefs.LookListPreferences;
 import prefs.LookPreferencesStore;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.functional.Function;
 
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import taskrunner.TaskRunner;
 
 /**

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.Function;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import tasks.TaskRunner;
 
 public final class ClearAllErrorHandler2 implements Function {

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.ValueConsumer;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Shared logger for errors while clearing jewelry looks; the value must be a Throwable.

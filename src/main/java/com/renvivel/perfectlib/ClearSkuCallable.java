@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Log;
 
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import single.Request;
 
 import com.renvivel.perfectlib.internal.ModuleRegistry;

@@ -8,7 +8,7 @@ import app.catalog.ProductStamp;
 import app.catalog.ProductStampResponse;
 import app.catalog.ProductStampResponseDigest;
 import app.collections.DatabaseTransactions;
-import app.common.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 import app.database.DownloadTableAccessor;
 import app.functional.Function;

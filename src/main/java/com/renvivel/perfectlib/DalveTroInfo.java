@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.collect.ImmutableList;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
 
-import base.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import beauty.BeautyMode;
 import beauty.ItemSubType;

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.ValueConsumer;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Stateless completion hook for deleteProducts that only logs; the value it receives is ignored.

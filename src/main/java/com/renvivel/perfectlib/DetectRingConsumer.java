@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.functional.ValueConsumer;
 
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Mode 0 handles ring detection success, any other mode failure; both clear the handAr flag before

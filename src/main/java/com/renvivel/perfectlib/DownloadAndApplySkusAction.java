@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import debug.DebugText;
 import app.functional.ValueConsumer;
 import app.prefs.CollectionUtils;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import com.renvivel.common.network.NetworkRequestHandle;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import app.functional.ValueConsumer;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.google.common.base.Optional;
 import app.functional.Function;
-import prefs.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Turns a failed downloaded-look query into an empty Optional after logging, so the stream goes on

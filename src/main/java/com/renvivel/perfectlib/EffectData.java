@@ -14,7 +14,7 @@ import download.DownloadRequest;
 import app.functional.ValueConsumer;
 import json.ParamSchema;
 import app.prefs.CachedPreferences;
-import prefs.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.sdkinit.SdkSettings;
 import settings.SettingPreferences;
 import app.sku.ProductMaskDetailDao;

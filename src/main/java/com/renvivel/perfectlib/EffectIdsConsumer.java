@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.util.Log;
 
 import app.functional.ValueConsumer;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 

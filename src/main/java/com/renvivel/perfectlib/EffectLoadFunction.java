@@ -22,7 +22,7 @@ import com.google.common.base.Optional;
 
 import helpers.PriceFormatter;
 import lazy.LazyKt;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import logutil.LogUtils;
 import prefs.AppPrefs;
 import rx.AsyncCompletable;

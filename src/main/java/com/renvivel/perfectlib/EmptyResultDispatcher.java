@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Collections;
 

@@ -13,7 +13,7 @@ import app.effect.FrameData;
 import app.effect.LivePreviewHelper;
 import app.effect.ModelFileHelper;
 import app.loader.NativeLibraryLoader;
-import app.log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.session.PaymentSession;
 import app.storage.LocalModelFile;
 import app.text.StringBuilderHelper;

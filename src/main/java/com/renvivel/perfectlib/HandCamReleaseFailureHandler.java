@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.Function;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Error mapper that logs a failed release and replaces the error with the string "HandCam".

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.effect.ApplyEffectParams;
 import app.functional.Function;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs a failed jewellery clearAll and resumes with the completable constant, so the error does

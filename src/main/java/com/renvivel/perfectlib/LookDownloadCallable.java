@@ -17,7 +17,7 @@ import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
 
 import download.LazyKt;
 
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.ArrayList;
 import java.util.Iterator;

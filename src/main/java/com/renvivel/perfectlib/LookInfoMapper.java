@@ -4,7 +4,7 @@ import app.functional.Function;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
-import common.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import model.YMKPrimitiveData$Look;
 import app.makeup.ProductType;
 import tasks.SchedulerProvider;

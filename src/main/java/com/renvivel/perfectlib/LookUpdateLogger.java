@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import app.functional.ValueConsumer;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import logging.Logger2;
 
 /**

@@ -113,7 +113,7 @@ import transactions.DatabaseTransactions;
 import uithread.UiThread;
 
 import app.prefs.CollectionUtils;
-import utils.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import app.makeup.model.BackgroundConfig;
 import app.makeup.model.BackgroundState;

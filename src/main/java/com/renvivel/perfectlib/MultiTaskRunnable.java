@@ -8,7 +8,7 @@ import com.renvivel.common.network.NetworkRequest;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.common.AppContextHolder;
 import io.reactivex.functions.Action;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;

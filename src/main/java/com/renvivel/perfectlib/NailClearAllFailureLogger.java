@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.ValueConsumer;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs a failed nail clearAll at info level and does not rethrow.

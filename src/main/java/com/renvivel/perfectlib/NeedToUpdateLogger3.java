@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.ValueConsumer;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 public final class NeedToUpdateLogger3 implements ValueConsumer {
   public static final NeedToUpdateLogger3 INSTANCE = new NeedToUpdateLogger3();

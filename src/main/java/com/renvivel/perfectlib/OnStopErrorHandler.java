@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.effect.ApplyEffectParams;
 import app.functional.Function;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs a failure of the onStop call and completes normally, so the error does not propagate.

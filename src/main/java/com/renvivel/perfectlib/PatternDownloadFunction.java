@@ -7,7 +7,7 @@ import app.dns.PatternInfoBuilder;
 import db.DatabaseTransactions;
 import app.functional.Function;
 import lazy.LazyKt;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup.model.DownloadMode;
 import params.CustomerInfo;
 import params.EmptyParamElement;

@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import jalsarix.ContextUtils;
 import session.PaymentSession;
 import text.ListFormatter;

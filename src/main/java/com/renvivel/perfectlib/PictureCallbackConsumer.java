@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 import android.util.Pair;
 
-import app.common.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.functional.ValueConsumer;
 
 /**

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.effect.ApplyEffectParams;
 import app.functional.Function;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs a preload failure and turns it into normal completion, so the chain goes on.

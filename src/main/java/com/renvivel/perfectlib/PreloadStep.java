@@ -26,7 +26,7 @@ import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 
 import config.AppPrefs;
 import database.DatabaseTransactions;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.io.Closeable;
 import java.io.File;

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.ValueConsumer;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 public final class PreloadTimeLogger implements ValueConsumer {
 

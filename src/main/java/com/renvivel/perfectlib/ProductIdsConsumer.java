@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import java.util.List;
 
-import app.common.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.functional.ValueConsumer;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 

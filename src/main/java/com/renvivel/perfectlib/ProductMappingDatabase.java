@@ -18,7 +18,7 @@ import product.mapping.ProductMappingHolder;
 import product.mapping.SkuShadeMappingDatabase;
 import product.mapping.SkuShadeMappingHolder;
 import payment.PaymentSession;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.Task2;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.concurrent.CancellationException;
 

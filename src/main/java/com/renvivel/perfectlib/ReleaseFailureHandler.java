@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.Function;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 public final class ReleaseFailureHandler implements Function {
   public static final ReleaseFailureHandler INSTANCE = new ReleaseFailureHandler();

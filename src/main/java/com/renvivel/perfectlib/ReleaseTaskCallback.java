@@ -7,7 +7,7 @@ import io.reactivex.Completable;
 import reactive.Scheduler;
 import schedulers.SchedulerProvider;
 import sdk.ReleaseHandle;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Runs once the awaited init task finishes. On success it runs the startup chain before the

@@ -7,7 +7,7 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
 import app.functional.Function;
 import json.JsonHelper;
 import sync.SyncPayload;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Mode 0 caches the payload as a downloaded SKU set, and mode 1 logs the error it receives. Either

@@ -21,7 +21,7 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 
 import app.prefs.CollectionUtils;
-import basics.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import beauty.BeautyFeatureType;
 import beauty.BeautyMode;
 import app.catalog.ProductBundle;

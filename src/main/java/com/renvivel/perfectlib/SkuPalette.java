@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.util.Log;
 
 import app.common.AppContextHolder;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Objects;
 

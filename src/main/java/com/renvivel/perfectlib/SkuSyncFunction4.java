@@ -20,7 +20,7 @@ import makeup.network.KeyedRequest;
 import schedulers.AppSchedulers;
 import app.sku.SkuDbHelper;
 import text.StringBuilders;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Collection;
 import java.util.Collections;

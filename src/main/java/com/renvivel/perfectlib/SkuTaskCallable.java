@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyState;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.google.common.collect.ImmutableList;
 import db.DatabaseTransactions;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import request.SkuListRequest;
 import resource.AppPrefs;
 import scheduler.AppSchedulers;

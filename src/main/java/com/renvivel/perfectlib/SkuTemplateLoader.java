@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.common.AppContextHolder;
 import app.functional.Function;
 import app.sku.SkuDetail;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import com.renvivel.common.network.ProgressCallback;
 import com.renvivel.perfectlib.exceptions.SkuNotFoundException;

@@ -21,7 +21,7 @@ import app.functional.Function;
 import makeup.YMKPrimitiveData$Look;
 import payment.PaymentSession;
 import app.prefs.CollectionUtils;
-import prefs.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup2.MakeupProduct;
 import reactive.Single;
 import resource.AppPrefs;

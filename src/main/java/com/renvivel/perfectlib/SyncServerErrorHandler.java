@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.exceptions.CompositeException;
 import app.functional.ValueConsumer;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;

@@ -11,7 +11,7 @@ import storage.ApkInfo;
 import tables.ImageIdTable;
 import tables.TagIdTable;
 import tables.TypeTable;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageBuilder;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 
 import app.functional.ValueConsumer;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * The operation code picks the log tag, the message and the value type: ids 0–10 are the makeup

@@ -18,7 +18,7 @@ import app.dalvetro.DalveTroUnit;
 import skusetcache.DalveTroTimestamp;
 import skusetsync.SyncPayload;
 import text.StringUtils;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 
 import java.util.ArrayList;
