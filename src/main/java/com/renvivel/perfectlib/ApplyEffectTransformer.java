@@ -28,7 +28,7 @@ public final class ApplyEffectTransformer implements x8.k_2 {
         switch (mode) {
             case 0: {
                 final MakeupCamHelper helper = (MakeupCamHelper) owner;
-                final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+                final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 // The dispatch results move to the helper's apply scheduler, the multi-step stage
                 // runs there, then the chain switches schedulers again before the look store and
                 // live settings are used.

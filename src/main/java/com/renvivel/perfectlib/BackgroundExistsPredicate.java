@@ -23,7 +23,7 @@ public final class BackgroundExistsPredicate implements Predicate {
     @Override
     public final boolean apply(Object object) {
         EffectId effectId = (EffectId) object;
-        ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         effectId.getClass();
         DownloadTableAccessor table = BackgroundInfoDao.INSTANCE;
         SQLiteDatabase database = YMKDatabase.getReadableDatabase();

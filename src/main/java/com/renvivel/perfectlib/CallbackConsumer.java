@@ -65,7 +65,7 @@ public final class CallbackConsumer implements ValueConsumer
                 LookDetails details = (LookDetails)first;
                 LiveSettingCtrl settingCtrl = (LiveSettingCtrl)second;
                 List effectSettings = (List)value;
-                ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 // Only the first effect setting is reported. An empty list would throw.
                 details.reportBeautyEvent((EffectSettings)effectSettings.get(0), settingCtrl);
                 return;

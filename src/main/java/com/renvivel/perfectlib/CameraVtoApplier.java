@@ -10,15 +10,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * VtoApplier for the live camera. Each call forwards to MakeupCamHelper after making the callback
+ * VtoApplier for the live camera. Each call forwards to MakeupCamInternal after making the callback
  * non-null, where possible, and wrapping it in a proxy.
  */
 public final class CameraVtoApplier extends VtoApplier {
-    public final MakeupCamHelper controller;
+    public final MakeupCamInternal controller;
     public final EmptyMakeupVideoSource videoCaptureSource;
 
     public CameraVtoApplier(MakeupCam makeupCam) {
-        this.controller = new MakeupCamHelper(makeupCam);
+        this.controller = new MakeupCamInternal(makeupCam);
         // A video source is created only when the camera has a video capture source. Otherwise
         // getMakeupVideoSource returns null.
         this.videoCaptureSource = makeupCam.getVideoCaptureSource() != null ? new EmptyMakeupVideoSource() : null;
@@ -32,14 +32,14 @@ public final class CameraVtoApplier extends VtoApplier {
         // In CACHE_ONLY mode nothing is downloaded: the SKUs are applied from the cache and a
         // no-op Cancelable is returned, so canceling has no effect.
         if (cacheStrategy == DownloadCacheStrategy.CACHE_ONLY) {
-            MakeupCamHelper controller = this.controller;
+            MakeupCamInternal controller = this.controller;
             // A null callback is replaced by NOP, so the controller never receives null.
             VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
             VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
             controller.applySkus(vtoSettings, effectConfig, wrappedCallback);
             return DownloadTaskCancelable.NOP;
         } else {
-            MakeupCamHelper controller = this.controller;
+            MakeupCamInternal controller = this.controller;
             VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
             VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
             // The download path returns a Cancelable that the caller can use to stop the download.
@@ -53,14 +53,14 @@ public final class CameraVtoApplier extends VtoApplier {
         AppLog.print(3, "VtoApplier", "[apply] lookSetting=" + lookSetting + ", cacheStrategy=" + cacheStrategy);
         // CACHE_ONLY applies the look by guid from the local store and returns a no-op Cancelable.
         if (cacheStrategy == DownloadCacheStrategy.CACHE_ONLY) {
-            MakeupCamHelper controller = this.controller;
+            MakeupCamInternal controller = this.controller;
             String lookGuid = lookSetting.getLookGuid();
             VtoApplier.DownloadAndApplyCallback nonNullCallback = callback == null ? VtoApplier.DownloadAndApplyCallback.NOP : callback;
             VtoApplier.DownloadAndApplyCallback wrappedCallback = (VtoApplier.DownloadAndApplyCallback) CheckUtilityCommon.proxy(VtoApplier.DownloadAndApplyCallback.class, nonNullCallback);
             controller.applyLookByGuid(lookGuid, wrappedCallback, this.funStickerActionHintCallback);
             return DownloadTaskCancelable.NOP;
         } else {
-            MakeupCamHelper controller = this.controller;
+            MakeupCamInternal controller = this.controller;
             String lookGuid = lookSetting.getLookGuid();
             VtoApplier.DownloadAndApplyCallback nonNullCallback = callback == null ? VtoApplier.DownloadAndApplyCallback.NOP : callback;
             VtoApplier.DownloadAndApplyCallback wrappedCallback = (VtoApplier.DownloadAndApplyCallback)CheckUtilityCommon.proxy(VtoApplier.DownloadAndApplyCallback.class, nonNullCallback);
@@ -135,7 +135,7 @@ public final class CameraVtoApplier extends VtoApplier {
     }
     @Override
     public void clearEffect(PerfectEffect effect, VtoApplier.ApplyCallback callback) {
-        MakeupCamHelper controller = this.controller;
+        MakeupCamInternal controller = this.controller;
         VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
         VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
         FunStickerActionHintCallback fun = this.funStickerActionHintCallback;

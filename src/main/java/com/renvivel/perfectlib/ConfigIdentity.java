@@ -16,7 +16,7 @@ public final class ConfigIdentity implements Reducer {
     @Override
     public final Object apply(Object a, Object b) {
         ApplyEffectCtrl.Configuration config = (ApplyEffectCtrl.Configuration)a;
-        ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         return config;
     }
 

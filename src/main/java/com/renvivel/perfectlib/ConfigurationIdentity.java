@@ -17,7 +17,7 @@ public final class ConfigurationIdentity implements BiFunction {
         // The cast makes a non-Configuration first argument fail immediately rather than pass
         // through.
         final ApplyEffectCtrl.Configuration $configuration = (ApplyEffectCtrl.Configuration) configuration;
-        ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         return $configuration;
     }
 }

@@ -15,7 +15,7 @@ public final class EarringEnabledFilter implements Predicate {
 
     @Override
     public final boolean apply(Object obj) {
-        ThreadPoolExecutor executorService = MakeupCamHelper.callExecutor;
+        ThreadPoolExecutor executorService = MakeupCamInternal.callExecutor;
         EffectId effectId = (EffectId) obj;
         effectId.getClass();
         // A pattern GUID that emptyIfInvalid reduces to empty rejects the effect before its

@@ -38,7 +38,7 @@ public final class EffectApplyFunction implements Function {
         switch (mode) {
             case 0: {
                 final List effectIds = (List) given;
-                final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+                final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 // An id that passes the filter wins outright; the size checks only apply when no
                 // id passes.
                 final Optional found = LazyKt.tryFind(effectIds, EffectIdFilter.INSTANCE);
@@ -56,7 +56,7 @@ public final class EffectApplyFunction implements Function {
                     // Two or more ids with none passing the filter are combined into one
                     // multi-effect configuration.
                     if (size != 1) {
-                        configuration = MakeupCamHelper.createMultiEffectConfiguration(effectCtrl, effectIds);
+                        configuration = MakeupCamInternal.createMultiEffectConfiguration(effectCtrl, effectIds);
                         return x8.c_2.m(configuration);
                     }
                     selected = effectIds.get(0);
@@ -69,19 +69,19 @@ public final class EffectApplyFunction implements Function {
                 final String patternGuid = id.patternGuid;
                 // The palette and pattern GUIDs are each passed twice, in two different parameter
                 // positions.
-                configuration = MakeupCamHelper.createEffectConfiguration(effectCtrl, settingCtrl, 0, 0, effect, productGuid, skuGuid,
+                configuration = MakeupCamInternal.createEffectConfiguration(effectCtrl, settingCtrl, 0, 0, effect, productGuid, skuGuid,
                         paletteGuid, patternGuid, paletteGuid, patternGuid, id.customSettings, 0);
                 return x8.c_2.m(configuration);
             }
 
             case 1:
-                return MakeupCamHelper.buildEarringsConfiguration(effectCtrl, settingCtrl, (List) given);
+                return MakeupCamInternal.buildEarringsConfiguration(effectCtrl, settingCtrl, (List) given);
 
             case 2: {
                 // The effect ids are mapped to earring settings and collected into a list before
                 // the earrings configuration is built.
                 final List effectIds = (List) given;
-                final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+                final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = x8.c_2.k(effectIds);
                 final EarringsSettingMapper mapper = EarringsSettingMapper.INSTANCE;
                 final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped =
@@ -95,11 +95,11 @@ public final class EffectApplyFunction implements Function {
                             com.renvivel.thirdparty.io.reactivex.internal.util.e_2.a;
                     throw e;
                 }
-                return MakeupCamHelper.buildEarringsConfiguration(effectCtrl, settingCtrl, (List) parameters);
+                return MakeupCamInternal.buildEarringsConfiguration(effectCtrl, settingCtrl, (List) parameters);
             }
 
             default:
-                return MakeupCamHelper.createSingleFaceContourConfiguration(effectCtrl, settingCtrl, (PerfectEffect) given);
+                return MakeupCamInternal.createSingleFaceContourConfiguration(effectCtrl, settingCtrl, (PerfectEffect) given);
         }
     }
 }

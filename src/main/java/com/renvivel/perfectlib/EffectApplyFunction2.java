@@ -28,12 +28,12 @@ public final class EffectApplyFunction2 implements Function {
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
-                return MakeupCamHelper.toBackgroundConfiguration(this.ctrl, (List) obj);
+                return MakeupCamInternal.toBackgroundConfiguration(this.ctrl, (List) obj);
             // Type 1 first passes every list item through BackgroundItemOperator, then builds the
             // configuration from the collected results rather than from the raw list.
             case 1: {
                 List list = (List) obj;
-                ThreadPoolExecutor threadPoolExecutor = MakeupCamHelper.callExecutor;
+                ThreadPoolExecutor threadPoolExecutor = MakeupCamInternal.callExecutor;
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = Observable.k(list);
                 BackgroundItemOperator operator = BackgroundItemOperator.INSTANCE;
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 observable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
@@ -48,10 +48,10 @@ public final class EffectApplyFunction2 implements Function {
                     // The failure is rethrown unchanged, so callers see the original exception.
                     throw e;
                 }
-                return MakeupCamHelper.toBackgroundConfiguration(this.ctrl, (List) converted);
+                return MakeupCamInternal.toBackgroundConfiguration(this.ctrl, (List) converted);
             }
             default:
-                return MakeupCamHelper.buildReshapeEffect(this.ctrl, (ReshapeEffectId) obj);
+                return MakeupCamInternal.buildReshapeEffect(this.ctrl, (ReshapeEffectId) obj);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class EffectIdSupportedFilter implements Predicate {
     @Override
     public final boolean apply(Object o) {
         EffectId effectId = (EffectId)o;
-        ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         effectId.getClass();
         return DalveTroUnit.isValidDalveTroId(effectId.dalveTroGuid);
     }

@@ -18,7 +18,7 @@ public final class EffectIdToProductFunction implements Function {
     @Override
     public Object apply(Object obj) {
         EffectId effectId = (EffectId) obj;
-        ThreadPoolExecutor executor = MakeupCamHelper.executor;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         AsyncSingle single;
         if (ApplyEffectUtility.SKIN_AND_TEETH_MODES.contains(effectId.type.beautyMode)) {
             single = AsyncSingle.just(effectId);

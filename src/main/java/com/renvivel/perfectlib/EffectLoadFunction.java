@@ -93,8 +93,8 @@ public final class EffectLoadFunction implements Function {
      * is the BeautyMode; the applied list is passed through unchanged.
      */
     private ApplyEffectParams applyEffects(Object arg) {
-        ThreadPoolExecutor executor = MakeupCamHelper.executor;
-        return MakeupCamHelper.buildFaceContourConfiguration(
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+        return MakeupCamInternal.buildFaceContourConfiguration(
                 (ApplyEffectCtrl) arg0,
                 (LiveSettingCtrl) arg1,
                 (BeautyMode) ((com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) arg2).a,

@@ -35,7 +35,7 @@ public final class EffectMapper implements app.functional.Function {
     }
 
     private Object mapBeautyMode(Object obj) {
-        return MakeupCamHelper.effectForBeautyMode((ApplyEffectCtrl) this.target, (BeautyMode) obj);
+        return MakeupCamInternal.effectForBeautyMode((ApplyEffectCtrl) this.target, (BeautyMode) obj);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class EffectMapper implements app.functional.Function {
             case 2:
                 EffectConfig effectConfig = (EffectConfig) this.target;
                 Pair pair = (Pair) obj;
-                ThreadPoolExecutor threadPoolExecutor = MakeupCamHelper.callExecutor;
+                ThreadPoolExecutor threadPoolExecutor = MakeupCamInternal.callExecutor;
                 // Fails fast with a NullPointerException when the pair is null.
                 pair.getClass();
                 VtoSetting vtoSetting = (VtoSetting) pair.first;

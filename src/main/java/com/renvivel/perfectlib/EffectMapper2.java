@@ -25,7 +25,7 @@ public final class EffectMapper2 implements Function {
             case 0:
                 {
                     final ProductMappingEntry $entry = ((ProductMappingEntry) entry);
-                    ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     EffectIdBuilder builder = EffectId.toBuilder(effectId);
                     // The entry's skuGuid becomes the sku guid and its skuItemGuid becomes the
                     // look guid, so the two ids shift one level.

@@ -74,17 +74,17 @@ public final class EffectPipelineFunction implements Function {
                     int firstValue = this.firstValue;
                     int secondValue = this.secondValue;
                     SkuInfo2 skuInfo2 = (SkuInfo2) obj;
-                    ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     // The beauty mode from the derived apply info, not any mode on the SKU, picks
                     // both the effect and the item subtype.
                     ApplySkuInfo createApplySkuInfo = ApplyEffectUtility.createApplySkuInfo(vtoSetting, skuInfo2);
-                    return MakeupCamHelper.buildEffectConfiguration(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, PerfectEffect.of(createApplySkuInfo.beautyMode, ItemSubType.of(createApplySkuInfo.beautyMode, skuInfo2.subType)), createApplySkuInfo.dalveTroGuid, createApplySkuInfo.productGuid, createApplySkuInfo.skuGuid, createApplySkuInfo.paletteGuid, createApplySkuInfo.patternGuid, createApplySkuInfo.parameter, createApplySkuInfo.colors, createApplySkuInfo.skuType);
+                    return MakeupCamInternal.buildEffectConfiguration(applyEffectCtrl, liveSettingCtrl, firstValue, secondValue, PerfectEffect.of(createApplySkuInfo.beautyMode, ItemSubType.of(createApplySkuInfo.beautyMode, skuInfo2.subType)), createApplySkuInfo.dalveTroGuid, createApplySkuInfo.productGuid, createApplySkuInfo.skuGuid, createApplySkuInfo.paletteGuid, createApplySkuInfo.patternGuid, createApplySkuInfo.parameter, createApplySkuInfo.colors, createApplySkuInfo.skuType);
                 }
             case 1:
                 {
                     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2 settings = (com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) this.source;
                     Pair pair = (Pair) obj;
-                    ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     // Every mode other than EYE_SHADOW maps to EYELINER, so this stage must only
                     // be reached for those two modes.
                     PerfectEffect perfectEffect = settings.a == BeautyMode.EYE_SHADOW ? PerfectEffect.EYESHADOW : PerfectEffect.EYELINER;
@@ -97,9 +97,9 @@ public final class EffectPipelineFunction implements Function {
                         builder.setIntensities(Collections.emptyList());
                         createEffectId = builder.build();
                     } else {
-                        createEffectId = MakeupCamHelper.createEffectId((VtoSetting) pair.first, (SkuInfo2) pair.second);
+                        createEffectId = MakeupCamInternal.createEffectId((VtoSetting) pair.first, (SkuInfo2) pair.second);
                     }
-                    return MakeupCamHelper.buildConfigurationForId(this.applyEffectCtrl, this.liveSettingCtrl, createEffectId, this.firstValue, this.secondValue);
+                    return MakeupCamInternal.buildConfigurationForId(this.applyEffectCtrl, this.liveSettingCtrl, createEffectId, this.firstValue, this.secondValue);
                 }
             default:
                 {
@@ -110,7 +110,7 @@ public final class EffectPipelineFunction implements Function {
                     EffectConfig effectConfig = (EffectConfig) this.source;
                     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2 settings = (com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) obj;
                     x8.c_2 upstream = settings;
-                    ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     Object beautyMode = settings.a;
                     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v listSingle;
                     Function function;

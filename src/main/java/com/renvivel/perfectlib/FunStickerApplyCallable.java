@@ -44,7 +44,7 @@ public final class FunStickerApplyCallable implements Callable {
 
     @Override
     public final Object call() {
-        final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+        final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         return this.owner.applyEffectsInternal(this.level, this.enabled, this.items, this.extras, this.minIndex, this.maxIndex, this.hintCallback);
     }
 }

@@ -5,14 +5,14 @@ import app.functional.Function;
 import java.util.List;
 
 /**
- * Passes a list on to MakeupCamHelper.wrapConfigurations.
+ * Passes a list on to MakeupCamInternal.wrapConfigurations.
  */
 public final class ListConverter implements Function {
     @Override
     public final Object apply(Object data) {
         // Throws ClassCastException if the input is not a List; the list is passed on as it
         // stands.
-        return MakeupCamHelper.wrapConfigurations((List) data);
+        return MakeupCamInternal.wrapConfigurations((List) data);
     }
 
     public static final ListConverter INSTANCE = new ListConverter();

@@ -64,7 +64,7 @@ public final class LookApplyConsumer implements ValueConsumer {
         String lookGuid = this.lookGuid;
         switch (mode) {
             case 0: {
-                ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 AppLog.print(3, "MakeupCamInternal", "[downloadAndApplyLookInternal] Look applied. lookGuid=" + lookGuid);
                 // In the camera flow, success always reports a null result to the caller.
                 callback.onSuccess(null);
@@ -72,7 +72,7 @@ public final class LookApplyConsumer implements ValueConsumer {
             }
             case 1: {
                 Throwable throwable = (Throwable) object;
-                ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 // A QuietRuntimeException marks a cancelled task. It is only logged at info level
                 // and the callback is never told, so a cancelled request gets neither onSuccess
                 // nor onFailure.
@@ -85,14 +85,14 @@ public final class LookApplyConsumer implements ValueConsumer {
                 return;
             }
             case 2: {
-                ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 AppLog.print(3, "MakeupCamInternal", "[applyLookByGuid] Look applied. lookGuid=" + lookGuid);
                 callback.onSuccess(null);
                 return;
             }
             case 3: {
                 Throwable throwable = (Throwable) object;
-                ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 if (throwable instanceof QuietRuntimeException) {
                     AppLog.info("MakeupCamInternal", "[applyLookByGuid] task canceled. lookGuid=" + lookGuid, throwable);
                 } else {

@@ -104,12 +104,12 @@ public final class LookApplyFunction implements Function {
                 AppLog.log(3, "PhotoMakeupInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
                 final ApplyEffectCtrl applyEffectCtrl = photoMakeup.applyEffectCtrl;
                 final LiveSettingCtrl liveSettingCtrl = photoMakeup.liveSettingCtrl;
-                final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+                final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 // The look configuration is built on the shared helper executor, and the result is
                 // then applied by the frame processing thread.
-                final Callable callable = () -> MakeupCamHelper.createLookConfiguration(0, 0, applyEffectCtrl, liveSettingCtrl, look);
+                final Callable callable = () -> MakeupCamInternal.createLookConfiguration(0, 0, applyEffectCtrl, liveSettingCtrl, look);
                 final CallableTask task = new CallableTask(callable);
-                MakeupCamHelper.executor.execute(task);
+                MakeupCamInternal.callExecutor.execute(task);
                 final PhotoMakeup.PhotoMakeupFrameProcessingThread processingThread = photoMakeup.processingThread;
                 final ConfigFunction function = input -> processingThread.applyConfiguration((ApplyEffectCtrl.Configuration) input);
                 final ThreadSpec threadSpec = ThreadSpec.ANY;

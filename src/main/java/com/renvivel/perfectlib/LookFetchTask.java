@@ -26,9 +26,9 @@ public final class LookFetchTask implements Callable {
     public final Object callback;
 
     /**
-     * Kind 1 is the camera branch. It casts source to MakeupCamHelper.
+     * Kind 1 is the camera branch. It casts source to MakeupCamInternal.
      */
-    public static LookFetchTask ofVtoApplier(MakeupCamHelper makeupCam, int taskSn, String lookGuid, DownloadCacheStrategy cacheStrategy, VtoApplier.DownloadAndApplyCallback callback, DownloadTaskCancelable scheduler) {
+    public static LookFetchTask ofVtoApplier(MakeupCamInternal makeupCam, int taskSn, String lookGuid, DownloadCacheStrategy cacheStrategy, VtoApplier.DownloadAndApplyCallback callback, DownloadTaskCancelable scheduler) {
         return new LookFetchTask(makeupCam, taskSn, lookGuid, cacheStrategy, callback, scheduler, 1);
     }
 
@@ -79,9 +79,9 @@ public final class LookFetchTask implements Callable {
                 }
             }
             case 1: {
-                MakeupCamHelper makeupCam = (MakeupCamHelper)this.source;
+                MakeupCamInternal makeupCam = (MakeupCamInternal)this.source;
                 VtoApplier.DownloadAndApplyCallback applyCallback = (VtoApplier.DownloadAndApplyCallback)this.callback;
-                ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 // Throws when taskSn is no longer the current download serial.
                 makeupCam.checkDownloadTaskSn(this.taskSn);
                 applyCallback.getClass();

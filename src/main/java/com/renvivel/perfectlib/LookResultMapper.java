@@ -46,7 +46,7 @@ public final class LookResultMapper implements Function
             case 0:
                 {
                     LookResult result = (LookResult) o;
-                    ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     ObservableFromIterable items = Observable.fromIterable(result.pending);
                     IdUsageRecorder recorder = IdUsageRecorder.INSTANCE;
                     NetworkConsumer consumer = DatabaseTransactions.networkScheduler;
@@ -62,7 +62,7 @@ public final class LookResultMapper implements Function
             default:
                 {
                     Observable observable = (ObservableBase) o;
-                    ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     // toSingle makes a source that emits zero or several items end in an error
                     // rather than a value.
                     return observable.toSingle().map(new CallbackConsumer(1, reporter, settingCtrl));

@@ -15,7 +15,7 @@ public final class NonEarringEffectFilter implements Predicate {
 
     @Override
     public final boolean apply(Object obj) {
-        ThreadPoolExecutor executorService = MakeupCamHelper.callExecutor;
+        ThreadPoolExecutor executorService = MakeupCamInternal.callExecutor;
         EffectId effectId = (EffectId) obj;
         effectId.getClass();
         // Effects whose pattern GUID resolves to empty are rejected before the parameter check.

@@ -19,7 +19,7 @@ public final class PairToBeautyModeFunction implements Function {
     @Override
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        ThreadPoolExecutor executor = MakeupCamHelper.executor;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         return PriceFormatter.toBeautyMode(((SkuMetadata) pair.second).type);
     }
 }

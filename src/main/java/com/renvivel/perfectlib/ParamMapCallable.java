@@ -33,9 +33,9 @@ public final class ParamMapCallable implements Callable {
         MakeupCamHelper owner = this.owner;
         switch (mode) {
             case 0:
-                return MakeupCamHelper.getEffectConfigurations(owner, params);
+                return MakeupCamInternal.getEffectConfigurations(owner, params);
             default:
-                return MakeupCamHelper.buildReshapeConfiguration(owner, params);
+                return MakeupCamInternal.buildReshapeConfiguration(owner, params);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ProductIdResultConsumer implements ValueConsumer {
         if (mode != 0) {
             if (mode == 1) {
                 Throwable th = (Throwable) obj;
-                ThreadPoolExecutor executorService = MakeupCamHelper.callExecutor;
+                ThreadPoolExecutor executorService = MakeupCamInternal.callExecutor;
                 // A QuietRuntimeException means the task was canceled, so it is only logged and
                 // the callback is never told of a failure.
                 if (th instanceof QuietRuntimeException) {
@@ -74,7 +74,7 @@ public final class ProductIdResultConsumer implements ValueConsumer {
             }
         } else {
             List list2 = (List) obj;
-            ThreadPoolExecutor executorService2 = MakeupCamHelper.callExecutor;
+            ThreadPoolExecutor executorService2 = MakeupCamInternal.callExecutor;
             AppLog.print(3, "MakeupCamInternal", "[getProductIds] success");
             productIdCallback.onSuccess(list2);
         }

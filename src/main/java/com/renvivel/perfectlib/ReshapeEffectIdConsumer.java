@@ -46,13 +46,13 @@ public final class ReshapeEffectIdConsumer implements b9.d_2 {
         switch (this.type) {
             case 0:
                 List list = (List) obj;
-                ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 AppLog.print(3, "MakeupCamInternal", "[getReshapeEffectIds] complete");
                 this.callback.onSuccess(list);
                 return;
             case 1:
                 Throwable error = (Throwable) obj;
-                ThreadPoolExecutor executor2 = MakeupCamHelper.EXECUTOR;
+                ThreadPoolExecutor executor2 = MakeupCamInternal.callExecutor;
                 // Cancellation is logged at info level only, and the callback never hears of it,
                 // so it gets neither success nor failure.
                 if (error instanceof QuietRuntimeException) {

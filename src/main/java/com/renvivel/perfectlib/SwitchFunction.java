@@ -125,7 +125,7 @@ public final class SwitchFunction implements Function {
       }
       case 4: {
          EffectSession session = (EffectSession)this.source;
-         ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+         ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
          return session;
       }
       case 5: {

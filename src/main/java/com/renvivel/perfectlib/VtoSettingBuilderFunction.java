@@ -26,7 +26,7 @@ public final class VtoSettingBuilderFunction implements Function {
         switch (kind) {
             case 0:
                 ProductMappingEntry productMappingEntry = (ProductMappingEntry) obj;
-                ThreadPoolExecutor executorService = MakeupCamHelper.callExecutor;
+                ThreadPoolExecutor executorService = MakeupCamInternal.callExecutor;
                 // The product GUID comes from skuGuid and the SKU GUID from skuItemGuid.
                 return VtoSetting.builder(vtoSetting).setProductGuid(productMappingEntry.skuGuid).setSkuGuid(productMappingEntry.skuItemGuid).build();
             default:

@@ -65,7 +65,7 @@ public final class VtoSettingCollector implements Function
 
             case 1:
                 SkuInfo2 camInfo = (SkuInfo2)input;
-                ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 VtoSetting.Builder camBuilder = VtoSetting.builder((VtoSetting)settingRef.get());
 
                 if (fillIds)

@@ -77,7 +77,7 @@ public final class VtoSettingMapper5 implements Function {
                 {
                     final ProductMappingEntry $productMappingEntry3 = (ProductMappingEntry) productMappingEntry;
                     // callExecutor is read here and never used.
-                    ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     VtoSetting result;
                     if (ProductMappingEntry.EMPTY == $productMappingEntry3) {
                         result = VtoSetting.builder().setProductGuid(setting.skuGuid).build();

@@ -13,8 +13,8 @@ public final class VtoSettingPairFunction implements Function {
   @Override
   public final Object apply(Object input) {
     Pair pair = (Pair) input;
-    ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
     // The pair must hold a VtoSetting first and a SkuInfo2 second, or the casts fail.
-    return MakeupCamHelper.applySetting((VtoSetting) pair.first, (SkuInfo2) pair.second);
+    return MakeupCamInternal.applySetting((VtoSetting) pair.first, (SkuInfo2) pair.second);
   }
 }

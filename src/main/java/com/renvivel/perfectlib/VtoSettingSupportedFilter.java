@@ -16,7 +16,7 @@ public final class VtoSettingSupportedFilter implements Predicate {
     @Override
     public final boolean apply(Object o) {
         Pair pair = (Pair)o;
-        ThreadPoolExecutor executor = MakeupCamHelper.callExecutor;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         // A null pair throws NullPointerException here instead of being filtered out.
         pair.getClass();
         return DalveTroUnit.isValidDalveTroId(((VtoSetting)pair.first).dalveTroGuid);

@@ -11,7 +11,7 @@ public final class WearingStyleFilter implements com.renvivel.thirdparty.com.goo
     @Override
     public final boolean apply(Object obj) {
         EffectId effectId = (EffectId) obj;
-        ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         effectId.getClass();
         // An invalid wearing-style GUID counts as empty, so only effects with a usable wearing
         // style pass.
