@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-// Mode 0 serves MakeupCamHelper, other modes serve PhotoMakeupInternal.
+// Mode 0 serves MakeupCamInternal, other modes serve PhotoMakeupInternal.
 public final class ApplyEffectTransformer implements x8.k_2 {
 
     public final int mode;
@@ -19,7 +19,7 @@ public final class ApplyEffectTransformer implements x8.k_2 {
         this.serial = serial;
     }
 
-    public static ApplyEffectTransformer create(final MakeupCamHelper owner, final boolean enabled, final int serial) {
+    public static ApplyEffectTransformer create(final MakeupCamInternal owner, final boolean enabled, final int serial) {
         return new ApplyEffectTransformer(owner, enabled, serial, 0);
     }
 
@@ -27,7 +27,7 @@ public final class ApplyEffectTransformer implements x8.k_2 {
     public final x8.j_2 a(x8.h single) {
         switch (mode) {
             case 0: {
-                final MakeupCamHelper helper = (MakeupCamHelper) owner;
+                final MakeupCamInternal helper = (MakeupCamInternal) owner;
                 final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 // The dispatch results move to the helper's apply scheduler, the multi-step stage
                 // runs there, then the chain switches schedulers again before the look store and

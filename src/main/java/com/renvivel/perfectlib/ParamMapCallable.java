@@ -9,28 +9,28 @@ import java.util.concurrent.Callable;
  */
 public final class ParamMapCallable implements Callable {
     public final int mode;
-    public final MakeupCamHelper owner;
+    public final MakeupCamInternal owner;
     public final Map params;
 
-    public ParamMapCallable(MakeupCamHelper makeupCamHelper, Map map, int mode) {
+    public ParamMapCallable(MakeupCamInternal makeupCamInternal, Map map, int mode) {
         this.mode = mode;
-        this.owner = makeupCamHelper;
+        this.owner = makeupCamInternal;
         this.params = map;
     }
 
-    public static ParamMapCallable createDefault(MakeupCamHelper makeupCamHelper, Map map) {
-        return new ParamMapCallable(makeupCamHelper, map, 0);
+    public static ParamMapCallable createDefault(MakeupCamInternal makeupCamInternal, Map map) {
+        return new ParamMapCallable(makeupCamInternal, map, 0);
     }
 
-    public static ParamMapCallable createAlternate(MakeupCamHelper makeupCamHelper, Map map) {
-        return new ParamMapCallable(makeupCamHelper, map, 1);
+    public static ParamMapCallable createAlternate(MakeupCamInternal makeupCamInternal, Map map) {
+        return new ParamMapCallable(makeupCamInternal, map, 1);
     }
 
     @Override
     public final Object call() {
         int mode = this.mode;
         Map params = this.params;
-        MakeupCamHelper owner = this.owner;
+        MakeupCamInternal owner = this.owner;
         switch (mode) {
             case 0:
                 return MakeupCamInternal.getEffectConfigurations(owner, params);
