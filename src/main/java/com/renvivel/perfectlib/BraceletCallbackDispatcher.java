@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 /**
  * Passes the created bracelet applier (mode 0) or the failure (any other mode) to the create callback.
  */
-public final class BraceletCallbackDispatcher implements b9.d_2 {
+public final class BraceletCallbackDispatcher implements io.reactivex.functions.Consumer {
     public final int mode;
     public final BraceletVtoApplier.CreateCallback callback;
 

@@ -5,7 +5,7 @@ import app.prefs.AppLog;
 /**
  * Logs only that the cache-first-then-update query has finished.
  */
-public final class CacheStrategyEndRunnable implements b9.a {
+public final class CacheStrategyEndRunnable implements io.reactivex.functions.Action {
     public static final CacheStrategyEndRunnable INSTANCE = new CacheStrategyEndRunnable();
 
     @Override

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.prefs.AppLog;
 
-public final class ClearAllEndedLogger implements b9.a {
+public final class ClearAllEndedLogger implements io.reactivex.functions.Action {
   public static final ClearAllEndedLogger INSTANCE = new ClearAllEndedLogger();
 
   @Override

@@ -5,7 +5,7 @@ import app.prefs.AppLog;
 /**
  * Completion action that only logs the end of preloading.
  */
-public final class ContentPreloadDoneAction implements b9.a {
+public final class ContentPreloadDoneAction implements io.reactivex.functions.Action {
 
     public static final ContentPreloadDoneAction INSTANCE = new ContentPreloadDoneAction();
 

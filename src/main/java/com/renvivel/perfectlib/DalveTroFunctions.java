@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Shared stateless helpers; the three instances differ only in which interface the caller uses.
  */
-public final class DalveTroFunctions implements Function, b9.b_2, b9.e_2 {
+public final class DalveTroFunctions implements Function, io.reactivex.functions.BiConsumer, io.reactivex.functions.Predicate {
     public static final DalveTroFunctions consumer = new DalveTroFunctions();
     public static final DalveTroFunctions transformer = new DalveTroFunctions();
     public static final DalveTroFunctions predicate = new DalveTroFunctions();

@@ -7,7 +7,7 @@ import app.prefs.AppLog;
 /**
  * Completion action for SKU set preloading; it only logs.
  */
-public final class DalveTroPreloadCompleteAction implements b9.a {
+public final class DalveTroPreloadCompleteAction implements io.reactivex.functions.Action {
 
     public static final DalveTroPreloadCompleteAction INSTANCE = new DalveTroPreloadCompleteAction();
 

@@ -19,7 +19,7 @@ import java.io.FileInputStream;
  * Loads an optional debug config from pf.cfg in app external files, then applies its log settings
  * and starts the connectivity trigger.
  */
-public final class DebugConfigInitializer implements b9.a {
+public final class DebugConfigInitializer implements io.reactivex.functions.Action {
     public static final DebugConfigInitializer INSTANCE = new DebugConfigInitializer();
 
     @Override

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.prefs.AppLog;
 
-public final class DeleteProductsErrorHandler implements b9.d_2 {
+public final class DeleteProductsErrorHandler implements io.reactivex.functions.Consumer {
   public static final DeleteProductsErrorHandler INSTANCE = new DeleteProductsErrorHandler();
 
   @Override

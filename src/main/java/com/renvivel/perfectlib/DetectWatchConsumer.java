@@ -5,7 +5,7 @@ import app.prefs.AppLog;
 /**
  * kind 0 is the success path; any other kind treats the input as a Throwable.
  */
-public final class DetectWatchConsumer implements b9.d_2 {
+public final class DetectWatchConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public DetectWatchConsumer(PhotoHandAr ar, PhotoHandAr.DetectWatchCallback callback, int kind) {

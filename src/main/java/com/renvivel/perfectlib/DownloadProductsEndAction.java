@@ -5,7 +5,7 @@ import app.prefs.AppLog;
 /**
  * Completion action that only logs the end of a product download.
  */
-public final class DownloadProductsEndAction implements b9.a {
+public final class DownloadProductsEndAction implements io.reactivex.functions.Action {
 
     public static final DownloadProductsEndAction INSTANCE = new DownloadProductsEndAction();
 

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Records each finished download in the database and posts progress to the listener on the main
  * context.
  */
-public final class DownloadSuccessConsumer implements b9.d_2 {
+public final class DownloadSuccessConsumer implements io.reactivex.functions.Consumer {
 
     public final DownloadTask _task;
     public final AtomicInteger doneCount;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * kind 0 handles the success list of effect ids; any other kind handles a Throwable.
  */
-public final class EffectIdsCallback implements b9.d_2 {
+public final class EffectIdsCallback implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public EffectIdsCallback(final BaseAccessoryApplier applier, final EffectIdsResultCallback callback, int kind) {

@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * One class handles four callbacks; the type picks the log tag and whether the result is a list of
  * ids or an error.
  */
-public final class EffectIdsResultConsumer implements b9.d_2 {
+public final class EffectIdsResultConsumer implements io.reactivex.functions.Consumer {
     public final int callbackType;
     public final VtoApplier.EffectIdCallback callback;
 

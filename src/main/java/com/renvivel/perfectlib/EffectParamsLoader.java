@@ -16,7 +16,7 @@ import java.util.List;
  * Loads the SDK settings into the shared PerfectLib parameter objects and sets up event logging
  * from the stored config.
  */
-public final class EffectParamsLoader implements b9.a {
+public final class EffectParamsLoader implements io.reactivex.functions.Action {
 
     public static final EffectParamsLoader INSTANCE;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Future;
  * One class serves two roles: apply blocks for a Future's result, and accept adds a string to a
  * HashSet.
  */
-public final class FutureCollector implements Function, b9.b_2 {
+public final class FutureCollector implements Function, io.reactivex.functions.BiConsumer {
 
     public static final FutureCollector COLLECTOR = new FutureCollector();
     public static final FutureCollector FUTURE_RESULT = new FutureCollector();

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-public final class HandCamCreateCallbackAdapter implements b9.d_2 {
+public final class HandCamCreateCallbackAdapter implements io.reactivex.functions.Consumer {
     public final int kind;
 
     public final HandCam.CreateCallback callback;

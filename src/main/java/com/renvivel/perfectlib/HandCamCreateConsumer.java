@@ -6,7 +6,7 @@ import android.util.Pair;
  * Kind 0 unpacks a (HandCam, renderer) pair for onSuccess; any other kind treats the input as a
  * failure throwable.
  */
-public final class HandCamCreateConsumer implements b9.d_2 {
+public final class HandCamCreateConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final HandCam.CreateCallback2 callback;
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import content.ContentVersionStore;
 
-public final class JewelryLookSettingsUpdater implements b9.a {
+public final class JewelryLookSettingsUpdater implements io.reactivex.functions.Action {
     public static final JewelryLookSettingsUpdater INSTANCE = new JewelryLookSettingsUpdater();
 
     /**

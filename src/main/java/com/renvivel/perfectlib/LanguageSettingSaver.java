@@ -4,7 +4,7 @@ import app.prefs.CachedPreferences;
 
 import settings.ContentVersionStore;
 
-public final class LanguageSettingSaver implements b9.a {
+public final class LanguageSettingSaver implements io.reactivex.functions.Action {
 
     /** A task to save language and country settings for nail look. */
     @Override

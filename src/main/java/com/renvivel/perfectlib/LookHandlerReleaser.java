@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import runner.TaskRunner;
 
-public final class LookHandlerReleaser implements b9.a {
+public final class LookHandlerReleaser implements io.reactivex.functions.Action {
     public static final LookHandlerReleaser INSTANCE = new LookHandlerReleaser();
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 import app.prefs.AppLog;
 
 // Mode 0 handles the result list, other modes handle the error.
-public final class LookInfosConsumer implements b9.d_2 {
+public final class LookInfosConsumer implements io.reactivex.functions.Consumer {
 
     public final LookHandler.GetLookInfosWithGuidsCallback callback;
     public final int mode;

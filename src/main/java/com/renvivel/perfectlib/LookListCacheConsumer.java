@@ -18,7 +18,7 @@ import lookprefs.LookPreferencesStore;
  * Saves a look list response to preferences: kinds 0 and 1 store the digest and items JSON in
  * different stores, and any other kind stores only the digest.
  */
-public final class LookListCacheConsumer implements b9.d_2 {
+public final class LookListCacheConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final NetworkResult source;
 

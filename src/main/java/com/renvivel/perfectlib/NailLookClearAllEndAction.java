@@ -5,7 +5,7 @@ import app.prefs.AppLog;
 /**
  * Completion action that only logs the end of a nail look clear-all.
  */
-public final class NailLookClearAllEndAction implements b9.a {
+public final class NailLookClearAllEndAction implements io.reactivex.functions.Action {
 
     public static final NailLookClearAllEndAction INSTANCE = new NailLookClearAllEndAction();
 

@@ -5,7 +5,7 @@ import app.prefs.AppLog;
 /**
  * Logs whether the product mask needs to be updated.
  */
-public final class NeedToUpdateLogger implements b9.d_2 {
+public final class NeedToUpdateLogger implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(Object o) {
         // Logged as given; a null value prints as "needToUpdate=null".

@@ -39,7 +39,7 @@ import java.util.logging.Level;
  * One class serves several pipeline steps of the content preloader; kind picks which step test and
  * apply perform, so the same kind must be used where the step is wired in.
  */
-public final class PreloadStep implements b9.e_2, Function
+public final class PreloadStep implements io.reactivex.functions.Predicate, Function
 {
     public final ContentPreloader preloader;
     public final int kind;

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * One class serves three roles, each used through its own shared instance.
  */
-public final class ProductInfoMapper implements Function, b9.b_2, b9.e_2 {
+public final class ProductInfoMapper implements Function, io.reactivex.functions.BiConsumer, io.reactivex.functions.Predicate {
 
     /**
      * Puts the product info into the map under its source GUID.

@@ -20,7 +20,7 @@ import java.util.List;
  * Rebuilds the product mapping table from pairs of a key and its SKUs; entries missing any id are
  * skipped.
  */
-public final class ProductMappingConsumer implements b9.d_2 {
+public final class ProductMappingConsumer implements io.reactivex.functions.Consumer {
     public static final ProductMappingConsumer INSTANCE = new ProductMappingConsumer();
 
     @Override

@@ -5,7 +5,7 @@ import app.prefs.AppLog;
 /**
  * Only logs a server sync failure; the error is not passed on.
  */
-public final class ProductMaskSyncErrorHandler implements b9.d_2 {
+public final class ProductMaskSyncErrorHandler implements io.reactivex.functions.Consumer {
     public static final ProductMaskSyncErrorHandler INSTANCE = new ProductMaskSyncErrorHandler();
 
     @Override

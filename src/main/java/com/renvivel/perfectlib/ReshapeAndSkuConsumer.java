@@ -20,7 +20,7 @@ import app.prefs.AppLog;
  * Holds several unrelated handlers chosen by kind; the meaning and type of owner, reshapeMap and
  * callback change with kind.
  */
-public final class ReshapeAndSkuConsumer implements b9.d_2 {
+public final class ReshapeAndSkuConsumer implements io.reactivex.functions.Consumer {
     public final Object callback;
     // selects which of the merged handlers in accept() runs
     public final int kind;

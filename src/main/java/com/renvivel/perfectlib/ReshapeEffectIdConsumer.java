@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Routes a reshape-id result or error to the callback, logging under the camera or photo tag
  * chosen by type.
  */
-public final class ReshapeEffectIdConsumer implements b9.d_2 {
+public final class ReshapeEffectIdConsumer implements io.reactivex.functions.Consumer {
 
     // 0/1: camera success/failure, 2/3: photo success/failure
     public final int type;

@@ -11,7 +11,7 @@ import app.prefs.AppLog;
  * Merges four result handlers for reshape intensity queries into one consumer, picked by kind at
  * construction.
  */
-public final class ReshapeIntensitiesConsumer implements b9.d_2 {
+public final class ReshapeIntensitiesConsumer implements io.reactivex.functions.Consumer {
     public final VtoApplier.ReshapeIntensitiesCallback callback;
     // 0/1: live camera success/failure, 2/3: photo success/failure
     public final int kind;

@@ -5,7 +5,7 @@ import app.prefs.AppLog;
 /**
  * Only logs that SKU set deletion completed; the result is ignored.
  */
-public final class SkuDeleteCompletionConsumer implements b9.d_2 {
+public final class SkuDeleteCompletionConsumer implements io.reactivex.functions.Consumer {
     public static final SkuDeleteCompletionConsumer INSTANCE = new SkuDeleteCompletionConsumer();
 
     @Override

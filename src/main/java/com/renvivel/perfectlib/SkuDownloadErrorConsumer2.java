@@ -10,7 +10,7 @@ import app.prefs.AppLog;
  * Logs a failed sku download step and posts the failure to the callback; kind 0 is the mapping
  * step and any other kind is the product GUID lookup.
  */
-public final class SkuDownloadErrorConsumer2 implements b9.d_2 {
+public final class SkuDownloadErrorConsumer2 implements io.reactivex.functions.Consumer {
     public final int kind;
     public final BaseVtoApplier owner;
     public final com.google.common.collect.ImmutableList skus;

@@ -6,7 +6,7 @@ import app.prefs.AppLog;
  * Logs a failed download of a component; branch 0 uses the plain message,
  * any other branch the one for syncing by protocol.
  */
-public final class SkuDownloadErrorHandler implements b9.d_2 {
+public final class SkuDownloadErrorHandler implements io.reactivex.functions.Consumer {
     public final int branch;
 
     public final ServiceApi task;

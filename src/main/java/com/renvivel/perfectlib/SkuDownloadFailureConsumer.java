@@ -11,7 +11,7 @@ import app.prefs.AppLog;
 /**
  * Reports a failed SKU download and apply to the caller; kind picks the log tag.
  */
-public final class SkuDownloadFailureConsumer implements b9.d_2 {
+public final class SkuDownloadFailureConsumer implements io.reactivex.functions.Consumer {
     public final VtoApplier.ApplyCallback callback;
     // 0: live camera, 1: photo makeup
     public final int kind;

@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One class fills three roles through separate instances: a sku set skip filter, a map collector
  * keyed by sku GUID, and the mapper that builds settings.
  */
-public final class SkuFilter2 implements b9.e_2, b9.b_2, Function {
+public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.reactivex.functions.BiConsumer, Function {
     public static final SkuFilter2 FILTER = new SkuFilter2();
     public static final SkuFilter2 COLLECTOR = new SkuFilter2();
     public static final SkuFilter2 MAPPER = new SkuFilter2();

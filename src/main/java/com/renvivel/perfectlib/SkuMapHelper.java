@@ -12,7 +12,7 @@ import java.util.Map;
  * details into a map by GUID, PRESENCE_TEST filters out empty Optionals, and COLLECTION_FUNCTION
  * passes a collection through.
  */
-public final class SkuMapHelper implements Function, b9.b_2, b9.e_2 {
+public final class SkuMapHelper implements Function, io.reactivex.functions.BiConsumer, io.reactivex.functions.Predicate {
    public static final SkuMapHelper MAP_PUTTER = new SkuMapHelper();
    public static final SkuMapHelper PRESENCE_TEST = new SkuMapHelper();
    public static final SkuMapHelper COLLECTION_FUNCTION = new SkuMapHelper();

@@ -17,7 +17,7 @@ import java.util.Map;
  * One stateless class holding three roles; the three instances differ only in which interface
  * method their user calls.
  */
-public final class SkuResponseHelper implements b9.b_2, Function, b9.e_2 {
+public final class SkuResponseHelper implements io.reactivex.functions.BiConsumer, Function, io.reactivex.functions.Predicate {
     public static final SkuResponseHelper SKU_MAP_COLLECTOR = new SkuResponseHelper();
     public static final SkuResponseHelper RESPONSE_UNWRAPPER = new SkuResponseHelper();
     public static final SkuResponseHelper NON_EMPTY_FILTER = new SkuResponseHelper();

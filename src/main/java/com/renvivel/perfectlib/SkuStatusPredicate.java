@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Returns true only for a sku set that is supported and current locally; its sku guids are then
  * added to results. Every other guid gets a status written and returns false.
  */
-public final class SkuStatusPredicate implements b9.e_2 {
+public final class SkuStatusPredicate implements io.reactivex.functions.Predicate {
 
     public SkuStatusPredicate(ConcurrentHashMap<String, SkuSetResponse> info, Map<String, MakeupItemStatus> map, Set<String> skuGuids) {
         skuInfos = info;

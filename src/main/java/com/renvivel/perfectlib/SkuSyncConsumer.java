@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Clears the handler's last task once a sync ends; mode 0 handles success and any other mode logs
  * the throwable first.
  */
-public final class SkuSyncConsumer implements b9.d_2 {
+public final class SkuSyncConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
     public final SkuHandler handler;
     public final DownloadTaskCancelable token;

@@ -4,7 +4,7 @@ package com.renvivel.perfectlib;
  * Clears the stored task reference once it ends, so a new task can start; mode 0 clears clear-all,
  * other modes clear server sync.
  */
-public final class TagHandlerResetAction implements b9.a {
+public final class TagHandlerResetAction implements io.reactivex.functions.Action {
     public final int mode;
     public final TagHandler tagHandler;
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.prefs.AppLog;
 
-public final class TransformToRelatedSkuEndLogger implements b9.a {
+public final class TransformToRelatedSkuEndLogger implements io.reactivex.functions.Action {
   public static final TransformToRelatedSkuEndLogger INSTANCE = new TransformToRelatedSkuEndLogger();
 
   @Override

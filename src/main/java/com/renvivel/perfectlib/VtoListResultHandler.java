@@ -4,7 +4,7 @@ import app.prefs.AppLog;
 
 import java.util.List;
 
-public final class VtoListResultHandler implements b9.d_2 {
+public final class VtoListResultHandler implements io.reactivex.functions.Consumer {
   public final int kind;
   public final VtoObject.Callback callback;
 
