@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.exceptions.AuthorizationFailedException;
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import config.SdkConfigStore;
 import app.functional.Function;
@@ -32,7 +32,7 @@ public final class AuthorizationErrorHandler implements Function {
             // response and finishes without error.
             if (SdkConfigStore.INSTANCE.getInt("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", 0) == 200) {
                 AppLog.info("PerfectLib", "[Authorization] get the latest init response failed, use the previous one", th);
-                return h.a;
+                return CompletableEmpty.INSTANCE;
             }
             str = "[Authorization] network error";
             try {

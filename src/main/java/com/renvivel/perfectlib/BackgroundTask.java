@@ -126,7 +126,7 @@ public final class BackgroundTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Completable result = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        Completable result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         switch (this.taskType) {
             case 0: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.firstArg;

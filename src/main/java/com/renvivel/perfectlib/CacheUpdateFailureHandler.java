@@ -11,6 +11,6 @@ public final class CacheUpdateFailureHandler implements Function
     public final Object apply(Object error)
     {
         AppLog.error("CacheStrategyContentUpdater", "[updateCacheFirstThenUpdateContent] failed.", (Throwable) error);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class CleanUpErrorFunction implements Function {
         Throwable throwable = (Throwable) obj;
         TaskRunner taskRunner = PerfectLib.mainTaskRunner;
         ConsoleLogger.error("PerfectLib", "cleanUp", throwable);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

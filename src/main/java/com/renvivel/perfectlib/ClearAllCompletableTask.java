@@ -18,7 +18,7 @@ public final class ClearAllCompletableTask implements Callable {
     public final Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Request complete;
         if (!ModuleRegistry.productHandlerSupported) {
-            complete = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+            complete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             // Reflection is used to call the static no-argument clearAllCompletable on SkuHandler.
             // A rename of that method breaks this only at run time, with NoSuchMethodException.

@@ -18,6 +18,6 @@ public final class ClearAllErrorHandler implements Function {
         Throwable th = (Throwable) obj;
         ErrorHandler unused = PerfectLib.errorHandler;
         AppLog.error("PerfectLib", "SkuHandler::clearAllCompletable", th);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

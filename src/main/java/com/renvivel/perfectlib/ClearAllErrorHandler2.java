@@ -15,6 +15,6 @@ public final class ClearAllErrorHandler2 implements Function {
     TaskRunner runner = PerfectLib.mainTaskRunner;
     ConsoleLogger.error("PerfectLib", "LookHandler::clearAllCompletable", error);
 
-    return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ public final class ClearAllErrorMapper implements Function {
         Throwable error = (Throwable)o;
         ApplyEffectParams mainTaskRunner = PerfectLib.mainTaskRunner;
         AppLog.error("PerfectLib", "NailLookHandler::clearAllCompletable", error);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 
     static {

@@ -27,7 +27,7 @@ public final class ClearCacheCallable implements Callable
     }
     @Override
     public final Object call(){
-        x8.a hc = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        x8.a hc = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         DownloadTaskCancelable owner = this.owner;
         switch (this.mode){
             case 0:

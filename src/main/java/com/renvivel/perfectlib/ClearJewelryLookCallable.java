@@ -20,7 +20,7 @@ public final class ClearJewelryLookCallable implements Callable {
         // Without tutorial support this completes at once; otherwise clearAllCompletable is looked
         // up by reflection, so renaming that class or method breaks this only at run time.
         return !ModuleRegistry.tutorialSupported
-                ? com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a
+                ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 : (x8.a) Class.forName("com.renvivel.perfectlib.TutorialHandler")
                 .getDeclaredMethod("clearAllCompletable").invoke(null);
     }

@@ -27,7 +27,7 @@ public final class ClearMakeupLookCallable implements Callable {
         if (!ModuleRegistry.productHandlerSupported) {
             // Without product support this returns the shared completed Completable, so there is
             // nothing to clear.
-            return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         // Reflection calls the static clearAllCompletable; a missing or renamed method throws

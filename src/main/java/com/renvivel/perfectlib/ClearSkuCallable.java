@@ -24,7 +24,7 @@ public final class ClearSkuCallable implements Callable {
         // Without product-handler support an already-completed completable is returned, so callers
         // can always subscribe.
         if (!ModuleRegistry.productHandlerSupported) {
-            completable = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+            completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             Object lock = LookHandler.lock;
             // Reflective lookup of the static clearAllCompletable; if it is renamed or removed

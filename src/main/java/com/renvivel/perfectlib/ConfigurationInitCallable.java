@@ -34,7 +34,7 @@ public final class ConfigurationInitCallable implements Callable {
             InvocationTargetException {
         // The default result is the completable held in field a. It is returned whenever a step is
         // skipped.
-        Completable result = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        Completable result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         int mode = this.mode;
         ContentIssueHandler owner = this.owner;
         Configuration configuration = this.configuration;

@@ -9,6 +9,6 @@ public final class ConstantCompletableFunction implements Function {
   public final Object apply(Object input) {
     Object lock = LookHandler.lock;
     // Ignores its input and returns the shared completed Completable.
-    return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
   }
 }

@@ -21,6 +21,6 @@ public final class ContentPreloadErrorHandler implements Function {
         } else {
             AppLog.error("ContentPreloader", "[preloadDalveTro] error, please check json files format and void empty(null) item", th);
         }
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.functional.Function;
 import app.prefs.AppLog;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 /**
  * Logs a preload failure and replaces it with the shared completed Completable so the chain
@@ -15,6 +15,6 @@ public final class ContentPreloadErrorHandler2 implements Function {
     @Override
     public final Object apply(Object obj) {
         AppLog.error("ContentPreloader", "preload ID system content error", (Throwable) obj);
-        return h.a;
+        return CompletableEmpty.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class DisposeErrorFunction implements Function {
         Throwable throwable = (Throwable) input;
         TaskRunner runner = PerfectLib.mainTaskRunner;
         AppLog.error("PerfectLib", "taskDisposables::dispose", throwable);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -255,7 +255,7 @@ public final class EffectLoadFunction implements Function {
 
             AppContextHolder.post(new ProgressNotifier(progress, 7));
 
-            return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         // Checked before parsing, and again after each tag group, so a cancel stops work between

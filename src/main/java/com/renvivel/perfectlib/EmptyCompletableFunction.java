@@ -10,6 +10,6 @@ public final class EmptyCompletableFunction implements Function {
 
    @Override
    public final Object apply(Object o) {
-      return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+      return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
    }
 }

@@ -8,6 +8,6 @@ public final class EmptyCompletableFunction2 implements Function {
     @Override
     public final Object apply(Object input) {
         // Ignores its input and always returns the shared completed Completable.
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class EmptyResultFunction implements Function {
     @Override
     public final Object apply(Object input) {
         final Object lock = SkuHandler.lock;
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

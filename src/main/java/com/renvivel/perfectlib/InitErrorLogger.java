@@ -21,7 +21,7 @@ public final class InitErrorLogger implements Function {
         // fail the chain.
         AppLog.error("PerfectLib", "DebugConfig::init.", err);
         // Resumes with a shared completable source in place of the error.
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 
     public static final InitErrorLogger INSTANCE = new InitErrorLogger();

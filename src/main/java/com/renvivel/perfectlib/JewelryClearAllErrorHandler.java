@@ -18,6 +18,6 @@ public final class JewelryClearAllErrorHandler implements Function
 		final Throwable t = (Throwable) obj;
 		final ApplyEffectParams mainTaskRunner = PerfectLib.mainTaskRunner;
 		ConsoleLogger.error("PerfectLib", "JewelryLookHandler::clearAllCompletable", t);
-		return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+		return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
 	}
 }

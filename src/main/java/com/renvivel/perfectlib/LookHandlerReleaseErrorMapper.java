@@ -13,6 +13,6 @@ public final class LookHandlerReleaseErrorMapper implements Function {
     @Override
     public Object apply(Object input) {
         ConsoleLogger.error("PerfectLib", "lookHandler::release", (Throwable) input);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class MessageDigestTask implements Callable
         DownloadComponent kind = this.kind;
         // Only SKU syncs components; every other kind gets the completable from completable.h.a.
         return (kind == DownloadComponent.SKU) ? DatabaseTransactions.syncComponents(kind.components)
-            : com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+            : io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
       }
     }
   }

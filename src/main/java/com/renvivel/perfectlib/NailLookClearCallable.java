@@ -21,6 +21,6 @@ public final class NailLookClearCallable implements Callable {
         AppLog.print(3, "PerfectLib", "clear nail look finish");
         // The handler is reached by reflection only when supported, so its class is never looked
         // up otherwise; reflection failures propagate as checked exceptions.
-        return !ModuleRegistry.productHandlerSupported ? com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a : (Request) JewelryLookHandler.class.getDeclaredMethod("clearAllCompletable", new Class[0]).invoke(null, new Object[0]);
+        return !ModuleRegistry.productHandlerSupported ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : (Request) JewelryLookHandler.class.getDeclaredMethod("clearAllCompletable", new Class[0]).invoke(null, new Object[0]);
     }
 }

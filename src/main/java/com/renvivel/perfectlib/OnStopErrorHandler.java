@@ -15,6 +15,6 @@ public final class OnStopErrorHandler implements Function {
     public final Object apply(Object o) {
         ApplyEffectParams applyEffectParams = PerfectLib.mainTaskRunner;
         ConsoleLogger.error("PerfectLib", "CLFlurryAgentHelper::onStop", (Throwable) o);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

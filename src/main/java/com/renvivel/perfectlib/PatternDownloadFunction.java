@@ -209,7 +209,7 @@ public final class PatternDownloadFunction implements Function {
                         // The template is saved in one database transaction so a failure leaves no
                         // partial pattern rows.
                         DatabaseTransactions.runInTransaction(YMKDatabase.getInstance(), new TaskRunnable(pattern, templateResult));
-                        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+                        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

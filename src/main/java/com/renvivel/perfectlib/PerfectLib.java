@@ -18,7 +18,7 @@ import com.renvivel.perfectlib.internal.InternalFlags;
 import com.renvivel.perfectlib.internal.NetworkCallbackTrigger;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2;
 
 import app.common.AppContextHolder;
@@ -299,9 +299,9 @@ public final class PerfectLib {
         final CacheCleanupTask initTask = new CacheCleanupTask(initHandler, 4);
         final Request request = new f_2(initTask, 4);
 
-        // The chain starts from h.a. The release steps are appended only when product handlers are
+        // The chain starts from CompletableEmpty.INSTANCE. The release steps are appended only when product handlers are
         // supported.
-        Request releaseChain = h.a;
+        Request releaseChain = CompletableEmpty.INSTANCE;
         if (InternalFlags.productHandlerSupported) {
             final b_2 firstStep = releaseChain.andThen(new f_2(SkuHandlerReleaseAction.INSTANCE, 3));
             // Each release step is wrapped with its own error handler.

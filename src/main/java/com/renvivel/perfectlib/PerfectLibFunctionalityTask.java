@@ -233,7 +233,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     // the first time always runs the full clear.
                     if (SdkConfigStore.preferences.getBoolean("ENABLE_PREVIEW_MODE", false) == enable) {
                         AppLog.print(3, "PerfectLib", "setPreviewMode (unchanged) end. isEnable=" + enable);
-                        result = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+                        result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     } else {
                         // Clear every cached handler before switching the preview mode
                         ClearAllCompletableTask clearAllCompletableTask = ClearAllCompletableTask.INSTANCE;

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.ConsoleLogger;
 import java.io.FileNotFoundException;
 
 /**
- * Logs preload errors and returns the completable from completable.h.a.
+ * Logs preload errors and returns the completable from CompletableEmpty.INSTANCE.
  */
 public final class PreloadErrorHandler3 implements Function
 {
@@ -22,6 +22,6 @@ public final class PreloadErrorHandler3 implements Function
       ConsoleLogger.print(6, "ContentPreloader", "[preloadSku] error, please check json files format and void empty(null) item." + error);
     else {
       ConsoleLogger.error("ContentPreloader", "[preloadSku] error, please check json files format and void empty(null) item", error);
-    }return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import app.prefs.AppLog;
 import java.io.FileNotFoundException;
 
 /**
- * Logs a preloadLook error and recovers with the completable held in completable.h.a, so one bad
+ * Logs a preloadLook error and recovers with the completable held in CompletableEmpty.INSTANCE, so one bad
  * look does not fail the preload.
  */
 public final class PreloadErrorHandler4 implements Function {
@@ -22,6 +22,6 @@ public final class PreloadErrorHandler4 implements Function {
         } else {
             AppLog.error("ContentPreloader", "[preloadLook] error, please check json files format and void empty(null) item", th);
         }
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

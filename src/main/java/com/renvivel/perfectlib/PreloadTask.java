@@ -135,7 +135,7 @@ public final class PreloadTask implements Callable {
                     // that field, and metadata.json is never read.
                     if (Float.compare(itemVersionInfo.makeupVer, 1.0f) < 0 || Float.compare(7.0f, itemVersionInfo.makeupVer) < 0) {
                         ConsoleLogger.print(3, str, "Version of dalveTroID : " + itemVersionInfo.guid + " is not supported.");
-                        completable = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+                        completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                         return completable;
                     }
                 }

@@ -23,6 +23,6 @@ public final class ReleaseErrorLogger implements Function {
         AppLog.logException("PerfectLib", "skuHandler::release", e);
         // Returning this shared value rather than rethrowing means a release failure never reaches
         // the subscriber.
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ReleaseErrorLogger2 implements Function {
         Throwable t = (Throwable) o;
         ApplyEffectParams mainTaskRunner = PerfectLib.mainTaskRunner;
         AppLog.error("PerfectLib", "TutorialHandler::release", t);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

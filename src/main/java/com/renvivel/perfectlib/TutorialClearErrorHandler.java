@@ -19,6 +19,6 @@ public final class TutorialClearErrorHandler implements Function {
         Throwable error = (Throwable) obj;
         ApplyEffectParams applyEffectParams = PerfectLib.effectParams;
         AppLog.error("PerfectLib", "TutorialHandler::clearAllCompletable", error);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }
