@@ -501,7 +501,7 @@ public final class BackgroundTask implements Callable {
                 com.google.common.collect.ImmutableSet itemModes = CacheCleanerUtility.itemModes;
                 ArrayList list = new ArrayList<>();
                 for (SkuInfoEntry skuInfoEntry : (Iterable<SkuInfoEntry>) skuInfo) {
-                    com.renvivel.thirdparty.com.google.common.base.c_2 cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
+                    com.google.common.base.Optional cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
                     if (cached.isPresent()) {
                         SkuRecord record = (SkuRecord) cached.get();
                         if (record.lastModified >= skuInfoEntry.lastModified) {
@@ -543,7 +543,7 @@ public final class BackgroundTask implements Callable {
                 ProductMappingDatabase mappingDatabase = ProductMappingHolder.instance;
                 Objects.requireNonNull(productGuid, "skuGuid can't be null");
                 Objects.requireNonNull(skuItemGuid, "skuItemGuid can't be null");
-                com.renvivel.thirdparty.com.google.common.base.c_2 mapping = mappingDatabase.findById("skuGuid=? AND skuItemGuid=?",
+                com.google.common.base.Optional mapping = mappingDatabase.findById("skuGuid=? AND skuItemGuid=?",
                         new String[]{productGuid, skuItemGuid});
                 if (!mapping.isPresent()) {
                     Logger.log(5, "ProductMappingUtility",

@@ -5,7 +5,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 /**
  * Extracts the SKU GUID from a SkuEntry.
  */
-public final class DalveTroFieldFunction implements com.renvivel.thirdparty.com.google.common.base.a {
+public final class DalveTroFieldFunction implements com.google.common.base.Function {
     public static final DalveTroFieldFunction INSTANCE = new DalveTroFieldFunction();
 
     @Override

@@ -4,7 +4,7 @@ import app.makeup.model.ColorValue;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class EntryValueFunction implements com.renvivel.thirdparty.com.google.common.base.a
+public final class EntryValueFunction implements com.google.common.base.Function
 {
     public static final EntryValueFunction INSTANCE = new EntryValueFunction();
 

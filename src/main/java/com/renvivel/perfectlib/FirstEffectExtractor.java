@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Function that takes the first colour value of an effect.
  */
-public final class FirstEffectExtractor implements com.renvivel.thirdparty.com.google.common.base.a
+public final class FirstEffectExtractor implements com.google.common.base.Function
 {
 	public final static FirstEffectExtractor INSTANCE = new FirstEffectExtractor();
 

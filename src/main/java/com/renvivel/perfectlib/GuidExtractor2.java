@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import records.GuidRecord;
 
-public final class GuidExtractor2 implements com.renvivel.thirdparty.com.google.common.base.a
+public final class GuidExtractor2 implements com.google.common.base.Function
 {
     public static final GuidExtractor2 INSTANCE = new GuidExtractor2();
 

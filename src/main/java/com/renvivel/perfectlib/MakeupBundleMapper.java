@@ -46,7 +46,7 @@ public final class MakeupBundleMapper implements Function
 			default:
 				final MakeupLook makeup3 = this.makeup;
 				LookHandler.saveLookTimestamp(makeup3);
-				return com.renvivel.thirdparty.com.google.common.base.c_2
+				return com.google.common.base.Optional
 					.of(makeup3);
 		}
 	}

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 /**
  * Maps a ServiceApi to its name; a null input throws a NullPointerException before the call.
  */
-public final class ObjectValueFunction implements com.renvivel.thirdparty.com.google.common.base.a {
+public final class ObjectValueFunction implements com.google.common.base.Function {
     public static final ObjectValueFunction INSTANCE = new ObjectValueFunction();
 
     @Override

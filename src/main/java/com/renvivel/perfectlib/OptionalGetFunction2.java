@@ -13,6 +13,6 @@ public final class OptionalGetFunction2 implements Function {
 
     @Override
     public final Object apply(final Object optional) {
-        return ((com.renvivel.thirdparty.com.google.common.base.c_2) optional).get();
+        return ((com.google.common.base.Optional) optional).get();
     }
 }

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.catalog.SkuStamp;
 
-public final class ProductIdExtractor implements com.renvivel.thirdparty.com.google.common.base.a {
+public final class ProductIdExtractor implements com.google.common.base.Function {
   public static final ProductIdExtractor INSTANCE = new ProductIdExtractor();
 
   @Override

@@ -5,7 +5,7 @@ import app.catalog.SkuStamp;
 /**
  * Maps a SkuStamp to its sku GUID.
  */
-public final class ResultValueFunction implements com.renvivel.thirdparty.com.google.common.base.a {
+public final class ResultValueFunction implements com.google.common.base.Function {
     public static final ResultValueFunction INSTANCE = new ResultValueFunction();
 
     @Override

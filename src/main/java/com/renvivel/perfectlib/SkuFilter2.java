@@ -40,7 +40,7 @@ public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.re
     public boolean test(Object obj) {
         DalveTroResponse dalveTroInfo = (DalveTroResponse) obj;
         Object lock = SkuHandler.lock;
-        com.renvivel.thirdparty.com.google.common.base.c_2 opt = LoginLogger.findDalveTro(dalveTroInfo.dalveTroId);
+        com.google.common.base.Optional opt = LoginLogger.findDalveTro(dalveTroInfo.dalveTroId);
         boolean optPresent = opt.isPresent();
         boolean shouldSkip = true;
         // A set that is new or newer than the stored record returns true straight away.

@@ -70,8 +70,8 @@ public final class SkuHandler
 
     // The product mask row itself is only used as an existence check. Without a mask row the
     // result is CollectionUtils.instance and never a fresh set.
-    if ((!infos.isEmpty() ? com.renvivel.thirdparty.com.google.common.base.c_2.of((ProductMaskInfo) infos.get(0))
-        : com.renvivel.thirdparty.com.google.common.base.c_2.absent()).isPresent()) {
+    if ((!infos.isEmpty() ? com.google.common.base.Optional.of((ProductMaskInfo) infos.get(0))
+        : com.google.common.base.Optional.absent()).isPresent()) {
       List skuGuids = ProductMaskDetailDao.INSTANCE.queryColumn(YMKDatabase.getReadableDatabase2(), "skuGuid", "productGuid", productGuid);
       return new HashSet<>(skuGuids);
     }

@@ -28,7 +28,7 @@ public final class SkuMapHelper implements Function, io.reactivex.functions.BiCo
 
    @Override
    public boolean test(Object input) {
-      return ((com.renvivel.thirdparty.com.google.common.base.c_2) input).isPresent();
+      return ((com.google.common.base.Optional) input).isPresent();
    }
 
    @Override

@@ -10,6 +10,6 @@ public final class SupplierUnwrapFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((com.renvivel.thirdparty.com.google.common.base.c_2) obj).get();
+        return ((com.google.common.base.Optional) obj).get();
     }
 }

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.functional.Function;
 
-import com.renvivel.thirdparty.com.google.common.base.c_2;
+import com.google.common.base.Optional;
 
 /**
  * Unwraps a supplier and returns its value at the moment apply runs.
@@ -13,6 +13,6 @@ public final class SupplierUnwrapFunction2 implements Function {
 
     @Override
     public final Object apply(Object collectionValueSupplier) {
-        return ((c_2) collectionValueSupplier).get();
+        return ((Optional) collectionValueSupplier).get();
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class WearingStyleFilter implements com.renvivel.thirdparty.com.google.common.base.d_2 {
+public final class WearingStyleFilter implements com.google.common.base.Predicate {
 
     public static final WearingStyleFilter INSTANCE = new WearingStyleFilter();
 

@@ -5,7 +5,7 @@ import app.makeup.model.YMKPrimitiveData$Effect;
 /**
  * Singleton function that maps an effect to its id.
  */
-public enum EffectIdFunction implements com.renvivel.thirdparty.com.google.common.base.a {
+public enum EffectIdFunction implements com.google.common.base.Function {
 
     INSTANCE(0);
 

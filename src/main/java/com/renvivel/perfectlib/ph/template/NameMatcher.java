@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ph.template;
 /**
  * Predicate that matches an ImageItem whose attr_name equals targetName, with case sensitivity.
  */
-public final class NameMatcher implements com.renvivel.thirdparty.com.google.common.base.d_2 {
+public final class NameMatcher implements com.google.common.base.Predicate {
 
     public NameMatcher(String nameValue) {
         this.targetName = nameValue;

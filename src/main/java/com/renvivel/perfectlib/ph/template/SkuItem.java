@@ -73,7 +73,7 @@ public final class SkuItem {
     public String getImagePath(String nameValue) {
 
         try {
-            final com.renvivel.thirdparty.com.google.common.base.c_2 item =
+            final com.google.common.base.Optional item =
                     com.renvivel.thirdparty.com.google.common.collect.c_2.e(image).c(new NameMatcher(nameValue)).d();
 
             if (item.isPresent()) {
