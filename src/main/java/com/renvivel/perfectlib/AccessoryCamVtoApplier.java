@@ -12,7 +12,7 @@ public final class AccessoryCamVtoApplier extends BaseAccessoryApplier {
 
   public final AccessoryCam cam;
 
-  public AccessoryCamVtoApplier(z8.a disposables, PageType pageType, AccessoryCam cam) {
+  public AccessoryCamVtoApplier(io.reactivex.disposables.CompositeDisposable disposables, PageType pageType, AccessoryCam cam) {
     super("AccessoryVtoApplierAccessoryCam", disposables, pageType);
     this.cam = cam;
   }

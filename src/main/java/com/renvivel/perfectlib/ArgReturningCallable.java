@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
  */
 public final class ArgReturningCallable implements Callable {
     public final int branch;
-    public final z8.b_2 value;
+    public final io.reactivex.disposables.Disposable value;
 
     @Override
     public final Object call() {
@@ -25,7 +25,7 @@ public final class ArgReturningCallable implements Callable {
         }
     }
 
-    public ArgReturningCallable(z8.b_2 value, int branch) {
+    public ArgReturningCallable(io.reactivex.disposables.Disposable value, int branch) {
         super();
         this.branch = branch;
         this.value = value;

@@ -45,7 +45,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
     public AccessoryParameter lastSetting;
 
     public final String tag;
-    public final z8.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final PerfectEffect effect;
 
     public final ExecutorScheduler downloadScheduler;
@@ -64,7 +64,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
     public final AtomicInteger applyTaskSerial = new AtomicInteger();
     public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
 
-    public BaseAccessoryApplier(String tag, z8.a disposables, PageType dataSource) {
+    public BaseAccessoryApplier(String tag, io.reactivex.disposables.CompositeDisposable disposables, PageType dataSource) {
         this.tag = tag;
         this.disposables = disposables;
         this.effect = PerfectEffect.NECKLACE;
@@ -127,7 +127,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new AccessoryVtoResultHandler(this, safeCallback, 3)
         );
         applySingle.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -160,7 +160,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new EffectIdsCallback(this, safeCallback, 1)
         );
         applySingle.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -191,7 +191,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new ProductIdsCallback(this, safeCallback, 1)
         );
         applySingle.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -219,7 +219,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new AccessoryVtoResultHandler(this, safeCallback, 1)
         );
         applySingle.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -262,7 +262,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                     new AccessoryVtoResultHandler(this, safeCallback, 4),
                     new AccessoryVtoResultHandler(this, safeCallback, 5));
             single.q(observer);
-            disposables.b(observer);
+            disposables.add(observer);
 
             return DownloadTaskCancelable.NOP;
         } else {
@@ -300,7 +300,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                     new AccessoryVtoResultHandler(this, safeCallback, 6),
                     new AccessoryVtoResultHandler(this, safeCallback, 7));
             resultSingle.q(observer);
-            disposables.b(observer);
+            disposables.add(observer);
 
             return newCancelable;
         }

@@ -30,7 +30,7 @@ public abstract class BaseBraceletApplier extends BraceletVtoApplier
 {
   public final BraceletEffectApplier delegate;
 
-  public BaseBraceletApplier(String galleryDir, z8.a disposables, PageType pageType)
+  public BaseBraceletApplier(String galleryDir, io.reactivex.disposables.CompositeDisposable disposables, PageType pageType)
   {
     this.delegate = new BraceletEffectApplier(this, galleryDir, disposables, PerfectEffect.BRACELET, pageType);
   }

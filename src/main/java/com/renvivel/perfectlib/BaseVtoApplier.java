@@ -45,7 +45,7 @@ public abstract class BaseVtoApplier {
      * most one download from this applier is live.
      */
     public DownloadTaskCancelable downloadTask = DownloadTaskCancelable.NOP;
-    public final z8.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final PerfectEffect effect;
     public final PageType eventLogger;
     public final String name;
@@ -69,7 +69,7 @@ public abstract class BaseVtoApplier {
      */
     public final ArrayList<HandParameter> effects = new ArrayList<>();
 
-    public BaseVtoApplier(String name, z8.a disposables, PerfectEffect effect, PageType eventLogger) {
+    public BaseVtoApplier(String name, io.reactivex.disposables.CompositeDisposable disposables, PerfectEffect effect, PageType eventLogger) {
         this.name = name;
         this.disposables = disposables;
         this.effect = effect;
@@ -142,7 +142,7 @@ public abstract class BaseVtoApplier {
             new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1), 2)
                     .r(applyScheduler).o(y8.b_2.a())
                     .q(observer);
-            disposables.b(observer);
+            disposables.add(observer);
 
             return DownloadTaskCancelable.NOP;
         }
@@ -214,7 +214,7 @@ public abstract class BaseVtoApplier {
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new LookBitmapCallable(this, applyTaskSN, 0), 2)
                 .r(applyScheduler).o(y8.b_2.a())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -239,7 +239,7 @@ public abstract class BaseVtoApplier {
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 0), 2)
                 .r(applyScheduler).o(y8.b_2.a())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final void loadEffects(ListCallback2 callback_) {
@@ -260,7 +260,7 @@ public abstract class BaseVtoApplier {
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 1), 2)
                 .r(applyScheduler).o(y8.b_2.a())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final void applyEffectIds(List effectIds_, BitmapCallback callback_) {
@@ -284,7 +284,7 @@ public abstract class BaseVtoApplier {
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, effectIds, 0), 2)
                 .r(applyScheduler).o(y8.b_2.a())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -488,6 +488,6 @@ public abstract class BaseVtoApplier {
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloaded, new LookApplyFunction(this, applyTaskSN_, effectStatuses, 0), 1)
                 .o(y8.b_2.a())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 }

@@ -122,7 +122,7 @@ public final class CacheCleanupTask implements Runnable {
                     ((ConnectivityTrigger) this.target).unregister();
                     return;
                 case 6:
-                    ((z8.a) this.target).dispose();
+                    ((io.reactivex.disposables.CompositeDisposable) this.target).dispose();
                     return;
                 case 7: {
                     // Writes the collected data in a fixed order: SKUs and their usage,

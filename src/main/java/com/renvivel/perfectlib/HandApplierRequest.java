@@ -10,7 +10,7 @@ public final class HandApplierRequest extends AbstractLookApplier {
     public final HandApplierTarget applierTarget;
     public final int handIndex;
 
-    public HandApplierRequest(String logTag, z8.a disposables, PageType pageType, HandApplierTarget target, int i) {
+    public HandApplierRequest(String logTag, io.reactivex.disposables.CompositeDisposable disposables, PageType pageType, HandApplierTarget target, int i) {
         super(logTag, disposables, pageType);
         handIndex = i;
         applierTarget = target;

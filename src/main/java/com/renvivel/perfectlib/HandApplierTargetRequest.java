@@ -11,7 +11,7 @@ extends BaseBraceletApplier {
      * Stores which hand target and index this request applies to, on top of the base applier
      * state.
      */
-    public HandApplierTargetRequest(String name, z8.a disposables, PageType pageType, HandApplierTarget handTarget, int targetIndex) {
+    public HandApplierTargetRequest(String name, io.reactivex.disposables.CompositeDisposable disposables, PageType pageType, HandApplierTarget handTarget, int targetIndex) {
         super(name, disposables, pageType);
         this.targetIndex = targetIndex;
         this.handTarget = handTarget;

@@ -6,7 +6,7 @@ public final class HandApplierTask2 extends AbstractRingVtoApplier {
   public final int index;
   public final HandApplierTarget target;
 
-  public HandApplierTask2(String eglTag, z8.a compositeDisposable, PageType pageType,
+  public HandApplierTask2(String eglTag, io.reactivex.disposables.CompositeDisposable compositeDisposable, PageType pageType,
       HandApplierTarget target, int index) {
     // The base class keeps the tag, disposable and page type. This class only adds the target and
     // its index.

@@ -73,7 +73,7 @@ public final class HandCam implements HandApplierTarget {
      * Holds pending picture tasks; it is disposed in onDestroyed so their callbacks no longer
      * fire.
      */
-    public final z8.a disposables = new z8.a();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Set by applyFunctionality to the folder the model files were prepared in. It is volatile
      * because it is read from other threads.
@@ -1104,7 +1104,7 @@ public final class HandCam implements HandApplierTarget {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new PictureCallbackConsumer(pictureCallback, 0),
                 new PictureCallbackConsumer(pictureCallback, 1));
         pictureTask.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final void setEnableDynamicZoom(boolean enable) {

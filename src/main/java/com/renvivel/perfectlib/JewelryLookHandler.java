@@ -18,10 +18,10 @@ final class JewelryLookHandler {
     public final ConcurrentHashMap<String, YMKPrimitiveData$Look> cache;
     public final AtomicReference<String> current;
     public final Configuration.ImageSource imageSource;
-    public final z8.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public JewelryLookHandler(final Configuration.ImageSource imageSourceParam) {
-        disposables = new z8.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         cache = new ConcurrentHashMap<>();
         current = new AtomicReference<>();
         imageSource = imageSourceParam;

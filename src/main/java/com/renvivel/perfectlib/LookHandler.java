@@ -229,7 +229,7 @@ public final class LookHandler {
             z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
             // Disposing the handler's disposables in release() runs CancelTask for every
             // cancelable added here.
-            instance.disposables.b(cancelDisposable);
+            instance.disposables.add(cancelDisposable);
             return;
         }
         AppLog.print(3, "LookHandler", "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
@@ -387,7 +387,7 @@ public final class LookHandler {
         return MakeupLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
     }
 
-    public final z8.a disposables = new z8.a();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ConcurrentHashMap<String, YMKPrimitiveData$Look> looksByGuid = new ConcurrentHashMap<>();
     public final AtomicReference<Cancelable> syncTask = new AtomicReference<>();
 
@@ -474,7 +474,7 @@ public final class LookHandler {
         AppLog.print(3, "LookHandler", "[checkNeedToUpdate] start");
 
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer;
-        z8.a targetDisposables;
+        io.reactivex.disposables.CompositeDisposable targetDisposables;
         if (LookType.NAIL == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
@@ -505,7 +505,7 @@ public final class LookHandler {
             targetDisposables = disposables;
         }
 
-        targetDisposables.b(observer);
+        targetDisposables.add(observer);
     }
 
     /**
@@ -535,7 +535,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -552,7 +552,7 @@ public final class LookHandler {
         AppLog.print(3, "LookHandler", "[clearAll] start");
 
         com.renvivel.thirdparty.io.reactivex.internal.observers.a observer;
-        z8.a targetDisposables;
+        io.reactivex.disposables.CompositeDisposable targetDisposables;
 
         if (LookType.NAIL == type) {
             AppLog.print(3, "NailLookHandler", "[clearAll] start");
@@ -581,7 +581,7 @@ public final class LookHandler {
             completable.m(observer);
             targetDisposables = disposables;
         }
-        targetDisposables.b(observer);
+        targetDisposables.add(observer);
     }
 
     /**
@@ -607,7 +607,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(DeleteLooksErrorLogger.INSTANCE,
                 DeleteLooksSuccessReporter.INSTANCE);
         completable.m(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -643,7 +643,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         return cancelable;
     }
 
@@ -704,7 +704,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         return cancelable;
     }
 
@@ -784,7 +784,7 @@ public final class LookHandler {
                 com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                         onError);
                 single.q(observer);
-                handler.disposables.b(observer);
+                handler.disposables.add(observer);
             }
             return;
         }
@@ -814,7 +814,7 @@ public final class LookHandler {
                 com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                         onError);
                 single.q(observer);
-                handler.disposables.b(observer);
+                handler.disposables.add(observer);
             }
             return;
         }
@@ -841,7 +841,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        this.disposables.b(observer);
+        this.disposables.add(observer);
     }
 
     /**
@@ -874,7 +874,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -900,10 +900,10 @@ public final class LookHandler {
             AppLog.print(3, "NailLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 3);
             z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
-            z8.a handlerDisposables = handler.disposables;
+            io.reactivex.disposables.CompositeDisposable handlerDisposables = handler.disposables;
             // Registered before the swap, so release() cancels this sync even if it is still the
             // current one.
-            handlerDisposables.b(cancelDisposable);
+            handlerDisposables.add(cancelDisposable);
             Cancelable oldTask = (Cancelable) handler.syncTask.getAndSet(cancelable);
             if (oldTask != null) {
                 oldTask.cancel();
@@ -929,7 +929,7 @@ public final class LookHandler {
             com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                     onError);
             single.q(observer);
-            handlerDisposables.b(observer);
+            handlerDisposables.add(observer);
             return cancelable;
         }
         if (LookType.JEWELRY == type) {
@@ -940,8 +940,8 @@ public final class LookHandler {
             AppLog.print(3, "JewelryLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 0);
             z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
-            z8.a handlerDisposables = handler.disposables;
-            handlerDisposables.b(cancelDisposable);
+            io.reactivex.disposables.CompositeDisposable handlerDisposables = handler.disposables;
+            handlerDisposables.add(cancelDisposable);
             Cancelable oldTask = (Cancelable) handler.syncTask.getAndSet(cancelable);
             if (oldTask != null) {
                 oldTask.cancel();
@@ -963,7 +963,7 @@ public final class LookHandler {
             com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                     onError);
             single.q(observer);
-            handlerDisposables.b(observer);
+            handlerDisposables.add(observer);
             return cancelable;
         }
 
@@ -997,7 +997,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         return cancelable;
     }
 }

@@ -101,7 +101,7 @@ public final class PerfectLib {
      * This is the disposable container cleared by the dispose step of buildStartupSequence(). Its
      * reference is read when that sequence is built.
      */
-    public static volatile z8.a sInitDisposables = new z8.a();
+    public static volatile io.reactivex.disposables.CompositeDisposable sInitDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * The inner monitor depends on the API level: API 24 and above use one implementation, older
@@ -323,7 +323,7 @@ public final class PerfectLib {
 
         // The container is captured at build time, so the dispose step acts on whichever container
         // was current when the sequence was built.
-        final z8.a disposables = sInitDisposables;
+        final io.reactivex.disposables.CompositeDisposable disposables = sInitDisposables;
         final CacheCleanupTask disposeTask = new CacheCleanupTask(disposables, 6);
         final b_2 disposeStep = releaseChain.andThen(new f_2(disposeTask, 4));
         final Request afterDispose = request.andThen(new b_2(disposeStep, CleanUpErrorFunction.INSTANCE, 2));

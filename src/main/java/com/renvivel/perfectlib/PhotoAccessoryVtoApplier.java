@@ -34,7 +34,7 @@ public final class PhotoAccessoryVtoApplier extends BaseAccessoryApplier {
         this.accessory.validateState();
     }
 
-    public PhotoAccessoryVtoApplier(z8.a disposables, PageType pageType, PhotoAccessoryAr photoAccessoryAr) {
+    public PhotoAccessoryVtoApplier(io.reactivex.disposables.CompositeDisposable disposables, PageType pageType, PhotoAccessoryAr photoAccessoryAr) {
         super("AccessoryVtoApplierPhotoAccessoryAr", disposables, pageType);
         this.accessory = photoAccessoryAr;
     }

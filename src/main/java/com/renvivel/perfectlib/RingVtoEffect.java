@@ -107,7 +107,7 @@ public final class RingVtoEffect extends BaseVtoApplier {
     }
 
     public RingVtoEffect(final AbstractRingVtoApplier parent, final String name,
-                  final z8.a source, final PerfectEffect effect, final PageType pageType) {
+                  final io.reactivex.disposables.CompositeDisposable source, final PerfectEffect effect, final PageType pageType) {
         super(name, source, effect, pageType);
         this.parent = parent;
     }

@@ -57,10 +57,10 @@ public final class SkuHandler
   public static volatile SkuHandler instance;
   public static final Object lock = new Object();
 
-  public final z8.a taskDisposables = new z8.a();
+  public final io.reactivex.disposables.CompositeDisposable taskDisposables = new io.reactivex.disposables.CompositeDisposable();
   public final AtomicReference<DownloadTaskCancelable> lastTaskCancelable = new AtomicReference<>();
   public final Map<PerfectEffect, ListStatus> statusByEffect = Collections.synchronizedMap(new EnumMap<PerfectEffect, ListStatus>(PerfectEffect.class));
-  public volatile z8.b_2 mappingDisposable = c9.d_2.INSTANCE;
+  public volatile io.reactivex.disposables.Disposable mappingDisposable = c9.d_2.INSTANCE;
   public final Configuration.ImageSource imageSource;
 
   public static AbstractSet getProductMask(String productGuid)
@@ -179,7 +179,7 @@ public final class SkuHandler
       AppLog.print(3, LOG_TAG, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
       CancelRunnable cancel = new CancelRunnable(cancelable, 5);
       z8.e_2 d = new z8.e_2(cancel);
-      sh.taskDisposables.b(d);
+      sh.taskDisposables.add(d);
     } else {
       AppLog.print(3, LOG_TAG, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
       cancelable.cancel();
@@ -250,7 +250,7 @@ public final class SkuHandler
     comp.m(observer);
 
     mappingDisposable = observer;
-    taskDisposables.b(mappingDisposable);
+    taskDisposables.add(mappingDisposable);
   }
 
   @Keep
@@ -300,7 +300,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
         DownloadSkuSetsSuccessConsumer.INSTANCE, DownloadSkuSetsErrorConsumer.INSTANCE);
     last.q(disposable);
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
 
     // This post uses the unwrapped callback, unlike the completion path, which uses the wrapped
     // one.
@@ -333,7 +333,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 productsConsumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
         DeleteSkuSetsSuccessConsumer.INSTANCE, DeleteSkuSetsErrorConsumer.INSTANCE);
     finish.q(productsConsumer);
-    taskDisposables.b(productsConsumer);
+    taskDisposables.add(productsConsumer);
   }
 
   // query from database
@@ -456,7 +456,7 @@ public final class SkuHandler
 
     last.q(c);
 
-    taskDisposables.b(c);
+    taskDisposables.add(c);
 
     return cancelable;
   }
@@ -489,7 +489,7 @@ public final class SkuHandler
 
     m.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   @Keep
@@ -517,7 +517,7 @@ public final class SkuHandler
 
     o.q(observerWrapper);
 
-    taskDisposables.b(observerWrapper);
+    taskDisposables.add(observerWrapper);
   }
 
   @Keep
@@ -550,7 +550,7 @@ public final class SkuHandler
 
     o.q(wrapper);
 
-    taskDisposables.b(wrapper);
+    taskDisposables.add(wrapper);
   }
 
   @Keep
@@ -582,7 +582,7 @@ public final class SkuHandler
     final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(p2, p3);
     m.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   @Keep
@@ -635,7 +635,7 @@ public final class SkuHandler
 
     thisCompletable.m(wrapper);
 
-    taskDisposables.b(wrapper);
+    taskDisposables.add(wrapper);
 
     return cancelable;
   }
@@ -687,7 +687,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.a disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(errorConsumer, successConsumer);
     inputComp.m(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
 
     return (Cancelable) serverSync.second;
   }
@@ -720,7 +720,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.a subscriber = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(error, success);
     callbackCompletable.m(subscriber);
 
-    taskDisposables.b(subscriber);
+    taskDisposables.add(subscriber);
   }
 
   @Keep
@@ -799,7 +799,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
     response.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   @Keep
@@ -832,7 +832,7 @@ public final class SkuHandler
 
     compute.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   @Keep
@@ -878,7 +878,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
     needUpdate.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   /**
@@ -921,7 +921,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
     fullStatus.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   /**
@@ -1047,7 +1047,7 @@ public final class SkuHandler
 
     compute.q(wrapper);
 
-    taskDisposables.b(wrapper);
+    taskDisposables.add(wrapper);
   }
 
   @Keep
@@ -1092,6 +1092,6 @@ public final class SkuHandler
         errorFilter);
     thisO1.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 }

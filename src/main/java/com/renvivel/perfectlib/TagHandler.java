@@ -439,7 +439,7 @@ public final class TagHandler
 				}
 				set.add(callback);
 			}
-			final z8.b_2[] removeListener = {new z8.c_2(new ForwardingAction(task, 15))};
+			final io.reactivex.disposables.Disposable[] removeListener = {new z8.c_2(new ForwardingAction(task, 15))};
 			// When the tracker is cancelled, this action runs for the task.
 			task.tracker.attachAll(Arrays.asList(removeListener));
 			PerfectLib.settingsStore.add(task.cache);
@@ -456,7 +456,7 @@ public final class TagHandler
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.a cb = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 18),
 				new ForwardingAction(callback, 13));
 		completable.m(cb);
-		final z8.b_2[] observers = {cb};
+		final io.reactivex.disposables.Disposable[] observers = {cb};
 		// The returned tracker is shared by every caller attached to this sync. Cancelling it
 		// affects all of them.
 		task.tracker.attachAll(Arrays.asList(observers));

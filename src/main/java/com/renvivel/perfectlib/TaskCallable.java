@@ -72,10 +72,10 @@ public final class TaskCallable implements Callable {
                 if (instance == null) {
                     throw new IllegalStateException("LookHandler is null. SDK might be released.");
                 }
-                z8.b_2 disposable = (z8.b_2) disposableCallable.call();
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) disposableCallable.call();
                 // Registering the disposable lets releasing the LookHandler cancel pending
                 // template downloads.
-                instance.disposables.b(disposable);
+                instance.disposables.add(disposable);
                 // The future is returned at once and is completed later by the success or error
                 // callback.
                 return future;

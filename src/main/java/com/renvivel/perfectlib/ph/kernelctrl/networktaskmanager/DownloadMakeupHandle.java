@@ -203,7 +203,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             if (instance == null) {
                 throw new IllegalStateException("LookHandler is null. SDK might be released.");
             }
-            final z8.b_2 disposable = (z8.b_2) disposableCallable.call();
+            final io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) disposableCallable.call();
             instance.disposables.add(disposable);
             allDownloads.add(recipeReceived);
         }
@@ -222,7 +222,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             if (instance == null) {
                 throw new IllegalStateException("LookHandler is null. SDK might be released.");
             }
-            final z8.b_2 disposable = (z8.b_2) disposableCallable.call();
+            final io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) disposableCallable.call();
             instance.disposables.add(disposable);
             allDownloads.add(downloadApiFuture);
         }
