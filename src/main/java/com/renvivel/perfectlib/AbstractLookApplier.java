@@ -18,7 +18,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import app.common.AppContextHolder;
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.disposables.RunnableDisposable;
 import effect.EffectParam;
 import effect.EffectParamBuilder;

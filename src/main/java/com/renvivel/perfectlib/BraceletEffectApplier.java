@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.makeup.params.PageType;
 import app.dalvetro.DalveTroUnit;
 import tasks.PendingOperation;

@@ -304,7 +304,7 @@ public final class PhotoMakeupInternal {
                         LookApplyConsumer.photoMakeupDownloadAndApply(lookGuid, callback),
                         LookApplyConsumer.photoMakeupDownloadFailure(lookGuid, callback));
 
-        photoMakeup.taskDisposables.b(d1);
+        photoMakeup.taskDisposables.add(d1);
 
         return currentTask;
     }
@@ -341,7 +341,7 @@ public final class PhotoMakeupInternal {
                 .p(LookApplyConsumer.photoMakeupApplyByGuid(lookGuid, callback),
                         LookApplyConsumer.photoMakeupApplyFailure(lookGuid, callback));
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     /**
@@ -392,7 +392,7 @@ public final class PhotoMakeupInternal {
                         ApplyCallbackConsumer.photoApplySkusFailed(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     /**
@@ -476,7 +476,7 @@ public final class PhotoMakeupInternal {
                         DownloadFailureConsumer.forPhotoMakeup(vtoSettings, callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final DownloadTaskCancelable downloadAndApplySkus(
@@ -575,7 +575,7 @@ public final class PhotoMakeupInternal {
                         ProductIdsConsumer.forFailure(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     /**
@@ -597,7 +597,7 @@ public final class PhotoMakeupInternal {
                         ReshapeEffectIdsConsumer.forFailure(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void getReshapeIntensities(VtoApplier.ReshapeIntensitiesCallback callback) {
@@ -624,7 +624,7 @@ public final class PhotoMakeupInternal {
                         ReshapeIntensitiesConsumer.forPhotoFailure(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void setReshapeIntensities(
@@ -654,7 +654,7 @@ public final class PhotoMakeupInternal {
                         ApplyCallbackConsumer.photoSetReshapeIntensitiesFailed(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 buildFrameSingle() {
@@ -686,7 +686,7 @@ public final class PhotoMakeupInternal {
                         EffectIdsResultConsumer.ofPhotoMakeupFailure(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final x8.h buildEffectsSingle(int applySn, List effects, EffectConfig effectConfig) {
@@ -757,7 +757,7 @@ public final class PhotoMakeupInternal {
                         ApplyCallbackConsumer.photoApplyEffectIdsFailed(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void getIntensities(VtoApplier.IntensitiesCallback callback) {
@@ -781,7 +781,7 @@ public final class PhotoMakeupInternal {
                         GetIntensitiesHandler.createForPhotoMakeup(callback),
                         GetIntensitiesHandler.createForPhotoMakeupComplete(callback));
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void clearEffects(
@@ -814,7 +814,7 @@ public final class PhotoMakeupInternal {
                 .p(
                         ApplyCallbackConsumer.photoClearEffectsSucceeded(callback),
                         ApplyCallbackConsumer.photoClearEffectsFailed(callback));
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void clearAllEffects(VtoApplier.ApplyCallback callback) {
@@ -837,7 +837,7 @@ public final class PhotoMakeupInternal {
                 .p(
                         ApplyCallbackConsumer.photoClearAllEffectsSucceeded(callback),
                         ApplyCallbackConsumer.photoClearAllEffectsFailed(callback));
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void setIntensities(
@@ -871,7 +871,7 @@ public final class PhotoMakeupInternal {
                         ApplyCallbackConsumer.photoSetIntensitiesSucceeded(callback),
                         ApplyCallbackConsumer.photoSetIntensitiesFailed(callback)
                 );
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 
 import com.google.common.util.concurrent.SettableFuture;
-import app.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 
 /**
