@@ -11,7 +11,7 @@ public final class DalveTroDownloadLogger implements ValueConsumer {
 
    @Override
    public final void accept(Object o) {
-      Object lock = SkuHandler.LOCK;
+      Object lock = SkuHandler.lock;
       AppLog.d(3, "SkuHandler", "[downloadSkuSets] succeed.");
    }
 }

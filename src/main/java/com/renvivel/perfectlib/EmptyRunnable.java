@@ -6,6 +6,6 @@ public final class EmptyRunnable implements Runnable {
     @Override
     public final void run() {
         // Only reads a static field of PhotoHandArThread.
-        int flag = PhotoHandArThread.INIT_FLAG;
+        int flag = PhotoHandArThread.INITIAL_VALUE;
     }
 }

@@ -449,7 +449,7 @@ public final class ObjectTaskCallable implements Callable
     private List queryPerfectEffects()
     {
         PerfectEffect perfectEffect = (PerfectEffect) target;
-        Object lock = SkuHandler.LOCK;
+        Object lock = SkuHandler.lock;
         SQLiteDatabase database = YMKDatabase.getDatabase();
         String featureType = perfectEffect.beautyMode.getFeatureType().toString();
         ItemSubType itemSubType = perfectEffect.itemSubType;

@@ -39,7 +39,7 @@ public final class PairCollector implements Function, PairConsumer, Predicate {
     public void accept(Object obj, Object obj1) {
         Map map = (Map) obj;
         Pair pair = (Pair) obj1;
-        Object lock = SkuHandler.LOCK;
+        Object lock = SkuHandler.lock;
         map.put((String) pair.first, (String) pair.second);
     }
 

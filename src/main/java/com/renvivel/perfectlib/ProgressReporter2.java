@@ -16,7 +16,7 @@ public final class ProgressReporter2 implements Runnable {
 
    @Override
    public final void run() {
-      Object lock = SkuHandler.LOCK;
+      Object lock = SkuHandler.lock;
       // If total is 0 the double division yields NaN or infinity instead of throwing.
       double progress = (double) this.completed.get() / this.total.get() * this.weight;
       this.reporter.onProgress(progress);

@@ -15,7 +15,7 @@ public final class SkuListMapper implements Function {
    @Override
    public final Object apply(Object o) {
       SkuResult result = (SkuResult) o;
-      Object lock = SkuHandler.LOCK;
+      Object lock = SkuHandler.lock;
       return result.skuDetails != null ? (Iterable) result.getSkuDetails() : new ArrayList<>();
    }
 }
