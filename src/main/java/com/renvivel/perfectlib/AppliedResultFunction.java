@@ -19,6 +19,6 @@ public final class AppliedResultFunction implements Function {
   public final Object apply(Object input) {
     // Maps an AppliedResult to the bitmap for the look. The input must be an AppliedResult, or the
     // cast throws ClassCastException.
-    return PhotoMakeupInternal.applyBitmapForLook(handler, (AppliedResult) input);
+    return PhotoMakeupInternal.renderFromResult(handler, (AppliedResult) input);
   }
 }

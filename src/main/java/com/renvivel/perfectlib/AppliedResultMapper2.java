@@ -21,6 +21,6 @@ public final class AppliedResultMapper2 implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return PhotoMakeupInternal.applyBitmapForReshape(this.owner, (AppliedResult) obj);
+        return PhotoMakeupInternal.renderResult(this.owner, (AppliedResult) obj);
     }
 }

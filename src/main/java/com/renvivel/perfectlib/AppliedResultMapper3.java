@@ -20,6 +20,6 @@ public final class AppliedResultMapper3 implements Function {
 
     @Override
     public final Object apply(final Object appliedResult) {
-        return PhotoMakeupInternal.applyBitmapForEffects(photoMakeup, (AppliedResult) appliedResult);
+        return PhotoMakeupInternal.renderAppliedResult(photoMakeup, (AppliedResult) appliedResult);
     }
 }

@@ -21,6 +21,6 @@ public final class AppliedResultMapper4 implements Function {
     @Override
     public final Object apply(Object appliedResult) {
         // A ClassCastException follows if the input is not an AppliedResult.
-        return PhotoMakeupInternal.applyBitmapForIntensities(applier, (AppliedResult) appliedResult);
+        return PhotoMakeupInternal.renderResultBitmap(applier, (AppliedResult) appliedResult);
     }
 }
