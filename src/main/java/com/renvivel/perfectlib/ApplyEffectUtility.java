@@ -283,7 +283,7 @@ public abstract class ApplyEffectUtility {
 
         final HashMap<String, PrimitivePalette> paletteFromGuidCache = new HashMap<>();
 
-        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.stripLinkSuffix(dalveTroGuid));
+        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
         final Map<String, SkuEntry> dalveTroEntryMap = PriceFormatter.toMap(
                 skuEntryList, DalveTroCodeExtractor.INSTANCE);
 
@@ -426,7 +426,7 @@ public abstract class ApplyEffectUtility {
      * chosen style must have color references or patterns.
      */
     public static WearingStyle getMatchedDalveTroWearingStyle(final String oldDalveTroGuid) {
-        final List<WearingStyle> wearingStyles = LoginLogger.getWearingStyles(DalveTroUnit.stripLinkSuffix(oldDalveTroGuid));
+        final List<WearingStyle> wearingStyles = LoginLogger.getWearingStyles(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
         if (CollectionUtils.isEmpty(wearingStyles)) {
             throw new IllegalArgumentException("[getMatchedDalveTroWearingStyle] supportedPatterns is empty!");
         }
@@ -467,7 +467,7 @@ public abstract class ApplyEffectUtility {
      * The chosen entry must have at least one color reference.
      */
     public static OmbrePatternDalveTro getMatchedDalveTroSupportedPattern(final String oldDalveTroGuid) {
-        final List<OmbrePatternDalveTro> supportedPatterns = LoginLogger.getSupportedPatterns(DalveTroUnit.stripLinkSuffix(oldDalveTroGuid));
+        final List<OmbrePatternDalveTro> supportedPatterns = LoginLogger.getSupportedPatterns(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
         if (CollectionUtils.isEmpty(supportedPatterns)) {
             throw new IllegalArgumentException("[getMatchedDalveTroSupportedPattern] supportedPatterns is empty!");
         }
@@ -843,7 +843,7 @@ public abstract class ApplyEffectUtility {
             final ImmutableList colors = builder.O1();
             updateDefaultColors(dalveTroMode, colors, intensities);
             return colors;
-        } else if (DalveTroUnit.isLipstick(dalveTroMode)) {
+        } else if (DalveTroUnit.isLipstickMode(dalveTroMode)) {
             final WearingStyle wearingStyle = getMatchedDalveTroWearingStyle(dalveTroGuid);
 
             com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
@@ -858,7 +858,7 @@ public abstract class ApplyEffectUtility {
             final ImmutableList colors = builder.O1();
             updateDefaultColors(dalveTroMode, colors, intensities);
             return colors;
-        } else if (DalveTroUnit.isJewelry(dalveTroMode)) {
+        } else if (DalveTroUnit.isJewelryMode(dalveTroMode)) {
             throw new UnsupportedOperationException("no color info available for " + dalveTroMode.getFeatureType().toString());
         } else {
             throw new UnsupportedOperationException("unsupported SKU set type " + dalveTroMode.getFeatureType().toString());
@@ -1086,7 +1086,7 @@ public abstract class ApplyEffectUtility {
     public static SkuInfo2 resolveProductFromSetting(VtoSetting setting) {
         final String skuGuid;
         ViewExtensions.checkInitialized();
-        final String newDalveTroId = DalveTroUnit.stripLinkSuffix(setting.dalveTroGuid);
+        final String newDalveTroId = DalveTroUnit.removeIdSuffix(setting.dalveTroGuid);
         if (DalveTroUnit.isValidDalveTroId(newDalveTroId)) {
             Optional<DalveTroEntryRecord> dalveTroEntryRecordOptional = LoginLogger.findDalveTro(newDalveTroId);
             if (dalveTroEntryRecordOptional.isPresent()) {
@@ -1192,7 +1192,7 @@ public abstract class ApplyEffectUtility {
 
         final HashMap<String, PrimitivePalette> paletteFromGuidCache = new HashMap<>();
 
-        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.stripLinkSuffix(dalveTroGuid));
+        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
         final Map<String, SkuEntry> dalveTroEntryMap = PriceFormatter.toMap(
                 skuEntryList, DalveTroFieldFunction.INSTANCE);
 

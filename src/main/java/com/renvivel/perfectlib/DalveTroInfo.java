@@ -141,7 +141,7 @@ public final class DalveTroInfo {
       return resultBuilder.build();
     }
 
-    if (DalveTroUnit.isLipstick(beautyMode)) {
+    if (DalveTroUnit.isLipstickMode(beautyMode)) {
       List<Pair<String, List<Pair<SkuEntry, ColorSkuReference>>>>
           categorizedLipstickItemInfos = AppPrefs.loadLipstickItems(guid);
 
@@ -185,7 +185,7 @@ public final class DalveTroInfo {
       return resultBuilder.build();
     }
 
-    if (DalveTroUnit.isJewelry(beautyMode)) {
+    if (DalveTroUnit.isJewelryMode(beautyMode)) {
       List<Pair<String, List<Pair<SkuEntry, PatternReference>>>>
               categorizedPatternReferences = AppPrefs.loadJewelryItems(guid);
 

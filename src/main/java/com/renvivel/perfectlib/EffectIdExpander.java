@@ -51,7 +51,7 @@ public final class EffectIdExpander implements app.functional.Function {
                     // Queries by the guid with its link suffix stripped, but matches entries
                     // against the full guid, so a suffixed guid adds only the set-level id unless
                     // an entry carries that exact key.
-                    Iterator dalveTroIterator = LoginLogger.queryColorCosmeticSkuSets(DalveTroUnit.stripLinkSuffix(dalveTroGuid)).iterator();
+                    Iterator dalveTroIterator = LoginLogger.queryColorCosmeticSkuSets(DalveTroUnit.removeIdSuffix(dalveTroGuid)).iterator();
                     while (true) {
                         if (!dalveTroIterator.hasNext()) {
                             break;
@@ -73,9 +73,9 @@ public final class EffectIdExpander implements app.functional.Function {
                         }
                     }
                 } else {
-                    supported = DalveTroUnit.isLipstick(type.beautyMode);
+                    supported = DalveTroUnit.isLipstickMode(type.beautyMode);
                     if (supported) {
-                        Iterator dalveTroIterator = LoginLogger.queryLipstickSkuSets(DalveTroUnit.stripLinkSuffix(dalveTroGuid)).iterator();
+                        Iterator dalveTroIterator = LoginLogger.queryLipstickSkuSets(DalveTroUnit.removeIdSuffix(dalveTroGuid)).iterator();
                         while (true) {
                             if (!dalveTroIterator.hasNext()) {
                                 break;
@@ -95,9 +95,9 @@ public final class EffectIdExpander implements app.functional.Function {
                             }
                         }
                     } else {
-                        supported = DalveTroUnit.isJewelry(type.beautyMode);
+                        supported = DalveTroUnit.isJewelryMode(type.beautyMode);
                         if (supported) {
-                            Iterator dalveTroIterator = LoginLogger.queryJewelrySkuSets(DalveTroUnit.stripLinkSuffix(dalveTroGuid)).iterator();
+                            Iterator dalveTroIterator = LoginLogger.queryJewelrySkuSets(DalveTroUnit.removeIdSuffix(dalveTroGuid)).iterator();
                             while (true) {
                                 if (!dalveTroIterator.hasNext()) {
                                     break;

@@ -9,10 +9,10 @@ import com.torletro.clgpuimage.hand.HandVtoResult;
 public abstract class EnumSwitchMaps3 {
 
     /**
-     * Sized from HandVtoResult.allValues() at class load, so every ordinal present at run time has
+     * Sized from HandVtoResult.values() at class load, so every ordinal present at run time has
      * a slot.
      */
-    public static final int[] $SwitchMap$com$torletro$clgpuimage$hand$HandVtoResult = new int[HandVtoResult.allValues().length];
+    public static final int[] $SwitchMap$com$torletro$clgpuimage$hand$HandVtoResult = new int[HandVtoResult.values().length];
 
     public static final int[] $SwitchMap$com$renvivel$perfectlib$Functionality;
 

@@ -16,6 +16,6 @@ public final class KeyPairMapper implements Function {
     public final Object apply(Object obj) {
         String str = (String) obj;
         Object lock = SkuHandler.lock;
-        return Pair.create(str, DalveTroUnit.stripLinkSuffix(str));
+        return Pair.create(str, DalveTroUnit.removeIdSuffix(str));
     }
 }

@@ -932,7 +932,7 @@ public final class MakeupCamInternal {
       ImmutableList intensities = id.intensities;
       if (validDalveTro) {
          String dalveTroGuid = id.dalveTroGuid;
-         boolean lookDalveTro = DalveTroUnit.hasLinkKey(dalveTroGuid);
+         boolean lookDalveTro = DalveTroUnit.hasLkSeparator(dalveTroGuid);
          PerfectEffect effect = id.perfectEffect;
          if (!lookDalveTro) {
             return buildEyeShadowLinerDalveTroConfiguration(applyCtrl, settingCtrl, effect, dalveTroGuid, intensities);
@@ -1106,7 +1106,7 @@ public final class MakeupCamInternal {
       ImmutableList intensities = id.intensities;
       if (validDalveTro) {
          String dalveTroGuid = id.dalveTroGuid;
-         boolean lookDalveTro = DalveTroUnit.hasLinkKey(dalveTroGuid);
+         boolean lookDalveTro = DalveTroUnit.hasLkSeparator(dalveTroGuid);
          PerfectEffect effect = id.perfectEffect;
          if (!lookDalveTro) {
             return buildBlushDalveTroConfiguration(applyCtrl, settingCtrl, effect, dalveTroGuid, intensities);

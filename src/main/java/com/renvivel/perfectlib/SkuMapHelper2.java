@@ -32,7 +32,7 @@ public final class SkuMapHelper2 implements Function, PairConsumer, Predicate {
     public Object apply(Object obj) {
         String str = (String) obj;
         // Strips the link suffix from a SKU string.
-        return DalveTroUnit.stripLinkSuffix(str);
+        return DalveTroUnit.removeIdSuffix(str);
     }
 
     @Override

@@ -203,7 +203,7 @@ public final class SkuTaskFunction implements Function {
                     BeautyMode mode = BeautyMode.valueOfSkuFeatureType(response.type);
                     // Jewelry sets keep their SKU items; other modes keep only the pattern guids
                     // of supported patterns.
-                    if (DalveTroUnit.isJewelry(mode)) {
+                    if (DalveTroUnit.isJewelryMode(mode)) {
                         dalveTroIds.putAll(mode, response.getSkuItems());
                     } else {
                         ArrayList guidList = new ArrayList();
