@@ -14,12 +14,12 @@ public final class ArgReturningCallable implements Callable {
         switch (this.branch) {
             case 0:
                 {
-                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.registry;
+                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                     return this.value;
                 }
             default:
                 {
-                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.registry;
+                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                     return this.value;
                 }
         }

@@ -105,14 +105,14 @@ public final class MultiStepFunction2 implements Function {
                 }
                 case 4: {
                     SkuDataCollector skuDataCollector = (SkuDataCollector) this.second;
-                    Object obj3 = ApplyEffectUtility.lock;
+                    Object obj3 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                     return new Pair<>((String) this.requested, skuDataCollector);
                 }
                 case 5: {
                     DownloadTaskCancelable downloadTaskCancelable = (DownloadTaskCancelable) this.requested;
                     String str5 = (String) this.second;
                     Iterable iterable = (Iterable) obj;
-                    Object obj4 = ApplyEffectUtility.lock;
+                    Object obj4 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                     downloadTaskCancelable.throwIfCanceled();
                     Iterator it = iterable.iterator();
                     // Returns the first non-null, non-empty look whose guid equals the requested

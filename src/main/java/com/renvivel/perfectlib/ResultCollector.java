@@ -25,7 +25,7 @@ public final class ResultCollector implements Function, Predicate, PairConsumer 
     public Object apply(Object param1) {
         final List rawList = (List) param1;
         // reading the field makes sure ApplyEffectUtility is initialized
-        final com.google.common.collect.ImmutableSet mapping = ApplyEffectUtility.mapping;
+        final com.google.common.collect.ImmutableSet mapping = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Takes the first item's value; an empty list throws.
         return ((ResultItem) rawList.get(0)).value;
     }

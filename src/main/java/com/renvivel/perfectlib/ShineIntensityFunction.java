@@ -14,7 +14,7 @@ public final class ShineIntensityFunction implements Function {
     @Override
     public Object apply(Object o) {
         PaletteColorReference item = (PaletteColorReference) o;
-        ImmutableSet collection = ApplyEffectUtility.collection;
+        ImmutableSet collection = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         return item.shineIntensity;
     }
 }

@@ -13,7 +13,7 @@ public final class SkuSetsQueryDoneAction implements Task2 {
 
     @Override
     public void run() {
-        ImmutableSet collection = ApplyEffectUtility.collection;
+        ImmutableSet collection = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         AppLog.print(3, "ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate done");
     }
 }

@@ -183,7 +183,7 @@ public final class SwitchFunction implements Function {
          // Background SKUs query background metadata with loader mode 3; every other type queries
          // item metadata with mode 1.
          if (sku.type.equals(BeautyFeatureType.BACKGROUND.toString())) {
-            com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.COLLECTION;
+            com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
             String guid = sku.skuGUID;
             // The single GUID's metadata is collected into a concurrent map before the loader runs
             // on it.
@@ -192,7 +192,7 @@ public final class SwitchFunction implements Function {
             return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(collected, loader, 1);
          }
 
-         com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.COLLECTION;
+         com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
          String guid = sku.skuGUID;
          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = ApplyEffectUtility.queryItemMetadataObservable(0, Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
          ContentLoadFunction loader = new ContentLoadFunction(guid, 1);
