@@ -103,7 +103,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                         // A look is downloaded again only when the server version is newer than
                         // the local one; the old cache entry is deleted first.
                         if (makeupLook.makeupVersion > LookHandler.getLocalVersion(makeupLook)) {
-                            AppLog.log(3, TAG, "[newLookUpdateFirstStrategySingle] Updating outdated look. lookGuid=" + lookGuid);
+                            AppLog.print(3, TAG, "[newLookUpdateFirstStrategySingle] Updating outdated look. lookGuid=" + lookGuid);
 
                             CacheCleaner.deleteById(makeupLook.guid, true);
                             return ApplyEffectUtility.downloadAndApplyLook(request, imageSource, DownloadCacheStrategy.UPDATE_FIRST, cacheManager, makeupLook);
@@ -120,7 +120,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                     final NetworkRequest request = (NetworkRequest) quaternary;
                     final List<SkuInfoEntry> metadataList = (List<SkuInfoEntry>) input;
 
-                    AppLog.log(3, TAG, "[downloadSkuByProtocolMethod] metadataList.size=" + metadataList.size());
+                    AppLog.print(3, TAG, "[downloadSkuByProtocolMethod] metadataList.size=" + metadataList.size());
                     // With an empty list the constructor's product id is used, e.g. for logging
                     // and pipeline keys.
                     final String productId = metadataList.isEmpty() ? guid : metadataList.get(0).skuGUID;

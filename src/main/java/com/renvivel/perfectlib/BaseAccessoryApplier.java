@@ -244,7 +244,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
         DownloadCacheStrategy strategy = PerfectLib.downloadCacheStrategy;
 
-        AppLog.d(3, tag, "[apply] copiedVtoSettings=" + copiedSettings + ", cacheStrategy=" + strategy);
+        AppLog.print(3, tag, "[apply] copiedVtoSettings=" + copiedSettings + ", cacheStrategy=" + strategy);
 
         // CACHE_ONLY skips the download thread and resolves settings directly on the apply thread.
         if (strategy == DownloadCacheStrategy.CACHE_ONLY) {

@@ -92,7 +92,7 @@ public final class CallbackConsumer implements ValueConsumer
                 Map needToUpdateMap = (Map)first;
                 LookHandler.CheckNeedToUpdateWithGuidsCallback guidsCallback = (LookHandler.CheckNeedToUpdateWithGuidsCallback)second;
                 Object checkLock = LookHandler.lock;
-                AppLog.trace(3, "LookHandler", "[checkNeedToUpdateWithGuids] success, needToUpdateMap.size" + needToUpdateMap.size());
+                AppLog.print(3, "LookHandler", "[checkNeedToUpdateWithGuids] success, needToUpdateMap.size" + needToUpdateMap.size());
                 guidsCallback.onSuccess(needToUpdateMap);
                 return;
 
@@ -124,7 +124,7 @@ public final class CallbackConsumer implements ValueConsumer
                 PerfectLib.availableFunctionalities = functionalities;
                 // A missing preference yields an empty set, never null.
                 PerfectLib.enabledAiFaceConditions = preferences.getStringSet("f0a4e420-6682-45ec-abf2-79604f725e66", Collections.emptySet());
-                AppLog.trace(3, "PerfectLib",
+                AppLog.print(3, "PerfectLib",
                         "SDK initialized. availableFunctionalities=" + functionalities + ", enabledAiFaceConditions="
                         + PerfectLib.enabledAiFaceConditions);
                 // The pending result is completed last, after every static field has been filled
@@ -161,7 +161,7 @@ public final class CallbackConsumer implements ValueConsumer
                 SkuHandler.GetListCallback listCallback = (SkuHandler.GetListCallback)second;
                 List list = (List)value;
                 Object listLock = SkuHandler.lock;
-                AppLog.trace(3, "SkuHandler", "[getListByEffect] succeed, effect=" + effect + " size=" + list.size());
+                AppLog.print(3, "SkuHandler", "[getListByEffect] succeed, effect=" + effect + " size=" + list.size());
                 listCallback.onSuccess(list);
         }
     }

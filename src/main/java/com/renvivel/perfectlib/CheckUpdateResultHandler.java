@@ -24,7 +24,7 @@ public final class CheckUpdateResultHandler implements ValueConsumer
     {
       case 0:
         Boolean jewelryNeedToUpdate = (Boolean)value;
-        AppLog.trace(3, "JewelryLookHandler", "[checkNeedToUpdate] success. needToUpdate=" + jewelryNeedToUpdate);
+        AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] success. needToUpdate=" + jewelryNeedToUpdate);
         callback.onSuccess(jewelryNeedToUpdate);
         return;
       case 1:
@@ -35,7 +35,7 @@ public final class CheckUpdateResultHandler implements ValueConsumer
         return;
       case 2:
         Boolean nailNeedToUpdate = (Boolean)value;
-        AppLog.trace(3, "NailLookHandler", "[checkNeedToUpdate] success. needToUpdate=" + nailNeedToUpdate);
+        AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] success. needToUpdate=" + nailNeedToUpdate);
         callback.onSuccess(nailNeedToUpdate);
         return;
       case 3:
@@ -46,7 +46,7 @@ public final class CheckUpdateResultHandler implements ValueConsumer
       case 4:
         Boolean needToUpdate = (Boolean)value;
         Object successLock = LookHandler.lock;
-        AppLog.trace(3, "LookHandler", "[checkNeedToUpdate] success. needToUpdate=" + needToUpdate);
+        AppLog.print(3, "LookHandler", "[checkNeedToUpdate] success. needToUpdate=" + needToUpdate);
         this.callback.onSuccess(needToUpdate);
         return;
 

@@ -12,6 +12,6 @@ public final class DalveTroDownloadLogger implements ValueConsumer {
    @Override
    public final void accept(Object o) {
       Object lock = SkuHandler.lock;
-      AppLog.d(3, "SkuHandler", "[downloadSkuSets] succeed.");
+      AppLog.print(3, "SkuHandler", "[downloadSkuSets] succeed.");
    }
 }

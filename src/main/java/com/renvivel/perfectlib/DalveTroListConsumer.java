@@ -27,7 +27,7 @@ public final class DalveTroListConsumer implements ValueConsumer {
          // On success o must be a List; its size is logged before the callback gets it.
          List list = (List) o;
          Object lock = SkuHandler.lock;
-         AppLog.d(3, "SkuHandler", "[getDalveTroListByEffect] succeed. size=" + list.size());
+         AppLog.print(3, "SkuHandler", "[getDalveTroListByEffect] succeed. size=" + list.size());
          callback.onSuccess(list);
          return;
       }
@@ -35,7 +35,7 @@ public final class DalveTroListConsumer implements ValueConsumer {
          // On failure o must be a Throwable, which is passed to onFailure unchanged.
          Throwable e = (Throwable) o;
          Object lock = SkuHandler.lock;
-         AppLog.e("SkuHandler", "[getDalveTroListByEffect] failed.", e);
+         AppLog.error("SkuHandler", "[getDalveTroListByEffect] failed.", e);
          callback.onFailure(e);
          return;
       }

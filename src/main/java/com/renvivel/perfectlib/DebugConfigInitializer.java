@@ -40,7 +40,7 @@ public final class DebugConfigInitializer implements io.reactivex.functions.Acti
                 try {
                     content = TextStreamsKt.readText(new FileInputStream(path));
                 } catch (Throwable e) {
-                    AppLog.e("FileUtils", "[readText] failed.", e);
+                    AppLog.error("FileUtils", "[readText] failed.", e);
                     // A read failure counts as an empty file, not as an error.
                     content = "";
                 }

@@ -12,6 +12,6 @@ public final class DownloadProductsEndAction implements io.reactivex.functions.A
     @Override
     public final void run() {
         Object lock = SkuHandler.lock;
-        AppLog.d(3, "SkuHandler", "[downloadProductsInternal] end");
+        AppLog.print(3, "SkuHandler", "[downloadProductsInternal] end");
     }
 }

@@ -22,10 +22,10 @@ public final class DownloadSuccessLogger implements Action {
   public void run() {
     switch (mode) {
       case 0:
-        AppLog.log(3, TAG, "Download success " + component.getVersion() + " component=" + component.getName());
+        AppLog.print(3, TAG, "Download success " + component.getVersion() + " component=" + component.getName());
         return;
       default:
-        AppLog.log(3, TAG,
+        AppLog.print(3, TAG,
                 "[syncServerByProtocol] Download success " + component.getVersion() + " component=" + component.getName());
         return;
     }

@@ -41,7 +41,7 @@ public abstract class DownloadedLookUpdater
                 return;
             }
 
-            AppLog.trace(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] MakeupItemMetadata parsed.");
+            AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] MakeupItemMetadata parsed.");
 
             try
             {
@@ -49,7 +49,7 @@ public abstract class DownloadedLookUpdater
                 // deleted while its row is removed.
                 CacheCleaner.deleteById(id, true);
 
-                AppLog.trace(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Old look deleted.");
+                AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Old look deleted.");
 
                 {
                     MakeupLook makeupLook = lookMetadata;
@@ -60,12 +60,12 @@ public abstract class DownloadedLookUpdater
                     DatabaseTransactions.runDownload(builder.startDownload().build());
                 }
 
-                AppLog.trace(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Look updated.");
+                AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Look updated.");
 
                 // The timestamp and metadata are saved only after the download succeeded.
                 LookHandler.saveLookTimestamp(lookMetadata);
 
-                AppLog.trace(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Modified date updated.");
+                AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Modified date updated.");
 
                 {
                     SQLiteDatabase dbWrite = YMKDatabase.getWritableDatabase2();
@@ -74,7 +74,7 @@ public abstract class DownloadedLookUpdater
                     LoginLogger.updateMakeupItemMetadata(dbWrite, effectItemGuid, makeupLook);
                 }
 
-                AppLog.trace(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] MakeupItemMetadata updated.");
+                AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] MakeupItemMetadata updated.");
             }
             catch (Throwable e)
             {
@@ -87,7 +87,7 @@ public abstract class DownloadedLookUpdater
                     // Deletion runs in finally, so even a failure while logging still removes the
                     // row.
                     CacheStrategyDao.deleteByGuid(id);
-                    AppLog.trace(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Record deleted.");
+                    AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Record deleted.");
                 }
 
                 // This return skips the trailing delete, which already ran in the finally block.
@@ -95,7 +95,7 @@ public abstract class DownloadedLookUpdater
             }
 
             CacheStrategyDao.deleteByGuid(id);
-            AppLog.trace(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Record deleted.");
+            AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Record deleted.");
         }
     }
 }

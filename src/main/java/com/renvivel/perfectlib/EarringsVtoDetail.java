@@ -34,7 +34,7 @@ public final class EarringsVtoDetail extends VtoDetail {
     public final void getPalettes(VtoObject.Callback cb) {
         // Checked before anything is logged or posted, so a null callback fails at the call site.
         Objects.requireNonNull(cb, "callback can't be null");
-        AppLog.log(3, "VtoDetailPatternEarrings", "[getPalettes] start");
+        AppLog.print(3, "VtoDetailPatternEarrings", "[getPalettes] start");
         // Posts an empty-result dispatch for the callback and starts no query for palettes.
         AppContextHolder.post(new EmptyResultDispatcher(cb, 4));
     }
@@ -46,7 +46,7 @@ public final class EarringsVtoDetail extends VtoDetail {
     @Override
     public final void getPatterns(VtoObject.Callback cb) {
         Objects.requireNonNull(cb, "callback can't be null");
-        AppLog.log(3, "VtoDetailPatternEarrings", "[getPatterns] start");
+        AppLog.print(3, "VtoDetailPatternEarrings", "[getPatterns] start");
         // The pattern lookup is built and run on a scheduler, with its result observed on another;
         // NailPatternCallable mode 0 selects patterns.
         x8.h patterns = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new NailPatternCallable(this, 0), 0).r(j9.e_2.b).o(y8.b_2.a());
@@ -64,7 +64,7 @@ public final class EarringsVtoDetail extends VtoDetail {
     @Override
     public final void getWearingStyles(VtoObject.Callback cb) {
         Objects.requireNonNull(cb, "callback can't be null");
-        AppLog.log(3, "VtoDetailPatternEarrings", "[getWearingStyles] start");
+        AppLog.print(3, "VtoDetailPatternEarrings", "[getWearingStyles] start");
         // Same chain as getPatterns, with NailPatternCallable mode 1 for wearing styles.
         x8.h wearingStyles = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new NailPatternCallable(this, 1), 0).r(j9.e_2.b).o(y8.b_2.a());
         // Handler modes 6 and 7 route success and failure for wearing styles.

@@ -41,28 +41,28 @@ public final class EffectIdsResultConsumer implements io.reactivex.functions.Con
             case 0: {
                 List<EffectId> ids = (List<EffectId>) result;
                 ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                AppLog.d(3, "MakeupCamInternal", "[getEffectIds] success");
+                AppLog.print(3, "MakeupCamInternal", "[getEffectIds] success");
                 callback.onSuccess(ids);
                 break;
             }
             case 1: {
                 Throwable error = (Throwable) result;
                 ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                AppLog.e("MakeupCamInternal", "[getEffectIds] failed", error);
+                AppLog.error("MakeupCamInternal", "[getEffectIds] failed", error);
                 callback.onFailure(error);
                 break;
             }
             case 2: {
                 List<EffectId> ids = (List<EffectId>) result;
                 int faceIndex = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                AppLog.d(3, "PhotoMakeupInternal", "[getEffectIds] success");
+                AppLog.print(3, "PhotoMakeupInternal", "[getEffectIds] success");
                 callback.onSuccess(ids);
                 break;
             }
             default: {
                 Throwable error = (Throwable) result;
                 int faceIndex = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                AppLog.e("PhotoMakeupInternal", "[getEffectIds] failed", error);
+                AppLog.error("PhotoMakeupInternal", "[getEffectIds] failed", error);
                 callback.onFailure(error);
                 break;
             }

@@ -60,14 +60,14 @@ public final class EffectParamsLoader implements io.reactivex.functions.Action {
         PerfectLib.photoMakeupParams.eighthFeatureEnabled = settings.getBoolean("93b923b7-81da-4336-a0fb-3d5a1b7a00ba", true);
         PerfectLib.photoMakeupParams.ninthFeatureEnabled = settings.getBoolean("fccc5881-4bd9-41cf-b821-42a70a38c352", true);
         // Log level 3 is used for these state dumps.
-        AppLog.log(3, "PerfectLib", "effectParams=" + PerfectLib.effectParams);
-        AppLog.log(3, "PerfectLib", "photoMakeupParams=" + PerfectLib.photoMakeupParams);
+        AppLog.print(3, "PerfectLib", "effectParams=" + PerfectLib.effectParams);
+        AppLog.print(3, "PerfectLib", "photoMakeupParams=" + PerfectLib.photoMakeupParams);
         // Hand and accessory functionalities are rebuilt from settings on every run, replacing
         // earlier instances.
         PerfectLib.handFunctionalities = new HandFunctionalities(settings);
-        AppLog.log(3, "PerfectLib", "handFunctionalities=" + PerfectLib.handFunctionalities);
+        AppLog.print(3, "PerfectLib", "handFunctionalities=" + PerfectLib.handFunctionalities);
         PerfectLib.accessoryFunctionalities = new AccessoryFunctionalities(settings);
-        AppLog.log(3, "PerfectLib", "accessoryFunctionalities=" + PerfectLib.accessoryFunctionalities);
+        AppLog.print(3, "PerfectLib", "accessoryFunctionalities=" + PerfectLib.accessoryFunctionalities);
         settings.getBoolean("fabe521a-8db3-4acc-86e2-54fca06645c0", true);
         if (settings.getBoolean("fabe521a-8db3-4acc-86e2-54fca06645c0", true)) {
             settings.getBoolean("c5f8d538-52b0-4ed4-ad25-e2830c2870a4", true);
@@ -87,12 +87,12 @@ public final class EffectParamsLoader implements io.reactivex.functions.Action {
             if (collectData == null || !collectData.contains("consoleReport")) {
                 needToLogEvents = false;
             }
-            AppLog.log(3, "PerfectLib", "countlyEventQueueSize=" + countlyConfig.countlyEventQueueSize);
+            AppLog.print(3, "PerfectLib", "countlyEventQueueSize=" + countlyConfig.countlyEventQueueSize);
             // The queue limit is taken as stored, with no range check.
             CountlyEventQueue.maxQueueSize = countlyConfig.countlyEventQueueSize;
         }
         // Written last, so it holds the value worked out from this run's config.
         AnalyticsHelper.needToLogEvents = needToLogEvents;
-        AppLog.log(3, "PerfectLib", "needToLogEvents=" + needToLogEvents);
+        AppLog.print(3, "PerfectLib", "needToLogEvents=" + needToLogEvents);
     }
 }

@@ -101,7 +101,7 @@ public final class IdUsageCleanupTask implements Runnable {
         // at most once per run, however many records of that type are removed.
         CleanupFlags cleanupFlags = new CleanupFlags(resetPreferences);
         for (IdUsageByType obj : records) {
-            AppLog.log(3, "CacheCleaner", "delete row record=" + obj.idUsage);
+            AppLog.print(3, "CacheCleaner", "delete row record=" + obj.idUsage);
             SQLiteDatabase db = CacheCleaner.getDatabase();
             IdUsageRecord idUsage = obj.idUsage;
             String str = idUsage.id;
@@ -134,8 +134,8 @@ public final class IdUsageCleanupTask implements Runnable {
             }
 
             for (TemplateRecord templateRecord : yu) {
-                AppLog.log(3, "CacheCleaner", "scanIdSystemInfosAndUpdateDb IdSystemInfo=" + templateRecord.toContentValues());
-                AppLog.log(3, "CacheCleaner", "removeReferencedIdFromInfo::idSystemInfoId=" + templateRecord.id + ", referencedId=" + str);
+                AppLog.print(3, "CacheCleaner", "scanIdSystemInfosAndUpdateDb IdSystemInfo=" + templateRecord.toContentValues());
+                AppLog.print(3, "CacheCleaner", "removeReferencedIdFromInfo::idSystemInfoId=" + templateRecord.id + ", referencedId=" + str);
                 ArrayList<String> referencedIds = new ArrayList<>(templateRecord.referencedIds);
                 Iterator<String> it = referencedIds.iterator();
                 while (it.hasNext()) {
@@ -190,13 +190,13 @@ public final class IdUsageCleanupTask implements Runnable {
                     // The update returns the affected row count, so a negative value can only
                     // signal failure. Zero rows is not logged.
                     if (rows < 0L) {
-                        AppLog.log(5, "PatternInfoDao", "db.update failed. id: " + rows);
+                        AppLog.print(5, "PatternInfoDao", "db.update failed. id: " + rows);
                     }
                 } catch (Throwable th3) {
                     AppLog.error("PatternInfoDao", "db.update exception: ", th3);
                     throw th3;
                 }
-                AppLog.log(3, "CacheCleaner", "updateMaskInfoDb::patternId=" + patternId + ", folderPath=" + folderPath);
+                AppLog.print(3, "CacheCleaner", "updateMaskInfoDb::patternId=" + patternId + ", folderPath=" + folderPath);
                 ArrayList<ItemInfo> arrayList2 = new ArrayList<>();
                 ArrayList<ItemInfo> masks = MaskSkuDao.getMaskInfos(db, patternId);
                 for (ItemInfo mask : masks) {
@@ -289,16 +289,16 @@ public final class IdUsageCleanupTask implements Runnable {
                 ContentValues values = new ContentValues();
                 values.put("GUID", texture.guid);
                 values.put("Thumbnail", TemplateJsonUtils.serializeList(texture.thumbnails));
-                AppLog.log(3, "CacheCleaner", "scanTextureAndUpdate TextureInfo=" + values);
+                AppLog.print(3, "CacheCleaner", "scanTextureAndUpdate TextureInfo=" + values);
                 String textureId = texture.guid;
-                AppLog.log(3, "CacheCleaner", "removePathFromTextureInfo::textureId=" + textureId + ", folderPath=" + folderPath);
+                AppLog.print(3, "CacheCleaner", "removePathFromTextureInfo::textureId=" + textureId + ", folderPath=" + folderPath);
                 ArrayList<String> thumbnails = new ArrayList<>(texture.thumbnails);
                 Iterator<String> it2 = thumbnails.iterator();
                 while (it2.hasNext()) {
                     String thumbPath = it2.next();
                     if (thumbPath.startsWith(folderPath)) {
                         it2.remove();
-                        AppLog.log(3, "CacheCleaner",
+                        AppLog.print(3, "CacheCleaner",
                                 "removePathFromTextureInfo::textureId=" + textureId + ", deleted thumb path=" + thumbPath);
                     }
                 }
@@ -336,9 +336,9 @@ public final class IdUsageCleanupTask implements Runnable {
             }
 
             for (ReferenceRecord referenceRecord : referenceRecords) {
-                AppLog.log(3, "CacheCleaner", "scanReferenceElementInfosAndUpdateDb referenceElementInfo=" + referenceRecord.toContentValues());
+                AppLog.print(3, "CacheCleaner", "scanReferenceElementInfosAndUpdateDb referenceElementInfo=" + referenceRecord.toContentValues());
                 String referenceId = referenceRecord.id;
-                AppLog.log(3, "CacheCleaner", "removeReferencedIdFromInfo::referenceElementInfoId=" + referenceId + ", referencedId=" + str);
+                AppLog.print(3, "CacheCleaner", "removeReferencedIdFromInfo::referenceElementInfoId=" + referenceId + ", referencedId=" + str);
                 ArrayList<String> yu2 = new ArrayList<>(referenceRecord.referencedIds);
                 Iterator<String> it3 = yu2.iterator();
                 while (it3.hasNext()) {
@@ -350,7 +350,7 @@ public final class IdUsageCleanupTask implements Runnable {
                 try {
                     long rows = db.update(YMKDatabase.qualifyTableName(db, "ReferenceElementInfo"), values, "Id=?", new String[]{referenceId});
                     if (rows < 0L) {
-                        AppLog.log(5, "ReferenceElementInfoDao", "db.update failed. id: " + rows);
+                        AppLog.print(5, "ReferenceElementInfoDao", "db.update failed. id: " + rows);
                     }
                 } catch (Throwable th7) {
                     AppLog.error("ReferenceElementInfoDao", "db.update exception: ", th7);
@@ -364,7 +364,7 @@ public final class IdUsageCleanupTask implements Runnable {
             List<DownloadImageRecord> downloadImages = downloadTableAccessor.queryBy(db, "referenceId", str);
             downloadTableAccessor.deleteBy(db, "referenceId", str);
             for (DownloadImageRecord downloadImageRecord : downloadImages) {
-                AppLog.log(3, "CacheCleaner", "scanDownloadImagesAndUpdateDb DownloadImageInfo=" + DownloadImageDao.describe(downloadImageRecord));
+                AppLog.print(3, "CacheCleaner", "scanDownloadImagesAndUpdateDb DownloadImageInfo=" + DownloadImageDao.describe(downloadImageRecord));
                 if (DownloadImageDao.TABLE.queryByKey(db, downloadImageRecord.url).isEmpty()) {
                     obj.orphanDownloadImages.add(downloadImageRecord);
                 }
@@ -376,7 +376,7 @@ public final class IdUsageCleanupTask implements Runnable {
             if (idUsageType == IdUsageType.SKU) {
                 Optional<?> g = MaskSkuDao.getSku(db, str, false);
                 if (!g.isPresent()) {
-                    AppLog.log(5, "CacheCleaner", "Can't find sku.");
+                    AppLog.print(5, "CacheCleaner", "Can't find sku.");
                 } else {
                     BeautyMode beautyMode = DatabaseTransactions.beautyModeOf(((SkuInfo) g.get()).type);
                     if (!DatabaseTransactions.isPatternMajor(beautyMode)) {
@@ -415,7 +415,7 @@ public final class IdUsageCleanupTask implements Runnable {
                             AppLog.error("PatternPaletteInfoDao", "delete by palette ids", th9);
                         }
                     } else {
-                        AppLog.log(3, "CacheCleaner", "Skip pattern major sku. beautyMode=" + beautyMode);
+                        AppLog.print(3, "CacheCleaner", "Skip pattern major sku. beautyMode=" + beautyMode);
                     }
                 }
             }

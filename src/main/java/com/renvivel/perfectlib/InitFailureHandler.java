@@ -39,7 +39,7 @@ public final class InitFailureHandler implements ValueConsumer {
 				// State is marked released before the future fails, so callers woken by the
 				// exception see the final state.
 				PerfectLib.state = PerfectLib.State.RELEASED;
-				AppLog.printThrowable("PerfectLib", "SDK init failed.", throwable);
+				AppLog.error("PerfectLib", "SDK init failed.", throwable);
 				callback.setException(throwable);
 				return;
 			default:
@@ -57,7 +57,7 @@ public final class InitFailureHandler implements ValueConsumer {
 				AnalyticsHelper.userId = null;
 				PreviewRenderer.isDebugging = false;
 				PerfectLib.enabledFunctionalities = Collections.emptySet();
-				AppLog.printThrowable("PerfectLib", "SDK release failed.", throwable2);
+				AppLog.error("PerfectLib", "SDK release failed.", throwable2);
 				// Logging is shut down only after the failure has been printed.
 				LogController.shutdown();
 				callback2.setException(throwable2);

@@ -34,7 +34,7 @@ public final class LookApplyConsumer2 implements ValueConsumer {
       switch (kind) {
       case 0: {
          Optional result = (Optional) o;
-         AppLog.d(3, owner.logTag, "[applyLookGuid] complete. lookGuid=" + lookGuid);
+         AppLog.print(3, owner.logTag, "[applyLookGuid] complete. lookGuid=" + lookGuid);
          // An absent result reaches onSuccess as a null bitmap.
          callback.onSuccess((Bitmap) result.orNull());
          return;
@@ -48,14 +48,14 @@ public final class LookApplyConsumer2 implements ValueConsumer {
          if (canceled) {
             AppLog.i(logTag, "[applyLookGuid] task canceled. lookGuid=" + lookGuid, e);
          } else {
-            AppLog.e(logTag, "[applyLookGuid] failed. lookGuid=" + lookGuid, e);
+            AppLog.error(logTag, "[applyLookGuid] failed. lookGuid=" + lookGuid, e);
             callback.onFailure(e);
          }
          return;
       }
       case 2: {
          Optional result = (Optional) o;
-         AppLog.d(3, owner.logTag, "[downloadAndApplyLook] complete. lookGuid=" + lookGuid);
+         AppLog.print(3, owner.logTag, "[downloadAndApplyLook] complete. lookGuid=" + lookGuid);
          callback.onSuccess((Bitmap) result.orNull());
          return;
       }
@@ -67,7 +67,7 @@ public final class LookApplyConsumer2 implements ValueConsumer {
          if (canceled) {
             AppLog.i(logTag, "[downloadAndApplyLook] task canceled. lookGuid=" + lookGuid, e);
          } else {
-            AppLog.e(logTag, "[downloadAndApplyLook] failed. lookGuid=" + lookGuid, e);
+            AppLog.error(logTag, "[downloadAndApplyLook] failed. lookGuid=" + lookGuid, e);
             callback.onFailure(e);
          }
          return;

@@ -101,7 +101,7 @@ public final class LookApplyFunction implements Function {
                 // request never reaches the executor.
                 final int serialCounter = PhotoMakeupInternal.serialCounter;
                 photoMakeup.checkApplySerial(applySn);
-                AppLog.log(3, "PhotoMakeupInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
+                AppLog.print(3, "PhotoMakeupInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
                 final ApplyEffectCtrl applyEffectCtrl = photoMakeup.applyEffectCtrl;
                 final LiveSettingCtrl liveSettingCtrl = photoMakeup.liveSettingCtrl;
                 final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;

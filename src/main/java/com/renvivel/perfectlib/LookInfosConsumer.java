@@ -24,7 +24,7 @@ public final class LookInfosConsumer implements io.reactivex.functions.Consumer 
             case 0: {
                 final List infos = (List) given;
                 final Object lock = LookHandler.lock;
-                AppLog.log(3, "LookHandler", "[getLookInfosWithGuids] success, result.size=" + infos.size());
+                AppLog.print(3, "LookHandler", "[getLookInfosWithGuids] success, result.size=" + infos.size());
                 callback.onComplete(infos);
 
                 return;

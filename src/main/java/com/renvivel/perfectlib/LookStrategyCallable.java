@@ -48,7 +48,7 @@ public final class LookStrategyCallable implements Callable {
          Single single;
          // Cache first: a downloaded look is used as it is, with no network check.
          if (downloadedLook.isPresent()) {
-            AppLog.d(3, "ApplyEffectUtility",
+            AppLog.print(3, "ApplyEffectUtility",
                   "[newLookCacheFirstStrategySingle] Look downloaded. lookGuid=" + lookGuid);
             single = Single.m((YMKPrimitiveData$Look) downloadedLook.get());
          } else {
@@ -64,7 +64,7 @@ public final class LookStrategyCallable implements Callable {
          // Update first: even a downloaded look is status-checked against the server, and the
          // downloader decides whether to refresh or keep the local copy.
          if (downloadedLook.isPresent()) {
-            AppLog.d(3, "ApplyEffectUtility",
+            AppLog.print(3, "ApplyEffectUtility",
                   "[newLookUpdateFirstStrategySingle] Look status checking. lookGuid=" + lookGuid);
             com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v looks = LookHandler.fetchLooksByGuids(Collections.singletonList(lookGuid));
             FirstItemOptional firstItem = FirstItemOptional.INSTANCE;
@@ -86,7 +86,7 @@ public final class LookStrategyCallable implements Callable {
          Optional downloadedLook = ApplyEffectUtility.findDownloadedLook(lookGuid);
          Single single;
          if (downloadedLook.isPresent()) {
-            AppLog.d(3, "LookCacheFirstThenUpdateStrategy",
+            AppLog.print(3, "LookCacheFirstThenUpdateStrategy",
                   "[newSingle] Look status checking. lookGuid=" + lookGuid);
             // Cache first then update returns the local look at once; a background update starts
             // only when the cache-strategy query returns false.

@@ -27,10 +27,10 @@ public final class MetadataQueryFunction implements Function {
         // metadata.
         switch (this.type) {
             case 0:
-                AppLog.log(3, "SkuHandler", "[syncServerByProtocol] Query background metadata. guids=" + collection);
+                AppLog.print(3, "SkuHandler", "[syncServerByProtocol] Query background metadata. guids=" + collection);
                 return ApplyEffectUtility.queryBackgroundMetadataObservable(collection);
             default:
-                AppLog.log(3, "SkuHandler", "[syncServerByProtocol] Query makeup metadata. guids=" + collection);
+                AppLog.print(3, "SkuHandler", "[syncServerByProtocol] Query makeup metadata. guids=" + collection);
                 return ApplyEffectUtility.queryMakeupMetadataObservable(key, collection);
         }
     }

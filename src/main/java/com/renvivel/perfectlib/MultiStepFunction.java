@@ -102,7 +102,7 @@ public final class MultiStepFunction implements Function, SingleTransformer {
          Priority priority = (Priority) target;
          List list = (List) o;
          AtomicInteger counter = IdSystemDownloader.REQUEST_COUNTER;
-         AppLog.d(3, "IdSystemDataHelper",
+         AppLog.print(3, "IdSystemDataHelper",
                TextBuilders.concat("[#", arg, "] Factory#GetIdSystemDataBuilder(); idGroup.size()=")
                .append(list.size()).toString());
          ListRequest request = new ListRequest(list, 0);
@@ -115,7 +115,7 @@ public final class MultiStepFunction implements Function, SingleTransformer {
          // done.
          Map map = (Map) target;
          AtomicInteger counter = IdSystemDownloader.REQUEST_COUNTER;
-         AppLog.d(3, "IdSystemDataHelper", "[#" + arg + "] #getDownloadImageObservable(); done");
+         AppLog.print(3, "IdSystemDataHelper", "[#" + arg + "] #getDownloadImageObservable(); done");
          return map;
       }
       }

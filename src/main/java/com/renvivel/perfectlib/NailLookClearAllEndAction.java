@@ -11,6 +11,6 @@ public final class NailLookClearAllEndAction implements io.reactivex.functions.A
 
     @Override
     public final void run() {
-        AppLog.d(3, "NailLookHandler", "[clearAll] ended.");
+        AppLog.print(3, "NailLookHandler", "[clearAll] ended.");
     }
 }

@@ -10,7 +10,7 @@ public final class NeedToUpdateLogger implements io.reactivex.functions.Consumer
     public final void accept(Object o) {
         // Logged as given; a null value prints as "needToUpdate=null".
         Boolean needToUpdate = (Boolean) o;
-        AppLog.log(3, "SkuHandler", "[checkNeedToUpdate] product mask needToUpdate=" + needToUpdate);
+        AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] product mask needToUpdate=" + needToUpdate);
     }
 
     public static final NeedToUpdateLogger INSTANCE = new NeedToUpdateLogger();

@@ -271,7 +271,7 @@ public final class ObjectTaskCallable implements Callable
         ArrayList list = new ArrayList<>(skuSets);
         com.google.common.collect.ImmutableList dalveTroIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
                 .h(DalveTroIdFunction.INSTANCE).g();
-        AppLog.log(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
+        AppLog.print(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v results = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(query,
                 DalveTroResultMapper.INSTANCE, 2).r();

@@ -443,7 +443,7 @@ public final class PerfectLib {
             final int logLevel = debugMode.logcatLevel;
             // An invalid level leaves the earlier level in place while logcat stays enabled.
             if (LogController.isValidLevel(logLevel)) {
-                AppLog.logcatLevel = logLevel;
+                AppLog.level = logLevel;
                 Log.i("LogController", "set SDK logcat level success, level=" + logLevel);
             }
 

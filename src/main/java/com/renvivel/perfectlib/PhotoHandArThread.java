@@ -96,7 +96,7 @@ public final class PhotoHandArThread extends Thread {
             if (error == GLES20.GL_OUT_OF_MEMORY) {
                 throw new OutOfMemoryError("[GL error][OOM] " + callingName);
             }
-            AppLog.log(6, TAG, "[GL error] " + callingName + " error=0x" + Integer.toHexString(error) + " " + GlErrorNames.glErrorName(error));
+            AppLog.print(6, TAG, "[GL error] " + callingName + " error=0x" + Integer.toHexString(error) + " " + GlErrorNames.glErrorName(error));
         }
     }
 
@@ -122,7 +122,7 @@ public final class PhotoHandArThread extends Thread {
                 // as failure.
                 renderSurface = new PixelBufferRenderer(input.width, input.height, EGL10.EGL_NO_CONTEXT, configSpec);
             } catch (Throwable e) {
-                AppLog.log(6, TAG, "Create pixel buffer failed. Maybe the image size is too large?");
+                AppLog.print(6, TAG, "Create pixel buffer failed. Maybe the image size is too large?");
                 throw e;
             }
 
@@ -140,7 +140,7 @@ public final class PhotoHandArThread extends Thread {
             Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
             Looper.loop();
         } catch (Throwable e) {
-            AppLog.e(TAG, "[run] failed", e);
+            AppLog.error(TAG, "[run] failed", e);
             // Recording the failure and notifying stops awaitLooper from waiting forever when
             // setup fails.
             synchronized (this) {
@@ -170,7 +170,7 @@ public final class PhotoHandArThread extends Thread {
         if (handler != null) {
             handler.post(future);
         } else {
-            AppLog.log(6, TAG, "[apply] handler is null");
+            AppLog.print(6, TAG, "[apply] handler is null");
             future.cancel(false/*avoid interrupt*/);
         }
         return future;

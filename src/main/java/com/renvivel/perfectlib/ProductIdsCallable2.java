@@ -43,7 +43,7 @@ public final class ProductIdsCallable2 implements Callable {
                if (!productMask.contains(skuGuid)) {
                   String message = androidx.collection.a.q("[getProductIds] Filter out SKU by product mask. productGuid=",
                         productGuid, ", skuGuid=", skuGuid);
-                  AppLog.d(3, source.name, message);
+                  AppLog.print(3, source.name, message);
                   continue;
                }
                builder.L1(new ProductId(id));

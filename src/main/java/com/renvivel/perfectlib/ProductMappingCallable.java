@@ -59,13 +59,13 @@ public final class ProductMappingCallable implements Callable {
                     Optional mapping = productDao.query("productId=?", new String[]{id});
                     // Fall back to the SKU and shade id mapping when the product mapping has no entry.
                     if (!mapping.isPresent()) {
-                        AppLog.log(5, "ProductMappingUtility",
+                        AppLog.print(5, "ProductMappingUtility",
                                 "Can not get mapped id for productId=" + id + ", continue to try SkuAndShadeIdMapping");
                         com.google.common.collect.ImmutableList skuShadeColumns = SkuShadeMappingDao.COLUMNS;
                         SkuShadeMappingDao skuShadeDao = SkuShadeMappingHolder.INSTANCE;
                         mapping = skuShadeDao.query("productId=?", new String[]{id});
                         if (!mapping.isPresent()) {
-                            AppLog.log(6, "ProductMappingUtility", "Can not get mapped id for productId=".concat(id));
+                            AppLog.print(6, "ProductMappingUtility", "Can not get mapped id for productId=".concat(id));
                             // Only after both tables miss does the flag choose between throwing
                             // and returning EMPTY.
                             if (throwOnMissing) {
@@ -90,14 +90,14 @@ public final class ProductMappingCallable implements Callable {
                     // The column name "shadetId" is used exactly as the table defines it.
                     Optional mapping = productDao.query("shadetId=?", new String[]{id});
                     if (!mapping.isPresent()) {
-                        AppLog.log(5, "ProductMappingUtility",
+                        AppLog.print(5, "ProductMappingUtility",
                                 "Can not get mapped id for shadeId=" + id + ", continue to try SkuAndShadeIdMapping");
                         com.google.common.collect.ImmutableList skuShadeColumns = SkuShadeMappingDao.COLUMNS;
                         // The fallback uses a dedicated shade-id query instead of a raw selection
                         // string.
                         mapping = SkuShadeMappingHolder.INSTANCE.queryByShadeId(id);
                         if (!mapping.isPresent()) {
-                            AppLog.log(6, "ProductMappingUtility", "can not get mapped id for shadeId=".concat(id));
+                            AppLog.print(6, "ProductMappingUtility", "can not get mapped id for shadeId=".concat(id));
                             if (throwOnMissing) {
                                 throw new ProductMappingFailedException("can not get mapped id for shadeId=".concat(id));
                             }

@@ -10,6 +10,6 @@ public final class ProductMaskSyncErrorHandler implements io.reactivex.functions
 
     @Override
     public final void accept(Object error) {
-        AppLog.e("ProductMaskHelper", "[syncServer] failed", (Throwable) error);
+        AppLog.error("ProductMaskHelper", "[syncServer] failed", (Throwable) error);
     }
 }

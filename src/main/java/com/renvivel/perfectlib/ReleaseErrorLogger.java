@@ -20,7 +20,7 @@ public final class ReleaseErrorLogger implements Function {
     public final Object apply(Object input) {
         Throwable e = (Throwable) input;
         ApplyEffectParams effectParams = PerfectLib.effectParams;
-        AppLog.logException("PerfectLib", "skuHandler::release", e);
+        AppLog.error("PerfectLib", "skuHandler::release", e);
         // Returning this shared value rather than rethrowing means a release failure never reaches
         // the subscriber.
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;

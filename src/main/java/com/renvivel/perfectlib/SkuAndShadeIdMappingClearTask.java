@@ -35,7 +35,7 @@ public final class SkuAndShadeIdMappingClearTask implements Runnable {
             // endTransaction; the exception is not propagated.
             writableDatabase.setTransactionSuccessful();
         } catch (Throwable e) {
-            AppLog.logError("SkuAndShadeIdMappingDatabase", "clear", e);
+            AppLog.error("SkuAndShadeIdMappingDatabase", "clear", e);
         } finally {
             writableDatabase.endTransaction();
         }

@@ -11,6 +11,6 @@ public final class SkuDeleteCompletionConsumer implements io.reactivex.functions
     @Override
     public final void accept(Object result) {
         Object lock = SkuHandler.lock;
-        AppLog.d(3, "SkuHandler", "[deleteSkuSets] completed.");
+        AppLog.print(3, "SkuHandler", "[deleteSkuSets] completed.");
     }
 }

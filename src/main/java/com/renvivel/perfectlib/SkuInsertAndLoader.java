@@ -56,7 +56,7 @@ public final class SkuInsertAndLoader implements Function {
                     new ContentLoadFunction(shadeId, 8), 1);
         }
         Pair pair = (Pair) input;
-        AppLog.log(3, "ApplyEffectUtility", "[downloadSkuByProtocolMethod] insertToDb id=" + (String) pair.first);
+        AppLog.print(3, "ApplyEffectUtility", "[downloadSkuByProtocolMethod] insertToDb id=" + (String) pair.first);
         ((SkuDataCollector) pair.second).prepare();
         SkuDetail skuDetail = ((SkuDataCollector) pair.second).getSkuDetail((String) pair.first);
         // Breaking out of this label after a successful insert skips the final attempt with 125.
@@ -92,7 +92,7 @@ public final class SkuInsertAndLoader implements Function {
                     // is not caught and fails the mapping.
                     SkuShadeMappingDatabase.insert(list, writableDatabase, 125);
                 } else {
-                    AppLog.log(6, "SkuAndShadeIdMappingDatabase", "[insert] insert value is empty");
+                    AppLog.print(6, "SkuAndShadeIdMappingDatabase", "[insert] insert value is empty");
                 }
             }
         }

@@ -24,7 +24,7 @@ public final class SkuTreeUpdateChecker implements Function {
         String featureType = (String) o;
         // The digest is logged on both paths but only sent with the background request.
         String messageDigest = LookCacheStore.getMessageDigest(featureType);
-        AppLog.log(3, "SkuHandler", "[checkSkuTreeNeedToUpdate] featureType=" + featureType + ", messageDigest=" + messageDigest);
+        AppLog.print(3, "SkuHandler", "[checkSkuTreeNeedToUpdate] featureType=" + featureType + ", messageDigest=" + messageDigest);
         // Compared with the feature type's string form, so the input must match that text exactly.
         if (featureType.equals(BeautyFeatureType.BACKGROUND.toString())) {
             // Each path uses its own ContentLoadFunction or MultiStepFunction2 and

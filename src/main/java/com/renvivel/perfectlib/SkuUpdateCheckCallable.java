@@ -18,13 +18,13 @@ public final class SkuUpdateCheckCallable implements Callable<Object> {
     public final Object call() {
         Object lock = SkuHandler.lock;
         ViewExtensions.requireBackgroundThread();
-        AppLog.d(3, "SkuHandler", "[checkNeedToUpdate] checking language");
+        AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] checking language");
         x8.h obj;
         if (LoginLogger.isLanguageChanged()) {
-            AppLog.d(3, "SkuHandler", "[checkNeedToUpdate] language changed");
+            AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] language changed");
             obj = x8.h.m(Boolean.TRUE);
         } else {
-            AppLog.d(3, "SkuHandler", "[checkNeedToUpdate] language no change");
+            AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] language no change");
             obj = SkuHandler.checkUpdateFromServer(SkuManager.DEFAULT);
         }
         return obj;

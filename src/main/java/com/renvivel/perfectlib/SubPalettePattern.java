@@ -27,7 +27,7 @@ public final class SubPalettePattern extends VtoPattern {
    @Override
    public final void getPalettes(VtoObject.Callback callback) {
       Objects.requireNonNull(callback, "callback can't be null");
-      AppLog.d(3, "VtoPattern$SubPalette", "[getPalettes] start");
+      AppLog.print(3, "VtoPattern$SubPalette", "[getPalettes] start");
       boolean isMappingMode = PerfectLib.configuration.isMappingMode;
       // Shared between the loading task and the status mapper, so both see the same entries.
       ConcurrentHashMap map = new ConcurrentHashMap<>();

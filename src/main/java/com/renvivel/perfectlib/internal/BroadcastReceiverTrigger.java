@@ -15,7 +15,7 @@ public final class BroadcastReceiverTrigger extends ConnectivityTrigger {
 
     public BroadcastReceiverTrigger() {
         super();
-        AppLog.log(3, "BroadcastReceiverTrigger", "BroadcastReceiverTrigger");
+        AppLog.print(3, "BroadcastReceiverTrigger", "BroadcastReceiverTrigger");
         this.intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // The same receiver instance is kept, so unregister() removes exactly the one that

@@ -16,7 +16,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public final void onReceive(final Context context, final Intent intent) {
         // When the extra is absent, the default of false counts as connected.
         final boolean isConnected = !intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
-        AppLog.log(3, "BroadcastReceiverTrigger", "isConnected=" + isConnected);
+        AppLog.print(3, "BroadcastReceiverTrigger", "isConnected=" + isConnected);
         // A connection loss is only logged and does not trigger any action.
         if (isConnected) {
             final NetworkClient client = NetworkHolder.client;

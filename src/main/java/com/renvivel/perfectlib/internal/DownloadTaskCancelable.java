@@ -49,7 +49,7 @@ public final class DownloadTaskCancelable implements Cancelable {
         if (nop) {
             return;
         }
-        AppLog.log(3, "DownloadTaskCancelable", "[addDisposables] add " + disposables.size() + " disposables");
+        AppLog.print(3, "DownloadTaskCancelable", "[addDisposables] add " + disposables.size() + " disposables");
         for (DisposableHandle disposable : disposables) {
             this.disposables.add(disposable);
         }

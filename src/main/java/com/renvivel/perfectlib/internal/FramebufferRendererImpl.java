@@ -76,7 +76,7 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
      */
     @Override
     public void onDraw(GL10 previousContextHint, int fbo) {
-        AppLog.log(3, "FramebufferRendererImpl", "[onDraw] start");
+        AppLog.print(3, "FramebufferRendererImpl", "[onDraw] start");
         ViewExtensions.logGlErrors("[onDraw] start");
         if (released) {
             throw new IllegalArgumentException("Renderer had been released.");
@@ -139,7 +139,7 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
         // Not restored if onDrawFrame throws.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, previousFBO);
         ViewExtensions.logGlErrors("[onDraw] end");
-        AppLog.log(3, "FramebufferRendererImpl", "[onDraw] end");
+        AppLog.print(3, "FramebufferRendererImpl", "[onDraw] end");
     }
 
     /**
@@ -148,14 +148,14 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
      */
     @Override
     public void onEGLContextCreated(GL10 gl, EGLConfig eglConfig) {
-        AppLog.log(3, "FramebufferRendererImpl", "[onEGLContextCreated] start");
+        AppLog.print(3, "FramebufferRendererImpl", "[onEGLContextCreated] start");
         ViewExtensions.logGlErrors("[onEGLContextCreated] start");
         if (released) {
             throw new IllegalArgumentException("Renderer had been released.");
         }
         // A second call is allowed and re-captures state; it is logged as a possible context loss.
         if (contextReady) {
-            AppLog.log(5, "FramebufferRendererImpl", "EGL context lost?");
+            AppLog.print(5, "FramebufferRendererImpl", "EGL context lost?");
         }
         if (glThread != null && Thread.currentThread() != glThread) {
             throw new IllegalStateException("Calling thread is different from the last call");
@@ -218,7 +218,7 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
         ViewExtensions.logGlErrors("[onEGLContextCreated] end");
         // Set last, so onDraw refuses to run until every check and surface setup has passed.
         contextReady = true;
-        AppLog.log(3, "FramebufferRendererImpl", "[onEGLContextCreated] end");
+        AppLog.print(3, "FramebufferRendererImpl", "[onEGLContextCreated] end");
     }
 
     /**

@@ -17,13 +17,13 @@ public abstract class ModuleRegistry {
         } catch (final ClassNotFoundException e) {
             // A missing class is logged at level 3 rather than 6, since an absent module is an
             // expected build variant rather than a fault.
-            AppLog.log(3, "ModuleConfig", "[getProvider] No " + name + " definition found");
+            AppLog.print(3, "ModuleConfig", "[getProvider] No " + name + " definition found");
             return null;
         } catch (final NoSuchMethodException e) {
-            AppLog.log(6, "ModuleConfig", "[getProvider] No default constructor for " + name);
+            AppLog.print(6, "ModuleConfig", "[getProvider] No default constructor for " + name);
             return null;
         } catch (final Throwable e) {
-            AppLog.log(6, "ModuleConfig", "[getProvider] Failed to invoke default constructor of " + name + " because of " + e.getClass().getSimpleName());
+            AppLog.print(6, "ModuleConfig", "[getProvider] Failed to invoke default constructor of " + name + " because of " + e.getClass().getSimpleName());
             return null;
         }
     }
@@ -92,20 +92,20 @@ public abstract class ModuleRegistry {
         final boolean handProfileSupported = handProfileModule != null;
         final boolean accessoryProfileSupported = accessoryProfileModule != null;
 
-        AppLog.log(3, "ModuleConfig", "SUPPORT_FACE_TRACKING=" + faceTrackingSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_MAKEUP=" + makeupSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_SHADE_FINDER=" + shadeFinderSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_SKIN_CARE_3=" + skinCare3Supported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_EFFECT_PROFILE=" + effectProfileSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_HANDLER_CORE=" + handlerCoreSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_PRODUCT_HANDLER=" + productHandlerSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_RECOMMENDATION_HANDLER=" + recommendationHandlerSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_FACE_ATTRIBUTE=" + faceAttributeSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_HAND=" + handSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_HAND_PROFILE=" + handProfileSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_TUTORIAL=" + tutorialSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_HAIR_STYLIST=" + hairStylistSupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_ACCESSORY=" + accessorySupported);
-        AppLog.log(3, "ModuleConfig", "SUPPORT_ACCESSORY_PROFILE=" + accessoryProfileSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_FACE_TRACKING=" + faceTrackingSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_MAKEUP=" + makeupSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_SHADE_FINDER=" + shadeFinderSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_SKIN_CARE_3=" + skinCare3Supported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_EFFECT_PROFILE=" + effectProfileSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_HANDLER_CORE=" + handlerCoreSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_PRODUCT_HANDLER=" + productHandlerSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_RECOMMENDATION_HANDLER=" + recommendationHandlerSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_FACE_ATTRIBUTE=" + faceAttributeSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_HAND=" + handSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_HAND_PROFILE=" + handProfileSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_TUTORIAL=" + tutorialSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_HAIR_STYLIST=" + hairStylistSupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_ACCESSORY=" + accessorySupported);
+        AppLog.print(3, "ModuleConfig", "SUPPORT_ACCESSORY_PROFILE=" + accessoryProfileSupported);
     }
 }

@@ -18,7 +18,7 @@ public final class NetworkCallbackTrigger extends ConnectivityTrigger {
     public NetworkCallbackTrigger() {
         super();
         mode = 0;
-        AppLog.log(3, "NetworkCallbackTrigger", "NetworkCallbackTrigger");
+        AppLog.print(3, "NetworkCallbackTrigger", "NetworkCallbackTrigger");
         // This delegate is cast to ConnectivityManager.NetworkCallback in register() and
         // unregister(), so it must stay a NetworkCallback while mode is 0.
         this.delegate = new coil.network.i_2(this, 1);
@@ -60,7 +60,7 @@ public final class NetworkCallbackTrigger extends ConnectivityTrigger {
                 // never learns that registration failed.
                 try {
                     ((ConnectivityTrigger) delegate).register();
-                    AppLog.log(3, "SafeTrigger", "register success");
+                    AppLog.print(3, "SafeTrigger", "register success");
                 } catch (final Throwable e) {
                     AppLog.error("SafeTrigger", "register failed", e);
                 }
@@ -80,7 +80,7 @@ public final class NetworkCallbackTrigger extends ConnectivityTrigger {
                 // Swallowing errors here lets an unregister without a prior register pass quietly.
                 try {
                     ((ConnectivityTrigger) delegate).unregister();
-                    AppLog.log(3, "SafeTrigger", "unregister success");
+                    AppLog.print(3, "SafeTrigger", "unregister success");
                 } catch (final Throwable e) {
                     AppLog.error("SafeTrigger", "unregister failed", e);
                 }

@@ -51,7 +51,7 @@ public final class DownloadCallback2 implements ValueConsumer
             case 0:
                 ResultFuture resultFuture = (ResultFuture) target;
                 TemplateResult templateResult = (TemplateResult) context;
-                AppLog.message(3, "DownloadMakeupHandle", "download succeed");
+                AppLog.print(3, "DownloadMakeupHandle", "download succeed");
                 resultFuture.set(templateResult);
                 break;
             // Mode 1 logs an unzip failure and deletes the zip so a broken archive is not reused.
@@ -81,7 +81,7 @@ public final class DownloadCallback2 implements ValueConsumer
 
                 image.path = preDownloadedFile.getAbsolutePath();
                 image.size = preDownloadedFile.length();
-                AppLog.message(3, "DownloadMakeupHandle", "download succeed");
+                AppLog.print(3, "DownloadMakeupHandle", "download succeed");
                 future.set(preDownloadedFile);
                 break;
             // Default mode handles parallel init; the compare-and-set lets only the first
@@ -90,10 +90,10 @@ public final class DownloadCallback2 implements ValueConsumer
                 AtomicBoolean successFlag = (AtomicBoolean) target;
                 ResultEmitter emitter = (ResultEmitter) context;
                 Pair pair = (Pair) input;
-                AppLog.message(3, "SDKInitHandler", "[initParallelly] onSuccess. domain=" + (String) pair.first + ", successFlag=" + successFlag.get());
+                AppLog.print(3, "SDKInitHandler", "[initParallelly] onSuccess. domain=" + (String) pair.first + ", successFlag=" + successFlag.get());
                 if (successFlag.compareAndSet(false, true))
                 {
-                    AppLog.message(3, "SDKInitHandler", "[initParallelly] emit success");
+                    AppLog.print(3, "SDKInitHandler", "[initParallelly] emit success");
                     ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) emitter).onSuccess(pair);
                 }
                 break;

@@ -123,10 +123,10 @@ public final class ParallelInitTask implements WatchResponseHolder {
         int total = totalCount;
         DisposableGroup group = (DisposableGroup) disposables;
         Object lock = SdkInitHandler.LOCK;
-        AppLog.log(3, "SDKInitHandler", "[initParallelly] got emitter");
+        AppLog.print(3, "SDKInitHandler", "[initParallelly] got emitter");
         for (Object item : domainList) {
             String domain = (String) item;
-            AppLog.log(3, "SDKInitHandler", "[initParallelly] start init request. domain=" + domain);
+            AppLog.print(3, "SDKInitHandler", "[initParallelly] start init request. domain=" + domain);
             InitRequest request = new InitRequest(domain, refresh);
             com.google.android.filament.utils.a.p(new StringBuilder("[InitRequest][init] start. domain="),
                     request.domain, 3, "SDKInitHandler");
@@ -203,7 +203,7 @@ public final class ParallelInitTask implements WatchResponseHolder {
                 ((Builder) headerMap.headers).L1(new Pair<>("Cache-Control", "max-age=0, must-revalidate"));
             }
 
-            AppLog.log(3, "SDKInitHandler", "[InitRequest][init] create single. domain=" + request.domain);
+            AppLog.print(3, "SDKInitHandler", "[InitRequest][init] create single. domain=" + request.domain);
             TemplateParseTask source = new TemplateParseTask(request, 1, headerMap, helper);
             // The request runs on the default executor; the mapper and fallback then apply to its
             // result.
@@ -212,16 +212,16 @@ public final class ParallelInitTask implements WatchResponseHolder {
             m_2 mapped = new m_2(scheduled, mapper, 1);
             DownloadCallback2 fallback = new DownloadCallback2(request, 4);
             SingleStream single = new k_2(mapped, fallback, 0);
-            AppLog.log(3, "SDKInitHandler", "[InitRequest][init] end. domain=" + request.domain);
+            AppLog.print(3, "SDKInitHandler", "[InitRequest][init] end. domain=" + request.domain);
             ResultConsumer onSuccess = new ResultConsumer(4, completedFlag, emitter);
             ParallelInitErrorHandler onError = new ParallelInitErrorHandler(resultList, pending, total, emitter);
             b_2 observer = new b_2(onSuccess, onError);
             single.subscribe(observer);
-            AppLog.log(3, "SDKInitHandler", "[initParallelly] add init request disposable");
+            AppLog.print(3, "SDKInitHandler", "[initParallelly] add init request disposable");
             // The observer is kept in the group so disposing the group cancels all in-flight
             // requests.
             group.add(observer);
         }
-        AppLog.log(3, "SDKInitHandler", "[initParallelly] exit loop");
+        AppLog.print(3, "SDKInitHandler", "[initParallelly] exit loop");
     }
 }
