@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
-import app.functional.Predicate;
+import com.google.common.base.Predicate;
 import db.DownloadTableAccessor;
 import ext.ViewExtensions;
 import io.IoUtils;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.BiConsumer;
 import app.functional.Function;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import com.google.common.base.Optional;
 import app.filter.SkuResult;
 import app.sku.ProductMaskInfo;

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.collect.ImmutableSet;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
 
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.prefs.AppLog;
 import product.mapping.ProductMappingEntry;
 import model.SyncPayload;

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
 import app.filter.SkuResult;
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import app.functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.concurrent.ThreadPoolExecutor;
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import java.util.List;
 
-import app.functional.Predicate;
+import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 
 /**

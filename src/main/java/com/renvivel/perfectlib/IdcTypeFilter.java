@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Keeps service APIs whose settings are IDC or IDC_FILES.

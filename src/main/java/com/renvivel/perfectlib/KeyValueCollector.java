@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.catalog.ProductBySkuResponse;
 import rx.Single;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * True for every effect except FUN_STICKER, so a filter with it drops fun stickers.

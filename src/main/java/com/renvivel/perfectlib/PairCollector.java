@@ -8,7 +8,7 @@ import com.google.common.base.Optional;
 import catalog.PriceFormatter;
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import rx.Single;
 import makeup.network.ItemCollectionRequest;
 

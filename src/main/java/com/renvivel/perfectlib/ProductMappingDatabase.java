@@ -10,7 +10,7 @@ import android.util.Pair;
 import beauty.BeautyFeatureType;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import logging.LogHelper;
 import mapping.MappingDatabase;
 import product.mapping.ProductMappingEntry;

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.Function;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.functional.PairConsumer;
 
 import com.google.common.base.Optional;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import io.reactivex.functions.BiFunction;
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.catalog.ItemGuidInfo;
 import app.catalog.SkuStamp;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroItem;
-import app.functional.Predicate;
+import com.google.common.base.Predicate;
 
 import sync.SyncPayload;
 

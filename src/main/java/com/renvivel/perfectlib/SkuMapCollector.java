@@ -4,7 +4,7 @@ import beauty.BeautyFeatureType;
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import reactive.Single;
 import sku.SkuInfoEntry;
 

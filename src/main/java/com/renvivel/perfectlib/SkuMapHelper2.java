@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.dalvetro.DalveTroUnit;
 
 import product.mapping.ProductMappingEntry;

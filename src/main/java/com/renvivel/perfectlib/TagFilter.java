@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import tagdb.LookRecord;
 import tagdb.TagQueries;
 import tagdb.TagRecord;

@@ -18,7 +18,7 @@ import camera.CameraDevice;
 import config.ConfigProvider;
 import app.facedetect.TaggedHolder;
 import facelog.FaceLog;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.face.helper.SwitchedTaskHolder;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.template;
 
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.makeup.model.YMKPrimitiveData$Effect;
 
 /**
