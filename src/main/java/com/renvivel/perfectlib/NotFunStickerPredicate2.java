@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 /**
  * Passes every effect except FUN_STICKER.
  */
-public final class NotFunStickerPredicate2 implements app.functional.Predicate {
+public final class NotFunStickerPredicate2 implements com.google.common.base.Predicate {
 
     public static final NotFunStickerPredicate2 INSTANCE = new NotFunStickerPredicate2();
 
