@@ -26,7 +26,7 @@ import app.nail.NailStyle;
 import app.makeup.params.PageType;
 import payment.PaymentSession;
 import query.ItemInfoQueries;
-import rx.Single;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import thread.factory.FixedThreadFactory;
 import util.AppPrefs;

@@ -10,8 +10,8 @@ import app.functional.Function;
 import app.prefs.AppLog;
 import model.YMKPrimitiveData;
 import jalsarix.ContextUtils;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import skudata.SkuInfoEntry;
 
 import java.io.File;

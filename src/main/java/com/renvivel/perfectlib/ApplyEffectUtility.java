@@ -59,9 +59,9 @@ import makeup.network.CollectionRequest;
 import makeup.network.ItemCollectionRequest;
 import app.resource.LoginLogger;
 import runtime.ViewExtensions;
-import rx.Observable;
+import io.reactivex.Observable;
 import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Single;
 import schedulers.Schedulers;
 import app.database.schema.PatternPaletteInfoSchema;
 import app.sku.SkuInfo2;
@@ -871,7 +871,7 @@ public abstract class ApplyEffectUtility {
             final DownloadTaskCancelable cancellationSignal) {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[handleDalveTroCacheFirst] start, dalveTroIds=" + dalveTroIds + " thenUpdate=" + thenUpdate);
         final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 idObservable =
-                Observable.k(dalveTroIds).q(Schedulers.b);
+                Observable.fromIterable(dalveTroIds).q(Schedulers.b);
         final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v cachedObservable =
                 new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
                         idObservable, DalveTroCachedFilter.INSTANCE, 0).r();

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.internal.AppliedResult;
 
 import app.functional.Function;
-import reactive.Single;
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 import schedulers.AppSchedulers;

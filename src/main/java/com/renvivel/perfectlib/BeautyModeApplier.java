@@ -7,7 +7,7 @@ import beauty.BeautyMode;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.ThreadPoolExecutor;
 

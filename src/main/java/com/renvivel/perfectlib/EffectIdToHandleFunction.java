@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import database.DatabaseTransactions;
 import app.functional.Function;
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 

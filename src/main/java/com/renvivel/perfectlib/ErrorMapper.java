@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.functional.Function;
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
-import reactive.Single;
+import io.reactivex.Single;
 
 public final class ErrorMapper implements Function
 {
@@ -12,6 +12,6 @@ public final class ErrorMapper implements Function
     public final Object apply(Object obj)
     {
         // Maps the error through checkNetworkException and wraps the result in a Single.
-        return Single.g(ConnectivityTrigger.checkNetworkException((Throwable) obj));
+        return Single.error(ConnectivityTrigger.checkNetworkException((Throwable) obj));
     }
 }

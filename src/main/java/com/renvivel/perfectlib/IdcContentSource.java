@@ -5,8 +5,8 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 import app.functional.Task2;
 import io.reactivex.Completable;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import makeup.network.ListRequest;
 import app.sku.SkuDetail;
 
@@ -57,7 +57,7 @@ public final class IdcContentSource implements ServiceApi {
       default: {
          // A ClassCastException is thrown here if source is not a Collection, for example when
          // built by the SkuDetail constructor with kind 0 changed later.
-         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 items = Observable.k((Collection) this.source);
+         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 items = Observable.fromIterable((Collection) this.source);
          MultiStepFunction2 mapper = new MultiStepFunction2(8, this, priority);
          // The mapping step is limited to 2 concurrent inner downloads.
          return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(items, mapper, 2)

@@ -5,7 +5,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.functional.ValueConsumer;
 import images.ImageSource;
 import images.ImageSourceHelper;
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.Request;
 import app.rx.DispatchingSource;
 

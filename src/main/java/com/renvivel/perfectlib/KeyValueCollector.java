@@ -7,7 +7,7 @@ import app.functional.Function;
 import app.functional.PairConsumer;
 import io.reactivex.functions.Predicate;
 import app.catalog.ProductBySkuResponse;
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class KeyValueCollector implements Function, PairConsumer, Predicat
 
     @Override
     public Object apply(Object obj) {
-        return Single.g(ConnectivityTrigger.checkNetworkException((Throwable) obj));
+        return Single.error(ConnectivityTrigger.checkNetworkException((Throwable) obj));
     }
 
     @Override

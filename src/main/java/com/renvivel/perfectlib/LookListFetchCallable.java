@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import makeup.network.NamedRequest;
 import prefs.LookListPreferences;
-import reactive.Single;
+import io.reactivex.Single;
 import utility.AppPrefs;
 
 import java.util.concurrent.Callable;

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.observable.ObservableFromIterable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableMapInt;
 
-import rx.Observable;
+import io.reactivex.Observable;
 import transactions.DatabaseTransactions;
 import util.AppPrefs;
 

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.NetworkResponse;
 import app.functional.Function;
 import looks.LooksPayload;
-import reactive.Single;
+import io.reactivex.Single;
 
 import java.util.Collections;
 

@@ -89,8 +89,8 @@ import payload.BackgroundStateBuilder;
 import resource.AppPrefs;
 
 import io.reactivex.Completable;
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import schedulers.SchedulerProvider;
 

@@ -8,7 +8,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 import app.functional.Function;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;
-import reactive.Single;
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 import makeup.network.ListRequest;

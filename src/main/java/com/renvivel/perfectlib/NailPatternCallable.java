@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.Callable;
 

@@ -8,7 +8,7 @@ import extensions.ViewExtensions;
 
 import app.prefs.AppLog;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * True short-circuits to a Single of true; false starts the per-mode update check over the
@@ -22,7 +22,7 @@ public final class NeedUpdateCheck implements Function {
         Boolean bool = (Boolean) obj;
         Object lock = SkuHandler.lock;
         if (bool.booleanValue()) {
-            return Single.m(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
         AppLog.print(3, "ProductMaskHelper", "[checkNeedToUpdate] start");
         return ViewExtensions.forModes(SkuManager.supportedModes).f(NeedToUpdateLogger.INSTANCE);

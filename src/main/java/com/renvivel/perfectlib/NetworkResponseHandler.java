@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.functional.Function;
 import responses.ListResponse;
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.Collections;
 

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.NetworkResponse;
 
 import app.functional.Function;
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * True when the response carries new content; false for 304.

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.NetworkResponse;
 
 import app.functional.Function;
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Emits true unless the server answered 304 Not Modified, meaning new data arrived.

@@ -33,7 +33,7 @@ import prefs.JewelryLookPreferences;
 import prefs.NailLookPreferences;
 import app.makeup.ProductType;
 import productdb.LazyKt;
-import rx.Observable;
+import io.reactivex.Observable;
 import rx.Request;
 import schedulers.AppSchedulers;
 import app.effect.LivePreviewHelper;

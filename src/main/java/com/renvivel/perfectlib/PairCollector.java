@@ -9,7 +9,7 @@ import catalog.PriceFormatter;
 import app.functional.Function;
 import app.functional.PairConsumer;
 import io.reactivex.functions.Predicate;
-import rx.Single;
+import io.reactivex.Single;
 import makeup.network.ItemCollectionRequest;
 
 import java.util.List;

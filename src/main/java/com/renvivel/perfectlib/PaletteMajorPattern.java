@@ -12,7 +12,7 @@ import app.prefs.AppLog;
 import app.prefs.TaskCallable;
 import pricing.PriceFormatter;
 import app.resource.LoginLogger;
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.Objects;
 import java.util.Set;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.functional.Function;
 import app.prefs.AppLog;
-import reactive.Single;
+import io.reactivex.Single;
 import makeup.network.NamedRequest;
 
 /**

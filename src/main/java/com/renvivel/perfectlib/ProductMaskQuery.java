@@ -6,7 +6,7 @@ import app.prefs.AppLog;
 
 import makeup.network.NamedRequest;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * For each feature type, queries the product list, then maps the response with a

@@ -9,7 +9,7 @@ import app.prefs.AppLog;
 import app.sku.ProductMaskDetailDao;
 import app.sku.ProductMaskInfoDao;
 import app.sku.SkuMappingFunction;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.Collection;
 import java.util.List;

@@ -4,8 +4,8 @@ import com.renvivel.common.network.ResponseMapper;
 import app.functional.Function;
 import mapping.Mappers;
 import makeup.network.ItemCollectionRequest;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import reactive.Single;
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 

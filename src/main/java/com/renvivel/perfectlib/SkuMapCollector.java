@@ -5,7 +5,7 @@ import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import app.functional.Function;
 import app.functional.PairConsumer;
 import io.reactivex.functions.Predicate;
-import reactive.Single;
+import io.reactivex.Single;
 import sku.SkuInfoEntry;
 
 import java.util.Map;

@@ -6,7 +6,7 @@ import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import db.DatabaseTransactions;
 import app.functional.Function;
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.dalvetro.DalveTroUnit;
 
 import java.util.Collection;

@@ -7,7 +7,7 @@ import com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.b_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.functional.Function;
-import reactive.Observable;
+import io.reactivex.Observable;
 import skudata.SkuInfoEntry;
 
 /**

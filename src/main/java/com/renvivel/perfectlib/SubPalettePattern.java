@@ -4,7 +4,7 @@ import com.renvivel.common.network.MappingFunction;
 
 import mainthread.MainThreadScheduler;
 import mappers.SharedMappers;
-import reactive.Single;
+import io.reactivex.Single;
 import schedulers.SchedulerProvider;
 import app.prefs.AppLog;
 import app.prefs.TaskCallable;

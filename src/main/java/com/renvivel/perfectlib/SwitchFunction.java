@@ -23,7 +23,7 @@ import payment.PaymentSession;
 import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup2.MakeupProduct;
-import reactive.Single;
+import io.reactivex.Single;
 import resource.AppPrefs;
 import app.sku.SkuInfo2;
 import sku.SkuInfoEntry;

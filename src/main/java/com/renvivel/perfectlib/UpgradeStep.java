@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.functional.Function;
 import app.functional.PairConsumer;
 import io.reactivex.functions.Predicate;
-import reactive.Observable;
+import io.reactivex.Observable;
 import dalvetro.DalveTroResponse;
 
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class UpgradeStep implements Function, Predicate, PairConsumer
         DalveTroResponse response = (DalveTroResponse) value;
         com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Turns one response into a stream of its items.
-        return Observable.k(response.items());
+        return Observable.fromIterable(response.items());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import database.DatabaseTransactions;
 import app.functional.Function;
-import reactive.Single;
+import io.reactivex.Single;
 import vto.SkuSetUtils;
 
 import java.util.concurrent.Callable;

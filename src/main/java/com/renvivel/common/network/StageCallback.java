@@ -22,7 +22,7 @@ import com.renvivel.thirdparty.io.reactivex.subjects.h;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Completable;
-import reactive.Single;
+import io.reactivex.Single;
 import scheduling.SchedulerProvider;
 import tasks.TaskRunner;
 import placeholder2.UiSchedulers;
