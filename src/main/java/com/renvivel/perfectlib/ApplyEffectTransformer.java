@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import java.util.concurrent.ThreadPoolExecutor;
 
 // Mode 0 serves MakeupCamInternal, other modes serve PhotoMakeupInternal.
-public final class ApplyEffectTransformer implements x8.k_2 {
+public final class ApplyEffectTransformer implements io.reactivex.SingleTransformer {
 
     public final int mode;
 
@@ -24,7 +24,7 @@ public final class ApplyEffectTransformer implements x8.k_2 {
     }
 
     @Override
-    public final x8.j_2 a(x8.h single) {
+    public final io.reactivex.SingleSource apply(io.reactivex.Single single) {
         switch (mode) {
             case 0: {
                 final MakeupCamInternal helper = (MakeupCamInternal) owner;

@@ -89,16 +89,16 @@ public final class ApplyFunction implements Function {
             case 6: {
                 Pair pair = (Pair) input;
                 ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                x8.h single;
-                // Both branches return an x8.h single; the sku-set branch wraps an already built
+                io.reactivex.Single single;
+                // Both branches return an io.reactivex.Single single; the sku-set branch wraps an already built
                 // result, and the other transforms the SkuDetails lazily.
                 if (DalveTroUnit.isDalveTro(((VtoSetting) pair.first).skuGuid)) {
                     AppLog.print(3, "MakeupCamInternal", "LipStickDalveTro");
-                    single = x8.h.m(MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, PerfectEffect.LIPSTICK,
+                    single = io.reactivex.Single.just(MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, PerfectEffect.LIPSTICK,
                             ((VtoSetting) pair.first).skuGuid, Collections.emptyList()));
                 } else {
                     VtoSetting first = (VtoSetting) pair.first;
-                    single = x8.h.m((SkuDetails) pair.second).d(MakeupCamInternal.newSettingTransformer(intensity, level, first, applyCtrl, liveSettingCtrl));
+                    single = io.reactivex.Single.just((SkuDetails) pair.second).d(MakeupCamInternal.newSettingTransformer(intensity, level, first, applyCtrl, liveSettingCtrl));
                 }
                 return single;
             }
@@ -107,7 +107,7 @@ public final class ApplyFunction implements Function {
                 Pair pair = (Pair) input;
                 ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 VtoSetting first = (VtoSetting) pair.first;
-                return x8.h.m((SkuDetails) pair.second).d(MakeupCamInternal.newSettingTransformer(intensity, level, first, applyCtrl, liveSettingCtrl));
+                return io.reactivex.Single.just((SkuDetails) pair.second).d(MakeupCamInternal.newSettingTransformer(intensity, level, first, applyCtrl, liveSettingCtrl));
             }
         }
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Wraps the incoming single so each value runs through EffectPipelineFunction built from the
  * stored setting, controllers, intensity and level.
  */
-public final class ApplyTaskFunction implements x8.k_2 {
+public final class ApplyTaskFunction implements io.reactivex.SingleTransformer {
     public ApplyTaskFunction(int intensity, int level, VtoSetting setting, ApplyEffectCtrl applyCtrl, LiveSettingCtrl liveCtrl) {
         vtoSetting = setting;
         this.applyCtrl = applyCtrl;
@@ -25,7 +25,7 @@ public final class ApplyTaskFunction implements x8.k_2 {
     public final int level;
 
     @Override
-    public final x8.j_2 a(x8.h input) {
+    public final io.reactivex.SingleSource apply(io.reactivex.Single input) {
         final VtoSetting vtoSetting = this.vtoSetting;
         final ApplyEffectCtrl applyEffectCtrl = this.applyCtrl;
         final LiveSettingCtrl liveSettingCtrl = this.liveSettingCtrl;

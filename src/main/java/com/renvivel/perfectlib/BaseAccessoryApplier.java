@@ -73,7 +73,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         // Single-thread executors keep downloads in order and applies in order, and keep the two
         // apart so a slow download never blocks an apply.
         ExecutorService downloadExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#downloadTaskExecutor")));
-        x8.g_2 defaultScheduler = j9.e_2.a_5;
+        io.reactivex.Scheduler defaultScheduler = j9.e_2.a_5;
         this.downloadScheduler = new ExecutorScheduler(downloadExecutor, false);
         ExecutorService applyExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#applyTaskExecutor")));
         this.applyScheduler = new ExecutorScheduler(applyExecutor, false);
@@ -118,7 +118,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         EffectResolveCallable callable1 =
                 new EffectResolveCallable(this, tempSerial, copiedSettings, 0);
 
-        x8.h applySingle
+        io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
                 .o(y8.b_2.a());
 
@@ -151,7 +151,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         ApplyEffectCallable callable1 =
                 new ApplyEffectCallable(this, 0, isMappingMode);
 
-        x8.h applySingle
+        io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
                 .o(y8.b_2.a());
 
@@ -182,7 +182,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         ApplyEffectCallable callable1 =
                 new ApplyEffectCallable(this, 1, isMappingMode);
 
-        x8.h applySingle
+        io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
                 .o(y8.b_2.a());
 
@@ -210,7 +210,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         ObjectTaskCallable callable1 =
                 new ObjectTaskCallable(this, 6);
 
-        x8.h applySingle
+        io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
                 .o(y8.b_2.a());
 
@@ -253,7 +253,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
             EffectResolveCallable callable =
                     new EffectResolveCallable(this, ts, copiedSettings, 1);
 
-            x8.h single =
+            io.reactivex.Single single =
                     new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
                             .r(applyScheduler)
                             .o(y8.b_2.a());
@@ -286,13 +286,13 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
             // Filtering and download run on the download thread; the result moves to the apply
             // thread for the apply step.
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
                     .r(downloadScheduler)
                     .o(applyScheduler);
 
             MultiStepFunction f1 = new MultiStepFunction(this, ts2, 0);
 
-            x8.h resultSingle =
+            io.reactivex.Single resultSingle =
                     new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, f1, 1)
                             .o(y8.b_2.a());
 
@@ -334,11 +334,11 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
      */
     public static Pair collectPair(List setting, boolean mappingMode) {
         ArrayList<EffectId> effectIds = new ArrayList<>();
-        x8.h single;
+        io.reactivex.Single single;
         VtoSettingFunction resultMapper;
 
         if (PerfectLib.configuration.isMappingMode) {
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 obs2 = x8.c_2.k(setting).q(j9.e_2.b);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 obs2 = io.reactivex.Observable.fromIterable(setting).q(j9.e_2.b);
 
             VtoSettingFunction addMapper = new VtoSettingFunction(effectIds, 4);
 

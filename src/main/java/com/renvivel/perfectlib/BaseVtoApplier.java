@@ -75,7 +75,7 @@ public abstract class BaseVtoApplier {
         this.effect = effect;
         this.eventLogger = eventLogger;
 
-        x8.g_2 scheduler = j9.e_2.a_5;
+        io.reactivex.Scheduler scheduler = j9.e_2.a_5;
         // Both executors are single-threaded, so downloads run one at a time in submission order,
         // and so do apply tasks, each on its own thread.
         downloadScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(new FixedThreadFactory(name.concat("#downloadTaskExecutor"))), false);
@@ -88,12 +88,12 @@ public abstract class BaseVtoApplier {
      */
     public static Pair toPair(List vtoSettings) {
         ArrayList<Boolean> resultList = new ArrayList<>();
-        x8.h vtoSettingsMapperSingle;
+        io.reactivex.Single vtoSettingsMapperSingle;
         VtoSettingFunction resultMapper;
 
         if (PerfectLib.configuration.isMappingMode) {
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = x8.c_2.k(vtoSettings)
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(vtoSettings)
                     .q(j9.e_2.b);
 
             vtoSettingsMapperSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
@@ -166,10 +166,10 @@ public abstract class BaseVtoApplier {
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList<Boolean> booleanList = new ArrayList<>();
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = x8.c_2.k(copiedVtoSettings2)
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(copiedVtoSettings2)
                     .q(j9.e_2.b);
 
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
                     new VtoSettingFunction(booleanList, 11), 2).r();
             disposable = new ConsumerSingleObserver(
                     new SkuDownloadConsumer(downloadTaskSN, applyTaskSN, cacheStrategy, callback, this, downloadTask2, booleanList),
@@ -177,7 +177,7 @@ public abstract class BaseVtoApplier {
             );
             single.q(disposable);
         } else {
-            x8.h single = ApplyEffectUtility.handleColorSettings(copiedVtoSettings2, true);
+            io.reactivex.Single single = ApplyEffectUtility.handleColorSettings(copiedVtoSettings2, true);
             disposable = new ConsumerSingleObserver(
                     new DownloadSkusConsumer(this, downloadTaskSN, applyTaskSN, cacheStrategy, callback, downloadTask2),
                     new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 1)
@@ -474,7 +474,7 @@ public abstract class BaseVtoApplier {
         ConsoleLogger.print(3, name, "[downloadAndApplySkusInternal] Start download. vtoSettings=" + LazyKt.toStringOf(copiedVtoSettings_));
         final ArrayList<Boolean> effectStatuses = new ArrayList<>();
 
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d1_2 mappedSettings = x8.c_2.k(copiedVtoSettings_)
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d1_2 mappedSettings = io.reactivex.Observable.fromIterable(copiedVtoSettings_)
                 .l(VtoSettingMapper4.INSTANCE);
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 downloaded = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(mappedSettings,
                 new DownloadChainFunction(this, downloadTaskSN_, effectStatuses, mode, downloadTask_, flag, null, 0), 2)

@@ -27,7 +27,7 @@ public final class ClearCacheCallable implements Callable
     }
     @Override
     public final Object call(){
-        x8.a hc = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+        io.reactivex.Completable hc = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         DownloadTaskCancelable owner = this.owner;
         switch (this.mode){
             case 0:
@@ -49,7 +49,7 @@ public final class ClearCacheCallable implements Callable
                 // when none is stored.
                 String previousMessageDigest = LookPreferencesStore.INSTANCE.getString(
                         "LOOK_LIST_MESSAGE_DIGEST", "");
-                x8.h build = new CollectionRequest(previousMessageDigest, false)
+                io.reactivex.Single build = new CollectionRequest(previousMessageDigest, false)
                         .buildRequest();
                 m_2 singleSourceWrapper = new m_2(build, ApiResponseMapper.INSTANCE, 0);
                 return singleSourceWrapper;

@@ -21,7 +21,7 @@ public final class ClearJewelryLookCallable implements Callable {
         // up by reflection, so renaming that class or method breaks this only at run time.
         return !ModuleRegistry.tutorialSupported
                 ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
-                : (x8.a) Class.forName("com.renvivel.perfectlib.TutorialHandler")
+                : (io.reactivex.Completable) Class.forName("com.renvivel.perfectlib.TutorialHandler")
                 .getDeclaredMethod("clearAllCompletable").invoke(null);
     }
 }

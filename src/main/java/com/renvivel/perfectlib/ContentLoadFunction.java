@@ -120,7 +120,7 @@ public final class ContentLoadFunction implements Function {
           com.renvivel.thirdparty.com.google.common.collect.i1_2 index = DatabaseTransactions.index((List) list, effectMapper);
           ConsoleLogger.log(3, "ProductMaskHelper",
               "[syncServer] has " + response.getProducts().size() + " products in featureType=" + identifier);
-          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 products = x8.c_2.k(response.getProducts());
+          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 products = io.reactivex.Observable.fromIterable(response.getProducts());
           CameraConfigOperator operator = new CameraConfigOperator(index, queue);
           com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x mapped =
               new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(products, operator, 1);
@@ -142,7 +142,7 @@ public final class ContentLoadFunction implements Function {
             ConsoleLogger.log(3, "ProductMaskHelper",
                 "[checkNeedToUpdate] compare modified date for featureType=".concat(identifier));
             // Indexes local masks by product GUID for the lookups below.
-            Map map = (Map) x8.c_2.k(list).d(new HashMap<>(), CacheEntryAdapter.VALUE_GETTER).c();
+            Map map = (Map) io.reactivex.Observable.fromIterable(list).d(new HashMap<>(), CacheEntryAdapter.VALUE_GETTER).c();
             Iterator iterator = products.iterator();
             ProductMaskInfo productMaskInfo;
             long lastModified;

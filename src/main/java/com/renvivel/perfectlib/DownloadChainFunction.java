@@ -74,7 +74,7 @@ public final class DownloadChainFunction implements Function {
                 applier.checkTaskId(index);
                 boolean hasIdSystem = (Boolean) group.a;
                 k_2 scheduler = applier.scheduler;
-                x8.h result;
+                io.reactivex.Single result;
                 // Groups with ID-system settings are collected into one list and downloaded
                 // together; other groups download one SKU per setting in order.
                 if (hasIdSystem) {
@@ -129,7 +129,7 @@ public final class DownloadChainFunction implements Function {
                 makeupCam.checkTaskId(index);
                 boolean hasIdSystem = (Boolean) group.a;
                 k_2 scheduler = makeupCam.scheduler;
-                x8.h result;
+                io.reactivex.Single result;
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 13);
                     t_2 collected = new g_2(group, listFunction, 0).r().o(scheduler);
@@ -156,7 +156,7 @@ public final class DownloadChainFunction implements Function {
                 photoMakeup.checkTaskId(index);
                 boolean hasIdSystem = (Boolean) group.a;
                 k_2 scheduler = photoMakeup.scheduler;
-                x8.h result;
+                io.reactivex.Single result;
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 19);
                     t_2 collected = new g_2(group, listFunction, 0).r().o(scheduler);

@@ -94,7 +94,7 @@ public final class DownloadResultMapper implements Function {
                         SkuHandler.DownloadSkuSetsCallback skuSetsCallback = (SkuHandler.DownloadSkuSetsCallback) callback;
                         ConcurrentHashMap map = (ConcurrentHashMap) input;
                         Object lock = SkuHandler.lock;
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = x8.c_2.k(dalveTroIds);
+                        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = io.reactivex.Observable.fromIterable(dalveTroIds);
                         DalveTroEntryMapper mapper = new DalveTroEntryMapper(map, errors, skuSetsCallback, counter, total);
                         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(source,
                                 mapper, 1);

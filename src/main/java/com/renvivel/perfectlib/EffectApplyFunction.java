@@ -57,7 +57,7 @@ public final class EffectApplyFunction implements Function {
                     // multi-effect configuration.
                     if (size != 1) {
                         configuration = MakeupCamInternal.createMultiEffectConfiguration(effectCtrl, effectIds);
-                        return x8.c_2.m(configuration);
+                        return io.reactivex.Observable.m(configuration);
                     }
                     selected = effectIds.get(0);
                 }
@@ -71,7 +71,7 @@ public final class EffectApplyFunction implements Function {
                 // positions.
                 configuration = MakeupCamInternal.createEffectConfiguration(effectCtrl, settingCtrl, 0, 0, effect, productGuid, skuGuid,
                         paletteGuid, patternGuid, paletteGuid, patternGuid, id.customSettings, 0);
-                return x8.c_2.m(configuration);
+                return io.reactivex.Observable.m(configuration);
             }
 
             case 1:
@@ -82,7 +82,7 @@ public final class EffectApplyFunction implements Function {
                 // the earrings configuration is built.
                 final List effectIds = (List) given;
                 final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = x8.c_2.k(effectIds);
+                final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = io.reactivex.Observable.fromIterable(effectIds);
                 final EarringsSettingMapper mapper = EarringsSettingMapper.INSTANCE;
                 final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped =
                         new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, mapper, 0);

@@ -109,7 +109,7 @@ public final class EffectPipelineFunction implements Function {
                     int secondValue = this.secondValue;
                     EffectConfig effectConfig = (EffectConfig) this.source;
                     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2 settings = (com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) obj;
-                    x8.c_2 upstream = settings;
+                    io.reactivex.Observable upstream = settings;
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     Object beautyMode = settings.a;
                     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v listSingle;

@@ -86,7 +86,7 @@ public final class HandCam implements HandApplierTarget {
      * Only the first compareAndSet stores a task, so repeated release calls all observe that same
      * task.
      */
-    public final AtomicReference<x8.h> releaseTask = new AtomicReference<>();
+    public final AtomicReference<io.reactivex.Single> releaseTask = new AtomicReference<>();
     public final CUIHandAR handAr;
     public final HandArVtoProcessor session;
     /**
@@ -671,7 +671,7 @@ public final class HandCam implements HandApplierTarget {
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         createCallback = (CreateCallback) CommonUtils.wrapCallback(CreateCallback.class, createCallback);
 
-        x8.h createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(cameraView, 9), 2)
+        io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(cameraView, 9), 2)
                 .r(j9.e_2.b)
                 .o(y8.b_2.a());
         createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateCallbackAdapter(createCallback, 0), new HandCamCreateCallbackAdapter(createCallback, 1)));
@@ -850,7 +850,7 @@ public final class HandCam implements HandApplierTarget {
         }
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         createCallback = (CreateCallback2) CommonUtils.wrapCallback(CreateCallback2.class, createCallback);
-        x8.h createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(HandCamFactory.INSTANCE, 2)
+        io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(HandCamFactory.INSTANCE, 2)
                 .r(j9.e_2.b)
                 .o(y8.b_2.a());
         createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateConsumer(createCallback, 0), new HandCamCreateConsumer(createCallback, 1)));
@@ -1097,7 +1097,7 @@ public final class HandCam implements HandApplierTarget {
         Objects.requireNonNull(pictureCallback, "pictureCallback can't be null");
         pictureCallback = (PictureCallback) CommonUtils.wrapCallback(PictureCallback.class, pictureCallback);
         ConsoleLogger.log(3, "HandCam", "[takePicture] start");
-        x8.h pictureTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new CaptureFramesCallable(this, withoutOsd, forceGenerate), 2)
+        io.reactivex.Single pictureTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new CaptureFramesCallable(this, withoutOsd, forceGenerate), 2)
                 .f(new CallbackDispatcher2(this, 2))
                 .r(j9.e_2.b)
                 .o(y8.b_2.a());

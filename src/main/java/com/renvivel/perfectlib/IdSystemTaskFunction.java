@@ -228,20 +228,20 @@ public final class IdSystemTaskFunction implements Function {
                             // When everything is already stored at the same version, the task
                             // succeeds with an empty summary and no download starts.
                             if (filteredPatterns.isEmpty() && filteredPalettes.isEmpty() && filteredThumbnails.isEmpty()) {
-                                return x8.h.m(TaskSummary.EMPTY);
+                                return io.reactivex.Single.just(TaskSummary.EMPTY);
                             }
                             AppLog.print(3, "IdSystemDataHelper", "[#" + taskId + "] trigger #downloadPatternImages(); start");
-                            x8.c_2 paletteSource = x8.c_2.k(filteredPalettes);
+                            io.reactivex.Observable paletteSource = io.reactivex.Observable.fromIterable(filteredPalettes);
                             Priority priority = (Priority) param;
                             DownloadTaskCancelable cancelable = (DownloadTaskCancelable) extra;
                             // Palettes, patterns and thumbnails are each loaded by a loader given
                             // type 0, 1 and 2, with the same priority and cancelable, and all
                             // results are collected into one concurrent map.
-                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 downloads = x8.c_2.e(paletteSource.h(new IdSystemComponentLoader(0,
+                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 downloads = io.reactivex.Observable.e(paletteSource.h(new IdSystemComponentLoader(0,
                                     priority, cancelable)),
-                                    x8.c_2.k(filteredPatterns)
+                                    io.reactivex.Observable.fromIterable(filteredPatterns)
                                     .h(new IdSystemComponentLoader(1, priority, cancelable)),
-                                    x8.c_2.k(filteredThumbnails)
+                                    io.reactivex.Observable.fromIterable(filteredThumbnails)
                                     .h(new IdSystemComponentLoader(2, priority, cancelable)))
                                     .d(new ConcurrentHashMap<>(), MapCollectors.PUT_ALL);
                             int summaryTaskId = this.taskId;
@@ -255,7 +255,7 @@ public final class IdSystemTaskFunction implements Function {
                         String message = "[#" + taskId + "] One or more components are invalid. ids=" + ids;
                         error = new IdSystemDataNotFoundException(message);
                     }
-                    return x8.h.g(error);
+                    return io.reactivex.Single.error(error);
                 }
             // Any kind other than 0 to 6 builds the summary; target, param and extra hold the
             // filtered patterns, palettes and thumbnails, and the input is the image map.

@@ -109,7 +109,7 @@ public final class LookDownloadCallable implements Callable {
                     }
                 }
 
-                x8.c_2 result;
+                io.reactivex.Observable result;
                 // When every look is local, an empty stream is returned and no request is made.
                 if (lookListNotInDB.isEmpty()) {
                     result = p0_2.a;

@@ -200,7 +200,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 guidSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(guidListCallable,
                 2);
         MappingFunction toIterable = Mappers.toIterable;
-        x8.c_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(guidSingle, toIterable, 1).f(LookGuidMapper.INSTANCE);
+        io.reactivex.Observable looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(guidSingle, toIterable, 1).f(LookGuidMapper.INSTANCE);
         return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, toIterable, 2).r();
     }
 
@@ -241,9 +241,9 @@ public final class LookHandler {
      * before the follow-up step built from CacheCleaner2.
      */
     @Keep
-    public static x8.a clearAllCompletable() {
+    public static io.reactivex.Completable clearAllCompletable() {
         com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 clearTask = CacheCleaner.clear(IdUsageType.MAKEUP_LOOK);
-        x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearTask, ClearErrorHandler.INSTANCE, 2);
+        io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearTask, ClearErrorHandler.INSTANCE, 2);
         return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(CacheCleaner2.INSTANCE, 4));
     }
 
@@ -478,7 +478,7 @@ public final class LookHandler {
         if (LookType.NAIL == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(NailCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(NailCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
                     .o(y8.b_2.a());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 2);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 3);
@@ -488,7 +488,7 @@ public final class LookHandler {
         } else if (LookType.JEWELRY == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] start");
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(JewelryCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(JewelryCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
                     .o(y8.b_2.a());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 0);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 1);
@@ -496,7 +496,7 @@ public final class LookHandler {
             single.q(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
                     .o(y8.b_2.a());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 4);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 5);
@@ -528,7 +528,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(looksSingle,
                 toIterable, 1);
         MakeupStatusMapper statusMapper = new MakeupStatusMapper(0, resultMap);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, statusMapper, 0).r()
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, statusMapper, 0).r()
                 .o(y8.b_2.a());
         CallbackConsumer onSuccess = new CallbackConsumer(3, resultMap, safeCallback);
         CallbackDispatcher2 onError = new CallbackDispatcher2(safeCallback, 6);
@@ -556,27 +556,27 @@ public final class LookHandler {
 
         if (LookType.NAIL == type) {
             AppLog.print(3, "NailLookHandler", "[clearAll] start");
-            x8.a clear = NailLookHandler.clearAllCompletable();
-            x8.g_2 mainThread = y8.b_2.a();
-            x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
+            io.reactivex.Completable clear = NailLookHandler.clearAllCompletable();
+            io.reactivex.Scheduler mainThread = y8.b_2.a();
+            io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
                     .j(new ClearedAction(callback, 2));
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(NailClearErrorHandler.INSTANCE, NailClearCompleteHandler.INSTANCE);
             completable.m(observer);
             targetDisposables = nailHandler.disposables;
         } else if (LookType.JEWELRY == type) {
             AppLog.print(3, "JewelryLookHandler", "[clearAll] start");
-            x8.a clear = JewelryLookHandler.clearAllCompletable();
-            x8.g_2 mainThread = y8.b_2.a();
-            x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
+            io.reactivex.Completable clear = JewelryLookHandler.clearAllCompletable();
+            io.reactivex.Scheduler mainThread = y8.b_2.a();
+            io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
                     .j(new ClearedAction(callback, 0));
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(JewelryClearErrorHandler.INSTANCE, JewelryClearCompleteHandler.INSTANCE);
             completable.m(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
-            x8.a clear = clearAllCompletable();
-            x8.g_2 mainThread = y8.b_2.a();
-            x8.a observed = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1);
-            x8.a completable = observed.j(new ClearedAction(safeCallback, 1));
+            io.reactivex.Completable clear = clearAllCompletable();
+            io.reactivex.Scheduler mainThread = y8.b_2.a();
+            io.reactivex.Completable observed = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1);
+            io.reactivex.Completable completable = observed.j(new ClearedAction(safeCallback, 1));
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(ClearErrorLogger.INSTANCE, ClearCompleteHandler.INSTANCE);
             completable.m(observer);
             targetDisposables = disposables;
@@ -602,8 +602,8 @@ public final class LookHandler {
         DeleteLooksCallable deleteCallable = new DeleteLooksCallable(3, this, lookGuids);
         // The deletion runs as a completable. The callback is invoked from BooleanConsumer1 on
         // completion, and errors are logged by DeleteLooksErrorLogger.
-        x8.a deletion = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(deleteCallable, 4).n(j9.e_2.b);
-        x8.a completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
+        io.reactivex.Completable deletion = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(deleteCallable, 4).n(j9.e_2.b);
+        io.reactivex.Completable completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
         com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(DeleteLooksErrorLogger.INSTANCE,
                 DeleteLooksSuccessReporter.INSTANCE);
         completable.m(observer);
@@ -630,12 +630,12 @@ public final class LookHandler {
         addCancelable(cancelable);
 
         // Starts from the look's own image source, not the handler's.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 source = x8.h.m(lookInfo.imageSource).r(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 source = io.reactivex.Single.just(lookInfo.imageSource).r(j9.e_2.b);
         PipelineFunction pipelineFunction = new PipelineFunction(this, 6, cancelable, callback);
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 pipeline = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
                 pipelineFunction, 0);
         MultiStepFunction2 stepFunction = new MultiStepFunction2(6, this, lookInfo);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pipeline, stepFunction, 1).o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pipeline, stepFunction, 1).o(y8.b_2.a());
         DownloadCallbackConsumer onSuccess = new DownloadCallbackConsumer(safeCallback, 0);
         // Failures are reported with the LookInfo passed to CallbackConsumer, so the error handler
         // can refer to the look that failed.
@@ -695,7 +695,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 values = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
                 FutureValueExtractor.INSTANCE, 0);
         LookInfoMapper lookInfoMapper = new LookInfoMapper(this, successLookMap, callback, finished, totalCount, portalLookMap);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(values, lookInfoMapper, 0).q(j9.e_2.b)
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(values, lookInfoMapper, 0).q(j9.e_2.b)
                 .r().o(y8.b_2.a());
         // Both success and error paths receive the same maps, so a failure of the stream still
         // reports whatever was collected before it.
@@ -777,7 +777,7 @@ public final class LookHandler {
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
                         NailLookConverter.INSTANCE, 0);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 1);
-                x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
                         .o(y8.b_2.a());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 2);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 3);
@@ -807,7 +807,7 @@ public final class LookHandler {
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
                         JewelryLookConverter.INSTANCE, 0);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 0);
-                x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
                         .o(y8.b_2.a());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 0);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 1);
@@ -834,7 +834,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
                 MakeupLookConverter.INSTANCE, 0);
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 0);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
                 .o(y8.b_2.a());
         LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 4);
         LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 5);
@@ -859,7 +859,7 @@ public final class LookHandler {
 
         // Each GUID is mapped on its own. GUIDs with no look are dropped by the presence filter,
         // so the result can be shorter than the input and keeps only found looks.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = x8.c_2.k(lookGuids).q(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = io.reactivex.Observable.fromIterable(lookGuids).q(j9.e_2.b);
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 1);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 lookInfos = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
                 lookInfoFunction, 0);
@@ -867,7 +867,7 @@ public final class LookHandler {
                 SupplierUnwrapFunction.INSTANCE, 1);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x present = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(unwrapped,
                 ObservableOnErrorFunction.PRESENCE_TESTER, 1);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(present, SupplierUnwrapFunction2.INSTANCE, 0).r()
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(present, SupplierUnwrapFunction2.INSTANCE, 0).r()
                 .o(y8.b_2.a());
         LookInfosConsumer onSuccess = new LookInfosConsumer(safeCallback, 0);
         LookInfosConsumer onError = new LookInfosConsumer(safeCallback, 1);
@@ -911,7 +911,7 @@ public final class LookHandler {
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 1);
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
-            x8.a clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
                     .g(NailLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
@@ -922,7 +922,7 @@ public final class LookHandler {
             // Runs on disposal or error, so the syncTask reference is cleaned up even when the
             // caller's subscription is disposed.
             MultiTaskRunnable errorTask = new MultiTaskRunnable(1, handler, cancelable);
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
                     .o(y8.b_2.a());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 2);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 3);
@@ -947,7 +947,7 @@ public final class LookHandler {
                 oldTask.cancel();
             }
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 0);
-            x8.a clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
                     .g(JewelryLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
@@ -956,7 +956,7 @@ public final class LookHandler {
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
                     releaseConsumer, 0);
             MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
                     .o(y8.b_2.a());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 0);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 1);
@@ -982,7 +982,7 @@ public final class LookHandler {
         SyncStepCallable clearStep = new SyncStepCallable(cancelable, 2);
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
-        x8.a clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+        io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
                 .g(LocaleCodeSaver.INSTANCE);
         SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncStep,
@@ -991,7 +991,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
                 releaseConsumer, 0);
         MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1).o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1).o(y8.b_2.a());
         SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 4);
         SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 5);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,

@@ -73,7 +73,7 @@ public final class LookInfoMapper implements Function {
                     ConsoleLogger.error("LookHandler", "Invalid look metadata. guid=" + guid, throwable3);
                     lookInfoMap.put(guid, throwable3);
                     LookHandler.notifyProgress(downloadCallback, countRemaining, totalCount);
-                    return x8.h.m(Optional.absent());
+                    return io.reactivex.Single.just(Optional.absent());
                 }
 
                 // The download runs on the shared download scheduler, and its result is then

@@ -21,7 +21,7 @@ public final class LookListDigestCallable implements Callable {
     @Override
     public final Object call() {
         if (AppPrefs.shouldSkipDigestCheck()) {
-            return x8.h.m(Boolean.TRUE);
+            return io.reactivex.Single.just(Boolean.TRUE);
         }
 
         // With no stored digest the request carries an empty string.

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.MappingFunction;
 import data.DatabaseTransactions;
 import app.prefs.AppLog;
-import x8.Single;
+import io.reactivex.Single;
 
 public final class MajorPalette
 extends VtoPalette {

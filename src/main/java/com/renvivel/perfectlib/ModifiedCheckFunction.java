@@ -4,7 +4,7 @@ import app.functional.Function;
 
 import com.renvivel.common.network.NetworkResponse;
 
-import x8.Single;
+import io.reactivex.Single;
 
 /**
  * Turns a network response into a flag saying whether the content changed.

@@ -32,10 +32,10 @@ final class NailLookHandler {
      * completes.
      */
     @Keep
-    public static x8.a clearAllCompletable() {
+    public static io.reactivex.Completable clearAllCompletable() {
         com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deletion = CacheCleaner.deleteByType(IdUsageType.NAIL_LOOK);
         EmptyCompletableFunction2 function = EmptyCompletableFunction2.INSTANCE;
-        x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deletion, function, 2);
+        io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deletion, function, 2);
         CacheClearTask task = CacheClearTask.INSTANCE;
         return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(task, 4));
     }

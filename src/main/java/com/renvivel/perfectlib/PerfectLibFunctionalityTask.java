@@ -212,7 +212,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     SdkInitHolder.INSTANCE.developerMode = configuration.isDeveloperMode;
                     ApiCall apiCall = NetworkHolder.INSTANCE;
                     RequestParams params = apiCall.params;
-                    x8.h request = ContextUtils.runOn(RequestUtils.asSingle(((InitService) apiCall.service).request(params)), ThreadSpec.ANY);
+                    io.reactivex.Single request = ContextUtils.runOn(RequestUtils.asSingle(((InitService) apiCall.service).request(params)), ThreadSpec.ANY);
                     ConfigPreferences preferences = SdkConfigStore.preferences;
                     // The response is written to preferences through the callback, and the value
                     // is then dropped, leaving only completion.
@@ -228,7 +228,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     ApplyEffectParams effectParams = PerfectLib.effectParams;
                     boolean enable = this.configuration.isPreviewMode;
                     AppLog.print(3, "PerfectLib", "setPreviewMode start. isEnable=" + enable);
-                    x8.a result;
+                    io.reactivex.Completable result;
                     // Compares against the stored flag, default false, so enabling preview mode
                     // the first time always runs the full clear.
                     if (SdkConfigStore.preferences.getBoolean("ENABLE_PREVIEW_MODE", false) == enable) {
@@ -242,31 +242,31 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                         com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 clearAll = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearAllCompletableTask,
                                 1);
                         ClearAllErrorHandler clearAllErrorHandler = ClearAllErrorHandler.INSTANCE;
-                        x8.a step1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearAll, clearAllErrorHandler,
+                        io.reactivex.Completable step1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearAll, clearAllErrorHandler,
                                 2);
                         ClearSkuCallable clearSkuCallable = ClearSkuCallable.INSTANCE;
                         com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step2 = step1.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearSkuCallable,
                                 1));
                         ClearAllErrorHandler2 clearAllErrorHandler2 = ClearAllErrorHandler2.INSTANCE;
-                        x8.a step3 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step2, clearAllErrorHandler2,
+                        io.reactivex.Completable step3 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step2, clearAllErrorHandler2,
                                 2);
                         ClearMakeupLookCallable clearMakeupLookCallable = ClearMakeupLookCallable.INSTANCE;
                         com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step4 = step3.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearMakeupLookCallable,
                                 1));
                         ClearAllErrorMapper clearAllErrorMapper = ClearAllErrorMapper.INSTANCE;
-                        x8.a step5 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step4,
+                        io.reactivex.Completable step5 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step4,
                                 clearAllErrorMapper, 2);
                         NailLookClearCallable nailLookClearCallable = NailLookClearCallable.INSTANCE;
                         com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step6 = step5.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(nailLookClearCallable,
                                 1));
                         JewelryClearAllErrorHandler jewelryClearAllErrorHandler = JewelryClearAllErrorHandler.INSTANCE;
-                        x8.a step7 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step6,
+                        io.reactivex.Completable step7 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step6,
                                 jewelryClearAllErrorHandler, 2);
                         ClearJewelryLookCallable clearJewelryLookCallable = ClearJewelryLookCallable.INSTANCE;
                         com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step8 = step7.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearJewelryLookCallable,
                                 1));
                         TutorialClearErrorHandler tutorialClearErrorHandler = TutorialClearErrorHandler.INSTANCE;
-                        x8.a step9 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step8,
+                        io.reactivex.Completable step9 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step8,
                                 tutorialClearErrorHandler, 2);
                         PreviewModeAction previewModeAction = new PreviewModeAction(enable, 0);
                         // The preview flag is applied only after every clear has completed; the

@@ -244,10 +244,10 @@ public final class PhotoMakeupInternal {
 
     public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapConfigurationResult(PhotoMakeupInternal me,
             ConfigurationResult configurationResult, AppliedResult result) {
-        x8.h single = x8.h.m(configurationResult);
+        io.reactivex.Single single = io.reactivex.Single.just(configurationResult);
         LookEventReporter reporter = me.resultCache;
         ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
-        x8.h reported = single.d(new ReportingFunction(reporter, me.liveSettingCtrl));
+        io.reactivex.Single reported = single.d(new ReportingFunction(reporter, me.liveSettingCtrl));
         FixedResultFunction function = new FixedResultFunction(result, 2);
         return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(reported, function, 1);
     }
@@ -291,7 +291,7 @@ public final class PhotoMakeupInternal {
         // The fetch runs on the single-thread download executor and the apply runs on the
         // single-thread apply executor. Requests of each kind therefore run one at a time, in
         // submission order.
-        x8.h ppSingle = x8.h.k(LookFetchTask.forPhotoMakeup(this, dlSN, lookGuid, cacheStrategy, callback, currentTask))
+        io.reactivex.Single ppSingle = io.reactivex.Single.fromCallable(LookFetchTask.forPhotoMakeup(this, dlSN, lookGuid, cacheStrategy, callback, currentTask))
                 .r(downloadScheduler)
                 .o(applyScheduler);
         AtomicReference reference = new AtomicReference<>();
@@ -332,7 +332,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[applyLookByGuid] Start apply. lookGuid=" + lookGuid);
 
         int applySN = applyTaskSn.incrementAndGet();
-        x8.h s1 = x8.h.k(LookGuidCallable.of(lookGuid)).r(j9.e_2.b()).o(applyScheduler);
+        io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookGuidCallable.of(lookGuid)).r(j9.e_2.b()).o(applyScheduler);
         AtomicReference onIterationTask = new AtomicReference<>();
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = s1
                 .d(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
@@ -370,13 +370,13 @@ public final class PhotoMakeupInternal {
 
         int applySn = applyTaskSn.incrementAndGet();
         EffectConfigFunction function;
-        x8.h observable;
+        io.reactivex.Single observable;
 
         // In mapping mode each setting is mapped on a background scheduler. Otherwise the colour
         // settings are handled by ApplyEffectUtility. Each path pairs with its own
         // EffectConfigFunction variant, and the pairs must not be mixed.
         if (PerfectLib.configuration.isMappingMode) {
-            observable = x8.c_2.k(vtoSettingsCopy).q(j9.e_2.b()).i(VtoSettingMapper.INSTANCE).r();
+            observable = io.reactivex.Observable.fromIterable(vtoSettingsCopy).q(j9.e_2.b()).i(VtoSettingMapper.INSTANCE).r();
             function = EffectConfigFunction.createFirst(this, applySn, effectConfig);
         } else {
             observable = ApplyEffectUtility.handleColorSettings(vtoSettingsCopy, false);
@@ -446,7 +446,7 @@ public final class PhotoMakeupInternal {
 
         ArrayList results2 = new ArrayList<>();
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.c_2.k(vtoSettings)
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Observable.fromIterable(vtoSettings)
                 .l(VtoSettingPredicate.INSTANCE)
                 .i(
                         DownloadChainFunction.of(
@@ -513,7 +513,7 @@ public final class PhotoMakeupInternal {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable;
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList configs = new ArrayList<>();
-            disposable = x8.c_2.k(vtoSettingsCopy)
+            disposable = io.reactivex.Observable.fromIterable(vtoSettingsCopy)
                     .q(j9.e_2.b())
                     .i(VtoSettingFunction.ofConfigs(configs))
                     .r()
@@ -568,7 +568,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getProductIds] start");
         Pair pair = MakeupCamInternal.createProductIdsTask(ApplyEffectCtrl.ALL_PHOTO_EFFECTS, liveSettingCtrl,
                 PerfectLib.configuration.isMappingMode);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(
                         RunOnGlCallable.of(this, (Runnable) pair.first, (ListenableFuture) pair.second))
                 .p(
                         ProductIdsConsumer.forSuccess(callback),
@@ -590,7 +590,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getReshapeEffectIds] start");
         q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(DispatchCallable.ofReshapeEffectIds(task))
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeEffectIds(task))
                 .o(y8.b_2.a())
                 .p(
                         ReshapeEffectIdsConsumer.forSuccess(callback),
@@ -617,7 +617,7 @@ public final class PhotoMakeupInternal {
         // reflects the GL-side settings at that point in the queue.
         q8.b_2 task = q8.b_2.a(PhotoEffectCallable.createAlternate(this));
         frameProcessingThread.runOnGLThread(task);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(DispatchCallable.ofReshapeIntensities(task))
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeIntensities(task))
                 .o(y8.b_2.a())
                 .p(
                         ReshapeIntensitiesConsumer.forPhotoSuccess(callback),
@@ -643,7 +643,7 @@ public final class PhotoMakeupInternal {
 
         ConsoleLogger.log("PhotoMakeupInternal", "[setReshapeIntensities] start");
 
-        x8.h single = x8.h.k(ApplyIntensityCallable.secondQuery(this, intensities));
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(ApplyIntensityCallable.secondQuery(this, intensities));
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = single
                 .r(applyScheduler)
                 .h(ConfigurationFunction.of(this))
@@ -689,13 +689,13 @@ public final class PhotoMakeupInternal {
         photoMakeup.taskDisposables.add(disposable);
     }
 
-    public final x8.h buildEffectsSingle(int applySn, List effects, EffectConfig effectConfig) {
+    public final io.reactivex.Single buildEffectsSingle(int applySn, List effects, EffectConfig effectConfig) {
         // Effects are applied with zero for both integer arguments. The transformer then checks
         // applySn, so a superseded request is dropped.
         return MakeupCamInternal.applyEffectsAsync(applyEffectCtrl, liveSettingCtrl, 0, 0, effects, effectConfig).d(new ApplyEffectTransformer(this, false, applySn, 1));
     }
 
-    public final x8.h buildMixedEffectsSingle(int applySn, boolean isEnabled,
+    public final io.reactivex.Single buildMixedEffectsSingle(int applySn, boolean isEnabled,
                                               Iterable effects, List reshapeEffects) {
         ArrayList effectIds = new ArrayList<>();
         ArrayList faceEffectIds = new ArrayList<>();
@@ -738,15 +738,15 @@ public final class PhotoMakeupInternal {
 
         int applySn = applyTaskSn.incrementAndGet();
 
-        x8.h oSingle;
+        io.reactivex.Single oSingle;
 
         if (PerfectLib.configuration.isMappingMode) {
-            oSingle = x8.c_2.k(effectIds).q(j9.e_2.b()).i(EffectIdMapper.INSTANCE).r()
+            oSingle = io.reactivex.Observable.fromIterable(effectIds).q(j9.e_2.b()).i(EffectIdMapper.INSTANCE).r()
                     .h(FunStickerListMapper.create(this, applySn, enableVibrancyFilter, reshapeIds, actionHintCallback));
         } else {
             FunStickerCallableTask funStickerCallableTask = FunStickerCallableTask.photoTask(
                     this, applySn, enableVibrancyFilter, effectIds, reshapeIds, actionHintCallback);
-            oSingle = x8.h.e(funStickerCallableTask).r(j9.e_2.b());
+            oSingle = io.reactivex.Single.e(funStickerCallableTask).r(j9.e_2.b());
         }
 
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = oSingle
@@ -804,7 +804,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[clearEffects] perfectEffects=" + perfectEffects);
         // Fun stickers are filtered out before clearing, so clearing a fun sticker through this
         // method does nothing.
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(BackgroundTask.ofListItems(this,
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(BackgroundTask.ofListItems(this,
                         com.renvivel.thirdparty.com.google.common.collect.c_2.e(perfectEffects)
                                 .c(NotFunStickerPredicate2.INSTANCE)
                                 .g()))
@@ -830,7 +830,7 @@ public final class PhotoMakeupInternal {
         }
 
         ConsoleLogger.log("PhotoMakeupInternal", "[clearAllEffects] start");
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(PhotoEffectCallable.createInitial(this))
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(PhotoEffectCallable.createInitial(this))
                 .h(AppliedResultMapper3.create(this))
                 .r(j9.e_2.b())
                 .o(y8.b_2.a())
@@ -861,7 +861,7 @@ public final class PhotoMakeupInternal {
         q8.b_2 task = q8.b_2.a(ApplyIntensityCallable.firstQuery(this, intensities));
         frameProcessingThread.runOnGLThread(task);
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(DispatchCallable.ofIntensities(task))
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofIntensities(task))
                 .o(j9.e_2.b())
                 .n(ListToResultMapper.INSTANCE)
                 .h(EffectConfigApplier.of(this))
@@ -896,9 +896,9 @@ public final class PhotoMakeupInternal {
         q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
 
-        return x8.h.u(
+        return io.reactivex.Single.u(
                 frameSingle,
-                x8.h.e(DispatchCallable.ofReshapeResult(task)),
+                io.reactivex.Single.e(DispatchCallable.ofReshapeResult(task)),
                 CameraConfigOperator.create(this, sourceBitmap)
         );
     }

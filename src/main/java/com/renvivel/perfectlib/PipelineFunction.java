@@ -51,8 +51,8 @@ import sqlite.ViewExtensions;
 
 import util.LazyKt;
 
-import x8.Observable;
-import x8.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.Collections;

@@ -173,7 +173,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 ArrayList<MakeupLook> arrayList3 = new ArrayList<>(arrayList);
                 arrayList3.addAll(arrayList2);
 
-                return x8.c_2.k(arrayList3);
+                return io.reactivex.Observable.fromIterable(arrayList3);
             }
             case 3: {
                 // Kind 3 builds the whole preload chain; each stage below starts only after the
@@ -193,7 +193,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 PreloadStep idSystemLoader = new PreloadStep(loader, 6);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 idSystemCompletable = new k_2(newIds,
                         idSystemLoader, 2).r().l();
-                x8.a idSystemStep = new b_2(idSystemCompletable, ContentPreloadErrorHandler2.INSTANCE, 2)
+                io.reactivex.Completable idSystemStep = new b_2(idSystemCompletable, ContentPreloadErrorHandler2.INSTANCE, 2)
                         .g(ContentPreloadDoneAction.INSTANCE);
 
                 PreloadTask funStickerTask = new PreloadTask(loader, 0);
@@ -207,7 +207,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 funStickerCompletable = new k_2(newFunStickers,
                         funStickerLoader, 2).r().l();
                 // Fun stickers load after id system content.
-                x8.a funStickerStep = idSystemStep.d(new b_2(funStickerCompletable,
+                io.reactivex.Completable funStickerStep = idSystemStep.d(new b_2(funStickerCompletable,
                         PreloadErrorHandler2.INSTANCE, 2).g(FunStickerPreloadLogger.INSTANCE));
 
                 PreloadTask skuTask = new PreloadTask(loader, 1);
@@ -216,14 +216,14 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 skuCompletable = new k_2(skuSource,
                         skuLoader, 2).r().f(PreloadSkuLogger.INSTANCE).l();
                 // SKUs load after fun stickers.
-                x8.a skuStep = funStickerStep.d(new b_2(skuCompletable,
+                io.reactivex.Completable skuStep = funStickerStep.d(new b_2(skuCompletable,
                         PreloadErrorHandler3.INSTANCE, 2).g(PreloadCompleteAction.instance));
 
                 PreloadTask dalveTroTask = new PreloadTask(loader, 2);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 dalveTroCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(dalveTroTask,
                         1);
                 // SKU sets load after SKUs.
-                x8.a dalveTroStep = skuStep.d(new b_2(dalveTroCompletable,
+                io.reactivex.Completable dalveTroStep = skuStep.d(new b_2(dalveTroCompletable,
                         ContentPreloadErrorHandler.INSTANCE, 2).g(DalveTroPreloadCompleteAction.INSTANCE));
 
                 PreloadTask lookTask = new PreloadTask(loader, 3);
@@ -237,10 +237,10 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                         lookLoader, 2).r().f(PreloadLogConsumer.INSTANCE).l();
                 // Looks load after SKU sets, and product mappings for each beauty feature type are
                 // loaded last.
-                x8.a lookStep = dalveTroStep.d(new b_2(lookCompletable,
+                io.reactivex.Completable lookStep = dalveTroStep.d(new b_2(lookCompletable,
                         PreloadErrorHandler4.INSTANCE, 2).g(LookPreloadCompletion.INSTANCE));
 
-                x8.c_2 featureTypes = x8.c_2.j(BeautyFeatureType.values());
+                io.reactivex.Observable featureTypes = io.reactivex.Observable.fromArray(BeautyFeatureType.values());
                 x filteredFeatureTypes = new x(featureTypes, SkuMapCollector.FILTER, 1);
                 return lookStep.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredFeatureTypes,
                         ToStringFunction.INSTANCE, 0).f(new PreloadStep(loader, 5)).r().f(ProductMappingConsumer.INSTANCE).l());
@@ -250,7 +250,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 // Kind 5 loads the mapping JSON named after one feature type, for example
                 // "LIPSTICK" gives "LIPSTICK.json", from either a folder or the app assets.
                 String featureTypeId = (String)obj;
-                x8.c_2 empty = p0_2.a;
+                io.reactivex.Observable empty = p0_2.a;
                 Object task;
                 if (loader.mappingFromFolder) {
                     File mappingFile = new File(loader.mappingFolder,
@@ -294,7 +294,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                     task = new LookLoadTask(path, 0);
                 }
 
-                x8.c_2 naObs = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new BackgroundTask(1, task, featureTypeId), 2).t();
+                io.reactivex.Observable naObs = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new BackgroundTask(1, task, featureTypeId), 2).t();
                 return new k_2(naObs, new ContentLoadFunction(featureTypeId, 0));
 
             }

@@ -31,7 +31,7 @@ public final class ProductInfoMapper implements Function, io.reactivex.functions
     public final Object apply(Object source) {
         DalveTroRecord record = (DalveTroRecord) source;
         // Emits every product info stored for the record's id.
-        return x8.c_2.k(LoginLogger.queryProductInfos(record.id));
+        return io.reactivex.Observable.fromIterable(LoginLogger.queryProductInfos(record.id));
     }
 
     /**

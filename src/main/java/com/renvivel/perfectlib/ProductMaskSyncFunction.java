@@ -6,8 +6,8 @@ import app.prefs.AppLog;
 import app.resource.LoginLogger;
 import util.PriceFormatter;
 import validation.ArgumentChecks;
-import x8.Observable;
-import x8.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Queue;

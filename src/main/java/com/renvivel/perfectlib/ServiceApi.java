@@ -15,6 +15,6 @@ public interface ServiceApi {
 
     InputType getSettings();
 
-    x8.a startRequest(String url, Priority priority, DownloadTaskCancelable task);
+    io.reactivex.Completable startRequest(String url, Priority priority, DownloadTaskCancelable task);
 
 }

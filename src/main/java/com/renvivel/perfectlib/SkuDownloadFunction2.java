@@ -89,7 +89,7 @@ public final class SkuDownloadFunction2 implements Function {
         List references = (List) this.skuData;
         com.google.common.base.Optional optional = (com.google.common.base.Optional) input;
         Object object = SkuHandler.lock;
-        x8.h result;
+        io.reactivex.Single result;
         // An absent Optional ends the chain early with an empty list, so nothing is queued or
         // counted.
         if (optional.isPresent()) {
@@ -130,7 +130,7 @@ public final class SkuDownloadFunction2 implements Function {
             AppContextHolder.post(new DownloadProgressTask(network, pendingCount, idcIndex, 1));
             AppLog.print(3, "SkuHandler", "SkuIdsWithoutDownloadComponent=" + skuGuids);
           }
-          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = x8.c_2.k(skuData.downloadItems);
+          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = io.reactivex.Observable.fromIterable(skuData.downloadItems);
           SkuDownloadFunction2 nextFunction = new SkuDownloadFunction2(skuHandler, cache, skuData, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex, attrMap);
           // Each download item runs through a new mode-1 function, passing 2 to the operator. The
           // ReshapeAndSkuConsumer then runs on the collected result.
@@ -141,7 +141,7 @@ public final class SkuDownloadFunction2 implements Function {
           DownloadResultMapper mapper = new DownloadResultMapper(references, pendingCount, attrMap, network, idcIndex, 4);
           result = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(single, mapper);
         } else {
-          result = x8.h.m(Collections.emptyList());
+          result = io.reactivex.Single.just(Collections.emptyList());
         }
         return result;
       }

@@ -8,7 +8,7 @@ import download.DownloadRequest;
 import download.Downloader;
 import jalsarix.ContextUtils;
 import util.PriceFormatter;
-import x8.Observable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.Collections;

@@ -201,7 +201,7 @@ public final class SkuHandler
   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 queryBackground() {
     String skuType = BeautyFeatureType.BACKGROUND.toString();
     String cached = LookCacheStore.get(skuType);
-    x8.h query = new TypeRequest(skuType, cached).toSingle();
+    io.reactivex.Single query = new TypeRequest(skuType, cached).toSingle();
     FeatureTypeMapper mapper = new FeatureTypeMapper(skuType, 10);
     return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(query, mapper, 1);
   }
@@ -241,7 +241,7 @@ public final class SkuHandler
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
         .n(j9.e_2.b);
-    x8.a comp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(transaction, y8.b_2.a(), 1)
+    io.reactivex.Completable comp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(transaction, y8.b_2.a(), 1)
         .h(new MappingUpdateCallbackAction(myCallback, 0));
 
     MappingUpdateCallbackAction success = new MappingUpdateCallbackAction(myCallback, 1);
@@ -287,7 +287,7 @@ public final class SkuHandler
     final int total = dalveTroGUIDs.size();
     final AtomicInteger index = new AtomicInteger();
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
         .q(j9.e_2.b);
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuSets = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
         DalveTroQueryFunction.INSTANCE, 0).r();
@@ -295,7 +295,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(skuSets,
         download, 0).r().o(y8.b_2.a());
     SkuSetsCompleteRunnable complete = new SkuSetsCompleteRunnable(myCallback, dalveTroMap, errorMap);
-    x8.h last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, complete, 2);
+    io.reactivex.Single last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, complete, 2);
 
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
         DownloadSkuSetsSuccessConsumer.INSTANCE, DownloadSkuSetsErrorConsumer.INSTANCE);
@@ -328,7 +328,7 @@ public final class SkuHandler
         .r(j9.e_2.b)
         .o(y8.b_2.a());
     BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 11);
-    x8.h finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
+    io.reactivex.Single finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
 
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 productsConsumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
         DeleteSkuSetsSuccessConsumer.INSTANCE, DeleteSkuSetsErrorConsumer.INSTANCE);
@@ -353,13 +353,13 @@ public final class SkuHandler
    * In mapping mode the GUIDs are resolved through one background query on the computation
    * scheduler. Otherwise each GUID is mapped to an item on its own.
    */
-  public static x8.c_2 queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
+  public static io.reactivex.Observable queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
     if (isMappingMode) {
       GuidListTask callable = new GuidListTask(skuGUIDs, 1);
       return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2).r(j9.e_2.b).t()
           .h(new VtoSettingFunction(skuGUIDs, 25));
     } else {
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 guids = x8.c_2.k(skuGUIDs);
+      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 guids = io.reactivex.Observable.fromIterable(skuGUIDs);
       return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, GuidToItemFunction.INSTANCE, 0);
     }
   }
@@ -447,7 +447,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(map,
         onFinish);
 
-    x8.h last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, DownloadFinishAction.INSTANCE, 0)
+    io.reactivex.Single last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, DownloadFinishAction.INSTANCE, 0)
         .o(y8.b_2.a());
 
     CallbackInvoker successConsumer = new CallbackInvoker(myCallback, 15);
@@ -475,14 +475,14 @@ public final class SkuHandler
 
     AppLog.print(3, LOG_TAG, "[deleteProducts] start, size=" + productGUIDs.size());
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(productGUIDs)
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(productGUIDs)
         .q(j9.e_2.b);
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
         ProductDeleteFunction.INSTANCE, 0).r().o(y8.b_2.a());
 
     final BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 10);
-    final x8.h m = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
+    final io.reactivex.Single m = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
 
     final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
         DeleteProductsSuccessConsumer.INSTANCE, DeleteProductsErrorConsumer.INSTANCE);
@@ -506,7 +506,7 @@ public final class SkuHandler
 
     AppLog.print(3, LOG_TAG, "[getProductInfosWithGuids] start, size=" + skuGUIDs.size());
 
-    final x8.h o = queryProductInfos(skuGUIDs, PerfectLib.configuration.isMappingMode)
+    final io.reactivex.Single o = queryProductInfos(skuGUIDs, PerfectLib.configuration.isMappingMode)
         .r()
         .o(y8.b_2.a());
 
@@ -538,7 +538,7 @@ public final class SkuHandler
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
     final TaskCallable callable = new TaskCallable(this, isMappingMode, skuGuids, 2);
-    final x8.h o = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+    final io.reactivex.Single o = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
         .r(j9.e_2.b)
         .o(y8.b_2.a());
 
@@ -568,10 +568,10 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[getDalveTroInfosWithGuids] start, size=" + dalveTroGUIDs.size());
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
         .q(j9.e_2.b);
 
-    final x8.h m = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, DalveTroInfoQueryFunction.INSTANCE, 0)
+    final io.reactivex.Single m = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, DalveTroInfoQueryFunction.INSTANCE, 0)
         .h(new coil.decode.m_2(isMappingMode, 1))
         .r()
         .o(y8.b_2.a());
@@ -611,7 +611,7 @@ public final class SkuHandler
 
     com.google.common.collect.ImmutableList skuTypes = SkuManager.supportedModes;
 
-    x8.a common = syncServerInternal(skuTypes, cancelable, new ProgressCallbackAdapter(callback, 0));
+    io.reactivex.Completable common = syncServerInternal(skuTypes, cancelable, new ProgressCallbackAdapter(callback, 0));
     // The cancel check runs again after the download stage, so cancelling then skips the product
     // mask sync.
     common = common
@@ -627,7 +627,7 @@ public final class SkuHandler
         .i(new SkuSyncConsumer(this, cancelable, 0))
         .h(new SkyncCleanupRunnable(this, cancelable, 1));
 
-    x8.a thisCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(synced, y8.b_2.a(), 1);
+    io.reactivex.Completable thisCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(synced, y8.b_2.a(), 1);
 
     GyncServerCallbackRunner successAction = new GyncServerCallbackRunner(myCallback, 0);
     OkErrorHandler errorHandler = new OkErrorHandler(myCallback, 0);
@@ -671,7 +671,7 @@ public final class SkuHandler
         .i(new SkuSyncConsumer(this, cancelable2, 1))
         .h(new SkyncCleanupRunnable(this, cancelable2, 3)), cancelable2);
 
-    x8.a syncCompleteComp = (x8.a) serverSync.first;
+    io.reactivex.Completable syncCompleteComp = (io.reactivex.Completable) serverSync.first;
 
     // Runs only after the sync chain for the effect has completed.
     BackgroundTask task = new BackgroundTask(13, effect, cancelable);
@@ -679,7 +679,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 updated = syncCompleteComp
         .d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(task, 1));
 
-    x8.a inputComp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(updated, y8.b_2.a(), 1);
+    io.reactivex.Completable inputComp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(updated, y8.b_2.a(), 1);
 
     GyncServerCallbackRunner successConsumer = new GyncServerCallbackRunner(callback2, 1);
 
@@ -709,11 +709,11 @@ public final class SkuHandler
 
     // Cached SKU files are deleted, then the cache step runs, then the database is cleared. The
     // callback fires on the main scheduler only after all three.
-    x8.a clearComplete = clearAllCompletable();
-    x8.g_2 scheduler = y8.b_2.a();
-    x8.a completableN = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clearComplete, scheduler, 1);
+    io.reactivex.Completable clearComplete = clearAllCompletable();
+    io.reactivex.Scheduler scheduler = y8.b_2.a();
+    io.reactivex.Completable completableN = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clearComplete, scheduler, 1);
 
-    x8.a callbackCompletable = completableN.j(new BackgroundTaskRunnable(myClearCallback, 9));
+    io.reactivex.Completable callbackCompletable = completableN.j(new BackgroundTaskRunnable(myClearCallback, 9));
 
     ClearCompleteAction success = ClearCompleteAction.INSTANCE;
     ClearErrorConsumer error = ClearErrorConsumer.INSTANCE;
@@ -724,11 +724,11 @@ public final class SkuHandler
   }
 
   @Keep
-  public static x8.a clearAllCompletable() {
+  public static io.reactivex.Completable clearAllCompletable() {
     //  delete cached files of SKU type
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deleteFile = CacheCleaner.deleteByType(IdUsageType.SKU);
 
-    x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deleteFile, ClearCacheStep.INSTANCE, 2);
+    io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deleteFile, ClearCacheStep.INSTANCE, 2);
 
     return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(ClearDatabaseStep.INSTANCE, 4));
   }
@@ -776,8 +776,8 @@ public final class SkuHandler
     // statusByEffect for getListStatusByEffect.
     AtomicReference<ListStatus> status = new AtomicReference<>(ListStatus.OK);
 
-    x8.h query;
-    x8.k_2 listFunction;
+    io.reactivex.Single query;
+    io.reactivex.SingleTransformer listFunction;
 
     //  Special handling for background.
     if (effect == PerfectEffect.BACKGROUND) {
@@ -789,7 +789,7 @@ public final class SkuHandler
       listFunction = new EffectListFunction(this, effect, isMappingMode, status);
     }
 
-    x8.h response = query
+    io.reactivex.Single response = query
         .d(listFunction)
         .o(y8.b_2.a())
         .f(new ListStatusConsumer(this, 4, effect, status));
@@ -821,7 +821,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(singleFactory,
         UpdateCheckFunction.INSTANCE, 0);
 
-    x8.h compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(fullStatus, UpdateResultFunction.INSTANCE, 0)
+    io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(fullStatus, UpdateResultFunction.INSTANCE, 0)
         .r(j9.e_2.b)
         .o(y8.b_2.a());
 
@@ -868,7 +868,7 @@ public final class SkuHandler
         StatusFlattenFunction.INSTANCE, 0);
 
     final ResultMapFunction toStatus = new ResultMapFunction(skuItemInfoMap, statusMap, 2);
-    final x8.h needUpdate = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(single, toStatus, 0)
+    final io.reactivex.Single needUpdate = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(single, toStatus, 0)
         .r()
         .o(y8.b_2.a());
 
@@ -898,7 +898,7 @@ public final class SkuHandler
     ConcurrentHashMap statusMap = new ConcurrentHashMap<>();
     ConcurrentHashMap dalveTroInfoMap = new ConcurrentHashMap<>();
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 it = x8.c_2.k(value);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 it = io.reactivex.Observable.fromIterable(value);
 
     // query in buffers of 30 items
     Callable bufferSupplier = com.renvivel.thirdparty.io.reactivex.internal.util.a.a();
@@ -912,7 +912,7 @@ public final class SkuHandler
         .d(new ConcurrentHashMap<>(), DalveTroFunctions.transformer);
 
     final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, 11, statusMap, dalveTroInfoMap);
-    final x8.h fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(serverSkuSets, toStatus, 0)
+    final io.reactivex.Single fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(serverSkuSets, toStatus, 0)
         .o(y8.b_2.a());
 
     StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback1, 1);
@@ -941,7 +941,7 @@ public final class SkuHandler
    * one element.
    */
   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 collectAnyTrue(Collection skuInfoMaps) {
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = x8.c_2.k(skuInfoMaps)
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(skuInfoMaps)
         .q(j9.e_2.b);
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 merged = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
@@ -984,9 +984,9 @@ public final class SkuHandler
     final double progressOffset = imageSource == Configuration.ImageSource.URL ? 0.99609375 : 0.95;
 
     final CancelCheckAction checkCancel = new CancelCheckAction(cancelable, 5);
-    final x8.a ff = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(checkCancel, 1);
+    final io.reactivex.Completable ff = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(checkCancel, 1);
 
-    x8.g_2 computation = j9.e_2.b;
+    io.reactivex.Scheduler computation = j9.e_2.b;
 
     // The cancel check runs first on the computation scheduler, so a task cancelled before the
     // sync starts fails here without querying the server.
@@ -1037,7 +1037,7 @@ public final class SkuHandler
         0).r(j9.e_2.b);
 
     final EffectVersionFunction versionCheck = new EffectVersionFunction(effect, 9);
-    x8.h compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(localStatus, versionCheck, 0)
+    io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(localStatus, versionCheck, 0)
         .o(y8.b_2.a());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 0);
@@ -1081,7 +1081,7 @@ public final class SkuHandler
     final MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
 
     //  query product info
-    final x8.h thisO1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(localTable, mappingFunction, 1)
+    final io.reactivex.Single thisO1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(localTable, mappingFunction, 1)
         .h(new coil.decode.m_2(isMappingMode, 0))
         .r()
         .o(y8.b_2.a());

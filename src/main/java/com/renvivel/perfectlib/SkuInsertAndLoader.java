@@ -51,7 +51,7 @@ public final class SkuInsertAndLoader implements Function {
             return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
                     new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
                             new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(
-                                    x8.c_2.k(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.skuGuidInstance, 1),
+                                    io.reactivex.Observable.fromIterable(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.skuGuidInstance, 1),
                             new DalveTroInfoMapper(record, 0), 0).r(),
                     new ContentLoadFunction(shadeId, 8), 1);
         }

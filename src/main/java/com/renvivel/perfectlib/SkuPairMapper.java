@@ -21,7 +21,7 @@ public final class SkuPairMapper implements Function {
     public final Object apply(Object skuPair) {
         Pair pair = (Pair) skuPair;
         final Object lock = SkuHandler.lock;
-        x8.c_2 skuDetailObservable = ApplyEffectUtility.queryBackgroundMetadataObservable((Collection) pair.first);
+        io.reactivex.Observable skuDetailObservable = ApplyEffectUtility.queryBackgroundMetadataObservable((Collection) pair.first);
         Collection dalvetro = (Collection) pair.second;
         // The request asks for normal network priority and all items, and does not throw on
         // missing or unsupported entries.
@@ -30,7 +30,7 @@ public final class SkuPairMapper implements Function {
         srp.throwOnNotFound = false;
         srp.throwOnNotSupported = false;
         srp.onlySupported = false;
-        x8.h dalveTroObservable = SkuManager.requestSkuMetadataByGuids(dalvetro, 0, new SkuRequestParams(srp));
+        io.reactivex.Single dalveTroObservable = SkuManager.requestSkuMetadataByGuids(dalvetro, 0, new SkuRequestParams(srp));
         return skuDetailObservable.o(new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
                 dalveTroObservable, SkuListMapper.INSTANCE, 1));
     }

@@ -11,8 +11,8 @@ import com.google.common.base.Optional;
 import response.SkuSetResponse;
 import thread.ThreadUtils;
 import util.Util;
-import x8.Observable;
-import x8.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Collection;
 import java.util.Collections;

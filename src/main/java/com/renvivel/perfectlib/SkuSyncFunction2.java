@@ -4,7 +4,7 @@ import app.functional.Function;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.prefs.AppLog;
-import x8.Observable;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;

@@ -17,7 +17,7 @@ import resource.AppPrefs;
 import scheduler.AppSchedulers;
 import app.sku.SkuInfo2;
 import tasks.Tasks;
-import x8.Single;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -86,7 +86,7 @@ public final class SkuTaskFunction implements Function {
                 // Progress is reset to zero before each query so a reused request does not report
                 // a stale value.
                 networkRequest2.setProgress(0.0D);
-                x8.c_2 observable;
+                io.reactivex.Observable observable;
                 // In batch mode the guid goes through SkuManager-style validation; otherwise the
                 // triple's third set decides between a background query and a SKU query.
                 if (batchMode) {
@@ -95,13 +95,13 @@ public final class SkuTaskFunction implements Function {
                     params.networkMode = Priority.NORMAL;
                     SkuRequestParams params1 = new SkuRequestParams(params);
                     com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 skuScheduler = SkuManager.skuScheduler;
-                    x8.h single;
+                    io.reactivex.Single single;
                     // A singleton is never empty here, but the check keeps the same error path as
                     // the general request method.
                     if (CollectionUtils.isEmpty(skuSkus)) {
                         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("guid is null or empty");
                         AppLog.wtf("SkuManager", "requestSkuMetadataByShadeIds error", illegalArgumentException);
-                        single = x8.h.m(new SkuResult(illegalArgumentException));
+                        single = io.reactivex.Single.just(new SkuResult(illegalArgumentException));
                     } else {
                         com.renvivel.thirdparty.com.google.common.collect.b_2 guidList = PriceFormatter.filter(skuSkus, NonEmptyStringPredicate.INSTANCE);
                         // Some of the given guids were dropped by the filter
@@ -113,7 +113,7 @@ public final class SkuTaskFunction implements Function {
                         // An empty filtered list becomes an error Single rather than a request
                         // with no guids.
                         if (CollectionUtils.isEmpty(guidList)) {
-                            single = x8.h.g(new IllegalArgumentException("empty guid collection"));
+                            single = io.reactivex.Single.error(new IllegalArgumentException("empty guid collection"));
                         } else {
                             SkuFetchOptions options = new SkuFetchOptions();
                             options.guids = guidList;
@@ -262,7 +262,7 @@ public final class SkuTaskFunction implements Function {
                     params3.throwOnNotSupported = false;
                     params3.onlySupported = false;
                     SkuRequestParams params4 = new SkuRequestParams(params3);
-                    x8.h metadataSingle = SkuManager.requestSkuMetadataByGuids(skuGuidSet, 0, params4);
+                    io.reactivex.Single metadataSingle = SkuManager.requestSkuMetadataByGuids(skuGuidSet, 0, params4);
                     NullableListUnwrapper unwrapper = NullableListUnwrapper.INSTANCE;
                     com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 observable1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(metadataSingle,
                             unwrapper, 1);

@@ -19,10 +19,10 @@ public final class SkuUpdateCheckCallable implements Callable<Object> {
         Object lock = SkuHandler.lock;
         ViewExtensions.requireBackgroundThread();
         AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] checking language");
-        x8.h obj;
+        io.reactivex.Single obj;
         if (LoginLogger.isLanguageChanged()) {
             AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] language changed");
-            obj = x8.h.m(Boolean.TRUE);
+            obj = io.reactivex.Single.just(Boolean.TRUE);
         } else {
             AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] language no change");
             obj = SkuHandler.checkUpdateFromServer(SkuManager.DEFAULT);

@@ -34,11 +34,11 @@ public final class SyncImagesFunction implements Function {
 
     @Override
     public final Object apply(Object o) {
-        x8.c_2 result;
+        io.reactivex.Observable result;
         // With URL image sources nothing is stored locally, so the sync finishes at once with an
         // empty list instead of querying the database.
         if (skuHandler_.imageSource == Configuration.ImageSource.URL) {
-            result = x8.c_2.m(Collections.emptyList());
+            result = io.reactivex.Observable.m(Collections.emptyList());
         } else {
             AppLog.print(Log.DEBUG, "SkuHandler", "[syncServerByProtocol] Start download the images that haven't downloaded");
             // Only SKU images not yet downloaded are queried, so rerunning the sync after a
@@ -49,7 +49,7 @@ public final class SyncImagesFunction implements Function {
             AtomicInteger total = new AtomicInteger(images.size());
             AtomicInteger downloaded = new AtomicInteger();
             AppLog.print(Log.DEBUG, "SkuHandler", "[syncServerByProtocol] " + total.get() + " images need to be downloaded");
-            h0_2 imageStream = x8.c_2.k(images);
+            h0_2 imageStream = io.reactivex.Observable.fromIterable(images);
             DownloadImageMapper mapper = DownloadImageMapper.INSTANCE;
             // Each image goes through the download function, the results are collected into one
             // list and then mapped; an empty query yields an empty result.

@@ -60,7 +60,7 @@ public final class TagHandler
 	 * Holds the clear task while one is running. Concurrent clearAll calls reuse it, and
 	 * syncServer throws while it is set.
 	 */
-	public final AtomicReference<x8.a> clearAllTask = new AtomicReference<>();
+	public final AtomicReference<io.reactivex.Completable> clearAllTask = new AtomicReference<>();
 
 	private TagHandler()
 	{
@@ -83,11 +83,11 @@ public final class TagHandler
 		final boolean useFileImageSource = PerfectLib.configuration.imageSource == Configuration.ImageSource.FILE;
 
 		final PairTask prepare = new PairTask(17, progress, type);
-		final x8.a prepareCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(prepare, 1);
+		final io.reactivex.Completable prepareCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(prepare, 1);
 		final BoTypeStep loadStep = new BoTypeStep(type, 0);
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 loaded = prepareCompletable.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(loadStep, 0));
 		final SyncStepFunction download = new SyncStepFunction(3, type, progress, tracker, useFileImageSource);
-		final x8.a downloadEffectFiles = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(loaded, download);
+		final io.reactivex.Completable downloadEffectFiles = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(loaded, download);
 		final BoTypeStep saveStep = new BoTypeStep(type, 1);
 
 		return downloadEffectFiles.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(saveStep, 1))
@@ -248,13 +248,13 @@ public final class TagHandler
 		// allowed again.
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 cleanupWithReset = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(cleanup,
 				new TaskReset(this, 0), 1);
-		final x8.a newTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(cleanupWithReset);
+		final io.reactivex.Completable newTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(cleanupWithReset);
 
 		// reuse the running clear task, or publish the new one
-		final x8.a request;
+		final io.reactivex.Completable request;
 		while (true)
 		{
-			final x8.a clearAllTask = this.clearAllTask.get();
+			final io.reactivex.Completable clearAllTask = this.clearAllTask.get();
 			if (clearAllTask != null)
 			{
 				request = clearAllTask;
@@ -304,7 +304,7 @@ public final class TagHandler
 				flatten, 1);
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filteredGroups = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(groups,
 				new TagFilter(type, isMappingMode, 0), 1);
-		final x8.h tagGroupModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredGroups, TagGroupMapper.INSTANCE, 0).r()
+		final io.reactivex.Single tagGroupModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredGroups, TagGroupMapper.INSTANCE, 0).r()
 				.o(y8.b_2.a());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGroupsConsumer(callback, 0),
@@ -344,7 +344,7 @@ public final class TagHandler
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 tagGuidSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new TagCallable(type, tagId, 1),
 				2);
 		final DispatchFunction dispatch = new DispatchFunction(type, 4, isMappingMode);
-		final x8.h tagGuids = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(tagGuidSource, dispatch, 1).r(j9.e_2.b)
+		final io.reactivex.Single tagGuids = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(tagGuidSource, dispatch, 1).r(j9.e_2.b)
 				.o(y8.b_2.a());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGuidsConsumer(callback, 0),
@@ -388,7 +388,7 @@ public final class TagHandler
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filteredTags = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(tagModels,
 				new TagFilter(type, isMappingMode, 1), 1);
 
-		final x8.h paths = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredTags, new SwitchFunction(imageSource, 11), 0).r()
+		final io.reactivex.Single paths = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredTags, new SwitchFunction(imageSource, 11), 0).r()
 				.o(y8.b_2.a());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListTagsCallbackConsumer(callback, 0),
@@ -452,7 +452,7 @@ public final class TagHandler
 			return DownloadTaskCancelable.NOP;
 		}
 
-		final x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(task.completable, y8.b_2.a(), 1);
+		final io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(task.completable, y8.b_2.a(), 1);
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.a cb = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 18),
 				new ForwardingAction(callback, 13));
 		completable.m(cb);

@@ -52,11 +52,11 @@ public final class TaskCallable implements Callable {
                 q8.c_2 future = (q8.c_2) tertiary;
                 TemplateResult result = (TemplateResult) quaternary;
                 ExecutorService executor = DownloadMakeupHandle.EXECUTOR;
-                h0_2 payloadStream = x8.c_2.k(idSystemTemplatePayloads);
+                h0_2 payloadStream = io.reactivex.Observable.fromIterable(idSystemTemplatePayloads);
                 TemplateDownloadFunction downloadFunction = new TemplateDownloadFunction(1, downloadMH, source);
                 // Downloads the payloads with the operator's argument 2 and gathers them into one
                 // list before completing the future.
-                x8.h downloads = new k_2(payloadStream, downloadFunction, 2).r();
+                io.reactivex.Single downloads = new k_2(payloadStream, downloadFunction, 2).r();
                 DownloadCallback onSuccess = new DownloadCallback(0, future, result);
                 DownloadCallback2 onError = new DownloadCallback2(future, 3);
                 com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer =

@@ -19,7 +19,7 @@ public final class ToggleResultFunction implements Function {
         boolean flag = (Boolean) input;
         Object lock = SkuHandler.lock;
         if (flag) {
-            return x8.h.m(Boolean.TRUE);
+            return io.reactivex.Single.just(Boolean.TRUE);
         }
         com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 scheduler = SkuManager.skuScheduler;
         boolean flag2 = false;
@@ -44,6 +44,6 @@ public final class ToggleResultFunction implements Function {
             Object single3 = map3.f(logger);
             return single3;
         }
-        return x8.h.m(Boolean.FALSE);
+        return io.reactivex.Single.just(Boolean.FALSE);
     }
 }

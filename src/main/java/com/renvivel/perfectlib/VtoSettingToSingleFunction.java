@@ -17,10 +17,10 @@ public final class VtoSettingToSingleFunction implements Function {
     public final Object apply(Object obj) {
         VtoSetting vtoSetting = (VtoSetting) obj;
         ThreadPoolExecutor threadPoolExecutor = MakeupCamInternal.callExecutor;
-        x8.h single;
+        io.reactivex.Single single;
         // A valid sku set id needs no lookup, so the setting is emitted as is.
         if (DalveTroUnit.isValidDalveTroId(vtoSetting.dalveTroGuid)) {
-            single = x8.h.m(vtoSetting);
+            single = io.reactivex.Single.just(vtoSetting);
         } else {
             // Without a valid sku set id, the setting is mapped from a database lookup first
             Callable callable = DatabaseTransactions.loadDalveTroCallable(vtoSetting.productGuid, vtoSetting.skuGuid, true);

@@ -905,7 +905,7 @@ public abstract class PanelDataCenter
         resolveLookEffects(look);
 
         List effectList = look.getEffects();
-        d1_2 effects = x8.c_2.k(effectList).l(EffectGetter.INSTANCE);
+        d1_2 effects = io.reactivex.Observable.fromIterable(effectList).l(EffectGetter.INSTANCE);
         ContextUtils.blockingResult(
                 new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(effects, JsonPointReader.READER, 2).
                         h(
@@ -984,7 +984,7 @@ public abstract class PanelDataCenter
 
         ArrayList itemEffects = new ArrayList<>();
         itemEffects.addAll(LoginLogger.queryLookEffects(YMKDatabase.getReadableDatabase2(), look.guid));
-        x8.c_2 fetchedEffects = x8.c_2.k(itemEffects).h(new EffectFetchFunction(look, emptyEffect));
+        io.reactivex.Observable fetchedEffects = io.reactivex.Observable.fromIterable(itemEffects).h(new EffectFetchFunction(look, emptyEffect));
         EffectInequalityFilter notEmptyFilter = new EffectInequalityFilter(emptyEffect);
         List effects = (List) ContextUtils.blockingResult(
                 new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(fetchedEffects, notEmptyFilter, 1).
@@ -1030,16 +1030,16 @@ public abstract class PanelDataCenter
     /**
      * Returns the groups of the given look; when the look has none, they are loaded by a query.
      */
-    public static x8.h groupsAsSingle(LookInfo lookInfo)
+    public static io.reactivex.Single groupsAsSingle(LookInfo lookInfo)
     {
         if (lookInfo == null)
         {
-            return x8.h.m(Collections.emptyList());
+            return io.reactivex.Single.just(Collections.emptyList());
         }
         final List groups = lookInfo.groups;
         if (!CollectionUtils.isEmpty(groups))
         {
-            return x8.h.m(groups);
+            return io.reactivex.Single.just(groups);
         }
 
         // Unlike getGroups, this path only builds a deferred query and does not assign the result

@@ -189,7 +189,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         for (BeautyEffectKey beautyEffectKey : (Collection<BeautyEffectKey>) effectKeys.values()) {
             final String lookGuid = this.look.guid;
             final SettableFuture recipeReceived = SettableFuture.create();
-            final x8.h downloadRecipe = MakeupCache.fetchRecipes(Collections.singleton(beautyEffectKey), lookGuid, downloader, internalContext);
+            final io.reactivex.Single downloadRecipe = MakeupCache.fetchRecipes(Collections.singleton(beautyEffectKey), lookGuid, downloader, internalContext);
             final FutureSettingConsumer onDownloadRecipeSuccess = new FutureSettingConsumer(recipeReceived, 0);
             final FutureSettingConsumer onDownloadRecipeError = new FutureSettingConsumer(recipeReceived, 1);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(onDownloadRecipeSuccess, onDownloadRecipeError);
@@ -211,7 +211,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         for (final ServiceApi serviceApi : (Collection<ServiceApi>) look.data.serviceApis.values()) {
             final String lookGuid = this.look.guid;
             final SettableFuture downloadApiFuture = SettableFuture.create();
-            final x8.a downloadService = serviceApi.startRequest(lookGuid, downloader, internalContext);
+            final io.reactivex.Completable downloadService = serviceApi.startRequest(lookGuid, downloader, internalContext);
             final FutureSettingAction onDownloadSuccess = new FutureSettingAction(downloadApiFuture, 0);
             final FutureSettingConsumer onDownloadError = new FutureSettingConsumer(downloadApiFuture, 2);
             final CallbackCompletableObserver observer = new CallbackCompletableObserver(onDownloadError, onDownloadSuccess);
