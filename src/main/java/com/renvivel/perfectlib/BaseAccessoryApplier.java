@@ -120,7 +120,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
         io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new AccessoryVtoResultHandler(this, safeCallback, 2),
@@ -153,7 +153,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
         io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new EffectIdsCallback(this, safeCallback, 0),
@@ -184,7 +184,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
         io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new ProductIdsCallback(this, safeCallback, 0),
@@ -212,7 +212,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
         io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new AccessoryVtoResultHandler(this, safeCallback, 0),
@@ -256,7 +256,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
             io.reactivex.Single single =
                     new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
                             .r(applyScheduler)
-                            .o(y8.b_2.a());
+                            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new AccessoryVtoResultHandler(this, safeCallback, 4),
@@ -294,7 +294,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
             io.reactivex.Single resultSingle =
                     new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, f1, 1)
-                            .o(y8.b_2.a());
+                            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new AccessoryVtoResultHandler(this, safeCallback, 6),

@@ -140,7 +140,7 @@ public abstract class BaseVtoApplier {
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 6), new ApplySkuConsumer(this, callback, 7));
             new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1), 2)
-                    .r(applyScheduler).o(y8.b_2.a())
+                    .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .q(observer);
             disposables.add(observer);
 
@@ -212,7 +212,7 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 2), new ApplySkuConsumer(this, callback, 3));
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new LookBitmapCallable(this, applyTaskSN, 0), 2)
-                .r(applyScheduler).o(y8.b_2.a())
+                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);
     }
@@ -237,7 +237,7 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new EffectIdsCallbackConsumer(this, callback, 0), new EffectIdsCallbackConsumer(this, callback, 1));
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 0), 2)
-                .r(applyScheduler).o(y8.b_2.a())
+                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);
     }
@@ -258,7 +258,7 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProductIdsConsumer(this, callback, 0), new ProductIdsConsumer(this, callback, 1));
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 1), 2)
-                .r(applyScheduler).o(y8.b_2.a())
+                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);
     }
@@ -282,7 +282,7 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 4), new ApplySkuConsumer(this, callback, 5));
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, effectIds, 0), 2)
-                .r(applyScheduler).o(y8.b_2.a())
+                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);
     }
@@ -486,7 +486,7 @@ public abstract class BaseVtoApplier {
         // The apply step takes applyTaskSN_ separately, so a newer apply request can drop this
         // result even after the download has finished.
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloaded, new LookApplyFunction(this, applyTaskSN_, effectStatuses, 0), 1)
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);
     }

@@ -673,7 +673,7 @@ public final class HandCam implements HandApplierTarget {
 
         io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(cameraView, 9), 2)
                 .r(j9.e_2.b)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateCallbackAdapter(createCallback, 0), new HandCamCreateCallbackAdapter(createCallback, 1)));
     }
 
@@ -852,7 +852,7 @@ public final class HandCam implements HandApplierTarget {
         createCallback = (CreateCallback2) CommonUtils.wrapCallback(CreateCallback2.class, createCallback);
         io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(HandCamFactory.INSTANCE, 2)
                 .r(j9.e_2.b)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateConsumer(createCallback, 0), new HandCamCreateConsumer(createCallback, 1)));
     }
     /**
@@ -1082,7 +1082,7 @@ public final class HandCam implements HandApplierTarget {
         }
 
         ConsoleLogger.log(3, "HandCam", msg);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 releaseResult = releaseTask.get().o(y8.b_2.a());
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 releaseResult = releaseTask.get().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(releaseResult, new BackgroundTaskRunnable(releaseCallback, 1), 2)
                 .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(InstanceReleaseConsumer.INSTANCE, UnreachableConsumer.INSTANCE));
     }
@@ -1100,7 +1100,7 @@ public final class HandCam implements HandApplierTarget {
         io.reactivex.Single pictureTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new CaptureFramesCallable(this, withoutOsd, forceGenerate), 2)
                 .f(new CallbackDispatcher2(this, 2))
                 .r(j9.e_2.b)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new PictureCallbackConsumer(pictureCallback, 0),
                 new PictureCallbackConsumer(pictureCallback, 1));
         pictureTask.q(observer);

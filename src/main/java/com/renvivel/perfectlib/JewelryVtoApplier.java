@@ -65,7 +65,7 @@ public abstract class JewelryVtoApplier {
     /**
      * Both arguments are checked up front so failures throw right away instead of reaching the
      * callback. The applier is built off the caller's thread, preloaded, and then delivered on the
-     * scheduler from y8.b_2.a(). Success goes to consumer 0 and errors go to consumer 1.
+     * scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). Success goes to consumer 0 and errors go to consumer 1.
      */
     public static void create(final HandApplierTarget handApplierTarget, final CreateCallback createCallback) {
         Objects.requireNonNull(handApplierTarget, "handApplierTarget can't be null");
@@ -73,7 +73,7 @@ public abstract class JewelryVtoApplier {
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new VtoApplierFactory(handApplierTarget, 1), 2)
                 .r(j9.e_2.b)
                 .f(JewelryPreloadConsumer.instance)
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new CreateResultConsumer(createCallback, 0), new CreateResultConsumer(createCallback, 1)));
     }
 

@@ -479,7 +479,7 @@ public final class LookHandler {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
             io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(NailCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
-                    .o(y8.b_2.a());
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 2);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 3);
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
@@ -489,7 +489,7 @@ public final class LookHandler {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] start");
             io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(JewelryCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
-                    .o(y8.b_2.a());
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 0);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 1);
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
@@ -497,7 +497,7 @@ public final class LookHandler {
             targetDisposables = jewelryHandler.disposables;
         } else {
             io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
-                    .o(y8.b_2.a());
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 4);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 5);
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
@@ -529,7 +529,7 @@ public final class LookHandler {
                 toIterable, 1);
         MakeupStatusMapper statusMapper = new MakeupStatusMapper(0, resultMap);
         io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, statusMapper, 0).r()
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CallbackConsumer onSuccess = new CallbackConsumer(3, resultMap, safeCallback);
         CallbackDispatcher2 onError = new CallbackDispatcher2(safeCallback, 6);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
@@ -557,7 +557,7 @@ public final class LookHandler {
         if (LookType.NAIL == type) {
             AppLog.print(3, "NailLookHandler", "[clearAll] start");
             io.reactivex.Completable clear = NailLookHandler.clearAllCompletable();
-            io.reactivex.Scheduler mainThread = y8.b_2.a();
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
                     .j(new ClearedAction(callback, 2));
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(NailClearErrorHandler.INSTANCE, NailClearCompleteHandler.INSTANCE);
@@ -566,7 +566,7 @@ public final class LookHandler {
         } else if (LookType.JEWELRY == type) {
             AppLog.print(3, "JewelryLookHandler", "[clearAll] start");
             io.reactivex.Completable clear = JewelryLookHandler.clearAllCompletable();
-            io.reactivex.Scheduler mainThread = y8.b_2.a();
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
                     .j(new ClearedAction(callback, 0));
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(JewelryClearErrorHandler.INSTANCE, JewelryClearCompleteHandler.INSTANCE);
@@ -574,7 +574,7 @@ public final class LookHandler {
             targetDisposables = jewelryHandler.disposables;
         } else {
             io.reactivex.Completable clear = clearAllCompletable();
-            io.reactivex.Scheduler mainThread = y8.b_2.a();
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             io.reactivex.Completable observed = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1);
             io.reactivex.Completable completable = observed.j(new ClearedAction(safeCallback, 1));
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(ClearErrorLogger.INSTANCE, ClearCompleteHandler.INSTANCE);
@@ -635,7 +635,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 pipeline = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
                 pipelineFunction, 0);
         MultiStepFunction2 stepFunction = new MultiStepFunction2(6, this, lookInfo);
-        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pipeline, stepFunction, 1).o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pipeline, stepFunction, 1).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         DownloadCallbackConsumer onSuccess = new DownloadCallbackConsumer(safeCallback, 0);
         // Failures are reported with the LookInfo passed to CallbackConsumer, so the error handler
         // can refer to the look that failed.
@@ -696,7 +696,7 @@ public final class LookHandler {
                 FutureValueExtractor.INSTANCE, 0);
         LookInfoMapper lookInfoMapper = new LookInfoMapper(this, successLookMap, callback, finished, totalCount, portalLookMap);
         io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(values, lookInfoMapper, 0).q(j9.e_2.b)
-                .r().o(y8.b_2.a());
+                .r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Both success and error paths receive the same maps, so a failure of the stream still
         // reports whatever was collected before it.
         DownloadLooksHandler onSuccess = new DownloadLooksHandler(successLookMap, safeCallback, portalLookMap);
@@ -778,7 +778,7 @@ public final class LookHandler {
                         NailLookConverter.INSTANCE, 0);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 1);
                 io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
-                        .o(y8.b_2.a());
+                        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 2);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 3);
                 com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
@@ -808,7 +808,7 @@ public final class LookHandler {
                         JewelryLookConverter.INSTANCE, 0);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 0);
                 io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
-                        .o(y8.b_2.a());
+                        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 0);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 1);
                 com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
@@ -835,7 +835,7 @@ public final class LookHandler {
                 MakeupLookConverter.INSTANCE, 0);
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 0);
         io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 4);
         LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 5);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
@@ -868,7 +868,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x present = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(unwrapped,
                 ObservableOnErrorFunction.PRESENCE_TESTER, 1);
         io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(present, SupplierUnwrapFunction2.INSTANCE, 0).r()
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfosConsumer onSuccess = new LookInfosConsumer(safeCallback, 0);
         LookInfosConsumer onError = new LookInfosConsumer(safeCallback, 1);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
@@ -923,7 +923,7 @@ public final class LookHandler {
             // caller's subscription is disposed.
             MultiTaskRunnable errorTask = new MultiTaskRunnable(1, handler, cancelable);
             io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
-                    .o(y8.b_2.a());
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 2);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 3);
             com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
@@ -957,7 +957,7 @@ public final class LookHandler {
                     releaseConsumer, 0);
             MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
             io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
-                    .o(y8.b_2.a());
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 0);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 1);
             com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
@@ -991,7 +991,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
                 releaseConsumer, 0);
         MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);
-        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1).o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 4);
         SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 5);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,

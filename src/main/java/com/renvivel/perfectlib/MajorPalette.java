@@ -35,7 +35,7 @@ extends VtoPalette {
             com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, mapper, 2);
             // Only VtoPattern elements pass the cast, and results are delivered on the scheduler
             // from y8.b_2.
-            Single patterns = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, new SwitchFunction(this, 13), 0).c(VtoPattern.class).r().o(y8.b_2.a());
+            Single patterns = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, new SwitchFunction(this, 13), 0).c(VtoPattern.class).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new VtoListResultHandler(callback, 8), new VtoListResultHandler(callback, 9));
             patterns.q(observer);
             // The observer is registered so the subscription can be disposed together with other

@@ -48,7 +48,7 @@ public abstract class NailVtoApplier {
 
     /**
      * Follows the same flow as the jewelry factory: arguments are checked first, the applier is
-     * built off the caller's thread, tasks run, and the result is delivered on the y8.b_2.a()
+     * built off the caller's thread, tasks run, and the result is delivered on the io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
      * scheduler. Success goes to consumer 0 and errors go to consumer 1.
      */
     public static void create(final HandApplierTarget handApplierTarget, final CreateCallback createCallback) {
@@ -57,7 +57,7 @@ public abstract class NailVtoApplier {
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new VtoApplierFactory(handApplierTarget, 2), 2)
                 .r(j9.e_2.b)
                 .f(NailsTaskConsumer.INSTANCE)
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new CreateCallbackConsumer2(createCallback, 0), new CreateCallbackConsumer2(createCallback, 1)));
     }
 

@@ -93,7 +93,7 @@ public final class PaletteVtoDetail extends VtoDetail {
                 new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(loader, 0);
         // Loading runs on the j9 scheduler and results are delivered on the scheduler from y8,
         // which is where the callback runs.
-        io.reactivex.Single loadTask = loadOperation.r(j9.e_2.b).o(y8.b_2.a());
+        io.reactivex.Single loadTask = loadOperation.r(j9.e_2.b).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         VtoListResultHandler successHandler = new VtoListResultHandler(callback, /*type*/0);
         VtoListResultHandler errorHandler = new VtoListResultHandler(callback, /*type*/1);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 loaderWrapper =
@@ -120,7 +120,7 @@ public final class PaletteVtoDetail extends VtoDetail {
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 loadOperation4 =
                 new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
                         loadOperation3, new VtoDetailMapper(this, 0), 0);
-        io.reactivex.Single loadTask = loadOperation4.r().o(y8.b_2.a());
+        io.reactivex.Single loadTask = loadOperation4.r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         VtoListResultHandler successHandler = new VtoListResultHandler(callback, /*type*/2);
         VtoListResultHandler errorHandler = new VtoListResultHandler(callback, /*type*/3);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 loaderWrapper =

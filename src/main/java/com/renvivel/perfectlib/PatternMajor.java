@@ -16,7 +16,7 @@ public final class PatternMajor extends VtoPattern {
 
     /**
      * Loads palettes off the caller's thread, maps them to VtoPalette, collects a list and
-     * delivers it through the callback on the scheduler from y8.b_2.a().
+     * delivers it through the callback on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
      */
     @Override
     public final void getPalettes(VtoObject.Callback callback) {
@@ -28,7 +28,7 @@ public final class PatternMajor extends VtoPattern {
         SwitchFunction transformer = new SwitchFunction(this, 16);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 map3 = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(map2, transformer, 0);
         // The cast keeps only VtoPalette items; the list is then gathered into one single.
-        io.reactivex.Single single2 = map3.c(VtoPalette.class).r().o(y8.b_2.a());
+        io.reactivex.Single single2 = map3.c(VtoPalette.class).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         VtoListResultHandler success = new VtoListResultHandler(callback, 14);
         VtoListResultHandler failure = new VtoListResultHandler(callback, 15);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 handler = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(success, failure);

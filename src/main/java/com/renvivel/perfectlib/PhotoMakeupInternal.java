@@ -299,7 +299,7 @@ public final class PhotoMakeupInternal {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 d1 = ppSingle
                 .d(new ApplyTaskFactory(this, applySN, lookGuid, reference, 1))
                 .h(BitmapProcessor.forDownloadAndApplyLook(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         LookApplyConsumer.photoMakeupDownloadAndApply(lookGuid, callback),
                         LookApplyConsumer.photoMakeupDownloadFailure(lookGuid, callback));
@@ -337,7 +337,7 @@ public final class PhotoMakeupInternal {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = s1
                 .d(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
                 .h(BitmapProcessor.forApplyLook(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(LookApplyConsumer.photoMakeupApplyByGuid(lookGuid, callback),
                         LookApplyConsumer.photoMakeupApplyFailure(lookGuid, callback));
 
@@ -386,7 +386,7 @@ public final class PhotoMakeupInternal {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = observable
                 .h(function)
                 .h(BitmapProcessor.forApplySkus(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoApplySkusSucceeded(callback),
                         ApplyCallbackConsumer.photoApplySkusFailed(callback)
@@ -470,7 +470,7 @@ public final class PhotoMakeupInternal {
                         )
                 )
                 .h(BitmapProcessor.forDownloadAndApplySkus(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoDownloadAndApplySkusSucceeded(callback),
                         DownloadFailureConsumer.forPhotoMakeup(vtoSettings, callback)
@@ -591,7 +591,7 @@ public final class PhotoMakeupInternal {
         q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeEffectIds(task))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeEffectIdsConsumer.forSuccess(callback),
                         ReshapeEffectIdsConsumer.forFailure(callback)
@@ -618,7 +618,7 @@ public final class PhotoMakeupInternal {
         q8.b_2 task = q8.b_2.a(PhotoEffectCallable.createAlternate(this));
         frameProcessingThread.runOnGLThread(task);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeIntensities(task))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeIntensitiesConsumer.forPhotoSuccess(callback),
                         ReshapeIntensitiesConsumer.forPhotoFailure(callback)
@@ -648,7 +648,7 @@ public final class PhotoMakeupInternal {
                 .r(applyScheduler)
                 .h(ConfigurationFunction.of(this))
                 .h(AppliedResultMapper4.of(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeAndSkuConsumer.forPhotoMakeupReshape(this, intensities, callback),
                         ApplyCallbackConsumer.photoSetReshapeIntensitiesFailed(callback)
@@ -680,7 +680,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getEffectIds] start");
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = buildFrameSingle()
                 .r(j9.e_2.b())
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         EffectIdsResultConsumer.ofPhotoMakeupSuccess(callback),
                         EffectIdsResultConsumer.ofPhotoMakeupFailure(callback)
@@ -751,7 +751,7 @@ public final class PhotoMakeupInternal {
 
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = oSingle
                 .h(BitmapProcessor.forApplyEffectIds(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoApplyEffectIdsSucceeded(callback),
                         ApplyCallbackConsumer.photoApplyEffectIdsFailed(callback)
@@ -776,7 +776,7 @@ public final class PhotoMakeupInternal {
         q8.b_2 task = MakeupCamInternal.createIntensitiesTask(liveMakeupCtrl, liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = ContextUtils.toSingle(task, ThreadSpec.ANY)
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         GetIntensitiesHandler.createForPhotoMakeup(callback),
                         GetIntensitiesHandler.createForPhotoMakeupComplete(callback));
@@ -810,7 +810,7 @@ public final class PhotoMakeupInternal {
                                 .g()))
                 .h(AppliedResultMapper2.of(this))
                 .r(j9.e_2.b())
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearEffectsSucceeded(callback),
                         ApplyCallbackConsumer.photoClearEffectsFailed(callback));
@@ -833,7 +833,7 @@ public final class PhotoMakeupInternal {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(PhotoEffectCallable.createInitial(this))
                 .h(AppliedResultMapper3.create(this))
                 .r(j9.e_2.b())
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearAllEffectsSucceeded(callback),
                         ApplyCallbackConsumer.photoClearAllEffectsFailed(callback));
@@ -866,7 +866,7 @@ public final class PhotoMakeupInternal {
                 .n(ListToResultMapper.INSTANCE)
                 .h(EffectConfigApplier.of(this))
                 .h(AppliedResultFunction.create(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoSetIntensitiesSucceeded(callback),
                         ApplyCallbackConsumer.photoSetIntensitiesFailed(callback)

@@ -241,7 +241,7 @@ public final class SkuHandler
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
         .n(j9.e_2.b);
-    io.reactivex.Completable comp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(transaction, y8.b_2.a(), 1)
+    io.reactivex.Completable comp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1)
         .h(new MappingUpdateCallbackAction(myCallback, 0));
 
     MappingUpdateCallbackAction success = new MappingUpdateCallbackAction(myCallback, 1);
@@ -293,7 +293,7 @@ public final class SkuHandler
         DalveTroQueryFunction.INSTANCE, 0).r();
     DownloadBatchFunction download = new DownloadBatchFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
     com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(skuSets,
-        download, 0).r().o(y8.b_2.a());
+        download, 0).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     SkuSetsCompleteRunnable complete = new SkuSetsCompleteRunnable(myCallback, dalveTroMap, errorMap);
     io.reactivex.Single last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, complete, 2);
 
@@ -326,7 +326,7 @@ public final class SkuHandler
     GuidListTask task = new GuidListTask(dalveTroGUIDs, 2);
     com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2)
         .r(j9.e_2.b)
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 11);
     io.reactivex.Single finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
 
@@ -448,7 +448,7 @@ public final class SkuHandler
         onFinish);
 
     io.reactivex.Single last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, DownloadFinishAction.INSTANCE, 0)
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     CallbackInvoker successConsumer = new CallbackInvoker(myCallback, 15);
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 c = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
@@ -479,7 +479,7 @@ public final class SkuHandler
         .q(j9.e_2.b);
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
-        ProductDeleteFunction.INSTANCE, 0).r().o(y8.b_2.a());
+        ProductDeleteFunction.INSTANCE, 0).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 10);
     final io.reactivex.Single m = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
@@ -508,7 +508,7 @@ public final class SkuHandler
 
     final io.reactivex.Single o = queryProductInfos(skuGUIDs, PerfectLib.configuration.isMappingMode)
         .r()
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final ProductInfosCallbackConsumer successConsumer = new ProductInfosCallbackConsumer(myCallback, 0);
     final ProductInfosCallbackConsumer errorConsumer = new ProductInfosCallbackConsumer(myCallback, 1);
@@ -540,7 +540,7 @@ public final class SkuHandler
     final TaskCallable callable = new TaskCallable(this, isMappingMode, skuGuids, 2);
     final io.reactivex.Single o = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
         .r(j9.e_2.b)
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final SkuInfosCallbackConsumer successConsumer = new SkuInfosCallbackConsumer(myCallback, 0);
     final SkuInfosCallbackConsumer errorConsumer = new SkuInfosCallbackConsumer(myCallback, 1);
@@ -574,7 +574,7 @@ public final class SkuHandler
     final io.reactivex.Single m = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, DalveTroInfoQueryFunction.INSTANCE, 0)
         .h(new coil.decode.m_2(isMappingMode, 1))
         .r()
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final DalveTroInfosCallbackConsumer p2 = new DalveTroInfosCallbackConsumer(myCallback, 0);
     final DalveTroInfosCallbackConsumer p3 = new DalveTroInfosCallbackConsumer(myCallback, 1);
@@ -627,7 +627,7 @@ public final class SkuHandler
         .i(new SkuSyncConsumer(this, cancelable, 0))
         .h(new SkyncCleanupRunnable(this, cancelable, 1));
 
-    io.reactivex.Completable thisCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(synced, y8.b_2.a(), 1);
+    io.reactivex.Completable thisCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(synced, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1);
 
     GyncServerCallbackRunner successAction = new GyncServerCallbackRunner(myCallback, 0);
     OkErrorHandler errorHandler = new OkErrorHandler(myCallback, 0);
@@ -679,7 +679,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 updated = syncCompleteComp
         .d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(task, 1));
 
-    io.reactivex.Completable inputComp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(updated, y8.b_2.a(), 1);
+    io.reactivex.Completable inputComp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(updated, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1);
 
     GyncServerCallbackRunner successConsumer = new GyncServerCallbackRunner(callback2, 1);
 
@@ -710,7 +710,7 @@ public final class SkuHandler
     // Cached SKU files are deleted, then the cache step runs, then the database is cleared. The
     // callback fires on the main scheduler only after all three.
     io.reactivex.Completable clearComplete = clearAllCompletable();
-    io.reactivex.Scheduler scheduler = y8.b_2.a();
+    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     io.reactivex.Completable completableN = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clearComplete, scheduler, 1);
 
     io.reactivex.Completable callbackCompletable = completableN.j(new BackgroundTaskRunnable(myClearCallback, 9));
@@ -791,7 +791,7 @@ public final class SkuHandler
 
     io.reactivex.Single response = query
         .d(listFunction)
-        .o(y8.b_2.a())
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .f(new ListStatusConsumer(this, 4, effect, status));
 
     CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
@@ -823,7 +823,7 @@ public final class SkuHandler
 
     io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(fullStatus, UpdateResultFunction.INSTANCE, 0)
         .r(j9.e_2.b)
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 2);
     final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 3);
@@ -870,7 +870,7 @@ public final class SkuHandler
     final ResultMapFunction toStatus = new ResultMapFunction(skuItemInfoMap, statusMap, 2);
     final io.reactivex.Single needUpdate = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(single, toStatus, 0)
         .r()
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     //  finish up the data structure for callback
     StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback, 0);
@@ -913,7 +913,7 @@ public final class SkuHandler
 
     final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, 11, statusMap, dalveTroInfoMap);
     final io.reactivex.Single fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(serverSkuSets, toStatus, 0)
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback1, 1);
     StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback1, 1);
@@ -1038,7 +1038,7 @@ public final class SkuHandler
 
     final EffectVersionFunction versionCheck = new EffectVersionFunction(effect, 9);
     io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(localStatus, versionCheck, 0)
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 0);
     final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 1);
@@ -1084,7 +1084,7 @@ public final class SkuHandler
     final io.reactivex.Single thisO1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(localTable, mappingFunction, 1)
         .h(new coil.decode.m_2(isMappingMode, 0))
         .r()
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final GetDalveTroListCallbackConsumer successFilter = new GetDalveTroListCallbackConsumer(myCallback, 0);
     final GetDalveTroListCallbackConsumer errorFilter = new GetDalveTroListCallbackConsumer(myCallback, 1);

@@ -268,7 +268,7 @@ public final class TagHandler
 		}
 
 		// Results are delivered on the main thread: onFailure on error, onSuccess on completion.
-		new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(request, y8.b_2.a(), 1)
+		new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1)
 				.m(new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 17),
 						new ForwardingAction(callback, 14)));
 	}
@@ -305,7 +305,7 @@ public final class TagHandler
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filteredGroups = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(groups,
 				new TagFilter(type, isMappingMode, 0), 1);
 		final io.reactivex.Single tagGroupModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredGroups, TagGroupMapper.INSTANCE, 0).r()
-				.o(y8.b_2.a());
+				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGroupsConsumer(callback, 0),
 				new ListGroupsConsumer(callback, 1));
@@ -345,7 +345,7 @@ public final class TagHandler
 				2);
 		final DispatchFunction dispatch = new DispatchFunction(type, 4, isMappingMode);
 		final io.reactivex.Single tagGuids = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(tagGuidSource, dispatch, 1).r(j9.e_2.b)
-				.o(y8.b_2.a());
+				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGuidsConsumer(callback, 0),
 				new ListGuidsConsumer(callback, 1));
@@ -389,7 +389,7 @@ public final class TagHandler
 				new TagFilter(type, isMappingMode, 1), 1);
 
 		final io.reactivex.Single paths = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredTags, new SwitchFunction(imageSource, 11), 0).r()
-				.o(y8.b_2.a());
+				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListTagsCallbackConsumer(callback, 0),
 				new ListTagsCallbackConsumer(callback, 1));
@@ -452,7 +452,7 @@ public final class TagHandler
 			return DownloadTaskCancelable.NOP;
 		}
 
-		final io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(task.completable, y8.b_2.a(), 1);
+		final io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(task.completable, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1);
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.a cb = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 18),
 				new ForwardingAction(callback, 13));
 		completable.m(cb);
