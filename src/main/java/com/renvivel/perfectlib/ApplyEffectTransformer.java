@@ -36,7 +36,7 @@ public final class ApplyEffectTransformer implements io.reactivex.SingleTransfor
                 return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 1)
                         .o(helper.applyScheduler)
                         .d(new MultiStepFunction(helper, serial, 0))
-                        .o(j9.e_2.b)
+                        .o(io.reactivex.schedulers.Schedulers.io())
                         .d(new SingleFactory(helper.lookStore, helper.liveSettings));
             }
 

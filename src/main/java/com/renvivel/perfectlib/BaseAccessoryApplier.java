@@ -338,7 +338,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         VtoSettingFunction resultMapper;
 
         if (PerfectLib.configuration.isMappingMode) {
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 obs2 = io.reactivex.Observable.fromIterable(setting).q(j9.e_2.b);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 obs2 = io.reactivex.Observable.fromIterable(setting).q(io.reactivex.schedulers.Schedulers.io());
 
             VtoSettingFunction addMapper = new VtoSettingFunction(effectIds, 4);
 

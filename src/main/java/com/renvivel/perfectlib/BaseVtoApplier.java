@@ -94,7 +94,7 @@ public abstract class BaseVtoApplier {
         if (PerfectLib.configuration.isMappingMode) {
 
             com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(vtoSettings)
-                    .q(j9.e_2.b);
+                    .q(io.reactivex.schedulers.Schedulers.io());
 
             vtoSettingsMapperSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
                     new VtoSettingFunction(resultList, 7), 2).r();
@@ -167,7 +167,7 @@ public abstract class BaseVtoApplier {
             ArrayList<Boolean> booleanList = new ArrayList<>();
 
             com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(copiedVtoSettings2)
-                    .q(j9.e_2.b);
+                    .q(io.reactivex.schedulers.Schedulers.io());
 
             io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
                     new VtoSettingFunction(booleanList, 11), 2).r();

@@ -672,7 +672,7 @@ public final class HandCam implements HandApplierTarget {
         createCallback = (CreateCallback) CommonUtils.wrapCallback(CreateCallback.class, createCallback);
 
         io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(cameraView, 9), 2)
-                .r(j9.e_2.b)
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateCallbackAdapter(createCallback, 0), new HandCamCreateCallbackAdapter(createCallback, 1)));
     }
@@ -851,7 +851,7 @@ public final class HandCam implements HandApplierTarget {
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         createCallback = (CreateCallback2) CommonUtils.wrapCallback(CreateCallback2.class, createCallback);
         io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(HandCamFactory.INSTANCE, 2)
-                .r(j9.e_2.b)
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateConsumer(createCallback, 0), new HandCamCreateConsumer(createCallback, 1)));
     }
@@ -1062,7 +1062,7 @@ public final class HandCam implements HandApplierTarget {
         String msg;
         if (releaseTask.get() == null) {
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 releaseSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(this, 8), 2)
-                    .o(j9.e_2.b);
+                    .o(io.reactivex.schedulers.Schedulers.io());
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 releaseWork = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(releaseSource,
                     new SwitchFunction(this, 3), 1);
             com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 releaseHandled = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(releaseWork,
@@ -1099,7 +1099,7 @@ public final class HandCam implements HandApplierTarget {
         ConsoleLogger.log(3, "HandCam", "[takePicture] start");
         io.reactivex.Single pictureTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new CaptureFramesCallable(this, withoutOsd, forceGenerate), 2)
                 .f(new CallbackDispatcher2(this, 2))
-                .r(j9.e_2.b)
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new PictureCallbackConsumer(pictureCallback, 0),
                 new PictureCallbackConsumer(pictureCallback, 1));

@@ -71,7 +71,7 @@ public abstract class JewelryVtoApplier {
         Objects.requireNonNull(handApplierTarget, "handApplierTarget can't be null");
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new VtoApplierFactory(handApplierTarget, 1), 2)
-                .r(j9.e_2.b)
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .f(JewelryPreloadConsumer.instance)
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new CreateResultConsumer(createCallback, 0), new CreateResultConsumer(createCallback, 1)));

@@ -117,7 +117,7 @@ public final class LookDownloadCallable implements Callable {
                     // Cancellation is checked only before the network fetch, not during the local
                     // scan.
                     loader.throwIfCanceled();
-                    t_2 r_Dx = LookHandler.fetchLooksByGuids(lookListNotInDB).r(j9.e_2.b);
+                    t_2 r_Dx = LookHandler.fetchLooksByGuids(lookListNotInDB).r(io.reactivex.schedulers.Schedulers.io());
                     DownloadResultMapper m_mf_cb = new DownloadResultMapper(lookListNotInDB, concurrentMap, callback, ai, totalSize, 1);
                     o_2 o2 = new o_2(r_Dx, m_mf_cb);
                     result = new g_2(o2, new ResultChainFunction(loader, 0), 1);

@@ -478,7 +478,7 @@ public final class LookHandler {
         if (LookType.NAIL == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(NailCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(NailCheckNeedToUpdateCallable.INSTANCE, 0).r(io.reactivex.schedulers.Schedulers.io())
                     .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 2);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 3);
@@ -488,7 +488,7 @@ public final class LookHandler {
         } else if (LookType.JEWELRY == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(JewelryCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(JewelryCheckNeedToUpdateCallable.INSTANCE, 0).r(io.reactivex.schedulers.Schedulers.io())
                     .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 0);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 1);
@@ -496,7 +496,7 @@ public final class LookHandler {
             single.q(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupCheckNeedToUpdateCallable.INSTANCE, 0).r(io.reactivex.schedulers.Schedulers.io())
                     .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 4);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 5);
@@ -523,7 +523,7 @@ public final class LookHandler {
         // A concurrent map is used because the status mapper fills it from the stream while the
         // callback later reads it.
         final ConcurrentHashMap resultMap = new ConcurrentHashMap<>();
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 looksSingle = fetchLooksByGuids(lookGuids).r(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 looksSingle = fetchLooksByGuids(lookGuids).r(io.reactivex.schedulers.Schedulers.io());
         MappingFunction toIterable = Mappers.toIterable;
         com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(looksSingle,
                 toIterable, 1);
@@ -602,7 +602,7 @@ public final class LookHandler {
         DeleteLooksCallable deleteCallable = new DeleteLooksCallable(3, this, lookGuids);
         // The deletion runs as a completable. The callback is invoked from BooleanConsumer1 on
         // completion, and errors are logged by DeleteLooksErrorLogger.
-        io.reactivex.Completable deletion = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(deleteCallable, 4).n(j9.e_2.b);
+        io.reactivex.Completable deletion = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(deleteCallable, 4).n(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Completable completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
         com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(DeleteLooksErrorLogger.INSTANCE,
                 DeleteLooksSuccessReporter.INSTANCE);
@@ -630,7 +630,7 @@ public final class LookHandler {
         addCancelable(cancelable);
 
         // Starts from the look's own image source, not the handler's.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 source = io.reactivex.Single.just(lookInfo.imageSource).r(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 source = io.reactivex.Single.just(lookInfo.imageSource).r(io.reactivex.schedulers.Schedulers.io());
         PipelineFunction pipelineFunction = new PipelineFunction(this, 6, cancelable, callback);
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 pipeline = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
                 pipelineFunction, 0);
@@ -695,7 +695,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 values = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
                 FutureValueExtractor.INSTANCE, 0);
         LookInfoMapper lookInfoMapper = new LookInfoMapper(this, successLookMap, callback, finished, totalCount, portalLookMap);
-        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(values, lookInfoMapper, 0).q(j9.e_2.b)
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(values, lookInfoMapper, 0).q(io.reactivex.schedulers.Schedulers.io())
                 .r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Both success and error paths receive the same maps, so a failure of the stream still
         // reports whatever was collected before it.
@@ -767,7 +767,7 @@ public final class LookHandler {
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 4);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(listCallable,
-                        2).r(j9.e_2.b);
+                        2).r(io.reactivex.schedulers.Schedulers.io());
                 com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
                         toIterable, 1);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
@@ -797,7 +797,7 @@ public final class LookHandler {
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 2);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(listCallable,
-                        2).r(j9.e_2.b);
+                        2).r(io.reactivex.schedulers.Schedulers.io());
                 com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
                         toIterable, 1);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
@@ -824,7 +824,7 @@ public final class LookHandler {
             return;
         }
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupListCallable.INSTANCE,
-                2).r(j9.e_2.b);
+                2).r(io.reactivex.schedulers.Schedulers.io());
         com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
                 toIterable, 1);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
@@ -859,7 +859,7 @@ public final class LookHandler {
 
         // Each GUID is mapped on its own. GUIDs with no look are dropped by the presence filter,
         // so the result can be shorter than the input and keeps only found looks.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = io.reactivex.Observable.fromIterable(lookGuids).q(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = io.reactivex.Observable.fromIterable(lookGuids).q(io.reactivex.schedulers.Schedulers.io());
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 1);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 lookInfos = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
                 lookInfoFunction, 0);
@@ -911,7 +911,7 @@ public final class LookHandler {
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 1);
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
-            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(io.reactivex.schedulers.Schedulers.io())
                     .g(NailLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
@@ -947,7 +947,7 @@ public final class LookHandler {
                 oldTask.cancel();
             }
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 0);
-            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(io.reactivex.schedulers.Schedulers.io())
                     .g(JewelryLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
@@ -982,7 +982,7 @@ public final class LookHandler {
         SyncStepCallable clearStep = new SyncStepCallable(cancelable, 2);
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
-        io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+        io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(io.reactivex.schedulers.Schedulers.io())
                 .g(LocaleCodeSaver.INSTANCE);
         SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncStep,

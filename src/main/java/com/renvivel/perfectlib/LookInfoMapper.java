@@ -77,12 +77,12 @@ public final class LookInfoMapper implements Function {
                 }
 
                 // The download runs on the shared download scheduler, and its result is then
-                // handled on j9.e_2.b.
+                // handled on io.reactivex.schedulers.Schedulers.io().
                 return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
                         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
                                 new LookDownloadCallable(lookHandler, makeupLook, downloadTask, guid, lookInfoMap, downloadCallback, countRemaining, totalCount), 2),
                         FutureResultUnwrapper.INSTANCE, 1)
-                        .r(SchedulerProvider.downloadScheduler).o(j9.e_2.b);
+                        .r(SchedulerProvider.downloadScheduler).o(io.reactivex.schedulers.Schedulers.io());
 
             default:
                 Map lookInfoMap2 = lookCache;

@@ -30,7 +30,7 @@ extends VtoPalette {
         // A null callback throws at once, before any work is scheduled.
         if (!(callback == null)) {
             AppLog.print(3, "VtoPalette$PaletteMajor", "[getPatterns] start");
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(new ObjectTaskCallable(this, 19)).q(j9.e_2.b);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(new ObjectTaskCallable(this, 19)).q(io.reactivex.schedulers.Schedulers.io());
             MappingFunction mapper = DatabaseTransactions.networkMapper;
             com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, mapper, 2);
             // Only VtoPattern elements pass the cast, and results are delivered on the scheduler

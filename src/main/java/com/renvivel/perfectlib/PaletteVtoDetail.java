@@ -93,7 +93,7 @@ public final class PaletteVtoDetail extends VtoDetail {
                 new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(loader, 0);
         // Loading runs on the j9 scheduler and results are delivered on the scheduler from y8,
         // which is where the callback runs.
-        io.reactivex.Single loadTask = loadOperation.r(j9.e_2.b).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single loadTask = loadOperation.r(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         VtoListResultHandler successHandler = new VtoListResultHandler(callback, /*type*/0);
         VtoListResultHandler errorHandler = new VtoListResultHandler(callback, /*type*/1);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 loaderWrapper =
@@ -113,7 +113,7 @@ public final class PaletteVtoDetail extends VtoDetail {
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2 loadOperation1 =
                 new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(loader);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 loadOperation2 =
-                loadOperation1.q(j9.e_2.b);
+                loadOperation1.q(io.reactivex.schedulers.Schedulers.io());
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 loadOperation3 =
                 new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
                         loadOperation2, DatabaseTransactions.LIST_TO_ITEMS, 2);

@@ -23,7 +23,7 @@ public final class PatternMajor extends VtoPattern {
         Objects.requireNonNull(callback, "callback can't be null");
         AppLog.print(3, "VtoPattern$PatternMajor", "[getPalettes] start");
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2 observable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(new ObjectTaskCallable(this, 21));
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 map = observable.q(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 map = observable.q(io.reactivex.schedulers.Schedulers.io());
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 map2 = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(map, DatabaseTransactions.responseMapper, 2);
         SwitchFunction transformer = new SwitchFunction(this, 16);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 map3 = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(map2, transformer, 0);

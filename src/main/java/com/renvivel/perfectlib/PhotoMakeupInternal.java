@@ -39,12 +39,12 @@ public final class PhotoMakeupInternal {
     public static final int DEFAULT_FACE_INDEX;
 
     public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 downloadScheduler =
-            j9.e_2.a(
+            io.reactivex.schedulers.Schedulers.from(
                     Executors.newSingleThreadExecutor(
                             NamedThreadFactory.of("PhotoMakeupInternal#downloadTaskExecutor")));
     public final AtomicInteger downloadTaskSn = new AtomicInteger();
     public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 applyScheduler =
-            j9.e_2.a(
+            io.reactivex.schedulers.Schedulers.from(
                     Executors.newSingleThreadExecutor(
                             NamedThreadFactory.of("PhotoMakeupInternal#applyTaskExecutor")));
     public final AtomicInteger applyTaskSn = new AtomicInteger();
@@ -238,7 +238,7 @@ public final class PhotoMakeupInternal {
         me.checkApplySn(applySn);
         ApplyEffectCtrl.Configuration configuration = configurationResult.configuration;
         return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(configuration), ThreadSpec.ANY)
-                .o(j9.e_2.b())
+                .o(io.reactivex.schedulers.Schedulers.io())
                 .h(ConfigurationResultMapper.create(me, configurationResult));
     }
 
@@ -332,7 +332,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[applyLookByGuid] Start apply. lookGuid=" + lookGuid);
 
         int applySN = applyTaskSn.incrementAndGet();
-        io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookGuidCallable.of(lookGuid)).r(j9.e_2.b()).o(applyScheduler);
+        io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookGuidCallable.of(lookGuid)).r(io.reactivex.schedulers.Schedulers.io()).o(applyScheduler);
         AtomicReference onIterationTask = new AtomicReference<>();
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = s1
                 .d(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
@@ -376,7 +376,7 @@ public final class PhotoMakeupInternal {
         // settings are handled by ApplyEffectUtility. Each path pairs with its own
         // EffectConfigFunction variant, and the pairs must not be mixed.
         if (PerfectLib.configuration.isMappingMode) {
-            observable = io.reactivex.Observable.fromIterable(vtoSettingsCopy).q(j9.e_2.b()).i(VtoSettingMapper.INSTANCE).r();
+            observable = io.reactivex.Observable.fromIterable(vtoSettingsCopy).q(io.reactivex.schedulers.Schedulers.io()).i(VtoSettingMapper.INSTANCE).r();
             function = EffectConfigFunction.createFirst(this, applySn, effectConfig);
         } else {
             observable = ApplyEffectUtility.handleColorSettings(vtoSettingsCopy, false);
@@ -514,7 +514,7 @@ public final class PhotoMakeupInternal {
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList configs = new ArrayList<>();
             disposable = io.reactivex.Observable.fromIterable(vtoSettingsCopy)
-                    .q(j9.e_2.b())
+                    .q(io.reactivex.schedulers.Schedulers.io())
                     .i(VtoSettingFunction.ofConfigs(configs))
                     .r()
                     .p(
@@ -679,7 +679,7 @@ public final class PhotoMakeupInternal {
 
         ConsoleLogger.log("PhotoMakeupInternal", "[getEffectIds] start");
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = buildFrameSingle()
-                .r(j9.e_2.b())
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         EffectIdsResultConsumer.ofPhotoMakeupSuccess(callback),
@@ -741,12 +741,12 @@ public final class PhotoMakeupInternal {
         io.reactivex.Single oSingle;
 
         if (PerfectLib.configuration.isMappingMode) {
-            oSingle = io.reactivex.Observable.fromIterable(effectIds).q(j9.e_2.b()).i(EffectIdMapper.INSTANCE).r()
+            oSingle = io.reactivex.Observable.fromIterable(effectIds).q(io.reactivex.schedulers.Schedulers.io()).i(EffectIdMapper.INSTANCE).r()
                     .h(FunStickerListMapper.create(this, applySn, enableVibrancyFilter, reshapeIds, actionHintCallback));
         } else {
             FunStickerCallableTask funStickerCallableTask = FunStickerCallableTask.photoTask(
                     this, applySn, enableVibrancyFilter, effectIds, reshapeIds, actionHintCallback);
-            oSingle = io.reactivex.Single.e(funStickerCallableTask).r(j9.e_2.b());
+            oSingle = io.reactivex.Single.e(funStickerCallableTask).r(io.reactivex.schedulers.Schedulers.io());
         }
 
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = oSingle
@@ -809,7 +809,7 @@ public final class PhotoMakeupInternal {
                                 .c(NotFunStickerPredicate2.INSTANCE)
                                 .g()))
                 .h(AppliedResultMapper2.of(this))
-                .r(j9.e_2.b())
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearEffectsSucceeded(callback),
@@ -832,7 +832,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[clearAllEffects] start");
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(PhotoEffectCallable.createInitial(this))
                 .h(AppliedResultMapper3.create(this))
-                .r(j9.e_2.b())
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearAllEffectsSucceeded(callback),
@@ -862,7 +862,7 @@ public final class PhotoMakeupInternal {
         frameProcessingThread.runOnGLThread(task);
 
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofIntensities(task))
-                .o(j9.e_2.b())
+                .o(io.reactivex.schedulers.Schedulers.io())
                 .n(ListToResultMapper.INSTANCE)
                 .h(EffectConfigApplier.of(this))
                 .h(AppliedResultFunction.create(this))

@@ -219,7 +219,7 @@ public final class PipelineFunction implements Function {
                 Object obj2 = LookHandler.lock;
                 // Stops before any work is queued if the session was already canceled.
                 downloadTaskCancelable4.throwIfCanceled();
-                return new m_2(new f_2(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1), 2), FutureResultFunction.INSTANCE, 1).r(i8.a.c).o(j9.e_2.b);
+                return new m_2(new f_2(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1), 2), FutureResultFunction.INSTANCE, 1).r(i8.a.c).o(io.reactivex.schedulers.Schedulers.io());
             case 7:
                 SkuInfo2 skuInfo2 = (SkuInfo2) this.arg1;
                 Configuration.ImageSource imageSource3 = (Configuration.ImageSource) this.arg3;

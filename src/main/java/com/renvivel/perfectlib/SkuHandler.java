@@ -240,7 +240,7 @@ public final class SkuHandler
     mappingDisposable.dispose();
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
-        .n(j9.e_2.b);
+        .n(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Completable comp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1)
         .h(new MappingUpdateCallbackAction(myCallback, 0));
 
@@ -288,7 +288,7 @@ public final class SkuHandler
     final AtomicInteger index = new AtomicInteger();
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
-        .q(j9.e_2.b);
+        .q(io.reactivex.schedulers.Schedulers.io());
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuSets = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
         DalveTroQueryFunction.INSTANCE, 0).r();
     DownloadBatchFunction download = new DownloadBatchFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
@@ -325,7 +325,7 @@ public final class SkuHandler
 
     GuidListTask task = new GuidListTask(dalveTroGUIDs, 2);
     com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2)
-        .r(j9.e_2.b)
+        .r(io.reactivex.schedulers.Schedulers.io())
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 11);
     io.reactivex.Single finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
@@ -338,7 +338,7 @@ public final class SkuHandler
 
   // query from database
   public final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 queryProductInfos(List skuGUIDs, boolean isMappingMode) {
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 items = queryItemsByGuids(skuGUIDs, isMappingMode).q(j9.e_2.b);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 items = queryItemsByGuids(skuGUIDs, isMappingMode).q(io.reactivex.schedulers.Schedulers.io());
     ProductQueryFunction query = new ProductQueryFunction(this, 3, isMappingMode);
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 products = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(items,
         query, 0);
@@ -356,7 +356,7 @@ public final class SkuHandler
   public static io.reactivex.Observable queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
     if (isMappingMode) {
       GuidListTask callable = new GuidListTask(skuGUIDs, 1);
-      return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2).r(j9.e_2.b).t()
+      return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2).r(io.reactivex.schedulers.Schedulers.io()).t()
           .h(new VtoSettingFunction(skuGUIDs, 25));
     } else {
       com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 guids = io.reactivex.Observable.fromIterable(skuGUIDs);
@@ -417,7 +417,7 @@ public final class SkuHandler
     guidList.addAll(skuIdSet);
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 product = queryItemsByGuids(guidList, isMappingMode)
-        .q(j9.e_2.b)
+        .q(io.reactivex.schedulers.Schedulers.io())
         .d(new ConcurrentHashMap<>(), ProductCollectors.COLLECTOR);
 
     DownloadResultMapper resultMapper = new DownloadResultMapper(skuIdSet, index, errorMap, progress, total, 5);
@@ -476,7 +476,7 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[deleteProducts] start, size=" + productGUIDs.size());
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(productGUIDs)
-        .q(j9.e_2.b);
+        .q(io.reactivex.schedulers.Schedulers.io());
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
         ProductDeleteFunction.INSTANCE, 0).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -539,7 +539,7 @@ public final class SkuHandler
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
     final TaskCallable callable = new TaskCallable(this, isMappingMode, skuGuids, 2);
     final io.reactivex.Single o = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
-        .r(j9.e_2.b)
+        .r(io.reactivex.schedulers.Schedulers.io())
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final SkuInfosCallbackConsumer successConsumer = new SkuInfosCallbackConsumer(myCallback, 0);
@@ -569,7 +569,7 @@ public final class SkuHandler
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
     final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
-        .q(j9.e_2.b);
+        .q(io.reactivex.schedulers.Schedulers.io());
 
     final io.reactivex.Single m = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, DalveTroInfoQueryFunction.INSTANCE, 0)
         .h(new coil.decode.m_2(isMappingMode, 1))
@@ -781,11 +781,11 @@ public final class SkuHandler
 
     //  Special handling for background.
     if (effect == PerfectEffect.BACKGROUND) {
-      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(BackgroundListTask.INSTANCE, 2).r(j9.e_2.b);
+      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(BackgroundListTask.INSTANCE, 2).r(io.reactivex.schedulers.Schedulers.io());
       listFunction = new BackgroundListFunction(this, isMappingMode, status);
     } else {
       EffectCallable singleSource = new EffectCallable(effect, 17);
-      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(singleSource, 2).r(j9.e_2.b);
+      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(singleSource, 2).r(io.reactivex.schedulers.Schedulers.io());
       listFunction = new EffectListFunction(this, effect, isMappingMode, status);
     }
 
@@ -822,7 +822,7 @@ public final class SkuHandler
         UpdateCheckFunction.INSTANCE, 0);
 
     io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(fullStatus, UpdateResultFunction.INSTANCE, 0)
-        .r(j9.e_2.b)
+        .r(io.reactivex.schedulers.Schedulers.io())
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 2);
@@ -855,7 +855,7 @@ public final class SkuHandler
     final ConcurrentHashMap skuItemInfoMap = new ConcurrentHashMap<>();
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = queryItemsByGuids(skuGUIDs, PerfectLib.configuration.isMappingMode)
-        .q(j9.e_2.b);
+        .q(io.reactivex.schedulers.Schedulers.io());
 
     final ItemInfoRecorder recorder = new ItemInfoRecorder(2, skuItemInfoMap);
     final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v items = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observable,
@@ -942,7 +942,7 @@ public final class SkuHandler
    */
   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 collectAnyTrue(Collection skuInfoMaps) {
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(skuInfoMaps)
-        .q(j9.e_2.b);
+        .q(io.reactivex.schedulers.Schedulers.io());
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 merged = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
         SingleSourceFlattener.INSTANCE, 2);
@@ -986,7 +986,7 @@ public final class SkuHandler
     final CancelCheckAction checkCancel = new CancelCheckAction(cancelable, 5);
     final io.reactivex.Completable ff = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(checkCancel, 1);
 
-    io.reactivex.Scheduler computation = j9.e_2.b;
+    io.reactivex.Scheduler computation = io.reactivex.schedulers.Schedulers.io();
 
     // The cancel check runs first on the computation scheduler, so a task cancelled before the
     // sync starts fails here without querying the server.
@@ -1034,7 +1034,7 @@ public final class SkuHandler
     final BackgroundTask outcome = new BackgroundTask(14, effect, skuType);
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 localStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(outcome,
-        0).r(j9.e_2.b);
+        0).r(io.reactivex.schedulers.Schedulers.io());
 
     final EffectVersionFunction versionCheck = new EffectVersionFunction(effect, 9);
     io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(localStatus, versionCheck, 0)
@@ -1073,7 +1073,7 @@ public final class SkuHandler
     // then maps the result before delivering it.
     DbQuery thisDb = new DbQuery(beautyMode, 2);
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 response = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(thisDb,
-        2).r(j9.e_2.b);
+        2).r(io.reactivex.schedulers.Schedulers.io());
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 localTable = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(response,
         DalveTroListFunction.INSTANCE, 0);

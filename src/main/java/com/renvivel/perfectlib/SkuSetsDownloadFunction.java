@@ -128,7 +128,7 @@ public final class SkuSetsDownloadFunction implements Function {
                         com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 settings = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(background, new VtoSettingFunction(values, 24));
                         com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 templates = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(settings, new SkuTemplateLoader(this.skuHandler, this.internalScheduler, values, map, this.guidToSkuCache, this.counter, progressCallback, this.limit), 1);
                         SkuDownloadFunction2 download = new SkuDownloadFunction2(this.skuHandler, this.internalScheduler, map, this.counter, queue, this.skuToGuidCache, this.forceUpdate, progressCallback, this.limit, this.guidToSkuCache, filtered);
-                        result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(templates, download, 0).t().p(j9.e_2.b);
+                        result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(templates, download, 0).t().p(io.reactivex.schedulers.Schedulers.io());
                     }
                     return result;
                 }

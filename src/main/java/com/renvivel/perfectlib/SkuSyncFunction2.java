@@ -57,7 +57,7 @@ public final class SkuSyncFunction2 implements Function {
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 firstResult = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(taskSingle,
                     firstStep, 0);
             SkuSyncFunction3 secondStep = new SkuSyncFunction3(downloadTaskCancelable, atomicInteger, size, networkRequest2, atomicInteger2, d);
-            u = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(firstResult, secondStep, 1).t().p(j9.e_2.b);
+            u = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(firstResult, secondStep, 1).t().p(io.reactivex.schedulers.Schedulers.io());
         }
         return u;
     }

@@ -201,7 +201,7 @@ public final class TagHandler
 		// The TaskReset actions run when the pipeline ends. They clear syncServerTask so that a
 		// later sync or clearAll can start.
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 syncServer = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new PairTask(16, logger, tracker), 1)
-				.n(j9.e_2.b).j(new TaskReset(this, 1)).h(new TaskReset(this, 2));
+				.n(io.reactivex.schedulers.Schedulers.io()).j(new TaskReset(this, 1)).h(new TaskReset(this, 2));
 
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2 sync = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(syncServer);
 
@@ -243,7 +243,7 @@ public final class TagHandler
 		AppLog.print(3, "TagHandler", "[clearAll] start");
 
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 cleanup = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(FileCacheCleaner.INSTANCE,
-				4).n(j9.e_2.b);
+				4).n(io.reactivex.schedulers.Schedulers.io());
 		// TaskReset(this, 0) clears clearAllTask when the cleanup finishes, so syncServer is
 		// allowed again.
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 cleanupWithReset = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(cleanup,
@@ -298,7 +298,7 @@ public final class TagHandler
 		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
 
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 tagGroups = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(type, 18),
-				2).r(j9.e_2.b);
+				2).r(io.reactivex.schedulers.Schedulers.io());
 		final MappingFunction flatten = ListFunctions.FLATTEN;
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 groups = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(tagGroups,
 				flatten, 1);
@@ -344,7 +344,7 @@ public final class TagHandler
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 tagGuidSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new TagCallable(type, tagId, 1),
 				2);
 		final DispatchFunction dispatch = new DispatchFunction(type, 4, isMappingMode);
-		final io.reactivex.Single tagGuids = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(tagGuidSource, dispatch, 1).r(j9.e_2.b)
+		final io.reactivex.Single tagGuids = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(tagGuidSource, dispatch, 1).r(io.reactivex.schedulers.Schedulers.io())
 				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGuidsConsumer(callback, 0),
@@ -381,7 +381,7 @@ public final class TagHandler
 		final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
 
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 tags = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new TagCallable(type, groupId, 0),
-				2).r(j9.e_2.b);
+				2).r(io.reactivex.schedulers.Schedulers.io());
 		final MappingFunction flatten = ListFunctions.FLATTEN;
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 tagModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(tags,
 				flatten, 1);
