@@ -561,7 +561,7 @@ public final class BackgroundTask implements Callable {
                 PerfectEffect effect = (PerfectEffect) this.firstArg;
                 DownloadTaskCancelable cancelable = (DownloadTaskCancelable) this.secondArg;
                 Object lock = SkuHandler.lock;
-                com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 scheduler = SkuManager.skuScheduler;
+                io.reactivex.Scheduler scheduler = SkuManager.skuScheduler;
                 return (ModuleRegistry.makeupSupported || ModuleRegistry.handSupported)
                         && SkuManager.isSkuSupported(effect.beautyMode) ? DalveTroSyncer.sync(cancelable) : result;
             }

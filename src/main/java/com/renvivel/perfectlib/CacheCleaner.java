@@ -21,7 +21,7 @@ import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.google.common.base.Optional;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2;
+import io.reactivex.Scheduler;
 
 import java.io.File;
 import java.util.ArrayList;

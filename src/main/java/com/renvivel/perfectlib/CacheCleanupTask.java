@@ -136,7 +136,7 @@ public final class CacheCleanupTask implements Runnable {
                         if (skuInfoEntry != null) {
                             SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
                             ViewExtensions.runInTransaction(writableDatabase, new DatabaseWriteTask(writableDatabase, skuInfoEntry, 9));
-                            com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 skuScheduler = SkuManager.skuScheduler;
+                            io.reactivex.Scheduler skuScheduler = SkuManager.skuScheduler;
                             String usage = PriceFormatter.evaluate(new SkuZipCacheItem(skuInfoEntry, 1));
                             SQLiteDatabase usageDatabase = YMKDatabase.getWritableDatabase2();
                             String skuGUID = skuInfoEntry.skuGUID;

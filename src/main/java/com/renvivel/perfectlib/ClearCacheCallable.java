@@ -56,7 +56,7 @@ public final class ClearCacheCallable implements Callable
             }
             case 4: {
                 Object initContext = SkuHandler.lock;
-                com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 ioScheduler = SkuManager.skuScheduler;
+                io.reactivex.Scheduler ioScheduler = SkuManager.skuScheduler;
                 // SKU sets are cleared only when makeup or hand support is registered; this mode
                 // does not check for cancellation first.
                 boolean bl = ModuleRegistry.makeupSupported || ModuleRegistry.handSupported;

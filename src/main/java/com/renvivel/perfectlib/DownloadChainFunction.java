@@ -10,7 +10,7 @@ import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.i_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2;
+import io.reactivex.Scheduler;
 
 import download.DownloadResult;
 import com.google.common.util.concurrent.Futures;

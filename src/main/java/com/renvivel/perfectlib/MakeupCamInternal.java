@@ -137,9 +137,9 @@ public final class MakeupCamInternal {
    public static final ImmutableSet noSkuBeautyModes;
    public int lipstickTransitionDurationMs;
    public int lipstickTransitionColor;
-   public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 downloadScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
+   public final io.reactivex.Scheduler downloadScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
    public final AtomicInteger downloadTaskSn = new AtomicInteger();
-   public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 applyScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
+   public final io.reactivex.Scheduler applyScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
    public DownloadTaskCancelable currentTask = DownloadTaskCancelable.EMPTY;
    public final Configuration.ImageSource imageSource = PerfectLib.config.imageSource;

@@ -38,12 +38,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class PhotoMakeupInternal {
     public static final int DEFAULT_FACE_INDEX;
 
-    public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 downloadScheduler =
+    public final io.reactivex.Scheduler downloadScheduler =
             io.reactivex.schedulers.Schedulers.from(
                     Executors.newSingleThreadExecutor(
                             NamedThreadFactory.of("PhotoMakeupInternal#downloadTaskExecutor")));
     public final AtomicInteger downloadTaskSn = new AtomicInteger();
-    public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 applyScheduler =
+    public final io.reactivex.Scheduler applyScheduler =
             io.reactivex.schedulers.Schedulers.from(
                     Executors.newSingleThreadExecutor(
                             NamedThreadFactory.of("PhotoMakeupInternal#applyTaskExecutor")));

@@ -94,7 +94,7 @@ public final class SkuTaskFunction implements Function {
                     SkuRequestParams params = new SkuRequestParams(0);
                     params.networkMode = Priority.NORMAL;
                     SkuRequestParams params1 = new SkuRequestParams(params);
-                    com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 skuScheduler = SkuManager.skuScheduler;
+                    io.reactivex.Scheduler skuScheduler = SkuManager.skuScheduler;
                     io.reactivex.Single single;
                     // A singleton is never empty here, but the check keeps the same error path as
                     // the general request method.

@@ -21,7 +21,7 @@ public final class ToggleResultFunction implements Function {
         if (flag) {
             return io.reactivex.Single.just(Boolean.TRUE);
         }
-        com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 scheduler = SkuManager.skuScheduler;
+        io.reactivex.Scheduler scheduler = SkuManager.skuScheduler;
         boolean flag2 = false;
         if (ModuleRegistry.makeupSupported || ModuleRegistry.handSupported) {
             flag2 = true;
