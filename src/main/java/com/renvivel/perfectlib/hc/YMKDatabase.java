@@ -16,7 +16,7 @@ import app.prefs.AppLog;
 
 import app.sku.SkuDbHelper;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 @Keep
 public final class YMKDatabase {

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.hc.database.mcsdk;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 public enum IdUsageValueType
 {

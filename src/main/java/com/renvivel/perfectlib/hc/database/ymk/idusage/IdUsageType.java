@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.hc.database.ymk.idusage;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 public enum IdUsageType
 {

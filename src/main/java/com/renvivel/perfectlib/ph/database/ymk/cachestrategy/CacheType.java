@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.database.ymk.cachestrategy;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public enum CacheType
 {
