@@ -4,7 +4,6 @@ import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 
 import app.network.NetworkHelper;
-import util.StringHelpers;
 
 @Keep
 @KeepPublicClassMembers
@@ -14,7 +13,7 @@ public final class EarringParameter implements VtoSetting.Parameter {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = StringHelpers.toStringHelper("EarringParameter");
+        final NetworkHelper helper = new NetworkHelper("EarringParameter");
         helper.append(isLeft, "isLeft");
         return helper.toString();
     }

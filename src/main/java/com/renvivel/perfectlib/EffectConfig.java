@@ -6,7 +6,6 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import java.util.Objects;
 
 import app.network.NetworkHelper;
-import util.StringHelpers;
 
 @Keep
 @KeepPublicClassMembers
@@ -20,7 +19,7 @@ public final class EffectConfig {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = StringHelpers.toStringHelper("EffectConfig");
+        final NetworkHelper helper = new NetworkHelper("EffectConfig");
         helper.append(hairDye, "hairDye");
         return helper.toString();
     }

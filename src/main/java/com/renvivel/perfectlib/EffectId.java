@@ -9,7 +9,6 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.google.common.collect.ImmutableList;
 import app.template.model.TemplateItem;
 import app.network.NetworkHelper;
-import util.StringHelpers;
 
 import java.util.List;
 
@@ -114,7 +113,7 @@ public final class EffectId {
     public final String toString() {
         // Printed labels follow the builder's naming, not the field names. Colors, config,
         // parameter and color setting are left out.
-        final NetworkHelper helper = StringHelpers.toStringHelperFor(EffectId.class);
+        final NetworkHelper helper = new NetworkHelper(EffectId.class.getSimpleName());
         helper.append(type.name(), "type");
         helper.append(dalveTroGuid, "dalveTroGuid");
         helper.append(productGuid, "skuGuid");

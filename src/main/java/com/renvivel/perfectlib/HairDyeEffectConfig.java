@@ -5,7 +5,6 @@ import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import app.prefs.PercentRanges;
 import app.network.NetworkHelper;
-import util.StringHelpers;
 
 @Keep
 @KeepPublicClassMembers
@@ -19,7 +18,7 @@ public final class HairDyeEffectConfig {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = StringHelpers.toStringHelper("HairDyeEffectConfig");
+        final NetworkHelper helper = new NetworkHelper("HairDyeEffectConfig");
         helper.append(coverageRatio, "coverageRatio");
         helper.append(blendStrength, "blendStrength");
         return helper.toString();

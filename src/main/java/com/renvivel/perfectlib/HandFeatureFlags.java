@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import remoteconfig.RemoteConfig;
 import app.network.NetworkHelper;
-import tostringutil.ToStringHelpers;
 
 /**
  * Per-feature switches for hand try-on in live and photo modes.
@@ -20,7 +19,7 @@ public final class HandFeatureFlags {
     public final boolean jewelryPhotoEnabled;
 
     public String toString() {
-        NetworkHelper helper = ToStringHelpers.create("HandFunctionalities");
+        NetworkHelper helper = new NetworkHelper("HandFunctionalities");
         helper.appendFlag("isNailLiveEnabled", this.nailLiveEnabled);
         helper.appendFlag("isNailPhotoEnabled", this.nailPhotoEnabled);
         helper.appendFlag("isRingLiveEnabled", this.ringLiveEnabled);

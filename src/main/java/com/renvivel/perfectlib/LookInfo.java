@@ -6,7 +6,6 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import images.ThumbnailUrlResolver;
 import makeup.YMKPrimitiveData$Look;
 import app.network.NetworkHelper;
-import util.StringHelpers;
 
 import java.util.Map;
 import java.util.Objects;
@@ -55,7 +54,7 @@ public final class LookInfo {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = StringHelpers.toStringHelperFor(LookInfo.class);
+        final NetworkHelper helper = new NetworkHelper(LookInfo.class.getSimpleName());
         helper.append(getGuid(), "Guid");
         helper.append(getName(), "Name");
         helper.append(isDownloaded(), "isDownloaded");

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import app.network.NetworkHelper;
-import util.StringHelpers;
 
 import java.util.Objects;
 import com.google.common.base.Strings;
@@ -18,7 +17,7 @@ public final class LookSetting {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = StringHelpers.toStringHelper("LookSetting");
+        final NetworkHelper helper = new NetworkHelper("LookSetting");
         helper.append(lookGuid, "lookGuid");
         return helper.toString();
     }

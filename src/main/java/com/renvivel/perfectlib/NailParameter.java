@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import app.network.NetworkHelper;
-import util.StringHelpers;
 
 import java.util.Objects;
 
@@ -17,7 +16,7 @@ public final class NailParameter implements VtoSetting.Parameter {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = StringHelpers.toStringHelper("NailParameter");
+        final NetworkHelper helper = new NetworkHelper("NailParameter");
         helper.append(nailPosition, "nailPosition");
         return helper.toString();
     }

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import app.network.NetworkHelper;
-import util.StringHelpers;
 
 import java.util.Objects;
 
@@ -18,7 +17,7 @@ public final class Path {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = StringHelpers.toStringHelper("Path");
+        final NetworkHelper helper = new NetworkHelper("Path");
         // The flag is recorded under its name via appendFlag.
         helper.appendFlag("isAssets", isAssets);
         helper.append(path, "path");

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib.hc.database.mcsdk;
 
 import app.network.NetworkHelper;
 
-import objects.ToStringHelpers;
 
 import java.util.Objects;
 
@@ -31,7 +30,7 @@ public final class IdUsageEntry
     @Override
     public final String toString()
     {
-        final NetworkHelper toStringHelper = ToStringHelpers.toStringHelper(IdUsageEntry.class);
+        final NetworkHelper toStringHelper = new NetworkHelper(IdUsageEntry.class);
         toStringHelper.append(id, "id");
         toStringHelper.append(timestamp, "timestamp");
         // Logs the stored lowercase value, not the enum name.

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib.hc.database.ymk.idusage;
 
 import app.network.NetworkHelper;
 
-import objects.ToStringHelpers;
 
 import java.util.Objects;
 
@@ -42,7 +41,7 @@ public final class IdUsageRecord
     @Override
     public final String toString()
     {
-        final NetworkHelper toStringHelper = ToStringHelpers.toStringHelper(IdUsageRecord.class);
+        final NetworkHelper toStringHelper = new NetworkHelper(IdUsageRecord.class);
         toStringHelper.append(id, "id");
         toStringHelper.append(timestamp, "timestamp");
         // Prints the stored value, such as "look" for MAKEUP_LOOK, rather than the enum name.
