@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 import download.HeaderMap;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 import model.YMKPrimitiveData;
 import jalsarix.ContextUtils;

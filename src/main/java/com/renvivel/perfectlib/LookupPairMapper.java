@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.util.Pair;
 
 import cache.CacheEntry;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Objects;

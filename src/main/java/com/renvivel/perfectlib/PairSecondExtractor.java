@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Shared stateless instance; throws ClassCastException if the pair's second is not a String.

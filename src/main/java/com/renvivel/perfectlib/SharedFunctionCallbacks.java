@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 
 import io.reactivex.functions.BiFunction;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.functional.PairConsumer;
 import io.reactivex.functions.Predicate;
 

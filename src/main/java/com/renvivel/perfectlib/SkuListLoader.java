@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.ResponseMapper;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import mapping.Mappers;
 import makeup.network.ItemCollectionRequest;
 import io.reactivex.Observable;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import skudata.SkuInfoEntry;
 

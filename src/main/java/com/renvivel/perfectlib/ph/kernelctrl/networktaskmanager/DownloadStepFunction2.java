@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 import app.sdkinit.NetworkHolder;
 

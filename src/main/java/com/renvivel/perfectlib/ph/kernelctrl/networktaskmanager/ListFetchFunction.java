@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import androidx.annotation.NonNull;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.dalvetro.DalveTroUnit;
 
 import com.renvivel.perfectlib.ServiceApi;
