@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import common.ObjectHelper;
 import license.LicenseSettings;
 import app.network.NetworkHelper;
 
@@ -36,7 +35,7 @@ public final class AccessoryFunctionalities
     @Override
     public final String toString()
     {
-        final NetworkHelper helper = ObjectHelper.toStringHelper("AccessoryFunctionalities");
+        final NetworkHelper helper = new NetworkHelper("AccessoryFunctionalities");
         helper.appendFlag("isNecklaceLiveEnabled", isNecklaceLiveEnabled);
         helper.appendFlag("isNecklacePhotoEnabled", isNecklacePhotoEnabled);
         return helper.toString();

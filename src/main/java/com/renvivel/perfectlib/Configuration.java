@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import common.ObjectHelper;
 import app.network.NetworkHelper;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -172,7 +171,7 @@ public final class Configuration
     @Override
     public final String toString()
     {
-        final NetworkHelper helper = ObjectHelper.toStringHelper("Configuration");
+        final NetworkHelper helper = new NetworkHelper("Configuration");
         helper.append(modelPath, "modelPath");
         helper.append(preloadPath, "preloadPath");
         // Logged under the name "configurationFile", not the field name.

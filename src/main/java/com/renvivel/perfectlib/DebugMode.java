@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import common.ObjectHelper;
 import app.network.NetworkHelper;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -90,7 +89,7 @@ public final class DebugMode
     @Override
     public final String toString()
     {
-        final NetworkHelper helper = ObjectHelper.toStringHelper("DebugMode");
+        final NetworkHelper helper = new NetworkHelper("DebugMode");
         helper.appendFlag("isLogcatEnabled", isLogcatEnabled);
         // Levels are stored and shown as plain ints without any range check.
         helper.append(String.valueOf(logcatLevel), "logcatLevel");
