@@ -222,13 +222,13 @@ public final class PhotoHandArThread extends Thread {
         final CLHandARFilter$HandARMetadata primaryMetadata = new CLHandARFilter$HandARMetadata();
         final CLHandARFilter$HandARMetadata secondaryMetadata = new CLHandARFilter$HandARMetadata();
         {
-            Checks.ensureSuccess(handArEngine.setImage(frame.width, frame.height, 0, false, frame.data));
+            Checks.ensureSuccess(handArEngine.processFrame(frame.width, frame.height, 0, false, frame.data));
 
             if (vtoMode != VtoMode.StackingVTOMode) {
-                Checks.ensureSuccess(handArEngine.detect(vtoMode, primaryMetadata, true));
+                Checks.ensureSuccess(handArEngine.queryMetadata(vtoMode, primaryMetadata, true));
             } else {
-                Checks.ensureSuccess(handArEngine.detect(VtoMode.RingVTOMode, primaryMetadata, true));
-                Checks.ensureSuccess(handArEngine.detect(VtoMode.WristVTOMode, secondaryMetadata, true));
+                Checks.ensureSuccess(handArEngine.queryMetadata(VtoMode.RingVTOMode, primaryMetadata, true));
+                Checks.ensureSuccess(handArEngine.queryMetadata(VtoMode.WristVTOMode, secondaryMetadata, true));
             }
             checkDetectionResult(primaryMetadata);
             checkDetectionResult(secondaryMetadata);

@@ -209,7 +209,7 @@ public final class PreloadTask implements Callable {
                     }
                     Float supportedVersion = makeupVersion;
                     int compare = Float.compare(version, 1.0f);
-                    String guid = makeupLook.lookGuid;
+                    String guid = makeupLook.guid;
                     // Accepts 1.0 <= version <= supported. With supported 15.0, a nail look at
                     // 16.0 is recorded as LookNotSupportedException and left out of the result.
                     if (compare >= 0 && Float.compare(supportedVersion, version) >= 0) {

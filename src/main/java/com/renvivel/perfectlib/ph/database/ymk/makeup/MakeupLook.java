@@ -37,6 +37,8 @@ public final class MakeupLook {
     public final int status;
     /** The look's last modified time on the server, compared with the stored timestamp. */
     public final long timestamp;
+    /** The server's makeup version of the look; a newer one than the local copy's is downloaded again. */
+    public final float makeupVersion;
     public final List<String> skuGuids;
     public final String backgroundGuid;
     public final String funStickerId;
@@ -57,6 +59,7 @@ public final class MakeupLook {
         fileName = "";
         status = 0;
         timestamp = 0;
+        makeupVersion = 0;
         skuGuids = Collections.emptyList();
         backgroundGuid = "";
         funStickerId = "";
@@ -80,6 +83,7 @@ public final class MakeupLook {
         fileName = object.optString("filename");
         status = object.optInt("status");
         timestamp = object.optLong("lastModified");
+        makeupVersion = (float) object.optDouble("makeupVersion", 0);
         backgroundGuid = object.optString("background_guid");
         funStickerId = object.optString("fun_sticker_guid");
         dalveTroId = object.optString("dalvetro_guid");
