@@ -35,7 +35,7 @@ public final class InitFailureHandler implements ValueConsumer {
 			case 0:
 				SettableFuture callback = this.callback;
 				Throwable throwable = (Throwable) input;
-				ApplyEffectParams mainTaskRunner = PerfectLib.mainTaskRunner;
+				ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
 				// State is marked released before the future fails, so callers woken by the
 				// exception see the final state.
 				PerfectLib.state = PerfectLib.State.RELEASED;
@@ -45,7 +45,7 @@ public final class InitFailureHandler implements ValueConsumer {
 			default:
 				SettableFuture callback2 = this.callback;
 				Throwable throwable2 = (Throwable) input;
-				ApplyEffectParams mainTaskRunner2 = PerfectLib.mainTaskRunner;
+				ApplyEffectParams mainTaskRunner2 = PerfectLib.sTaskRunner0;
 				PerfectLib.state = PerfectLib.State.RELEASED;
 				// After a failed release, runners, registry, configuration and analytics user are
 				// reset to fresh defaults so a later init starts clean.

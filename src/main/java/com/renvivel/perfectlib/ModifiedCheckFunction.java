@@ -15,6 +15,6 @@ public final class ModifiedCheckFunction implements Function {
     // Emits false when the server answered 304 (not modified).
     @Override
     public final Object apply(Object response) {
-        return Single.m(((NetworkResponse) response).statusCode != 304);
+        return Single.just(((NetworkResponse) response).statusCode != 304);
     }
 }

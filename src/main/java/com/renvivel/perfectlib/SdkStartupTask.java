@@ -70,7 +70,7 @@ public final class SdkStartupTask implements Task2 {
         try {
             switch (this.kind) {
                 case 0:
-                    ApplyEffectParams instance = PerfectLib.mainTaskRunner;
+                    ApplyEffectParams instance = PerfectLib.sTaskRunner0;
                     CachedPreferences sdkConfigStore = SdkConfigStore.preferences;
                     // Defaults to SD when nothing is stored; an unknown stored name makes valueOf
                     // throw.
@@ -88,7 +88,7 @@ public final class SdkStartupTask implements Task2 {
                     return;
                 case 1:
                     Configuration configuration3 = this.configuration;
-                    ApplyEffectParams instance2 = PerfectLib.mainTaskRunner;
+                    ApplyEffectParams instance2 = PerfectLib.sTaskRunner0;
                     Path path = configuration3.configFile;
                     if (path != null) {
                         SdkConfigLoader.sdkConfig = SdkConfigLoader.loadSdkConfig(path.path, path.isAssets);
@@ -208,7 +208,7 @@ public final class SdkStartupTask implements Task2 {
                     }
                     return;
                 default:
-                    ApplyEffectParams instance3 = PerfectLib.mainTaskRunner;
+                    ApplyEffectParams instance3 = PerfectLib.sTaskRunner0;
                     ContentVersionStore.getCountryCode();
                     AppContext instance4 = AppContext.instance;
                     int i = TextureLimits.maxTextureSize;

@@ -30,7 +30,7 @@ public final class IdUsageEntry
     @Override
     public final String toString()
     {
-        final NetworkHelper toStringHelper = new NetworkHelper(IdUsageEntry.class);
+        final NetworkHelper toStringHelper = new NetworkHelper(IdUsageEntry.class.getSimpleName());
         toStringHelper.append(id, "id");
         toStringHelper.append(timestamp, "timestamp");
         // Logs the stored lowercase value, not the enum name.

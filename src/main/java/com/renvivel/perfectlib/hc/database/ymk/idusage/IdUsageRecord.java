@@ -41,7 +41,7 @@ public final class IdUsageRecord
     @Override
     public final String toString()
     {
-        final NetworkHelper toStringHelper = new NetworkHelper(IdUsageRecord.class);
+        final NetworkHelper toStringHelper = new NetworkHelper(IdUsageRecord.class.getSimpleName());
         toStringHelper.append(id, "id");
         toStringHelper.append(timestamp, "timestamp");
         // Prints the stored value, such as "look" for MAKEUP_LOOK, rather than the enum name.
