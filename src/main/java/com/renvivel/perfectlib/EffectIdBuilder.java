@@ -50,8 +50,9 @@ public final class EffectIdBuilder {
         this.dalveTroGuid = EffectId.emptyIfInvalid(str);
     }
 
-    public final void setIntensities(List list) {
+    public final EffectIdBuilder setIntensities(List list) {
         this.intensities = CollectionUtils.nullToEmpty(list);
+        return this;
     }
 
     public final void setSkuGuid(String str) {

@@ -73,7 +73,7 @@ public final class HairDyeEffectConfig {
          * throws.
          */
         public Builder setCoverageRatio(final float val) {
-            Preconditions.checkArgument(PercentRanges.VALID_UNIT.contains(val), "coverageRatio isn't in -1~1");
+            Preconditions.checkArgument(PercentRanges.VALID_ANGLE.contains(val), "coverageRatio isn't in -1~1");
             coverageRatio = val;
             return this;
         }
