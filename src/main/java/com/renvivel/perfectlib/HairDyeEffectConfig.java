@@ -69,7 +69,7 @@ public final class HairDyeEffectConfig {
         }
 
         /**
-         * Accepts only values in VALID_UNIT, which the message gives as -1 to 1; for example, 1.5
+         * Accepts only values in VALID_ANGLE, which the message gives as -1 to 1; for example, 1.5
          * throws.
          */
         public Builder setCoverageRatio(final float val) {
