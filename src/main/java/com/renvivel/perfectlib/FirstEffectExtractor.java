@@ -16,7 +16,7 @@ public final class FirstEffectExtractor implements com.google.common.base.Functi
 	{
 		final EffectId e = ((EffectId) obj);
 		final ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
-		// An empty colorValues list throws IndexOutOfBoundsException.
-		return (ColorValue) e.colorValues.get(0);
+		// An empty colors list throws IndexOutOfBoundsException.
+		return (ColorValue) e.colors.get(0);
 	}
 }
