@@ -38,8 +38,8 @@ public final class HandArRunnable implements Runnable {
       Map rightMap = this.rightMap;
       VtoMode vtoMode = HandCam.getVtoMode(this.params);
       HandRenderer handEngine = this.handEngine;
-      // The mode must be set before updateModels so the new models are built for it.
+      // The mode must be set before setModels so the new models are built for it.
       handEngine.vtoMode = vtoMode;
-      handEngine.updateModels(leftList, leftMap, rightList, rightMap, false, true, 0);
+      handEngine.setModels(leftList, leftMap, rightList, rightMap, false, true, 0);
    }
 }

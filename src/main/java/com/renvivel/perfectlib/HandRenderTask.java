@@ -35,6 +35,6 @@ public final class HandRenderTask implements Runnable {
     @Override
     public void run() {
         // Only index 0 counts as the primary hand; any other index passes false.
-        renderer.updateModels(pointList, attributeMap, itemList, extraMap, enabled, index == 0, tag);
+        renderer.setModels(pointList, attributeMap, itemList, extraMap, enabled, index == 0, tag);
     }
 }
