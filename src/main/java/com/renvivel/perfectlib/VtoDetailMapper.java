@@ -25,7 +25,7 @@ public final class VtoDetailMapper implements Function {
                 int paletteType = PaletteVtoDetail.PALETTE_TYPE;
                 // When the SKU type supports palettes a SubPalettePattern is built, otherwise a
                 // PaletteMajorPattern.
-                return SubItemInfo.supportsPalette(paletteVtoDetail.skuInfo.type) ? new SubPalettePattern(paletteVtoDetail.productInfo, subItemInfo) : new PaletteMajorPattern(paletteVtoDetail.productInfo, subItemInfo);
+                return SubItemInfo.supportsPalette(paletteVtoDetail.skuInfo.beautyMode) ? new SubPalettePattern(paletteVtoDetail.productInfo, subItemInfo) : new PaletteMajorPattern(paletteVtoDetail.productInfo, subItemInfo);
             default:
                 SubItemInfo subItemInfo2 = (SubItemInfo) obj;
                 int paletteType2 = PaletteVtoDetail.PALETTE_TYPE;
