@@ -2,8 +2,8 @@ package com.renvivel.perfectlib;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-// Mode 0 serves MakeupCamHelper, other modes serve PhotoMakeupInternal.
-public final class ApplyEffectTransformer implements x8.k_2 {
+// Mode 0 serves MakeupCamInternal, other modes serve PhotoMakeupInternal.
+public final class ApplyEffectTransformer implements io.reactivex.SingleTransformer {
 
     public final int mode;
 
@@ -19,16 +19,16 @@ public final class ApplyEffectTransformer implements x8.k_2 {
         this.serial = serial;
     }
 
-    public static ApplyEffectTransformer create(final MakeupCamHelper owner, final boolean enabled, final int serial) {
+    public static ApplyEffectTransformer create(final MakeupCamInternal owner, final boolean enabled, final int serial) {
         return new ApplyEffectTransformer(owner, enabled, serial, 0);
     }
 
     @Override
-    public final x8.j_2 a(x8.h single) {
+    public final io.reactivex.SingleSource apply(io.reactivex.Single single) {
         switch (mode) {
             case 0: {
-                final MakeupCamHelper helper = (MakeupCamHelper) owner;
-                final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+                final MakeupCamInternal helper = (MakeupCamInternal) owner;
+                final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 // The dispatch results move to the helper's apply scheduler, the multi-step stage
                 // runs there, then the chain switches schedulers again before the look store and
                 // live settings are used.
@@ -36,7 +36,7 @@ public final class ApplyEffectTransformer implements x8.k_2 {
                 return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 1)
                         .o(helper.applyScheduler)
                         .d(new MultiStepFunction(helper, serial, 0))
-                        .o(j9.e_2.b)
+                        .o(io.reactivex.schedulers.Schedulers.io())
                         .d(new SingleFactory(helper.lookStore, helper.liveSettings));
             }
 

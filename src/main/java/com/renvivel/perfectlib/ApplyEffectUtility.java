@@ -59,9 +59,9 @@ import makeup.network.CollectionRequest;
 import makeup.network.ItemCollectionRequest;
 import app.resource.LoginLogger;
 import runtime.ViewExtensions;
-import rx.Observable;
+import io.reactivex.Observable;
 import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Single;
 import schedulers.Schedulers;
 import app.database.schema.PatternPaletteInfoSchema;
 import app.sku.SkuInfo2;
@@ -72,7 +72,7 @@ import dalvetro.IntensityInfo;
 import app.dalvetro.DalveTroUnit;
 import app.rx.DispatchingSource;
 import app.prefs.CollectionUtils;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,8 +105,8 @@ public abstract class ApplyEffectUtility {
      * status is still rejected when its URI is empty.
      */
     public static void checkLookStatus(final MakeupLook look) {
-        final int statusCode = look.statusCode;
-        final String lookGuid = look.lookGuid;
+        final int statusCode = look.status;
+        final String lookGuid = look.guid;
 
         switch (statusCode) {
             case 1:
@@ -115,8 +115,8 @@ public abstract class ApplyEffectUtility {
                 throw new LookNotSupportedException("lookGuid=" + lookGuid);
         }
 
-        if (TextUtils.isEmpty(look.uri)) {
-            throw new LookNotFoundException("Empty URI. lookGuid=" + lookGuid + ", statusCode=" + look.statusCode);
+        if (TextUtils.isEmpty(look.downloadUrl)) {
+            throw new LookNotFoundException("Empty URI. lookGuid=" + lookGuid + ", statusCode=" + look.status);
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class ApplyEffectUtility {
 
         final HashMap<String, PrimitivePalette> paletteFromGuidCache = new HashMap<>();
 
-        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.stripLinkSuffix(dalveTroGuid));
+        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
         final Map<String, SkuEntry> dalveTroEntryMap = PriceFormatter.toMap(
                 skuEntryList, DalveTroCodeExtractor.INSTANCE);
 
@@ -426,7 +426,7 @@ public abstract class ApplyEffectUtility {
      * chosen style must have color references or patterns.
      */
     public static WearingStyle getMatchedDalveTroWearingStyle(final String oldDalveTroGuid) {
-        final List<WearingStyle> wearingStyles = LoginLogger.getWearingStyles(DalveTroUnit.stripLinkSuffix(oldDalveTroGuid));
+        final List<WearingStyle> wearingStyles = LoginLogger.getWearingStyles(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
         if (CollectionUtils.isEmpty(wearingStyles)) {
             throw new IllegalArgumentException("[getMatchedDalveTroWearingStyle] supportedPatterns is empty!");
         }
@@ -467,7 +467,7 @@ public abstract class ApplyEffectUtility {
      * The chosen entry must have at least one color reference.
      */
     public static OmbrePatternDalveTro getMatchedDalveTroSupportedPattern(final String oldDalveTroGuid) {
-        final List<OmbrePatternDalveTro> supportedPatterns = LoginLogger.getSupportedPatterns(DalveTroUnit.stripLinkSuffix(oldDalveTroGuid));
+        final List<OmbrePatternDalveTro> supportedPatterns = LoginLogger.getSupportedPatterns(DalveTroUnit.removeIdSuffix(oldDalveTroGuid));
         if (CollectionUtils.isEmpty(supportedPatterns)) {
             throw new IllegalArgumentException("[getMatchedDalveTroSupportedPattern] supportedPatterns is empty!");
         }
@@ -843,7 +843,7 @@ public abstract class ApplyEffectUtility {
             final ImmutableList colors = builder.O1();
             updateDefaultColors(dalveTroMode, colors, intensities);
             return colors;
-        } else if (DalveTroUnit.isLipstick(dalveTroMode)) {
+        } else if (DalveTroUnit.isLipstickMode(dalveTroMode)) {
             final WearingStyle wearingStyle = getMatchedDalveTroWearingStyle(dalveTroGuid);
 
             com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
@@ -858,7 +858,7 @@ public abstract class ApplyEffectUtility {
             final ImmutableList colors = builder.O1();
             updateDefaultColors(dalveTroMode, colors, intensities);
             return colors;
-        } else if (DalveTroUnit.isJewelry(dalveTroMode)) {
+        } else if (DalveTroUnit.isJewelryMode(dalveTroMode)) {
             throw new UnsupportedOperationException("no color info available for " + dalveTroMode.getFeatureType().toString());
         } else {
             throw new UnsupportedOperationException("unsupported SKU set type " + dalveTroMode.getFeatureType().toString());
@@ -871,7 +871,7 @@ public abstract class ApplyEffectUtility {
             final DownloadTaskCancelable cancellationSignal) {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[handleDalveTroCacheFirst] start, dalveTroIds=" + dalveTroIds + " thenUpdate=" + thenUpdate);
         final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 idObservable =
-                Observable.k(dalveTroIds).q(Schedulers.b);
+                Observable.fromIterable(dalveTroIds).q(Schedulers.b);
         final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v cachedObservable =
                 new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
                         idObservable, DalveTroCachedFilter.INSTANCE, 0).r();
@@ -1086,7 +1086,7 @@ public abstract class ApplyEffectUtility {
     public static SkuInfo2 resolveProductFromSetting(VtoSetting setting) {
         final String skuGuid;
         ViewExtensions.checkInitialized();
-        final String newDalveTroId = DalveTroUnit.stripLinkSuffix(setting.dalveTroGuid);
+        final String newDalveTroId = DalveTroUnit.removeIdSuffix(setting.dalveTroGuid);
         if (DalveTroUnit.isValidDalveTroId(newDalveTroId)) {
             Optional<DalveTroEntryRecord> dalveTroEntryRecordOptional = LoginLogger.findDalveTro(newDalveTroId);
             if (dalveTroEntryRecordOptional.isPresent()) {
@@ -1192,7 +1192,7 @@ public abstract class ApplyEffectUtility {
 
         final HashMap<String, PrimitivePalette> paletteFromGuidCache = new HashMap<>();
 
-        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.stripLinkSuffix(dalveTroGuid));
+        final List<SkuEntry> skuEntryList = LoginLogger.getSkuEntries(DalveTroUnit.removeIdSuffix(dalveTroGuid));
         final Map<String, SkuEntry> dalveTroEntryMap = PriceFormatter.toMap(
                 skuEntryList, DalveTroFieldFunction.INSTANCE);
 

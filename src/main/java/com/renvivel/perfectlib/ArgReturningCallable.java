@@ -7,25 +7,25 @@ import java.util.concurrent.Callable;
  */
 public final class ArgReturningCallable implements Callable {
     public final int branch;
-    public final z8.b_2 value;
+    public final io.reactivex.disposables.Disposable value;
 
     @Override
     public final Object call() {
         switch (this.branch) {
             case 0:
                 {
-                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.registry;
+                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                     return this.value;
                 }
             default:
                 {
-                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.registry;
+                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                     return this.value;
                 }
         }
     }
 
-    public ArgReturningCallable(z8.b_2 value, int branch) {
+    public ArgReturningCallable(io.reactivex.disposables.Disposable value, int branch) {
         super();
         this.branch = branch;
         this.value = value;

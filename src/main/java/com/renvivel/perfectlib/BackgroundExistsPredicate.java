@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
-import app.functional.Predicate;
+import com.google.common.base.Predicate;
 import db.DownloadTableAccessor;
 import ext.ViewExtensions;
 import io.IoUtils;
@@ -23,7 +23,7 @@ public final class BackgroundExistsPredicate implements Predicate {
     @Override
     public final boolean apply(Object object) {
         EffectId effectId = (EffectId) object;
-        ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         effectId.getClass();
         DownloadTableAccessor table = BackgroundInfoDao.INSTANCE;
         SQLiteDatabase database = YMKDatabase.getReadableDatabase();

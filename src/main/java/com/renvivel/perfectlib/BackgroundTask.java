@@ -37,8 +37,8 @@ import product.mapping.SkuShadeMappingHolder;
 import makeup.network.NamedRequest;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import app.sdkinit.SdkSettings;
 import sku.SkuInfoEntry;
 import sku.SkuItemEntry;
@@ -126,7 +126,7 @@ public final class BackgroundTask implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        Completable result = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        Completable result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         switch (this.taskType) {
             case 0: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.firstArg;
@@ -458,7 +458,7 @@ public final class BackgroundTask implements Callable {
                 File file = new File(fileName);
                 DownloadTaskBuilder dtf = DownloadTaskBuilder.create(look);
                 dtf.outputFile = file;
-                dtf.isLook = "Look".equalsIgnoreCase(look.lookType);
+                dtf.isLook = "Look".equalsIgnoreCase(look.type);
                 dtf.requestKey = new RequestKey(guid);
                 SourceType sourceType = SourceType.CAM;
                 long timestamp = look.timestamp;
@@ -501,7 +501,7 @@ public final class BackgroundTask implements Callable {
                 com.google.common.collect.ImmutableSet itemModes = CacheCleanerUtility.itemModes;
                 ArrayList list = new ArrayList<>();
                 for (SkuInfoEntry skuInfoEntry : (Iterable<SkuInfoEntry>) skuInfo) {
-                    com.renvivel.thirdparty.com.google.common.base.c_2 cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
+                    com.google.common.base.Optional cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
                     if (cached.isPresent()) {
                         SkuRecord record = (SkuRecord) cached.get();
                         if (record.lastModified >= skuInfoEntry.lastModified) {
@@ -543,7 +543,7 @@ public final class BackgroundTask implements Callable {
                 ProductMappingDatabase mappingDatabase = ProductMappingHolder.instance;
                 Objects.requireNonNull(productGuid, "skuGuid can't be null");
                 Objects.requireNonNull(skuItemGuid, "skuItemGuid can't be null");
-                com.renvivel.thirdparty.com.google.common.base.c_2 mapping = mappingDatabase.findById("skuGuid=? AND skuItemGuid=?",
+                com.google.common.base.Optional mapping = mappingDatabase.findById("skuGuid=? AND skuItemGuid=?",
                         new String[]{productGuid, skuItemGuid});
                 if (!mapping.isPresent()) {
                     Logger.log(5, "ProductMappingUtility",
@@ -561,7 +561,7 @@ public final class BackgroundTask implements Callable {
                 PerfectEffect effect = (PerfectEffect) this.firstArg;
                 DownloadTaskCancelable cancelable = (DownloadTaskCancelable) this.secondArg;
                 Object lock = SkuHandler.lock;
-                com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 scheduler = SkuManager.skuScheduler;
+                io.reactivex.Scheduler scheduler = SkuManager.skuScheduler;
                 return (ModuleRegistry.makeupSupported || ModuleRegistry.handSupported)
                         && SkuManager.isSkuSupported(effect.beautyMode) ? DalveTroSyncer.sync(cancelable) : result;
             }

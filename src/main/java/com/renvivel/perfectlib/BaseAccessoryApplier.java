@@ -45,7 +45,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
     public AccessoryParameter lastSetting;
 
     public final String tag;
-    public final z8.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final PerfectEffect effect;
 
     public final ExecutorScheduler downloadScheduler;
@@ -64,7 +64,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
     public final AtomicInteger applyTaskSerial = new AtomicInteger();
     public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
 
-    public BaseAccessoryApplier(String tag, z8.a disposables, PageType dataSource) {
+    public BaseAccessoryApplier(String tag, io.reactivex.disposables.CompositeDisposable disposables, PageType dataSource) {
         this.tag = tag;
         this.disposables = disposables;
         this.effect = PerfectEffect.NECKLACE;
@@ -73,7 +73,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         // Single-thread executors keep downloads in order and applies in order, and keep the two
         // apart so a slow download never blocks an apply.
         ExecutorService downloadExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#downloadTaskExecutor")));
-        x8.g_2 defaultScheduler = j9.e_2.a_5;
+        io.reactivex.Scheduler defaultScheduler = j9.e_2.a_5;
         this.downloadScheduler = new ExecutorScheduler(downloadExecutor, false);
         ExecutorService applyExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#applyTaskExecutor")));
         this.applyScheduler = new ExecutorScheduler(applyExecutor, false);
@@ -118,16 +118,16 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         EffectResolveCallable callable1 =
                 new EffectResolveCallable(this, tempSerial, copiedSettings, 0);
 
-        x8.h applySingle
+        io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new AccessoryVtoResultHandler(this, safeCallback, 2),
                 new AccessoryVtoResultHandler(this, safeCallback, 3)
         );
         applySingle.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -151,16 +151,16 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         ApplyEffectCallable callable1 =
                 new ApplyEffectCallable(this, 0, isMappingMode);
 
-        x8.h applySingle
+        io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new EffectIdsCallback(this, safeCallback, 0),
                 new EffectIdsCallback(this, safeCallback, 1)
         );
         applySingle.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -182,16 +182,16 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         ApplyEffectCallable callable1 =
                 new ApplyEffectCallable(this, 1, isMappingMode);
 
-        x8.h applySingle
+        io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new ProductIdsCallback(this, safeCallback, 0),
                 new ProductIdsCallback(this, safeCallback, 1)
         );
         applySingle.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -210,16 +210,16 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         ObjectTaskCallable callable1 =
                 new ObjectTaskCallable(this, 6);
 
-        x8.h applySingle
+        io.reactivex.Single applySingle
                 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
-                .o(y8.b_2.a());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new AccessoryVtoResultHandler(this, safeCallback, 0),
                 new AccessoryVtoResultHandler(this, safeCallback, 1)
         );
         applySingle.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -244,7 +244,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
         DownloadCacheStrategy strategy = PerfectLib.downloadCacheStrategy;
 
-        AppLog.d(3, tag, "[apply] copiedVtoSettings=" + copiedSettings + ", cacheStrategy=" + strategy);
+        AppLog.print(3, tag, "[apply] copiedVtoSettings=" + copiedSettings + ", cacheStrategy=" + strategy);
 
         // CACHE_ONLY skips the download thread and resolves settings directly on the apply thread.
         if (strategy == DownloadCacheStrategy.CACHE_ONLY) {
@@ -253,16 +253,16 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
             EffectResolveCallable callable =
                     new EffectResolveCallable(this, ts, copiedSettings, 1);
 
-            x8.h single =
+            io.reactivex.Single single =
                     new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
                             .r(applyScheduler)
-                            .o(y8.b_2.a());
+                            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new AccessoryVtoResultHandler(this, safeCallback, 4),
                     new AccessoryVtoResultHandler(this, safeCallback, 5));
             single.q(observer);
-            disposables.b(observer);
+            disposables.add(observer);
 
             return DownloadTaskCancelable.NOP;
         } else {
@@ -286,21 +286,21 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
             // Filtering and download run on the download thread; the result moves to the apply
             // thread for the apply step.
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
                     .r(downloadScheduler)
                     .o(applyScheduler);
 
             MultiStepFunction f1 = new MultiStepFunction(this, ts2, 0);
 
-            x8.h resultSingle =
+            io.reactivex.Single resultSingle =
                     new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, f1, 1)
-                            .o(y8.b_2.a());
+                            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new AccessoryVtoResultHandler(this, safeCallback, 6),
                     new AccessoryVtoResultHandler(this, safeCallback, 7));
             resultSingle.q(observer);
-            disposables.b(observer);
+            disposables.add(observer);
 
             return newCancelable;
         }
@@ -334,11 +334,11 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
      */
     public static Pair collectPair(List setting, boolean mappingMode) {
         ArrayList<EffectId> effectIds = new ArrayList<>();
-        x8.h single;
+        io.reactivex.Single single;
         VtoSettingFunction resultMapper;
 
         if (PerfectLib.configuration.isMappingMode) {
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 obs2 = x8.c_2.k(setting).q(j9.e_2.b);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 obs2 = io.reactivex.Observable.fromIterable(setting).q(io.reactivex.schedulers.Schedulers.io());
 
             VtoSettingFunction addMapper = new VtoSettingFunction(effectIds, 4);
 

@@ -12,7 +12,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import app.prefs.CollectionUtils;
-import common.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.common.AppContextHolder;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;
@@ -45,7 +45,7 @@ public abstract class BaseVtoApplier {
      * most one download from this applier is live.
      */
     public DownloadTaskCancelable downloadTask = DownloadTaskCancelable.NOP;
-    public final z8.a disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final PerfectEffect effect;
     public final PageType eventLogger;
     public final String name;
@@ -69,13 +69,13 @@ public abstract class BaseVtoApplier {
      */
     public final ArrayList<HandParameter> effects = new ArrayList<>();
 
-    public BaseVtoApplier(String name, z8.a disposables, PerfectEffect effect, PageType eventLogger) {
+    public BaseVtoApplier(String name, io.reactivex.disposables.CompositeDisposable disposables, PerfectEffect effect, PageType eventLogger) {
         this.name = name;
         this.disposables = disposables;
         this.effect = effect;
         this.eventLogger = eventLogger;
 
-        x8.g_2 scheduler = j9.e_2.a_5;
+        io.reactivex.Scheduler scheduler = j9.e_2.a_5;
         // Both executors are single-threaded, so downloads run one at a time in submission order,
         // and so do apply tasks, each on its own thread.
         downloadScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(new FixedThreadFactory(name.concat("#downloadTaskExecutor"))), false);
@@ -88,13 +88,13 @@ public abstract class BaseVtoApplier {
      */
     public static Pair toPair(List vtoSettings) {
         ArrayList<Boolean> resultList = new ArrayList<>();
-        x8.h vtoSettingsMapperSingle;
+        io.reactivex.Single vtoSettingsMapperSingle;
         VtoSettingFunction resultMapper;
 
         if (PerfectLib.configuration.isMappingMode) {
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = x8.c_2.k(vtoSettings)
-                    .q(j9.e_2.b);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(vtoSettings)
+                    .q(io.reactivex.schedulers.Schedulers.io());
 
             vtoSettingsMapperSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
                     new VtoSettingFunction(resultList, 7), 2).r();
@@ -140,9 +140,9 @@ public abstract class BaseVtoApplier {
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 6), new ApplySkuConsumer(this, callback, 7));
             new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1), 2)
-                    .r(applyScheduler).o(y8.b_2.a())
+                    .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .q(observer);
-            disposables.b(observer);
+            disposables.add(observer);
 
             return DownloadTaskCancelable.NOP;
         }
@@ -166,10 +166,10 @@ public abstract class BaseVtoApplier {
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList<Boolean> booleanList = new ArrayList<>();
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = x8.c_2.k(copiedVtoSettings2)
-                    .q(j9.e_2.b);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(copiedVtoSettings2)
+                    .q(io.reactivex.schedulers.Schedulers.io());
 
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
                     new VtoSettingFunction(booleanList, 11), 2).r();
             disposable = new ConsumerSingleObserver(
                     new SkuDownloadConsumer(downloadTaskSN, applyTaskSN, cacheStrategy, callback, this, downloadTask2, booleanList),
@@ -177,7 +177,7 @@ public abstract class BaseVtoApplier {
             );
             single.q(disposable);
         } else {
-            x8.h single = ApplyEffectUtility.handleColorSettings(copiedVtoSettings2, true);
+            io.reactivex.Single single = ApplyEffectUtility.handleColorSettings(copiedVtoSettings2, true);
             disposable = new ConsumerSingleObserver(
                     new DownloadSkusConsumer(this, downloadTaskSN, applyTaskSN, cacheStrategy, callback, downloadTask2),
                     new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 1)
@@ -212,9 +212,9 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 2), new ApplySkuConsumer(this, callback, 3));
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new LookBitmapCallable(this, applyTaskSN, 0), 2)
-                .r(applyScheduler).o(y8.b_2.a())
+                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -237,9 +237,9 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new EffectIdsCallbackConsumer(this, callback, 0), new EffectIdsCallbackConsumer(this, callback, 1));
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 0), 2)
-                .r(applyScheduler).o(y8.b_2.a())
+                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final void loadEffects(ListCallback2 callback_) {
@@ -258,9 +258,9 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProductIdsConsumer(this, callback, 0), new ProductIdsConsumer(this, callback, 1));
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 1), 2)
-                .r(applyScheduler).o(y8.b_2.a())
+                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final void applyEffectIds(List effectIds_, BitmapCallback callback_) {
@@ -282,9 +282,9 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 4), new ApplySkuConsumer(this, callback, 5));
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, effectIds, 0), 2)
-                .r(applyScheduler).o(y8.b_2.a())
+                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -474,7 +474,7 @@ public abstract class BaseVtoApplier {
         ConsoleLogger.print(3, name, "[downloadAndApplySkusInternal] Start download. vtoSettings=" + LazyKt.toStringOf(copiedVtoSettings_));
         final ArrayList<Boolean> effectStatuses = new ArrayList<>();
 
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d1_2 mappedSettings = x8.c_2.k(copiedVtoSettings_)
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d1_2 mappedSettings = io.reactivex.Observable.fromIterable(copiedVtoSettings_)
                 .l(VtoSettingMapper4.INSTANCE);
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 downloaded = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(mappedSettings,
                 new DownloadChainFunction(this, downloadTaskSN_, effectStatuses, mode, downloadTask_, flag, null, 0), 2)
@@ -486,8 +486,8 @@ public abstract class BaseVtoApplier {
         // The apply step takes applyTaskSN_ separately, so a newer apply request can drop this
         // result even after the download has finished.
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloaded, new LookApplyFunction(this, applyTaskSN_, effectStatuses, 0), 1)
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 }

@@ -27,7 +27,7 @@ public final class ClearCacheCallable implements Callable
     }
     @Override
     public final Object call(){
-        x8.a hc = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        io.reactivex.Completable hc = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         DownloadTaskCancelable owner = this.owner;
         switch (this.mode){
             case 0:
@@ -49,14 +49,14 @@ public final class ClearCacheCallable implements Callable
                 // when none is stored.
                 String previousMessageDigest = LookPreferencesStore.INSTANCE.getString(
                         "LOOK_LIST_MESSAGE_DIGEST", "");
-                x8.h build = new CollectionRequest(previousMessageDigest, false)
+                io.reactivex.Single build = new CollectionRequest(previousMessageDigest, false)
                         .buildRequest();
                 m_2 singleSourceWrapper = new m_2(build, ApiResponseMapper.INSTANCE, 0);
                 return singleSourceWrapper;
             }
             case 4: {
                 Object initContext = SkuHandler.lock;
-                com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 ioScheduler = SkuManager.skuScheduler;
+                io.reactivex.Scheduler ioScheduler = SkuManager.skuScheduler;
                 // SKU sets are cleared only when makeup or hand support is registered; this mode
                 // does not check for cancellation first.
                 boolean bl = ModuleRegistry.makeupSupported || ModuleRegistry.handSupported;

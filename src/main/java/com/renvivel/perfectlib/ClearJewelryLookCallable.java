@@ -20,8 +20,8 @@ public final class ClearJewelryLookCallable implements Callable {
         // Without tutorial support this completes at once; otherwise clearAllCompletable is looked
         // up by reflection, so renaming that class or method breaks this only at run time.
         return !ModuleRegistry.tutorialSupported
-                ? com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a
-                : (x8.a) Class.forName("com.renvivel.perfectlib.TutorialHandler")
+                ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
+                : (io.reactivex.Completable) Class.forName("com.renvivel.perfectlib.TutorialHandler")
                 .getDeclaredMethod("clearAllCompletable").invoke(null);
     }
 }

@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.collect.ImmutableList;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
 
-import base.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import beauty.BeautyMode;
 import beauty.ItemSubType;
@@ -141,7 +141,7 @@ public final class DalveTroInfo {
       return resultBuilder.build();
     }
 
-    if (DalveTroUnit.isLipstick(beautyMode)) {
+    if (DalveTroUnit.isLipstickMode(beautyMode)) {
       List<Pair<String, List<Pair<SkuEntry, ColorSkuReference>>>>
           categorizedLipstickItemInfos = AppPrefs.loadLipstickItems(guid);
 
@@ -185,7 +185,7 @@ public final class DalveTroInfo {
       return resultBuilder.build();
     }
 
-    if (DalveTroUnit.isJewelry(beautyMode)) {
+    if (DalveTroUnit.isJewelryMode(beautyMode)) {
       List<Pair<String, List<Pair<SkuEntry, PatternReference>>>>
               categorizedPatternReferences = AppPrefs.loadJewelryItems(guid);
 

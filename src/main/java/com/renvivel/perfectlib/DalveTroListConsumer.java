@@ -26,16 +26,16 @@ public final class DalveTroListConsumer implements ValueConsumer {
       case 0: {
          // On success o must be a List; its size is logged before the callback gets it.
          List list = (List) o;
-         Object lock = SkuHandler.LOCK;
-         AppLog.d(3, "SkuHandler", "[getDalveTroListByEffect] succeed. size=" + list.size());
+         Object lock = SkuHandler.lock;
+         AppLog.print(3, "SkuHandler", "[getDalveTroListByEffect] succeed. size=" + list.size());
          callback.onSuccess(list);
          return;
       }
       default: {
          // On failure o must be a Throwable, which is passed to onFailure unchanged.
          Throwable e = (Throwable) o;
-         Object lock = SkuHandler.LOCK;
-         AppLog.e("SkuHandler", "[getDalveTroListByEffect] failed.", e);
+         Object lock = SkuHandler.lock;
+         AppLog.error("SkuHandler", "[getDalveTroListByEffect] failed.", e);
          callback.onFailure(e);
          return;
       }

@@ -19,7 +19,7 @@ import java.io.FileInputStream;
  * Loads an optional debug config from pf.cfg in app external files, then applies its log settings
  * and starts the connectivity trigger.
  */
-public final class DebugConfigInitializer implements b9.a {
+public final class DebugConfigInitializer implements io.reactivex.functions.Action {
     public static final DebugConfigInitializer INSTANCE = new DebugConfigInitializer();
 
     @Override
@@ -40,7 +40,7 @@ public final class DebugConfigInitializer implements b9.a {
                 try {
                     content = TextStreamsKt.readText(new FileInputStream(path));
                 } catch (Throwable e) {
-                    AppLog.e("FileUtils", "[readText] failed.", e);
+                    AppLog.error("FileUtils", "[readText] failed.", e);
                     // A read failure counts as an empty file, not as an error.
                     content = "";
                 }

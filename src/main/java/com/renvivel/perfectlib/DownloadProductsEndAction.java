@@ -5,13 +5,13 @@ import app.prefs.AppLog;
 /**
  * Completion action that only logs the end of a product download.
  */
-public final class DownloadProductsEndAction implements b9.a {
+public final class DownloadProductsEndAction implements io.reactivex.functions.Action {
 
     public static final DownloadProductsEndAction INSTANCE = new DownloadProductsEndAction();
 
     @Override
     public final void run() {
         Object lock = SkuHandler.lock;
-        AppLog.d(3, "SkuHandler", "[downloadProductsInternal] end");
+        AppLog.print(3, "SkuHandler", "[downloadProductsInternal] end");
     }
 }

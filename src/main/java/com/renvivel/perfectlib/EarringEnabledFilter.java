@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import app.functional.Predicate;
+import com.google.common.base.Predicate;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -15,7 +15,7 @@ public final class EarringEnabledFilter implements Predicate {
 
     @Override
     public final boolean apply(Object obj) {
-        ThreadPoolExecutor executorService = MakeupCamHelper.callExecutor;
+        ThreadPoolExecutor executorService = MakeupCamInternal.callExecutor;
         EffectId effectId = (EffectId) obj;
         effectId.getClass();
         // A pattern GUID that emptyIfInvalid reduces to empty rejects the effect before its

@@ -22,7 +22,7 @@ import com.google.common.base.Optional;
 
 import helpers.PriceFormatter;
 import lazy.LazyKt;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import logutil.LogUtils;
 import prefs.AppPrefs;
 import rx.AsyncCompletable;
@@ -93,8 +93,8 @@ public final class EffectLoadFunction implements Function {
      * is the BeautyMode; the applied list is passed through unchanged.
      */
     private ApplyEffectParams applyEffects(Object arg) {
-        ThreadPoolExecutor executor = MakeupCamHelper.executor;
-        return MakeupCamHelper.buildFaceContourConfiguration(
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+        return MakeupCamInternal.buildFaceContourConfiguration(
                 (ApplyEffectCtrl) arg0,
                 (LiveSettingCtrl) arg1,
                 (BeautyMode) ((com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) arg2).a,
@@ -255,7 +255,7 @@ public final class EffectLoadFunction implements Function {
 
             AppContextHolder.post(new ProgressNotifier(progress, 7));
 
-            return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         // Checked before parsing, and again after each tag group, so a cancel stops work between

@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Function that takes the first colour value of an effect.
  */
-public final class FirstEffectExtractor implements com.renvivel.thirdparty.com.google.common.base.a
+public final class FirstEffectExtractor implements com.google.common.base.Function
 {
 	public final static FirstEffectExtractor INSTANCE = new FirstEffectExtractor();
 
@@ -16,7 +16,7 @@ public final class FirstEffectExtractor implements com.renvivel.thirdparty.com.g
 	{
 		final EffectId e = ((EffectId) obj);
 		final ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
-		// An empty colorValues list throws IndexOutOfBoundsException.
-		return (ColorValue) e.colorValues.get(0);
+		// An empty colors list throws IndexOutOfBoundsException.
+		return (ColorValue) e.colors.get(0);
 	}
 }

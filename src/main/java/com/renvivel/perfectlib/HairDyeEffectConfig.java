@@ -5,7 +5,6 @@ import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import app.prefs.PercentRanges;
 import app.network.NetworkHelper;
-import util.StringHelpers;
 
 @Keep
 @KeepPublicClassMembers
@@ -19,7 +18,7 @@ public final class HairDyeEffectConfig {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = StringHelpers.toStringHelper("HairDyeEffectConfig");
+        final NetworkHelper helper = new NetworkHelper("HairDyeEffectConfig");
         helper.append(coverageRatio, "coverageRatio");
         helper.append(blendStrength, "blendStrength");
         return helper.toString();
@@ -70,11 +69,11 @@ public final class HairDyeEffectConfig {
         }
 
         /**
-         * Accepts only values in VALID_UNIT, which the message gives as -1 to 1; for example, 1.5
+         * Accepts only values in VALID_ANGLE, which the message gives as -1 to 1; for example, 1.5
          * throws.
          */
         public Builder setCoverageRatio(final float val) {
-            Preconditions.checkArgument(PercentRanges.VALID_UNIT.contains(val), "coverageRatio isn't in -1~1");
+            Preconditions.checkArgument(PercentRanges.VALID_ANGLE.contains(val), "coverageRatio isn't in -1~1");
             coverageRatio = val;
             return this;
         }

@@ -13,7 +13,7 @@ import app.effect.FrameData;
 import app.effect.LivePreviewHelper;
 import app.effect.ModelFileHelper;
 import app.loader.NativeLibraryLoader;
-import app.log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.session.PaymentSession;
 import app.storage.LocalModelFile;
 import app.text.StringBuilderHelper;
@@ -73,7 +73,7 @@ public final class HandCam implements HandApplierTarget {
      * Holds pending picture tasks; it is disposed in onDestroyed so their callbacks no longer
      * fire.
      */
-    public final z8.a disposables = new z8.a();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Set by applyFunctionality to the folder the model files were prepared in. It is volatile
      * because it is read from other threads.
@@ -86,7 +86,7 @@ public final class HandCam implements HandApplierTarget {
      * Only the first compareAndSet stores a task, so repeated release calls all observe that same
      * task.
      */
-    public final AtomicReference<x8.h> releaseTask = new AtomicReference<>();
+    public final AtomicReference<io.reactivex.Single> releaseTask = new AtomicReference<>();
     public final CUIHandAR handAr;
     public final HandArVtoProcessor session;
     /**
@@ -162,7 +162,7 @@ public final class HandCam implements HandApplierTarget {
         // The native loader fills objModels in place. Textures are then resolved against
         // modelFolder, which is passed with a trailing separator because loadTextures joins paths
         // by plain concatenation.
-        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.nativeHandle, handAr, path, objModels, false, false, 0);
+        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.swigCPtr, handAr, path, objModels, false, false, 0);
         loadTextures(handAr, CommonUtils.ensureTrailingSeparator(modelFolder), objModels, objTextures, objHdrTextures);
         // Nail rendering uses no decal models, so an empty list is passed.
         final ArrayList<CLHandARFilter$LiveObject3DModel> decalModels = new ArrayList<>();
@@ -182,7 +182,7 @@ public final class HandCam implements HandApplierTarget {
             // The native call fills a fixed slot for each model. The indices read below have to
             // follow the order in which the native side writes them.
             final String[] modelVersion = new String[20];
-            CommonUtils.checkResult(UIHandARJNI.CUIHandAR_GetInternalMnnModelVersion(handAr.nativeHandle, handAr, modelVersion));
+            CommonUtils.checkResult(UIHandARJNI.CUIHandAR_GetInternalMnnModelVersion(handAr.swigCPtr, handAr, modelVersion));
             String HandDetector = modelVersion[0];
             String RingBackTrackThumb = modelVersion[1];
             String RingFrontTrackThumb = modelVersion[2];
@@ -310,13 +310,13 @@ public final class HandCam implements HandApplierTarget {
             if (functionality == Functionality.NAIL) {
                 // Runs after every file has been ensured, so the native loaders never see a
                 // missing file.
-                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_NailSetInternalMnnModelPaths(handAr.nativeHandle, handAr, path, NailPatch, NailPoint, NailR6d));
+                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_NailSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, NailPatch, NailPoint, NailR6d));
             }
             if (functionality == Functionality.RING || functionality == Functionality.JEWELRY) {
-                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_RingSetInternalMnnModelPaths(handAr.nativeHandle, handAr, path, HandDetector, RingBackTrackThumb, RingFrontTrackThumb, RingBackTrackIndex, RingFrontTrackIndex, RingBackTrackMiddle, RingFrontTrackMiddle, RingBackTrackRing, RingFrontTrackRing, RingBackTrackPinky, RingFrontTrackPinky, RingPalmDetector, RingPose));
+                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_RingSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, HandDetector, RingBackTrackThumb, RingFrontTrackThumb, RingBackTrackIndex, RingFrontTrackIndex, RingBackTrackMiddle, RingFrontTrackMiddle, RingBackTrackRing, RingFrontTrackRing, RingBackTrackPinky, RingFrontTrackPinky, RingPalmDetector, RingPose));
             }
             if (functionality == Functionality.WATCH || functionality == Functionality.BRACELET || functionality == Functionality.JEWELRY) {
-                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_WristSetInternalMnnModelPaths(handAr.nativeHandle, handAr, path, WristPalmDetector, WristBackTrack, WristFrontTrack, WristPose));
+                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_WristSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, WristPalmDetector, WristBackTrack, WristFrontTrack, WristPose));
             }
             return path;
         } catch (Throwable t) {
@@ -361,14 +361,14 @@ public final class HandCam implements HandApplierTarget {
         HashMap<String, Bitmap> objTextures = new HashMap<>();
         // The loader fills objModels. It is passed no decal flag, together with the reflection
         // flag and the resource base.
-        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.nativeHandle, handAr, resourceFolder, objModels, false, isReflection, resourceBase);
+        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.swigCPtr, handAr, resourceFolder, objModels, false, isReflection, resourceBase);
         HashMap<String, CLHandARFilter$Live3DHDRTextureData> objHdrTextures = new HashMap<>();
         loadTextures(handAr, CommonUtils.ensureTrailingSeparator(new File(resourceFolder).getParent()), objModels, objTextures, objHdrTextures);
 
         final ArrayList<CLHandARFilter$LiveObject3DModel> decalModels = new ArrayList<>();
         final String finalPath = new File(filePath, fileName).getAbsolutePath();
         // The decal flag is set and reflection is off for this load.
-        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.nativeHandle, handAr, finalPath, decalModels, true, false, 0);
+        UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.swigCPtr, handAr, finalPath, decalModels, true, false, 0);
         return new HandRenderTask(handRenderer, objModels, objTextures, decalModels, objHdrTextures, isReflection, resourceBase, tid);
     }
 
@@ -448,7 +448,7 @@ public final class HandCam implements HandApplierTarget {
                     CLHandARFilter$Live3DHDRTextureData hdrTexture = objHdrTextures.get(environment.texture_image);
                     if (hdrTexture == null) {
                         hdrTexture = new CLHandARFilter$Live3DHDRTextureData();
-                        UIHandARJNI.CUIHandAR_LoadObject3DHDR(handAr.nativeHandle, handAr, environment.texture_image, hdrTexture);
+                        UIHandARJNI.CUIHandAR_LoadObject3DHDR(handAr.swigCPtr, handAr, environment.texture_image, hdrTexture);
                         // The native HDR loader reports failure by leaving a dimension at zero, so
                         // any value that is not positive clears the slot.
                         if (hdrTexture.width > 0 && hdrTexture.height > 0 && hdrTexture.stride > 0) {
@@ -671,9 +671,9 @@ public final class HandCam implements HandApplierTarget {
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         createCallback = (CreateCallback) CommonUtils.wrapCallback(CreateCallback.class, createCallback);
 
-        x8.h createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(cameraView, 9), 2)
-                .r(j9.e_2.b)
-                .o(y8.b_2.a());
+        io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(cameraView, 9), 2)
+                .r(io.reactivex.schedulers.Schedulers.io())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateCallbackAdapter(createCallback, 0), new HandCamCreateCallbackAdapter(createCallback, 1)));
     }
 
@@ -850,9 +850,9 @@ public final class HandCam implements HandApplierTarget {
         }
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         createCallback = (CreateCallback2) CommonUtils.wrapCallback(CreateCallback2.class, createCallback);
-        x8.h createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(HandCamFactory.INSTANCE, 2)
-                .r(j9.e_2.b)
-                .o(y8.b_2.a());
+        io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(HandCamFactory.INSTANCE, 2)
+                .r(io.reactivex.schedulers.Schedulers.io())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateConsumer(createCallback, 0), new HandCamCreateConsumer(createCallback, 1)));
     }
     /**
@@ -1062,7 +1062,7 @@ public final class HandCam implements HandApplierTarget {
         String msg;
         if (releaseTask.get() == null) {
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 releaseSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(this, 8), 2)
-                    .o(j9.e_2.b);
+                    .o(io.reactivex.schedulers.Schedulers.io());
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 releaseWork = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(releaseSource,
                     new SwitchFunction(this, 3), 1);
             com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 releaseHandled = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(releaseWork,
@@ -1082,7 +1082,7 @@ public final class HandCam implements HandApplierTarget {
         }
 
         ConsoleLogger.log(3, "HandCam", msg);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 releaseResult = releaseTask.get().o(y8.b_2.a());
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 releaseResult = releaseTask.get().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(releaseResult, new BackgroundTaskRunnable(releaseCallback, 1), 2)
                 .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(InstanceReleaseConsumer.INSTANCE, UnreachableConsumer.INSTANCE));
     }
@@ -1097,14 +1097,14 @@ public final class HandCam implements HandApplierTarget {
         Objects.requireNonNull(pictureCallback, "pictureCallback can't be null");
         pictureCallback = (PictureCallback) CommonUtils.wrapCallback(PictureCallback.class, pictureCallback);
         ConsoleLogger.log(3, "HandCam", "[takePicture] start");
-        x8.h pictureTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new CaptureFramesCallable(this, withoutOsd, forceGenerate), 2)
+        io.reactivex.Single pictureTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new CaptureFramesCallable(this, withoutOsd, forceGenerate), 2)
                 .f(new CallbackDispatcher2(this, 2))
-                .r(j9.e_2.b)
-                .o(y8.b_2.a());
+                .r(io.reactivex.schedulers.Schedulers.io())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new PictureCallbackConsumer(pictureCallback, 0),
                 new PictureCallbackConsumer(pictureCallback, 1));
         pictureTask.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final void setEnableDynamicZoom(boolean enable) {

@@ -35,17 +35,17 @@ public final class InitFailureHandler implements ValueConsumer {
 			case 0:
 				SettableFuture callback = this.callback;
 				Throwable throwable = (Throwable) input;
-				ApplyEffectParams mainTaskRunner = PerfectLib.mainTaskRunner;
+				ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
 				// State is marked released before the future fails, so callers woken by the
 				// exception see the final state.
 				PerfectLib.state = PerfectLib.State.RELEASED;
-				AppLog.printThrowable("PerfectLib", "SDK init failed.", throwable);
+				AppLog.error("PerfectLib", "SDK init failed.", throwable);
 				callback.setException(throwable);
 				return;
 			default:
 				SettableFuture callback2 = this.callback;
 				Throwable throwable2 = (Throwable) input;
-				ApplyEffectParams mainTaskRunner2 = PerfectLib.mainTaskRunner;
+				ApplyEffectParams mainTaskRunner2 = PerfectLib.sTaskRunner0;
 				PerfectLib.state = PerfectLib.State.RELEASED;
 				// After a failed release, runners, registry, configuration and analytics user are
 				// reset to fresh defaults so a later init starts clean.
@@ -57,7 +57,7 @@ public final class InitFailureHandler implements ValueConsumer {
 				AnalyticsHelper.userId = null;
 				PreviewRenderer.isDebugging = false;
 				PerfectLib.enabledFunctionalities = Collections.emptySet();
-				AppLog.printThrowable("PerfectLib", "SDK release failed.", throwable2);
+				AppLog.error("PerfectLib", "SDK release failed.", throwable2);
 				// Logging is shut down only after the failure has been printed.
 				LogController.shutdown();
 				callback2.setException(throwable2);

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.effect.ApplyEffectParams;
 import app.functional.Function;
-import log.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs a failed jewellery clearAll and resumes with the completable constant, so the error does
@@ -16,8 +16,8 @@ public final class JewelryClearAllErrorHandler implements Function
 	public final Object apply(final Object obj)
 	{
 		final Throwable t = (Throwable) obj;
-		final ApplyEffectParams mainTaskRunner = PerfectLib.mainTaskRunner;
+		final ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
 		ConsoleLogger.error("PerfectLib", "JewelryLookHandler::clearAllCompletable", t);
-		return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+		return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
 	}
 }

@@ -200,7 +200,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 guidSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(guidListCallable,
                 2);
         MappingFunction toIterable = Mappers.toIterable;
-        x8.c_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(guidSingle, toIterable, 1).f(LookGuidMapper.INSTANCE);
+        io.reactivex.Observable looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(guidSingle, toIterable, 1).f(LookGuidMapper.INSTANCE);
         return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, toIterable, 2).r();
     }
 
@@ -229,7 +229,7 @@ public final class LookHandler {
             z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
             // Disposing the handler's disposables in release() runs CancelTask for every
             // cancelable added here.
-            instance.disposables.b(cancelDisposable);
+            instance.disposables.add(cancelDisposable);
             return;
         }
         AppLog.print(3, "LookHandler", "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
@@ -241,9 +241,9 @@ public final class LookHandler {
      * before the follow-up step built from CacheCleaner2.
      */
     @Keep
-    public static x8.a clearAllCompletable() {
+    public static io.reactivex.Completable clearAllCompletable() {
         com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 clearTask = CacheCleaner.clear(IdUsageType.MAKEUP_LOOK);
-        x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearTask, ClearErrorHandler.INSTANCE, 2);
+        io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearTask, ClearErrorHandler.INSTANCE, 2);
         return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(CacheCleaner2.INSTANCE, 4));
     }
 
@@ -387,7 +387,7 @@ public final class LookHandler {
         return MakeupLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
     }
 
-    public final z8.a disposables = new z8.a();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ConcurrentHashMap<String, YMKPrimitiveData$Look> looksByGuid = new ConcurrentHashMap<>();
     public final AtomicReference<Cancelable> syncTask = new AtomicReference<>();
 
@@ -474,12 +474,12 @@ public final class LookHandler {
         AppLog.print(3, "LookHandler", "[checkNeedToUpdate] start");
 
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer;
-        z8.a targetDisposables;
+        io.reactivex.disposables.CompositeDisposable targetDisposables;
         if (LookType.NAIL == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(NailCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
-                    .o(y8.b_2.a());
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(NailCheckNeedToUpdateCallable.INSTANCE, 0).r(io.reactivex.schedulers.Schedulers.io())
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 2);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 3);
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
@@ -488,16 +488,16 @@ public final class LookHandler {
         } else if (LookType.JEWELRY == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] start");
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(JewelryCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
-                    .o(y8.b_2.a());
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(JewelryCheckNeedToUpdateCallable.INSTANCE, 0).r(io.reactivex.schedulers.Schedulers.io())
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 0);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 1);
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
             single.q(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
-                    .o(y8.b_2.a());
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupCheckNeedToUpdateCallable.INSTANCE, 0).r(io.reactivex.schedulers.Schedulers.io())
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 4);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 5);
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
@@ -505,7 +505,7 @@ public final class LookHandler {
             targetDisposables = disposables;
         }
 
-        targetDisposables.b(observer);
+        targetDisposables.add(observer);
     }
 
     /**
@@ -523,19 +523,19 @@ public final class LookHandler {
         // A concurrent map is used because the status mapper fills it from the stream while the
         // callback later reads it.
         final ConcurrentHashMap resultMap = new ConcurrentHashMap<>();
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 looksSingle = fetchLooksByGuids(lookGuids).r(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 looksSingle = fetchLooksByGuids(lookGuids).r(io.reactivex.schedulers.Schedulers.io());
         MappingFunction toIterable = Mappers.toIterable;
         com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(looksSingle,
                 toIterable, 1);
         MakeupStatusMapper statusMapper = new MakeupStatusMapper(0, resultMap);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, statusMapper, 0).r()
-                .o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, statusMapper, 0).r()
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CallbackConsumer onSuccess = new CallbackConsumer(3, resultMap, safeCallback);
         CallbackDispatcher2 onError = new CallbackDispatcher2(safeCallback, 6);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -552,36 +552,36 @@ public final class LookHandler {
         AppLog.print(3, "LookHandler", "[clearAll] start");
 
         com.renvivel.thirdparty.io.reactivex.internal.observers.a observer;
-        z8.a targetDisposables;
+        io.reactivex.disposables.CompositeDisposable targetDisposables;
 
         if (LookType.NAIL == type) {
             AppLog.print(3, "NailLookHandler", "[clearAll] start");
-            x8.a clear = NailLookHandler.clearAllCompletable();
-            x8.g_2 mainThread = y8.b_2.a();
-            x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
+            io.reactivex.Completable clear = NailLookHandler.clearAllCompletable();
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
                     .j(new ClearedAction(callback, 2));
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(NailClearErrorHandler.INSTANCE, NailClearCompleteHandler.INSTANCE);
             completable.m(observer);
             targetDisposables = nailHandler.disposables;
         } else if (LookType.JEWELRY == type) {
             AppLog.print(3, "JewelryLookHandler", "[clearAll] start");
-            x8.a clear = JewelryLookHandler.clearAllCompletable();
-            x8.g_2 mainThread = y8.b_2.a();
-            x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
+            io.reactivex.Completable clear = JewelryLookHandler.clearAllCompletable();
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
                     .j(new ClearedAction(callback, 0));
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(JewelryClearErrorHandler.INSTANCE, JewelryClearCompleteHandler.INSTANCE);
             completable.m(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
-            x8.a clear = clearAllCompletable();
-            x8.g_2 mainThread = y8.b_2.a();
-            x8.a observed = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1);
-            x8.a completable = observed.j(new ClearedAction(safeCallback, 1));
+            io.reactivex.Completable clear = clearAllCompletable();
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.Completable observed = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1);
+            io.reactivex.Completable completable = observed.j(new ClearedAction(safeCallback, 1));
             observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(ClearErrorLogger.INSTANCE, ClearCompleteHandler.INSTANCE);
             completable.m(observer);
             targetDisposables = disposables;
         }
-        targetDisposables.b(observer);
+        targetDisposables.add(observer);
     }
 
     /**
@@ -602,12 +602,12 @@ public final class LookHandler {
         DeleteLooksCallable deleteCallable = new DeleteLooksCallable(3, this, lookGuids);
         // The deletion runs as a completable. The callback is invoked from BooleanConsumer1 on
         // completion, and errors are logged by DeleteLooksErrorLogger.
-        x8.a deletion = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(deleteCallable, 4).n(j9.e_2.b);
-        x8.a completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
+        io.reactivex.Completable deletion = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(deleteCallable, 4).n(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Completable completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
         com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(DeleteLooksErrorLogger.INSTANCE,
                 DeleteLooksSuccessReporter.INSTANCE);
         completable.m(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -630,12 +630,12 @@ public final class LookHandler {
         addCancelable(cancelable);
 
         // Starts from the look's own image source, not the handler's.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 source = x8.h.m(lookInfo.imageSource).r(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 source = io.reactivex.Single.just(lookInfo.imageSource).r(io.reactivex.schedulers.Schedulers.io());
         PipelineFunction pipelineFunction = new PipelineFunction(this, 6, cancelable, callback);
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 pipeline = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
                 pipelineFunction, 0);
         MultiStepFunction2 stepFunction = new MultiStepFunction2(6, this, lookInfo);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pipeline, stepFunction, 1).o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pipeline, stepFunction, 1).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         DownloadCallbackConsumer onSuccess = new DownloadCallbackConsumer(safeCallback, 0);
         // Failures are reported with the LookInfo passed to CallbackConsumer, so the error handler
         // can refer to the look that failed.
@@ -643,7 +643,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         return cancelable;
     }
 
@@ -695,8 +695,8 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 values = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
                 FutureValueExtractor.INSTANCE, 0);
         LookInfoMapper lookInfoMapper = new LookInfoMapper(this, successLookMap, callback, finished, totalCount, portalLookMap);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(values, lookInfoMapper, 0).q(j9.e_2.b)
-                .r().o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(values, lookInfoMapper, 0).q(io.reactivex.schedulers.Schedulers.io())
+                .r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Both success and error paths receive the same maps, so a failure of the stream still
         // reports whatever was collected before it.
         DownloadLooksHandler onSuccess = new DownloadLooksHandler(successLookMap, safeCallback, portalLookMap);
@@ -704,7 +704,7 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         return cancelable;
     }
 
@@ -767,7 +767,7 @@ public final class LookHandler {
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 4);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(listCallable,
-                        2).r(j9.e_2.b);
+                        2).r(io.reactivex.schedulers.Schedulers.io());
                 com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
                         toIterable, 1);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
@@ -777,14 +777,14 @@ public final class LookHandler {
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
                         NailLookConverter.INSTANCE, 0);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 1);
-                x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
-                        .o(y8.b_2.a());
+                io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 2);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 3);
                 com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                         onError);
                 single.q(observer);
-                handler.disposables.b(observer);
+                handler.disposables.add(observer);
             }
             return;
         }
@@ -797,7 +797,7 @@ public final class LookHandler {
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 2);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(listCallable,
-                        2).r(j9.e_2.b);
+                        2).r(io.reactivex.schedulers.Schedulers.io());
                 com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
                         toIterable, 1);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
@@ -807,14 +807,14 @@ public final class LookHandler {
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
                         JewelryLookConverter.INSTANCE, 0);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 0);
-                x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
-                        .o(y8.b_2.a());
+                io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 0);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 1);
                 com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                         onError);
                 single.q(observer);
-                handler.disposables.b(observer);
+                handler.disposables.add(observer);
             }
             return;
         }
@@ -824,7 +824,7 @@ public final class LookHandler {
             return;
         }
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupListCallable.INSTANCE,
-                2).r(j9.e_2.b);
+                2).r(io.reactivex.schedulers.Schedulers.io());
         com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
                 toIterable, 1);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
@@ -834,14 +834,14 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
                 MakeupLookConverter.INSTANCE, 0);
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 0);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
-                .o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 4);
         LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 5);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        this.disposables.b(observer);
+        this.disposables.add(observer);
     }
 
     /**
@@ -859,7 +859,7 @@ public final class LookHandler {
 
         // Each GUID is mapped on its own. GUIDs with no look are dropped by the presence filter,
         // so the result can be shorter than the input and keeps only found looks.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = x8.c_2.k(lookGuids).q(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = io.reactivex.Observable.fromIterable(lookGuids).q(io.reactivex.schedulers.Schedulers.io());
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 1);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 lookInfos = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
                 lookInfoFunction, 0);
@@ -867,14 +867,14 @@ public final class LookHandler {
                 SupplierUnwrapFunction.INSTANCE, 1);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x present = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(unwrapped,
                 ObservableOnErrorFunction.PRESENCE_TESTER, 1);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(present, SupplierUnwrapFunction2.INSTANCE, 0).r()
-                .o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(present, SupplierUnwrapFunction2.INSTANCE, 0).r()
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfosConsumer onSuccess = new LookInfosConsumer(safeCallback, 0);
         LookInfosConsumer onError = new LookInfosConsumer(safeCallback, 1);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -900,10 +900,10 @@ public final class LookHandler {
             AppLog.print(3, "NailLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 3);
             z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
-            z8.a handlerDisposables = handler.disposables;
+            io.reactivex.disposables.CompositeDisposable handlerDisposables = handler.disposables;
             // Registered before the swap, so release() cancels this sync even if it is still the
             // current one.
-            handlerDisposables.b(cancelDisposable);
+            handlerDisposables.add(cancelDisposable);
             Cancelable oldTask = (Cancelable) handler.syncTask.getAndSet(cancelable);
             if (oldTask != null) {
                 oldTask.cancel();
@@ -911,7 +911,7 @@ public final class LookHandler {
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 1);
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
-            x8.a clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(io.reactivex.schedulers.Schedulers.io())
                     .g(NailLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
@@ -922,14 +922,14 @@ public final class LookHandler {
             // Runs on disposal or error, so the syncTask reference is cleaned up even when the
             // caller's subscription is disposed.
             MultiTaskRunnable errorTask = new MultiTaskRunnable(1, handler, cancelable);
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
-                    .o(y8.b_2.a());
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 2);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 3);
             com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                     onError);
             single.q(observer);
-            handlerDisposables.b(observer);
+            handlerDisposables.add(observer);
             return cancelable;
         }
         if (LookType.JEWELRY == type) {
@@ -940,14 +940,14 @@ public final class LookHandler {
             AppLog.print(3, "JewelryLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 0);
             z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
-            z8.a handlerDisposables = handler.disposables;
-            handlerDisposables.b(cancelDisposable);
+            io.reactivex.disposables.CompositeDisposable handlerDisposables = handler.disposables;
+            handlerDisposables.add(cancelDisposable);
             Cancelable oldTask = (Cancelable) handler.syncTask.getAndSet(cancelable);
             if (oldTask != null) {
                 oldTask.cancel();
             }
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 0);
-            x8.a clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(io.reactivex.schedulers.Schedulers.io())
                     .g(JewelryLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
@@ -956,14 +956,14 @@ public final class LookHandler {
             com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
                     releaseConsumer, 0);
             MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
-            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
-                    .o(y8.b_2.a());
+            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
+                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 0);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 1);
             com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                     onError);
             single.q(observer);
-            handlerDisposables.b(observer);
+            handlerDisposables.add(observer);
             return cancelable;
         }
 
@@ -982,7 +982,7 @@ public final class LookHandler {
         SyncStepCallable clearStep = new SyncStepCallable(cancelable, 2);
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
-        x8.a clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+        io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(io.reactivex.schedulers.Schedulers.io())
                 .g(LocaleCodeSaver.INSTANCE);
         SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncStep,
@@ -991,13 +991,13 @@ public final class LookHandler {
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
                 releaseConsumer, 0);
         MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);
-        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1).o(y8.b_2.a());
+        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 4);
         SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 5);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
                 onError);
         single.q(observer);
-        disposables.b(observer);
+        disposables.add(observer);
         return cancelable;
     }
 }

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.Function;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs the release error, then maps it to the completable held in h.a, so the error does not
@@ -13,6 +13,6 @@ public final class LookHandlerReleaseErrorMapper implements Function {
     @Override
     public Object apply(Object input) {
         ConsoleLogger.error("PerfectLib", "lookHandler::release", (Throwable) input);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

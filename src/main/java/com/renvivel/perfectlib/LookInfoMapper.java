@@ -4,7 +4,7 @@ import app.functional.Function;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
-import common.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import model.YMKPrimitiveData$Look;
 import app.makeup.ProductType;
 import tasks.SchedulerProvider;
@@ -73,16 +73,16 @@ public final class LookInfoMapper implements Function {
                     ConsoleLogger.error("LookHandler", "Invalid look metadata. guid=" + guid, throwable3);
                     lookInfoMap.put(guid, throwable3);
                     LookHandler.notifyProgress(downloadCallback, countRemaining, totalCount);
-                    return x8.h.m(Optional.absent());
+                    return io.reactivex.Single.just(Optional.absent());
                 }
 
                 // The download runs on the shared download scheduler, and its result is then
-                // handled on j9.e_2.b.
+                // handled on io.reactivex.schedulers.Schedulers.io().
                 return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
                         new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
                                 new LookDownloadCallable(lookHandler, makeupLook, downloadTask, guid, lookInfoMap, downloadCallback, countRemaining, totalCount), 2),
                         FutureResultUnwrapper.INSTANCE, 1)
-                        .r(SchedulerProvider.downloadScheduler).o(j9.e_2.b);
+                        .r(SchedulerProvider.downloadScheduler).o(io.reactivex.schedulers.Schedulers.io());
 
             default:
                 Map lookInfoMap2 = lookCache;

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import extensions.ViewExtensions;
 import logging.LogHelper;
 import model.YMKPrimitiveData$Look;
-import reactive.Single;
+import io.reactivex.Single;
 import app.prefs.AppLog;
 
 import java.util.Collections;
@@ -48,9 +48,9 @@ public final class LookStrategyCallable implements Callable {
          Single single;
          // Cache first: a downloaded look is used as it is, with no network check.
          if (downloadedLook.isPresent()) {
-            AppLog.d(3, "ApplyEffectUtility",
+            AppLog.print(3, "ApplyEffectUtility",
                   "[newLookCacheFirstStrategySingle] Look downloaded. lookGuid=" + lookGuid);
-            single = Single.m((YMKPrimitiveData$Look) downloadedLook.get());
+            single = Single.just((YMKPrimitiveData$Look) downloadedLook.get());
          } else {
             LogHelper.logWithValue("[newLookCacheFirstStrategySingle] Start downloading. lookGuid=", lookGuid, 3,
                   "ApplyEffectUtility");
@@ -64,7 +64,7 @@ public final class LookStrategyCallable implements Callable {
          // Update first: even a downloaded look is status-checked against the server, and the
          // downloader decides whether to refresh or keep the local copy.
          if (downloadedLook.isPresent()) {
-            AppLog.d(3, "ApplyEffectUtility",
+            AppLog.print(3, "ApplyEffectUtility",
                   "[newLookUpdateFirstStrategySingle] Look status checking. lookGuid=" + lookGuid);
             com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v looks = LookHandler.fetchLooksByGuids(Collections.singletonList(lookGuid));
             FirstItemOptional firstItem = FirstItemOptional.INSTANCE;
@@ -86,7 +86,7 @@ public final class LookStrategyCallable implements Callable {
          Optional downloadedLook = ApplyEffectUtility.findDownloadedLook(lookGuid);
          Single single;
          if (downloadedLook.isPresent()) {
-            AppLog.d(3, "LookCacheFirstThenUpdateStrategy",
+            AppLog.print(3, "LookCacheFirstThenUpdateStrategy",
                   "[newSingle] Look status checking. lookGuid=" + lookGuid);
             // Cache first then update returns the local look at once; a background update starts
             // only when the cache-strategy query returns false.
@@ -102,7 +102,7 @@ public final class LookStrategyCallable implements Callable {
                // The update is tracked so it is disposed with the handler, not left running.
                instance.disposables.add(disposable);
             }
-            single = Single.m((YMKPrimitiveData$Look) downloadedLook.get());
+            single = Single.just((YMKPrimitiveData$Look) downloadedLook.get());
          } else {
             LogHelper.logWithValue("[newSingle] Start downloading. lookGuid=", lookGuid, 3, "LookCacheFirstThenUpdateStrategy");
             single = ApplyEffectUtility.prepareLookApply(client, source, DownloadCacheStrategy.CACHE_FIRST_THEN_UPDATE, cache, lookGuid);

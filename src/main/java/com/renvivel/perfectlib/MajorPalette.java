@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.MappingFunction;
 import data.DatabaseTransactions;
 import app.prefs.AppLog;
-import x8.Single;
+import io.reactivex.Single;
 
 public final class MajorPalette
 extends VtoPalette {
@@ -30,12 +30,12 @@ extends VtoPalette {
         // A null callback throws at once, before any work is scheduled.
         if (!(callback == null)) {
             AppLog.print(3, "VtoPalette$PaletteMajor", "[getPatterns] start");
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(new ObjectTaskCallable(this, 19)).q(j9.e_2.b);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(new ObjectTaskCallable(this, 19)).q(io.reactivex.schedulers.Schedulers.io());
             MappingFunction mapper = DatabaseTransactions.networkMapper;
             com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, mapper, 2);
             // Only VtoPattern elements pass the cast, and results are delivered on the scheduler
             // from y8.b_2.
-            Single patterns = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, new SwitchFunction(this, 13), 0).c(VtoPattern.class).r().o(y8.b_2.a());
+            Single patterns = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, new SwitchFunction(this, 13), 0).c(VtoPattern.class).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new VtoListResultHandler(callback, 8), new VtoListResultHandler(callback, 9));
             patterns.q(observer);
             // The observer is registered so the subscription can be disposed together with other

@@ -89,8 +89,8 @@ import payload.BackgroundStateBuilder;
 import resource.AppPrefs;
 
 import io.reactivex.Completable;
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import schedulers.SchedulerProvider;
 
@@ -113,7 +113,7 @@ import transactions.DatabaseTransactions;
 import uithread.UiThread;
 
 import app.prefs.CollectionUtils;
-import utils.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import app.makeup.model.BackgroundConfig;
 import app.makeup.model.BackgroundState;
@@ -137,9 +137,9 @@ public final class MakeupCamInternal {
    public static final ImmutableSet noSkuBeautyModes;
    public int lipstickTransitionDurationMs;
    public int lipstickTransitionColor;
-   public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 downloadScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
+   public final io.reactivex.Scheduler downloadScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
    public final AtomicInteger downloadTaskSn = new AtomicInteger();
-   public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 applyScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
+   public final io.reactivex.Scheduler applyScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
    public DownloadTaskCancelable currentTask = DownloadTaskCancelable.EMPTY;
    public final Configuration.ImageSource imageSource = PerfectLib.config.imageSource;
@@ -932,7 +932,7 @@ public final class MakeupCamInternal {
       ImmutableList intensities = id.intensities;
       if (validDalveTro) {
          String dalveTroGuid = id.dalveTroGuid;
-         boolean lookDalveTro = DalveTroUnit.hasLinkKey(dalveTroGuid);
+         boolean lookDalveTro = DalveTroUnit.hasLkSeparator(dalveTroGuid);
          PerfectEffect effect = id.perfectEffect;
          if (!lookDalveTro) {
             return buildEyeShadowLinerDalveTroConfiguration(applyCtrl, settingCtrl, effect, dalveTroGuid, intensities);
@@ -1106,7 +1106,7 @@ public final class MakeupCamInternal {
       ImmutableList intensities = id.intensities;
       if (validDalveTro) {
          String dalveTroGuid = id.dalveTroGuid;
-         boolean lookDalveTro = DalveTroUnit.hasLinkKey(dalveTroGuid);
+         boolean lookDalveTro = DalveTroUnit.hasLkSeparator(dalveTroGuid);
          PerfectEffect effect = id.perfectEffect;
          if (!lookDalveTro) {
             return buildBlushDalveTroConfiguration(applyCtrl, settingCtrl, effect, dalveTroGuid, intensities);
@@ -1486,7 +1486,7 @@ public final class MakeupCamInternal {
       }
       LipstickPayload payload = new LipstickPayload(new YMKPrimitiveData$LipstickStyle(dalveTro.styleGuid, dalveTro.innerRatio,
             dalveTro.featherStrength), dalveTro.gloss,
-            new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerDensity, dalveTro.shimmerGranularity), dalveTro.transparency,
+            new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
             dalveTro.fullness, dalveTro.wrinkless);
       for (String skuGuid : (ArrayList<String>) skuGuids) {
          TemplateHelper.updateSkuGuid(settingCtrl, beautyMode, skuGuid);

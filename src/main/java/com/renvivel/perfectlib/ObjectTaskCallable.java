@@ -33,7 +33,7 @@ import prefs.JewelryLookPreferences;
 import prefs.NailLookPreferences;
 import app.makeup.ProductType;
 import productdb.LazyKt;
-import rx.Observable;
+import io.reactivex.Observable;
 import rx.Request;
 import schedulers.AppSchedulers;
 import app.effect.LivePreviewHelper;
@@ -271,7 +271,7 @@ public final class ObjectTaskCallable implements Callable
         ArrayList list = new ArrayList<>(skuSets);
         com.google.common.collect.ImmutableList dalveTroIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
                 .h(DalveTroIdFunction.INSTANCE).g();
-        AppLog.log(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
+        AppLog.print(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v results = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(query,
                 DalveTroResultMapper.INSTANCE, 2).r();
@@ -449,7 +449,7 @@ public final class ObjectTaskCallable implements Callable
     private List queryPerfectEffects()
     {
         PerfectEffect perfectEffect = (PerfectEffect) target;
-        Object lock = SkuHandler.LOCK;
+        Object lock = SkuHandler.lock;
         SQLiteDatabase database = YMKDatabase.getDatabase();
         String featureType = perfectEffect.beautyMode.getFeatureType().toString();
         ItemSubType itemSubType = perfectEffect.itemSubType;

@@ -8,8 +8,8 @@ import com.google.common.base.Optional;
 import catalog.PriceFormatter;
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
-import rx.Single;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Single;
 import makeup.network.ItemCollectionRequest;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class PairCollector implements Function, PairConsumer, Predicate {
     public void accept(Object obj, Object obj1) {
         Map map = (Map) obj;
         Pair pair = (Pair) obj1;
-        Object lock = SkuHandler.LOCK;
+        Object lock = SkuHandler.lock;
         map.put((String) pair.first, (String) pair.second);
     }
 

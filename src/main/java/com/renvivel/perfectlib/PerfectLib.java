@@ -18,7 +18,7 @@ import com.renvivel.perfectlib.internal.InternalFlags;
 import com.renvivel.perfectlib.internal.NetworkCallbackTrigger;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2;
 
 import app.common.AppContextHolder;
@@ -101,7 +101,7 @@ public final class PerfectLib {
      * This is the disposable container cleared by the dispose step of buildStartupSequence(). Its
      * reference is read when that sequence is built.
      */
-    public static volatile z8.a sInitDisposables = new z8.a();
+    public static volatile io.reactivex.disposables.CompositeDisposable sInitDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * The inner monitor depends on the API level: API 24 and above use one implementation, older
@@ -299,9 +299,9 @@ public final class PerfectLib {
         final CacheCleanupTask initTask = new CacheCleanupTask(initHandler, 4);
         final Request request = new f_2(initTask, 4);
 
-        // The chain starts from h.a. The release steps are appended only when product handlers are
+        // The chain starts from CompletableEmpty.INSTANCE. The release steps are appended only when product handlers are
         // supported.
-        Request releaseChain = h.a;
+        Request releaseChain = CompletableEmpty.INSTANCE;
         if (InternalFlags.productHandlerSupported) {
             final b_2 firstStep = releaseChain.andThen(new f_2(SkuHandlerReleaseAction.INSTANCE, 3));
             // Each release step is wrapped with its own error handler.
@@ -323,7 +323,7 @@ public final class PerfectLib {
 
         // The container is captured at build time, so the dispose step acts on whichever container
         // was current when the sequence was built.
-        final z8.a disposables = sInitDisposables;
+        final io.reactivex.disposables.CompositeDisposable disposables = sInitDisposables;
         final CacheCleanupTask disposeTask = new CacheCleanupTask(disposables, 6);
         final b_2 disposeStep = releaseChain.andThen(new f_2(disposeTask, 4));
         final Request afterDispose = request.andThen(new b_2(disposeStep, CleanUpErrorFunction.INSTANCE, 2));
@@ -443,7 +443,7 @@ public final class PerfectLib {
             final int logLevel = debugMode.logcatLevel;
             // An invalid level leaves the earlier level in place while logcat stays enabled.
             if (LogController.isValidLevel(logLevel)) {
-                AppLog.logcatLevel = logLevel;
+                AppLog.level = logLevel;
                 Log.i("LogController", "set SDK logcat level success, level=" + logLevel);
             }
 

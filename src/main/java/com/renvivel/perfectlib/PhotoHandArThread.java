@@ -9,7 +9,7 @@ import com.torletro.clgpuimage.EglConfigBuilder;
 import com.torletro.clgpuimage.EglConfigSpec;
 import com.torletro.clgpuimage.PixelBufferRenderer;
 import com.torletro.clgpuimage.PreviewRenderer;
-import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARMetadata;
 import com.torletro.clgpuimage.hand.DetectionResult;
 import com.torletro.clgpuimage.hand.HandRenderer;
 import com.torletro.clgpuimage.hand.VtoMode;
@@ -39,8 +39,8 @@ public final class PhotoHandArThread extends Thread {
 
     public final HandRenderer handState = new HandRenderer();
 
-    public final CLHandARFilter.HandARMetadata primaryMetadata = new CLHandARFilter.HandARMetadata();
-    public final CLHandARFilter.HandARMetadata secondaryMetadata = new CLHandARFilter.HandARMetadata();
+    public final CLHandARFilter$HandARMetadata primaryMetadata = new CLHandARFilter$HandARMetadata();
+    public final CLHandARFilter$HandARMetadata secondaryMetadata = new CLHandARFilter$HandARMetadata();
 
     public final AtomicReference<FrameData> pendingInput = new AtomicReference<>();
 
@@ -65,7 +65,7 @@ public final class PhotoHandArThread extends Thread {
      * Throws DetectFailedException for every result except VTO_SUCCESS; returns normally only on
      * success.
      */
-    public static void checkDetectionResult(CLHandARFilter.HandARMetadata metadata) {
+    public static void checkDetectionResult(CLHandARFilter$HandARMetadata metadata) {
 
         // The native result code indexes DetectionResult.all() directly, so a code outside that
         // array's range throws ArrayIndexOutOfBoundsException instead of DetectFailedException.
@@ -96,7 +96,7 @@ public final class PhotoHandArThread extends Thread {
             if (error == GLES20.GL_OUT_OF_MEMORY) {
                 throw new OutOfMemoryError("[GL error][OOM] " + callingName);
             }
-            AppLog.log(6, TAG, "[GL error] " + callingName + " error=0x" + Integer.toHexString(error) + " " + GlErrorNames.glErrorName(error));
+            AppLog.print(6, TAG, "[GL error] " + callingName + " error=0x" + Integer.toHexString(error) + " " + GlErrorNames.glErrorName(error));
         }
     }
 
@@ -122,7 +122,7 @@ public final class PhotoHandArThread extends Thread {
                 // as failure.
                 renderSurface = new PixelBufferRenderer(input.width, input.height, EGL10.EGL_NO_CONTEXT, configSpec);
             } catch (Throwable e) {
-                AppLog.log(6, TAG, "Create pixel buffer failed. Maybe the image size is too large?");
+                AppLog.print(6, TAG, "Create pixel buffer failed. Maybe the image size is too large?");
                 throw e;
             }
 
@@ -140,7 +140,7 @@ public final class PhotoHandArThread extends Thread {
             Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
             Looper.loop();
         } catch (Throwable e) {
-            AppLog.e(TAG, "[run] failed", e);
+            AppLog.error(TAG, "[run] failed", e);
             // Recording the failure and notifying stops awaitLooper from waiting forever when
             // setup fails.
             synchronized (this) {
@@ -170,7 +170,7 @@ public final class PhotoHandArThread extends Thread {
         if (handler != null) {
             handler.post(future);
         } else {
-            AppLog.log(6, TAG, "[apply] handler is null");
+            AppLog.print(6, TAG, "[apply] handler is null");
             future.cancel(false/*avoid interrupt*/);
         }
         return future;
@@ -216,19 +216,19 @@ public final class PhotoHandArThread extends Thread {
      * Returns [primary, secondary]. Stacking mode runs ring detection into primary and wrist
      * detection into secondary; other modes leave secondary fresh, yet both are still checked.
      */
-    public final ImmutableList<CLHandARFilter.HandARMetadata> detectMetadata(FrameData frame, Functionality functionality) {
+    public final ImmutableList<CLHandARFilter$HandARMetadata> detectMetadata(FrameData frame, Functionality functionality) {
 
         VtoMode vtoMode = HandCam.toVtoMode(functionality);
-        final CLHandARFilter.HandARMetadata primaryMetadata = new CLHandARFilter.HandARMetadata();
-        final CLHandARFilter.HandARMetadata secondaryMetadata = new CLHandARFilter.HandARMetadata();
+        final CLHandARFilter$HandARMetadata primaryMetadata = new CLHandARFilter$HandARMetadata();
+        final CLHandARFilter$HandARMetadata secondaryMetadata = new CLHandARFilter$HandARMetadata();
         {
-            Checks.ensureSuccess(handArEngine.setImage(frame.width, frame.height, 0, false, frame.data));
+            Checks.ensureSuccess(handArEngine.processFrame(frame.width, frame.height, 0, false, frame.data));
 
             if (vtoMode != VtoMode.StackingVTOMode) {
-                Checks.ensureSuccess(handArEngine.detect(vtoMode, primaryMetadata, true));
+                Checks.ensureSuccess(handArEngine.queryMetadata(vtoMode, primaryMetadata, true));
             } else {
-                Checks.ensureSuccess(handArEngine.detect(VtoMode.RingVTOMode, primaryMetadata, true));
-                Checks.ensureSuccess(handArEngine.detect(VtoMode.WristVTOMode, secondaryMetadata, true));
+                Checks.ensureSuccess(handArEngine.queryMetadata(VtoMode.RingVTOMode, primaryMetadata, true));
+                Checks.ensureSuccess(handArEngine.queryMetadata(VtoMode.WristVTOMode, secondaryMetadata, true));
             }
             checkDetectionResult(primaryMetadata);
             checkDetectionResult(secondaryMetadata);
@@ -241,10 +241,10 @@ public final class PhotoHandArThread extends Thread {
      * Checks the flag each functionality needs; JEWELRY needs a palm in primary and a valid wrist
      * in secondary. Any other functionality throws AssertionError.
      */
-    public final CLHandARFilter.HandARMetadata getValidatedMetadata(FrameData frame, Functionality functionality) {
-        final List<CLHandARFilter.HandARMetadata> metadataList = detectMetadata(frame, functionality);
-        final CLHandARFilter.HandARMetadata primaryMetadata = metadataList.get(0);
-        final CLHandARFilter.HandARMetadata secondaryMetadata = metadataList.get(1);
+    public final CLHandARFilter$HandARMetadata getValidatedMetadata(FrameData frame, Functionality functionality) {
+        final List<CLHandARFilter$HandARMetadata> metadataList = detectMetadata(frame, functionality);
+        final CLHandARFilter$HandARMetadata primaryMetadata = metadataList.get(0);
+        final CLHandARFilter$HandARMetadata secondaryMetadata = metadataList.get(1);
 
         switch (functionality) {
             case RING:

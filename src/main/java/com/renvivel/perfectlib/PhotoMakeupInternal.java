@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import jalsarix.ContextUtils;
 import session.PaymentSession;
 import text.ListFormatter;
@@ -38,13 +38,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class PhotoMakeupInternal {
     public static final int DEFAULT_FACE_INDEX;
 
-    public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 downloadScheduler =
-            j9.e_2.a(
+    public final io.reactivex.Scheduler downloadScheduler =
+            io.reactivex.schedulers.Schedulers.from(
                     Executors.newSingleThreadExecutor(
                             NamedThreadFactory.of("PhotoMakeupInternal#downloadTaskExecutor")));
     public final AtomicInteger downloadTaskSn = new AtomicInteger();
-    public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 applyScheduler =
-            j9.e_2.a(
+    public final io.reactivex.Scheduler applyScheduler =
+            io.reactivex.schedulers.Schedulers.from(
                     Executors.newSingleThreadExecutor(
                             NamedThreadFactory.of("PhotoMakeupInternal#applyTaskExecutor")));
     public final AtomicInteger applyTaskSn = new AtomicInteger();
@@ -238,16 +238,16 @@ public final class PhotoMakeupInternal {
         me.checkApplySn(applySn);
         ApplyEffectCtrl.Configuration configuration = configurationResult.configuration;
         return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(configuration), ThreadSpec.ANY)
-                .o(j9.e_2.b())
+                .o(io.reactivex.schedulers.Schedulers.io())
                 .h(ConfigurationResultMapper.create(me, configurationResult));
     }
 
     public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapConfigurationResult(PhotoMakeupInternal me,
             ConfigurationResult configurationResult, AppliedResult result) {
-        x8.h single = x8.h.m(configurationResult);
+        io.reactivex.Single single = io.reactivex.Single.just(configurationResult);
         LookEventReporter reporter = me.resultCache;
         ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
-        x8.h reported = single.d(new ReportingFunction(reporter, me.liveSettingCtrl));
+        io.reactivex.Single reported = single.d(new ReportingFunction(reporter, me.liveSettingCtrl));
         FixedResultFunction function = new FixedResultFunction(result, 2);
         return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(reported, function, 1);
     }
@@ -291,7 +291,7 @@ public final class PhotoMakeupInternal {
         // The fetch runs on the single-thread download executor and the apply runs on the
         // single-thread apply executor. Requests of each kind therefore run one at a time, in
         // submission order.
-        x8.h ppSingle = x8.h.k(LookFetchTask.forPhotoMakeup(this, dlSN, lookGuid, cacheStrategy, callback, currentTask))
+        io.reactivex.Single ppSingle = io.reactivex.Single.fromCallable(LookFetchTask.forPhotoMakeup(this, dlSN, lookGuid, cacheStrategy, callback, currentTask))
                 .r(downloadScheduler)
                 .o(applyScheduler);
         AtomicReference reference = new AtomicReference<>();
@@ -299,12 +299,12 @@ public final class PhotoMakeupInternal {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 d1 = ppSingle
                 .d(new ApplyTaskFactory(this, applySN, lookGuid, reference, 1))
                 .h(BitmapProcessor.forDownloadAndApplyLook(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         LookApplyConsumer.photoMakeupDownloadAndApply(lookGuid, callback),
                         LookApplyConsumer.photoMakeupDownloadFailure(lookGuid, callback));
 
-        photoMakeup.taskDisposables.b(d1);
+        photoMakeup.taskDisposables.add(d1);
 
         return currentTask;
     }
@@ -332,16 +332,16 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[applyLookByGuid] Start apply. lookGuid=" + lookGuid);
 
         int applySN = applyTaskSn.incrementAndGet();
-        x8.h s1 = x8.h.k(LookGuidCallable.of(lookGuid)).r(j9.e_2.b()).o(applyScheduler);
+        io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookGuidCallable.of(lookGuid)).r(io.reactivex.schedulers.Schedulers.io()).o(applyScheduler);
         AtomicReference onIterationTask = new AtomicReference<>();
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = s1
                 .d(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
                 .h(BitmapProcessor.forApplyLook(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(LookApplyConsumer.photoMakeupApplyByGuid(lookGuid, callback),
                         LookApplyConsumer.photoMakeupApplyFailure(lookGuid, callback));
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     /**
@@ -370,13 +370,13 @@ public final class PhotoMakeupInternal {
 
         int applySn = applyTaskSn.incrementAndGet();
         EffectConfigFunction function;
-        x8.h observable;
+        io.reactivex.Single observable;
 
         // In mapping mode each setting is mapped on a background scheduler. Otherwise the colour
         // settings are handled by ApplyEffectUtility. Each path pairs with its own
         // EffectConfigFunction variant, and the pairs must not be mixed.
         if (PerfectLib.configuration.isMappingMode) {
-            observable = x8.c_2.k(vtoSettingsCopy).q(j9.e_2.b()).i(VtoSettingMapper.INSTANCE).r();
+            observable = io.reactivex.Observable.fromIterable(vtoSettingsCopy).q(io.reactivex.schedulers.Schedulers.io()).i(VtoSettingMapper.INSTANCE).r();
             function = EffectConfigFunction.createFirst(this, applySn, effectConfig);
         } else {
             observable = ApplyEffectUtility.handleColorSettings(vtoSettingsCopy, false);
@@ -386,13 +386,13 @@ public final class PhotoMakeupInternal {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = observable
                 .h(function)
                 .h(BitmapProcessor.forApplySkus(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoApplySkusSucceeded(callback),
                         ApplyCallbackConsumer.photoApplySkusFailed(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     /**
@@ -446,7 +446,7 @@ public final class PhotoMakeupInternal {
 
         ArrayList results2 = new ArrayList<>();
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.c_2.k(vtoSettings)
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Observable.fromIterable(vtoSettings)
                 .l(VtoSettingPredicate.INSTANCE)
                 .i(
                         DownloadChainFunction.of(
@@ -470,13 +470,13 @@ public final class PhotoMakeupInternal {
                         )
                 )
                 .h(BitmapProcessor.forDownloadAndApplySkus(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoDownloadAndApplySkusSucceeded(callback),
                         DownloadFailureConsumer.forPhotoMakeup(vtoSettings, callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final DownloadTaskCancelable downloadAndApplySkus(
@@ -513,8 +513,8 @@ public final class PhotoMakeupInternal {
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable;
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList configs = new ArrayList<>();
-            disposable = x8.c_2.k(vtoSettingsCopy)
-                    .q(j9.e_2.b())
+            disposable = io.reactivex.Observable.fromIterable(vtoSettingsCopy)
+                    .q(io.reactivex.schedulers.Schedulers.io())
                     .i(VtoSettingFunction.ofConfigs(configs))
                     .r()
                     .p(
@@ -568,14 +568,14 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getProductIds] start");
         Pair pair = MakeupCamInternal.createProductIdsTask(ApplyEffectCtrl.ALL_PHOTO_EFFECTS, liveSettingCtrl,
                 PerfectLib.configuration.isMappingMode);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(
                         RunOnGlCallable.of(this, (Runnable) pair.first, (ListenableFuture) pair.second))
                 .p(
                         ProductIdsConsumer.forSuccess(callback),
                         ProductIdsConsumer.forFailure(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     /**
@@ -590,14 +590,14 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getReshapeEffectIds] start");
         q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(DispatchCallable.ofReshapeEffectIds(task))
-                .o(y8.b_2.a())
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeEffectIds(task))
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeEffectIdsConsumer.forSuccess(callback),
                         ReshapeEffectIdsConsumer.forFailure(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void getReshapeIntensities(VtoApplier.ReshapeIntensitiesCallback callback) {
@@ -617,14 +617,14 @@ public final class PhotoMakeupInternal {
         // reflects the GL-side settings at that point in the queue.
         q8.b_2 task = q8.b_2.a(PhotoEffectCallable.createAlternate(this));
         frameProcessingThread.runOnGLThread(task);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(DispatchCallable.ofReshapeIntensities(task))
-                .o(y8.b_2.a())
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeIntensities(task))
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeIntensitiesConsumer.forPhotoSuccess(callback),
                         ReshapeIntensitiesConsumer.forPhotoFailure(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void setReshapeIntensities(
@@ -643,18 +643,18 @@ public final class PhotoMakeupInternal {
 
         ConsoleLogger.log("PhotoMakeupInternal", "[setReshapeIntensities] start");
 
-        x8.h single = x8.h.k(ApplyIntensityCallable.secondQuery(this, intensities));
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(ApplyIntensityCallable.secondQuery(this, intensities));
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = single
                 .r(applyScheduler)
                 .h(ConfigurationFunction.of(this))
                 .h(AppliedResultMapper4.of(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeAndSkuConsumer.forPhotoMakeupReshape(this, intensities, callback),
                         ApplyCallbackConsumer.photoSetReshapeIntensitiesFailed(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 buildFrameSingle() {
@@ -679,23 +679,23 @@ public final class PhotoMakeupInternal {
 
         ConsoleLogger.log("PhotoMakeupInternal", "[getEffectIds] start");
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = buildFrameSingle()
-                .r(j9.e_2.b())
-                .o(y8.b_2.a())
+                .r(io.reactivex.schedulers.Schedulers.io())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         EffectIdsResultConsumer.ofPhotoMakeupSuccess(callback),
                         EffectIdsResultConsumer.ofPhotoMakeupFailure(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
-    public final x8.h buildEffectsSingle(int applySn, List effects, EffectConfig effectConfig) {
+    public final io.reactivex.Single buildEffectsSingle(int applySn, List effects, EffectConfig effectConfig) {
         // Effects are applied with zero for both integer arguments. The transformer then checks
         // applySn, so a superseded request is dropped.
         return MakeupCamInternal.applyEffectsAsync(applyEffectCtrl, liveSettingCtrl, 0, 0, effects, effectConfig).d(new ApplyEffectTransformer(this, false, applySn, 1));
     }
 
-    public final x8.h buildMixedEffectsSingle(int applySn, boolean isEnabled,
+    public final io.reactivex.Single buildMixedEffectsSingle(int applySn, boolean isEnabled,
                                               Iterable effects, List reshapeEffects) {
         ArrayList effectIds = new ArrayList<>();
         ArrayList faceEffectIds = new ArrayList<>();
@@ -738,26 +738,26 @@ public final class PhotoMakeupInternal {
 
         int applySn = applyTaskSn.incrementAndGet();
 
-        x8.h oSingle;
+        io.reactivex.Single oSingle;
 
         if (PerfectLib.configuration.isMappingMode) {
-            oSingle = x8.c_2.k(effectIds).q(j9.e_2.b()).i(EffectIdMapper.INSTANCE).r()
+            oSingle = io.reactivex.Observable.fromIterable(effectIds).q(io.reactivex.schedulers.Schedulers.io()).i(EffectIdMapper.INSTANCE).r()
                     .h(FunStickerListMapper.create(this, applySn, enableVibrancyFilter, reshapeIds, actionHintCallback));
         } else {
             FunStickerCallableTask funStickerCallableTask = FunStickerCallableTask.photoTask(
                     this, applySn, enableVibrancyFilter, effectIds, reshapeIds, actionHintCallback);
-            oSingle = x8.h.e(funStickerCallableTask).r(j9.e_2.b());
+            oSingle = io.reactivex.Single.e(funStickerCallableTask).r(io.reactivex.schedulers.Schedulers.io());
         }
 
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = oSingle
                 .h(BitmapProcessor.forApplyEffectIds(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoApplyEffectIdsSucceeded(callback),
                         ApplyCallbackConsumer.photoApplyEffectIdsFailed(callback)
                 );
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void getIntensities(VtoApplier.IntensitiesCallback callback) {
@@ -776,12 +776,12 @@ public final class PhotoMakeupInternal {
         q8.b_2 task = MakeupCamInternal.createIntensitiesTask(liveMakeupCtrl, liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
         com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = ContextUtils.toSingle(task, ThreadSpec.ANY)
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         GetIntensitiesHandler.createForPhotoMakeup(callback),
                         GetIntensitiesHandler.createForPhotoMakeupComplete(callback));
 
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void clearEffects(
@@ -804,17 +804,17 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[clearEffects] perfectEffects=" + perfectEffects);
         // Fun stickers are filtered out before clearing, so clearing a fun sticker through this
         // method does nothing.
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(BackgroundTask.ofListItems(this,
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(BackgroundTask.ofListItems(this,
                         com.renvivel.thirdparty.com.google.common.collect.c_2.e(perfectEffects)
                                 .c(NotFunStickerPredicate2.INSTANCE)
                                 .g()))
                 .h(AppliedResultMapper2.of(this))
-                .r(j9.e_2.b())
-                .o(y8.b_2.a())
+                .r(io.reactivex.schedulers.Schedulers.io())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearEffectsSucceeded(callback),
                         ApplyCallbackConsumer.photoClearEffectsFailed(callback));
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void clearAllEffects(VtoApplier.ApplyCallback callback) {
@@ -830,14 +830,14 @@ public final class PhotoMakeupInternal {
         }
 
         ConsoleLogger.log("PhotoMakeupInternal", "[clearAllEffects] start");
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(PhotoEffectCallable.createInitial(this))
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(PhotoEffectCallable.createInitial(this))
                 .h(AppliedResultMapper3.create(this))
-                .r(j9.e_2.b())
-                .o(y8.b_2.a())
+                .r(io.reactivex.schedulers.Schedulers.io())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearAllEffectsSucceeded(callback),
                         ApplyCallbackConsumer.photoClearAllEffectsFailed(callback));
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     public final void setIntensities(
@@ -861,17 +861,17 @@ public final class PhotoMakeupInternal {
         q8.b_2 task = q8.b_2.a(ApplyIntensityCallable.firstQuery(this, intensities));
         frameProcessingThread.runOnGLThread(task);
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(DispatchCallable.ofIntensities(task))
-                .o(j9.e_2.b())
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofIntensities(task))
+                .o(io.reactivex.schedulers.Schedulers.io())
                 .n(ListToResultMapper.INSTANCE)
                 .h(EffectConfigApplier.of(this))
                 .h(AppliedResultFunction.create(this))
-                .o(y8.b_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoSetIntensitiesSucceeded(callback),
                         ApplyCallbackConsumer.photoSetIntensitiesFailed(callback)
                 );
-        photoMakeup.taskDisposables.b(disposable);
+        photoMakeup.taskDisposables.add(disposable);
     }
 
     /**
@@ -896,9 +896,9 @@ public final class PhotoMakeupInternal {
         q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
 
-        return x8.h.u(
+        return io.reactivex.Single.u(
                 frameSingle,
-                x8.h.e(DispatchCallable.ofReshapeResult(task)),
+                io.reactivex.Single.e(DispatchCallable.ofReshapeResult(task)),
                 CameraConfigOperator.create(this, sourceBitmap)
         );
     }

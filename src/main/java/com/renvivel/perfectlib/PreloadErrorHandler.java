@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.effect.ApplyEffectParams;
 import app.functional.Function;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs a preload failure and turns it into normal completion, so the chain goes on.
@@ -13,8 +13,8 @@ public final class PreloadErrorHandler implements Function {
 
     @Override
     public final Object apply(Object o) {
-        ApplyEffectParams applyEffectParams = PerfectLib.mainTaskRunner;
+        ApplyEffectParams applyEffectParams = PerfectLib.sTaskRunner0;
         ConsoleLogger.error("PerfectLib", "preload failed.", (Throwable) o);
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.renvivel.perfectlib.exceptions.ContentIssueException;
 import com.renvivel.perfectlib.exceptions.LookNotSupportedException;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import console.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.data.model.UnionDatabaseHelper;
 import extensions.ViewExtensions;
 import jsonutil.JsonHelper;
@@ -135,7 +135,7 @@ public final class PreloadTask implements Callable {
                     // that field, and metadata.json is never read.
                     if (Float.compare(itemVersionInfo.makeupVer, 1.0f) < 0 || Float.compare(7.0f, itemVersionInfo.makeupVer) < 0) {
                         ConsoleLogger.print(3, str, "Version of dalveTroID : " + itemVersionInfo.guid + " is not supported.");
-                        completable = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+                        completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                         return completable;
                     }
                 }
@@ -183,7 +183,7 @@ public final class PreloadTask implements Callable {
                         hashMapFactory, sharedFunctionCallbacks).c();
                 HashMap hashMap2 = new HashMap<>();
                 for (MakeupLook makeupLook : (ArrayList<MakeupLook>) entries) {
-                    String lookGuid = makeupLook.lookGuid;
+                    String lookGuid = makeupLook.guid;
                     Float version = (Float) map.get(lookGuid);
                     ErrorCollector errorCollector = contentPreloader.errorCollector;
                     if (version == null) {
@@ -193,7 +193,7 @@ public final class PreloadTask implements Callable {
                         errorCollector.recordError(lookGuid, new ContentIssueException(message));
                         continue;
                     }
-                    String str4 = makeupLook.lookType;
+                    String str4 = makeupLook.type;
                     float makeupVersion;
                     // Nail looks are checked against a fixed supported version of 15.0, while
                     // Look, Earrings and EyeWear use the template parser default.
@@ -209,7 +209,7 @@ public final class PreloadTask implements Callable {
                     }
                     Float supportedVersion = makeupVersion;
                     int compare = Float.compare(version, 1.0f);
-                    String guid = makeupLook.lookGuid;
+                    String guid = makeupLook.guid;
                     // Accepts 1.0 <= version <= supported. With supported 15.0, a nail look at
                     // 16.0 is recorded as LookNotSupportedException and left out of the result.
                     if (compare >= 0 && Float.compare(supportedVersion, version) >= 0) {

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * One class serves three roles, each used through its own shared instance.
  */
-public final class ProductInfoMapper implements Function, b9.b_2, b9.e_2 {
+public final class ProductInfoMapper implements Function, io.reactivex.functions.BiConsumer, io.reactivex.functions.Predicate {
 
     /**
      * Puts the product info into the map under its source GUID.
@@ -31,7 +31,7 @@ public final class ProductInfoMapper implements Function, b9.b_2, b9.e_2 {
     public final Object apply(Object source) {
         DalveTroRecord record = (DalveTroRecord) source;
         // Emits every product info stored for the record's id.
-        return x8.c_2.k(LoginLogger.queryProductInfos(record.id));
+        return io.reactivex.Observable.fromIterable(LoginLogger.queryProductInfos(record.id));
     }
 
     /**

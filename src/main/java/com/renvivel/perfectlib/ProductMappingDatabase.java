@@ -10,7 +10,7 @@ import android.util.Pair;
 import beauty.BeautyFeatureType;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import logging.LogHelper;
 import mapping.MappingDatabase;
 import product.mapping.ProductMappingEntry;
@@ -18,7 +18,7 @@ import product.mapping.ProductMappingHolder;
 import product.mapping.SkuShadeMappingDatabase;
 import product.mapping.SkuShadeMappingHolder;
 import payment.PaymentSession;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -19,10 +19,10 @@ public final class ReleaseErrorLogger implements Function {
     @Override
     public final Object apply(Object input) {
         Throwable e = (Throwable) input;
-        ApplyEffectParams effectParams = PerfectLib.effectParams;
-        AppLog.logException("PerfectLib", "skuHandler::release", e);
+        ApplyEffectParams effectParams = PerfectLib.sTaskRunner0;
+        AppLog.error("PerfectLib", "skuHandler::release", e);
         // Returning this shared value rather than rethrowing means a release failure never reaches
         // the subscriber.
-        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

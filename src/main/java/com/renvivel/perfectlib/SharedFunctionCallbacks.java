@@ -3,9 +3,9 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 
 import io.reactivex.functions.BiFunction;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 
 import java.util.HashMap;
 import java.util.List;

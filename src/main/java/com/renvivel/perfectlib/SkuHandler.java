@@ -57,10 +57,10 @@ public final class SkuHandler
   public static volatile SkuHandler instance;
   public static final Object lock = new Object();
 
-  public final z8.a taskDisposables = new z8.a();
+  public final io.reactivex.disposables.CompositeDisposable taskDisposables = new io.reactivex.disposables.CompositeDisposable();
   public final AtomicReference<DownloadTaskCancelable> lastTaskCancelable = new AtomicReference<>();
   public final Map<PerfectEffect, ListStatus> statusByEffect = Collections.synchronizedMap(new EnumMap<PerfectEffect, ListStatus>(PerfectEffect.class));
-  public volatile z8.b_2 mappingDisposable = c9.d_2.INSTANCE;
+  public volatile io.reactivex.disposables.Disposable mappingDisposable = c9.d_2.INSTANCE;
   public final Configuration.ImageSource imageSource;
 
   public static AbstractSet getProductMask(String productGuid)
@@ -70,8 +70,8 @@ public final class SkuHandler
 
     // The product mask row itself is only used as an existence check. Without a mask row the
     // result is CollectionUtils.instance and never a fresh set.
-    if ((!infos.isEmpty() ? com.renvivel.thirdparty.com.google.common.base.c_2.of((ProductMaskInfo) infos.get(0))
-        : com.renvivel.thirdparty.com.google.common.base.c_2.absent()).isPresent()) {
+    if ((!infos.isEmpty() ? com.google.common.base.Optional.of((ProductMaskInfo) infos.get(0))
+        : com.google.common.base.Optional.absent()).isPresent()) {
       List skuGuids = ProductMaskDetailDao.INSTANCE.queryColumn(YMKDatabase.getReadableDatabase2(), "skuGuid", "productGuid", productGuid);
       return new HashSet<>(skuGuids);
     }
@@ -179,7 +179,7 @@ public final class SkuHandler
       AppLog.print(3, LOG_TAG, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
       CancelRunnable cancel = new CancelRunnable(cancelable, 5);
       z8.e_2 d = new z8.e_2(cancel);
-      sh.taskDisposables.b(d);
+      sh.taskDisposables.add(d);
     } else {
       AppLog.print(3, LOG_TAG, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
       cancelable.cancel();
@@ -201,7 +201,7 @@ public final class SkuHandler
   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 queryBackground() {
     String skuType = BeautyFeatureType.BACKGROUND.toString();
     String cached = LookCacheStore.get(skuType);
-    x8.h query = new TypeRequest(skuType, cached).toSingle();
+    io.reactivex.Single query = new TypeRequest(skuType, cached).toSingle();
     FeatureTypeMapper mapper = new FeatureTypeMapper(skuType, 10);
     return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(query, mapper, 1);
   }
@@ -240,8 +240,8 @@ public final class SkuHandler
     mappingDisposable.dispose();
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
-        .n(j9.e_2.b);
-    x8.a comp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(transaction, y8.b_2.a(), 1)
+        .n(io.reactivex.schedulers.Schedulers.io());
+    io.reactivex.Completable comp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1)
         .h(new MappingUpdateCallbackAction(myCallback, 0));
 
     MappingUpdateCallbackAction success = new MappingUpdateCallbackAction(myCallback, 1);
@@ -250,7 +250,7 @@ public final class SkuHandler
     comp.m(observer);
 
     mappingDisposable = observer;
-    taskDisposables.b(mappingDisposable);
+    taskDisposables.add(mappingDisposable);
   }
 
   @Keep
@@ -287,20 +287,20 @@ public final class SkuHandler
     final int total = dalveTroGUIDs.size();
     final AtomicInteger index = new AtomicInteger();
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
-        .q(j9.e_2.b);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
+        .q(io.reactivex.schedulers.Schedulers.io());
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuSets = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
         DalveTroQueryFunction.INSTANCE, 0).r();
     DownloadBatchFunction download = new DownloadBatchFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
     com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(skuSets,
-        download, 0).r().o(y8.b_2.a());
+        download, 0).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     SkuSetsCompleteRunnable complete = new SkuSetsCompleteRunnable(myCallback, dalveTroMap, errorMap);
-    x8.h last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, complete, 2);
+    io.reactivex.Single last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, complete, 2);
 
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
         DownloadSkuSetsSuccessConsumer.INSTANCE, DownloadSkuSetsErrorConsumer.INSTANCE);
     last.q(disposable);
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
 
     // This post uses the unwrapped callback, unlike the completion path, which uses the wrapped
     // one.
@@ -325,20 +325,20 @@ public final class SkuHandler
 
     GuidListTask task = new GuidListTask(dalveTroGUIDs, 2);
     com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2)
-        .r(j9.e_2.b)
-        .o(y8.b_2.a());
+        .r(io.reactivex.schedulers.Schedulers.io())
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 11);
-    x8.h finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
+    io.reactivex.Single finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
 
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 productsConsumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
         DeleteSkuSetsSuccessConsumer.INSTANCE, DeleteSkuSetsErrorConsumer.INSTANCE);
     finish.q(productsConsumer);
-    taskDisposables.b(productsConsumer);
+    taskDisposables.add(productsConsumer);
   }
 
   // query from database
   public final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 queryProductInfos(List skuGUIDs, boolean isMappingMode) {
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 items = queryItemsByGuids(skuGUIDs, isMappingMode).q(j9.e_2.b);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 items = queryItemsByGuids(skuGUIDs, isMappingMode).q(io.reactivex.schedulers.Schedulers.io());
     ProductQueryFunction query = new ProductQueryFunction(this, 3, isMappingMode);
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 products = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(items,
         query, 0);
@@ -353,13 +353,13 @@ public final class SkuHandler
    * In mapping mode the GUIDs are resolved through one background query on the computation
    * scheduler. Otherwise each GUID is mapped to an item on its own.
    */
-  public static x8.c_2 queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
+  public static io.reactivex.Observable queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
     if (isMappingMode) {
       GuidListTask callable = new GuidListTask(skuGUIDs, 1);
-      return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2).r(j9.e_2.b).t()
+      return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2).r(io.reactivex.schedulers.Schedulers.io()).t()
           .h(new VtoSettingFunction(skuGUIDs, 25));
     } else {
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 guids = x8.c_2.k(skuGUIDs);
+      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 guids = io.reactivex.Observable.fromIterable(skuGUIDs);
       return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, GuidToItemFunction.INSTANCE, 0);
     }
   }
@@ -417,7 +417,7 @@ public final class SkuHandler
     guidList.addAll(skuIdSet);
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 product = queryItemsByGuids(guidList, isMappingMode)
-        .q(j9.e_2.b)
+        .q(io.reactivex.schedulers.Schedulers.io())
         .d(new ConcurrentHashMap<>(), ProductCollectors.COLLECTOR);
 
     DownloadResultMapper resultMapper = new DownloadResultMapper(skuIdSet, index, errorMap, progress, total, 5);
@@ -447,8 +447,8 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(map,
         onFinish);
 
-    x8.h last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, DownloadFinishAction.INSTANCE, 0)
-        .o(y8.b_2.a());
+    io.reactivex.Single last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, DownloadFinishAction.INSTANCE, 0)
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     CallbackInvoker successConsumer = new CallbackInvoker(myCallback, 15);
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 c = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
@@ -456,7 +456,7 @@ public final class SkuHandler
 
     last.q(c);
 
-    taskDisposables.b(c);
+    taskDisposables.add(c);
 
     return cancelable;
   }
@@ -475,21 +475,21 @@ public final class SkuHandler
 
     AppLog.print(3, LOG_TAG, "[deleteProducts] start, size=" + productGUIDs.size());
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(productGUIDs)
-        .q(j9.e_2.b);
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(productGUIDs)
+        .q(io.reactivex.schedulers.Schedulers.io());
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
-        ProductDeleteFunction.INSTANCE, 0).r().o(y8.b_2.a());
+        ProductDeleteFunction.INSTANCE, 0).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 10);
-    final x8.h m = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
+    final io.reactivex.Single m = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
 
     final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
         DeleteProductsSuccessConsumer.INSTANCE, DeleteProductsErrorConsumer.INSTANCE);
 
     m.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   @Keep
@@ -506,9 +506,9 @@ public final class SkuHandler
 
     AppLog.print(3, LOG_TAG, "[getProductInfosWithGuids] start, size=" + skuGUIDs.size());
 
-    final x8.h o = queryProductInfos(skuGUIDs, PerfectLib.configuration.isMappingMode)
+    final io.reactivex.Single o = queryProductInfos(skuGUIDs, PerfectLib.configuration.isMappingMode)
         .r()
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final ProductInfosCallbackConsumer successConsumer = new ProductInfosCallbackConsumer(myCallback, 0);
     final ProductInfosCallbackConsumer errorConsumer = new ProductInfosCallbackConsumer(myCallback, 1);
@@ -517,7 +517,7 @@ public final class SkuHandler
 
     o.q(observerWrapper);
 
-    taskDisposables.b(observerWrapper);
+    taskDisposables.add(observerWrapper);
   }
 
   @Keep
@@ -538,9 +538,9 @@ public final class SkuHandler
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
     final TaskCallable callable = new TaskCallable(this, isMappingMode, skuGuids, 2);
-    final x8.h o = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
-        .r(j9.e_2.b)
-        .o(y8.b_2.a());
+    final io.reactivex.Single o = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+        .r(io.reactivex.schedulers.Schedulers.io())
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final SkuInfosCallbackConsumer successConsumer = new SkuInfosCallbackConsumer(myCallback, 0);
     final SkuInfosCallbackConsumer errorConsumer = new SkuInfosCallbackConsumer(myCallback, 1);
@@ -550,7 +550,7 @@ public final class SkuHandler
 
     o.q(wrapper);
 
-    taskDisposables.b(wrapper);
+    taskDisposables.add(wrapper);
   }
 
   @Keep
@@ -568,13 +568,13 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[getDalveTroInfosWithGuids] start, size=" + dalveTroGUIDs.size());
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
-        .q(j9.e_2.b);
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
+        .q(io.reactivex.schedulers.Schedulers.io());
 
-    final x8.h m = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, DalveTroInfoQueryFunction.INSTANCE, 0)
+    final io.reactivex.Single m = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, DalveTroInfoQueryFunction.INSTANCE, 0)
         .h(new coil.decode.m_2(isMappingMode, 1))
         .r()
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final DalveTroInfosCallbackConsumer p2 = new DalveTroInfosCallbackConsumer(myCallback, 0);
     final DalveTroInfosCallbackConsumer p3 = new DalveTroInfosCallbackConsumer(myCallback, 1);
@@ -582,7 +582,7 @@ public final class SkuHandler
     final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(p2, p3);
     m.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   @Keep
@@ -611,7 +611,7 @@ public final class SkuHandler
 
     com.google.common.collect.ImmutableList skuTypes = SkuManager.supportedModes;
 
-    x8.a common = syncServerInternal(skuTypes, cancelable, new ProgressCallbackAdapter(callback, 0));
+    io.reactivex.Completable common = syncServerInternal(skuTypes, cancelable, new ProgressCallbackAdapter(callback, 0));
     // The cancel check runs again after the download stage, so cancelling then skips the product
     // mask sync.
     common = common
@@ -627,7 +627,7 @@ public final class SkuHandler
         .i(new SkuSyncConsumer(this, cancelable, 0))
         .h(new SkyncCleanupRunnable(this, cancelable, 1));
 
-    x8.a thisCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(synced, y8.b_2.a(), 1);
+    io.reactivex.Completable thisCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(synced, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1);
 
     GyncServerCallbackRunner successAction = new GyncServerCallbackRunner(myCallback, 0);
     OkErrorHandler errorHandler = new OkErrorHandler(myCallback, 0);
@@ -635,7 +635,7 @@ public final class SkuHandler
 
     thisCompletable.m(wrapper);
 
-    taskDisposables.b(wrapper);
+    taskDisposables.add(wrapper);
 
     return cancelable;
   }
@@ -671,7 +671,7 @@ public final class SkuHandler
         .i(new SkuSyncConsumer(this, cancelable2, 1))
         .h(new SkyncCleanupRunnable(this, cancelable2, 3)), cancelable2);
 
-    x8.a syncCompleteComp = (x8.a) serverSync.first;
+    io.reactivex.Completable syncCompleteComp = (io.reactivex.Completable) serverSync.first;
 
     // Runs only after the sync chain for the effect has completed.
     BackgroundTask task = new BackgroundTask(13, effect, cancelable);
@@ -679,7 +679,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 updated = syncCompleteComp
         .d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(task, 1));
 
-    x8.a inputComp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(updated, y8.b_2.a(), 1);
+    io.reactivex.Completable inputComp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(updated, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1);
 
     GyncServerCallbackRunner successConsumer = new GyncServerCallbackRunner(callback2, 1);
 
@@ -687,7 +687,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.a disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(errorConsumer, successConsumer);
     inputComp.m(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
 
     return (Cancelable) serverSync.second;
   }
@@ -709,26 +709,26 @@ public final class SkuHandler
 
     // Cached SKU files are deleted, then the cache step runs, then the database is cleared. The
     // callback fires on the main scheduler only after all three.
-    x8.a clearComplete = clearAllCompletable();
-    x8.g_2 scheduler = y8.b_2.a();
-    x8.a completableN = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clearComplete, scheduler, 1);
+    io.reactivex.Completable clearComplete = clearAllCompletable();
+    io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+    io.reactivex.Completable completableN = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clearComplete, scheduler, 1);
 
-    x8.a callbackCompletable = completableN.j(new BackgroundTaskRunnable(myClearCallback, 9));
+    io.reactivex.Completable callbackCompletable = completableN.j(new BackgroundTaskRunnable(myClearCallback, 9));
 
     ClearCompleteAction success = ClearCompleteAction.INSTANCE;
     ClearErrorConsumer error = ClearErrorConsumer.INSTANCE;
     com.renvivel.thirdparty.io.reactivex.internal.observers.a subscriber = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(error, success);
     callbackCompletable.m(subscriber);
 
-    taskDisposables.b(subscriber);
+    taskDisposables.add(subscriber);
   }
 
   @Keep
-  public static x8.a clearAllCompletable() {
+  public static io.reactivex.Completable clearAllCompletable() {
     //  delete cached files of SKU type
     com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deleteFile = CacheCleaner.deleteByType(IdUsageType.SKU);
 
-    x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deleteFile, ClearCacheStep.INSTANCE, 2);
+    io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deleteFile, ClearCacheStep.INSTANCE, 2);
 
     return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(ClearDatabaseStep.INSTANCE, 4));
   }
@@ -776,22 +776,22 @@ public final class SkuHandler
     // statusByEffect for getListStatusByEffect.
     AtomicReference<ListStatus> status = new AtomicReference<>(ListStatus.OK);
 
-    x8.h query;
-    x8.k_2 listFunction;
+    io.reactivex.Single query;
+    io.reactivex.SingleTransformer listFunction;
 
     //  Special handling for background.
     if (effect == PerfectEffect.BACKGROUND) {
-      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(BackgroundListTask.INSTANCE, 2).r(j9.e_2.b);
+      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(BackgroundListTask.INSTANCE, 2).r(io.reactivex.schedulers.Schedulers.io());
       listFunction = new BackgroundListFunction(this, isMappingMode, status);
     } else {
       EffectCallable singleSource = new EffectCallable(effect, 17);
-      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(singleSource, 2).r(j9.e_2.b);
+      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(singleSource, 2).r(io.reactivex.schedulers.Schedulers.io());
       listFunction = new EffectListFunction(this, effect, isMappingMode, status);
     }
 
-    x8.h response = query
+    io.reactivex.Single response = query
         .d(listFunction)
-        .o(y8.b_2.a())
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .f(new ListStatusConsumer(this, 4, effect, status));
 
     CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
@@ -799,7 +799,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
     response.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   @Keep
@@ -821,9 +821,9 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(singleFactory,
         UpdateCheckFunction.INSTANCE, 0);
 
-    x8.h compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(fullStatus, UpdateResultFunction.INSTANCE, 0)
-        .r(j9.e_2.b)
-        .o(y8.b_2.a());
+    io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(fullStatus, UpdateResultFunction.INSTANCE, 0)
+        .r(io.reactivex.schedulers.Schedulers.io())
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 2);
     final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 3);
@@ -832,7 +832,7 @@ public final class SkuHandler
 
     compute.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   @Keep
@@ -855,7 +855,7 @@ public final class SkuHandler
     final ConcurrentHashMap skuItemInfoMap = new ConcurrentHashMap<>();
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = queryItemsByGuids(skuGUIDs, PerfectLib.configuration.isMappingMode)
-        .q(j9.e_2.b);
+        .q(io.reactivex.schedulers.Schedulers.io());
 
     final ItemInfoRecorder recorder = new ItemInfoRecorder(2, skuItemInfoMap);
     final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v items = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observable,
@@ -868,9 +868,9 @@ public final class SkuHandler
         StatusFlattenFunction.INSTANCE, 0);
 
     final ResultMapFunction toStatus = new ResultMapFunction(skuItemInfoMap, statusMap, 2);
-    final x8.h needUpdate = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(single, toStatus, 0)
+    final io.reactivex.Single needUpdate = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(single, toStatus, 0)
         .r()
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     //  finish up the data structure for callback
     StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback, 0);
@@ -878,7 +878,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
     needUpdate.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   /**
@@ -898,7 +898,7 @@ public final class SkuHandler
     ConcurrentHashMap statusMap = new ConcurrentHashMap<>();
     ConcurrentHashMap dalveTroInfoMap = new ConcurrentHashMap<>();
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 it = x8.c_2.k(value);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 it = io.reactivex.Observable.fromIterable(value);
 
     // query in buffers of 30 items
     Callable bufferSupplier = com.renvivel.thirdparty.io.reactivex.internal.util.a.a();
@@ -912,8 +912,8 @@ public final class SkuHandler
         .d(new ConcurrentHashMap<>(), DalveTroFunctions.transformer);
 
     final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, 11, statusMap, dalveTroInfoMap);
-    final x8.h fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(serverSkuSets, toStatus, 0)
-        .o(y8.b_2.a());
+    final io.reactivex.Single fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(serverSkuSets, toStatus, 0)
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback1, 1);
     StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback1, 1);
@@ -921,7 +921,7 @@ public final class SkuHandler
     com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
     fullStatus.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 
   /**
@@ -941,8 +941,8 @@ public final class SkuHandler
    * one element.
    */
   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 collectAnyTrue(Collection skuInfoMaps) {
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = x8.c_2.k(skuInfoMaps)
-        .q(j9.e_2.b);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(skuInfoMaps)
+        .q(io.reactivex.schedulers.Schedulers.io());
 
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 merged = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
         SingleSourceFlattener.INSTANCE, 2);
@@ -984,9 +984,9 @@ public final class SkuHandler
     final double progressOffset = imageSource == Configuration.ImageSource.URL ? 0.99609375 : 0.95;
 
     final CancelCheckAction checkCancel = new CancelCheckAction(cancelable, 5);
-    final x8.a ff = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(checkCancel, 1);
+    final io.reactivex.Completable ff = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(checkCancel, 1);
 
-    x8.g_2 computation = j9.e_2.b;
+    io.reactivex.Scheduler computation = io.reactivex.schedulers.Schedulers.io();
 
     // The cancel check runs first on the computation scheduler, so a task cancelled before the
     // sync starts fails here without querying the server.
@@ -1034,11 +1034,11 @@ public final class SkuHandler
     final BackgroundTask outcome = new BackgroundTask(14, effect, skuType);
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 localStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(outcome,
-        0).r(j9.e_2.b);
+        0).r(io.reactivex.schedulers.Schedulers.io());
 
     final EffectVersionFunction versionCheck = new EffectVersionFunction(effect, 9);
-    x8.h compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(localStatus, versionCheck, 0)
-        .o(y8.b_2.a());
+    io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(localStatus, versionCheck, 0)
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 0);
     final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 1);
@@ -1047,7 +1047,7 @@ public final class SkuHandler
 
     compute.q(wrapper);
 
-    taskDisposables.b(wrapper);
+    taskDisposables.add(wrapper);
   }
 
   @Keep
@@ -1073,7 +1073,7 @@ public final class SkuHandler
     // then maps the result before delivering it.
     DbQuery thisDb = new DbQuery(beautyMode, 2);
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 response = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(thisDb,
-        2).r(j9.e_2.b);
+        2).r(io.reactivex.schedulers.Schedulers.io());
 
     final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 localTable = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(response,
         DalveTroListFunction.INSTANCE, 0);
@@ -1081,10 +1081,10 @@ public final class SkuHandler
     final MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
 
     //  query product info
-    final x8.h thisO1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(localTable, mappingFunction, 1)
+    final io.reactivex.Single thisO1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(localTable, mappingFunction, 1)
         .h(new coil.decode.m_2(isMappingMode, 0))
         .r()
-        .o(y8.b_2.a());
+        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final GetDalveTroListCallbackConsumer successFilter = new GetDalveTroListCallbackConsumer(myCallback, 0);
     final GetDalveTroListCallbackConsumer errorFilter = new GetDalveTroListCallbackConsumer(myCallback, 1);
@@ -1092,6 +1092,6 @@ public final class SkuHandler
         errorFilter);
     thisO1.q(disposable);
 
-    taskDisposables.b(disposable);
+    taskDisposables.add(disposable);
   }
 }

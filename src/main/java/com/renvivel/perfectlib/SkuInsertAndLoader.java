@@ -51,12 +51,12 @@ public final class SkuInsertAndLoader implements Function {
             return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
                     new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
                             new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(
-                                    x8.c_2.k(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.skuGuidInstance, 1),
+                                    io.reactivex.Observable.fromIterable(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.skuGuidInstance, 1),
                             new DalveTroInfoMapper(record, 0), 0).r(),
                     new ContentLoadFunction(shadeId, 8), 1);
         }
         Pair pair = (Pair) input;
-        AppLog.log(3, "ApplyEffectUtility", "[downloadSkuByProtocolMethod] insertToDb id=" + (String) pair.first);
+        AppLog.print(3, "ApplyEffectUtility", "[downloadSkuByProtocolMethod] insertToDb id=" + (String) pair.first);
         ((SkuDataCollector) pair.second).prepare();
         SkuDetail skuDetail = ((SkuDataCollector) pair.second).getSkuDetail((String) pair.first);
         // Breaking out of this label after a successful insert skips the final attempt with 125.
@@ -92,7 +92,7 @@ public final class SkuInsertAndLoader implements Function {
                     // is not caught and fails the mapping.
                     SkuShadeMappingDatabase.insert(list, writableDatabase, 125);
                 } else {
-                    AppLog.log(6, "SkuAndShadeIdMappingDatabase", "[insert] insert value is empty");
+                    AppLog.print(6, "SkuAndShadeIdMappingDatabase", "[insert] insert value is empty");
                 }
             }
         }

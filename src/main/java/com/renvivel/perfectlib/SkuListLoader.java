@@ -1,11 +1,11 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.ResponseMapper;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import mapping.Mappers;
 import makeup.network.ItemCollectionRequest;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import beauty.BeautyFeatureType;
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
-import reactive.Single;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Single;
 import sku.SkuInfoEntry;
 
 import java.util.Map;

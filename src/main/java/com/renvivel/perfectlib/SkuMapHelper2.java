@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.dalvetro.DalveTroUnit;
 
 import product.mapping.ProductMappingEntry;
@@ -32,7 +32,7 @@ public final class SkuMapHelper2 implements Function, PairConsumer, Predicate {
     public Object apply(Object obj) {
         String str = (String) obj;
         // Strips the link suffix from a SKU string.
-        return DalveTroUnit.stripLinkSuffix(str);
+        return DalveTroUnit.removeIdSuffix(str);
     }
 
     @Override

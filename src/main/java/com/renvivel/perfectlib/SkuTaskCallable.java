@@ -11,13 +11,13 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyState;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.google.common.collect.ImmutableList;
 import db.DatabaseTransactions;
-import logging.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import request.SkuListRequest;
 import resource.AppPrefs;
 import scheduler.AppSchedulers;
 import app.sku.SkuInfo2;
 import tasks.Tasks;
-import x8.Single;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;

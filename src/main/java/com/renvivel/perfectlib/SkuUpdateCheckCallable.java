@@ -18,13 +18,13 @@ public final class SkuUpdateCheckCallable implements Callable<Object> {
     public final Object call() {
         Object lock = SkuHandler.lock;
         ViewExtensions.requireBackgroundThread();
-        AppLog.d(3, "SkuHandler", "[checkNeedToUpdate] checking language");
-        x8.h obj;
+        AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] checking language");
+        io.reactivex.Single obj;
         if (LoginLogger.isLanguageChanged()) {
-            AppLog.d(3, "SkuHandler", "[checkNeedToUpdate] language changed");
-            obj = x8.h.m(Boolean.TRUE);
+            AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] language changed");
+            obj = io.reactivex.Single.just(Boolean.TRUE);
         } else {
-            AppLog.d(3, "SkuHandler", "[checkNeedToUpdate] language no change");
+            AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] language no change");
             obj = SkuHandler.checkUpdateFromServer(SkuManager.DEFAULT);
         }
         return obj;

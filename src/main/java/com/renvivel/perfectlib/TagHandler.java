@@ -60,7 +60,7 @@ public final class TagHandler
 	 * Holds the clear task while one is running. Concurrent clearAll calls reuse it, and
 	 * syncServer throws while it is set.
 	 */
-	public final AtomicReference<x8.a> clearAllTask = new AtomicReference<>();
+	public final AtomicReference<io.reactivex.Completable> clearAllTask = new AtomicReference<>();
 
 	private TagHandler()
 	{
@@ -83,11 +83,11 @@ public final class TagHandler
 		final boolean useFileImageSource = PerfectLib.configuration.imageSource == Configuration.ImageSource.FILE;
 
 		final PairTask prepare = new PairTask(17, progress, type);
-		final x8.a prepareCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(prepare, 1);
+		final io.reactivex.Completable prepareCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(prepare, 1);
 		final BoTypeStep loadStep = new BoTypeStep(type, 0);
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 loaded = prepareCompletable.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(loadStep, 0));
 		final SyncStepFunction download = new SyncStepFunction(3, type, progress, tracker, useFileImageSource);
-		final x8.a downloadEffectFiles = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(loaded, download);
+		final io.reactivex.Completable downloadEffectFiles = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(loaded, download);
 		final BoTypeStep saveStep = new BoTypeStep(type, 1);
 
 		return downloadEffectFiles.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(saveStep, 1))
@@ -201,7 +201,7 @@ public final class TagHandler
 		// The TaskReset actions run when the pipeline ends. They clear syncServerTask so that a
 		// later sync or clearAll can start.
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 syncServer = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new PairTask(16, logger, tracker), 1)
-				.n(j9.e_2.b).j(new TaskReset(this, 1)).h(new TaskReset(this, 2));
+				.n(io.reactivex.schedulers.Schedulers.io()).j(new TaskReset(this, 1)).h(new TaskReset(this, 2));
 
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2 sync = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(syncServer);
 
@@ -243,18 +243,18 @@ public final class TagHandler
 		AppLog.print(3, "TagHandler", "[clearAll] start");
 
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 cleanup = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(FileCacheCleaner.INSTANCE,
-				4).n(j9.e_2.b);
+				4).n(io.reactivex.schedulers.Schedulers.io());
 		// TaskReset(this, 0) clears clearAllTask when the cleanup finishes, so syncServer is
 		// allowed again.
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 cleanupWithReset = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(cleanup,
 				new TaskReset(this, 0), 1);
-		final x8.a newTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(cleanupWithReset);
+		final io.reactivex.Completable newTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(cleanupWithReset);
 
 		// reuse the running clear task, or publish the new one
-		final x8.a request;
+		final io.reactivex.Completable request;
 		while (true)
 		{
-			final x8.a clearAllTask = this.clearAllTask.get();
+			final io.reactivex.Completable clearAllTask = this.clearAllTask.get();
 			if (clearAllTask != null)
 			{
 				request = clearAllTask;
@@ -268,7 +268,7 @@ public final class TagHandler
 		}
 
 		// Results are delivered on the main thread: onFailure on error, onSuccess on completion.
-		new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(request, y8.b_2.a(), 1)
+		new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1)
 				.m(new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 17),
 						new ForwardingAction(callback, 14)));
 	}
@@ -298,14 +298,14 @@ public final class TagHandler
 		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
 
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 tagGroups = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(type, 18),
-				2).r(j9.e_2.b);
+				2).r(io.reactivex.schedulers.Schedulers.io());
 		final MappingFunction flatten = ListFunctions.FLATTEN;
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 groups = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(tagGroups,
 				flatten, 1);
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filteredGroups = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(groups,
 				new TagFilter(type, isMappingMode, 0), 1);
-		final x8.h tagGroupModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredGroups, TagGroupMapper.INSTANCE, 0).r()
-				.o(y8.b_2.a());
+		final io.reactivex.Single tagGroupModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredGroups, TagGroupMapper.INSTANCE, 0).r()
+				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGroupsConsumer(callback, 0),
 				new ListGroupsConsumer(callback, 1));
@@ -344,8 +344,8 @@ public final class TagHandler
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 tagGuidSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new TagCallable(type, tagId, 1),
 				2);
 		final DispatchFunction dispatch = new DispatchFunction(type, 4, isMappingMode);
-		final x8.h tagGuids = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(tagGuidSource, dispatch, 1).r(j9.e_2.b)
-				.o(y8.b_2.a());
+		final io.reactivex.Single tagGuids = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(tagGuidSource, dispatch, 1).r(io.reactivex.schedulers.Schedulers.io())
+				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGuidsConsumer(callback, 0),
 				new ListGuidsConsumer(callback, 1));
@@ -381,15 +381,15 @@ public final class TagHandler
 		final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
 
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 tags = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new TagCallable(type, groupId, 0),
-				2).r(j9.e_2.b);
+				2).r(io.reactivex.schedulers.Schedulers.io());
 		final MappingFunction flatten = ListFunctions.FLATTEN;
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 tagModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(tags,
 				flatten, 1);
 		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filteredTags = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(tagModels,
 				new TagFilter(type, isMappingMode, 1), 1);
 
-		final x8.h paths = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredTags, new SwitchFunction(imageSource, 11), 0).r()
-				.o(y8.b_2.a());
+		final io.reactivex.Single paths = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredTags, new SwitchFunction(imageSource, 11), 0).r()
+				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListTagsCallbackConsumer(callback, 0),
 				new ListTagsCallbackConsumer(callback, 1));
@@ -439,7 +439,7 @@ public final class TagHandler
 				}
 				set.add(callback);
 			}
-			final z8.b_2[] removeListener = {new z8.c_2(new ForwardingAction(task, 15))};
+			final io.reactivex.disposables.Disposable[] removeListener = {new z8.c_2(new ForwardingAction(task, 15))};
 			// When the tracker is cancelled, this action runs for the task.
 			task.tracker.attachAll(Arrays.asList(removeListener));
 			PerfectLib.settingsStore.add(task.cache);
@@ -452,11 +452,11 @@ public final class TagHandler
 			return DownloadTaskCancelable.NOP;
 		}
 
-		final x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(task.completable, y8.b_2.a(), 1);
+		final io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(task.completable, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1);
 		final com.renvivel.thirdparty.io.reactivex.internal.observers.a cb = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 18),
 				new ForwardingAction(callback, 13));
 		completable.m(cb);
-		final z8.b_2[] observers = {cb};
+		final io.reactivex.disposables.Disposable[] observers = {cb};
 		// The returned tracker is shared by every caller attached to this sync. Cancelling it
 		// affects all of them.
 		task.tracker.attachAll(Arrays.asList(observers));

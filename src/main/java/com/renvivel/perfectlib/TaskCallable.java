@@ -52,11 +52,11 @@ public final class TaskCallable implements Callable {
                 q8.c_2 future = (q8.c_2) tertiary;
                 TemplateResult result = (TemplateResult) quaternary;
                 ExecutorService executor = DownloadMakeupHandle.EXECUTOR;
-                h0_2 payloadStream = x8.c_2.k(idSystemTemplatePayloads);
+                h0_2 payloadStream = io.reactivex.Observable.fromIterable(idSystemTemplatePayloads);
                 TemplateDownloadFunction downloadFunction = new TemplateDownloadFunction(1, downloadMH, source);
                 // Downloads the payloads with the operator's argument 2 and gathers them into one
                 // list before completing the future.
-                x8.h downloads = new k_2(payloadStream, downloadFunction, 2).r();
+                io.reactivex.Single downloads = new k_2(payloadStream, downloadFunction, 2).r();
                 DownloadCallback onSuccess = new DownloadCallback(0, future, result);
                 DownloadCallback2 onError = new DownloadCallback2(future, 3);
                 com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer =
@@ -72,10 +72,10 @@ public final class TaskCallable implements Callable {
                 if (instance == null) {
                     throw new IllegalStateException("LookHandler is null. SDK might be released.");
                 }
-                z8.b_2 disposable = (z8.b_2) disposableCallable.call();
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) disposableCallable.call();
                 // Registering the disposable lets releasing the LookHandler cancel pending
                 // template downloads.
-                instance.disposables.b(disposable);
+                instance.disposables.add(disposable);
                 // The future is returned at once and is completed later by the success or error
                 // callback.
                 return future;

@@ -12,13 +12,13 @@ import lookitemcache.LookItemTimestamp;
 import prefs.GuidTimestampPreferences;
 import prefs.LookListPreferences;
 import prefs.LookPreferencesStore;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import app.dalvetro.DalveTroUnit;
 import skusetcache.DalveTroTimestamp;
 import skusetsync.SyncPayload;
 import text.StringUtils;
-import util.ConsoleLogger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 
 import java.util.ArrayList;

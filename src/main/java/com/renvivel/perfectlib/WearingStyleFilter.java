@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class WearingStyleFilter implements com.renvivel.thirdparty.com.google.common.base.d_2 {
+public final class WearingStyleFilter implements com.google.common.base.Predicate {
 
     public static final WearingStyleFilter INSTANCE = new WearingStyleFilter();
 
     @Override
     public final boolean apply(Object obj) {
         EffectId effectId = (EffectId) obj;
-        ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         effectId.getClass();
         // An invalid wearing-style GUID counts as empty, so only effects with a usable wearing
         // style pass.
