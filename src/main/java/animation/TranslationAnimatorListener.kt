@@ -13,7 +13,7 @@ class TranslationAnimatorListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Float
-        this.owner.stickerView.overlayView?.invalidate()
+        this.owner.stickerView.pictureView?.invalidate()
         this.target.translationY = value
         // X follows Y linearly, equal to toX when value is fromY and fromX when value is toY. With
         // fromY=0, toY=100, fromX=10, toX=50 and value=50, X is 30. Equal fromY and toY divide by

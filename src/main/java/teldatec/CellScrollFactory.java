@@ -7,7 +7,7 @@ import feature.watch.ColumnHeaderHolder;
 
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.scroll.HorizontalRecyclerViewListener;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Selector 0 builds the horizontal scroll listener; any other value builds the column header
  * holder.
  */
-public final class CellScrollFactory implements Producer {
+public final class CellScrollFactory implements Function0 {
     // Chooses which listener this factory creates
     public final int selector;
     public final TeldaTecCellState owner;

@@ -3,22 +3,22 @@ package teldatec;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.LazyThreadSafetyMode;
-import base.LazyValue;
-import base.ValuePair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.view.CellRecyclerView;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import lazyutil.LazyFactory;
 
 /**
  * Pairs the outer list with the cell list and holds the observable refresh and selection state.
  */
-public final class TeldaTecCellState implements TeldaTecCell {
-    public final LazyValue horizontalListener$delegate;
-    public final LazyValue pkListener$delegate;
+public final class TeldaTecCellState implements ITableView {
+    public final Lazy horizontalListener$delegate;
+    public final Lazy pkListener$delegate;
     public final CellRecyclerView cellRecyclerView;
     public final MutableStateFlow refreshState;
     public final MutableStateFlow selectedCell;
@@ -30,13 +30,13 @@ public final class TeldaTecCellState implements TeldaTecCell {
         this.selectedCell = StateFlowKt.MutableStateFlow(null);
         // Starts with no payload and the construction time, so the first refresh value is never
         // null.
-        this.refreshState = StateFlowKt.MutableStateFlow(new ValuePair(null, Long.valueOf(System.currentTimeMillis())));
+        this.refreshState = StateFlowKt.MutableStateFlow(new Pair(null, Long.valueOf(System.currentTimeMillis())));
         // Both listeners are created lazily without synchronisation, so first access must be from
         // one thread.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // Deferred because the factory reads recyclerView and cellRecyclerView, which are assigned
         // above.
-        this.horizontalListener$delegate = LazyFactory.create(lazyMode, new CellScrollFactory(this, 0));
-        this.pkListener$delegate = LazyFactory.create(lazyMode, new CellScrollFactory(this, 1));
+        this.horizontalListener$delegate = LazyKt.lazy(lazyMode, new CellScrollFactory(this, 0));
+        this.pkListener$delegate = LazyKt.lazy(lazyMode, new CellScrollFactory(this, 1));
     }
 }

@@ -1,10 +1,11 @@
 package token
 
-import app.classnames.ClassNames
 import kotlin.reflect.KClass
+import org.koin.core.qualifier.Qualifier as KoinQualifier
+import org.koin.ext.getFullName
 
 class Token(type: KClass<*>) : KoinQualifier {
-    override val value: String = ClassNames.fullName(type)
+    override val value: String = type.getFullName()
 
     /**
      * Equal when both types give the same full name, so Tokens built from one class match.
