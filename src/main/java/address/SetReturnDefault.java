@@ -2,7 +2,7 @@ package address;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Action making the address with this id the default return address; id may be null.

@@ -1,6 +1,6 @@
 package certification;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

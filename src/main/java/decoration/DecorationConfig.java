@@ -1,6 +1,6 @@
 package decoration;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import com.dravirix.android.app.base.di.DiUtils;
 

@@ -1,6 +1,6 @@
 package drarezo;
 
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Holds the will-check and face-check results side by side with the video path. Any field may be

@@ -1,6 +1,6 @@
 package flexbox;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import com.dravirix.android.app.base.di.DiUtils;
 

@@ -1,6 +1,6 @@
 package flexbox;
 
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Layout result for one item: its grid count, its width in pixels and its position in the source

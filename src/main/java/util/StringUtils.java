@@ -60,4 +60,24 @@ public final class StringUtils {
     public static String appendListAndBuild(StringBuilder sb, Object value, String suffix) {
         return appendAndBuild(sb, value, suffix);
     }
+
+    public static String appendValue(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String appendTail(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String finishWithString(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String finishWithInt(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String finishWithFloat(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
 }

@@ -2,7 +2,7 @@ package home.state;
 
 import app.theme.ThemeLabelProvider;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import com.dravirix.android.app.base.di.DiUtils;
 

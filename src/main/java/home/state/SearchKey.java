@@ -1,6 +1,6 @@
 package home.state;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
