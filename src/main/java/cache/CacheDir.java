@@ -1,6 +1,6 @@
 package cache;
 
-import enumsupport.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -18,14 +18,14 @@ public enum CacheDir {
     /**
      * Built once from values(), so entry order matches declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String cacheDir;
 
     CacheDir(String str) {
         this.cacheDir = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -6,7 +6,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 
 import format.PriceFormatter;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Immutable layout settings for one flex box item; equality and hashing cover all ten fields, so

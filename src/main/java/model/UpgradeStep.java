@@ -17,7 +17,7 @@ import com.renvivel.perfectlib.ApplyEffectUtility;
 import com.renvivel.perfectlib.hc.database.mcsdk.IdUsageDatabase;
 import com.renvivel.perfectlib.hc.database.mcsdk.McSdkDatabaseHolder;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Locale;

@@ -2,7 +2,7 @@ package order3;
 
 import com.dravirix.core.designsystem.R;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -19,7 +19,7 @@ public enum SortOption {
     /**
      * Built once from values(), so entry order matches declaration order.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int itemNameResId;
     private final boolean orderAsc;
     private final String orderBy;
@@ -30,7 +30,7 @@ public enum SortOption {
         this.orderAsc = orderAsc;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -101,6 +101,22 @@ object ViewExtensions {
     fun inClause(values: Collection<*>): String = " IN (" + joinQuoted(values) + ")"
 
     @JvmStatic
+    fun joinForSqlIn(values: Collection<*>): String = joinQuoted(values)
+
+    @JvmStatic
+    fun runMigrationTask(db: SQLiteDatabase, work: Runnable) = runInTransaction(db, work)
+
+    @JvmStatic
+    fun addColumn(db: SQLiteDatabase, table: String, column: String, type: String) {
+        db.execSQL("ALTER TABLE $table ADD COLUMN $column $type")
+    }
+
+    /** Whether the table holds a row whose column equals the value. */
+    @JvmStatic
+    fun existsRow(db: SQLiteDatabase, table: String, column: String, value: String?): Boolean =
+        db.query(table, arrayOf(column), "$column=?", arrayOf(value), null, null, null, "1").use { it.count > 0 }
+
+    @JvmStatic
     fun prepareSql(sql: String): String = sql.trim()
 
     /** Runs the work in one transaction; it is committed only when the work returns normally. */

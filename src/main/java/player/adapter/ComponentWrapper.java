@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import com.dravirix.support.video.controller.PlayerMode;
 import com.dravirix.support.video.controller.VideoControlComponent;
 
-import common.ViewExtensions;
+import playstate.PlayStateExt;
 
 import java.util.Iterator;
 
@@ -49,7 +49,7 @@ public final class ComponentWrapper implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int i) {
-        this.component.onPlayStateChanged(ViewExtensions.toPlayState(i));
+        this.component.onPlayStateChanged(PlayStateExt.toPlayState(i));
     }
 
     @Override

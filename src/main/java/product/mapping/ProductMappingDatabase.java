@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList.Builder;
 
 import collectionutil.CollectionUtils;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.Arrays;
 import java.util.Collections;

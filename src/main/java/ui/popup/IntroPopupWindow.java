@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.R;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
