@@ -4,7 +4,7 @@ import util.StringUtils;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import format.PriceFormatter;
+import util.PriceFormatter;
 
 import util.ViewExtensions;
 
