@@ -1,6 +1,6 @@
 package di.factory;
 
-import app.di.params.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import mall.wiring.ProtocolComponentImpl;
 import kotlin.jvm.internal.Intrinsics;
