@@ -217,13 +217,13 @@ public final class a implements View.OnClickListener {
                 View this_inject = (ProductListItemView) $itemData;
                 Intrinsics.checkParameterIsNotNull(this_inject, "$this_inject");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/mall/watch/detail");
+                builder.appendPath("/mall/watch/detail");
                 String productId;
                 // A null product or a null productId is sent as an empty id instead of null.
                 if (it2 == null || (productId = it2.productId) == null) {
                     productId = "";
                 }
-                builder.putExtra("id", productId);
+                builder.addQueryParameter("id", productId);
                 builder.build();
                 Context context2 = this_inject.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context2, "getContext(...)");
@@ -235,10 +235,10 @@ public final class a implements View.OnClickListener {
                 View this_setData = (WatchParamsView) $itemData;
                 Intrinsics.checkParameterIsNotNull(this_setData, "$this_setData");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
-                builder.putExtra("bref", bref);
+                builder.appendPath("/watch/detail");
+                builder.addQueryParameter("bref", bref);
                 // "style" set to "dialog" asks the watch detail route to open in dialog form.
-                builder.putExtra("style", "dialog");
+                builder.addQueryParameter("style", "dialog");
                 builder.build();
                 Context context = this_setData.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
@@ -310,10 +310,10 @@ public final class a implements View.OnClickListener {
                 int defaultValue = WatchModelInfoView.defaultValue;
                 Intrinsics.checkParameterIsNotNull(this$02, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
+                builder.appendPath("/watch/detail");
                 // A null model sends a null bref to the detail route.
-                builder.putExtra("bref", modelInfo != null ? ((WatchModelInfo) modelInfo).getBref() : null);
-                builder.putExtra("style", "dialog");
+                builder.addQueryParameter("bref", modelInfo != null ? ((WatchModelInfo) modelInfo).getBref() : null);
+                builder.addQueryParameter("style", "dialog");
                 builder.build();
                 Context context = this$02.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
@@ -391,9 +391,9 @@ public final class a implements View.OnClickListener {
                 int typeDefaultBrand = BrandAdapter.TYPE_DEFAULT;
                 Intrinsics.checkParameterIsNotNull(this$05, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/brand/detail");
+                builder.appendPath("/brand/detail");
                 // A null brand sends a null brand id.
-                builder.putExtra("brand", brand != null ? brand.id : null);
+                builder.addQueryParameter("brand", brand != null ? brand.id : null);
                 builder.build();
                 ContextUtils.navigate(this$05.c(), builder);
                 break;
@@ -415,9 +415,9 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(hotItem, "$data");
                 Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
+                builder.appendPath("/watch/detail");
                 Watch watch = hotItem.watch;
-                builder.putExtra("bref", watch != null ? watch.bref : null);
+                builder.addQueryParameter("bref", watch != null ? watch.bref : null);
                 builder.build();
                 Context context = this_apply.rootView.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
@@ -430,9 +430,9 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(itemData3, "$itemData");
                 Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
+                builder.appendPath("/watch/detail");
                 Watch watch2 = itemData3.watch;
-                builder.putExtra("bref", watch2 != null ? watch2.bref : null);
+                builder.addQueryParameter("bref", watch2 != null ? watch2.bref : null);
                 builder.build();
                 Context context = this_apply.rootView.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
@@ -445,8 +445,8 @@ public final class a implements View.OnClickListener {
                 int typeDefaultBrand3 = NewWatchReleaseAdapter.TYPE_DEFAULT;
                 Intrinsics.checkParameterIsNotNull(this$07, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
-                builder.putExtra("bref", watch3 != null ? watch3.bref : null);
+                builder.appendPath("/watch/detail");
+                builder.addQueryParameter("bref", watch3 != null ? watch3.bref : null);
                 builder.build();
                 ContextUtils.navigate(this$07.c(), builder);
                 break;
@@ -457,8 +457,8 @@ public final class a implements View.OnClickListener {
                 int typeDefaultBrand4 = PopularWatchesAdapter.TYPE_DEFAULT;
                 Intrinsics.checkParameterIsNotNull(this$08, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
-                builder.putExtra("bref", watch4 != null ? watch4.bref : null);
+                builder.appendPath("/watch/detail");
+                builder.addQueryParameter("bref", watch4 != null ? watch4.bref : null);
                 builder.build();
                 ContextUtils.navigate(this$08.c(), builder);
                 break;
@@ -469,8 +469,8 @@ public final class a implements View.OnClickListener {
                 int typeDefaultBrand5 = WeekUpWatchAdapter.TYPE_DEFAULT;
                 Intrinsics.checkParameterIsNotNull(this$09, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
-                builder.putExtra("bref", watch5 != null ? watch5.bref : null);
+                builder.appendPath("/watch/detail");
+                builder.addQueryParameter("bref", watch5 != null ? watch5.bref : null);
                 builder.build();
                 ContextUtils.navigate(this$09.c(), builder);
                 break;
@@ -482,8 +482,8 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(itemData4, "$itemData");
                 Intrinsics.checkParameterIsNotNull(this$010, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
-                builder.putExtra("bref", itemData4.itemId);
+                builder.appendPath("/watch/detail");
+                builder.addQueryParameter("bref", itemData4.itemId);
                 builder.build();
                 Context context = this$010.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext(...)");
@@ -497,10 +497,10 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(data, "$data");
                 Intrinsics.checkParameterIsNotNull(this$011, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/web");
+                builder.appendPath("/web");
                 MarketIndexResp resp = data.marketIndexResp;
                 // The web route gets the market index URL, or null when no response is loaded.
-                builder.putExtra("url", resp != null ? resp.url : null);
+                builder.addQueryParameter("url", resp != null ? resp.url : null);
                 builder.build();
                 ContextUtils.navigate(this$011, builder);
                 break;
@@ -556,9 +556,9 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(hotItem2, "$data");
                 Intrinsics.checkParameterIsNotNull(this$014, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
+                builder.appendPath("/watch/detail");
                 // Unlike the other watch items, watchData is dereferenced without a null check.
-                builder.putExtra("bref", hotItem2.watchData.bref);
+                builder.addQueryParameter("bref", hotItem2.watchData.bref);
                 builder.build();
                 RouteHelper.navigateWithView(this$014.parent, "getContext(...)", builder);
                 break;
@@ -572,10 +572,10 @@ public final class a implements View.OnClickListener {
                 // not return to it.
                 this$015.finish();
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/virtual/ar");
+                builder.appendPath("/virtual/ar");
                 // The model is passed as a JSON string under "data". A null model sends a null
                 // extra.
-                builder.putExtra("data", watchModelInfo != null ? JsonUtils.toJson(watchModelInfo) : null);
+                builder.addQueryParameter("data", watchModelInfo != null ? JsonUtils.toJson(watchModelInfo) : null);
                 builder.build();
                 ContextUtils.navigate(this$015, builder);
                 break;
@@ -587,8 +587,8 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(info2, "$data");
                 Intrinsics.checkParameterIsNotNull(this$016, "this$0");
                 RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/web");
-                builder.putExtra("url", info2.introUrl);
+                builder.appendPath("/web");
+                builder.addQueryParameter("url", info2.introUrl);
                 builder.build();
                 ContextUtils.navigate(this$016, builder);
                 break;
@@ -653,7 +653,7 @@ public final class a implements View.OnClickListener {
                         url = certUrlInfo.certUrl;
                     }
                 }
-                builder.putExtra("url", url);
+                builder.addQueryParameter("url", url);
                 builder.build();
                 Context context = this$018.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
