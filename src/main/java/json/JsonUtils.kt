@@ -54,7 +54,7 @@ object JsonUtils {
 
     /** The data of a Success result; null for Loading, Error or no result. */
     @JvmStatic
-    fun dataOrNull(result: Any?): Any? = (result as? Success)?.data
+    fun dataOrNull(result: Any?): Any? = (result as? Success<*>)?.data
 
     @JvmStatic
     fun getDataOrNull(result: Any?): Any? = dataOrNull(result)
