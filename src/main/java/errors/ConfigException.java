@@ -9,8 +9,8 @@ public final class ConfigException extends Exception {
      * @param msg the detail message; must not be null
      */
     public ConfigException(String msg) {
-        // The message is checked before super runs, so a null message fails here.
-        Intrinsics.checkNotNullParameter(msg, "msg");
         super(msg);
+        // A null message fails here, just after super has run.
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -6,8 +6,8 @@ package errors;import kotlin.jvm.internal.Intrinsics;
  */
 public final class ParseException2 extends Exception {
     public ParseException2(String msg) {
-        // The message is checked before super runs, so a null message fails here.
-        Intrinsics.checkNotNullParameter(msg, "msg");
         super(msg);
+        // A null message fails here, just after super has run.
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

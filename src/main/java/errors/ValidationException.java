@@ -9,8 +9,8 @@ public final class ValidationException extends Exception {
      * @param s the detail message; must not be null
      */
     public ValidationException(String s) {
-        // The message is checked before super runs, so a null message fails here.
-        Intrinsics.checkNotNullParameter(s, "s");
         super(s);
+        // A null message fails here, just after super has run.
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

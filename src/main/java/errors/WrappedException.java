@@ -10,10 +10,10 @@ public final class WrappedException extends Exception {
      * @param parent the wrapped exception; must not be null
      */
     public WrappedException(String msg, Exception parent) {
-        // Both arguments are checked before super, so a null cause fails as well as a null
+        super(msg, parent);
+        // Both arguments are checked just after super, so a null cause fails as well as a null
         // message.
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        super(msg, parent);
     }
 }
