@@ -1,0 +1,22 @@
+package util;
+
+/**
+ * Small shared helpers: the device maker's code that OaidManager picks its OAID source by, and
+ * null-safe text checks.
+ */
+public final class LazyKt {
+    /** Set once from Build.MANUFACTURER by OaidManager; 0 until then. */
+    public static int deviceCode;
+
+    private LazyKt() {
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** The text, or "" for null. */
+    public static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+}
