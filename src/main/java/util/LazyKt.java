@@ -5,7 +5,7 @@ package util;
  * null-safe text checks.
  */
 public final class LazyKt {
-    /** Set once from Build.MANUFACTURER by OaidManager; 0 until then. */
+    /** Set from the upper-cased Build.MANUFACTURER by OaidManager; 0 until then. */
     public static int deviceCode;
 
     private LazyKt() {
