@@ -1,12 +1,12 @@
 package flexbox;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import format.PriceFormatter;
+import util.PriceFormatter;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Immutable layout settings for one flex box item; equality and hashing cover all ten fields, so
