@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.feature.identify.databinding.ActivityBankTransferPayBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityCertificationCenterBindingImpl;
+import com.dravirix.feature.identify.databinding.ActivityIdentifyEditBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderDetailBindingImpl;
+import com.dravirix.feature.identify.databinding.ActivityIdentifyPublishBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyShotBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityOfflineCertificationBindingImpl;
 import com.dravirix.feature.identify.databinding.ActivityOfflineCertificationSubmittedBindingImpl;
@@ -25,6 +27,7 @@ import com.dravirix.feature.identify.databinding.ActivityStoreCertPublishBinding
 import com.dravirix.feature.identify.databinding.ActivityTradeOrderDetailBindingImpl;
 import com.dravirix.feature.identify.databinding.FragmentCertPublishBindingImpl;
 import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBindingImpl;
+import com.dravirix.feature.identify.databinding.FragmentIdentifyCircleBindingImpl;
 import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationStepOneBindingImpl;
 import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationStepTwoBindingImpl;
 import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBindingImpl;
@@ -63,13 +66,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTSTEPSUBMITINFO = 22;
     private static final int LAYOUT_FRAGMENTSTEPTAKEPIC = 23;
     private static final int LAYOUT_FRAGMENTWATCHSELECT = 24;
+    private static final int LAYOUT_ACTIVITYIDENTIFYEDIT = 25;
+    private static final int LAYOUT_ACTIVITYIDENTIFYPUBLISH = 26;
+    private static final int LAYOUT_FRAGMENTIDENTIFYCIRCLE = 27;
 
     public static final SparseIntArray internalLayoutIds;
 
     static {
-        // Keys are R.layout ids and values are the constants 1 to 24. A missing key reads as 0,
+        // Keys are R.layout ids and values are the constants 1 to 27. A missing key reads as 0,
         // which getDataBinder treats as not belonging to this module.
-        SparseIntArray sparseIntArray = new SparseIntArray(24);
+        SparseIntArray sparseIntArray = new SparseIntArray(27);
         internalLayoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.activity_bank_transfer_pay, LAYOUT_ACTIVITYBANKTRANSFERPAY);
         sparseIntArray.put(R.layout.activity_certification_center, LAYOUT_ACTIVITYCERTIFICATIONCENTER);
@@ -95,6 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_step_submit_info, LAYOUT_FRAGMENTSTEPSUBMITINFO);
         sparseIntArray.put(R.layout.fragment_step_take_pic, LAYOUT_FRAGMENTSTEPTAKEPIC);
         sparseIntArray.put(R.layout.fragment_watch_select, LAYOUT_FRAGMENTWATCHSELECT);
+        sparseIntArray.put(R.layout.activity_identify_edit, LAYOUT_ACTIVITYIDENTIFYEDIT);
+        sparseIntArray.put(R.layout.activity_identify_publish, LAYOUT_ACTIVITYIDENTIFYPUBLISH);
+        sparseIntArray.put(R.layout.fragment_identify_circle, LAYOUT_FRAGMENTIDENTIFYCIRCLE);
     }
 
     @Override
@@ -263,6 +272,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentPririVikBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for fragment_watch_select is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYIDENTIFYEDIT: {
+                    if("layout/activity_identify_edit_0".equals(tag)) {
+                        return new ActivityIdentifyEditBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_identify_edit is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYIDENTIFYPUBLISH: {
+                    if("layout/activity_identify_publish_0".equals(tag)) {
+                        return new ActivityIdentifyPublishBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_identify_publish is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTIDENTIFYCIRCLE: {
+                    if("layout/fragment_identify_circle_0".equals(tag)) {
+                        return new FragmentIdentifyCircleBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_identify_circle is invalid. Received: " + tag);
                 }
             }
         }

@@ -9,9 +9,9 @@ import java.util.HashMap;
 public abstract class LayoutIdRegistry {
 
     /**
-     * The capacity 24 matches the number of layouts, the same count as internalLayoutIds.
+     * The capacity 27 matches the number of layouts, the same count as internalLayoutIds.
      */
-    public static final HashMap<String, Integer> layoutIds = new HashMap<>(24);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<>(27);
 
    static {
         layoutIds.put("layout/activity_bank_transfer_pay_0", R.layout.activity_bank_transfer_pay);
@@ -38,5 +38,8 @@ public abstract class LayoutIdRegistry {
         layoutIds.put("layout/fragment_step_submit_info_0", R.layout.fragment_step_submit_info);
         layoutIds.put("layout/fragment_step_take_pic_0", R.layout.fragment_step_take_pic);
         layoutIds.put("layout/fragment_watch_select_0", R.layout.fragment_watch_select);
+        layoutIds.put("layout/activity_identify_edit_0", R.layout.activity_identify_edit);
+        layoutIds.put("layout/activity_identify_publish_0", R.layout.activity_identify_publish);
+        layoutIds.put("layout/fragment_identify_circle_0", R.layout.fragment_identify_circle);
     }
 }

@@ -24,8 +24,10 @@ public class ActivityBankTransferPayBindingImpl extends ActivityBankTransferPayB
             View root, DataBindingComponent bindingComponent) {
         // The 11 slots are the root at index 0 plus the ten ids in viewIdIndex; the indices below
         // must match those entries.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex));
+    }
+
+    private ActivityBankTransferPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

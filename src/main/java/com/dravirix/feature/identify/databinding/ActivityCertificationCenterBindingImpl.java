@@ -22,11 +22,13 @@ public class ActivityCertificationCenterBindingImpl
             View root, DataBindingComponent bindingComponent) {
         // Two slots: the root at 0 and the fragment container at 1, from the single viewIdIndex
         // entry.
-        Object[] observeBindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex));
+    }
+
+    private ActivityCertificationCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] observeBindings) {
+        super(bindingComponent, root);
         // Cast only, so a wrong view type for this id fails here at inflation.
         FragmentContainerView fragmentContainer = (FragmentContainerView) observeBindings[1];
-        super(bindingComponent, root);
         // All bits set until invalidateAll narrows the flag to 1 and queues a rebind.
         this.dirtyFlags = -1L;
         FrameLayout layout = (FrameLayout) observeBindings[0];

@@ -23,8 +23,10 @@ public class ActivityIdentifyOrderDetailBindingImpl
     public ActivityIdentifyOrderDetailBindingImpl(
             View root, DataBindingComponent bindingComponent) {
         // Five slots: the root at 0 and the four ids below at 1 to 4.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+    }
+
+    private ActivityIdentifyOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

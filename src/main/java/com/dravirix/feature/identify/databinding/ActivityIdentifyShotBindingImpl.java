@@ -30,10 +30,10 @@ public class ActivityIdentifyShotBindingImpl
     public ActivityIdentifyShotBindingImpl(
             View view, DataBindingComponent bindingComponent) {
         // Twenty slots: the root layout at 0 and the nineteen ids below at 1 to 19.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdIndex);
-        // The bottom space at slot 19 is cast but kept in no field; only its type is checked.
-        Space bottomSpace = (Space) bindings[19];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdIndex));
+    }
+
+    private ActivityIdentifyShotBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order here follows the base constructor, not slot numbers: slot 0 is the root layout
         // and slot 2 the camera view.
         super(
@@ -58,6 +58,8 @@ public class ActivityIdentifyShotBindingImpl
                 (AppCompatImageView) bindings[13],
                 (Group) bindings[12],
                 (AppCompatImageView) bindings[9]);
+        // The bottom space at slot 19 is cast but kept in no field; only its type is checked.
+        Space bottomSpace = (Space) bindings[19];
         // All bits set until invalidateAll narrows the flag to 1.
         this.dirtyFlags = -1L;
         // Clears the layout tag on the root layout, which was read from slot 0.

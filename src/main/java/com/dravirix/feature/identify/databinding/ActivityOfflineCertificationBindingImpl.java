@@ -22,14 +22,15 @@ public class ActivityOfflineCertificationBindingImpl
     public ActivityOfflineCertificationBindingImpl(
             View root, DataBindingComponent bindingComponent) {
         // Three slots: the root at 0, the header at 1 and the pager at 2.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex);
-        CommonHeaderView headerView = (CommonHeaderView) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
+    }
+
+    private ActivityOfflineCertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes root, pager, header, component in that order, unlike the other bindings.
         super(
                 root,
                 (ViewPager2) bindings[2],
-                headerView,
+                (CommonHeaderView) bindings[1],
                 bindingComponent);
         // All bits set until invalidateAll narrows the flag to 1.
         this.dirtyFlags = -1L;

@@ -21,8 +21,10 @@ public class ActivityOfflineCertificationSubmittedBindingImpl
     public ActivityOfflineCertificationSubmittedBindingImpl(
             View root, DataBindingComponent bindingComponent) {
         // Two slots: the root LinearLayout at 0 and the finish button at 1.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex));
+    }
+
+    private ActivityOfflineCertificationSubmittedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

@@ -22,8 +22,10 @@ public class ActivityOnlineCertOrderDetailBindingImpl
     public ActivityOnlineCertOrderDetailBindingImpl(
             View root, DataBindingComponent bindingComponent) {
         // Four slots: the root at 0 and the three ids below.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
+    }
+
+    private ActivityOnlineCertOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
