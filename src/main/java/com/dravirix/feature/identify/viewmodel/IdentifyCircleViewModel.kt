@@ -3,17 +3,17 @@ package com.dravirix.feature.identify.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import com.dravirix.feature.identify.data.repo.CircleRepository
-import com.dravirix.feature.identify.data.repo.IdentifyRepository
-import kotlinx.coroutines.b2_2
+import com.dravirix.feature.identify.data.repo.IdentifyCircleRepository
+import com.dravirix.feature.identify.data.repo.IdentifyRepoPlaceholder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import org.koin.core.context.GlobalContext
 
 internal class IdentifyCircleViewModel : ViewModel() {
-    internal val repository: IdentifyRepository = GlobalContext.get().get()
+    internal val repository: IdentifyRepoPlaceholder = GlobalContext.get().get()
 
-    private val circleRepository: CircleRepository = GlobalContext.get().get()
+    private val circleRepository: IdentifyCircleRepository = GlobalContext.get().get()
     private val keywordFlow = MutableStateFlow<String?>(null)
 
     /**
@@ -24,7 +24,7 @@ internal class IdentifyCircleViewModel : ViewModel() {
         data
     }
 
-    private var job: b2_2? = null
+    private var job: Job? = null
 
     private var startTime = System.currentTimeMillis()
 
