@@ -78,7 +78,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
             case 1:
                 int intValue = ((Number) value).intValue();
                 StoreCertPublishCompanion companion = StoreCertPublishActivity.Companion;
-                ((ActivityStoreCertPublishBinding) storeCertPublishActivity.getBinding()).viewPager.setCurrentItem(intValue, false);
+                ((ActivityStoreCertPublishBinding) storeCertPublishActivity.getBinding()).featVp2.setCurrentItem(intValue, false);
                 return unit;
             default:
                 ViewState viewState = (ViewState) value;
@@ -102,22 +102,22 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     View root2 = layoutWatchOcPublishStateBinding2.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     root2.setVisibility(0);
-                    View uploadingView = layoutWatchOcPublishStateBinding2.uploading;
+                    View uploadingView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateUploading;
                     Intrinsics.checkNotNullExpressionValue(uploadingView, "featIdWatchOcPublishStateUploading");
                     UploadingState uploadingState2 = (UploadingState) viewState;
                     // uploading and loading are mutually exclusive: onlyData shows the spinner,
                     // otherwise the progress view.
                     uploadingView.setVisibility(!uploadingState2.onlyData ? 0 : 8);
-                    View closeView = layoutWatchOcPublishStateBinding2.close;
+                    View closeView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateClose;
                     Intrinsics.checkNotNullExpressionValue(closeView, "featIdWatchOcPublishStateClose");
                     closeView.setVisibility(8);
-                    View loadingView = layoutWatchOcPublishStateBinding2.loading;
+                    View loadingView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateLoading;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "featIdWatchOcPublishStateLoading");
                     if (uploadingState2.onlyData) {
                         loadingVisibility = 0;
                     }
                     loadingView.setVisibility(loadingVisibility);
-                    View errorView = layoutWatchOcPublishStateBinding2.error;
+                    View errorView = layoutWatchOcPublishStateBinding2.featIdWatchOcPublishStateError;
                     Intrinsics.checkNotNullExpressionValue(errorView, "featIdWatchOcPublishStateError");
                     errorView.setVisibility(8);
                     LinearProgressIndicator linearProgressIndicator = layoutWatchOcPublishStateBinding2.progress;
@@ -136,16 +136,16 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     // Root is made visible while all child indicators are hidden, so on order
                     // success only an empty overlay remains while payment starts.
                     root3.setVisibility(0);
-                    View closeView2 = layoutWatchOcPublishStateBinding3.close;
+                    View closeView2 = layoutWatchOcPublishStateBinding3.featIdWatchOcPublishStateClose;
                     Intrinsics.checkNotNullExpressionValue(closeView2, "featIdWatchOcPublishStateClose");
                     closeView2.setVisibility(8);
-                    View loadingView2 = layoutWatchOcPublishStateBinding3.loading;
+                    View loadingView2 = layoutWatchOcPublishStateBinding3.featIdWatchOcPublishStateLoading;
                     Intrinsics.checkNotNullExpressionValue(loadingView2, "featIdWatchOcPublishStateLoading");
                     loadingView2.setVisibility(8);
-                    View uploadingView2 = layoutWatchOcPublishStateBinding3.uploading;
+                    View uploadingView2 = layoutWatchOcPublishStateBinding3.featIdWatchOcPublishStateUploading;
                     Intrinsics.checkNotNullExpressionValue(uploadingView2, "featIdWatchOcPublishStateUploading");
                     uploadingView2.setVisibility(8);
-                    View errorView2 = layoutWatchOcPublishStateBinding3.error;
+                    View errorView2 = layoutWatchOcPublishStateBinding3.featIdWatchOcPublishStateError;
                     Intrinsics.checkNotNullExpressionValue(errorView2, "featIdWatchOcPublishStateError");
                     errorView2.setVisibility(8);
                     OrderInfoResp orderInfo = ((OrderSuccessState) viewState).orderInfo;
@@ -165,16 +165,16 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     View root4 = layoutWatchOcPublishStateBinding4.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                     root4.setVisibility(0);
-                    View loadingView3 = layoutWatchOcPublishStateBinding4.loading;
+                    View loadingView3 = layoutWatchOcPublishStateBinding4.featIdWatchOcPublishStateLoading;
                     Intrinsics.checkNotNullExpressionValue(loadingView3, "featIdWatchOcPublishStateLoading");
                     loadingView3.setVisibility(8);
-                    View uploadingView3 = layoutWatchOcPublishStateBinding4.uploading;
+                    View uploadingView3 = layoutWatchOcPublishStateBinding4.featIdWatchOcPublishStateUploading;
                     Intrinsics.checkNotNullExpressionValue(uploadingView3, "featIdWatchOcPublishStateUploading");
                     uploadingView3.setVisibility(8);
-                    View errorView3 = layoutWatchOcPublishStateBinding4.error;
+                    View errorView3 = layoutWatchOcPublishStateBinding4.featIdWatchOcPublishStateError;
                     Intrinsics.checkNotNullExpressionValue(errorView3, "featIdWatchOcPublishStateError");
                     errorView3.setVisibility(0);
-                    View closeView3 = layoutWatchOcPublishStateBinding4.close;
+                    View closeView3 = layoutWatchOcPublishStateBinding4.featIdWatchOcPublishStateClose;
                     Intrinsics.checkNotNullExpressionValue(closeView3, "featIdWatchOcPublishStateClose");
                     closeView3.setVisibility(0);
                     // The close button gets PublishStateClickListener type 1 on the overlay

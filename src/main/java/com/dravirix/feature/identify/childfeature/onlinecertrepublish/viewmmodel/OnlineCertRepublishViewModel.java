@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmode
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertPublishRepoImpl;
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo;
 
 import common.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
@@ -46,7 +46,7 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
         dataRepoLazy = Lazies.of(mode, new ResolveCertPublishRepo(rootScope2, null, null));
         // The photo list is the repository's own flow, so changes made elsewhere in that
         // repository show up here.
-        photoList = ((OnlineCertPublishRepoImpl) dataRepoLazy.getValue()).photoList;
+        photoList = ((OnlineCertRepo) dataRepoLazy.getValue()).getPhotos();
         // The state starts as loading, so the screen shows progress before the first request
         // finishes.
         this.uiState = StateFlowKt.MutableStateFlow(ResultLoading.INSTANCE);
