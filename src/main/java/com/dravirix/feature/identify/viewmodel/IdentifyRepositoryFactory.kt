@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Koin factory that resolves CertificationRepo from the given scope with the optional qualifier
@@ -16,5 +17,5 @@ class IdentifyRepositoryFactory(
     private val parameters: Function0<*>,
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any =
-        scope.a(parameters, Reflection.getOrCreateKotlinClass(CertificationRepo::class.java), qualifier)
+        scope.get<CertificationRepo>(CertificationRepo::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

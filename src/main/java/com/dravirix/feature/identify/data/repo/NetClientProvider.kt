@@ -4,6 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves an ApiRequestFactory from the given Koin scope each time it is invoked; qualifier and
@@ -13,5 +14,5 @@ class NetClientProvider(private val scope: Scope, private val qualifier: Qualifi
     /**
      * The lookup is by type, so the qualifier selects among several bindings.
      */
-    override fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
+    override fun invoke(): ApiRequestFactory = scope.get<ApiRequestFactory>(ApiRequestFactory::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

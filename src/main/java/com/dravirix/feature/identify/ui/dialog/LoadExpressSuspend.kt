@@ -16,7 +16,7 @@ suspend fun PickUpTimeSelectDialog.loadExpress() {
         val scope = (AppHelper.instance.container().registry as ScopeRegistry).rootScope
         // Resolved on first access in the query below, from the root scope.
         val expressRepo: ExpressContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            scope.a(null, ExpressContract::class, null)
+            scope.get<ExpressContract>(ExpressContract::class, null, null)
         }
         (expressRepo as PickUpTimeRepo).getPickUpTime(addressInfo).collect { state ->
             when (state) {

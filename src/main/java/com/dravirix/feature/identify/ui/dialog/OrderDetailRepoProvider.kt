@@ -13,5 +13,5 @@ class OrderDetailRepoProvider(
     /**
      * Each call resolves a new lookup; parameters, when given, are built only at that moment.
      */
-    override fun invoke(): OfflineCertOrderViewModel = scope.a(parameters, OfflineCertOrderViewModel::class, qualifier)
+    override fun invoke(): OfflineCertOrderViewModel = scope.get<OfflineCertOrderViewModel>(OfflineCertOrderViewModel::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

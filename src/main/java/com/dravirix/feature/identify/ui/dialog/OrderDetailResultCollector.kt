@@ -27,7 +27,7 @@ class OrderDetailResultCollector(val dialog: PickUpTimeSelectDialog) : FlowColle
             val expressRepo = lazy<ExpressContract>(LazyThreadSafetyMode.SYNCHRONIZED) {
                 // The lazy is read immediately, so the synchronized mode has no effect beyond a
                 // single resolve.
-                scope.a(null, ExpressContract::class, null)
+                scope.get<ExpressContract>(ExpressContract::class, null, null)
             }.value
             // Query the pick-up times for the address stored on the order
             (expressRepo as PickUpTimeRepo).getPickUpTime(orderDetail.pickUpAdd)

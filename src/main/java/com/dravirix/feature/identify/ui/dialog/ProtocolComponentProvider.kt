@@ -14,5 +14,5 @@ class ProtocolComponentProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> IdentifyEntryPoint {
-    override fun invoke(): IdentifyEntryPoint = scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+    override fun invoke(): IdentifyEntryPoint = scope.get<IdentifyEntryPoint>(IdentifyEntryPoint::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

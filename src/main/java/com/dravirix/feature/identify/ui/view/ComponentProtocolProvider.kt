@@ -4,6 +4,7 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Deferred lookup. Nothing is fetched until invoke, and each call goes through scope again without
@@ -16,7 +17,7 @@ class ComponentProtocolProvider(
 ) : () -> ProtocolResponse {
 
     override fun invoke(): ProtocolResponse {
-        val value: ProtocolResponse = scope.a(parameters, ProtocolResponse::class, qualifier)
+        val value: ProtocolResponse = scope.get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> ParametersHolder)?)
         return value
     }
 }

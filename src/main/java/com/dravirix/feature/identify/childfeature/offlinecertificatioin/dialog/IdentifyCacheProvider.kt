@@ -5,6 +5,7 @@ import com.dravirix.feature.identify.di.CustomerServiceLoader
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves the same CustomerServiceLoader type as the other dialog providers; only the qualifier
@@ -25,5 +26,5 @@ class IdentifyCacheProvider : Lambda<Any?>, Function0<Any?> {
      * Lookup is deferred until invoke, so construction never touches the scope.
      */
     override fun invoke(): Any? =
-        scope.a(parameters, Reflection.getOrCreateKotlinClass(CustomerServiceLoader::class.java), qualifier)
+        scope.get<CustomerServiceLoader>(CustomerServiceLoader::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

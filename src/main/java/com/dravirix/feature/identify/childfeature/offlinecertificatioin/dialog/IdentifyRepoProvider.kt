@@ -5,6 +5,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Zero-argument provider that resolves a CertificationRepo from the captured Koin scope each time
@@ -26,5 +27,5 @@ class IdentifyRepoProvider : Lambda<Any?>, Function0<Any?> {
      * default binding.
      */
     override fun invoke(): Any? =
-        scope.a(parameters, Reflection.getOrCreateKotlinClass(CertificationRepo::class.java), qualifier)
+        scope.get<CertificationRepo>(CertificationRepo::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

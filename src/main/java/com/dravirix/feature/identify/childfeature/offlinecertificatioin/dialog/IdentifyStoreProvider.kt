@@ -5,6 +5,7 @@ import com.dravirix.feature.identify.di.CustomerServiceLoader
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Zero-argument provider resolving CustomerServiceLoader from the captured scope with the given
@@ -26,5 +27,5 @@ class IdentifyStoreProvider : Lambda<Any?>, Function0<Any?> {
      * themselves.
      */
     override fun invoke(): Any? =
-        scope.a(parameters, Reflection.getOrCreateKotlinClass(CustomerServiceLoader::class.java), qualifier)
+        scope.get<CustomerServiceLoader>(CustomerServiceLoader::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

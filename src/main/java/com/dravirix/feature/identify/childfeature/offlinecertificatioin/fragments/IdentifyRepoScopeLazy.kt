@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves CertificationRepo from a Scope held at construction; nothing is looked up until invoke
@@ -20,9 +21,5 @@ class IdentifyRepoScopeLazy(
      * registered.
      */
     override fun invoke(): CertificationRepo =
-        scope.a(
-            parameters,
-            CertificationRepo::class,
-            qualifier,
-        )
+        scope.get<CertificationRepo>(CertificationRepo::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

@@ -5,6 +5,7 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse
 import koinext.koinScopeOf
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 // Resolves the protocol component from the scope of the given component.
 class InjectProtocolComponent constructor(
@@ -21,10 +22,6 @@ class InjectProtocolComponent constructor(
      */
     override operator fun invoke(): ProtocolResponse {
         return koinScopeOf(component)
-            .a(
-                parameters,
-                ProtocolResponse::class,
-                qualifier
-            )
+            .get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

@@ -5,6 +5,7 @@ import dialog.DialogController
 import koinext.koinScopeOf
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 // Resolves the dialog controller from the scope of the given component.
 class InjectZeProvider constructor(
@@ -21,10 +22,6 @@ class InjectZeProvider constructor(
      */
     override operator fun invoke(): DialogController {
         return koinScopeOf(component)
-            .a(
-                parameters,
-                DialogController::class,
-                qualifier
-            )
+            .get<DialogController>(DialogController::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

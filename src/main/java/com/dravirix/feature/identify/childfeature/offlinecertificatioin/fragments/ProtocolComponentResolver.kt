@@ -6,6 +6,7 @@ import common.PriceFormatter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Zero-argument factory that resolves a ProtocolResponse from the Koin scope of the given
@@ -23,10 +24,6 @@ class ProtocolComponentResolver(
             )
         // The qualifier and parameters are forwarded unchanged, so each call resolves against the
         // same definition.
-        return identifyComponentsProvider.a(
-            parameters,
-            ProtocolResponse::class,
-            qualifier,
-        )
+        return identifyComponentsProvider.get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

@@ -18,9 +18,5 @@ class RepositoryProvider(
      * Resolves by class and optional qualifier in the given scope; each call resolves again rather
      * than caching.
      */
-    override fun invoke(): CertificationRepo = scope.a(
-        parameters,
-        Reflection.getOrCreateKotlinClass(CertificationRepo::class.java),
-        qualifier
-    )
+    override fun invoke(): CertificationRepo = scope.get<CertificationRepo>(CertificationRepo::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

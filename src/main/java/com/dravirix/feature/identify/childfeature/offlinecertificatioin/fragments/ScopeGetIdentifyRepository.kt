@@ -4,6 +4,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 // Resolves the certification repository from the given scope.
 class ScopeGetIdentifyRepository constructor(
@@ -20,10 +21,6 @@ class ScopeGetIdentifyRepository constructor(
      */
     override operator fun invoke(): CertificationRepo {
         return scope
-            .a(
-                parameters,
-                CertificationRepo::class,
-                qualifier
-            )
+            .get<CertificationRepo>(CertificationRepo::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

@@ -4,6 +4,7 @@ import dialog.DialogController
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 // Resolves the dialog controller from the given scope.
 class ScopeGetZeProvider constructor(
@@ -20,10 +21,6 @@ class ScopeGetZeProvider constructor(
      */
     override operator fun invoke(): DialogController {
         return scope
-            .a(
-                parameters,
-                DialogController::class,
-                qualifier
-            )
+            .get<DialogController>(DialogController::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

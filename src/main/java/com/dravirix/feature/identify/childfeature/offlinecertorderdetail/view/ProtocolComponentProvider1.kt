@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves [IdentifyEntryPoint] from [scope] each time it is invoked.
@@ -19,5 +20,5 @@ class ProtocolComponentProvider1(
        * This class holds no cached result, so every invoke makes a new lookup call, passing the
        * stored qualifier and parameters unchanged, null included.
        */
-      override fun invoke(): IdentifyEntryPoint = scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+      override fun invoke(): IdentifyEntryPoint = scope.get<IdentifyEntryPoint>(IdentifyEntryPoint::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope
 import rd.OfflineCertOrderViewModel
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves [OfflineCertOrderViewModel] from [scope] each time it is invoked.
@@ -19,5 +20,5 @@ class OfflineCertRepositoryProvider(
      * stored qualifier and parameters unchanged, null included.
      */
     override fun invoke(): OfflineCertOrderViewModel =
-        scope.a(parameters, OfflineCertOrderViewModel::class, qualifier)
+        scope.get<OfflineCertOrderViewModel>(OfflineCertOrderViewModel::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

@@ -4,6 +4,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 // Lazily resolves the entry point from the Koin scope.
 class ProtocolComponentResolverB(
@@ -16,6 +17,6 @@ class ProtocolComponentResolverB(
      * owner is built.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+        return scope.get<IdentifyEntryPoint>(IdentifyEntryPoint::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

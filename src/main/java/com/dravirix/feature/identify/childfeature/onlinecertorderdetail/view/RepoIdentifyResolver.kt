@@ -4,6 +4,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 // Lazily resolves the certification repository from the Koin scope.
 class RepoIdentifyResolver(
@@ -16,6 +17,6 @@ class RepoIdentifyResolver(
      * owner is built.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, CertificationRepo::class, qualifier)
+        return scope.get<CertificationRepo>(CertificationRepo::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

@@ -4,6 +4,7 @@ import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import orderdetail.OfflineCertOrderViewModel
+import org.koin.core.parameter.ParametersHolder
 
 // Lazily resolves the order detail source from the Koin scope.
 class ViewModelResolver(
@@ -16,6 +17,6 @@ class ViewModelResolver(
      * owner is the online detail screen.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, OfflineCertOrderViewModel::class, qualifier)
+        return scope.get<OfflineCertOrderViewModel>(OfflineCertOrderViewModel::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

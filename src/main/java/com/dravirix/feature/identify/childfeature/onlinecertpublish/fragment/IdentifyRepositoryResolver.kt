@@ -14,5 +14,5 @@ class IdentifyRepositoryResolver(
     /**
      * Resolves from the given scope directly rather than through a component's Koin instance.
      */
-    override fun invoke(): CertificationRepo = scope.a(parameters, CertificationRepo::class, qualifier)
+    override fun invoke(): CertificationRepo = scope.get<CertificationRepo>(CertificationRepo::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

@@ -17,5 +17,5 @@ class OnlineCertRepositoryResolver(
      * Each call resolves again from Koin; a null qualifier or parameter producer passes through
      * unchanged.
      */
-    override fun invoke(): OnlineCertRepository = callbacks.koinOf().a(parameters, OnlineCertRepository::class, qualifier)
+    override fun invoke(): OnlineCertRepository = callbacks.koinOf().get<OnlineCertRepository>(OnlineCertRepository::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

@@ -15,5 +15,5 @@ class ProtocolComponentResolver(
     /**
      * Resolution happens on every invoke; callers wanting one instance must cache the result.
      */
-    override fun invoke(): ProtocolResponse = callbacks.koinOf().a(parameters, ProtocolResponse::class, qualifier)
+    override fun invoke(): ProtocolResponse = callbacks.koinOf().get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

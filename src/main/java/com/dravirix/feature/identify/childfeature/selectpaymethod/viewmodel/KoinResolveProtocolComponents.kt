@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
 
 /** Lazily resolves the entry point from the Koin scope. */
 class KoinResolveProtocolComponents(
@@ -15,5 +16,5 @@ class KoinResolveProtocolComponents(
      * Resolution happens on each invoke, not at construction, and any failure to resolve surfaces
      * at that call.
      */
-    override fun invoke(): IdentifyEntryPoint = scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+    override fun invoke(): IdentifyEntryPoint = scope.get<IdentifyEntryPoint>(IdentifyEntryPoint::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

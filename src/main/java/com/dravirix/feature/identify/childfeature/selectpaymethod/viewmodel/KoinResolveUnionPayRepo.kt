@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
 import com.dravirix.support.unionpay.repo.UnionPayRepository
 import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
 
 /** Lazily resolves the UnionPay repository from the Koin scope. */
 class KoinResolveUnionPayRepo(
@@ -15,5 +16,5 @@ class KoinResolveUnionPayRepo(
      * Each call resolves again from the scope with the same qualifier and parameters, so the scope
      * decides whether instances are shared.
      */
-    override fun invoke(): UnionPayRepository = scope.a(parameters, UnionPayRepository::class, qualifier)
+    override fun invoke(): UnionPayRepository = scope.get<UnionPayRepository>(UnionPayRepository::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

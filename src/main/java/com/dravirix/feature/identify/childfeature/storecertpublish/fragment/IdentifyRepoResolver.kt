@@ -4,6 +4,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Zero-argument lambda that resolves CertificationRepo from the given Koin scope, forwarding the
@@ -11,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class IdentifyRepoResolver(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(parameters, CertificationRepo::class, qualifier)
+        return scope.get<CertificationRepo>(CertificationRepo::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

@@ -4,6 +4,7 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves ProtocolResponse from the given scope the same way as ProtocolComponentResolver, as a
@@ -11,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class ProtocolComponentResolverAlt(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(parameters, ProtocolResponse::class, qualifier)
+        return scope.get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

@@ -4,6 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Zero-argument lambda that resolves ApiRequestFactory from the given Koin scope when invoked,
@@ -11,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class NetServiceResolver(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(parameters, ApiRequestFactory::class, qualifier)
+        return scope.get<ApiRequestFactory>(ApiRequestFactory::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }
