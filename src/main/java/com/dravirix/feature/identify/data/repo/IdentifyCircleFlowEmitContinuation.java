@@ -14,8 +14,8 @@ public final class IdentifyCircleFlowEmitContinuation extends ContextualContinua
 
     public IdentifyCircleFlowEmitContinuation(
             HeaderMappingCollector headerMappingCollector, Continuation continuation2) {
-        this.outer = headerMappingCollector;
         super(continuation2);
+        this.outer = headerMappingCollector;
     }
 
     @Override // app.coroutines.internal.ContextualContinuation

@@ -18,8 +18,8 @@ public final class IdentifyCirclePagingSourceLoadContinuation extends Contextual
     public IdentifyCirclePagingSourceLoadContinuation(
             IdentifyCirclePagingSource identifyCirclePagingSource,
             Continuation<? super IdentifyCirclePagingSourceLoadContinuation> continuation) {
-        this.outer = identifyCirclePagingSource;
         super(continuation);
+        this.outer = identifyCirclePagingSource;
     }
 
     @Override

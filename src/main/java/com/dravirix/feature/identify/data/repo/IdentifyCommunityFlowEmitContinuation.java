@@ -15,8 +15,8 @@ public final class IdentifyCommunityFlowEmitContinuation extends ContextualConti
     public IdentifyCommunityFlowEmitContinuation(
             MomentsMappingCollector momentsMappingCollector,
             Continuation continuation2) {
-        this.outer = momentsMappingCollector;
         super(continuation2);
+        this.outer = momentsMappingCollector;
     }
 
     @Override // app.coroutines.internal.ContextualContinuation

@@ -16,8 +16,8 @@ public final class IdentifyCommunityPagingSourceLoadContinuation extends Context
             IdentifyCommunityPagingSource identifyCommunityPagingSource,
             Continuation<? super IdentifyCommunityPagingSourceLoadContinuation>
                     continuation2) {
-        this.outer = identifyCommunityPagingSource;
         super(continuation2);
+        this.outer = identifyCommunityPagingSource;
     }
 
     @Override // app.coroutines.internal.ContextualContinuation

@@ -109,7 +109,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     }
 
     @Override // app.dateselect.BaseDialog
-    public final View createContentView() {
+    public final View createView() {
         // Binding is assigned here first; every later access throws if it runs before this method.
         LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding = LayoutPickUpTimeSelectBinding.inflate(LayoutInflater.from(this.activity));
         this.binding = layoutPickUpTimeSelectBinding;

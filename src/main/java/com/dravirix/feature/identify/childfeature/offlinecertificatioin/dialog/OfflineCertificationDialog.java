@@ -71,7 +71,7 @@ import org.koin.core.scope.Scope;
 public final class OfflineCertificationDialog extends BaseDialog {
     public static final int DEFAULT_TYPE = 0;
     /**
-     * Assigned in onCreateView; its class follows type, so every cast of binding must match the
+     * Assigned in createView; its class follows type, so every cast of binding must match the
      * layout inflated for that type.
      */
     public ViewBinding binding;
@@ -83,26 +83,27 @@ public final class OfflineCertificationDialog extends BaseDialog {
     public final Object data;
 
     public OfflineCertificationDialog(FragmentActivity activity, StepTwoClickListener clickListener) {
-        // Set before super for the same reason as in the express constructor: the super call
-        // builds the content view from type.
-        this.type = 0;
         super(activity);
+        this.type = 0;
+        initContent();
         this.data = clickListener;
     }
 
     public OfflineCertificationDialog(Activity activity, String phoneNum) {
-        this.type = 1;
         super(activity);
+        this.type = 1;
+        initContent();
         this.data = phoneNum;
     }
 
     /** Express type dialog; {@code type} 4 shows the ERP layout, any other value the identify layout. */
     public OfflineCertificationDialog(Activity activity, DeliveryType expressType, ItemClickListener itemClickListener, int type) {
-        // Set before the super call, which builds the content view from the type
-        this.type = type;
         super(activity);
+        // Set before the content view is built, which follows the type
+        this.type = type;
+        initContent();
         this.data = itemClickListener;
-        // This branch casts to the identify express layout, which onCreateView inflates only for
+        // This branch casts to the identify express layout, which createView inflates only for
         // type 2, so callers pass 2 or 4.
         if (type != 4) {
             // SFExpress marks reserve pick-up as selected and BySelf marks self delivery; any
@@ -152,8 +153,9 @@ public final class OfflineCertificationDialog extends BaseDialog {
     }
 
     public OfflineCertificationDialog(Activity activity, List<String> phoneList) {
-        this.type = 5;
         super(activity);
+        this.type = 5;
+        initContent();
         this.data = phoneList;
         DialogTelListBinding dialogTelListBinding = (DialogTelListBinding) this.binding;
         // Starts the container empty, so it holds only this list's rows and dividers.
@@ -189,8 +191,9 @@ public final class OfflineCertificationDialog extends BaseDialog {
     }
 
     public OfflineCertificationDialog(Activity activity, Integer num, ArActionCallback arActionCallback) {
-        this.type = 3;
         super(activity);
+        this.type = 3;
+        initContent();
         this.data = arActionCallback;
         String yearUnit = getContext().getString(R.string.timez_chart_year_unit);
         // Field 1 is Calendar.YEAR. If the current year is Y, the options run Y, Y-1, ..., Y-100,
@@ -218,13 +221,14 @@ public final class OfflineCertificationDialog extends BaseDialog {
     }
 
     public OfflineCertificationDialog(Activity activity, MyWatchInfo myWatchInfo) {
-        this.type = 6;
         super(activity);
+        this.type = 6;
+        initContent();
         this.data = myWatchInfo;
     }
 
     @Override
-    public final View onCreateView() {
+    public final View createView() {
         // Type 6 and any value not listed below fall to the watch-setting layout.
         int dialogType = this.type;
         Activity activity = this.activity;

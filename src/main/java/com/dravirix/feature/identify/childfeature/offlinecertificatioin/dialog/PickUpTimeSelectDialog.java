@@ -67,7 +67,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     }
 
     @Override
-    public final View onCreateView() {
+    public final View createView() {
         binding = LayoutPickUpTimeSelectBinding.inflate(LayoutInflater.from(this.activity));
         AppCompatTextView textView = binding.cancelText;
         ViewExtensions.setClickListener(textView, new PickerClickListener(this, 0));
