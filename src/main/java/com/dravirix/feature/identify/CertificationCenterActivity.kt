@@ -31,22 +31,22 @@ class CertificationCenterActivity : CommonActivity<ActivityCertificationCenterBi
                 // them is visible for any state.
                 viewModel.mutableState.collect { state ->
                     if (state.certificationState == CertificationState.Identifying) {
-                        mBinding.topContainer.visibility = View.GONE
-                        mBinding.title.visibility = View.VISIBLE
-                        mBinding.title.setOnClickListener {
+                        binding.topContainer.visibility = View.GONE
+                        binding.title.visibility = View.VISIBLE
+                        binding.title.setOnClickListener {
                             CertificationRecordActivity.open(
                                 this@CertificationCenterActivity,
                                 CertificationRecordActivity.STATE_COLLECTED
                             )
                         }
                     } else {
-                        mBinding.topContainer.visibility = View.VISIBLE
-                        mBinding.title.visibility = View.GONE
+                        binding.topContainer.visibility = View.VISIBLE
+                        binding.title.visibility = View.GONE
                     }
                     // Certified users show the score held in their certification info; everyone
                     // else gets the configured score text, and a missing or unparsable config
                     // leaves top null instead of throwing.
-                    mBinding.top =
+                    binding.top =
                         if (state.certificationState.isCertified) {
                             state.certificationInfo?.certificationScoreTop
                         } else {

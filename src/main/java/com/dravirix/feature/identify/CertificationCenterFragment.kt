@@ -41,7 +41,7 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
      * is destroyed.
      */
     override fun onDestroyView() {
-        mBinding.appBar.removeOnOffsetChangedListener(offsetChangedListener)
+        binding.appBar.removeOnOffsetChangedListener(offsetChangedListener)
         super.onDestroyView()
     }
 
@@ -62,37 +62,37 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        mBinding.featIdCcStatusBar.applyStatusBarHeight()
-        mBinding.featIdCcTopBg.setImage(drawable.ic_cert_center_top_bg)
-        mBinding.header.setTitle(
+        binding.featIdCcStatusBar.applyStatusBarHeight()
+        binding.featIdCcTopBg.setImage(drawable.ic_cert_center_top_bg)
+        binding.header.setTitle(
             context?.getString(string.timez_certification_orders),
             color.text_75
         )
-        mBinding.header.setActionClickListener(ActionClickListener(16))
+        binding.header.setActionClickListener(ActionClickListener(16))
         // The status bar spacer is kept at half the top container's height whenever that container
         // is laid out again.
-        mBinding.featIdCcTopContainer.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-            mBinding.featIdCcStatusBar.updateLayoutParams<ViewGroup.LayoutParams> {
+        binding.featIdCcTopContainer.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            binding.featIdCcStatusBar.updateLayoutParams<ViewGroup.LayoutParams> {
                 height = view.height / 2
             }
         }
-        mBinding.titleText.typeface = GlobalContext.get().inject<UserSessionStore>().value.getTypeface()
-        val pageList = mBinding.pageList
+        binding.titleText.typeface = GlobalContext.get().inject<UserSessionStore>().value.getTypeface()
+        val pageList = binding.pageList
         pageList.reset()
         pageList.setAdapter(momentsAdapter)
         pageList.bindPagingData(this, viewModel.pagingData)
         // 点击了：等级说明
-        mBinding.featIdCcLevelIntroContainer.setOnClick {
+        binding.featIdCcLevelIntroContainer.setOnClick {
             IntroWebActivity.open(requireContext(), EcomMallIndicatorActivity.INDICATOR_URL)
         }
-        mBinding.featIdCcCollectIdentify.setOnClick(ActionClickListener(15))
+        binding.featIdCcCollectIdentify.setOnClick(ActionClickListener(15))
         // 点击了：我要在线鉴定
-        mBinding.featIdCcOnlineIdentifyContainer.setOnClick {
+        binding.featIdCcOnlineIdentifyContainer.setOnClick {
             FeatureEntryTrack(EcomMallIntent.IDENTIFIER, "certify_page_online_certify_my_watch_entry_click").collect()
             IdentifyActivity.open(requireContext())
         }
         // 点击了：开始鉴定
-        mBinding.featIdCcIdentifyContainer.setOnClick {
+        binding.featIdCcIdentifyContainer.setOnClick {
             FeatureEntryTrack(EcomMallIntent.IDENTIFIER, "certify_page_apply_certify_btn_click").collect()
             IdentifyActivity.open(
                 requireContext(),
@@ -100,21 +100,21 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
             )
         }
         // 点击了：评分标准
-        mBinding.featIdCcScoreStandard.setOnClick {
+        binding.featIdCcScoreStandard.setOnClick {
             FeatureEntryTrack(EcomMallIntent.IDENTIFIER, "certify_page_score_details_btn_click").collect()
             context?.let { EcomMallIndicatorActivity.open(it) }
         }
-        mBinding.appBar.addOnOffsetChangedListener(offsetChangedListener)
+        binding.appBar.addOnOffsetChangedListener(offsetChangedListener)
         lifecycleScope.launchWhenResumed {
             viewModel.mutableState.collectIn(this@CertificationCenterFragment) { state ->
                 if (state.certificationState == CertificationState.Identifying) {
-                    mBinding.featIdCcIdentifyContainer.visibility = View.GONE
-                    mBinding.uploadingToast.visibility = View.VISIBLE
+                    binding.featIdCcIdentifyContainer.visibility = View.GONE
+                    binding.uploadingToast.visibility = View.VISIBLE
                 } else {
-                    mBinding.featIdCcIdentifyContainer.visibility = View.VISIBLE
-                    mBinding.uploadingToast.visibility = View.GONE
+                    binding.featIdCcIdentifyContainer.visibility = View.VISIBLE
+                    binding.uploadingToast.visibility = View.GONE
                 }
-                mBinding.top = if (state.certificationState.isCertified) {
+                binding.top = if (state.certificationState.isCertified) {
                     state.certificationInfo?.certificationScoreTop
                 } else {
                     runCatching {
@@ -130,7 +130,7 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
         // independently of the certification views.
         lifecycleScope.launchWhenResumed {
             viewModel.mutableState.collectIn(this@CertificationCenterFragment) { state ->
-                mBinding.emptyContainer.visibility = if (state.isPagingEmpty) {
+                binding.emptyContainer.visibility = if (state.isPagingEmpty) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -139,7 +139,7 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mBinding.pageList.viewResultAdapter(momentsAdapter)
+                binding.pageList.viewResultAdapter(momentsAdapter)
                     .collectIn(this@CertificationCenterFragment) { results ->
                         if (results is StartLoading) {
                             // Items without a numeric id are ignored: no tracking and no
@@ -189,16 +189,16 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
         if (progress <= 0.5) {
             val color = argbEvaluator.evaluate(progress * 2, startColor, endColor) as Int
             handler.postDelayed({
-                mBinding.header.updateTitleTextColor(color)
-                mBinding.header.updateActionColor(color)
-                mBinding.header.setBackgroundColor(Color.TRANSPARENT)
+                binding.header.updateTitleTextColor(color)
+                binding.header.updateActionColor(color)
+                binding.header.setBackgroundColor(Color.TRANSPARENT)
             }, 155)
         } else {
             val color = argbEvaluator.evaluate((progress - 0.5f) * 2, endColor, toColor) as Int
             handler.postDelayed({
-                mBinding.header.updateTitleTextColor(color)
-                mBinding.header.updateActionColor(color)
-                mBinding.header.setBackgroundColor(color)
+                binding.header.updateTitleTextColor(color)
+                binding.header.updateActionColor(color)
+                binding.header.setBackgroundColor(color)
             }, 155)
         }
         // Angle is 0 to 60. It snaps to 0 at 20 or below and to 180 at 50 or above, so only 20 to
@@ -213,10 +213,10 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
             rotation <= 0f -> 0.0f
             else -> if (rotation <= 60f) rotation / 60f else 1f
         }
-        mBinding.featIdCcLevelIntroContainer.alpha = 1 - alpha
-        mBinding.levelContainer.alpha = alpha
-        mBinding.levelRotate.rotation = rotation
+        binding.featIdCcLevelIntroContainer.alpha = 1 - alpha
+        binding.levelContainer.alpha = alpha
+        binding.levelRotate.rotation = rotation
         // The drawable turns the opposite way so it stays upright inside the rotated container.
-        mBinding.levelDrawable.rotation = -rotation
+        binding.levelDrawable.rotation = -rotation
     }
 }
