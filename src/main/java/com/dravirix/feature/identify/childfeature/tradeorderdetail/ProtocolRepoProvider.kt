@@ -1,7 +1,6 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail
 
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
-import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier

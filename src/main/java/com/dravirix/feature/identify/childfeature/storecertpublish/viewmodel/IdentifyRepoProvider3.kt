@@ -1,7 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel
 
 import com.dravirix.core.data.repo.identify.CertificationRepo
-import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier

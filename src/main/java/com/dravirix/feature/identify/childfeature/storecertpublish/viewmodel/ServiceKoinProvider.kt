@@ -1,6 +1,5 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel
 
-import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
