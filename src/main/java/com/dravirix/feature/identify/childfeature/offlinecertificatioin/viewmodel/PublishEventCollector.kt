@@ -28,17 +28,17 @@ class PublishEventCollector(
             // Start reports index 0 of items.size before any progress event supplies server
             // counts.
             viewModel.orderOutcome.value = UploadingState(
-                uploadingIndex = 0,
-                total = items.size,
-                isStart = false,
+                0,
+                items.size,
+                false,
             )
         }
         if (event is UploadProgress) {
             // Later progress takes its counts from the event, not from items.
             viewModel.orderOutcome.value = UploadingState(
-                uploadingIndex = event.current.toInt(),
-                total = event.total.toInt(),
-                isStart = false,
+                event.current.toInt(),
+                event.total.toInt(),
+                false,
             )
         }
         // Success writes the returned id into every photo still counting as empty media, then

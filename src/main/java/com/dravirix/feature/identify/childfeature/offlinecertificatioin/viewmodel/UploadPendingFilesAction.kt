@@ -23,9 +23,9 @@ class UploadPendingFilesAction(
             // With nothing to upload, the outcome is set with total 0 and isStart true before
             // submitting.
             viewModel.orderOutcome.value = UploadingState(
-                uploadingIndex = 0,
-                total = 0,
-                isStart = true
+                0,
+                0,
+                true
             )
             viewModel.submitOrder()
         }
