@@ -39,13 +39,18 @@ private fun inflateBinding(parent: ViewGroup): ItemAddIdentifyPhotoBinding {
                 id = R.id.feat_id_identify_item_add_identify_photo_local_image
                 val localImage = ViewBindings.findChildViewById<AppCompatImageView>(view, id)
                 if (localImage != null) {
-                    return ItemAddIdentifyPhotoBinding(
-                        errorFlag,
-                        guideImage,
-                        localImage,
-                        guideTitle,
-                        view as ConstraintLayout
-                    )
+                    id = R.id.feat_id_identify_item_add_identify_photo_must_flag
+                    val mustFlag = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
+                    if (mustFlag != null) {
+                        return ItemAddIdentifyPhotoBinding(
+                            view as ConstraintLayout,
+                            errorFlag,
+                            guideImage,
+                            guideTitle,
+                            localImage,
+                            mustFlag
+                        )
+                    }
                 }
             }
         }
