@@ -167,7 +167,7 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
 
     override fun getTrackingId(): String? = "/home/identification"
 
-    private val argbEvaluator = ArgbEvaluator()
+    internal val argbEvaluator = ArgbEvaluator()
 
     private val handler = Handler(Looper.getMainLooper())
 

@@ -66,11 +66,11 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
             endWidth = dpToPx(size).toInt(),
             endHeight = dpToPx(size).toInt()
         )
-        val spanUtils = SpanUtils(binding.h)
-        spanUtils.a(getString(R.string.timez_identify_option_image))
-        spanUtils.a("  " + getString(R.string.timez_optional))
-        spanUtils.d = ContextCompat.getColor(requireContext(), R.color.text_55)
-        spanUtils.d()
+        val spanUtils = SpanUtils.with(binding.h)
+        spanUtils.append(getString(R.string.timez_identify_option_image))
+        spanUtils.append("  " + getString(R.string.timez_optional))
+        spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.text_55))
+        spanUtils.create()
 
         // Only transitions into step 0 reset the shared state; distinctUntilChanged stops repeated
         // 0 emissions from resetting again.

@@ -79,7 +79,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     }
 
     private var orderPayJob: Job? = null
-    private fun startPay(context: Context, platform: SocialPlatform, action: PageAction, orderNo: String) {
+    internal fun startPay(context: Context, platform: SocialPlatform, action: PageAction, orderNo: String) {
         // Only one payment SDK session is followed at a time; starting a new one cancels
         // collection of the old result.
         orderPayJob?.cancel()

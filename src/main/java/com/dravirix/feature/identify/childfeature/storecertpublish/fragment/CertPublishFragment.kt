@@ -47,7 +47,7 @@ class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val buyerNotice = requireContext().getString(DesignR.string.timez_agree_buyer_notice)
         val protocol = requireContext().getString(DesignR.string.timez_offline_certification_protocol)
-        val spanUtils = SpanUtils(binding.featAgreement)
+        val spanUtils = SpanUtils.with(binding.featAgreement)
         spanUtils.append(buyerNotice)
         spanUtils.append(protocol)
         spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), DesignR.color.text_75))

@@ -32,7 +32,7 @@ class PririVikFragment : CommonFragment<FragmentPririVikBinding>() {
         // truncated to whole pixels for both width and height.
         val iconSize = 20f
         TextViewExtensions.setCompoundBitmap(tips, ViewExtensions.dpToPx(iconSize).toInt(), ViewExtensions.dpToPx(iconSize).toInt(), null, bitmap, 0)
-        val spanUtils = SpanUtils(binding.featImageTitle)
+        val spanUtils = SpanUtils.with(binding.featImageTitle)
         spanUtils.append(getString(DesignR.string.timez_identify_option_image))
         // Two spaces separate the image title from the optional marker; the colour below applies
         // only to that appended marker text.

@@ -12,7 +12,7 @@ import payment.PayRepository
 import utils.toJson
 
 class PayMethodRepo : PayRepository {
-    private val client: ApiRequestFactory = GlobalContext.get().get()
+    internal val client: ApiRequestFactory = GlobalContext.get().get()
     /**
      * Asks for the payment methods of one order, telling the server which channels this client can
      * handle.
