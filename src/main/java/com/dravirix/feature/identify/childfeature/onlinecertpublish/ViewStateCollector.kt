@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ViewStateCollector(private val activity: OnlineCertPublishActivity) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            ObserveMFlowCollector(activity).invoke()
+            ObserveMFlowCollector(activity).invoke(this)
         }
     }
 }

@@ -10,6 +10,6 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun PayDialogFragment.payDialogStateLaunchA() {
     // Fragment 创建后
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        CollectPayErrorCoroutine()
+        CollectPayErrorCoroutine(this@payDialogStateLaunchA).run(this)
     }
 }
