@@ -22,8 +22,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.pay.state.PayCancel;
-import paystate.Loading;
-import paystate.PayState;
+import app.pay.state2.Loading;
+import app.pay.state2.PayState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -22,7 +22,7 @@ import format.formatPrice
 import format.isPositive
 import kotlinx.coroutines.flow.update
 import payment.PaySuccess
-import paystate.PayState
+import app.pay.state2.PayState
 import state.Failure
 import result.Loading
 import result.Success

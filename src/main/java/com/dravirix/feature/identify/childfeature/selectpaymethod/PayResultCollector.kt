@@ -4,5 +4,5 @@ package com.dravirix.feature.identify.childfeature.selectpaymethod
  * Returns Nothing, so this only ends by cancellation, never normally.
  */
 suspend fun PayDialogFragment.payResultCollector(): Nothing {
-    viewModel.payState.collect(PayingStateEmitter(fragment = this))
+    viewModel.payStateFlow.collect(PayingStateEmitter(fragment = this))
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.pay.state.PayLoading
 import app.pay.state2.Loading
 import app.pay.state2.PayFailed
-import paystate.PayState
+import app.pay.state2.PayState
 import app.pay.state2.PaySuccess
 import app.pay.state2.Paying
 import app.pay.state2.WaitPay

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import payerror.PayInterruptedException;
 import app.pay.state2.PayFailed;
-import paystate.PayState;
+import app.pay.state2.PayState;
 import app.pay.state2.WaitPay;
 
 import result.Error;
