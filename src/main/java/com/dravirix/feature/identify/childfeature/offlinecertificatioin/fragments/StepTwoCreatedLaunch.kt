@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun StepTwoFragment.stepTwoCreatedLaunch() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        ObserveStateCollector(this@stepTwoCreatedLaunch)
+        this@stepTwoCreatedLaunch.observeState()
     }
 }
