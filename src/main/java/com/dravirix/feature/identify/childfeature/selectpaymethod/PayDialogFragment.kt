@@ -22,7 +22,7 @@ import format.formatPrice
 import format.isPositive
 import kotlinx.coroutines.flow.update
 import payment.PaySuccess
-import paystate.PayState
+import app.pay.state2.PayState
 import state.Failure
 import result.Loading
 import result.Success
@@ -58,7 +58,7 @@ class PayDialogFragment :
 
     override fun shouldApplyInsets(): Boolean = false
 
-    private val requestCode: Int? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
+    internal val requestCode: Int? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

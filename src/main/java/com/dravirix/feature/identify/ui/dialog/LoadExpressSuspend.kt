@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.identify.ui.dialog
 
 import com.dravirix.core.data.repo.express.ExpressContract
@@ -16,7 +18,7 @@ suspend fun PickUpTimeSelectDialog.loadExpress() {
         val scope = (AppHelper.instance.container().registry as ScopeRegistry).rootScope
         // Resolved on first access in the query below, from the root scope.
         val expressRepo: ExpressContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            scope.a(null, ExpressContract::class, null)
+            scope.get<ExpressContract>(ExpressContract::class, null, null)
         }
         (expressRepo as PickUpTimeRepo).getPickUpTime(addressInfo).collect { state ->
             when (state) {
