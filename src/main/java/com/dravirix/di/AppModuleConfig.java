@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
@@ -82,9 +82,9 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void setupDi(BaseApplication app, AppApiConfig baseAppConfig) {
         JsonUtils.setupDi(app, baseAppConfig);
-        baseAppConfig.baseUrl = "https://api.app-backend.example";
-        baseAppConfig.beforeRequestInterceptors.add(new RequestLogInterceptor());
-        baseAppConfig.afterRequestInterceptors.add(new NetworkLogger());
+        baseAppConfig.setBaseUrl("https://api.app-backend.example");
+        baseAppConfig.getBeforeRequestInterceptor().add(new RequestLogInterceptor());
+        baseAppConfig.getAfterRequestInterceptor().add(new NetworkLogger());
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -152,9 +152,9 @@ public final class AppModuleConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication app) {
+    public final Module createSettings(BaseApplication app) {
         CoreModuleDefinition coreModuleDefinition = new CoreModuleDefinition(app, 1);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         coreModuleDefinition.invoke(module);
         return module;
     }

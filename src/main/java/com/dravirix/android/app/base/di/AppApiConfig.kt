@@ -3,6 +3,8 @@ package com.dravirix.android.app.base.di
 import android.app.Application
 import android.os.Environment
 import app.network.interceptor.ApiInterceptor
+import com.dravirix.interceptors.NetworkLogger
+import com.dravirix.interceptors.RequestLogInterceptor
 import java.io.File
 import okhttp3.Interceptor
 import org.koin.core.context.GlobalContext
@@ -16,8 +18,8 @@ class AppApiConfig {
     var baseUrl: String
 
     val cacheFile: File
-    val beforeRequestInterceptor: MutableList<Interceptor>
-    val afterRequestInterceptor: MutableList<Interceptor>
+    val beforeRequestInterceptor: MutableList<RequestLogInterceptor>
+    val afterRequestInterceptor: MutableList<NetworkLogger>
     val requestInterceptors: List<Interceptor>
 
     init {

@@ -10,15 +10,11 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.airbnb.lottie.h0_2;
 import com.dravirix.android.app.base.R;
 import com.dravirix.android.app.base.integration.AppIntegration;
 
-import em.MainDispatcherHolder;
-
-import app.startup.KoinGlobalContext;
-
-import fm.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +31,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.y0_2;
 
-import pn.KoinApplicationBuilder;
+import org.koin.core.context.GlobalContext;
 
-import org.koin.core.error.KoinAppAlreadyStartedException;
-
-import app.faceverify.ManifestParser;
+import app.faceverify.ParamHolder;
 
 
 /**
@@ -65,10 +58,10 @@ public abstract class BaseApplication extends Application {
         if (this.integrations != null) {
             return;
         }
-        ManifestParser manifestParser = new ManifestParser(this);
+        ParamHolder manifestParser = new ParamHolder(this);
         String packageName = getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-        Object application = manifestParser.application;
+        Object application = manifestParser.value;
         ArrayList<AppIntegration> modules = new ArrayList<>();
         long nanoTime = System.nanoTime();
         try {
@@ -85,7 +78,7 @@ public abstract class BaseApplication extends Application {
                     if (Intrinsics.areEqual(((Application) application).getString(R.string.config_module_value),
                             applicationInfo.metaData.get(key))) {
                         Intrinsics.checkNotNull(key);
-                        AppIntegration module = ManifestParser.parseModule(key);
+                        AppIntegration module = ParamHolder.instantiateModule(key);
                         // A key that parseModule cannot turn into an integration gives null and is
                         // dropped rather than failing startup.
                         if (module != null) {
@@ -106,7 +99,7 @@ public abstract class BaseApplication extends Application {
                 + ((Number) new Pair(unit, Double.valueOf((endNanoTime - nanoTime) / 1E06)).getSecond()).doubleValue());
         // The integrations are sorted before being stored, so initialize, onConfigurationChanged,
         // onTerminate and createStateFlow all see the same order.
-        List<AppIntegration> sorted = CollectionsKt.sortedWith(modules, new h0_2(context, 5));
+        List<AppIntegration> sorted = CollectionsKt.sortedWith(modules, (a, b) -> Integer.compare(a.getOrder(context), b.getOrder(context)));
         this.integrations = sorted;
         if (sorted != null) {
             for (AppIntegration appIntegration : sorted) {
@@ -144,20 +137,11 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         try {
             super.onCreate();
-            KoinSetup koinSetup = new KoinSetup(this, 0);
-            // Koin may be started only once per process; a second start throws while the lock is
-            // held.
-            synchronized (KoinGlobalContext.lock) {
-                KoinApplicationBuilder koinApplicationBuilder = new KoinApplicationBuilder();
-                if (KoinGlobalContext.koin != null) {
-                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
-                }
-                // The global is set before the modules are loaded, so definitions created eagerly
-                // during setup can already resolve through it.
-                KoinGlobalContext.koin = koinApplicationBuilder.koin;
-                koinSetup.invoke(koinApplicationBuilder);
-                koinApplicationBuilder.koin.createEagerInstances();
-            }
+            KoinSetup koinSetup = new KoinSetup(this);
+            // Koin may be started only once per process; a second start throws. The global is set
+            // before the modules are loaded, so definitions created eagerly during setup can
+            // already resolve through it.
+            GlobalContext.INSTANCE.startKoin(koinSetup);
             // Secondary processes skip the integration tasks and only run initNonMainProcess.
             if (!ContextUtils.isMainProcess(this)) {
                 initNonMainProcess();
@@ -175,9 +159,9 @@ public abstract class BaseApplication extends Application {
                 } else {
                     initTasks = EmptyList.INSTANCE;
                 }
-                y0_2 scope = y0_2.a;
-                SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new InitIntegrationsSuspend(initTasks, this, null));
+                GlobalScope scope = GlobalScope.INSTANCE;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitIntegrationsSuspend(initTasks, this));
             }
         } catch (Throwable thrown) {
             // Checked throwables are passed on unchanged instead of being wrapped.

@@ -18,7 +18,7 @@ class InitIntegrationsSuspend(
         // suspends until all flows have completed
         combine(list) { }.collect()
         // The application's onAppCreate runs before each integration's onAppCreate.
-        application.onAppCreate()
+        application.initModules()
 
         application.integrations?.forEach { integration ->
             integration.onAppCreate(application)

@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.dsl.module
-import util.isMainProcess
+import jalsarix.ContextUtils
 
 /**
  * Koin start-up block, passed as the KoinApplication configuration lambda.
@@ -21,30 +21,36 @@ class KoinSetup(
         koinApp.androidLogger(Level.INFO)
         koinApp.androidContext(application)
 
-        // Integrations initialize in every process. Module loading below happens only in the main
+        // Integrations start in every process. Module loading below happens only in the main
         // process.
         application.integrations?.forEach { integration ->
-            integration.initialize(application)
+            integration.onAppStart(application)
         }
 
-        if (application.isMainProcess()) {
+        if (ContextUtils.isMainProcess(application)) {
             koinApp.modules(dataModule)
             koinApp.modules(
                 module {
                     // Resolving OkHttpClient or Retrofit in any other process fails, since their
                     // module and AppApiConfig are never registered there.
-                    single { AppApiConfig() }
+                    single {
+                        AppApiConfig().also { config ->
+                            application.integrations?.forEach { it.setupDi(application, config) }
+                        }
+                    }
                 },
             )
 
             application.integrations?.forEach { integration ->
                 integration
-                    .onAppInit(application)?.also { module ->
+                    .createSettings(application)?.also { module ->
                         koinApp.modules(
                             module
                         )
                     }
             }
+            // onAppInit resolves from Koin, so it runs once every module is loaded.
+            application.integrations?.forEach { it.onAppInit(application) }
         }
     }
 }

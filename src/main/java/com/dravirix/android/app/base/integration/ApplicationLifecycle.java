@@ -17,4 +17,6 @@ public interface ApplicationLifecycle {
     void onAppCreate(Application app);
 
     void onConfigurationChanged(Configuration configuration);
+
+    default void onTerminate(Application app) {}
 }

@@ -20,5 +20,5 @@ public interface DeepLinkIntegration {
      */
     boolean handleDeepLink(Context base, String url, Uri uri, Bundle bundle);
 
-    vn.a createSettings(BaseApplication app);
+    org.koin.core.module.Module createSettings(BaseApplication app);
 }

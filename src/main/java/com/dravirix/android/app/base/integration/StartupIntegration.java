@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dravirix.android.app.base.di.BaseApplication;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Start-up hooks that each integration receives.
@@ -16,5 +16,5 @@ public interface StartupIntegration {
     /**
      * Supplies this integration's state flow.
      */
-    l2_2 createStateFlow(Application app);
+    Flow createStateFlow(Application app);
 }
