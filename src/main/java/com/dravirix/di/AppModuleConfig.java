@@ -23,14 +23,14 @@ import com.dravirix.interceptors.RequestLogInterceptor;
 import com.dravirix.network.NetworkConnectivityCheck;
 import com.dravirix.network.NetworkStateManager;
 import com.dravirix.network.StateHolder;
-import component.ComponentRegistry;
+import app.meta.ComponentRegistry;
 import config.ConfigRepository;
 import helpers.JsonUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lang.Result;
@@ -47,7 +47,7 @@ import app.startup.AppHelper;
 @ComponentRegistry
 public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final void attach(Context context, Application application) {
+    public final void initialize(Context context, Application application) {
         JsonUtils.attachBaseContext(context, application);
     }
 
@@ -160,10 +160,10 @@ public final class AppModuleConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final l2_2 createStateFlow(Application app) {
+    public final kotlinx.coroutines.flow.Flow createStateFlow(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(((ScopeRegistry) AppHelper.koinApp.getKoinContext().scopeHolder).getRootScope(), null, null));
-        return new l2_2(new EmitAdCacheState(lazy, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new EmitAdCacheState(lazy, null));
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

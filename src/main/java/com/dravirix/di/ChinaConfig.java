@@ -10,16 +10,16 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
-import component.ComponentRegistry;
+import app.meta.ComponentRegistry;
 import helpers.JsonUtils;
-import kotlinx.coroutines.flow.l2_2;
-import modules.ModuleDeclaration;
+import kotlinx.coroutines.flow.StateFlow;
+import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 
 @ComponentRegistry
 public final class ChinaConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final void attach(Context context, Application application) {
+    public final void initialize(Context context, Application application) {
         JsonUtils.attachBaseContext(context, application);
     }
 
@@ -54,15 +54,15 @@ public final class ChinaConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication app) {
+    public final Module createSettings(BaseApplication app) {
         DiModuleLambda diModuleLambda = new DiModuleLambda(10);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         diModuleLambda.invoke(module);
         return module;
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final l2_2 createStateFlow(Application context) {
+    public final StateFlow createStateFlow(Application context) {
         return JsonUtils.createStateFlow(context);
     }
 

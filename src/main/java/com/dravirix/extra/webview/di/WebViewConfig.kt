@@ -23,10 +23,10 @@ import common.setupKoinDependencies
 import config.configData
 import domains.WebDomains
 import app.util2.AppScopes
-import kotlinx.coroutines.flow.l2_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.decodeFromString
 import org.koin.core.context.GlobalContext
-import registry.ComponentRegistry
+import app.meta.ComponentRegistry
 import app.dns.RouteBuilder
 import placeholder2.start
 import placeholder2.themeSettings
@@ -48,7 +48,7 @@ class WebViewConfig : AppIntegration {
 
     }
 
-    override fun createStateFlow(application: Application?): l2_2<Boolean> {
+    override fun createStateFlow(application: Application?): StateFlow<Boolean> {
         return createTokenFlow(application)
     }
 
@@ -149,9 +149,9 @@ class WebViewConfig : AppIntegration {
 
     }
 
-    override fun createSettings(application: BaseApplication?): vn.a {
+    override fun createSettings(application: BaseApplication?): org.koin.core.module.Module {
         val moduleLambda = DiModuleLambda(11)
-        val module = vn.a(false)
+        val module = org.koin.core.module.Module(false)
         moduleLambda.invoke(module)
         return module
     }

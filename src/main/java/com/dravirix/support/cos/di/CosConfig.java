@@ -11,10 +11,10 @@ import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import modules.ModulesKt;
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,18 +63,18 @@ public final class CosConfig implements AppIntegration {
     }
 
     @Override
-    public vn.a createSettings(BaseApplication application) {
+    public org.koin.core.module.Module createSettings(BaseApplication application) {
         // Fills a fresh module declaration through the dispatch function; 14 selects the branch
         // used here.
         ModuleDispatchFunction modulesDefinition = new ModuleDispatchFunction(14);
         // False is passed to the declaration constructor; its meaning is defined by vn.a.
-        vn.a moduleDeclaration = new vn.a(false);
+        org.koin.core.module.Module moduleDeclaration = new org.koin.core.module.Module(false);
         modulesDefinition.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public l2_2 getAppFlow(Application application) {
+    public StateFlow getAppFlow(Application application) {
         return ModulesKt.getAppFlow(application);
     }
 

@@ -22,9 +22,9 @@ import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 import j3.IntegrationDefaults;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import vn.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Lifecycle hooks for the download module; most delegate to IntegrationDefaults or do nothing.
@@ -88,16 +88,16 @@ public final class DownloadConfig implements AppIntegration {
     }
 
     @Override
-    public final ModuleDeclaration createModule(BaseApplication baseApplication) {
+    public final Module createModule(BaseApplication baseApplication) {
         // LogConfig passes 16 here; the argument is the only per-module difference.
         ModuleDispatchFunction dispatchFunction = new ModuleDispatchFunction(15);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         dispatchFunction.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public final l2_2 initialize(Application application) {
+    public final StateFlow initialize(Application application) {
         return IntegrationDefaults.initialize(application);
     }
 

@@ -30,11 +30,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.text.Charsets;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.scope.Scope;
 
-import vn.ModuleDeclaration;
+import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
 @ComponentRegistry
@@ -80,15 +80,15 @@ public final class LogConfig implements AppIntegration {
     }
 
     @Override
-    public final ModuleDeclaration createModule(BaseApplication baseApplication) {
+    public final Module createModule(BaseApplication baseApplication) {
         ModuleDispatchFunction dispatchFunction = new ModuleDispatchFunction(16);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         dispatchFunction.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public final l2_2 initialize(Application application) {
+    public final StateFlow initialize(Application application) {
         String str;
         File externalFilesDir = application.getExternalFilesDir(null);
         if (externalFilesDir != null) {

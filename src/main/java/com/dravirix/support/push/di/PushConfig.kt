@@ -14,10 +14,10 @@ import com.dravirix.android.app.base.integration.AppIntegration
 import com.dravirix.support.push.PushGlobals
 import com.dravirix.support.push.PushSdkInitializer
 import com.umeng.commonsdk.UMConfigure
-import component.ComponentRegistry
+import app.meta.ComponentRegistry
 import json.JsonUtils
 import kotlinx.coroutines.launch
-import module.ModuleDeclaration
+import org.koin.core.module.Module
 
 @ComponentRegistry
 class PushConfig : AppIntegration {
@@ -73,7 +73,7 @@ class PushConfig : AppIntegration {
 
     override fun createStateFlow(app: Application) = JsonUtils.createStateFlow(app)
 
-    override fun createSettings(context: BaseApplication?): ModuleDeclaration? {
+    override fun createSettings(context: BaseApplication?): Module? {
         return null
     }
 

@@ -16,11 +16,11 @@ import com.dravirix.support.unionpay.helper.UnionPayHelperFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 import utils.JsonUtils;
 
@@ -66,15 +66,15 @@ public final class UnionPayConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public l2_2 createStateFlow(Application application) {
+    public StateFlow createStateFlow(Application application) {
         return JsonUtils.createStateFlow(application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public ModuleDeclaration createSettings(BaseApplication baseApplication) {
+    public Module createSettings(BaseApplication baseApplication) {
         // The argument 17 picks which declaration this dispatch function builds into the module.
         ModuleDispatchFunction declaration = new ModuleDispatchFunction(17);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         return module;
     }

@@ -23,7 +23,7 @@ import modules.IntegrationModule;
 
 import org.koin.core.scope.Scope;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 import app.startup.AppHelper;
 

@@ -13,9 +13,9 @@ import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 @ComponentRegistry
 public final class ApiConfig implements AppIntegration {
@@ -56,16 +56,16 @@ public final class ApiConfig implements AppIntegration {
     }
 
     @Override
-    public final vn.a createSettings(BaseApplication app) {
+    public final org.koin.core.module.Module createSettings(BaseApplication app) {
         // Builds a fresh module on each call by filling an empty module with the declaration.
         DiModuleLambda moduleDeclaration = new DiModuleLambda(3);
-        vn.a module = new vn.a(false);
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         moduleDeclaration.invoke(module);
         return module;
     }
 
     @Override
-    public final l2_2 createStateFlow(Application app) {
+    public final StateFlow createStateFlow(Application app) {
         return JsonUtils.createStateFlow(app);
     }
 
