@@ -202,5 +202,9 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         selectTab(binding.appIdHomeVp2.currentItem)
     }
 
-    companion object
+    companion object {
+        fun start(context: Context, uri: android.net.Uri?) {
+            context.startActivity(Intent(context, MainActivity::class.java).setData(uri))
+        }
+    }
 }

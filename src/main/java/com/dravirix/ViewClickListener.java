@@ -57,7 +57,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
-                EmptyHolder companion = MainActivity.Companion;
+                MainActivity.Companion companion = MainActivity.Companion;
                 // Tapping the tab that is already showing triggers a lazy reload of that page
                 // before the tab is reselected.
                 if (i == ((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem()) {

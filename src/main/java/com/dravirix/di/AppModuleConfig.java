@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
 import com.dravirix.MainActivity;
-import com.dravirix.MainActivityCompanion;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
@@ -126,7 +125,7 @@ public final class AppModuleConfig implements AppIntegration {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         if (Intrinsics.areEqual(schemeAndHost, "/home")) {
-            MainActivityCompanion companion = MainActivity.Companion;
+            MainActivity.Companion companion = MainActivity.Companion;
             String queryParameter = uri.getQueryParameter("tab");
             String queryParameter2 = uri.getQueryParameter("subTab");
             companion.getClass();

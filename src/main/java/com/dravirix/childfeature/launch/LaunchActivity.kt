@@ -13,7 +13,7 @@ import com.dravirix.childfeature.launch.viewmodel.LaunchViewModel
 import com.dravirix.core.designsystem.R as DesignSystemR
 import com.dravirix.databinding.ActivityLaunchBinding
 import kotlinx.coroutines.Job
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.LazyThreadSafetyMode
 
@@ -47,7 +47,7 @@ class LaunchActivity : CommonActivity<ActivityLaunchBinding>() {
      */
     val launchJobs = mutableListOf<Job>()
 
-    private val routerHandler by getKoinScope().inject<UriRouter>()
+    private val routerHandler by inject<UriRouter>()
 
     override fun getLayoutId(): Int {
         // Returning 0 means no layout is inflated when a data URI is present, since that path
@@ -80,7 +80,7 @@ class LaunchActivity : CommonActivity<ActivityLaunchBinding>() {
         return DesignSystemR.color.timez_dark_bg
     }
 
-    override fun handleLaunchIntent() {
+    override fun initViews() {
         // A launcher relaunch over an existing task skips the splash flow entirely.
         if (
             !isTaskRoot &&
@@ -116,7 +116,7 @@ class LaunchActivity : CommonActivity<ActivityLaunchBinding>() {
         )
     }
 
-    override fun getTrackingId(): Boolean {
+    override fun shouldRecreateOnThemeChange(): Boolean {
         return false
     }
 

@@ -20,7 +20,7 @@ internal class LaunchIntroAnimator(
         // 标记首次进入启动页
         activity.isFirstLaunch.compareAndSet(true, false)
         // 读取首个值来决定是否播放动画
-        val hasExisti = activity.viewModel.addressFlow.first()
+        val hasExisti = activity.viewModel.addressRouter.first()
         // Only the first value of addressFlow is read; a true value skips the animation and shows
         // its final frame.
         if (hasExisti) {

@@ -14,7 +14,7 @@ class LaunchStateSaver(private val viewModel: LaunchViewModel) {
      * 通过存储仓库写入偏好数据
      */
     suspend fun save() {
-        (viewModel.storage as PreferenceStorage)
+        (viewModel.storageRepo.value as PreferenceStorage)
             .dataStore
             .edit {
                 // The cast to PreferenceStorage throws ClassCastException if the storage bound to

@@ -14,7 +14,11 @@ import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,7 +29,7 @@ import org.koin.core.scope.Scope;
  */
 public final class LaunchViewModel extends ViewModel {
   public final AddressFlowRouter addressRouter;
-  public final LazyValue storageRepo;
+  public final Lazy storageRepo;
   public final SwitchedFlowCollector switchedFlow;
 
   public LaunchViewModel() {
@@ -40,5 +44,11 @@ public final class LaunchViewModel extends ViewModel {
     Flow data2 = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
     this.addressRouter = new AddressFlowRouter(data2, 24);
     ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
+  }
+
+  /** Records that the first guide was shown once the launch flow starts. */
+  public final void checkSwitchComplete() {
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (scope, continuation) -> new LaunchStateSaver(this).save(continuation));
   }
 }

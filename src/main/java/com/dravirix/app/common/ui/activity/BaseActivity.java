@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         activity.superOnCreate(bundle);
     }
 
-    public void inflateContentView() {
+    public void bindView() {
         // A layout failure is logged and swallowed. The activity then runs with no content view,
         // and applyFitsSystemWindows receives a null child.
         try {
@@ -403,7 +403,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         getApplicationInfo().targetSdkVersion = i;
         // Order matters: the content view must exist before bar styling reads android.R.id.content
         // and before initViews looks up views.
-        inflateContentView();
+        bindView();
         applyImmersionBar();
         initViews();
         if (isWebPage()) {

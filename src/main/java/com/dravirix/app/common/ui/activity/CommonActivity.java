@@ -82,7 +82,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             this._binding = DataBindingUtil.setContentView(this, getLayoutId());
             ((ConfigStore) this.statusBarHelperLazy.getValue()).getClass();
             View root = getBinding().getRoot();
-            int backgroundColor = R.color.timez_bg;
+            int backgroundColor = getBackgroundColor();
             // Gives the root the default background only when the layout sets none, so a
             // background defined in the layout is kept.
             if (root.getBackground() == null) {
@@ -193,6 +193,10 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
 
     public boolean shouldRecreateOnThemeChange() {
         return this.recreateOnThemeChange;
+    }
+
+    public int getBackgroundColor() {
+        return R.color.timez_bg;
     }
 
     @Override
