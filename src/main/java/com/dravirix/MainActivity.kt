@@ -56,7 +56,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         return DesignR.color.timez_tabbar
     }
 
-    override fun initView() {
+    override fun initViews() {
         init_uuid(this)
         init_abtest(this)
 

@@ -33,7 +33,7 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
         Scope scope = ((yn.a) koinContext.x().a_5).d;

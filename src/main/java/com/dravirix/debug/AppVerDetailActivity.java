@@ -35,7 +35,7 @@ public final class AppVerDetailActivity extends CommonActivity<ActivityAppVerDet
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final void initData() {
+    public final void initViews() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both lazies are SYNCHRONIZED, so the repository and build config are resolved once, on
         // first getValue, even if the coroutine touches them later.

@@ -52,12 +52,12 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return com.dravirix.R.layout.activity_debug;
     }
 
     @Override
-    public final void initUI() {
+    public final void initViews() {
         // Version line joins seven fields with dashes, e.g. name 1.2.0, code 120 and channel x
         // give "1.2.0-120-x-..."; getLocalData is called each time but the lazy resolves once.
         getBinding().appIdActDebugVersionInfo.setText(getLocalData().versionName + "-" + getLocalData().versionCode + "-" + getLocalData().channel + "-" + getLocalData().buildType + "-" + getLocalData().deviceModel + "-" + getLocalData().deviceBrand + "-" + getLocalData().osVersion);

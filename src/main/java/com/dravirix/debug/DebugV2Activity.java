@@ -36,7 +36,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final void initData() {
+    public final void initViews() {
         ArrayList arrayList = new ArrayList();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((ScopeHolder) GlobalContext.INSTANCE.getKoin().scopeRegistry).rootScope;

@@ -46,7 +46,7 @@ public final class LogActivity extends CommonActivity<ActivityLogListBinding> {
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final void initData() {
+    public final void initViews() {
         ActivityLogListBinding binding = (ActivityLogListBinding) getBinding();
         File file;
         ((LogDirProvider) (LogEvent) this.logService$delegate.getValue()).getLogger().getClass();

@@ -24,7 +24,7 @@ public final class NFCDebugActivity extends CommonActivity<ActivityNfcDebugBindi
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final void initData() {
+    public final void initViews() {
     }
 
     @Override // android.app.Activity

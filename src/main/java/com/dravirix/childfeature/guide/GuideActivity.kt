@@ -26,7 +26,7 @@ class GuideActivity : CommonActivity<ActivityGuideBinding>() {
         return "/guide"
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_guide
+    override fun getLayoutId(): Int = R.layout.activity_guide
 
     override fun getNavigationBarColor(): Int {
         return DesignR.color.black
@@ -42,7 +42,7 @@ class GuideActivity : CommonActivity<ActivityGuideBinding>() {
         DesignR.drawable.ic_guide_pic_6,
     )
 
-    override fun initUI() {
+    override fun initViews() {
         // The indicator count comes from the same list as the adapter, so adding or removing an
         // image keeps both in step.
         binding.appIdActGuideIndicator.setCount(guideImages.size)
