@@ -46,13 +46,13 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         return R.layout.activity_main
     }
 
-    private val tabItems by lazy(LazyThreadSafetyMode.NONE) { MainTab.entries }
-    private val pageFragments by lazy(LazyThreadSafetyMode.NONE) { tabItems.map { it.createFragment() } }
+    val tabItems by lazy(LazyThreadSafetyMode.NONE) { MainTab.entries }
+    val pageFragments by lazy(LazyThreadSafetyMode.NONE) { tabItems.map { it.createFragment() } }
     private val tabTextViews = ArrayList<AppCompatTextView>()
     private val tabIconViews = ArrayList<AppCompatImageView>()
 
 
-    override fun getTabBarColorId(): Int {
+    override fun getNavigationBarColor(): Int {
         return DesignR.color.timez_tabbar
     }
 
@@ -76,9 +76,9 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
             // never creates a new instance for a tab.
             override fun createFragment(position: Int): Fragment = pageFragments[position]
         }
-        binding.appIdHomeTab.removeAllTabs()
+        binding.appIdTab.removeAllTabs()
         tabItems.forEachIndexed { index, item ->
-            val tab = binding.appIdHomeTab.newTab()
+            val tab = binding.appIdTab.newTab()
             val tabBinding = LayoutHomeTabBinding.inflate(LayoutInflater.from(this))
             val icon = tabBinding.appIdTabMineIcon
             val text = tabBinding.appIdTabMineText
@@ -97,7 +97,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
             // A click goes through selectTab so that the tab colours and the pager page always
             // change together.
             tab.view.click { selectTab(index) }
-            binding.appIdHomeTab.addTab(tab)
+            binding.appIdTab.addTab(tab)
         }
         // Runs after the tab views exist, because selectTab recolours them.
         selectTabFromIntent(intent)
@@ -122,7 +122,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         ConvertSdk.init(applicationContext, settings, this)
     }
 
-    override fun hasTabBar(): Boolean {
+    fun hasTabBar(): Boolean {
         return true
     }
 
@@ -135,7 +135,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         }.takeIf { it != -1 } ?: 0
         selectTab(selectedTabIndex)
         // Every tab fragment must be a CommonFragment, or this cast throws.
-        val commonFragment: CommonFragment = pageFragments[selectedTabIndex] as CommonFragment
+        val commonFragment: CommonFragment<*> = pageFragments[selectedTabIndex] as CommonFragment<*>
         val title = intent?.getStringExtra("subTab")
         commonFragment.onTitleUpdated(title)
     }
@@ -160,7 +160,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         val adDisplayManager: AdDisplayManager by inject()
-        adDisplayManager.release()
+        adDisplayManager.removeAdViews()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

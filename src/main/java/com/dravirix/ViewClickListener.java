@@ -60,11 +60,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 MainActivity.Companion companion = MainActivity.Companion;
                 // Tapping the tab that is already showing triggers a lazy reload of that page
                 // before the tab is reselected.
-                if (i == ((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem()) {
+                if (i == ((ActivityMainBinding) mainActivity.getBinding()).appIdHomeVp2.getCurrentItem()) {
                     ((CommonFragment) mainActivity.getPageFragments().get(i)).onLazyLoad();
                 }
                 mainActivity.selectTab(i);
-                MainTab mainTab = (MainTab) ((List) mainActivity.tabItems.getValue()).get(i);
+                MainTab mainTab = (MainTab) ((List) mainActivity.getTabItems()).get(i);
                 String str;
                 // Only the DISCOVERY, CHOICE_WATCH and MINE tabs send a report, with codes 1, 2
                 // and 4; any other tab returns here without sending one.
