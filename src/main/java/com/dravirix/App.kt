@@ -6,13 +6,15 @@ import android.os.Build
 import android.os.Bundle
 import android.webkit.WebView
 import jalsarix.ContextUtils
+import coil.ImageLoader
 import coil.ImageLoaderFactory
+import app.startup.AppHelper
 import com.tencent.bugly.crashreport.CrashReport
 import com.dravirix.android.app.base.di.AppSchemeConfig
 import com.dravirix.android.app.base.di.BaseApplication
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.feature.identify.di.CustomerServiceLoader
-import config.AppConfig
+import com.dravirix.config.AppConfig2
 import ext.openCustomerService
 import jsonconfig.appJson
 import kotlinx.serialization.decodeFromString
@@ -30,13 +32,13 @@ class App : BaseApplication(), ImageLoaderFactory {
 
 
     override fun initModules() {
-        val appConfig: AppConfig by inject()
+        val appConfig: AppConfig2 by inject()
         // The device is marked as not a development device before the crash reporter is
         // initialised with the configured id and the device model.
         CrashReport.setIsDevelopmentDevice(this, false)
 
         val context: Context = applicationContext
-        val buglyId = appConfig.buglyReportId
+        val buglyId = appConfig.buglyReportId.value as String?
         val strategy = CrashReport.UserStrategy(this)
         strategy.setDeviceModel(Build.MODEL)
         CrashReport.initCrashReport(context, buglyId, false, strategy)
@@ -48,6 +50,9 @@ class App : BaseApplication(), ImageLoaderFactory {
 
     override fun initNonMainProcess() {
     }
+
+    // AppHelper builds and caches the loader with the app's decoders and caches.
+    override fun newImageLoader(): ImageLoader = AppHelper.getImageLoader(this)
 
     override fun handleUri(context: Context, uri: Uri, bundle: Bundle?): Boolean {
         val schemeConfig: AppSchemeConfig by inject()

@@ -22,6 +22,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.local.MainTab
+import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.core.data.repo.user.UserRepository
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.core.designsystem.extension.disableOverScroll
@@ -46,7 +47,9 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         return R.layout.activity_main
     }
 
-    val tabItems by lazy(LazyThreadSafetyMode.NONE) { MainTab.entries }
+    val tabItems by lazy(LazyThreadSafetyMode.NONE) {
+        if (isGooglePlayChannel()) listOf(MainTab.DISCOVERY, MainTab.CHOICE_WATCH, MainTab.MINE) else MainTab.entries
+    }
     val pageFragments by lazy(LazyThreadSafetyMode.NONE) { tabItems.map { it.createFragment() } }
     private val tabTextViews = ArrayList<AppCompatTextView>()
     private val tabIconViews = ArrayList<AppCompatImageView>()

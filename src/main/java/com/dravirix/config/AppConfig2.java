@@ -7,27 +7,27 @@ import kotlin.LazyKt;
 import app.facedetect.TaggedHolder;
 
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Config values are read lazily, each on first access, through ConfigLookup.
  */
 public final class AppConfig2 implements ConfigSource {
   public final TaggedHolder valueCache = new TaggedHolder(15);
-  public final LazyValue wechatAppId;
-  public final LazyValue buglyReportId;
-  public final LazyValue logEncryptKey;
-  public final LazyValue logEncryptIv;
-  public final LazyValue weiboAppKey;
-  public final LazyValue umengPushAppKey;
-  public final LazyValue umengPushAppSecret;
-  public final LazyValue xiaomiPushId;
-  public final LazyValue xiaomiPushKey;
-  public final LazyValue oppoPushAppKey;
-  public final LazyValue oppoPushAppSecret;
-  public final LazyValue tencentSytaRexAppId;
-  public final LazyValue wechatCorpId;
-  public final LazyValue tencentFaceAuthLicense;
+  public final Lazy wechatAppId;
+  public final Lazy buglyReportId;
+  public final Lazy logEncryptKey;
+  public final Lazy logEncryptIv;
+  public final Lazy weiboAppKey;
+  public final Lazy umengPushAppKey;
+  public final Lazy umengPushAppSecret;
+  public final Lazy xiaomiPushId;
+  public final Lazy xiaomiPushKey;
+  public final Lazy oppoPushAppKey;
+  public final Lazy oppoPushAppSecret;
+  public final Lazy tencentSytaRexAppId;
+  public final Lazy wechatCorpId;
+  public final Lazy tencentFaceAuthLicense;
 
   public AppConfig2() {
     // NONE means no locking: a value read from several threads at once may be computed more than
