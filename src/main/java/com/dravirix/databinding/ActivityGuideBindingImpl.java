@@ -30,12 +30,8 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
-        // the layout must hold views of these types; they are not kept
-        FrameLayout guideButton = (FrameLayout) bindings[2];
-        // Throws ClassCastException if the layout view at this id is of another type.
-        ImageIndicatorView indicator = (ImageIndicatorView) bindings[3];
-        ViewPager2 pager = (ViewPager2) bindings[1];
+        // Throws ClassCastException if a layout view at these ids is of another type.
+        super(bindingComponent, root, (FrameLayout) bindings[2], (ImageIndicatorView) bindings[3], (ViewPager2) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Schedules the first rebind after the root tag is set.
