@@ -32,27 +32,27 @@ import org.koin.core.module.Module;
 @ComponentRegistry
 public final class DownloadConfig implements AppIntegration {
     @Override
-    public final void attachBaseContext(Context context, Application application) {
+    public final void initialize(Context context, Application application) {
         IntegrationDefaults.attachBaseContext(context, application);
     }
 
     @Override
-    public final void onTerminate(Application application) {
+    public final void onAppCreate(Application application) {
     }
 
     @Override
-    public final int getPriority(Context context) {
+    public final int getOrder(Context context) {
         // Same priority value as LogConfig returns.
         return 2147483;
     }
 
     @Override
-    public final void configureApi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+    public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
         IntegrationDefaults.configureApi(baseApplication, appApiConfig);
     }
 
     @Override
-    public final void onCreate(BaseApplication baseApplication) {
+    public final void onAppInit(BaseApplication baseApplication) {
         // Only the connect and read timeouts and the cache flag are set here; the other fields are
         // left as the builder's constructor leaves them.
         HttpConfigBuilder httpConfigBuilder = new HttpConfigBuilder();
@@ -77,18 +77,18 @@ public final class DownloadConfig implements AppIntegration {
     }
 
     @Override
-    public final void afterCreate(BaseApplication baseApplication) {
+    public final void onAppStart(BaseApplication baseApplication) {
     }
 
     @Override
-    public final boolean handleUri(Context context, String route, Uri uri, Bundle bundle) {
+    public final boolean handleDeepLink(Context context, String route, Uri uri, Bundle bundle) {
         IntegrationDefaults.handleUri(context, uri);
         // Always reports the URI as not handled; route and bundle are ignored.
         return false;
     }
 
     @Override
-    public final Module createModule(BaseApplication baseApplication) {
+    public final Module createSettings(BaseApplication baseApplication) {
         // LogConfig passes 16 here; the argument is the only per-module difference.
         ModuleDispatchFunction dispatchFunction = new ModuleDispatchFunction(15);
         Module moduleDeclaration = new Module(false);
@@ -97,7 +97,7 @@ public final class DownloadConfig implements AppIntegration {
     }
 
     @Override
-    public final StateFlow initialize(Application application) {
+    public final StateFlow createStateFlow(Application application) {
         return IntegrationDefaults.initialize(application);
     }
 

@@ -46,41 +46,41 @@ public final class LogConfig implements AppIntegration {
     public static final LogConfigCompanion Companion = new LogConfigCompanion();
 
     @Override
-    public final void attachBaseContext(Context context, Application application) {
+    public final void initialize(Context context, Application application) {
         IntegrationDefaults.attachBaseContext(context, application);
     }
 
     @Override
-    public final void onTerminate(Application application) {
+    public final void onAppCreate(Application application) {
     }
 
     @Override
-    public final int getPriority(Context context) {
+    public final int getOrder(Context context) {
         return 2147483;
     }
 
     @Override
-    public final void configureApi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+    public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
         IntegrationDefaults.configureApi(baseApplication, appApiConfig);
     }
 
     @Override
-    public final void onCreate(BaseApplication baseApplication) {
+    public final void onAppInit(BaseApplication baseApplication) {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
     }
 
     @Override
-    public final void afterCreate(BaseApplication baseApplication) {
+    public final void onAppStart(BaseApplication baseApplication) {
     }
 
     @Override
-    public final boolean handleUri(Context context, String route, Uri uri, Bundle bundle) {
+    public final boolean handleDeepLink(Context context, String route, Uri uri, Bundle bundle) {
         IntegrationDefaults.handleUri(context, uri);
         return false;
     }
 
     @Override
-    public final Module createModule(BaseApplication baseApplication) {
+    public final Module createSettings(BaseApplication baseApplication) {
         ModuleDispatchFunction dispatchFunction = new ModuleDispatchFunction(16);
         Module moduleDeclaration = new Module(false);
         dispatchFunction.invoke(moduleDeclaration);
@@ -88,7 +88,7 @@ public final class LogConfig implements AppIntegration {
     }
 
     @Override
-    public final StateFlow initialize(Application application) {
+    public final StateFlow createStateFlow(Application application) {
         String str;
         File externalFilesDir = application.getExternalFilesDir(null);
         if (externalFilesDir != null) {

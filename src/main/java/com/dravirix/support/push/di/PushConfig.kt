@@ -21,16 +21,16 @@ import org.koin.core.module.Module
 
 @ComponentRegistry
 class PushConfig : AppIntegration {
-    override fun attachBaseContext(context: Context?, application: Application?) {
+    override fun initialize(context: Context?, application: Application?) {
         JsonUtils.attachBaseContext(context, application)
     }
 
-    override fun onTerminate(app: Application) {
+    override fun onAppCreate(app: Application) {
     }
 
     override fun getOrder(base: Context): Int = 2147483
 
-    override fun applyOptions(application: BaseApplication?, config: AppApiConfig?) {
+    override fun setupDi(application: BaseApplication?, config: AppApiConfig?) {
         JsonUtils.applyOptions(application, config)
     }
 
@@ -38,7 +38,7 @@ class PushConfig : AppIntegration {
      * Umeng pre-init runs synchronously before the push SDK initializer is launched, so the SDK
      * sees the debug flag, app key and channel set first.
      */
-    override fun initialize(app: BaseApplication) {
+    override fun onAppInit(app: BaseApplication) {
         val appBuildConfig = PushGlobals.pushRepository
         UMConfigure.setLogEnabled(appBuildConfig.value.debug)
         UMConfigure.preInit(app, PushGlobals.getRc().umengPushAppKey.value, appBuildConfig.value.appChannelName)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.LazyKt;
 
-import modules.IntegrationModule;
+import org.koin.core.module.Module;
 
 import org.koin.core.scope.Scope;
 
@@ -38,27 +38,27 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
 @ComponentRegistry
 public final class VideoConfig implements AppIntegration {
     @Override
-    public final void onAttach(Context context, Application app) {
+    public final void initialize(Context context, Application app) {
         JsonUtils.onAttach(context, app);
     }
 
     @Override
-    public final void onInit(Application app) {
+    public final void onAppCreate(Application app) {
     }
 
     @Override
-    public final int getPriority(Context base) {
+    public final int getOrder(Context base) {
         // The same priority is returned for every context and is never derived from base.
         return 2147483;
     }
 
     @Override
-    public final void configure(BaseApplication application, AppApiConfig appApiConfig) {
+    public final void setupDi(BaseApplication application, AppApiConfig appApiConfig) {
         JsonUtils.configure(application, appApiConfig);
     }
 
     @Override
-    public final void onCreate(BaseApplication app) {
+    public final void onAppInit(BaseApplication app) {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The Koin root scope must already be started before onCreate runs, because the build
         // config is resolved from it here.
@@ -75,24 +75,24 @@ public final class VideoConfig implements AppIntegration {
     }
 
     @Override
-    public final void onAfterCreate(BaseApplication app) {
+    public final void onAppStart(BaseApplication app) {
     }
 
     @Override
-    public final boolean handleRoute(Context context, String statusBarColor, Uri icon, Bundle actionBarColor) {
+    public final boolean handleDeepLink(Context context, String statusBarColor, Uri icon, Bundle actionBarColor) {
         JsonUtils.handleRoute(context, icon);
         // Routing is delegated to JsonUtils with only the Uri, and the result is always false.
         return false;
     }
 
     @Override
-    public final IntegrationModule getModule(BaseApplication application) {
+    public final Module createSettings(BaseApplication application) {
         // No integration module is contributed, so getModule always returns null.
         return null;
     }
 
     @Override
-    public final StateFlow activityFlow(Application app) {
+    public final StateFlow createStateFlow(Application app) {
         return JsonUtils.activityFlow(app);
     }
 
