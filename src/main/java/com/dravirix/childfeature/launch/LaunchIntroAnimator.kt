@@ -20,8 +20,8 @@ internal class LaunchIntroAnimator(
         // 标记首次进入启动页
         activity.isFirstLaunch.compareAndSet(true, false)
         // 读取首个值来决定是否播放动画
-        val hasExisti = activity.viewModel.addressRouter.first()
-        // Only the first value of addressFlow is read; a true value skips the animation and shows
+        val hasExisti = activity.viewModel.addressRouter.first() as Boolean
+        // Only the first value of addressRouter is read; a true value skips the animation and shows
         // its final frame.
         if (hasExisti) {
             // 不播放动画，显示目标帧

@@ -18,6 +18,6 @@ class StorageRepoFactory(
     {
         // A null qualifier or null parameters resolves the default StorageContract binding with no
         // arguments.
-        return _scope.get(_parameters, StorageContract::class, _qualifier)
+        return _scope.get(StorageContract::class, _qualifier, _parameters)
     }
 }
