@@ -41,6 +41,7 @@ import org.koin.core.module.Module;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 import app.startup.AppHelper;
 
 @ComponentRegistry
@@ -53,7 +54,7 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider(scope, null, null));
         NetworkStateManager value = (NetworkStateManager) (ConfigRepository) lazy.getValue();
         value.getClass();
@@ -89,8 +90,7 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        AppHelper koinApp = AppHelper.koinApp;
-        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
+        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
         Job job = networkStateManager.job;
         if (job != null) {
             job.b(null);
@@ -110,7 +110,7 @@ public final class AppModuleConfig implements AppIntegration {
             Result.constructor_impl(ResultKt.createFailure(th));
         }
         BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowLambda(null));
-        AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
+        AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
         adDisplayManager.getClass();
         if (!ModelMappingKt.isGooglePlayChannel()) {
             BuildersKt.launch(adDisplayManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheObserver(adDisplayManager, null));
@@ -161,7 +161,7 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final kotlinx.coroutines.flow.Flow createStateFlow(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(((ScopeRegistry) AppHelper.koinApp.getKoinContext().scopeHolder).getRootScope(), null, null));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         return kotlinx.coroutines.flow.FlowKt.flow(new EmitAdCacheState(lazy, null));
     }
 

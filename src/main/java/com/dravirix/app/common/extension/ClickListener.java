@@ -50,6 +50,7 @@ import vg.SaleBrandsCompanion;
 import we.ModelInfo;
 
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 
 /**
  * One listener class for several click kinds chosen by clickType; target and payload change
@@ -74,7 +75,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppHelper appHelper = AppHelper.INSTANCE;
 
         boolean needLogin = true;
 
@@ -112,7 +112,7 @@ public final class ClickListener implements View.OnClickListener {
                 // becomes the result of requireLogin.
                 if (Intrinsics.areEqual(((WatchModelInfo) modelInfo).needLogin, Boolean.TRUE)) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     UserDataSource userDataSource = (UserDataSource) LazyKt.lazy(mode, new UserRepoResolver(scope, null, null)).getValue();
                     UserInfoRepositoryImpl userInfoRepositoryImpl = (UserInfoRepositoryImpl) userDataSource;
                     needLogin = userInfoRepositoryImpl.requireLogin(context);
@@ -131,7 +131,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$list");
 
                 LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 SellerServiceProvider sellerServiceProvider = new SellerServiceProvider(scope2, null, null);
                 SellerDiHolder sellerDiHolder = (SellerDiHolder) LazyKt.lazy(mode2, sellerServiceProvider).getValue();
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.startup.AppHelper;
 
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 
 import com.dravirix.core.data.repo.address.AddressFlowRouter;
 import com.dravirix.core.data.repo.storage.StorageContract;
@@ -34,7 +35,7 @@ public final class LaunchViewModel extends ViewModel {
 
   public LaunchViewModel() {
     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
     // The storage repo is resolved from the Koin scope lazily and synchronized, then forced at
     // once below.
     this.storageRepo = LazyKt.lazy(lazyThreadSafetyMode, new StorageRepoFactory(scope, null, null));

@@ -42,6 +42,7 @@ import com.dravirix.extra.webview.WebPageActivity;
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity;
 import jalsarix.ContextUtils;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -80,23 +81,22 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void initViews();
 
     /**
-     * Runs at construction, so the Koin context in AppHelper must already be set up. The config
+     * Runs at construction, so the global Koin context must already be started. The config
      * lazy is read at once for the navigation bar fields.
      */
     public BaseActivity() {
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy appConfigLazy = LazyKt.lazy(synchronizedMode, new BaseDiProvider(scope, null, null));
         this.barHideMode = BarFlag.FLAG_SHOW_BAR;
         this.immersionEnabled = true;
         this.navigationBarEnable = ((AppSchemeConfig) appConfigLazy.getValue()).navigationBarEnable;
         this.navigationBarColor = ((AppSchemeConfig) appConfigLazy.getValue()).navigationBarColor;
-        Scope routerScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+        Scope routerScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.routerLazy = LazyKt.lazy(synchronizedMode, new RouterProvider(routerScope, null, null));
-        Scope delegateScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+        Scope delegateScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.delegateFactoryLazy = LazyKt.lazy(synchronizedMode, new FeedbackProvider(delegateScope, null, null));
-        Scope shareServiceScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+        Scope shareServiceScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.shareServiceLazy = LazyKt.lazy(synchronizedMode, new ActivityHelperProvider(shareServiceScope, null, null));
         // The bar-height lazies are not synchronized, so they should be read from one thread only.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
@@ -416,7 +416,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean showDebugWindow;
         if (!JsonUtils.isDebugEnv() && !JsonUtils.isTestEnv()) {
             LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             showDebugWindow = LocalModelMappers.toChannelEnum((AppBuildConfig) LazyKt.lazy(synchronizedMode, new DebugLocalModelProvider(scope, null, null)).getValue()) == DistributionChannel.Internal;
         } else {
             showDebugWindow = true;

@@ -19,6 +19,7 @@ import com.dravirix.feature.share.screenshot.ForegroundScreenshotMonitor;
 import com.dravirix.feature.share.screenshot.ScreenshotDependencies;
 import config.ConfigStore;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
@@ -36,10 +37,9 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
 
     public CommonActivity() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope rootScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.screenshotStoreLazy = LazyKt.lazy(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
-        Scope rootScope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        Scope rootScope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.statusBarHelperLazy = LazyKt.lazy(lazyThreadSafetyMode, new ConfigStoreInjector(rootScope2, null, null));
     }
 
