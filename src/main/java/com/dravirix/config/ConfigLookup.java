@@ -1,13 +1,13 @@
 package com.dravirix.config;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Config provider; index selects which NailTipType key is read from the owner's value cache.
  */
-public final class ConfigLookup implements Provider {
+public final class ConfigLookup implements Function0 {
   public final AppConfig2 owner;
   public final int index;
 
