@@ -13,7 +13,7 @@ import kotlin.Lazy;
  * Config values are read lazily, each on first access, through ConfigLookup.
  */
 public final class AppConfig2 implements ConfigSource {
-  public final TaggedHolder valueCache = new TaggedHolder((int) 15);
+  public final TaggedHolder valueCache = new TaggedHolder(15);
   public final Lazy wechatAppId;
   public final Lazy buglyReportId;
   public final Lazy logEncryptKey;
