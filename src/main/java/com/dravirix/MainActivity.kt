@@ -22,6 +22,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.local.MainTab
+import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.core.data.repo.user.UserRepository
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.core.designsystem.extension.disableOverScroll
@@ -46,17 +47,19 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         return R.layout.activity_main
     }
 
-    private val tabItems by lazy(LazyThreadSafetyMode.NONE) { MainTab.entries }
-    private val pageFragments by lazy(LazyThreadSafetyMode.NONE) { tabItems.map { it.createFragment() } }
+    val tabItems by lazy(LazyThreadSafetyMode.NONE) {
+        if (isGooglePlayChannel()) listOf(MainTab.DISCOVERY, MainTab.CHOICE_WATCH, MainTab.MINE) else MainTab.entries
+    }
+    val pageFragments by lazy(LazyThreadSafetyMode.NONE) { tabItems.map { it.createFragment() } }
     private val tabTextViews = ArrayList<AppCompatTextView>()
     private val tabIconViews = ArrayList<AppCompatImageView>()
 
 
-    override fun getTabBarColorId(): Int {
+    override fun getNavigationBarColor(): Int {
         return DesignR.color.timez_tabbar
     }
 
-    override fun initView() {
+    override fun initViews() {
         init_uuid(this)
         init_abtest(this)
 
@@ -76,9 +79,9 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
             // never creates a new instance for a tab.
             override fun createFragment(position: Int): Fragment = pageFragments[position]
         }
-        binding.appIdHomeTab.removeAllTabs()
+        binding.appIdTab.removeAllTabs()
         tabItems.forEachIndexed { index, item ->
-            val tab = binding.appIdHomeTab.newTab()
+            val tab = binding.appIdTab.newTab()
             val tabBinding = LayoutHomeTabBinding.inflate(LayoutInflater.from(this))
             val icon = tabBinding.appIdTabMineIcon
             val text = tabBinding.appIdTabMineText
@@ -97,7 +100,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
             // A click goes through selectTab so that the tab colours and the pager page always
             // change together.
             tab.view.click { selectTab(index) }
-            binding.appIdHomeTab.addTab(tab)
+            binding.appIdTab.addTab(tab)
         }
         // Runs after the tab views exist, because selectTab recolours them.
         selectTabFromIntent(intent)
@@ -122,7 +125,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         ConvertSdk.init(applicationContext, settings, this)
     }
 
-    override fun hasTabBar(): Boolean {
+    fun hasTabBar(): Boolean {
         return true
     }
 
@@ -135,7 +138,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         }.takeIf { it != -1 } ?: 0
         selectTab(selectedTabIndex)
         // Every tab fragment must be a CommonFragment, or this cast throws.
-        val commonFragment: CommonFragment = pageFragments[selectedTabIndex] as CommonFragment
+        val commonFragment: CommonFragment<*> = pageFragments[selectedTabIndex] as CommonFragment<*>
         val title = intent?.getStringExtra("subTab")
         commonFragment.onTitleUpdated(title)
     }
@@ -160,7 +163,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         val adDisplayManager: AdDisplayManager by inject()
-        adDisplayManager.release()
+        adDisplayManager.removeAdViews()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -202,5 +205,9 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         selectTab(binding.appIdHomeVp2.currentItem)
     }
 
-    companion object
+    companion object {
+        fun start(context: Context, uri: android.net.Uri?) {
+            context.startActivity(Intent(context, MainActivity::class.java).setData(uri))
+        }
+    }
 }

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
 import com.dravirix.MainActivity;
-import com.dravirix.MainActivityCompanion;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
@@ -23,14 +22,14 @@ import com.dravirix.interceptors.RequestLogInterceptor;
 import com.dravirix.network.NetworkConnectivityCheck;
 import com.dravirix.network.NetworkStateManager;
 import com.dravirix.network.StateHolder;
-import component.ComponentRegistry;
+import app.meta.ComponentRegistry;
 import config.ConfigRepository;
 import helpers.JsonUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lang.Result;
@@ -38,23 +37,24 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 import app.startup.AppHelper;
 
 @ComponentRegistry
 public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final void attach(Context context, Application application) {
+    public final void initialize(Context context, Application application) {
         JsonUtils.attachBaseContext(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider(scope, null, null));
         NetworkStateManager value = (NetworkStateManager) (ConfigRepository) lazy.getValue();
         value.getClass();
@@ -82,16 +82,15 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void setupDi(BaseApplication app, AppApiConfig baseAppConfig) {
         JsonUtils.setupDi(app, baseAppConfig);
-        baseAppConfig.baseUrl = "https://api.app-backend.example";
-        baseAppConfig.beforeRequestInterceptors.add(new RequestLogInterceptor());
-        baseAppConfig.afterRequestInterceptors.add(new NetworkLogger());
+        baseAppConfig.setBaseUrl("https://api.app-backend.example");
+        baseAppConfig.getBeforeRequestInterceptor().add(new RequestLogInterceptor());
+        baseAppConfig.getAfterRequestInterceptor().add(new NetworkLogger());
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        AppHelper koinApp = AppHelper.koinApp;
-        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
+        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
         Job job = networkStateManager.job;
         if (job != null) {
             job.b(null);
@@ -111,7 +110,7 @@ public final class AppModuleConfig implements AppIntegration {
             Result.constructor_impl(ResultKt.createFailure(th));
         }
         BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowLambda(null));
-        AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
+        AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
         adDisplayManager.getClass();
         if (!ModelMappingKt.isGooglePlayChannel()) {
             BuildersKt.launch(adDisplayManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheObserver(adDisplayManager, null));
@@ -126,7 +125,7 @@ public final class AppModuleConfig implements AppIntegration {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         if (Intrinsics.areEqual(schemeAndHost, "/home")) {
-            MainActivityCompanion companion = MainActivity.Companion;
+            MainActivity.Companion companion = MainActivity.Companion;
             String queryParameter = uri.getQueryParameter("tab");
             String queryParameter2 = uri.getQueryParameter("subTab");
             companion.getClass();
@@ -152,18 +151,18 @@ public final class AppModuleConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication app) {
+    public final Module createSettings(BaseApplication app) {
         CoreModuleDefinition coreModuleDefinition = new CoreModuleDefinition(app, 1);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         coreModuleDefinition.invoke(module);
         return module;
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final l2_2 createStateFlow(Application app) {
+    public final kotlinx.coroutines.flow.Flow createStateFlow(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(((ScopeRegistry) AppHelper.koinApp.getKoinContext().scopeHolder).getRootScope(), null, null));
-        return new l2_2(new EmitAdCacheState(lazy, null));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new EmitAdCacheState(lazy, null));
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.startup.AppHelper;
 
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 
 import com.dravirix.core.data.repo.address.AddressFlowRouter;
 import com.dravirix.core.data.repo.storage.StorageContract;
@@ -14,7 +15,11 @@ import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,12 +30,12 @@ import org.koin.core.scope.Scope;
  */
 public final class LaunchViewModel extends ViewModel {
   public final AddressFlowRouter addressRouter;
-  public final LazyValue storageRepo;
+  public final Lazy storageRepo;
   public final SwitchedFlowCollector switchedFlow;
 
   public LaunchViewModel() {
     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
     // The storage repo is resolved from the Koin scope lazily and synchronized, then forced at
     // once below.
     this.storageRepo = LazyKt.lazy(lazyThreadSafetyMode, new StorageRepoFactory(scope, null, null));
@@ -40,5 +45,11 @@ public final class LaunchViewModel extends ViewModel {
     Flow data2 = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
     this.addressRouter = new AddressFlowRouter(data2, 24);
     ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
+  }
+
+  /** Records that the first guide was shown once the launch flow starts. */
+  public final void checkSwitchComplete() {
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (scope, continuation) -> new LaunchStateSaver(this).save(continuation));
   }
 }

@@ -22,9 +22,9 @@ import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 import j3.IntegrationDefaults;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import vn.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Lifecycle hooks for the download module; most delegate to IntegrationDefaults or do nothing.
@@ -32,27 +32,27 @@ import vn.ModuleDeclaration;
 @ComponentRegistry
 public final class DownloadConfig implements AppIntegration {
     @Override
-    public final void attachBaseContext(Context context, Application application) {
+    public final void initialize(Context context, Application application) {
         IntegrationDefaults.attachBaseContext(context, application);
     }
 
     @Override
-    public final void onTerminate(Application application) {
+    public final void onAppCreate(Application application) {
     }
 
     @Override
-    public final int getPriority(Context context) {
+    public final int getOrder(Context context) {
         // Same priority value as LogConfig returns.
         return 2147483;
     }
 
     @Override
-    public final void configureApi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+    public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
         IntegrationDefaults.configureApi(baseApplication, appApiConfig);
     }
 
     @Override
-    public final void onCreate(BaseApplication baseApplication) {
+    public final void onAppInit(BaseApplication baseApplication) {
         // Only the connect and read timeouts and the cache flag are set here; the other fields are
         // left as the builder's constructor leaves them.
         HttpConfigBuilder httpConfigBuilder = new HttpConfigBuilder();
@@ -77,27 +77,27 @@ public final class DownloadConfig implements AppIntegration {
     }
 
     @Override
-    public final void afterCreate(BaseApplication baseApplication) {
+    public final void onAppStart(BaseApplication baseApplication) {
     }
 
     @Override
-    public final boolean handleUri(Context context, String route, Uri uri, Bundle bundle) {
+    public final boolean handleDeepLink(Context context, String route, Uri uri, Bundle bundle) {
         IntegrationDefaults.handleUri(context, uri);
         // Always reports the URI as not handled; route and bundle are ignored.
         return false;
     }
 
     @Override
-    public final ModuleDeclaration createModule(BaseApplication baseApplication) {
+    public final Module createSettings(BaseApplication baseApplication) {
         // LogConfig passes 16 here; the argument is the only per-module difference.
         ModuleDispatchFunction dispatchFunction = new ModuleDispatchFunction(15);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         dispatchFunction.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public final l2_2 initialize(Application application) {
+    public final StateFlow createStateFlow(Application application) {
         return IntegrationDefaults.initialize(application);
     }
 

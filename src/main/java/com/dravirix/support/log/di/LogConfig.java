@@ -30,11 +30,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.text.Charsets;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.scope.Scope;
 
-import vn.ModuleDeclaration;
+import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 
 @ComponentRegistry
@@ -46,49 +46,49 @@ public final class LogConfig implements AppIntegration {
     public static final LogConfigCompanion Companion = new LogConfigCompanion();
 
     @Override
-    public final void attachBaseContext(Context context, Application application) {
+    public final void initialize(Context context, Application application) {
         IntegrationDefaults.attachBaseContext(context, application);
     }
 
     @Override
-    public final void onTerminate(Application application) {
+    public final void onAppCreate(Application application) {
     }
 
     @Override
-    public final int getPriority(Context context) {
+    public final int getOrder(Context context) {
         return 2147483;
     }
 
     @Override
-    public final void configureApi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+    public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
         IntegrationDefaults.configureApi(baseApplication, appApiConfig);
     }
 
     @Override
-    public final void onCreate(BaseApplication baseApplication) {
+    public final void onAppInit(BaseApplication baseApplication) {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
     }
 
     @Override
-    public final void afterCreate(BaseApplication baseApplication) {
+    public final void onAppStart(BaseApplication baseApplication) {
     }
 
     @Override
-    public final boolean handleUri(Context context, String route, Uri uri, Bundle bundle) {
+    public final boolean handleDeepLink(Context context, String route, Uri uri, Bundle bundle) {
         IntegrationDefaults.handleUri(context, uri);
         return false;
     }
 
     @Override
-    public final ModuleDeclaration createModule(BaseApplication baseApplication) {
+    public final Module createSettings(BaseApplication baseApplication) {
         ModuleDispatchFunction dispatchFunction = new ModuleDispatchFunction(16);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         dispatchFunction.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public final l2_2 initialize(Application application) {
+    public final StateFlow createStateFlow(Application application) {
         String str;
         File externalFilesDir = application.getExternalFilesDir(null);
         if (externalFilesDir != null) {

@@ -19,6 +19,7 @@ import com.dravirix.feature.share.screenshot.ForegroundScreenshotMonitor;
 import com.dravirix.feature.share.screenshot.ScreenshotDependencies;
 import config.ConfigStore;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
@@ -36,10 +37,9 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
 
     public CommonActivity() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope rootScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.screenshotStoreLazy = LazyKt.lazy(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
-        Scope rootScope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        Scope rootScope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.statusBarHelperLazy = LazyKt.lazy(lazyThreadSafetyMode, new ConfigStoreInjector(rootScope2, null, null));
     }
 
@@ -82,7 +82,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             this._binding = DataBindingUtil.setContentView(this, getLayoutId());
             ((ConfigStore) this.statusBarHelperLazy.getValue()).getClass();
             View root = getBinding().getRoot();
-            int backgroundColor = R.color.timez_bg;
+            int backgroundColor = getBackgroundColor();
             // Gives the root the default background only when the layout sets none, so a
             // background defined in the layout is kept.
             if (root.getBackground() == null) {
@@ -193,6 +193,10 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
 
     public boolean shouldRecreateOnThemeChange() {
         return this.recreateOnThemeChange;
+    }
+
+    public int getBackgroundColor() {
+        return R.color.timez_bg;
     }
 
     @Override
