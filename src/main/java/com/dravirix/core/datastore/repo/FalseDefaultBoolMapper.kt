@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FalseDefaultBoolMapper(private val upstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key counts as not shared.
-        upstream.emit(value[hasShareKey] ?: false)
+        upstream.emit(value[DataStoreUserCacheRepo.hasShareCertReportKey] ?: false)
     }
 }

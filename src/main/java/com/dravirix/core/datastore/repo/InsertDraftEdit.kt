@@ -3,17 +3,19 @@ package com.dravirix.core.datastore.repo
 import androidx.datastore.preferences.core.MutablePreferences
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.PostDraft
-import json.AppSerializer
+import kotlinx.serialization.json.Json as AppSerializer
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import org.koin.core.context.GlobalContext
-import util.log
+import org.koin.core.annotation.KoinInternalApi
+import util.JsonUtils.log
 
 internal class InsertDraftEdit(
     private val insertDraft: PostDraft?,
     private val removeDraftId: String?,
 ) {
 
+    @OptIn(KoinInternalApi::class)
     suspend operator fun invoke(preferences: MutablePreferences) {
         try {
             val currentListStr = preferences[PreferenceStorage.newsDraftListKey]

@@ -2,7 +2,6 @@ package com.dravirix.core.datastore.repo
 
 import androidx.datastore.preferences.core.Preferences
 import com.dravirix.core.data.model.local.LocalADConfig
-import json.fromJsonOrNull
 import kotlinx.coroutines.flow.FlowCollector
 
 class MapAdConfigFlow(private val upstream: FlowCollector<Map<String, LocalADConfig?>>): FlowCollector<Preferences> {

@@ -2,7 +2,6 @@ package com.dravirix.core.datastore.repo
 
 import androidx.datastore.preferences.core.Preferences
 import com.dravirix.core.data.model.TimeZoneData
-import json.fromJsonOrNull
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MapTimeZoneFlow(private val upstream: FlowCollector<TimeZoneData?>): FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        val timeZoneString = value[DataStoreUserCacheRepo.timeZoneKey]
+        val timeZoneString = value[DataStoreUserCacheRepo.selectOtherTimeZoneKey]
         // A missing value or one that cannot be parsed gives null, which is emitted as is.
         val timeZone = timeZoneString.fromJsonOrNull<TimeZoneData>()
         upstream.emit(timeZone)

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.stringKey
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey as stringSetKey
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.core.data.repo.storage.StorageContract
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class PreferenceStorage(context: Context) : StorageContract {
      * The SharedPreferences file "timez" is migrated into DataStore before the first read, so
      * values saved earlier keep their keys.
      */
-    private val dataStore = PreferenceDataStoreFactory.create(
+    val dataStore = PreferenceDataStoreFactory.create(
         migrations = listOf(
             SharedPreferencesMigration(context, "timez")
         ),
@@ -49,8 +49,8 @@ class PreferenceStorage(context: Context) : StorageContract {
      * Returns a new wrapper over the shared data flow on each call; the store itself is not
      * duplicated.
      */
-    fun observeData(): MappedPreferencesFlow {
-        return MappedPreferencesFlow(dataStore.data, 7)
+    fun observeData(): AddressFlowRouter {
+        return AddressFlowRouter(dataStore.data, 7)
     }
 
     /**
@@ -84,12 +84,12 @@ class PreferenceStorage(context: Context) : StorageContract {
      * of a key must not change for the same name.
      */
     companion object {
-        private val searchKey: Preferences.Key<Set<String>> =
+        val searchKey: Preferences.Key<Set<String>> =
             stringSetKey("pref_key_search")
 
         val agreeProtocolKey = stringKey("pref_key_agree_protocol")//用户同意隐私协议
 
-        private val viewHistoryKey: Preferences.Key<Set<String>> =
+        val viewHistoryKey: Preferences.Key<Set<String>> =
             stringSetKey("pref_key_view_history")
 
         val appConfigKey = stringKey("pref_key_app_config")
@@ -125,15 +125,15 @@ class PreferenceStorage(context: Context) : StorageContract {
 
         val appThemeKey: Preferences.Key<String> = stringKey("pref_key_app_theme")
 
-        private val myWatchMoreActionKey: Preferences.Key<Boolean> =
+        val myWatchMoreActionKey: Preferences.Key<Boolean> =
             booleanKey("pref_key_my_watch_more_action")
 
         val newsDraftListKey: Preferences.Key<String> = stringKey("pref_key_news_draft_list")
 
-        private val snsSearchKey: Preferences.Key<Set<String>> =
+        val snsSearchKey: Preferences.Key<Set<String>> =
             stringSetKey("pref_key_sns_search")
 
-        private val mallSearchKey: Preferences.Key<Set<String>> =
+        val mallSearchKey: Preferences.Key<Set<String>> =
             stringSetKey("pref_key_mall_search")
 
         val hasCheckNotificationKey: Preferences.Key<Boolean> =

@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class SetHasShareAction(private val hasShare: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Writes under hasShareKey, the same key FalseDefaultBoolMapper reads.
-        preferences[hasShareKey] = hasShare
+        preferences[DataStoreUserCacheRepo.hasShareCertReportKey] = hasShare
     }
 }

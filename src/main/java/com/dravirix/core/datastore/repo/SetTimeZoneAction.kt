@@ -2,7 +2,7 @@ package com.dravirix.core.datastore.repo
 
 import androidx.datastore.preferences.core.MutablePreferences
 import com.dravirix.core.data.model.TimeZoneData
-import json.toJson
+import util.toJson
 
 /**
  * Edit step that stores the time zone as JSON.
@@ -10,6 +10,6 @@ import json.toJson
 class SetTimeZoneAction(private val timeZone: TimeZoneData) {
     suspend operator fun invoke(it: MutablePreferences) {
         // A null JSON result is stored as an empty string instead of leaving the key unset.
-        it[DataStoreUserCacheRepo.timeZoneKey] = timeZone.toJson() ?: ""
+        it[DataStoreUserCacheRepo.selectOtherTimeZoneKey] = timeZone.toJson() ?: ""
     }
 }
