@@ -14,6 +14,7 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.core.locale.repo.LocaleRepository2;
 import com.dravirix.core.locale.repo.LocaleStore;
 import com.dravirix.support.push.LoginCallbackHandler;
 
@@ -80,7 +81,7 @@ public final class LocaleConfig implements AppIntegration {
     @Override
     public final l2_2 createStateFlow(Application application) {
         Context applicationContext = application.getApplicationContext();
-        LocaleStore localeStore = new LocaleStore();
+        LocaleStore localeStore = new LocaleRepository2();
         List supportedLocaleList = (List) supportedLocales.getValue();
         i_2 matcher = new i_2();
         j2.b_2 preference = j2.b_2.PreferSupportedLocale;
