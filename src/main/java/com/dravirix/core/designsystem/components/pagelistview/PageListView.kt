@@ -58,6 +58,9 @@ class PageListView @JvmOverloads constructor(
     /** Text of the empty state; null keeps the page state view's own text. */
     var emptyText: String? = null
 
+    /** Runs on a pull to refresh instead of [refresh] when set. */
+    var onRefresh: (() -> Unit)? = null
+
     /** Set by [refresh] and cleared by [onRefreshCompleted]. */
     @JvmField
     var awaitingRefresh: Boolean = false
@@ -103,7 +106,7 @@ class PageListView @JvmOverloads constructor(
         val refreshLayout = SwipeRefreshLayout(context)
         refreshLayout.addView(list, ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         refreshLayout.isEnabled = enableRefresh
-        refreshLayout.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener { refresh() })
+        refreshLayout.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener { onPullRefresh() })
         swipeRefreshLayout = refreshLayout
         addView(refreshLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         // The state view starts hidden and lies over the list while it shows a state.
@@ -182,6 +185,16 @@ class PageListView @JvmOverloads constructor(
             hasPendingUpdate = true
         }
         pagingAdapter?.refresh()
+    }
+
+    private fun onPullRefresh() {
+        val action = onRefresh
+        if (action == null) {
+            refresh()
+            return
+        }
+        awaitingRefresh = true
+        action()
     }
 
     /** Retries the failed load of the paging adapter. */
