@@ -117,7 +117,7 @@ public final class ProductSortView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        android.view.View coreDesignsFilter = layoutProductSortBinding.c;
+        android.view.View coreDesignsFilter = layoutProductSortBinding.coreDesignsFilter;
         Intrinsics.checkNotNullExpressionValue(coreDesignsFilter, "coreDesignsFilter");
         coreDesignsFilter.setVisibility(fb ? android.view.View.VISIBLE : android.view.View.GONE);
         LayoutProductSortBinding layoutProductSortBinding2 = binding;
@@ -125,7 +125,7 @@ public final class ProductSortView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        android.view.View coreDesignsFilterDivider = layoutProductSortBinding2.d;
+        android.view.View coreDesignsFilterDivider = layoutProductSortBinding2.coreDesignsFilterDivider;
         Intrinsics.checkNotNullExpressionValue(coreDesignsFilterDivider, "coreDesignsFilterDivider");
         coreDesignsFilterDivider.setVisibility(fb ? android.view.View.VISIBLE : android.view.View.GONE);
     }
@@ -152,16 +152,16 @@ public final class ProductSortView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        com.dravirix.core.designsystem.components.textview.TextImageView coreDesignsPriceSort = layoutProductSortBinding.f;
+        com.dravirix.core.designsystem.components.textview.TextImageView coreDesignsPriceSort = layoutProductSortBinding.coreDesignsPriceSort;
         Intrinsics.checkNotNullExpressionValue(coreDesignsPriceSort, "coreDesignsPriceSort");
         // The indexes 0, 1 and 2 select price, new arrival and AI sort in SortClickListener.
         ViewExtensions.setClickListener(coreDesignsPriceSort, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 0));
 
-        androidx.appcompat.widget.AppCompatTextView coreDesignsNewArrival = layoutProductSortBinding.e;
+        androidx.appcompat.widget.AppCompatTextView coreDesignsNewArrival = layoutProductSortBinding.coreDesignsNewArrival;
         Intrinsics.checkNotNullExpressionValue(coreDesignsNewArrival, "coreDesignsNewArrival");
         ViewExtensions.setClickListener(coreDesignsNewArrival, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 1));
 
-        androidx.appcompat.widget.AppCompatTextView coreDesignsAiSort = layoutProductSortBinding.b;
+        androidx.appcompat.widget.AppCompatTextView coreDesignsAiSort = layoutProductSortBinding.coreDesignsAiSort;
         Intrinsics.checkNotNullExpressionValue(coreDesignsAiSort, "coreDesignsAiSort");
         ViewExtensions.setClickListener(coreDesignsAiSort, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 2));
     }
@@ -172,7 +172,7 @@ public final class ProductSortView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        androidx.appcompat.widget.AppCompatTextView coreDesignsFilter = layoutProductSortBinding.c;
+        androidx.appcompat.widget.AppCompatTextView coreDesignsFilter = layoutProductSortBinding.coreDesignsFilter;
         Intrinsics.checkNotNullExpressionValue(coreDesignsFilter, "coreDesignsFilter");
         return coreDesignsFilter;
     }

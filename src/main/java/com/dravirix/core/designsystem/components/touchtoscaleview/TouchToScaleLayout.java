@@ -151,7 +151,7 @@ public final class TouchToScaleLayout extends FrameLayout {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                startAlpha = maskBinding.maskView.getAlpha();
+                                startAlpha = maskBinding.coreDesignsIdLayoutDialogScaleMaskView.getAlpha();
                             } else {
                                 startAlpha = 0.0F;
                             }
@@ -217,7 +217,7 @@ public final class TouchToScaleLayout extends FrameLayout {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            maskBinding.maskView.setAlpha(alpha);
+                            maskBinding.coreDesignsIdLayoutDialogScaleMaskView.setAlpha(alpha);
                         }
                         return true;
                     }

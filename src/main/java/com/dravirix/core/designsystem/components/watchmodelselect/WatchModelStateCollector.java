@@ -65,7 +65,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.brandStateLayout.showLoading(true);
+                    binding.featIdWatchBrandListStateView.showLoading(true);
                 }
                 if (state instanceof Success) {
                     // Brand success data is a pair of the index to select and the brand list.
@@ -79,13 +79,13 @@ public final class WatchModelStateCollector implements FlowCollector {
                     }
                     // A new adapter is set on every success, so the whole pager is rebuilt rather
                     // than updated in place.
-                    binding.brandPager.setAdapter(new SimpleRvAdapter(list, R.layout.item_virtual_model_brand, null, null, false, new WatchModelItemBinder(selectView, 1), 28));
+                    binding.featBrandList.setAdapter(new SimpleRvAdapter(list, R.layout.item_virtual_model_brand, null, null, false, new WatchModelItemBinder(selectView, 1), 28));
                     LayoutWatchModelSelectBinding refreshedBinding = selectView.binding;
                     if (refreshedBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    refreshedBinding.brandStateLayout.showContent(null);
+                    refreshedBinding.featIdWatchBrandListStateView.showContent(null);
                     // The page callback is called directly because setting an adapter does not
                     // report the initial page; the selection is applied after the content is
                     // shown.
@@ -99,7 +99,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     }
                     // Retrying a brand error refreshes the selection instead of only reloading the
                     // brands.
-                    binding.brandStateLayout.showError(new WatchModelClickListener(selectView, 0));
+                    binding.featIdWatchBrandListStateView.showError(new WatchModelClickListener(selectView, 0));
                 }
                 return unit;
             default:
@@ -109,7 +109,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.modelStateLayout.showLoading(true);
+                    binding.featIdWatchModelListStateView.showLoading(true);
                 }
                 if (state instanceof Success) {
                     Pair pair = (Pair) ((Success) state).data;
@@ -121,7 +121,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.modelPager.setAdapter(new SimpleRvAdapter(list, R.layout.item_virtual_model, null, null, false, new WatchModelItemBinder(selectView, 0), 28));
+                    binding.featModelList.setAdapter(new SimpleRvAdapter(list, R.layout.item_virtual_model, null, null, false, new WatchModelItemBinder(selectView, 0), 28));
                     if (selectedIndex != null) {
                         // Unlike the brand branch, the model page is selected before the content
                         // becomes visible.
@@ -132,7 +132,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    refreshedBinding.modelStateLayout.showContent(null);
+                    refreshedBinding.featIdWatchModelListStateView.showContent(null);
                 }
                 if (state instanceof Error) {
                     LayoutWatchModelSelectBinding binding = selectView.binding;
@@ -142,7 +142,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     }
                     // Retrying a model error reports the current brand and model to the view
                     // model.
-                    binding.modelStateLayout.showError(new WatchModelClickListener(selectView, 1));
+                    binding.featIdWatchModelListStateView.showError(new WatchModelClickListener(selectView, 1));
                 }
                 return unit;
         }

@@ -118,7 +118,7 @@ public final class VideoPlayerView extends FrameLayout implements SurfaceHolder.
         if (controlBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        controlBinding.playButton.setImageResource(R.drawable.ic_pause_svg);
+        controlBinding.featDesignPlayControl.setImageResource(R.drawable.ic_pause_svg);
     }
 
     @Override
