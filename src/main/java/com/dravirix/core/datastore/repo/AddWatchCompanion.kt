@@ -16,5 +16,5 @@ class AddWatchCompanion(
 ) : Function0<AppBuildConfig> {
 
     override fun invoke(): AppBuildConfig =
-        scope.a(parameters, AppBuildConfig::class, qualifier)
+        scope.get(AppBuildConfig::class, qualifier, parameters)
 }

@@ -18,6 +18,6 @@ class ScopedDataLambda(
      * between calls.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, DataDiModule::class, qualifier)
+        return scope.get(DataDiModule::class, qualifier, parameters)
     }
 }

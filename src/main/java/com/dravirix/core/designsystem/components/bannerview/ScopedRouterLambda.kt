@@ -18,6 +18,6 @@ class ScopedRouterLambda(
      * between calls.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, RouteHandler::class, qualifier)
+        return scope.get(RouteHandler::class, qualifier, parameters)
     }
 }

@@ -1,6 +1,7 @@
 package com.dravirix.core.designsystem.components.followbutton
 
 import dialog.DialogController
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
 
@@ -12,6 +13,6 @@ class AccountServiceProvider(
     override fun invoke(): DialogController {
         // A null qualifier is passed through unchanged; the parameters lambda is handed over
         // without being called here.
-        return scope.a(parameters, DialogController::class, qualifier)
+        return scope.get(DialogController::class, qualifier, parameters as ParametersDefinition)
     }
 }

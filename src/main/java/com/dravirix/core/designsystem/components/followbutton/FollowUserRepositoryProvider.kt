@@ -1,6 +1,7 @@
 package com.dravirix.core.designsystem.components.followbutton
 
 import com.dravirix.core.data.repo.user.impl.UserFollowStore
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,6 @@ class FollowUserRepositoryProvider(
 
     override fun invoke(): UserFollowStore {
         // Same lookup as UserRepositoryProvider; nothing is cached between calls.
-        return scope.a(parameters, UserFollowStore::class, qualifier)
+        return scope.get(UserFollowStore::class, qualifier, parameters as ParametersDefinition)
     }
 }

@@ -1,6 +1,7 @@
 package com.dravirix.core.designsystem.components.followbutton
 
 import com.dravirix.core.data.repo.user.impl.UserFollowStore
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
 
@@ -16,6 +17,6 @@ class UserRepositoryProvider(
     override fun invoke(): UserFollowStore {
         // Every call goes back to the scope; this class holds no store, so repeated calls may not
         // return one shared instance.
-        return scope.a(parameters, UserFollowStore::class, qualifier)
+        return scope.get(UserFollowStore::class, qualifier, parameters as ParametersDefinition)
     }
 }
