@@ -15,4 +15,4 @@ internal suspend fun LocaleRepository2.readLocale(): Locale? =
             .data,
         15
     )
-        .first()
+        .first() as Locale?

@@ -11,6 +11,6 @@ import java.util.Locale
  */
 internal suspend fun LocaleRepository2.writeLocale(locale: Locale) {
     with(storage as PreferenceStorage) {
-        dataStore.edit(LocaleEditAction(locale, null))
+        dataStore.edit { LocaleEditAction(locale).invoke(it) }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import decoration.DecorationConfig
 import decoration.DecorationSection
-import extensions.dpToPx
+import util.dpToPx
 
 /**
  * The paints are set up from settings only once, in init. Replacing settings later leaves text
@@ -32,7 +32,9 @@ class StickyDecoration(var settings: DecorationConfig) : RecyclerView.ItemDecora
     fun setSections(sections: List<DecorationSection>) {
         // Only the section list changes here. The paints keep the values from the config passed to
         // the constructor.
-        this.settings = settings.copy(sections = sections)
+        this.settings = with(settings) {
+            DecorationConfig(startIndex, textSize, textColor, bgColor, sectionHeight, textMinHeight, paddingStart, paddingEnd, paddingBottom, sections)
+        }
     }
 
     override fun getItemOffsets(

@@ -31,8 +31,8 @@ class HScrollbarView @JvmOverloads constructor(
 
             // The thumb travels from 0 to track width minus thumb width. With track 300, thumb 60
             // and 0.25, it moves 60px.
-            binding.coreDesignsScrollBarIndex.translationX =
-                ((binding.root.measuredWidth - binding.coreDesignsScrollBarIndex.measuredWidth) * scrollPercent)
+            binding.scrollbar.translationX =
+                ((binding.root.measuredWidth - binding.scrollbar.measuredWidth) * scrollPercent)
         }
     }
 
@@ -69,8 +69,8 @@ class HScrollbarView @JvmOverloads constructor(
         if (visibility != VISIBLE) {
             return
         }
-        binding.coreDesignsScrollBarIndex.layoutParams =
-            (binding.coreDesignsScrollBarIndex.layoutParams as ViewGroup.LayoutParams).apply {
+        binding.scrollbar.layoutParams =
+            (binding.scrollbar.layoutParams as ViewGroup.LayoutParams).apply {
                 // Integer division: at 3x density 89dp is 267px, which gives 66px for 4 items.
                 width = 89.dpToPx().toInt() / totalItemCount
             }
