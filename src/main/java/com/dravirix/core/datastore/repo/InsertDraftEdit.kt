@@ -13,10 +13,10 @@ import util.JsonUtils.log
 internal class InsertDraftEdit(
     private val insertDraft: PostDraft?,
     private val removeDraftId: String?,
-) {
+) : suspend (MutablePreferences) -> Unit {
 
     @OptIn(KoinInternalApi::class)
-    suspend operator fun invoke(preferences: MutablePreferences) {
+    override suspend fun invoke(preferences: MutablePreferences) {
         try {
             val currentListStr = preferences[PreferenceStorage.newsDraftListKey]
             // 草稿按用户 id 分组保存
