@@ -10,10 +10,12 @@ import androidx.datastore.preferences.core.intPreferencesKey as intKey
 import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey as stringSetKey
 import com.dravirix.core.data.repo.address.AddressFlowRouter
+import com.dravirix.core.data.model.local.LocalADConfig
 import com.dravirix.core.data.repo.storage.StorageContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Preference store for the app, backed by a DataStore file and seeded once from the old
@@ -39,6 +41,10 @@ class PreferenceStorage(context: Context) : StorageContract {
      * Wraps the same data flow, so config readers see every edit made through this store.
      */
     val configFlow = AddressFlowRouter(dataStore.data, 28)
+
+    /** The saved ad configs by id (mode 5 maps openAppTimeKey through MapAdConfigFlow). */
+    @Suppress("UNCHECKED_CAST")
+    val pkConfigTimeFlow = SwitchedFlowCollector(dataStore.data, 5) as Flow<Map<String, LocalADConfig?>>
 
 
     suspend fun saveIgnoreAppVersion(version: Int) {
