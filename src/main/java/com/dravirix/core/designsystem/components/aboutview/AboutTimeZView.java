@@ -35,7 +35,7 @@ import org.koin.core.scope.Scope;
 
 import app.resource.LoginLogger;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import org.koin.core.registry.ScopeRegistry;
 

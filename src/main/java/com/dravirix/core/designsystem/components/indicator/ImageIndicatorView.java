@@ -22,7 +22,7 @@ import java.util.Iterator;
 
 import kotlin.sequences.SequencesKt;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.ranges.IntRange;
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import ui.animation.EaseOutInterpolator;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Draws a row of fading dots around the center and animates them one step left or right when the

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import jalsarix.ContextUtils;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

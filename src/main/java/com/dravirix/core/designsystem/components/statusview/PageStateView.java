@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import pe.PageStateController;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Full-page state overlay with five states: hidden, empty, error, loading and mask. Each show

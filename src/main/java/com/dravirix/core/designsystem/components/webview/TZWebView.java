@@ -9,7 +9,7 @@ import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSe
 import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.SignAgreementFragmentHolder;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * A WebView that tells a sign-agreement fragment when the user has scrolled to the end of the
