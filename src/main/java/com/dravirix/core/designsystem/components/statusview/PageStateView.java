@@ -24,7 +24,7 @@ import com.dravirix.core.designsystem.databinding.LayoutPageStateViewBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import pe.PageStateController;
+import pagestate.PageStateController;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -357,7 +357,7 @@ public final class PageStateView extends LinearLayout implements PageStateContro
         }
     }
 
-    @Override // pe.PageStateController
+    @Override // pagestate.PageStateController
     public final void hide(Object cause) {
         // cause is ignored. Only the outer view is hidden; children keep their visibility until
         // the next show call sets them again.
@@ -384,7 +384,7 @@ public final class PageStateView extends LinearLayout implements PageStateContro
         throw null;
     }
 
-    @Override // pe.PageStateController
+    @Override // pagestate.PageStateController
     public CommonHeaderView getHeaderView() {
         LayoutPageStateViewBinding layoutPageStateViewBinding = this.binding;
         if (layoutPageStateViewBinding != null) {
@@ -434,7 +434,7 @@ public final class PageStateView extends LinearLayout implements PageStateContro
      * Error state: only the error block is visible. The listener covers the whole block, icon and
      * text.
      */
-    @Override // pe.PageStateController
+    @Override // pagestate.PageStateController
     public final void showError(View.OnClickListener onClickListener) {
         setVisibility(0);
         LayoutPageStateViewBinding layoutPageStateViewBinding = this.binding;
@@ -625,7 +625,7 @@ public final class PageStateView extends LinearLayout implements PageStateContro
      * Loading always uses the current theme's background colour. Call applyTheme and this again
      * after a theme change.
      */
-    @Override // pe.PageStateController
+    @Override // pagestate.PageStateController
     public final void setLoading(boolean withBackground) {
         showLoading(this.theme.getBgColorId(), withBackground);
     }
