@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBindings;
 
-import cf.ColorMode;
+import theme.ColorMode;
 
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
