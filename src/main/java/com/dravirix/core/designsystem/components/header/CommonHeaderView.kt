@@ -18,9 +18,8 @@ import androidx.core.view.updateLayoutParams
 import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.databinding.LayoutCommonHeaderBinding
-import extensions.dp
-import extensions.setClickListener
-import extensions.show
+import util.dpToPx
+import util.setClickListener
 import theme.ColorMode
 import utils.expandTouchArea
 
@@ -194,7 +193,7 @@ class CommonHeaderView @JvmOverloads constructor(
                 }
                 // Widens the back icon's tap area by 12dp.
                 expandTouchArea(
-                    12.dp.toInt(), layoutCommonHeaderBack
+                    12.dpToPx().toInt(), layoutCommonHeaderBack
                 )
                 layoutCommonHeaderBackTv.isVisible = showBackText
                 layoutCommonHeaderBackTv.setClickListener {
@@ -313,7 +312,7 @@ class CommonHeaderView @JvmOverloads constructor(
         // Always makes the icon visible. A null tintResId leaves any earlier tint in place.
         binding.layoutCommonHeaderRight.apply {
             setImageResource(resId)
-            show()
+            isVisible = true
             setClickListener(listener)
             tintResId?.let {
                 imageTintList = ContextCompat.getColorStateList(this@CommonHeaderView.context, it)
