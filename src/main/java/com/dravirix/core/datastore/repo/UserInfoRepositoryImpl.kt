@@ -39,7 +39,7 @@ class UserInfoRepositoryImpl(
     context: Context,
 ) : UserDataSource {
 
-    private val dataStore = DataStoreFactory.create(
+    val dataStore = DataStoreFactory.create(
         serializer = UserInfoCacheSerializer(),
         produceFile = { File(context.filesDir, "datastore/user_info.pb") },
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
