@@ -10,7 +10,7 @@ import app.serialimpl.ElementListSerializer;
 import app.serialimpl.GeneratedDescriptor;
 import app.serialimpl.ModelSerializer;
 import app.serialimpl.TextSerializer;
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Response model whose five elements are all optional and nullable; an absent element becomes
  * null, so callers must null-check every field.
  */
-@Serializable2
+@Serializable
 public final class BuyingRequestOrderResp {
     public static final Companion Companion;
     public final List actions;

@@ -11,7 +11,7 @@ import app.encoder.BaseStructureEncoder;
 import app.serialimpl.GeneratedDescriptor;
 import app.serialimpl.ModelSerializer;
 import app.serialimpl.TextSerializer;
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import app.util.StringUtils;
 import com.dravirix.core.data.model.local.CertificationLevel;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Certificate model; all four elements are optional, but type is never null because it has a
  * derived default when absent.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class Cert {
     public static final Companion Companion;

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result of a code verification. The key "success" fills isSuccess and "validate_seconds" fills
  * expiredDuration. Both keys are optional and default to null.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class CodeVerifyResp {
     public static final Companion Companion = new Companion();

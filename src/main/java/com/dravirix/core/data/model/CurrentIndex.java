@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import sharing.ShareRequest;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Holds the current index as four optional strings; each may be null when the source omits it.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class CurrentIndex {
     public static final Companion Companion = new Companion();

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.util.Iterator;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * field decodes to null, except resourceType, which falls back to the entry matched from the inner
  * type.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class GoodsBanner {
     public static final Companion Companion = new Companion();

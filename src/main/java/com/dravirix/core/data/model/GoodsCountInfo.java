@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -23,7 +23,7 @@ import text.StringBuilders;
  * Goods counts split by listing status. Each count is carried as a string, not a number, and is
  * null when the key is absent from the input.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class GoodsCountInfo {
     public static final Companion Companion = new Companion();

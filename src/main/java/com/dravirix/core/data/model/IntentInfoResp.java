@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import share.ShareRequest;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Response model with sixteen optional string fields. Every field is nullable and defaults to
  * null, so an empty JSON object decodes to an instance whose fields are all null.
  */
-@Serializable2
+@Serializable
 public final class IntentInfoResp {
 
     public final String statusTitle;

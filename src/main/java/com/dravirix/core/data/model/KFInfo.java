@@ -3,7 +3,7 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import share.ShareRequest;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Holds an optional nested WatchCSResp under the key "kf" and an optional phone string under
  * "tel". Both default to null.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class KFInfo {
 

@@ -7,7 +7,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import serialcore.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,7 +33,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Descriptor order, decode-side constructor parameter order and the bit constants must therefore
  * stay aligned.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class LogBasicInfo {
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import serialcore.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Two optional elements: token (index 0, bit 1) and is_reg (index 1, bit 2). The decode-side
  * constructor takes isReg before token, while the bits follow descriptor order.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class LoginResp {
 

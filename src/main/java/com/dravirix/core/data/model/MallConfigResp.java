@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import serialcore.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
  * therefore decode to the same object. Bit 1 << i marks element i: buyer_notice 1, platform 2,
  * order_platform 4, service_info 8, box_usage_tutorial_url 16, buy_request_intro 32.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class MallConfigResp {
 

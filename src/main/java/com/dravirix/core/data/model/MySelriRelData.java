@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import d0.ShareRequest;
-import hm.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-@Serializable2
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class MySelriRelData {
     public static final Companion Companion = new Companion();

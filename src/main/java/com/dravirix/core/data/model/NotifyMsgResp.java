@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import serialencoding.StructureDecoder;
 import serialencoding.StructureEncoder;
@@ -20,7 +20,7 @@ import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import share.ShareRequest;
 
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class NotifyMsgResp {
     public static final Companion Companion = new Companion();

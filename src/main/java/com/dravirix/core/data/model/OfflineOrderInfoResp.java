@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response model with seven nested parts, all optional: any part the payload leaves out, or sends
  * as null, stays null here.
  */
-@Serializable2
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class OfflineOrderInfoResp {
     public static final Companion Companion = new Companion();

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumsKt;
@@ -23,7 +23,7 @@ import share.ShareRequest;
  * Response model for on-sale status. The raw status string comes from the payload, and
  * onSaleStatus is derived from it unless the payload sends it explicitly.
  */
-@Serializable2
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class OnSaleStatusResp {
     /**

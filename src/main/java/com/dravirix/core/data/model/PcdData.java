@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import parcels.ParcelCreator;
-import serialcore.SerialModel;
+import kotlinx.serialization.Serializable;
 import serialcore.UnknownElementException;
 import serialgen.ModelDescriptor;
 import serialgen.ModelSerializer;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable model of one region entry: a level plus optional id, name, zip code and city code.
  * The level is never null, and the other four fields may be null.
  */
-@SerialModel
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class PcdData implements Parcelable {
     public static final Companion Companion = new Companion();

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import serialcore.SerialModel;
+import kotlinx.serialization.Serializable;
 import serialcore.UnknownElementException;
 import serialgen.ModelDescriptor;
 import serialgen.ModelSerializer;
@@ -23,7 +23,7 @@ import text.StringUtils;
  * Region path from province down to town, all ten fields optional strings. It is not Parcelable,
  * so it only moves through kotlinx serialization.
  */
-@SerialModel
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class PcdPathData {
     public static final Companion Companion = new Companion();

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
@@ -26,7 +26,7 @@ import share.ShareRequest;
  * absent from the input or carried an explicit null.
  */
 @SuppressLint({"UnsafeOptInUsageError"})
-@Serializable2
+@Serializable
 public final class TZNews {
     public static final Companion Companion = new Companion();
     // Per-field serializers, indexed like the descriptor elements: 0 img_hosts, 1 top_tabs, 2

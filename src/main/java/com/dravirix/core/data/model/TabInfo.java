@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -24,7 +24,7 @@ import text.StringUtils;
  * and tabTitle. Both are optional.
  */
 @SuppressLint({"UnsafeOptInUsageError"})
-@Serializable2
+@Serializable
 public final class TabInfo {
     public static final Companion Companion = new Companion();
     public final String tabId;

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
@@ -24,7 +24,7 @@ import text.StringUtils;
  * A tab with an optional id, label, watch list, goods list and redirect string. Every field may be
  * null.
  */
-@Serializable2
+@Serializable
 public final class TabWithList {
     public static final Companion Companion = new Companion();
     /**

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.ListSerializer;
@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
  * A response node that can nest, because list holds further TrackInfoResp values, so one payload
  * decodes into a tree of any depth. Every field is optional and stays null when its key is absent.
  */
-@Serializable2
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class TrackInfoResp {
     public static final Companion Companion = new Companion();

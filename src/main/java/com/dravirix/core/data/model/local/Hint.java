@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder that pairs an amount with a title string resource; equality covers both fields.
  */
-public final class Hint implements WatchResponseHolder {
+public final class Hint implements LevelItem {
 
     public final Amount amount;
     public final int titleResId;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Top-level row with an optional subtitle, tips, amount and an expand handler.
  */
-public final class Level1 implements WatchResponseHolder {
+public final class Level1 implements LevelItem {
 
     public final SwitchState status;
     public final int titleResId;

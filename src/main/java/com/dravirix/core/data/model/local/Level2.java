@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Second-level row. The constructor always sets the three flags false and curText null, and only
  * the title, amount and colour vary.
  */
-public final class Level2 implements WatchResponseHolder {
+public final class Level2 implements LevelItem {
 
     public final int titleResId;
     public final Amount data;

@@ -20,7 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.SerialModel;
+import kotlinx.serialization.Serializable;
 import serial.UnexpectedFieldIndexException;
 import serialimpl.ListOfSerializer;
 import serialimpl.ModelDescriptor;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Payload for the share page of an online certification. Every field is optional. A missing key
  * leaves the field null, except onlineCertResult, which is then derived from appraiseResult.
  */
-@SerialModel
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class OnlineCertH5ShareBody {
     public static final Companion Companion = new Companion();

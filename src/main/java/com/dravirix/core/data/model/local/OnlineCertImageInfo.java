@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.SerialModel;
+import kotlinx.serialization.Serializable;
 import serial.UnexpectedFieldIndexException;
 import serialimpl.ModelDescriptor;
 import serialimpl.ModelSerializer;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A pair of image strings for an online certification. Both are optional and default to null when
  * absent from the input.
  */
-@SerialModel
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class OnlineCertImageInfo {
     public static final Companion Companion = new Companion();
