@@ -69,7 +69,7 @@ public final class OfflineOrderInfoResp {
         public final KSerializer[] childSerializers() {
             // Serializers are listed by element index, not field order. CouponData appears twice,
             // at index 2 for couponInfo and index 6 for remainCouponInfo.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CertInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TrackInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductDetailResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CertInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.Companion.serializer()), BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TrackInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductDetailResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.Companion.serializer())};
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class OfflineOrderInfoResp {
                         i2 |= 2;
                         break;
                     case 2:
-                        obj4 = (CouponData)beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CouponData.$serializer.INSTANCE, obj4);
+                        obj4 = (CouponData)beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, CouponData.Companion.serializer(), obj4);
                         i2 |= 4;
                         break;
                     case 3:
@@ -125,7 +125,7 @@ public final class OfflineOrderInfoResp {
                         break;
                     case 6:
                         // Index 6 lands in obj, not obj7, and becomes remainCouponInfo.
-                        obj = (CouponData)beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, CouponData.$serializer.INSTANCE, obj);
+                        obj = (CouponData)beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, CouponData.Companion.serializer(), obj);
                         i2 |= 64;
                         break;
                     default:
@@ -154,7 +154,7 @@ public final class OfflineOrderInfoResp {
             }
             boolean z3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             if (z3 || offlineOrderInfoResp.couponInfo != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, CouponData.$serializer.INSTANCE, offlineOrderInfoResp.couponInfo);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, CouponData.Companion.serializer(), offlineOrderInfoResp.couponInfo);
             }
             boolean z4 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             if (z4 || offlineOrderInfoResp.refundInfo != null) {
@@ -170,7 +170,7 @@ public final class OfflineOrderInfoResp {
             }
             boolean z7 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             if (z7 || offlineOrderInfoResp.remainCouponInfo != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, CouponData.$serializer.INSTANCE, offlineOrderInfoResp.remainCouponInfo);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, CouponData.Companion.serializer(), offlineOrderInfoResp.remainCouponInfo);
             }
             beginStructure.endStructure(serialDescriptor);
         }

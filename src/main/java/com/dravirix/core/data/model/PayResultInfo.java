@@ -304,7 +304,7 @@ public final class PayResultInfo {
             serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Index 9 is the nested coupon object, so the CouponData serializer is wrapped to
             // allow null.
-            serializers[9] = BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(CouponData.Companion.serializer());
             return serializers;
         }
 
@@ -376,7 +376,7 @@ public final class PayResultInfo {
                         seen |= 256;
                         break;
                     case 9:
-                        couponData = (CouponData) composite.decodeNullableSerializableElement(getDescriptor(), 9, CouponData.$serializer.INSTANCE, couponData);
+                        couponData = (CouponData) composite.decodeNullableSerializableElement(getDescriptor(), 9, CouponData.Companion.serializer(), couponData);
                         seen |= 512;
                         break;
                     default:
@@ -441,7 +441,7 @@ public final class PayResultInfo {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, createdTime);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || payResultInfo.couponData != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 9, CouponData.$serializer.INSTANCE, payResultInfo.couponData);
+                composite.encodeNullableSerializableElement(serialDescriptor, 9, CouponData.Companion.serializer(), payResultInfo.couponData);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -638,7 +638,7 @@ public final class SaleOrderInfo {
             result[23] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[24] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[25] = BuiltinSerializersKt.getNullable(stringSerializer);
-            AddressRespInfo.$serializer addressSerializer = AddressRespInfo.$serializer.INSTANCE;
+            KSerializer<AddressRespInfo> addressSerializer = AddressRespInfo.Companion.serializer();
             result[26] = BuiltinSerializersKt.getNullable(addressSerializer);
             result[27] = BuiltinSerializersKt.getNullable(addressSerializer);
             result[28] = BuiltinSerializersKt.getNullable(booleanSerializer);
@@ -840,12 +840,12 @@ public final class SaleOrderInfo {
                         break;
                     case 26:
                         returnAddr = (AddressRespInfo) input.decodeNullableSerializableElement(descriptor, 26,
-                                AddressRespInfo.$serializer.INSTANCE, returnAddr);
+                                AddressRespInfo.Companion.serializer(), returnAddr);
                         seen0 |= 0x4000000;
                         break;
                     case 27:
                         sendAddr = (AddressRespInfo) input.decodeNullableSerializableElement(descriptor, 27,
-                                AddressRespInfo.$serializer.INSTANCE, sendAddr);
+                                AddressRespInfo.Companion.serializer(), sendAddr);
                         seen0 |= 0x8000000;
                         break;
                     case 28:
@@ -1104,13 +1104,13 @@ public final class SaleOrderInfo {
             encodeDefaults = output.s(descriptor);
             AddressRespInfo returnAddr = value.returnAddr;
             if (encodeDefaults || returnAddr != null) {
-                output.encodeNullableSerializableElement(descriptor, 26, AddressRespInfo.$serializer.INSTANCE,
+                output.encodeNullableSerializableElement(descriptor, 26, AddressRespInfo.Companion.serializer(),
                         returnAddr);
             }
             encodeDefaults = output.s(descriptor);
             AddressRespInfo sendAddr = value.sendAddr;
             if (encodeDefaults || sendAddr != null) {
-                output.encodeNullableSerializableElement(descriptor, 27, AddressRespInfo.$serializer.INSTANCE,
+                output.encodeNullableSerializableElement(descriptor, 27, AddressRespInfo.Companion.serializer(),
                         sendAddr);
             }
             encodeDefaults = output.s(descriptor);

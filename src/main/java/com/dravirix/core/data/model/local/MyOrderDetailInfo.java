@@ -403,7 +403,7 @@ public final class MyOrderDetailInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Enum and list elements take their serializers from the shared array, so this list
             // and the array must use the same indices.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, kSerializerArr[4], LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(WatchInfoLite.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[7]), BuiltinSerializersKt.getNullable(ExpressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IdentifyResultInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[10]), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OfflineCCTypeInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[18]), BuiltinSerializersKt.getNullable(AmountDetails.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ProductInfoLite.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[30]), BuiltinSerializersKt.getNullable(kSerializerArr[31]), BuiltinSerializersKt.getNullable(OnlineCertImageInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[33]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(StoreInfo.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CustomerServiceData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[38]), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, kSerializerArr[4], LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(WatchInfoLite.Companion.serializer()), BuiltinSerializersKt.getNullable(kSerializerArr[7]), BuiltinSerializersKt.getNullable(ExpressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IdentifyResultInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[10]), BuiltinSerializersKt.getNullable(AddressInfo.Companion.serializer()), BuiltinSerializersKt.getNullable(AddressInfo.Companion.serializer()), BuiltinSerializersKt.getNullable(AddressInfo.Companion.serializer()), BuiltinSerializersKt.getNullable(AddressInfo.Companion.serializer()), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OfflineCCTypeInfo.Companion.serializer()), BuiltinSerializersKt.getNullable(kSerializerArr[18]), BuiltinSerializersKt.getNullable(AmountDetails.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ProductInfoLite.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[30]), BuiltinSerializersKt.getNullable(kSerializerArr[31]), BuiltinSerializersKt.getNullable(OnlineCertImageInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[33]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(StoreInfo.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CustomerServiceData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[38]), BuiltinSerializersKt.getNullable(CouponData.Companion.serializer()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -508,7 +508,7 @@ public final class MyOrderDetailInfo {
                         i12 |= 32;
                         break;
                     case 6:
-                        watchInfoLite = (WatchInfoLite) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, WatchInfoLite.$serializer.INSTANCE, watchInfoLite);
+                        watchInfoLite = (WatchInfoLite) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, WatchInfoLite.Companion.serializer(), watchInfoLite);
                         i12 |= 64;
                         break;
                     case 7:
@@ -528,19 +528,19 @@ public final class MyOrderDetailInfo {
                         i12 |= 1024;
                         break;
                     case 11:
-                        companyAdd = (AddressInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, AddressInfo.$serializer.INSTANCE, companyAdd);
+                        companyAdd = (AddressInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, AddressInfo.Companion.serializer(), companyAdd);
                         i12 |= 2048;
                         break;
                     case 12:
-                        pickUpAdd = (AddressInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, AddressInfo.$serializer.INSTANCE, pickUpAdd);
+                        pickUpAdd = (AddressInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, AddressInfo.Companion.serializer(), pickUpAdd);
                         i12 |= 4096;
                         break;
                     case 13:
-                        receiverAddNew = (AddressInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, AddressInfo.$serializer.INSTANCE, receiverAddNew);
+                        receiverAddNew = (AddressInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, AddressInfo.Companion.serializer(), receiverAddNew);
                         i12 |= 8192;
                         break;
                     case 14:
-                        receiverAddOld = (AddressInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, AddressInfo.$serializer.INSTANCE, receiverAddOld);
+                        receiverAddOld = (AddressInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, AddressInfo.Companion.serializer(), receiverAddOld);
                         i12 |= 16384;
                         break;
                     case 15:
@@ -552,7 +552,7 @@ public final class MyOrderDetailInfo {
                         i12 |= 65536;
                         break;
                     case 17:
-                        offlineTypeInfo = (OfflineCCTypeInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 17, OfflineCCTypeInfo.$serializer.INSTANCE, offlineTypeInfo);
+                        offlineTypeInfo = (OfflineCCTypeInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 17, OfflineCCTypeInfo.Companion.serializer(), offlineTypeInfo);
                         i12 |= 131072;
                         break;
                     case 18:
@@ -572,7 +572,7 @@ public final class MyOrderDetailInfo {
                         i12 |= 2097152;
                         break;
                     case 22:
-                        couponData = (CouponData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 22, CouponData.$serializer.INSTANCE, couponData);
+                        couponData = (CouponData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 22, CouponData.Companion.serializer(), couponData);
                         i12 |= 4194304;
                         break;
                     case 23:
@@ -643,7 +643,7 @@ public final class MyOrderDetailInfo {
                         i13 |= 64;
                         break;
                     case 39:
-                        remainCouponInfo = (CouponData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 39, CouponData.$serializer.INSTANCE, remainCouponInfo);
+                        remainCouponInfo = (CouponData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 39, CouponData.Companion.serializer(), remainCouponInfo);
                         i13 |= 128;
                         break;
                     case 40:
@@ -747,7 +747,7 @@ public final class MyOrderDetailInfo {
             boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             WatchInfoLite watchInfoLite = value.watchInfoLite;
             if (shouldEncodeElementDefault4 || watchInfoLite != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, WatchInfoLite.$serializer.INSTANCE, watchInfoLite);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, WatchInfoLite.Companion.serializer(), watchInfoLite);
             }
             boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             OrderStatus2 orderStatus2 = value.orderStatus;
@@ -775,22 +775,22 @@ public final class MyOrderDetailInfo {
             boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             AddressInfo addressInfo = value.companyAdd;
             if (shouldEncodeElementDefault9 || addressInfo != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, AddressInfo.$serializer.INSTANCE, addressInfo);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, AddressInfo.Companion.serializer(), addressInfo);
             }
             boolean shouldEncodeElementDefault10 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             AddressInfo addressInfo2 = value.pickUpAdd;
             if (shouldEncodeElementDefault10 || addressInfo2 != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, AddressInfo.$serializer.INSTANCE, addressInfo2);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, AddressInfo.Companion.serializer(), addressInfo2);
             }
             boolean shouldEncodeElementDefault11 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             AddressInfo addressInfo3 = value.receiverAddNew;
             if (shouldEncodeElementDefault11 || addressInfo3 != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, AddressInfo.$serializer.INSTANCE, addressInfo3);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, AddressInfo.Companion.serializer(), addressInfo3);
             }
             boolean shouldEncodeElementDefault12 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             AddressInfo addressInfo4 = value.receiverAddOld;
             if (shouldEncodeElementDefault12 || addressInfo4 != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, AddressInfo.$serializer.INSTANCE, addressInfo4);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, AddressInfo.Companion.serializer(), addressInfo4);
             }
             boolean shouldEncodeElementDefault13 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             Long l11 = value.receiverAddChangeTime;
@@ -805,7 +805,7 @@ public final class MyOrderDetailInfo {
             boolean shouldEncodeElementDefault15 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             OfflineCCTypeInfo offlineCCTypeInfo = value.offlineTypeInfo;
             if (shouldEncodeElementDefault15 || offlineCCTypeInfo != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, OfflineCCTypeInfo.$serializer.INSTANCE, offlineCCTypeInfo);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, OfflineCCTypeInfo.Companion.serializer(), offlineCCTypeInfo);
             }
             boolean shouldEncodeElementDefault16 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             List<String> list2 = value.pics;
@@ -830,7 +830,7 @@ public final class MyOrderDetailInfo {
             boolean shouldEncodeElementDefault20 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             CouponData couponData = value.couponData;
             if (shouldEncodeElementDefault20 || couponData != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, CouponData.$serializer.INSTANCE, couponData);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, CouponData.Companion.serializer(), couponData);
             }
             boolean shouldEncodeElementDefault21 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             String str4 = value.statusDes;
@@ -911,7 +911,7 @@ public final class MyOrderDetailInfo {
             boolean shouldEncodeElementDefault33 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             CouponData couponData2 = value.remainCouponInfo;
             if (shouldEncodeElementDefault33 || couponData2 != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 39, CouponData.$serializer.INSTANCE, couponData2);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 39, CouponData.Companion.serializer(), couponData2);
             }
             boolean shouldEncodeElementDefault34 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             Boolean bool2 = value.userProofUploaded;
