@@ -1,6 +1,6 @@
 package com.dravirix.core.data.extension;
 
-import com.dravirix.core.data.model.local.CurrencyCode;
+import com.dravirix.core.data.model.local.Currency;
 
 /**
  * Same mapping as CurrencySwitchMap: RMB 1, HKD 2, EUR 3, USD 4, JPY 5, others 0.
@@ -9,21 +9,21 @@ public abstract class CurrencyCodeSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$CurrencyCode;
 
     static {
-        int[] is = new int[CurrencyCode.values().length];
+        int[] is = new int[Currency.values().length];
         try {
-            is[CurrencyCode.RMB.ordinal()] = 1;
+            is[Currency.RMB.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[CurrencyCode.HKD.ordinal()] = 2;
+            is[Currency.HKD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[CurrencyCode.EUR.ordinal()] = 3;
+            is[Currency.EUR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[CurrencyCode.USD.ordinal()] = 4;
+            is[Currency.USD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[CurrencyCode.JPY.ordinal()] = 5;
+            is[Currency.JPY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$CurrencyCode = is;
     }

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.extension;
 
-import com.dravirix.core.data.model.RateType;
+import com.dravirix.core.data.model.AmountType;
 
 /**
  * Maps RateType ordinals to switch case indexes: Rate to 1, Sub to 2, anything else to 0.
@@ -9,12 +9,12 @@ public abstract class RateTypeSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$RateType;
 
     static {
-        int[] is = new int[RateType.values().length];
+        int[] is = new int[AmountType.values().length];
         try {
-            is[RateType.Rate.ordinal()] = 1;
+            is[AmountType.Rate.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[RateType.Sub.ordinal()] = 2;
+            is[AmountType.Sub.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$RateType = is;
     }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.ProductTag;
-import com.dravirix.core.data.model.local.TradeOrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -47,7 +47,7 @@ public final class SaleOrderInfo {
             null, null,
             EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()),
             EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus",
-                    TradeOrderStatus.values()),
+                    OrderStatus2.values()),
             null, null, null, null, null, null, null, null, null, null, null, null};
     public final String brandName;
     public final boolean canReturnSign;
@@ -74,7 +74,7 @@ public final class SaleOrderInfo {
     // turn from apiOrderStatus.
     public final String _innerStatus;
     public final ApiOrderStatus apiOrderStatus;
-    public final TradeOrderStatus orderStatus;
+    public final OrderStatus2 orderStatus;
     public final String statusTitle;
     public final String statusDesc;
     public final String watchImage;
@@ -96,7 +96,7 @@ public final class SaleOrderInfo {
             String receivedAmountRaw, String reference, String reportUrl, String sellAmount, String sellAmountRaw,
             String sendCountdown, String _sendStatus, SendStatus sentStatus, String innerSendType,
             DeliveryType expressType, String serialNo, String _innerStatus, ApiOrderStatus apiOrderStatus,
-            TradeOrderStatus orderStatus, String statusTitle, String statusDesc, String watchImage,
+            OrderStatus2 orderStatus, String statusTitle, String statusDesc, String watchImage,
             String watchStatus, AddressRespInfo returnAddr, AddressRespInfo sendAddr, Boolean hasCompensation,
             String shelvingTime, Amount postage, boolean isLast, Boolean showBalanceReceipt,
             Boolean showBalanceConfirmBtn) {
@@ -337,7 +337,7 @@ public final class SaleOrderInfo {
             String receivedAmountRaw, String reference, String reportUrl, String sellAmount, String sellAmountRaw,
             String sendCountdown, String _sendStatus, SendStatus sentStatus, String innerSendType,
             DeliveryType expressType, String serialNo, String _innerStatus, ApiOrderStatus apiOrderStatus,
-            TradeOrderStatus orderStatus, String statusTitle, String statusDesc, String watchImage,
+            OrderStatus2 orderStatus, String statusTitle, String statusDesc, String watchImage,
             String watchStatus, AddressRespInfo returnAddr, AddressRespInfo sendAddr, Boolean hasCompensation,
             String shelvingTime, Amount postage, boolean isLast, Boolean showBalanceReceipt,
             Boolean showBalanceConfirmBtn) {
@@ -686,7 +686,7 @@ public final class SaleOrderInfo {
             String serialNo = null;
             String innerStatus = null;
             ApiOrderStatus apiOrderStatus = null;
-            TradeOrderStatus orderStatus = null;
+            OrderStatus2 orderStatus = null;
             String statusTitle = null;
             String statusDesc = null;
             String watchImage = null;
@@ -814,7 +814,7 @@ public final class SaleOrderInfo {
                         seen0 |= 0x100000;
                         break;
                     case 21:
-                        orderStatus = (TradeOrderStatus) input.decodeNullableSerializableElement(descriptor, 21,
+                        orderStatus = (OrderStatus2) input.decodeNullableSerializableElement(descriptor, 21,
                                 childSerializers[21], orderStatus);
                         seen0 |= 0x200000;
                         break;
@@ -1075,7 +1075,7 @@ public final class SaleOrderInfo {
                 output.encodeNullableSerializableElement(descriptor, 20, childSerializers[20], apiOrderStatus);
             }
             encodeDefaults = output.s(descriptor);
-            TradeOrderStatus orderStatus = value.orderStatus;
+            OrderStatus2 orderStatus = value.orderStatus;
             // The comparison uses the local apiOrderStatus, the same value the constructor derives
             // orderStatus from, so an omitted orderStatus decodes back unchanged.
             if (encodeDefaults || orderStatus != ModelMappingKt.mapOrderStatus(apiOrderStatus, TradeType.MALL)) {

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.OrderStatus;
-import com.dravirix.core.data.model.OrderType;
+import com.dravirix.core.data.model.TradeType;
 
 // Ordinal-to-case tables used by switch statements over these enums.
 public abstract class EnumSwitchMappings {
@@ -55,11 +55,11 @@ public abstract class EnumSwitchMappings {
         $SwitchMap$com$timez$core$data$model$OrderStatus = iArr;
         // OrderType has four mapped cases; any other constant reads 0 and takes the default
         // branch.
-        int[] iArr2 = new int[OrderType.values().length];
-        iArr2[OrderType.MALL.ordinal()] = 1;
-        iArr2[OrderType.OFFLINE_CERT.ordinal()] = 2;
-        iArr2[OrderType.ONLINE_CERT.ordinal()] = 3;
-        iArr2[OrderType.STORE_CERT.ordinal()] = 4;
+        int[] iArr2 = new int[TradeType.values().length];
+        iArr2[TradeType.MALL.ordinal()] = 1;
+        iArr2[TradeType.OFFLINE_CERT.ordinal()] = 2;
+        iArr2[TradeType.ONLINE_CERT.ordinal()] = 3;
+        iArr2[TradeType.STORE_CERT.ordinal()] = 4;
         $SwitchMap$com$timez$core$data$model$OrderType = iArr2;
         // OrderStatus2 is a separate enum from OrderStatus, and its table numbers cases
         // independently from 1 to 21.

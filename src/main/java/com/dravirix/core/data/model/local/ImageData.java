@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * may be null.
  */
 public final class ImageData implements Parcelable {
-    public static final Parcelable.Creator<ImageData> CREATOR = new ParcelCreatorFactory(12);
+    public static final Parcelable.Creator<ImageData> CREATOR = new ParcelCreator(12);
     public final File localFile;
     public final Bitmap snapshot;
     public final String url;

@@ -3,7 +3,7 @@ package com.dravirix.core.data.model.local;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 import com.dravirix.core.designsystem.R;
 
 import kotlinsupport.Support;
@@ -18,7 +18,7 @@ public final class OnlineCertPhoto implements Parcelable {
     /**
      * The creator must read the fields back in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<OnlineCertPhoto> CREATOR = new ParcelCreatorFactory(15);
+    public static final Parcelable.Creator<OnlineCertPhoto> CREATOR = new ParcelCreator(15);
     public final int guideIconResId;
 
     public final int guideTitleResId;

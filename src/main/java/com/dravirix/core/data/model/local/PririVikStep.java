@@ -3,7 +3,7 @@ package com.dravirix.core.data.model.local;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -19,7 +19,7 @@ public enum PririVikStep implements Parcelable {
     ModelSelect;
     
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-    public static final Parcelable.Creator<PririVikStep> CREATOR = new ParcelCreatorFactory(21);
+    public static final Parcelable.Creator<PririVikStep> CREATOR = new ParcelCreator(21);
 
     public static EnumEntries getEntries() {
         return entries;

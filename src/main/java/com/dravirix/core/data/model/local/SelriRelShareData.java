@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 import com.dravirix.core.data.model.ProofType;
 
 import kotlinx.serialization.KSerializer;
@@ -44,7 +44,7 @@ public final class SelriRelShareData implements Parcelable {
      * The creator has to read fields in the same order, and with the same presence flags, that
      * writeToParcel writes them.
      */
-    public static final Parcelable.Creator<SelriRelShareData> CREATOR = new ParcelCreatorFactory(20);
+    public static final Parcelable.Creator<SelriRelShareData> CREATOR = new ParcelCreator(20);
     public static final Companion Companion = new Companion();
     // Serializers by element index; only the enum element needs its own one.
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null,

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.linkedin.android.spyglass.mentions.Mentionable;
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 
 import strings.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A mention inside edited text, made of an id, the shown text, and start and end offsets.
  */
 public final class TextMentionData implements Mentionable, Parcelable {
-    public static final Parcelable.Creator<TextMentionData> CREATOR = new ParcelCreatorFactory(16);
+    public static final Parcelable.Creator<TextMentionData> CREATOR = new ParcelCreator(16);
 
     public final String id;
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,7 +23,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 @SuppressLint("UnsafeOptInUsageError")
 public final class TopicInfo implements Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<TopicInfo> CREATOR = new ParcelCreatorFactory(17);
+    public static final Parcelable.Creator<TopicInfo> CREATOR = new ParcelCreator(17);
 
     public final String topicId;
 

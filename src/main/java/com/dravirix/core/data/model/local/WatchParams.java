@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -25,7 +25,7 @@ public final class WatchParams implements Parcelable {
     public static final Companion Companion = new Companion();
     // The argument 19 is passed to ParcelCreatorFactory to select how WatchParams is read from a
     // Parcel.
-    public static final Parcelable.Creator<WatchParams> CREATOR = new ParcelCreatorFactory(19);
+    public static final Parcelable.Creator<WatchParams> CREATOR = new ParcelCreator(19);
     // paramsType is serialized as an enum over ParamsValueType values, so an unknown name fails to
     // decode.
     public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ParamsValueType", ParamsValueType.values())};

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dravirix.core.data.model.OrderInfoResp;
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -26,7 +26,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
     public static final Companion Companion = new Companion();
     // Parcel creation goes through a shared factory, and the argument 22 picks the creator for
     // this type; it must stay matched to writeToParcel.
-    public static final Parcelable.Creator<OrderEvent$PayNow> CREATOR = new ParcelCreatorFactory(22);
+    public static final Parcelable.Creator<OrderEvent$PayNow> CREATOR = new ParcelCreator(22);
     public final OrderInfoResp payInfo;
 
     public static final class $serializer implements GeneratedSerializer {

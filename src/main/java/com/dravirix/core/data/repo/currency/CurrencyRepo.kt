@@ -1,7 +1,7 @@
 package com.dravirix.core.data.repo.currency
 
-import com.dravirix.core.data.model.local.Currency2
-import com.dravirix.core.data.repo.storage.IStorage
+import com.dravirix.core.data.model.local.Currency as Currency2
+import com.dravirix.core.data.repo.storage.StorageContract
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,7 +10,7 @@ import java.util.Currency
 
 class CurrencyRepo(val currency: Currency) : CurrencySource {
 
-    val storage: IStorage = GlobalContext.get().get()
+    val storage: StorageContract = GlobalContext.get().get()
 
     /**
      * The default comes from the code of the given java.util.Currency, and Currency2.valueOf fails

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.currency
 
-import com.dravirix.core.data.model.local.Currency2
+import com.dravirix.core.data.model.local.Currency as Currency2
 import kotlinx.coroutines.flow.update
 
 class CurrencyUnitSaver(
