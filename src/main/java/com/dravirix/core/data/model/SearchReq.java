@@ -217,7 +217,7 @@ public final class SearchReq implements Parcelable {
         Companion = new Companion();
         // The argument 3 selects this type in the shared factory. It must match what writeToParcel
         // produces.
-        CREATOR = new ParcelCreatorFactory(3);
+        CREATOR = new ParcelCreator(3);
     }
 
     public SearchReq(String keyword, String brand, Boolean liteMode, int limit, int start, String orderBy, Boolean orderAsc, String scopes, boolean onlyCount) {

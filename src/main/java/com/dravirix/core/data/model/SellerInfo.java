@@ -178,5 +178,5 @@ public final class SellerInfo implements Parcelable {
      * CREATOR is the Parcelable factory that Android looks up by this exact field name. It has to
      * read back the layout that writeToParcel writes.
      */
-    public static final Creator<SellerInfo> CREATOR = new ParcelCreatorFactory(4);
+    public static final Creator<SellerInfo> CREATOR = new ParcelCreator(4);
 }

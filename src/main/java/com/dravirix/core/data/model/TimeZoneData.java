@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class TimeZoneData implements Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<TimeZoneData> CREATOR = new ParcelCreatorFactory(7);
+    public static final Parcelable.Creator<TimeZoneData> CREATOR = new ParcelCreator(7);
 
     public final String id;
     public final String abbreviation;

@@ -33,7 +33,7 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
      * CREATOR reads the Parcel back. It must read the four strings in the order writeToParcel
      * writes them.
      */
-    public static final Parcelable.Creator<WatchBrand> CREATOR = new ParcelCreatorFactory(9);
+    public static final Parcelable.Creator<WatchBrand> CREATOR = new ParcelCreator(9);
     public final String brandId;
     public final String imgDark;
     public final String imgLight;
