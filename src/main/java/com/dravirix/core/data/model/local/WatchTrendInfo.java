@@ -30,9 +30,9 @@ public final class WatchTrendInfo implements ChartDataInput {
     public final Long endTime;
     public final int xPointCount;
 
-    public final Currency2 currencyUnit;
+    public final Currency currencyUnit;
 
-    public WatchTrendInfo(List list, ArrayList arrayList, Long l10, Long l11, String str, TimeCondition timeCondition, Currency2 currency2, ChartType chartType, ChartColorStyle chartColorStyle, int i12) {
+    public WatchTrendInfo(List list, ArrayList arrayList, Long l10, Long l11, String str, TimeCondition timeCondition, Currency currency2, ChartType chartType, ChartColorStyle chartColorStyle, int i12) {
         int i13;
         int i14;
         TimeCondition timeCondition2;
@@ -177,7 +177,7 @@ public final class WatchTrendInfo implements ChartDataInput {
         Float f10 = this.volatilityRatio;
         int hashCode9 = (((((hashCode8 + (f10 == null ? 0 : f10.hashCode())) * 31) + this.yLineCount) * 31) + this.xPointCount) * 31;
         int hashCode10 = (hashCode9 + this.timeCondition.hashCode()) * 31;
-        Currency2 currency2 = this.currencyUnit;
+        Currency currency2 = this.currencyUnit;
         int hashCode11 = (hashCode10 + (currency2 == null ? 0 : currency2.hashCode())) * 31;
         int i10 = (hashCode11 + this.chartStyle.hashCode()) * 31;
         ChartColorStyle chartColorStyle = this.chartColorStyle;
