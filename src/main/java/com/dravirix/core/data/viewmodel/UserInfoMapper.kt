@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.UserHomePageData
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.Loading
-import result.ResultState
+import result.Result2
 import result.Success
 
 /**
@@ -13,9 +13,9 @@ import result.Success
  * unchanged.
  */
 class UserInfoMapper(
-    val downstream: FlowCollector<ResultState>,
-) : FlowCollector<ResultState> {
-    override suspend fun emit(input: ResultState) {
+    val downstream: FlowCollector<Result2>,
+) : FlowCollector<Result2> {
+    override suspend fun emit(input: Result2) {
         val mapped =
             when (input) {
                 is Loading , is Error -> input

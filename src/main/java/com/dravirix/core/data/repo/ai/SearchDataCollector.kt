@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import lm.m_2
 import result.Error
 import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 
 /**
  * Adapts a raw result flow into parsed search data, passing Error and Loading through unchanged.
  */
-class SearchDataCollector(private val downstream: FlowCollector<Result<List<SearchData>>>) : FlowCollector<Result<m_2>> {
-    override suspend fun emit(value: Result<m_2>) {
+class SearchDataCollector(private val downstream: FlowCollector<Result2<List<SearchData>>>) : FlowCollector<Result2<m_2>> {
+    override suspend fun emit(value: Result2<m_2>) {
         return when (value) {
             is Error -> {
                 downstream.emit(value)

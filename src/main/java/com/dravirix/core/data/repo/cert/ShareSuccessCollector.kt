@@ -2,11 +2,11 @@ package com.dravirix.core.data.repo.cert
 
 import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import result.Result2
 import toast.ToastUtils
 
-class ShareSuccessCollector(private val downstream: FlowCollector<Result<Unit>>) : FlowCollector<Result<Unit>> {
-    override suspend fun emit(value: Result<Unit>) {
+class ShareSuccessCollector(private val downstream: FlowCollector<Result2<Unit>>) : FlowCollector<Result2<Unit>> {
+    override suspend fun emit(value: Result2<Unit>) {
         // The toast is shown before forwarding, for every emitted value, including failures.
         ToastUtils.show(R.string.timez_share_success)
         downstream.emit(value)

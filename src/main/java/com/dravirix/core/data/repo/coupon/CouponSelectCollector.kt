@@ -5,15 +5,15 @@ import com.dravirix.core.data.model.TradeType
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 import util.JsonUtils
 
 /**
  * 优惠券筛选选中结果
  */
-class CouponSelectCollector(private val downstream: FlowCollector<Result<CouponData?>>, private val channel: TradeType, private val sortKey: String) : FlowCollector<Result<List<CouponData>>> {
-    override suspend fun emit(value: Result<List<CouponData>>) {
+class CouponSelectCollector(private val downstream: FlowCollector<Result2<CouponData?>>, private val channel: TradeType, private val sortKey: String) : FlowCollector<Result2<List<CouponData>>> {
+    override suspend fun emit(value: Result2<List<CouponData>>) {
         val result = when (value) {
             is Success -> {
                 val list = value.data

@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.SnsSearchSuggest
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
-import result.Result
+import result.Result2
 import result.Success
 
 /**
@@ -34,7 +34,7 @@ class MallSearchSuggestPageSource(
                     ),
             )
         val r =
-            kotlinx.coroutines.flow.flow<Result<List<SnsSearchSuggest>>> {
+            kotlinx.coroutines.flow.flow<Result2<List<SnsSearchSuggest>>> {
                 // The mapper turns raw JSON into a suggestion list; first() keeps only its first
                 // mapped emission.
                 flow.collect(SnsSearchSuggestMapper(this))

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 
 class SnsSearchSuggestMapper(
-    private val upstream: FlowCollector<Result<List<SnsSearchSuggest>>>,
-) : FlowCollector<Result<JsonElement>> {
+    private val upstream: FlowCollector<Result2<List<SnsSearchSuggest>>>,
+) : FlowCollector<Result2<JsonElement>> {
     /**
      * Converts a JSON result into a suggestion list while passing Error and Loading through
      * unchanged.
      */
-    override suspend fun emit(value: Result<JsonElement>) {
+    override suspend fun emit(value: Result2<JsonElement>) {
         val out =
             when (value) {
                 is Success -> {

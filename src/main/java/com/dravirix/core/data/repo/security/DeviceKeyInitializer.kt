@@ -6,7 +6,7 @@ import app.resource.LoginLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import result.Error
-import result.ResultState
+import result.Result2
 import result.Success
 import java.security.KeyPairGenerator
 import java.security.NoSuchAlgorithmException
@@ -16,7 +16,7 @@ import java.security.NoSuchAlgorithmException
  * Error when generation or parsing fails.
  */
 internal suspend inline fun DeviceKeyStore.initDeviceRsaKey(
-    flow: FlowCollector<ResultState<Pair<String, String>>>
+    flow: FlowCollector<Result2<Pair<String, String>>>
 ) {
     try {
         // Try to read keys from storage

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.virtual;
 
-import result.Result;
+import result.Result2;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class VirtualStateUpdater implements FlowCollector {
      * Every result is stored as is, including loading and failure values, so the state always
      * mirrors the latest emission.
      */
-    public final Object updateState(Result result, Continuation continuation) {
+    public final Object updateState(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i2 = this.kind;
         VirtualViewModel virtualViewModel = this.viewModel;
@@ -58,10 +58,10 @@ public final class VirtualStateUpdater implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0:
-                updateState((Result) obj, continuation);
+                updateState((Result2) obj, continuation);
                 return unit;
             default:
-                updateState((Result) obj, continuation);
+                updateState((Result2) obj, continuation);
                 return unit;
         }
     }

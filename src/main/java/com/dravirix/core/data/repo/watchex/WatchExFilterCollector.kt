@@ -3,7 +3,7 @@ package com.dravirix.core.data.repo.watchex
 import com.dravirix.core.data.model.local.WatchFollowState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import result.ResultState
+import result.Result2
 import result.Success
 
 /**
@@ -11,12 +11,12 @@ import result.Success
  * with the keyword and include flag this collector was built with.
  */
 class WatchExFilterCollector(
-    val downstream: FlowCollector<ResultState>,
+    val downstream: FlowCollector<Result2>,
     val repository: WatchExRepositoryImpl,
     val filterKeyword: String,
     val excludeFlag: Boolean,
-) : FlowCollector<ResultState> {
-    override suspend fun emit(value: ResultState) {
+) : FlowCollector<Result2> {
+    override suspend fun emit(value: Result2) {
         if (value is Success) {
             // The lambda ignores the current value, so the previous state is overwritten rather
             // than merged.

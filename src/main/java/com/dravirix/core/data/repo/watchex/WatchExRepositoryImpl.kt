@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.registry.ScopeRegistry
 import result.Loading
-import result.ResultState
+import result.Result2
 import app.startup.AppHelper
 
 /**
@@ -22,5 +22,5 @@ class WatchExRepositoryImpl : WatchExTag {
     /**
      * Starts as Loading until a collector stores a Success.
      */
-    val _state = MutableStateFlow<ResultState>(Loading)
+    val _state = MutableStateFlow<Result2>(Loading)
 }

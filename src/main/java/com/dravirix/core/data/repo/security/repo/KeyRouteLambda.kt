@@ -4,11 +4,11 @@ import com.dravirix.core.data.model.PublicKeyResp
 import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 
 // On success continues with the key pair; error and loading states are emitted again unchanged
-internal fun SecurityRepository.KeyRouteLambda(b: Result<Pair<PublicKeyResp, Long>>): Any? {
+internal fun SecurityRepository.KeyRouteLambda(b: Result2<Pair<PublicKeyResp, Long>>): Any? {
     return when (b) {
         is Success -> {
             // The cast is unchecked for the generic Pair types.

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.flow
 import network.requestFlow
 import result.Error
 import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 
 // On success requests the server public key; error and loading states are emitted again unchanged
-internal fun SecurityRepository.PublicKeyFetchRouteLambda(d: Result<Unit>): Flow<Any?> {
+internal fun SecurityRepository.PublicKeyFetchRouteLambda(d: Result2<Unit>): Flow<Any?> {
     return when (d) {
         is Success -> {
             // The cast throws ClassCastException unless keyPairSource is a SecurityRemoteSource;

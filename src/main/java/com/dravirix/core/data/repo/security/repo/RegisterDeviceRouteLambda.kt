@@ -4,11 +4,11 @@ import com.dravirix.core.data.model.PublicKeyResp
 import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 
 // On success registers the received public key with the current time in seconds
-internal fun SecurityRepository.RegisterDeviceRouteLambda(d: Result<PublicKeyResp>): Any? {
+internal fun SecurityRepository.RegisterDeviceRouteLambda(d: Result2<PublicKeyResp>): Any? {
     // Returns Any?, so callers must cast to the flow type they expect.
     return when (d) {
         is Success -> {

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 
 // On success continues with the storage flow; error and loading states are emitted again unchanged
-internal fun SecurityRepository.StorageRouteLambda(d: Result<Pair<PublicKeyResp, Long>>): Flow<Any?> {
+internal fun SecurityRepository.StorageRouteLambda(d: Result2<Pair<PublicKeyResp, Long>>): Flow<Any?> {
     // The when is exhaustive over Success, Error and Loading, so a new Result subtype fails
     // compilation here instead of being dropped.
     return when (d) {

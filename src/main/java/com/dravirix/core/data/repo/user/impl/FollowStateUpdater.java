@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.designsystem.components.followbutton.FollowEventData;
 import com.dravirix.core.designsystem.components.followbutton.FollowState;
 
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class FollowStateUpdater implements FlowCollector {
      * Only a Success whose SubmitResp reports isSuccess TRUE changes state; failures, loading
      * results and a null isSuccess leave the state untouched.
      */
-    public final Object updateFollowState(Result result, Continuation continuation) {
+    public final Object updateFollowState(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i2 = this.kind;
         FollowEventData followEventData = this.followState;
@@ -85,10 +85,10 @@ public final class FollowStateUpdater implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0:
-                updateFollowState((Result) result, continuation);
+                updateFollowState((Result2) result, continuation);
                 return unit;
             default:
-                updateFollowState((Result) result, continuation);
+                updateFollowState((Result2) result, continuation);
                 return unit;
         }
     }
