@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Parcelable creator shared by several model classes; typeIndex selects which type is read.
 public final class ParcelCreator implements Parcelable.Creator {
     /**
-     * Chooses the target type for both createFromParcel and newArray. Values 0 to 28 map to fixed
+     * Chooses the target type for both createFromParcel and newArray. Values 0 to 29 map to fixed
      * types, and any other value falls through to FilterOption in both methods, so the two
      * switches must keep the same numbering.
      */
@@ -394,9 +394,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 long readLong = parcel.readLong();
                 return new AssetsInfo(arg1, arg2, arg3, arg4, arg5, arg6, arg7, readLong);
             }
+            case 29: {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                return new PcdData(RegionLevel.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            }
             default: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                // The fallback case applies to every typeIndex outside 0 to 28, not only one
+                // The fallback case applies to every typeIndex outside 0 to 29, not only one
                 // specific index.
                 return new FilterOption(parcel.readString(), parcel.readString(), SearchFilterType.valueOf(parcel.readString()));
             }
@@ -468,6 +472,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new WatchCertifiedUIState[size];
             case 28:
                 return new AssetsInfo[size];
+            case 29:
+                return new PcdData[size];
             default:
                 return new FilterOption[size];
         }

@@ -11,17 +11,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import parcels.ParcelCreator;
 import kotlinx.serialization.Serializable;
-import serialcore.UnknownElementException;
-import serialgen.ModelDescriptor;
-import serialgen.ModelSerializer;
-import serialgen.StringElementSerializer;
-import serialio.StructureReader;
-import serialio.StructureWriter;
-import serialout.ElementWriter;
-import share.ShareRequest;
-import text.StringUtils;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -168,7 +165,9 @@ public final class PcdData implements Parcelable {
         builder.append(this.zipCode);
         builder.append(", cityCode=");
         // Null fields print as "null". The closing parenthesis follows the city code.
-        return StringUtils.appendClosing(builder, this.cityCode, ")");
+        builder.append(this.cityCode);
+        builder.append(")");
+        return builder.toString();
     }
 
     @Override
@@ -185,7 +184,7 @@ public final class PcdData implements Parcelable {
         parcel.writeString(this.cityCode);
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -195,7 +194,7 @@ public final class PcdData implements Parcelable {
             INSTANCE = serializer;
             // Five elements, all marked optional, so a missing key falls back to its default
             // rather than failing.
-            ModelDescriptor modelDescriptor = new ModelDescriptor("com.dravirix.core.data.model.PcdData", serializer, 5);
+            PluginGeneratedSerialDescriptor modelDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.PcdData", serializer, 5);
             modelDescriptor.addElement("pcdLevel", true);
             modelDescriptor.addElement("id", true);
             modelDescriptor.addElement("name", true);
@@ -209,12 +208,12 @@ public final class PcdData implements Parcelable {
         private $serializer() {
         }
 
-        @Override // serialgen.ModelSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = PcdData.fieldSerializers;
             // Reuses the enum serializer so encoding and decoding share one instance.
             KSerializer levelSerializer = serializers[0];
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: level, then four nullable strings.
             return new KSerializer[]{levelSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
@@ -224,7 +223,7 @@ public final class PcdData implements Parcelable {
         public final PcdData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PcdData.fieldSerializers;
             // The result is discarded. Elements are still read one index at a time in the loop
             // below.
@@ -238,7 +237,7 @@ public final class PcdData implements Parcelable {
             String cityCode = null;
             while (reading) {
                 // -1 marks the end of the structure. Any index above 4 throws
-                // UnknownElementException.
+                // UnknownFieldException.
                 int index = reader.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -248,27 +247,27 @@ public final class PcdData implements Parcelable {
                                     if (index == 4) {
                                         // The previously read value is passed back in, so a
                                         // repeated key is decoded again and the last one wins.
-                                        cityCode = (String) reader.decodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, cityCode);
+                                        cityCode = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, cityCode);
                                         mask |= 16;
                                     } else {
-                                        throw new UnknownElementException(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                 } else {
-                                    zipCode = (String) reader.decodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, zipCode);
+                                    zipCode = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, zipCode);
                                     mask |= 8;
                                 }
                             } else {
-                                name = (String) reader.decodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, name);
+                                name = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                                 mask |= 4;
                             }
                         } else {
-                            id = (String) reader.decodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, id);
+                            id = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
                             mask |= 2;
                         }
                     } else {
                         // The level uses the non-nullable decode, so a JSON null for pcdLevel is
                         // not accepted here.
-                        regionLevel = (RegionLevel) reader.decodeElement(descriptor, 0, serializers[0], regionLevel);
+                        regionLevel = (RegionLevel) reader.decodeSerializableElement(descriptor, 0, serializers[0], regionLevel);
                         mask |= 1;
                     }
                 } else {
@@ -287,50 +286,50 @@ public final class PcdData implements Parcelable {
             return descriptor;
         }
 
-        @Override // serialgen.ModelSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PcdData pcdData) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pcdData, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             // When the format asks for defaults, every element is written. Otherwise a field is
             // written only when it differs from its default.
-            boolean forceLevel = writer.shouldEncodeDefaults(descriptor);
+            boolean forceLevel = writer.shouldEncodeElementDefault(descriptor, 0);
             RegionLevel regionLevel = pcdData.pcdLevel;
             boolean writeCityCode = true;
             // Province is the default level, so it is omitted unless defaults are forced. A reader
             // then restores it from the missing bit.
             if (forceLevel || regionLevel != RegionLevel.Province) {
-                ((ElementWriter) writer).encodeElement(descriptor, 0, PcdData.fieldSerializers[0], regionLevel);
+                writer.encodeSerializableElement(descriptor, 0, PcdData.fieldSerializers[0], regionLevel);
             }
-            boolean forceId = writer.shouldEncodeDefaults(descriptor);
+            boolean forceId = writer.shouldEncodeElementDefault(descriptor, 1);
             String id = pcdData.id;
             // A null string equals the default, so it is skipped unless defaults are forced.
             if (forceId || id != null) {
-                writer.encodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, id);
+                writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
             }
-            boolean forceName = writer.shouldEncodeDefaults(descriptor);
+            boolean forceName = writer.shouldEncodeElementDefault(descriptor, 2);
             String name = pcdData.name;
             if (forceName || name != null) {
-                writer.encodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, name);
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             }
-            boolean forceZipCode = writer.shouldEncodeDefaults(descriptor);
+            boolean forceZipCode = writer.shouldEncodeElementDefault(descriptor, 3);
             String zipCode = pcdData.zipCode;
             if (forceZipCode || zipCode != null) {
-                writer.encodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, zipCode);
+                writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, zipCode);
             }
-            boolean forceCityCode = writer.shouldEncodeDefaults(descriptor);
+            boolean forceCityCode = writer.shouldEncodeElementDefault(descriptor, 4);
             String cityCode = pcdData.cityCode;
             // Same rule as the other strings, split into a flag and a separate write.
             if (!forceCityCode && cityCode == null) {
                 writeCityCode = false;
             }
             if (writeCityCode) {
-                writer.encodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, cityCode);
+                writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, cityCode);
             }
             // Elements are always written in index order, 0 to 4.
             writer.endStructure(descriptor);
