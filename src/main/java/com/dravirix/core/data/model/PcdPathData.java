@@ -10,14 +10,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import serialcore.UnknownElementException;
-import serialgen.ModelDescriptor;
-import serialgen.ModelSerializer;
-import serialgen.StringElementSerializer;
-import serialio.StructureReader;
-import serialio.StructureWriter;
-import share.ShareRequest;
-import text.StringUtils;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Region path from province down to town, all ten fields optional strings. It is not Parcelable,
@@ -208,10 +207,12 @@ public final class PcdPathData {
         builder.append(", townId=");
         builder.append(this.townId);
         builder.append(", townName=");
-        return StringUtils.appendClosing(builder, this.townName, ")");
+        builder.append(this.townName);
+        builder.append(")");
+        return builder.toString();
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -221,7 +222,7 @@ public final class PcdPathData {
             INSTANCE = serializer;
             // Ten elements, all optional, so a JSON object with none of these keys still decodes,
             // to all nulls.
-            ModelDescriptor modelDescriptor = new ModelDescriptor("com.dravirix.core.data.model.PcdPathData", serializer, 10);
+            PluginGeneratedSerialDescriptor modelDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.PcdPathData", serializer, 10);
             // Wire names are snake_case and differ from the Java field names. Element index order
             // here fixes both the mask bits and the encoding order.
             modelDescriptor.addElement("city_code", true);
@@ -241,9 +242,9 @@ public final class PcdPathData {
         private $serializer() {
         }
 
-        @Override // serialgen.ModelSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable string serializer per element, in descriptor order. Each entry must
             // stay nullable, or JSON nulls would fail to decode.
             KSerializer[] serializers = {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -255,7 +256,7 @@ public final class PcdPathData {
         public final PcdPathData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureReader reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             // The result is ignored. Elements are still taken one by one through
             // decodeElementIndex.
             reader.decodeSequentially();
@@ -285,48 +286,48 @@ public final class PcdPathData {
                     case 0:
                         // The current value is passed in, so if the key repeats, the later
                         // occurrence replaces the earlier one.
-                        cityCode = (String) reader.decodeNullableElement(descriptor, 0, StringElementSerializer.INSTANCE, cityCode);
+                        cityCode = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, cityCode);
                         mask |= 1;
                         break;
                     case 1:
-                        cityId = (String) reader.decodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, cityId);
+                        cityId = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, cityId);
                         mask |= 2;
                         break;
                     case 2:
-                        cityName = (String) reader.decodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, cityName);
+                        cityName = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cityName);
                         mask |= 4;
                         break;
                     case 3:
-                        districtId = (String) reader.decodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, districtId);
+                        districtId = (String) reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, districtId);
                         mask |= 8;
                         break;
                     case 4:
-                        districtName = (String) reader.decodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, districtName);
+                        districtName = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, districtName);
                         mask |= 16;
                         break;
                     case 5:
-                        provinceId = (String) reader.decodeNullableElement(descriptor, 5, StringElementSerializer.INSTANCE, provinceId);
+                        provinceId = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, provinceId);
                         mask |= 32;
                         break;
                     case 6:
-                        provinceName = (String) reader.decodeNullableElement(descriptor, 6, StringElementSerializer.INSTANCE, provinceName);
+                        provinceName = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, provinceName);
                         mask |= 64;
                         break;
                     case 7:
-                        status = (String) reader.decodeNullableElement(descriptor, 7, StringElementSerializer.INSTANCE, status);
+                        status = (String) reader.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, status);
                         mask |= 128;
                         break;
                     case 8:
-                        townId = (String) reader.decodeNullableElement(descriptor, 8, StringElementSerializer.INSTANCE, townId);
+                        townId = (String) reader.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, townId);
                         mask |= 256;
                         break;
                     case 9:
-                        townName = (String) reader.decodeNullableElement(descriptor, 9, StringElementSerializer.INSTANCE, townName);
+                        townName = (String) reader.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, townName);
                         mask |= 512;
                         break;
-                    // Any index outside 0 to 9 aborts decoding with UnknownElementException.
+                    // Any index outside 0 to 9 aborts decoding with UnknownFieldException.
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             reader.endStructure(descriptor);
@@ -340,75 +341,75 @@ public final class PcdPathData {
             return descriptor;
         }
 
-        @Override // serialgen.ModelSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PcdPathData pcdPathData) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pcdPathData, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             // Each field asks the writer separately whether defaults must be written. If they
             // must, nulls are emitted too. Otherwise a null field is left out entirely.
-            boolean forceCityCode = writer.shouldEncodeDefaults(descriptor);
+            boolean forceCityCode = writer.shouldEncodeElementDefault(descriptor, 0);
             String cityCode = pcdPathData.cityCode;
             boolean writeTownName = true;
             // Null is the default for every field here, so only non-null values are written unless
             // defaults are forced.
             if (forceCityCode || cityCode != null) {
-                writer.encodeNullableElement(descriptor, 0, StringElementSerializer.INSTANCE, cityCode);
+                writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, cityCode);
             }
-            boolean forceCityId = writer.shouldEncodeDefaults(descriptor);
+            boolean forceCityId = writer.shouldEncodeElementDefault(descriptor, 1);
             String cityId = pcdPathData.cityId;
             if (forceCityId || cityId != null) {
-                writer.encodeNullableElement(descriptor, 1, StringElementSerializer.INSTANCE, cityId);
+                writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, cityId);
             }
-            boolean forceCityName = writer.shouldEncodeDefaults(descriptor);
+            boolean forceCityName = writer.shouldEncodeElementDefault(descriptor, 2);
             String cityName = pcdPathData.cityName;
             if (forceCityName || cityName != null) {
-                writer.encodeNullableElement(descriptor, 2, StringElementSerializer.INSTANCE, cityName);
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cityName);
             }
-            boolean forceDistrictId = writer.shouldEncodeDefaults(descriptor);
+            boolean forceDistrictId = writer.shouldEncodeElementDefault(descriptor, 3);
             String districtId = pcdPathData.districtId;
             if (forceDistrictId || districtId != null) {
-                writer.encodeNullableElement(descriptor, 3, StringElementSerializer.INSTANCE, districtId);
+                writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, districtId);
             }
-            boolean forceDistrictName = writer.shouldEncodeDefaults(descriptor);
+            boolean forceDistrictName = writer.shouldEncodeElementDefault(descriptor, 4);
             String districtName = pcdPathData.districtName;
             if (forceDistrictName || districtName != null) {
-                writer.encodeNullableElement(descriptor, 4, StringElementSerializer.INSTANCE, districtName);
+                writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, districtName);
             }
-            boolean forceProvinceId = writer.shouldEncodeDefaults(descriptor);
+            boolean forceProvinceId = writer.shouldEncodeElementDefault(descriptor, 5);
             String provinceId = pcdPathData.provinceId;
             if (forceProvinceId || provinceId != null) {
-                writer.encodeNullableElement(descriptor, 5, StringElementSerializer.INSTANCE, provinceId);
+                writer.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, provinceId);
             }
-            boolean forceProvinceName = writer.shouldEncodeDefaults(descriptor);
+            boolean forceProvinceName = writer.shouldEncodeElementDefault(descriptor, 6);
             String provinceName = pcdPathData.provinceName;
             if (forceProvinceName || provinceName != null) {
-                writer.encodeNullableElement(descriptor, 6, StringElementSerializer.INSTANCE, provinceName);
+                writer.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, provinceName);
             }
-            boolean forceStatus = writer.shouldEncodeDefaults(descriptor);
+            boolean forceStatus = writer.shouldEncodeElementDefault(descriptor, 7);
             String status = pcdPathData.status;
             // An empty status string is not null, so it is still written.
             if (forceStatus || status != null) {
-                writer.encodeNullableElement(descriptor, 7, StringElementSerializer.INSTANCE, status);
+                writer.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, status);
             }
-            boolean forceTownId = writer.shouldEncodeDefaults(descriptor);
+            boolean forceTownId = writer.shouldEncodeElementDefault(descriptor, 8);
             String townId = pcdPathData.townId;
             if (forceTownId || townId != null) {
-                writer.encodeNullableElement(descriptor, 8, StringElementSerializer.INSTANCE, townId);
+                writer.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, townId);
             }
-            boolean forceTownName = writer.shouldEncodeDefaults(descriptor);
+            boolean forceTownName = writer.shouldEncodeElementDefault(descriptor, 9);
             String townName = pcdPathData.townName;
             // The last element uses the same rule as the others, as a flag and then a write.
             if (!forceTownName && townName == null) {
                 writeTownName = false;
             }
             if (writeTownName) {
-                writer.encodeNullableElement(descriptor, 9, StringElementSerializer.INSTANCE, townName);
+                writer.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, townName);
             }
             // Elements always come out in index order, city_code first and town_name last.
             writer.endStructure(descriptor);
