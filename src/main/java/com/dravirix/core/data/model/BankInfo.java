@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import d0.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -320,7 +320,7 @@ public final class BankInfo implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import a0.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import d0.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -201,7 +201,7 @@ public final class BankInfoResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -13,7 +13,7 @@ import app.serialimpl.ModelSerializer;
 import app.serialimpl.TextSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import app.util.StringUtils;
+import util.StringUtils;
 import com.dravirix.core.data.model.local.CertificationLevel;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;

@@ -17,7 +17,7 @@ import serialsupport.BooleanCodec;
 import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
 import serialsupport.StringCodec;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model with two optional fields. A field that is absent from the input stays null, and a
@@ -119,7 +119,7 @@ public final class ChangeAddressSmsCodeResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ChangeAddressSmsCodeResp changeAddressSmsCodeResp) {

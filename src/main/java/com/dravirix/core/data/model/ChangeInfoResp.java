@@ -16,7 +16,7 @@ import serial.UnknownFieldIndexException;
 import serialsupport.BooleanCodec;
 import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model with a single optional success flag. An absent flag on input becomes null, and a
@@ -104,7 +104,7 @@ public final class ChangeInfoResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ChangeInfoResp changeInfoResp) {

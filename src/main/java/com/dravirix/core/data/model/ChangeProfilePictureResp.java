@@ -16,8 +16,8 @@ import serial.UnknownFieldIndexException;
 import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
 import serialsupport.StringCodec;
-import share.ShareRequest;
-import text.StringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import util.StringUtils;
 
 /**
  * Response model holding one optional url. Its only constructor takes a mask, so callers must set
@@ -78,7 +78,7 @@ public final class ChangeProfilePictureResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ChangeProfilePictureResp changeProfilePictureResp) {

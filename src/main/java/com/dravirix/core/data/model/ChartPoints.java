@@ -18,7 +18,7 @@ import serialsupport.IntCodec;
 import serialsupport.LongCodec;
 import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Chart data point with four optional fields. Any subset may be present on input, and null fields
@@ -154,7 +154,7 @@ public final class ChartPoints {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ChartPoints chartPoints) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import text.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -279,7 +279,7 @@ public final class CheckUpdateResp {
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return ShareRequest.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable value with a date string and five optional currency rates. Any field may be null, and
@@ -288,7 +288,7 @@ public final class ExchangeRateInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

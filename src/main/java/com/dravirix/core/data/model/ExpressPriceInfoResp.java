@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resource.LoginLogger;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import text.Strings;
 
 /**
@@ -246,7 +246,7 @@ public final class ExpressPriceInfoResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import pluginhelpers.PluginHelpers;
-import text.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -105,7 +105,7 @@ public final class GoodsBanner {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("GoodsBanner(_innerType=").append(this.innerType).append(", resourceType=").append(this.resourceType)
+        return StringUtils.appendAndBuild(new StringBuilder("GoodsBanner(_innerType=").append(this.innerType).append(", resourceType=").append(this.resourceType)
                 .append(", url=").append(this.url).append(", duration=").append(this.duration).append(", cover=").append(this.cover)
                 .append(", ratio="), this.ratio, ")");
     }

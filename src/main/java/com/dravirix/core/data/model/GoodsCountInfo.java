@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import pluginhelpers.PluginHelpers;
-import text.StringBuilders;
+import util.StringUtils;
 
 /**
  * Goods counts split by listing status. Each count is carried as a string, not a number, and is
@@ -71,7 +71,7 @@ public final class GoodsCountInfo {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("GoodsCountInfo(all=").append(this.allCount).append(", checking=").append(this.checkingCount)
+        return StringUtils.appendAndBuild(new StringBuilder("GoodsCountInfo(all=").append(this.allCount).append(", checking=").append(this.checkingCount)
                 .append(", offSale=").append(this.offSaleCount).append(", onSale="), this.onSaleCount, ")");
     }
 

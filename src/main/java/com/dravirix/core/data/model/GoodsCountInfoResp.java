@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import pluginhelpers.PluginHelpers;
-import text.StringBuilders;
+import util.StringUtils;
 
 /**
  * Goods counts per stock and review state as returned in a response. All seven counts are strings
@@ -89,7 +89,7 @@ public final class GoodsCountInfoResp {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("GoodsCountInfoResp(all=").append(this.allCount).append(", offStock=").append(this.offStockCount)
+        return StringUtils.appendAndBuild(new StringBuilder("GoodsCountInfoResp(all=").append(this.allCount).append(", offStock=").append(this.offStockCount)
                 .append(", inStock=").append(this.inStockCount).append(", selling=").append(this.sellingCount).append(", waitCheck=").append(this.waitCheckCount)
                 .append(", waitModify=").append(this.waitModifyCount).append(", sold="), this.soldCount, ")");
     }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import d0.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import j3.PriceFormatter;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -630,7 +630,7 @@ public final class GoodsInventory {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return ShareRequest.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, GoodsInventory value) {

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import text.StringBuilders;
+import util.StringUtils;
 
 /**
  * Summary of a linked watch. All five string fields are optional and default to null.
@@ -227,7 +227,7 @@ public final class LinkWatchInfo {
      */
     @Override
     public final String toString() {
-        String str = StringBuilders.appendWithSuffix(new StringBuilder("LinkWatchInfo(id=").append(this.watchId).append(", brand=").append(this.brand)
+        String str = StringUtils.appendWithSuffix(new StringBuilder("LinkWatchInfo(id=").append(this.watchId).append(", brand=").append(this.brand)
                 .append(", collection=").append(this.collection).append(", ref=").append(this.reference).append(", cover="), this.cover, ")");
         return str;
     }

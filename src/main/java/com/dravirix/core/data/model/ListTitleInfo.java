@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import text.StringBuilders;
+import util.StringUtils;
 
 /**
  * Title row data with an optional title and a watch count. The count is kept as a String, not a
@@ -164,7 +164,7 @@ public final class ListTitleInfo {
     
     @Override
     public final String toString() {
-        return StringBuilders.appendWithSuffix(new StringBuilder("ListTitleInfo(title=").append(this.title).append(", watchCounts="), this.watchCounts, ")");
+        return StringUtils.appendWithSuffix(new StringBuilder("ListTitleInfo(title=").append(this.title).append(", watchCounts="), this.watchCounts, ")");
     }
     
     @Override

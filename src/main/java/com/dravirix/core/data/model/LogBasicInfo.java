@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import sharing.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import text.StringUtils;
 
 import java.util.List;
@@ -409,7 +409,7 @@ public final class LogBasicInfo {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

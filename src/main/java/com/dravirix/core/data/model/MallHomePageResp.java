@@ -19,7 +19,7 @@ import serialinternal.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import shared.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Home page response for the mall. All four elements are optional on the wire, and each one is
@@ -148,7 +148,7 @@ public final class MallHomePageResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -20,8 +20,8 @@ import serialinternal.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import shared.ShareRequest;
-import text.StringBuilders;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import util.StringUtils;
 
 /**
  * Market index response. range_options and title_info_url are required on the wire, and decoding
@@ -202,7 +202,7 @@ public final class MarketIndexResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -300,6 +300,6 @@ public final class MarketIndexResp {
         sb.append(", titleHead=");
         sb.append(this.titleHead);
         sb.append(", titleJumpUrl=");
-        return StringBuilders.appendAndClose(sb, this.titleJumpUrl, ")");
+        return StringUtils.appendAndClose(sb, this.titleJumpUrl, ")");
     }
 }

@@ -18,7 +18,7 @@ import serialencoding.StructureEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -138,7 +138,7 @@ public final class NotifyMsgResp {
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no type-argument serializers to
             // supply.
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -182,7 +182,7 @@ public final class OfflineOrderInfoResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model for on-sale status. The raw status string comes from the payload, and
@@ -151,7 +151,7 @@ public final class OnSaleStatusResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

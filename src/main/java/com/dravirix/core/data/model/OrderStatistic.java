@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import text.StringBuilders;
+import util.StringUtils;
 
 /**
  * These are per-status order counts, kept as nullable strings exactly as received. No numeric
@@ -67,7 +67,7 @@ public final class OrderStatistic {
 
     public final String toString() {
         // The output format matches a Kotlin data class: "OrderStatistic(closed=..., ...)".
-        return StringBuilders.appendAndBuild(new StringBuilder("OrderStatistic(closed=").append(closed).append(", done=").append(done)
+        return StringUtils.appendAndBuild(new StringBuilder("OrderStatistic(closed=").append(closed).append(", done=").append(done)
                 .append(", shipping=").append(shipping).append(", waitShip="), waitShip, ")");
     }
 

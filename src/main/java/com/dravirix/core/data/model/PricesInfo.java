@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import util.JsonUtils;
 
 /**
@@ -286,7 +286,7 @@ public final class PricesInfo {
          * PricesInfo has no type parameters.
          */
         public final KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

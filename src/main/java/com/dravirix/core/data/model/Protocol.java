@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.StringBuilders;
+import util.StringUtils;
 
 /**
  * Version and URL pair. Both fields are optional and are null when absent.
@@ -54,7 +54,7 @@ public final class Protocol {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Protocol(version=").append(version).append(", url="), url, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("Protocol(version=").append(version).append(", url="), url, ")");
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import serialization.UnknownElementException;
-import text.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class RefundDetail {
         builder.append(", datetime=");
         builder.append(this.datetime);
         builder.append(", content=");
-        return StringBuilders.appendAndBuild(builder, this.content, ")");
+        return StringUtils.appendAndBuild(builder, this.content, ")");
     }
 
     // Used by the serializer; each bit of the mask marks a field that was read.

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import serialization.UnknownElementException;
-import text.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +90,7 @@ public final class RefundInfoResp {
         builder.append(", refundAmount=");
         builder.append(this.refundAmount);
         builder.append(", status=");
-        return StringBuilders.appendAndBuild(builder, this.status, ")");
+        return StringUtils.appendAndBuild(builder, this.status, ")");
     }
 
     // Used by the serializer; each bit of the mask marks a field that was read.

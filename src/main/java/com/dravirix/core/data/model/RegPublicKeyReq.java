@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import serialization.UnknownElementException;
-import text.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,7 +101,7 @@ public final class RegPublicKeyReq {
         builder.append(", devicePublicKey=");
         builder.append(this.devicePublicKey);
         builder.append(", deviceToken=");
-        return StringBuilders.appendAndBuild(builder, this.deviceToken, ")");
+        return StringUtils.appendAndBuild(builder, this.deviceToken, ")");
     }
 
     // Used by the serializer; each bit of the mask marks a field that was read.

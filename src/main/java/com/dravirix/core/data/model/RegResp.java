@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import d0.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -114,7 +114,7 @@ public final class RegResp {
 
         @Override // km.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import java.util.List;
 
-import d0.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -115,7 +115,7 @@ public final class RemainingPayVoucherInfo {
 
         @Override // km.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import text.StringBuilders;
+import util.StringUtils;
 
 /**
  * Request body for saving goods, with twelve optional, nullable fields. Amounts and dates are
@@ -188,7 +188,7 @@ public final class SaveGoodsReq
         sb.append(", casebackAllowOpen=");
         sb.append(this.casebackAllowOpen);
         sb.append(", intentId=");
-        return StringBuilders.appendAndBuild(sb, this.intentId, ")");
+        return StringUtils.appendAndBuild(sb, this.intentId, ")");
     }
 
     @Override

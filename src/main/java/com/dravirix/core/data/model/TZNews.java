@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A serializable holder of four optional lists. Any of them may be null, whether the key was
@@ -219,7 +219,7 @@ public final class TZNews {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // TZNews has no type parameters.
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,8 +16,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import share.ShareRequest;
-import text.StringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import util.StringUtils;
 
 /**
  * This class has the same wire shape as Tab, with "key" and "value", but they are read into tabId
@@ -154,7 +154,7 @@ public final class TabInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

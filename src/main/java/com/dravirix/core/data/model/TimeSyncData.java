@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import request.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.share.ShareLinkProvider;
 import text.StringUtils;
 
@@ -393,7 +393,7 @@ public final class TimeSyncData implements ShareLinkProvider {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             // This type has no type parameters, so there are no parameter serializers to return.
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -3,7 +3,7 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import d0.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -163,7 +163,7 @@ public final class ViewHistory {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.resource.LoginLogger;
 import serial.SerializerArrays;
-import text.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable

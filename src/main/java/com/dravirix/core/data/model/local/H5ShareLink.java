@@ -7,7 +7,7 @@ import com.dravirix.app.common.protocol.share.ShareBody;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import request.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import share.ShareLinkProvider;
 import text.StringBuilders;
 
@@ -245,7 +245,7 @@ public final class H5ShareLink implements ShareLinkProvider {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Banner entry; either field may be null.

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Order summary model serialized with kotlinx.serialization. Only tradeType must be present in the
@@ -448,7 +448,7 @@ public final class MyOrderInfo {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // This type has no type parameters, so no serializers are needed for them.
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

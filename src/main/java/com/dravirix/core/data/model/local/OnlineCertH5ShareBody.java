@@ -26,7 +26,7 @@ import serialimpl.ListOfSerializer;
 import serialimpl.ModelDescriptor;
 import serialimpl.ModelSerializer;
 import serialimpl.TextSerializer;
-import strings.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -332,7 +332,7 @@ public final class OnlineCertH5ShareBody {
         builder.append(", evaluatePrice=");
         builder.append(this.evaluatePrice);
         builder.append(", marketPrice=");
-        return StringBuilders.appendAndBuild(builder, this.marketPrice, ")");
+        return StringUtils.appendAndBuild(builder, this.marketPrice, ")");
     }
 
     // Compares all nine fields, the enum by identity. Keep this in step with hashCode.

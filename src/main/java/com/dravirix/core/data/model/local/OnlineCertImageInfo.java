@@ -17,7 +17,7 @@ import serial.UnexpectedFieldIndexException;
 import serialimpl.ModelDescriptor;
 import serialimpl.ModelSerializer;
 import serialimpl.TextSerializer;
-import strings.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -154,7 +154,7 @@ public final class OnlineCertImageInfo {
         StringBuilder builder = new StringBuilder("OnlineCertImageInfo(watchImages=");
         builder.append(this.watchImages);
         builder.append(", watchImagesReplenish=");
-        return StringBuilders.appendAndBuild(builder, this.watchImagesReplenish, ")");
+        return StringUtils.appendAndBuild(builder, this.watchImagesReplenish, ")");
     }
 
     // Takes both values as given, nulls included.

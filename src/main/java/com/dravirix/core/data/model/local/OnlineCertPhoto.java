@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.ParcelCreator;
 import com.dravirix.core.designsystem.R;
 
 import kotlinsupport.Support;
-import strings.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -185,7 +185,7 @@ public final class OnlineCertPhoto implements Parcelable {
         builder.append(", imageType=");
         builder.append(this.imageType);
         builder.append(", point=");
-        return StringBuilders.appendAndBuild(builder, this.point, ")");
+        return StringUtils.appendAndBuild(builder, this.point, ")");
     }
 
     /**

@@ -22,8 +22,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import share.ShareRequest;
-import text.StringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import util.StringUtils;
 
 /**
  * Serializable product summary in which every element is optional. An element missing from the
@@ -408,7 +408,7 @@ public final class ProductInfoLite {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import text.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +118,7 @@ public final class Range {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ShareRequest.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.SearchData;
 
 import java.util.List;
 
-import a0.StringUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

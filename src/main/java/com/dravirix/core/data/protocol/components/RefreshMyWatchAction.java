@@ -2,7 +2,7 @@ package com.dravirix.core.data.protocol.components;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Each construction draws a fresh random UUID, so two refreshes built separately compare unequal
