@@ -2,8 +2,11 @@ package com.dravirix.core.data.model.local
 
 import app.channel.DistributionChannel
 import app.media.LocalMedia2
+import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.Amount
 import com.dravirix.core.data.model.OfflineCCTypeData
+import com.dravirix.core.data.model.PcdData
+import com.dravirix.core.data.model.RegionLevel
 import com.dravirix.core.data.model.TagInfo
 import java.io.File
 
@@ -85,6 +88,15 @@ fun AddressInfo.formatContactInfo(): String =
 fun AddressInfo.getMaskedPhone(): String? {
     val phone = mobile ?: return null
     return if (phone.length == 11) phone.replaceRange(3, 7, "****") else phone
+}
+
+/** The server's address: its region names become pcdList from province down, the last one with divisionId. */
+fun AddressRespInfo.toAddressInfo(): AddressInfo {
+    val names = listOf(RegionLevel.Province to province, RegionLevel.City to city, RegionLevel.District to district, RegionLevel.Town to town)
+        .filter { !it.second.isNullOrEmpty() }
+    val pcdList = names.mapIndexed { i, (level, name) -> PcdData(level, if (i == names.lastIndex) divisionId else null, name, null, null) }
+    return AddressInfo(id = id, userName = uname, mobile = mobile, pcdList = pcdList, address = address, label = label,
+        isDefault = isDefault, zipcode = zipcode, isSendDefault = isSendDefault, isReceiveDefault = isReceiveDefault)
 }
 
 /** Nothing the user fills in is set yet. */

@@ -3,7 +3,7 @@ package com.dravirix.core.data.repo.address
 import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.local.AddressInfo
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toAddressInfo
+import com.dravirix.core.data.model.local.toAddressInfo
 import result.Error
 import result.Loading
 import result.Success
@@ -12,10 +12,10 @@ import result.Success
  * Converts a single address response into AddressInfo and leaves the Result status unchanged.
  */
 class AddressInfoMapper(
-    val upstream: FlowCollector<result.Result<AddressInfo>>,
-) : FlowCollector<result.Result<AddressRespInfo>> {
+    val upstream: FlowCollector<result.Result2<AddressInfo>>,
+) : FlowCollector<result.Result2<AddressRespInfo>> {
     override suspend fun emit(
-        value: result.Result<AddressRespInfo>,
+        value: result.Result2<AddressRespInfo>,
     ) {
         // Only Success data is mapped. Error and Loading are passed on as they are.
         val mapped = when (value) {

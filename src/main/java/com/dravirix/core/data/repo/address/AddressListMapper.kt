@@ -3,7 +3,7 @@ package com.dravirix.core.data.repo.address
 import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.local.AddressInfo
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toAddressInfo
+import com.dravirix.core.data.model.local.toAddressInfo
 import result.Error
 import result.Loading
 import result.Success
@@ -13,10 +13,10 @@ import app.util2.AppScopes
  * Turns the raw list response into AddressInfo items and keeps the Result wrapper around them.
  */
 class AddressListMapper(
-    val upstream: FlowCollector<result.Result<List<AddressInfo>>>,
-) : FlowCollector<result.Result<lm.m_2>> {
+    val upstream: FlowCollector<result.Result2<List<AddressInfo>>>,
+) : FlowCollector<result.Result2<lm.m_2>> {
     override suspend fun emit(
-        value: result.Result<lm.m_2>,
+        value: result.Result2<lm.m_2>,
     ) {
         val mapped = when (value) {
             is Success -> {

@@ -8,10 +8,10 @@ import result.Success
  * After a successful result, reloads the address list and then forwards the result downstream.
  */
 class AddressRefreshCollector(
-    val upstream: FlowCollector<result.Result<Unit>>,
+    val upstream: FlowCollector<result.Result2<Unit>>,
     val repository: com.dravirix.core.data.repo.address.AddressRepository,
-) : FlowCollector<result.Result<Unit>> {
-    override suspend fun emit(value: result.Result<Unit>) {
+) : FlowCollector<result.Result2<Unit>> {
+    override suspend fun emit(value: result.Result2<Unit>) {
         // Error and Loading do not trigger a reload.
         if (value is Success) {
             repository.loadAddressList().q()

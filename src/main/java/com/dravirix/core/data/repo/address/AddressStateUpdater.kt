@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Stores each result in the repository's addressListFlow before forwarding it downstream.
  */
 class AddressStateUpdater(
-    val upstream: FlowCollector<result.Result<List<AddressInfo>>>,
+    val upstream: FlowCollector<result.Result2<List<AddressInfo>>>,
     val repository: com.dravirix.core.data.repo.address.AddressRepository,
-) : FlowCollector<result.Result<List<AddressInfo>>> {
-    override suspend fun emit(value: result.Result<List<AddressInfo>>) {
+) : FlowCollector<result.Result2<List<AddressInfo>>> {
+    override suspend fun emit(value: result.Result2<List<AddressInfo>>) {
         val stateFlow = repository.addressListFlow
         // Repeats until stateFlow.i reports success against the value just read.
         while (true) {

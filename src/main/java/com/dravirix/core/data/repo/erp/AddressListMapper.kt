@@ -3,7 +3,7 @@ package com.dravirix.core.data.repo.erp
 import com.dravirix.core.data.model.AddressRespInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
-import mapper.toAddressInfo
+import com.dravirix.core.data.model.local.toAddressInfo
 import model.DeleteResponse
 import result.Error
 import result.Loading
