@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.util.Iterator;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import pluginhelpers.PluginHelpers;
-import text.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * field decodes to null, except resourceType, which falls back to the entry matched from the inner
  * type.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class GoodsBanner {
     public static final Companion Companion = new Companion();
@@ -105,7 +105,7 @@ public final class GoodsBanner {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("GoodsBanner(_innerType=").append(this.innerType).append(", resourceType=").append(this.resourceType)
+        return StringUtils.appendAndBuild(new StringBuilder("GoodsBanner(_innerType=").append(this.innerType).append(", resourceType=").append(this.resourceType)
                 .append(", url=").append(this.url).append(", duration=").append(this.duration).append(", cover=").append(this.cover)
                 .append(", ratio="), this.ratio, ")");
     }

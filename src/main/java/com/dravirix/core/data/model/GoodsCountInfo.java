@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,13 +17,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import pluginhelpers.PluginHelpers;
-import text.StringBuilders;
+import util.StringUtils;
 
 /**
  * Goods counts split by listing status. Each count is carried as a string, not a number, and is
  * null when the key is absent from the input.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class GoodsCountInfo {
     public static final Companion Companion = new Companion();
@@ -71,7 +71,7 @@ public final class GoodsCountInfo {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("GoodsCountInfo(all=").append(this.allCount).append(", checking=").append(this.checkingCount)
+        return StringUtils.appendAndBuild(new StringBuilder("GoodsCountInfo(all=").append(this.allCount).append(", checking=").append(this.checkingCount)
                 .append(", offSale=").append(this.offSaleCount).append(", onSale="), this.onSaleCount, ")");
     }
 

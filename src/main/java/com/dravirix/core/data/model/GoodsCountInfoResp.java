@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,13 +17,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import pluginhelpers.PluginHelpers;
-import text.StringBuilders;
+import util.StringUtils;
 
 /**
  * Goods counts per stock and review state as returned in a response. All seven counts are strings
  * that may be null, and a key missing from the input decodes to null rather than to a zero count.
  */
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class GoodsCountInfoResp {
     public static final Companion Companion = new Companion();
@@ -89,7 +89,7 @@ public final class GoodsCountInfoResp {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("GoodsCountInfoResp(all=").append(this.allCount).append(", offStock=").append(this.offStockCount)
+        return StringUtils.appendAndBuild(new StringBuilder("GoodsCountInfoResp(all=").append(this.allCount).append(", offStock=").append(this.offStockCount)
                 .append(", inStock=").append(this.inStockCount).append(", selling=").append(this.sellingCount).append(", waitCheck=").append(this.waitCheckCount)
                 .append(", waitModify=").append(this.waitModifyCount).append(", sold="), this.soldCount, ")");
     }

@@ -3,8 +3,8 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import d0.ShareRequest;
-import hm.Serializable2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-@Serializable2
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class MySelriRelData {
     public static final Companion Companion = new Companion();
@@ -752,7 +752,7 @@ public final class MySelriRelData {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -11,16 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import serialencoding.StructureDecoder;
 import serialencoding.StructureEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@Serializable2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class NotifyMsgResp {
     public static final Companion Companion = new Companion();
@@ -138,7 +138,7 @@ public final class NotifyMsgResp {
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no type-argument serializers to
             // supply.
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

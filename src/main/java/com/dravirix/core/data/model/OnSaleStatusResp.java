@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumsKt;
@@ -17,13 +17,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model for on-sale status. The raw status string comes from the payload, and
  * onSaleStatus is derived from it unless the payload sends it explicitly.
  */
-@Serializable2
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class OnSaleStatusResp {
     /**
@@ -151,7 +151,7 @@ public final class OnSaleStatusResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,20 +13,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import share.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A serializable holder of four optional lists. Any of them may be null, whether the key was
  * absent from the input or carried an explicit null.
  */
 @SuppressLint({"UnsafeOptInUsageError"})
-@Serializable2
+@Serializable
 public final class TZNews {
     public static final Companion Companion = new Companion();
     // Per-field serializers, indexed like the descriptor elements: 0 img_hosts, 1 top_tabs, 2
@@ -219,7 +219,7 @@ public final class TZNews {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // TZNews has no type parameters.
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -11,20 +11,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import share.ShareRequest;
-import text.StringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import util.StringUtils;
 
 /**
  * This class has the same wire shape as Tab, with "key" and "value", but they are read into tabId
  * and tabTitle. Both are optional.
  */
 @SuppressLint({"UnsafeOptInUsageError"})
-@Serializable2
+@Serializable
 public final class TabInfo {
     public static final Companion Companion = new Companion();
     public final String tabId;
@@ -154,7 +154,7 @@ public final class TabInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

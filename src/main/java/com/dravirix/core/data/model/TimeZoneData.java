@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a0.StringUtils;
+import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import d0.ShareRequest;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class TimeZoneData implements Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<TimeZoneData> CREATOR = new ParcelCreatorFactory(7);
+    public static final Parcelable.Creator<TimeZoneData> CREATOR = new ParcelCreator(7);
 
     public final String id;
     public final String abbreviation;
@@ -197,7 +197,7 @@ public final class TimeZoneData implements Parcelable {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return ShareRequest.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TimeZoneData timeZoneData) {

@@ -20,20 +20,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.SerialModel;
+import kotlinx.serialization.Serializable;
 import serial.UnexpectedFieldIndexException;
 import serialimpl.ListOfSerializer;
 import serialimpl.ModelDescriptor;
 import serialimpl.ModelSerializer;
 import serialimpl.TextSerializer;
-import strings.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload for the share page of an online certification. Every field is optional. A missing key
  * leaves the field null, except onlineCertResult, which is then derived from appraiseResult.
  */
-@SerialModel
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class OnlineCertH5ShareBody {
     public static final Companion Companion = new Companion();
@@ -332,7 +332,7 @@ public final class OnlineCertH5ShareBody {
         builder.append(", evaluatePrice=");
         builder.append(this.evaluatePrice);
         builder.append(", marketPrice=");
-        return StringBuilders.appendAndBuild(builder, this.marketPrice, ")");
+        return StringUtils.appendAndBuild(builder, this.marketPrice, ")");
     }
 
     // Compares all nine fields, the enum by identity. Keep this in step with hashCode.

@@ -12,19 +12,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.SerialModel;
+import kotlinx.serialization.Serializable;
 import serial.UnexpectedFieldIndexException;
 import serialimpl.ModelDescriptor;
 import serialimpl.ModelSerializer;
 import serialimpl.TextSerializer;
-import strings.StringBuilders;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair of image strings for an online certification. Both are optional and default to null when
  * absent from the input.
  */
-@SerialModel
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class OnlineCertImageInfo {
     public static final Companion Companion = new Companion();
@@ -154,7 +154,7 @@ public final class OnlineCertImageInfo {
         StringBuilder builder = new StringBuilder("OnlineCertImageInfo(watchImages=");
         builder.append(this.watchImages);
         builder.append(", watchImagesReplenish=");
-        return StringBuilders.appendAndBuild(builder, this.watchImagesReplenish, ")");
+        return StringUtils.appendAndBuild(builder, this.watchImagesReplenish, ")");
     }
 
     // Takes both values as given, nulls included.
