@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.viewmodel
 
 import com.dravirix.feature.mall.data.repo.RepoPlaceholder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
@@ -9,8 +10,8 @@ import org.koin.core.qualifier.Qualifier
  * Resolves RepoPlaceholder from the Koin scope each time it is invoked, with optional qualifier
  * and parameters.
  */
-class MallDataRepositoryFactory(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
+class MallDataRepositoryFactory(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: () -> ParametersHolder) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return this.scope.a(this.parameters, RepoPlaceholder::class, this.qualifier)
+        return this.scope.get(RepoPlaceholder::class, this.qualifier, this.parameters)
     }
 }

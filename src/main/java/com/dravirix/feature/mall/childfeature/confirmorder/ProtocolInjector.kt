@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.confirmorder
 
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
-import reserved.getKoin
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.childfeature.confirmorder
 
 import android.content.ComponentCallbacks
-import reserved.getKoin
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import app.pay.state.SdService

@@ -15,6 +15,6 @@ class BrandMallRepoResolver(
      * MallRepoHolder.
      */
     override fun invoke(): Any {
-        return scope.a(parameters, MallRepoHolder::class, qualifier)
+        return scope.get(MallRepoHolder::class, qualifier, parameters)
     }
 }

@@ -16,5 +16,5 @@ internal class KoinComponentGetter(
      * Resolves a ProtocolMessage from the given scope on each call; parameters are built lazily by
      * the holder function if one is present.
      */
-    override fun invoke(): ProtocolMessage = scope.a(parameters, ProtocolMessage::class, qualifier)
+    override fun invoke(): ProtocolMessage = scope.get(ProtocolMessage::class, qualifier, parameters)
 }

@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.fragment
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import app.share.ConfigRepository
@@ -9,6 +10,7 @@ import app.share.ConfigRepository
 /**
  * Resolves ConfigRepository from the component's Koin scope each time it is invoked.
  */
+@OptIn(KoinInternalApi::class)
 class ProductDetailTrackerProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -14,6 +14,6 @@ class InfoComponentProvider(
      * parameters.
      */
     override fun invoke(): PostNavigator {
-        return scope.a(parameters, PostNavigator::class, qualifier)
+        return scope.get(PostNavigator::class, qualifier, parameters)
     }
 }

@@ -14,6 +14,6 @@ class MallRepositoryResolver(
      * parameters.
      */
     override fun invoke(): MallSource {
-        return scope.a(parameters, MallSource::class, qualifier)
+        return scope.get(MallSource::class, qualifier, parameters)
     }
 }

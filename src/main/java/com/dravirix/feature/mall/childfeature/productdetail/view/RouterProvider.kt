@@ -14,6 +14,6 @@ class RouterProvider(
      * parameters.
      */
     override fun invoke(): RouteHandler {
-        return scope.a(parameters, RouteHandler::class, qualifier)
+        return scope.get(RouteHandler::class, qualifier, parameters)
     }
 }

@@ -1,16 +1,17 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import com.dravirix.core.data.protocol.components.ProtocolEvent
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class ProtocolComponentProvider(
     private val scope: Scope,
     private val qualifier: org.koin.core.qualifier.Qualifier,
-    private val parameters: () -> Any
+    private val parameters: () -> ParametersHolder
 ) : Function0<Any?> {
     /**
      * Resolves a ProtocolEvent from the Koin scope using the given qualifier and parameters on
      * each call.
      */
-    override fun invoke(): Any? = scope.a(parameters, ProtocolEvent::class, qualifier)
+    override fun invoke(): Any? = scope.get(ProtocolEvent::class, qualifier, parameters)
 }

@@ -17,6 +17,6 @@ class MallRepoResolver(
      * The return type is Any to match () -> Any, so callers cast the result back to GoodsRepo.
      */
     override fun invoke(): Any {
-        return scope.a(parameters, GoodsRepo::class, qualifier)
+        return scope.get(GoodsRepo::class, qualifier, parameters)
     }
 }

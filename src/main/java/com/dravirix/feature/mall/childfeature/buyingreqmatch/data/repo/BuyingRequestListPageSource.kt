@@ -7,11 +7,13 @@ import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.Wanted
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 
 /**
  * Keyed by the id of the last item on the previous page; a null key loads the first page.
  */
+@OptIn(KoinInternalApi::class)
 class BuyingRequestListPageSource(
     val keyword: String?,
     val pageSize: Int,

@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.data.repo
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Lazily resolves ApiRequestFactory from a Koin scope each time it is invoked.
@@ -8,17 +9,17 @@ import org.koin.core.qualifier.Qualifier
 class KoinNetServiceProvider(
         private val scope: org.koin.core.scope.Scope,
         private val qualifier: Qualifier?,
-        private val parameters: (() -> Any?)?,
+        private val parameters: (() -> ParametersHolder)?,
 ) : () -> com.dravirix.android.service.support.net.ApiRequestFactory {
     override fun invoke(): com.dravirix.android.service.support.net.ApiRequestFactory {
         // Qualifier and parameters are passed through unchanged; a null qualifier resolves the
         // unqualified definition.
-        return scope.a(
-                parameters,
+        return scope.get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                         com.dravirix.android.service.support.net.ApiRequestFactory::class.java
                 ),
-                qualifier
+                qualifier,
+                parameters
         )
     }
 }
