@@ -94,7 +94,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
         super.onDestroy()
         // Detaches the offset listener held by this activity so the app bar keeps no reference
         // after destruction.
-        binding.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
+        binding.featMallAppbarLayout.removeOnOffsetChangedListener(offsetChangedListener)
     }
 
     override fun getPagePath(): String {

@@ -94,7 +94,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                     // The title is set to the next id from that response, or an empty string if it
                     // is absent.
                     activityBrandMallBinding3.titleBar.setTitleText(nextId);
-                    ((ActivityBrandMallBinding) brandMallActivity.getBinding()).appBarLayout.addOnOffsetChangedListener(brandMallActivity.offsetChangedListener);
+                    ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallAppbarLayout.addOnOffsetChangedListener(brandMallActivity.offsetChangedListener);
                 }
                 if (result2 instanceof Error) {
                     // Error retry uses type 1, which reloads products with the current request.
@@ -105,7 +105,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                 final ProductLayoutMode productLayoutMode = (ProductLayoutMode) obj;
                 int position = BrandMallActivity.DEFAULT_POSITION;
                 // Rebuilds the goods list adapter for each emitted layout mode.
-                GoodsListView.setUpAdapter(((ActivityBrandMallBinding) brandMallActivity.getBinding()).goodsListView, productLayoutMode, brandMallActivity.getViewModel(), false, false, 12);
+                GoodsListView.setUpAdapter(((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallBrandProductList, productLayoutMode, brandMallActivity.getViewModel(), false, false, 12);
                 return unit;
         }
     }

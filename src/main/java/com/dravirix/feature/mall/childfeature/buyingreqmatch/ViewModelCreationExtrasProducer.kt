@@ -17,6 +17,6 @@ class ViewModelCreationExtrasProducer(
         extrasProducer?.invoke()?.let { extras ->
             return extras
         }
-        return activity.getDefaultViewModelCreationExtras()
+        return activity.defaultViewModelCreationExtras
     }
 }

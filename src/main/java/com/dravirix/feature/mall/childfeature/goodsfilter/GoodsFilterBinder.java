@@ -77,14 +77,14 @@ public final class GoodsFilterBinder implements Function3 {
                         // values bounded by 99999.99.
                         InputFilter[] filters = {new InputFilter.LengthFilter(8), new DecimalInputFilter(99999.99F, null, 13)};
                         EditText rangeFrom;
-                        WeakEditTextWatcher fromWatcher = new WeakEditTextWatcher(new WeakReference<>(rangeFrom = binding.featRangeFrom), new GoodsFilterItemCallback(holder, fragment, config, 0));
-                        WeakEditTextWatcher toWatcher = new WeakEditTextWatcher(new WeakReference<>(binding.featRangeTo), new GoodsFilterItemCallback(holder, fragment, config, 1));
+                        WeakEditTextWatcher fromWatcher = new WeakEditTextWatcher(new WeakReference<>(rangeFrom = binding.featInputStart), new GoodsFilterItemCallback(holder, fragment, config, 0));
+                        WeakEditTextWatcher toWatcher = new WeakEditTextWatcher(new WeakReference<>(binding.featInputEnd), new GoodsFilterItemCallback(holder, fragment, config, 1));
                         rangeFrom.setFilters(filters);
                         // Each bind adds two more watchers to the list, which grows until reset or
                         // destroy calls removeTextWatchers.
                         ArrayList watchers = fragment.textWatchers;
                         watchers.add(fromWatcher);
-                        binding.featRangeTo.setFilters(filters);
+                        binding.featInputEnd.setFilters(filters);
                         watchers.add(toWatcher);
                         GoodsFilterFragment.bindRangeInput(fragment, holder, config);
                     } else {

@@ -65,7 +65,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
     public static final void applyRangeInput(GoodsFilterFragment fragment, SimpleRvViewHolder holder, GoodsFilterConfig config) {
         ViewBinding viewBinding;
         ViewBinding binding = viewBinding = holder.binding;
-        Editable fromText = ((ItemGoodsFilterBinding) viewBinding).featRangeFrom.getText();
+        Editable fromText = ((ItemGoodsFilterBinding) viewBinding).featInputStart.getText();
         String s = null;
         String from;
         if (fromText != null) {
@@ -74,7 +74,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             from = null;
         }
         ItemGoodsFilterBinding itemBinding = (ItemGoodsFilterBinding) binding;
-        Editable toText = itemBinding.featRangeTo.getText();
+        Editable toText = itemBinding.featInputEnd.getText();
         String to;
         if (toText != null) {
             to = toText.toString();
@@ -83,7 +83,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
         }
         refreshInputState(holder);
         // A set tag means the text is being filled in programmatically by bindRangeInput.
-        if (fragment.hasInitialized && itemBinding.featRangeFrom.getTag() == null && itemBinding.featRangeTo.getTag() == null) {
+        if (fragment.hasInitialized && itemBinding.featInputStart.getTag() == null && itemBinding.featInputEnd.getTag() == null) {
             BaseGoodsViewModel model = fragment.getViewModel();
             // A null field gives a null bound. Any non-null text, including empty text, goes
             // through parseInputPrice.
@@ -110,7 +110,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
      * such as 5 and 5 also count as errors.
      */
     public static final void refreshInputState(SimpleRvViewHolder holder) {
-        Editable fromText = ((ItemGoodsFilterBinding) holder.binding).featRangeFrom.getText();
+        Editable fromText = ((ItemGoodsFilterBinding) holder.binding).featInputStart.getText();
         Float toValue = null;
         String from;
         if (fromText != null) {
@@ -119,7 +119,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             from = null;
         }
         ViewBinding binding = holder.binding;
-        Editable toText = ((ItemGoodsFilterBinding) binding).featRangeTo.getText();
+        Editable toText = ((ItemGoodsFilterBinding) binding).featInputEnd.getText();
         String to;
         if (toText != null) {
             to = toText.toString();
@@ -144,8 +144,8 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
         } else {
             background = R.drawable.bg_input_border_options_normal;
         }
-        ((ItemGoodsFilterBinding) binding).featRangeFrom.setBackgroundResource(background);
-        ((ItemGoodsFilterBinding) binding).featRangeTo.setBackgroundResource(background);
+        ((ItemGoodsFilterBinding) binding).featInputStart.setBackgroundResource(background);
+        ((ItemGoodsFilterBinding) binding).featInputEnd.setBackgroundResource(background);
     }
 
     /**
@@ -163,10 +163,10 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             o = iterator.next();
         } while (!Intrinsics.areEqual(((FilterItem) o).pId, config.id));
         FilterItem item = (FilterItem) o;
-        ((ItemGoodsFilterBinding) holder.binding).featRangeFrom.setTag(item);
+        ((ItemGoodsFilterBinding) holder.binding).featInputStart.setTag(item);
         ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) holder.binding;
-        binding.featRangeTo.setTag(item);
-        TextView fromView = binding.featRangeFrom;
+        binding.featInputEnd.setTag(item);
+        TextView fromView = binding.featInputStart;
         Range range;
         String low;
         String fromText;
@@ -176,7 +176,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             fromText = null;
         }
         fromView.setText(fromText);
-        TextView toView = binding.featRangeTo;
+        TextView toView = binding.featInputEnd;
         Range range1;
         String high;
         String toText;
@@ -186,8 +186,8 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             toText = null;
         }
         toView.setText(toText);
-        binding.featRangeFrom.setTag(null);
-        binding.featRangeTo.setTag(null);
+        binding.featInputStart.setTag(null);
+        binding.featInputEnd.setTag(null);
         refreshInputState(holder);
     }
 

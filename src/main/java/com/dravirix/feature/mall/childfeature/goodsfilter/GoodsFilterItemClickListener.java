@@ -48,8 +48,8 @@ public final class GoodsFilterItemClickListener implements View.OnClickListener 
                     ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) holder.binding;
                     // Both fields are emptied after the selection changes, and the tags are then
                     // recolored to match.
-                    binding.featRangeFrom.setText(null);
-                    binding.featRangeTo.setText(null);
+                    binding.featInputStart.setText(null);
+                    binding.featInputEnd.setText(null);
                     GoodsFilterFragment.updateTagColors(holder, fragment);
                     return;
                 }

@@ -13,11 +13,8 @@ internal class MappingFlowCollector(
         // selected; for a single emitted value exactly one entry has isSelect true.
         upstream.emit(
             SortOption.entries.map { option ->
-                SortData(
-                    itemNameResId = option.itemNameResId,
-                    itemName = option.name,
-                    isSelect = value == option,
-                )
+                // The mask 0x5C leaves showName, showNameResId, orderId and sortMethod at their defaults.
+                SortData(option.itemNameResId, option.name, null, 0, null, value == option, null, 0x5C)
             },
         )
     }

@@ -24,7 +24,7 @@ internal suspend fun FlowCollector<PagingData<Any>>.emitPagingFlow(
                 sortOption.orderBy,
                 intentId,
                 sortOption.orderAsc,
-            )
+            ) as () -> PagingSource<Int, Any>
         }
     // Page size and initial load are both 10, with no placeholders; prefetchDistance 1 requests
     // the next page only when the last loaded item comes into view.

@@ -21,10 +21,10 @@ internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearch
      * fragments.
      */
     private val searchViewModelLazy = activityViewModels<MallSearchViewModel>()
-    private val searchViewModel by searchViewModelLazy
+    internal val searchViewModel by searchViewModelLazy
     private val resultViewModelLazy =
         activityViewModels<MallSearchResultViewModel>()
-    private val resultViewModel by resultViewModelLazy //搜索结果
+    internal val resultViewModel by resultViewModelLazy //搜索结果
 
     /**
      * The tab fragments are built once per fragment instance. The adapter hands back these same

@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.databinding.FragmentMallSearchSuggestBinding
 internal class MallSearchSuggestFragment : CommonFragment<FragmentMallSearchSuggestBinding>() {
     override val layoutId: Int = R.layout.fragment_mall_search_suggest
     private val searchViewModelLazy = activityViewModels<MallSearchViewModel>()
-    private val searchViewModel by searchViewModelLazy
+    internal val searchViewModel by searchViewModelLazy
     private val suggestViewModelLazy =
         viewModels<MallSearchSuggestViewModel>()
     private val suggestViewModel by suggestViewModelLazy
