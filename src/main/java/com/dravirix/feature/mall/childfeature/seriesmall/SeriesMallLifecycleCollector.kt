@@ -7,6 +7,6 @@ internal suspend fun SeriesMallActivity.SeriesMallLifecycleCollector() {
     // Restarts the collection each time the activity re-enters CREATED and cancels it when the
     // lifecycle drops below that state.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        applySortFilterCollectLambda()
+        SortFilterCollectLambda(this@SeriesMallLifecycleCollector)()
     }
 }

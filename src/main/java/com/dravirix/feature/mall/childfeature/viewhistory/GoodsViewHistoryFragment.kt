@@ -18,8 +18,7 @@ class GoodsViewHistoryFragment : CommonFragment<FragmentGoodsViewHisBinding>() {
     private var adapter: ProductListAdapter? = null
     private val viewModel: GoodsViewHistoryViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_goods_view_his
+    override fun getLayoutId(): Int = R.layout.fragment_goods_view_his
 
     override fun onDestroy() {
         binding.viewHistoryList.recyclerView?.clearOnScrollListeners()
@@ -31,11 +30,11 @@ class GoodsViewHistoryFragment : CommonFragment<FragmentGoodsViewHisBinding>() {
         // The adapter is assigned asynchronously, so the scroll listener may run while it is still
         // null and then leaves the title null.
         lifecycleScope.launchWhenCreated {
-            adapter = binding.viewHistoryList.createAdapter(
-                initialMode = ProductLayoutMode.List,
-                viewModel = viewModel,
-                fillBottomWhiteSpace = true,
-                fullScreenAnimation = true,
+            adapter = binding.viewHistoryList.setUpAdapter(
+                ProductLayoutMode.List,
+                viewModel,
+                true,
+                true,
             )
         }
         // Registered on every view creation; onDestroy clears all scroll listeners on this

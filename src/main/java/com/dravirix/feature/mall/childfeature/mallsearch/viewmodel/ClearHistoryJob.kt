@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel
 
+import com.dravirix.core.datastore.repo.PreferenceStorage
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ClearHistoryJob(private val model: MallSearchHistoryViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.storeLazy.value.setSearchHistory(emptySet())
+        (model.storeLazy.value as PreferenceStorage).saveKeywords(emptySet())
     }
 }

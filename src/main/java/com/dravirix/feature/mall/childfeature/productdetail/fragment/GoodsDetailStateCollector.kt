@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GoodsDetailStateCollector(private val fragment: ProductDetailFragment) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.goodsDetailViewModel.submitFlow.collect(ProductDetailValueCollector(fragment, 1))
+        fragment.contentViewModel.submitFlow.collect(ProductDetailCollector(fragment, 1))
     }
 }

@@ -31,7 +31,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
     private val argbEvaluator = ArgbEvaluator()
 
     private val viewModel: ProductDetailViewModel by activityViewModels()
-    private val contentViewModel by activityViewModels<GoodsDetailViewModel>()
+    internal val contentViewModel by activityViewModels<GoodsDetailViewModel>()
 
     override val layoutId: Int
         get() = MallR.layout.fragment_product_detail
