@@ -27,7 +27,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_series_mall
 
     override fun initView() {
-        binding.productSortView.setViewModel(viewModel)
+        binding.featMallSeriesSortView.setViewModel(viewModel)
         initStatusBar()
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -40,7 +40,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
         lifecycleScope.launchWhenCreated {
             // Unlike the other collectors, this one is not wrapped in repeatOnLifecycle. It runs
             // until lifecycleScope is cancelled.
-            binding.productSortView
+            binding.featMallSeriesSortView
                 .itemStyle
                 .collect(SeriesMallCollector(this@SeriesMallActivity, 1))
         }
@@ -55,7 +55,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
         // order of these two calls matters.
         viewModel.setBrandProduct(requestParams as BrandProductReq?)
         viewModel.loadData(requestParams as BrandProductReq?)
-        binding.productSortView.filterOptionView.setOnClick(SeriesMallClickAction(this, 0))
+        binding.featMallSeriesSortView.filterOptionView.setOnClick(SeriesMallClickAction(this, 0))
     }
 
     override fun getTrackingId(): String? = "/mall/watch/collectionDetail"

@@ -55,7 +55,7 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                     ProductListResp productListResp = (ProductListResp) ((Success) result2).data;
                     vk.c_2.H1(activity);
                     int defaultPosition = SeriesMallActivity.DEFAULT_POSITION;
-                    AppCompatImageView appCompatImageView = ((ActivitySeriesMallBinding) activity.getBinding()).cover;
+                    AppCompatImageView appCompatImageView = ((ActivitySeriesMallBinding) activity.getBinding()).featMallSeriesCover;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallSeriesCover");
                     String str = productListResp.imageUrl;
                     ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
@@ -65,8 +65,8 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                     ActivitySeriesMallBinding activitySeriesMallBinding = (ActivitySeriesMallBinding) activity.getBinding();
                     // The container's minimum height is set to the header's measured height, which
                     // is zero if the header has not been measured yet.
-                    int measuredHeight = ((ActivitySeriesMallBinding) activity.getBinding()).header.getMeasuredHeight();
-                    activitySeriesMallBinding.container.setMinimumHeight(measuredHeight);
+                    int measuredHeight = ((ActivitySeriesMallBinding) activity.getBinding()).featMallSeriesHeader.getMeasuredHeight();
+                    activitySeriesMallBinding.featMallSeriesCoverContainer.setMinimumHeight(measuredHeight);
                     ActivitySeriesMallBinding headerBinding = (ActivitySeriesMallBinding) activity.getBinding();
                     String title = productListResp.title;
                     // A null title or subtitle becomes empty, so a missing part leaves only the
@@ -79,7 +79,7 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                         subtitle = "";
                     }
                     String fullTitle = StringUtils.concat(title, " ", subtitle);
-                    headerBinding.header.setTitle(fullTitle);
+                    headerBinding.featMallSeriesHeader.setTitle(fullTitle);
                 }
                 if (result2 instanceof Error) {
                     ((Error) result2).getClass();
@@ -94,7 +94,7 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                 int defaultPosition = SeriesMallActivity.DEFAULT_POSITION;
                 // The goods list adapter is rebuilt on each layout mode emission, so switching
                 // modes replaces the adapter.
-                GoodsListView.setUpAdapter(((ActivitySeriesMallBinding) activity.getBinding()).goodsList, productLayoutMode, activity.getViewModel(), false, false, 12);
+                GoodsListView.setUpAdapter(((ActivitySeriesMallBinding) activity.getBinding()).featMallSeriesGoodsList, productLayoutMode, activity.getViewModel(), false, false, 12);
                 return unit;
             }
         }
