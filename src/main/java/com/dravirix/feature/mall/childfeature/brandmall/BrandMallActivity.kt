@@ -37,7 +37,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
         return R.layout.activity_brand_mall
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.filterView.bindViewModel(viewModel)
         CommonExt.setupSystemBars(this, null, 15)
 
@@ -97,7 +97,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
         binding.featMallAppbarLayout.removeOnOffsetChangedListener(offsetChangedListener)
     }
 
-    override fun getPagePath(): String {
+    override fun getTrackingId(): String {
         return "/mall/watch/brandDetail"
     }
 }

@@ -21,7 +21,7 @@ import placeholder2.setOnSingleClickListener
 class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBinding>() {
     val viewModel: BuyingRequestMatchViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return com.dravirix.feature.mall.R.layout.activity_buying_request_match
     }
 

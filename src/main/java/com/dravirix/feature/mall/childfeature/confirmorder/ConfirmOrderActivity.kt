@@ -22,9 +22,9 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
      */
     val viewModel: ConfirmOrderViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = layout.activity_confirm_order
+    override fun getLayoutId(): Int = layout.activity_confirm_order
 
-    override fun setupViews() {
+    override fun initViews() {
         showToast(this.getString(string.timez_order_confirmed))
         // One listener with tag 0 serves both header icons, so the two entry points behave the
         // same.
@@ -88,5 +88,5 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
         )
     }
 
-    override fun getPagePath(): String = "/mall/watch/placeOrder"
+    override fun getTrackingId(): String = "/mall/watch/placeOrder"
 }

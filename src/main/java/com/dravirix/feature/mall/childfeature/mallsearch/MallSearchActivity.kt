@@ -22,8 +22,7 @@ import extension.toggleStatusBarShown
 import org.koin.core.context.GlobalContext
 
 class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_mall_search
+    override fun getLayoutId(): Int = R.layout.activity_mall_search
 
     override fun isImmersive(): Boolean = true
 

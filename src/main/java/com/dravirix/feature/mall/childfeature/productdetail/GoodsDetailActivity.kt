@@ -21,15 +21,13 @@ import util.setFullScreen
 
 class GoodsDetailActivity : CommonActivity<ActivityGoodsDetailBinding>() {
 
-    override val layoutId: Int
-        get() = layout.activity_goods_detail
+    override fun getLayoutId(): Int = layout.activity_goods_detail
 
-    override val trackingId: String
-        get() = "/mch/goods/detail"
+    override fun getTrackingId(): String = "/mch/goods/detail"
 
     val viewModel: GoodsDetailViewModel by viewModels()
 
-    override fun initView() {
+    override fun initViews() {
         setFullScreen()
         // 初始化页面数据与事件监听
         initObserve()

@@ -18,16 +18,14 @@ import util.setFullScreen
 
 class ProductDetailActivity : CommonActivity<ActivityProductDetailBinding>(), ShareContent {
 
-    override val layoutId: Int
-        get() = layout.activity_product_detail
+    override fun getLayoutId(): Int = layout.activity_product_detail
 
-    override val trackingId: String
-        get() = "/mall/watch/detail"
+    override fun getTrackingId(): String = "/mall/watch/detail"
 
     val viewModel by viewModels<ProductDetailViewModel>()
 
 
-    override fun initView() {
+    override fun initViews() {
         setFullScreen()
         // Both collectors start when the activity reaches CREATED, before fetchDetail is called,
         // so its first results are observed.

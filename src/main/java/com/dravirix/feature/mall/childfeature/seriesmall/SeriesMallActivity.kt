@@ -26,7 +26,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_series_mall
 
-    override fun initView() {
+    override fun initViews() {
         binding.featMallSeriesSortView.setViewModel(viewModel)
         initStatusBar()
         lifecycleScope.launchWhenCreated {

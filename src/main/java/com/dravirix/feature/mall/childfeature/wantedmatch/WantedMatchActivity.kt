@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.databinding.ActivityWantedMatchBinding
 
 class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_wanted_match
     }
 
@@ -60,7 +60,7 @@ class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
         )
     }
 
-    override fun initUI() {
+    override fun initViews() {
         // The pager adapter is attached once the lifecycle reaches CREATED, and UI state
         // collection starts right after it in the same coroutine.
         lifecycleScope.launchWhenCreated {
@@ -85,7 +85,7 @@ class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
         }
     }
 
-    override fun getPagePath(): String {
+    override fun getTrackingId(): String {
         return "/mall/wantedMatch"
     }
 

@@ -79,7 +79,7 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
         viewModel.fetchDetail(extractOrderNo())
     }
 
-    override fun getPagePath(): String {
+    override fun getTrackingId(): String {
         return "/intent/detail"
     }
 }

@@ -11,7 +11,7 @@ import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding
 import placeholder2.clicks
 
 internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisBinding>() {
-    override val layoutId: Int = R.layout.fragment_mall_search_his
+    override fun getLayoutId(): Int = R.layout.fragment_mall_search_his
     /**
      * NONE mode is enough because the lazy is only read on the main thread. The host activity must
      * implement MallSearchHistoryChangeListener, or the first clear click throws

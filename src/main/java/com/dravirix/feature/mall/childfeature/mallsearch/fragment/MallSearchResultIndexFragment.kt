@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchVie
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultIndexBinding
 
 internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearchResultIndexBinding>() {
-    override val layoutId: Int = R.layout.fragment_mall_search_result_index
+    override fun getLayoutId(): Int = R.layout.fragment_mall_search_result_index
     /**
      * Activity-scoped so that the keyword and results are shared with the sibling search
      * fragments.

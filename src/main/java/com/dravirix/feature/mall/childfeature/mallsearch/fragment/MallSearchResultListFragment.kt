@@ -11,7 +11,7 @@ import com.dravirix.feature.mall.databinding.FragmentMallSearchResultListBinding
 import placeholder2.clicks
 
 internal class MallSearchResultListFragment: CommonFragment<FragmentMallSearchResultListBinding>() {
-    override val layoutId: Int = R.layout.fragment_mall_search_result_list
+    override fun getLayoutId(): Int = R.layout.fragment_mall_search_result_list
 
     /**
      * Shares the result view model with the index fragment via the activity scope, so the filters

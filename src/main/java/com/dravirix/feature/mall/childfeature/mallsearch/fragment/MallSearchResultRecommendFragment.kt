@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 
 // 搜索结果页 推荐数据
 internal class MallSearchResultRecommendFragment : CommonFragment<FragmentMallSearchResultRecommendBinding>() {
-    override val layoutId: Int = R.layout.fragment_mall_search_result_recommend
+    override fun getLayoutId(): Int = R.layout.fragment_mall_search_result_recommend
 
     /**
      * Resolved through Koin only on first access.

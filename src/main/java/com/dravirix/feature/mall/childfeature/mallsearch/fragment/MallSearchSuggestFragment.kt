@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchVie
 import com.dravirix.feature.mall.databinding.FragmentMallSearchSuggestBinding
 
 internal class MallSearchSuggestFragment : CommonFragment<FragmentMallSearchSuggestBinding>() {
-    override val layoutId: Int = R.layout.fragment_mall_search_suggest
+    override fun getLayoutId(): Int = R.layout.fragment_mall_search_suggest
     private val searchViewModelLazy = activityViewModels<MallSearchViewModel>()
     internal val searchViewModel by searchViewModelLazy
     private val suggestViewModelLazy =

@@ -33,8 +33,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
     private val viewModel: ProductDetailViewModel by activityViewModels()
     internal val contentViewModel by activityViewModels<GoodsDetailViewModel>()
 
-    override val layoutId: Int
-        get() = MallR.layout.fragment_product_detail
+    override fun getLayoutId(): Int = MallR.layout.fragment_product_detail
 
     /**
      * Every cached player is released before the map is cleared, since clearing first would drop

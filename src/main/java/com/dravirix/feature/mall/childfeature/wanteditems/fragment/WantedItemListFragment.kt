@@ -23,8 +23,7 @@ import com.dravirix.android.app.base.di.DiUtils
 import kotlinx.coroutines.launch
 
 class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_wanted_items_list
+    override fun getLayoutId(): Int = R.layout.fragment_wanted_items_list
 
     val adapter: WantedItemsListAdapter by DiUtils.lazyWantedItems(1, LazyThreadSafetyMode.NONE)
 

@@ -24,7 +24,7 @@ class WantedMatchListFragment : CommonFragment<FragmentWantedMatchListBinding>()
         requireArguments().parcelable("params")!!
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_wanted_match_list
     }
 
