@@ -18,28 +18,30 @@ import com.dravirix.feature.mall.viewmodel.MallHomePageViewModel
 import config.getAppConfig
 import ext.TLog
 import ext.getOrNull
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import util.adjustStatusBarHeight
 import util.setDebouncedClickListener
 import kotlin.LazyThreadSafetyMode
 
+@OptIn(KoinInternalApi::class)
 class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
     val viewModel by viewModels<MallHomePageViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_mall_homepage
-    override fun lazyInit() {
+    override fun onLazyLoad() {
         // May be called before the view exists or after it is gone, so it returns early when there
         // is no binding.
         if (_binding == null) {
             return
         }
-        binding.mallHomePageAppBar.setExpanded(true, true)
-        (fragments?.getOrNull(binding.mallHomePageViewPager.currentItem) as CommonFragment<*>?)?.lazyInit()
+        binding.featMallHomepageAppbarLayout.setExpanded(true, true)
+        (fragments?.getOrNull(binding.featMallHomepageVp2.currentItem) as CommonFragment<*>?)?.onLazyLoad()
     }
 
     override fun onDestroyView() {
         // Detach before super clears the view so the app bar no longer holds the listener.
-        binding.mallHomePageAppBar.removeOnOffsetChangedListener(appBarOffsetListener)
+        binding.featMallHomepageAppbarLayout.removeOnOffsetChangedListener(appBarOffsetListener)
         super.onDestroyView()
     }
 
@@ -68,7 +70,7 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
         val repoConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { rootScope.get<RepoConfig>() }
         // With no app config or search entry, the hint text is set to null.
         binding.featSearchBar.text = repoConfig.getAppConfig()?.search?.mallHover
-        binding.mallHomePageAppBar.addOnOffsetChangedListener(appBarOffsetListener)
+        binding.featMallHomepageAppbarLayout.addOnOffsetChangedListener(appBarOffsetListener)
 
         lifecycleScope.launchWhenCreated {
             // Collection stops when the lifecycle falls below CREATED and restarts when it comes
@@ -81,8 +83,7 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
         viewModel.refresh(requireContext())
     }
 
-    override val trackingId: String?
-        get() = "/home/mall"
+    override fun getTrackingId(): String? = "/home/mall"
 
     override fun onTitleUpdated(tabId: String) {
         // 根据 tabId 定位到对应的 Tab
@@ -98,7 +99,7 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
                 viewModel.pendingFlow.value = tabId
             } else {
                 // Jumps to the tab without the page animation.
-                binding.mallHomePageViewPager.setCurrentItem(index, false)
+                binding.featMallHomepageVp2.setCurrentItem(index, false)
             }
         }
     }
