@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
 import com.dravirix.feature.mall.viewmodel.MallHomePageViewModel
 import config.getAppConfig
 import ext.TLog
-import ext.getOrNull
+import util.getOrNull
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import util.adjustStatusBarHeight

@@ -11,7 +11,7 @@ import image.ImageSize
 import price.formatPrice
 import series.getBrandImageUrl
 import viewext.loadImage
-import viewext.setClickListener
+import util.setClickListener
 
 /**
  * Paged list of mall items where each item is shown either as a watch-series card or as a product

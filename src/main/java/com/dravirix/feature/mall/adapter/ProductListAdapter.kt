@@ -16,7 +16,7 @@ import price.formatPrice
 import status.getStatusText
 import tags.bindTags
 import viewext.loadImage
-import viewext.setClickListener
+import util.setClickListener
 import viewext.setTextWithSpacing
 import ui.mapping.ProductListStyleViewHolder
 

@@ -11,7 +11,7 @@ import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.seriesmall.viewmodel.SeriesMallViewModel
 import com.dravirix.feature.mall.databinding.ActivitySeriesMallBinding
 import extensions.initStatusBar
-import extensions.setOnClick
+import util.setOnClick
 
 class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
     val viewModel by viewModels<SeriesMallViewModel>()

@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel
 import com.dravirix.feature.mall.databinding.ActivityPublishWantedBinding
-import extensions.setClickListener
+import util.setClickListener
 import extensions.setTextBold
 import extensions.showToast
 import kotlinx.coroutines.cancel

@@ -6,9 +6,9 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher
 import com.dravirix.core.data.model.SeriesProductInfo
-import extensions.dpToPx
+import util.dpToPx
 import extensions.loadImage
-import extensions.setOnClick
+import util.setOnClick
 import formatting.formatPrice
 import imaging.ImageSize
 import mapping.getBrandImage

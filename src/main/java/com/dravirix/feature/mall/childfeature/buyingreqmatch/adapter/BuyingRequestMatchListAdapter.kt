@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.WantedMatchItemDiff
 import com.dravirix.core.designsystem.R
 import dimens.sp
 import display.getSaleStatusText
-import viewext.setClickListener
+import util.setClickListener
 
 /**
  * Pages buying request matches; items not on sale are dimmed and flagged with their sale status.

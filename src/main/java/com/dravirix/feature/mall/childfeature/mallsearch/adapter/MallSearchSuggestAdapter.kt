@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.SnsSearchSuggest
 import com.dravirix.core.data.model.SnsSearchSuggestDiff
 import com.dravirix.core.designsystem.R
 import span.highlightKeywords
-import placeholder2.clicks
+import util.setOnClick
 
 internal class MallSearchSuggestAdapter : PagingDataAdapter<SnsSearchSuggest, RecyclerView.ViewHolder>(SnsSearchSuggestDiff()) {
 
@@ -32,7 +32,7 @@ internal class MallSearchSuggestAdapter : PagingDataAdapter<SnsSearchSuggest, Re
             )
         }
         b.featMallSearchSuggest.text = c
-        b.featMallSearchSuggest.clicks {
+        b.featMallSearchSuggest.setOnClick {
             item.click(h)
         }
         // Only the row marked isLast hides its divider; a null item still shows one.

@@ -8,7 +8,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchHistoryViewModel
 import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding
-import placeholder2.clicks
+import util.setOnClick
 
 internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_mall_search_his
@@ -29,7 +29,7 @@ internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featMallSearchHisClear.clicks {
+        binding.featMallSearchHisClear.setOnClick {
             searchHistoryHolder.onDeleteAllHistory()
         }
         // The two collectors run in separate coroutines so that neither blocks the other.

@@ -8,7 +8,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchResultViewModel
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultListBinding
-import placeholder2.clicks
+import util.setOnClick
 
 internal class MallSearchResultListFragment: CommonFragment<FragmentMallSearchResultListBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_mall_search_result_list
@@ -25,7 +25,7 @@ internal class MallSearchResultListFragment: CommonFragment<FragmentMallSearchRe
         // The sort view must get the view model before the click handler is wired up, because the
         // handler relies on the same instance.
         binding.productSortView.setViewModel(resultViewModel)
-        binding.productSortView.filterOptionView.clicks {
+        binding.productSortView.filterOptionView.setOnClick {
             resultViewModel.selectFilterOption()
         }
         // The list data and the load state are collected in separate coroutines.
