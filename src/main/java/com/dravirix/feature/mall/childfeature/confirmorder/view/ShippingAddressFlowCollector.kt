@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.childfeature.confirmorder.view
 suspend fun ShippingAddressFlowCollector(view: ShippingAddressView) {
     // Returns quietly when no view model is attached to the view.
     val vm = ShippingAddressView.viewModelOf(view) ?: return
-    val flow = vm.addressState ?: return
+    val flow = vm.addressFlow ?: return
     // The argument 1 is passed to ShippingAddressCollector2 as is; the flow is collected until
     // cancelled.
     flow.collect(ShippingAddressCollector2(view, 1))
