@@ -56,10 +56,10 @@ internal class MallHomePageProductListAdapter :
                 model = item?.seriesInfo?.goodsCover,
                 imageSize = ImageSize.WH549
             )
-            holder.binding.priceText.text = item?.seriesInfo?.goodsPrice?.let { formatPrice(it) }
+            holder.binding.featMallSeriesPrice.text = item?.seriesInfo?.goodsPrice?.let { formatPrice(it) }
             // An empty string clears a recycled holder's old name when the item or its name is
             // null.
-            holder.binding.nameText.text = item?.seriesInfo?.collectionName ?: ""
+            holder.binding.featMallSeriesName.text = item?.seriesInfo?.collectionName ?: ""
             // The click captures the item bound at this moment, so rebinding replaces the listener
             // with the new item.
             holder.binding.root.setClickListener { processor ->

@@ -70,7 +70,7 @@ class ProductListAdapter(private val itemStyle: ProductLayoutMode) :
         } else if (holder is ProductListStyleViewHolder) {
             val productInfoLite = getItem(position)
             val binding = holder.binding
-            val statusView = binding.status
+            val statusView = binding.featMallItemProductListStyleStatus
 
             // Every child except the status label is dimmed when the product is not on sale
             binding.root.children.forEach { view ->
@@ -92,27 +92,27 @@ class ProductListAdapter(private val itemStyle: ProductLayoutMode) :
             // The status label shows only for items that are not on sale, so it stays visible next
             // to the dimmed children.
             statusView.isGone = productInfoLite?.goodStatus == SaleStatus.Sale
-            binding.productName.text = productInfoLite?.productName
-            binding.ref.text = productInfoLite?.ref
-            binding.priceNow.text = formatPrice(price = productInfoLite?.priceNow)
-            binding.priceRaw.text = formatPrice(price = productInfoLite?.priceRaw)
+            binding.featMallItemProductListStyleName.text = productInfoLite?.productName
+            binding.featMallItemProductListStyleSubtitle.text = productInfoLite?.ref
+            binding.featMallItemProductListStylePrice.text = formatPrice(price = productInfoLite?.priceNow)
+            binding.featMallItemProductListStyleRawPrice.text = formatPrice(price = productInfoLite?.priceRaw)
             // The original price is hidden when it equals the current price, and also when both
             // are null.
-            binding.priceRaw.isGone = productInfoLite?.priceNow == productInfoLite?.priceRaw
+            binding.featMallItemProductListStyleRawPrice.isGone = productInfoLite?.priceNow == productInfoLite?.priceRaw
             // This comes after the plain name assignment, so the tagged text replaces it.
-            binding.productName.setTextWithSpacing(productInfoLite?.productNameTag)
+            binding.featMallItemProductListStyleName.setTextWithSpacing(productInfoLite?.productNameTag)
             binding.featMallItemProductListStyleTags.bindTags(productInfoLite?.productTags)
             binding.root.setClickListener { processor ->
                 processor.registerClick(productInfoLite, ClickSubjectType.MallProduct)
             }
             // A missing date formats as an empty string, but the line below hides the view in that
             // case.
-            binding.warranty.text =
+            binding.featMallItemProductListStyleWarrantyCardYear.text =
                 binding.root.context.getString(
                     R.string.timez_warranty_card_year,
                     productInfoLite?.warrantyCardDate ?: ""
                 )
-            binding.warranty.isGone =
+            binding.featMallItemProductListStyleWarrantyCardYear.isGone =
                 productInfoLite?.warrantyCardDate.isNullOrEmpty()
         }
     }
