@@ -44,7 +44,7 @@ class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBind
                 }.cachedIn(it.viewModelScope)
             )
         }
-        binding.featSortWay.setOnSingleClickListener(
+        binding.sortWay.setOnSingleClickListener(
             BuyingRequestMatchClickListener(this, EXTENDED_LISTENER_TAG_SORT_WAY)
         )
         // Updates the sort label with whichever option was collected most recently, and resumes
@@ -52,7 +52,7 @@ class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBind
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.sortOptions.collectLatest { sortOption ->
-                    binding.featSortWay.setText(getString(sortOption.itemNameResId))
+                    binding.sortWay.setText(getString(sortOption.itemNameResId))
                 }
             }
         }

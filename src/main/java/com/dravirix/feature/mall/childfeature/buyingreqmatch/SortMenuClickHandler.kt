@@ -24,7 +24,7 @@ suspend fun BuyingRequestMatchClickListener.onSortMenuClick(view: View) {
     flow?.sortMenuUIState?.collectLatest { uiState ->
         when (uiState) {
             is HideSort -> {
-                activity.binding.featSortWay.setEndIcon(R.drawable.ic_arrow_down_svg)
+                activity.binding.sortWay.setEndIcon(R.drawable.ic_arrow_down_svg)
                 uiState.sortData?.let {
                     // valueOf throws when orderId is null or names no SortOption constant.
                     activity.viewModel.sortState.value = SortOption.valueOf(it.orderId ?: "")
@@ -36,7 +36,7 @@ suspend fun BuyingRequestMatchClickListener.onSortMenuClick(view: View) {
 
             EmptyState -> {
                 // An up arrow marks the menu as open; HideSort restores the down arrow.
-                activity.binding.featSortWay.setEndIcon(R.drawable.ic_arrow_top_svg)
+                activity.binding.sortWay.setEndIcon(R.drawable.ic_arrow_top_svg)
             }
         }
     }

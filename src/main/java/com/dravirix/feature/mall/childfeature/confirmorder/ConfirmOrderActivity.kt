@@ -29,7 +29,7 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
         // One listener with tag 0 serves both header icons, so the two entry points behave the
         // same.
         val clickListener = ConfirmOrderClickListener(this, 0)
-        binding.headerCommon.setRightIcon(
+        binding.featMallConfirmOrderHeader.setRightIcon(
             iconResId = drawable.ic_customer_service_svg,
             clickListener = clickListener,
         )
@@ -68,7 +68,7 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
 
     fun showCostDetails(details: AmountDetails) {
         // Clearing first means repeated calls replace the cost view instead of stacking views.
-        binding.flRoot.removeAllViews()
+        binding.featMallConfirmOrderViewContainer.removeAllViews()
         // The lazy value is read immediately, so this is a direct Koin lookup on every call.
         val sdService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceInjector(this, null, null)).value
         // 构建费用明细数据
@@ -82,7 +82,7 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
                 activity = this,
                 costData = data,
             )
-        binding.flRoot.addView(
+        binding.featMallConfirmOrderViewContainer.addView(
             costView,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
         )

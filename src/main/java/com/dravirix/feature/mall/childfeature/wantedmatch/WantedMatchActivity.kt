@@ -73,7 +73,7 @@ class WantedMatchActivity : CommonActivity<ActivityWantedMatchBinding>() {
 
     private fun injectUIData() {
         // Pages are taken from the prebuilt list, so a position must stay below fragments.size.
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
 
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]

@@ -47,7 +47,7 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
                             hideLoading()
                             // Every child section implementing DataBindable receives the same
                             // detail object; other children are left untouched.
-                            binding.featContainer
+                            binding.container
                                 .children
                                 .forEach { child ->
                                     if (child is DataBindable) {

@@ -29,7 +29,7 @@ internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featMallSearchHisClear.setOnClick {
+        binding.historyClear.setOnClick {
             searchHistoryHolder.onDeleteAllHistory()
         }
         // The two collectors run in separate coroutines so that neither blocks the other.

@@ -42,10 +42,10 @@ internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearch
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featVp2.disableOverScroll()
+        binding.viewPager.disableOverScroll()
         // Swiping is disabled, so tabs only change when code switches them.
-        binding.featVp2.isUserInputEnabled = false
-        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabFragments.size
             override fun createFragment(position: Int): Fragment = tabFragments[position]
         }

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.mallsearch.fragment
 
 internal suspend fun MallSearchResultRecommendFragment.collectRecommendState() =
     searchViewModel.keyword.collect { keyword ->
-        binding.recommendList.adapter =
+        binding.pageListView.adapter =
             MallSearchResultRecommendAdapter().apply {
                 // A fresh adapter is built per keyword, so list position and items are reset for
                 // every new keyword.

@@ -73,7 +73,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
         key: String,
     ): Int {
         val view = fragmentMap[key]
-        val offset = (view?.top ?: 0) - binding.headerContainer.measuredHeight
+        val offset = (view?.top ?: 0) - binding.featMallProductHeaderContainer.measuredHeight
         return max(offset, 0)
     }
 
@@ -127,17 +127,17 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
 
             val tabs =
                 linkedMapOf<String, View>(
-                    fragment.getString(R.string.timez_commodity) to fragment.binding.commoditySection,
+                    fragment.getString(R.string.timez_commodity) to fragment.binding.featMallProductDetailBanner,
                 )
 
             if (!data.linkPosts.isNullOrEmpty()) {
-                tabs[fragment.getString(R.string.timez_news)] = fragment.binding.newsSection
+                tabs[fragment.getString(R.string.timez_news)] = fragment.binding.featMallProductDetailWatchNews
             }
             if (!data.productDescription.isNullOrEmpty()) {
-                tabs[fragment.getString(R.string.timez_details)] = fragment.binding.detailsSection
+                tabs[fragment.getString(R.string.timez_details)] = fragment.binding.featMallProductDetailDescriptionView
             }
             if (!data.recommendProduct.isNullOrEmpty()) {
-                tabs[fragment.getString(R.string.timez_recommend)] = fragment.binding.recommendSection
+                tabs[fragment.getString(R.string.timez_recommend)] = fragment.binding.featMallProductDetailRecommend
             }
 
             // With a single section no tabs are built and the bar stays hidden. A listener is
@@ -160,7 +160,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                             // The tab position indexes into the key order of the LinkedHashMap,
                             // which matches the order in which the tabs were added.
                             val targetY = fragment.getTabScrollOffset(tabs, tabs.keys.toList()[position])
-                            fragment.binding.scrollView.smoothScrollTo(0, targetY)
+                            fragment.binding.featMallProductDetailNestedScroll.smoothScrollTo(0, targetY)
                         }
 
                         override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -172,7 +172,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                 )
             }
 
-            fragment.binding.scrollView.setOnScrollChangeListener(
+            fragment.binding.featMallProductDetailNestedScroll.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
                     val maxScroll = max((tabs.values.lastOrNull()?.bottom ?: 0), 0)
                     // When maxScroll is 0 the division gives NaN or infinity. coerceIn turns
@@ -191,7 +191,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                         // Starting at minus half the header height switches tabs when a section is
                         // half a header away from the top. Sections are treated as stacked back to
                         // back with no gaps.
-                        var accumulateHeight = -fragment.binding.headerContainer.measuredHeight / 2
+                        var accumulateHeight = -fragment.binding.featMallProductHeaderContainer.measuredHeight / 2
                         tabs.keys.forEachIndexed { index, key ->
                             val view = tabs[key]
                             // The last matching range wins. If nothing matches, index 0 stays
@@ -223,7 +223,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                 }
             }
 
-            fragment.binding.customerService.bind(data.customerServiceData)
+            fragment.binding.featWatchCs.bind(data.customerServiceData)
 
             // The share icon is added only when the share URL is non-empty.
             data.shareUrl?.takeIf { it.isNotEmpty() }?.let {
@@ -232,7 +232,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                 if (fragment.getLifecycleActivity()?.cRouterUri() == "/mch/goods/detail") {
                     val state = fragment.contentViewModel.sourceFlow.value as ErpGoodsSourceResp?
                     if (state?.goodStatus == ItemStatus.IN_STOCK) {
-                        fragment.binding.header.setIcon(
+                        fragment.binding.featMallProductHeader.setIcon(
                             R.drawable.ic_share_svg,
                             {
                                 shareToFeed(fragment.requireContext(), data)
@@ -241,7 +241,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                         )
                     }
                 } else {
-                    fragment.binding.header.setIcon(
+                    fragment.binding.featMallProductHeader.setIcon(
                         R.drawable.ic_share_svg,
                         {
                             shareToFeed(fragment.requireContext(), data)

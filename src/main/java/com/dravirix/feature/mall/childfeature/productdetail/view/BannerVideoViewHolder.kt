@@ -54,7 +54,7 @@ class BannerVideoViewHolder private constructor(
     }
 
     init {
-        val v = binding.featVideoView
+        val v = binding.videoView
         playButton = BannerView.VideoPlayBtnView(parent.context).apply {
             layoutParams = ViewGroup.LayoutParams(-1, -1)
         }
@@ -106,7 +106,7 @@ class BannerVideoViewHolder private constructor(
         binding.root.setOnClick(ClickListener(this, position, list, 4))
         (list[position].payload as? String)?.let { url ->
             val videoCacheHolder = VideoCacheHolder.getInstance()
-            val tzVideoView = binding.featVideoView
+            val tzVideoView = binding.videoView
             // The cache key is the item id as text, not the url, so the same item reuses its
             // cached player.
             list[position].id.toString().let { urlKey ->

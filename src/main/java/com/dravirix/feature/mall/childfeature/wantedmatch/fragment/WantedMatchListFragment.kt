@@ -30,12 +30,12 @@ class WantedMatchListFragment : CommonFragment<FragmentWantedMatchListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featList.initAdapter(
+        binding.feautreWantedMatchPageList.initAdapter(
             WantedMatchListAdapter()
         )
         // cachedIn on the ViewModel scope keeps loaded pages across view recreation, because the
         // ViewModel outlives the fragment's view.
-        binding.featList.bindPagingData(
+        binding.feautreWantedMatchPageList.bindPagingData(
             fragment = this,
             pagingData = Pager(
                 config = PagingConfig(
