@@ -43,7 +43,7 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as WantedItemsViewHolder
         val item = getItem(position)
-        viewHolder.binding.content.binding.run {
+        viewHolder.binding.featWantedItem.binding.run {
             loadImage(
                 featWantedWatchCover,
                 item?.watchInfo?.coverUrl,
@@ -56,7 +56,7 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
             price.text = formatPrice(item?.wantedPrice)
         }
         viewHolder.binding.run {
-            statusTitle.text = item?.statusTitle
+            featWantedWatchStatus.text = item?.statusTitle
             // The description stays visible only while there is time left to pay, which matches
             // when a countdown is started.
             featWantedWatchStatusDes.isVisible = item?.payLeftTime != null
@@ -71,7 +71,7 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
         // Only items with time left to pay get a timer and red status text, and every other item
         // gets gold text.
         if (item != null && item.payLeftTime != null) {
-            viewHolder.binding.statusTitle.setTextColor(
+            viewHolder.binding.featWantedWatchStatus.setTextColor(
                 ContextCompat.getColor(
                     viewHolder.view.context,
                     R.color.timez_red
@@ -88,7 +88,7 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
                 )
             )
         } else {
-            viewHolder.binding.statusTitle.setTextColor(
+            viewHolder.binding.featWantedWatchStatus.setTextColor(
                 ContextCompat.getColor(
                     viewHolder.view.context,
                     R.color.timez_gold
