@@ -38,7 +38,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
     }
 
     override fun initViews() {
-        binding.filterView.bindViewModel(viewModel)
+        binding.featMallBrandSortView.bindSortActions(viewModel)
         CommonExt.setupSystemBars(this, null, 15)
 
         lifecycleScope.launchWhenCreated {
@@ -47,7 +47,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
             }
         }
         lifecycleScope.launchWhenCreated {
-            binding.filterView.itemStyle.collect(BrandMallCollector(this@BrandMallActivity, 1))
+            binding.featMallBrandSortView.itemStyle.collect(BrandMallCollector(this@BrandMallActivity, 1))
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -55,7 +55,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
                     list to it
                 }.collectLatest { pair ->
                     // Filter label, highlighted when any filter is selected, followed by the result count
-                    val spanBuilder = SpanUtils(binding.filterView.getFilterOptionView())
+                    val spanBuilder = SpanUtils(binding.featMallBrandSortView.getFilterOptionView())
                     spanBuilder.a(getString(DesignR.string.timez_filter_option))
                     // Any item in the first flow marks a filter as chosen, which switches the
                     // label to the stronger text_75 colour; an empty list keeps text_55.
@@ -85,7 +85,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
         viewModel.setBrandProduct(productReq.value as BrandProductReq)
         viewModel.loadData(productReq.value as BrandProductReq)
         ViewExtensions.setOnClick(
-            binding.filterView.getFilterOptionView(),
+            binding.featMallBrandSortView.getFilterOptionView(),
             FilterOptionClickHandler(this, 0)
         )
     }

@@ -27,7 +27,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_series_mall
 
     override fun initViews() {
-        binding.featMallSeriesSortView.setViewModel(viewModel)
+        binding.featMallSeriesSortView.bindSortActions(viewModel)
         initStatusBar()
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {

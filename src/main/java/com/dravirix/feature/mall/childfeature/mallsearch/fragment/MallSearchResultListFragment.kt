@@ -24,7 +24,7 @@ internal class MallSearchResultListFragment: CommonFragment<FragmentMallSearchRe
         super.onViewCreated(view, savedInstanceState)
         // The sort view must get the view model before the click handler is wired up, because the
         // handler relies on the same instance.
-        binding.productSortView.setViewModel(resultViewModel)
+        binding.productSortView.bindSortActions(resultViewModel)
         binding.productSortView.filterOptionView.setOnClick {
             resultViewModel.selectFilterOption()
         }
