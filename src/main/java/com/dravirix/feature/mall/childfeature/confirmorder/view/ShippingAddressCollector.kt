@@ -7,8 +7,8 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun androidx.lifecycle.LifecycleOwner.ShippingAddressCollector(view: ShippingAddressView) {
     this.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.CREATED) {
-            // Each restart calls ShippingAddressFlowCollector2 afresh, so the collector must
+            // Each restart calls ShippingAddressFlowCollector afresh, so the collector must
             // tolerate repeated starts.
-            ShippingAddressFlowCollector2(view)
+            ShippingAddressFlowCollector(view)
     }
 }

@@ -12,7 +12,6 @@ class ProductDetailCreatedLauncher(private val fragment: ProductDetailFragment) 
     override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.lifecycle.repeatOnLifecycle(
             state = Lifecycle.State.CREATED,
-            block = ProductDetailFragmentFlowCollector(fragment)
-        )
+        ) { ProductDetailFragmentFlowCollector(fragment) }
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ViewModelStateCollector(private val fragment: ProductDetailFragment) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.productDetailViewModel.submitFlow.collect(ProductDetailValueCollector(fragment, 2))
+        fragment.getProductDetailViewModel().pageFlow.collect(ProductDetailCollector(fragment, 2))
     }
 }
