@@ -18,7 +18,7 @@ internal class MallSearchSuggestFragment : CommonFragment<FragmentMallSearchSugg
     internal val searchViewModel by searchViewModelLazy
     private val suggestViewModelLazy =
         viewModels<MallSearchSuggestViewModel>()
-    private val suggestViewModel by suggestViewModelLazy
+    internal val suggestViewModel by suggestViewModelLazy
 
     companion object {
         private const val DEFAULT_INDEX = 0

@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.childfeature.mallsearch.fragment
 
 import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.local.SearchPageType
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.SuggestDebounceTask
 import kotlinx.coroutines.launch
 
 internal class SuggestSearchTypeHandler(
@@ -19,7 +20,7 @@ internal class SuggestSearchTypeHandler(
             vm.suggestJob?.cancel()
             vm.suggestJob =
                 vm.viewModelScope.launch {
-                    SuggestDebounceTask(keyword, vm).run()
+                    SuggestDebounceTask(keyword, vm)(this)
                 }
         }
     }
