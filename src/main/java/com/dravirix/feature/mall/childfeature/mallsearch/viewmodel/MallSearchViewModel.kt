@@ -96,8 +96,8 @@ internal class MallSearchViewModel : ViewModel(), TextWatcher, TextView.OnEditor
         val newHistory = searchHistory.toSet().take(6).toSet() // 最多保存6条
         if (newHistory == searchHistory.toSet()) {
             // Nothing was trimmed: clear the stored set before writing it again
-            storageLazy.value.setSearchHistory(emptySet())
+            (storageLazy.value as PreferenceStorage).saveKeywords(emptySet())
         }
-        storageLazy.value.setSearchHistory(newHistory)
+        (storageLazy.value as PreferenceStorage).saveKeywords(newHistory)
     }
 }
