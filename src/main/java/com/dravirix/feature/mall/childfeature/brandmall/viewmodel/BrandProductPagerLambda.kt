@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.childfeature.brandmall.viewmodel
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.PagingSourceFactory
@@ -19,7 +20,7 @@ internal class BrandProductPagerLambda(
         // short-page end check.
         val pager = Pager(
             config = PagingConfig(pageSize = 8, prefetchDistance = 1, enablePlaceholders = false, initialLoadSize = 8),
-            pagingSourceFactory = factory
+            pagingSourceFactory = factory as () -> PagingSource<Any, Any>
         )
         // Suspends for as long as pager.flow keeps emitting. Each request gets its own Pager.
         collector.emitAll(pager.flow)

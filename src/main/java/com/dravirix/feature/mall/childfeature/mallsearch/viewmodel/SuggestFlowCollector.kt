@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import com.dravirix.core.data.repo.mall.PagingSourceFactory
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
@@ -22,7 +23,7 @@ class SuggestFlowCollector(
             pagingSourceFactory = PagingSourceFactory(
                 query as String,
                 0,
-            ),
+            ) as () -> PagingSource<Any, Any>,
         )
         // Share the paging flow in the view model scope and forward its current value
         val shared = pager.flow.stateIn(viewModel.viewModelScope)

@@ -2,7 +2,9 @@ package com.dravirix.feature.mall.childfeature.salewatches.viewmodel
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import com.dravirix.core.data.model.local.BrandProductReq
+import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.PagingSourceFactory
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -27,7 +29,7 @@ class PagingFlowLambda(private val viewModel: SaleWatchesViewModel) {
                         PagingSourceFactory(
                             newRequest,
                             viewModel.pagingSourceFactory,
-                            viewModel.brandsRepo.value,
+                            viewModel.brandsRepo.value as MallRepoHolder,
                             // Selects the paging source by the request's route.
                             when (newRequest.path) {
                                 "/search" -> 3
@@ -36,7 +38,7 @@ class PagingFlowLambda(private val viewModel: SaleWatchesViewModel) {
                                 "/sns/post/images" -> 0
                                 else -> 1
                             },
-                        ),
+                        ) as () -> PagingSource<Any, Any>,
                 )
                 .flow
         // Each new request builds a fresh Pager, so paging starts over from the first page instead
