@@ -2,8 +2,10 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.feature.identify.di.DeferredProvider
+import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -25,7 +27,7 @@ class BrandProductPagerLambda(private val viewModel: MallSearchRecommendViewMode
                 enablePlaceholders = false,
                 initialLoadSize = 8,
             ),
-            pagingSourceFactory = DeferredProvider(req, repoHolder),
+            pagingSourceFactory = DeferredProvider(req, repoHolder as MallRepoHolder) as () -> PagingSource<Any, Any>,
         )
         collector.emitAll(pager.flow)
     }
