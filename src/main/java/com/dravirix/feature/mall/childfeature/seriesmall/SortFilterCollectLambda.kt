@@ -13,7 +13,7 @@ class SortFilterCollectLambda(private val activity: SeriesMallActivity) {
     suspend operator fun invoke() {
         combine(activity.viewModel.goodsListFlow, activity.viewModel.loadStateFlow, ::Pair)
             .collectLatest { (products, loadState) ->
-                val span = SpanUtils(activity.binding.featMallSeriesSortView.filterOptionView)
+                val span = SpanUtils.with(activity.binding.featMallSeriesSortView.filterOptionView)
                 span.append(activity.getString(R.string.timez_filter_option))
                 // Active filters are shown in bold with a stronger text colour.
                 if (products.isNotEmpty()) {

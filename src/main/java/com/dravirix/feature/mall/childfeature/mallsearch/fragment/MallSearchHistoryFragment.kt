@@ -25,7 +25,7 @@ internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisB
      * Scoped to this fragment, so history state is dropped when the fragment is destroyed.
      */
     private val historyViewModelLazy = viewModels<MallSearchHistoryViewModel>()
-    private val historyViewModel by historyViewModelLazy
+    internal val historyViewModel by historyViewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,7 @@ internal class MallSearchResultRecommendFragment : CommonFragment<FragmentMallSe
     private val dependency by dependencyLazy
 
     private val searchViewModelLazy = activityViewModels<MallSearchViewModel>()
-    private val searchViewModel by searchViewModelLazy
+    internal val searchViewModel by searchViewModelLazy
     /**
      * Activity-scoped, so recommendations survive when the pager recreates this fragment.
      */

@@ -18,7 +18,7 @@ internal suspend fun MallSearchResultListFragment.collectResultListFlow() {
     ) { list, state ->
         Pair(list, state)
     }.collect {
-        SpanUtils(binding.productSortView.filterOptionView).apply {
+        SpanUtils.with(binding.productSortView.filterOptionView).apply {
             a(requireContext().getString(R.string.timez_filter_option))
             // A non-empty list changes the label colour and sets m; an empty one uses the lighter
             // text_55.
