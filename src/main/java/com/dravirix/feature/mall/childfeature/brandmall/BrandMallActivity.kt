@@ -55,28 +55,28 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
                     list to it
                 }.collectLatest { pair ->
                     // Filter label, highlighted when any filter is selected, followed by the result count
-                    val spanBuilder = SpanUtils(binding.featMallBrandSortView.getFilterOptionView())
-                    spanBuilder.a(getString(DesignR.string.timez_filter_option))
+                    val spanBuilder = SpanUtils.with(binding.featMallBrandSortView.getFilterOptionView())
+                    spanBuilder.append(getString(DesignR.string.timez_filter_option))
                     // Any item in the first flow marks a filter as chosen, which switches the
                     // label to the stronger text_75 colour; an empty list keeps text_55.
                     if (pair.first.isNotEmpty()) {
-                        spanBuilder.m = true
-                        spanBuilder.d = ContextCompat.getColor(this@BrandMallActivity, DesignR.color.text_75)
+                        spanBuilder.setBold()
+                        spanBuilder.setForegroundColor(ContextCompat.getColor(this@BrandMallActivity, DesignR.color.text_75))
                     } else {
-                        spanBuilder.d = ContextCompat.getColor(this@BrandMallActivity, DesignR.color.text_55)
+                        spanBuilder.setForegroundColor(ContextCompat.getColor(this@BrandMallActivity, DesignR.color.text_55))
                     }
-                    spanBuilder.a("  ")
+                    spanBuilder.append("  ")
                     // The count comes from the load state; a null value is passed to formatCount
                     // as is.
-                    spanBuilder.a(
+                    spanBuilder.append(
                         CommonExt.formatCount(JsonUtils.getData(pair.second) as Int?, this@BrandMallActivity)
                     )
                     // The count is styled separately from the label: its own colour text_40 and
                     // size 10, so the two halves read as label plus result count.
-                    spanBuilder.n = 2
-                    spanBuilder.d = ContextCompat.getColor(this@BrandMallActivity, DesignR.color.text_40)
-                    spanBuilder.f(10)
-                    spanBuilder.d()
+                    spanBuilder.setVerticalAlign(2)
+                    spanBuilder.setForegroundColor(ContextCompat.getColor(this@BrandMallActivity, DesignR.color.text_40))
+                    spanBuilder.setFontSize(10)
+                    spanBuilder.create()
                 }
             }
         }
