@@ -64,7 +64,7 @@ public final class ProductGridStyleViewHolder extends RecyclerView.ViewHolder {
      * never shows the previous item's data.
      */
     public final void bind(ProductInfoLite product) {
-        ProductListItemView productListItemView = binding.featMallProductListItemView;
+        ProductListItemView productListItemView = binding.productListItem;
         AppCompatImageView coreDesignsProductCover = productListItemView.getBinding().coreDesignsProductCover;
         // The bare trailing int passed with the arguments is kept exactly as written; changing
         // which arguments are given may require changing it too.

@@ -73,7 +73,7 @@ public final class HotWatchBrandView extends FrameLayout implements DataBindable
         LayoutMallHotWatchBrandBinding layoutMallHotWatchBrandBinding = this.binding;
         GridLayoutManager gridLayoutManager = null;
         if (layoutMallHotWatchBrandBinding != null) {
-            RecyclerView recyclerView = layoutMallHotWatchBrandBinding.featMallHotWatchList;
+            RecyclerView recyclerView = layoutMallHotWatchBrandBinding.brandList;
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
                 gridLayoutManager = (GridLayoutManager) layoutManager;

@@ -75,7 +75,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                     RecyclerView featMallSalesSeriesVp2Recycler = ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallSalesSeriesVp2;
                     // The indicator is attached after the new adapter is set so it tracks the
                     // current item count.
-                    activityBrandMallBinding.seriesIndicator.attachToRecyclerView(featMallSalesSeriesVp2Recycler);
+                    activityBrandMallBinding.featMallBannerVpIndicator.attachToRecyclerView(featMallSalesSeriesVp2Recycler);
                     ActivityBrandMallBinding activityBrandMallBinding2 = (ActivityBrandMallBinding) brandMallActivity.getBinding();
                     // The collapsing layout never shrinks below the title bar; this uses the
                     // measured height, which is 0 if the bar has not been measured yet.

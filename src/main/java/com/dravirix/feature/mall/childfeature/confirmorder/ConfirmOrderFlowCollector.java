@@ -87,7 +87,7 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
                     // The product info and customer service views live outside the container, so
                     // they are bound separately here.
                     LoginLogger.bindProductInfo(productInfoView, confirmOrderData.productInfo, false);
-                    ((ActivityConfirmOrderBinding) confirmOrderActivity.getBinding()).customerServiceView.setCustomerService(confirmOrderData.customerService);
+                    ((ActivityConfirmOrderBinding) confirmOrderActivity.getBinding()).featWatchCs.setCustomerService(confirmOrderData.customerService);
                 }
                 if (resource instanceof Error) {
                     // Action 1 on the listener makes the error view's retry reload the data.

@@ -98,7 +98,7 @@ public final class GoodsFilterBinder implements Function3 {
                         featClear.setVisibility(8);
                     }
                     ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) viewBinding;
-                    TextView unitView = binding.featTitleUnit;
+                    TextView unitView = binding.featUnit;
                     Context context = fragment.getContext();
                     // If the fragment has no context, string concatenation produces the text
                     // "(null)".

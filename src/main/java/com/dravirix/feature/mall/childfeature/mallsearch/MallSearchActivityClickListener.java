@@ -28,7 +28,7 @@ public final class MallSearchActivityClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(mContext, "this$0");
                 // The second argument to search is passed as false here; what that flag controls
                 // lives in the view model.
-                mContext.getViewModel().search(((ActivityMallSearchBinding) mContext.getBinding()).searchBar.getText(), false);
+                mContext.getViewModel().search(((ActivityMallSearchBinding) mContext.getBinding()).featSearchBar.getText(), false);
                 return;
             default:
                 MallSearchActivity mContext2 = this.activity;

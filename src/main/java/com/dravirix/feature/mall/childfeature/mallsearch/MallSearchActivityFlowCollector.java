@@ -35,7 +35,7 @@ public final class MallSearchActivityFlowCollector implements FlowCollector {
                 SearchPageType searchPageType = (SearchPageType) obj;
                 MallSearchActivity mallSearchActivity = this.activity;
                 int i = MallSearchActivity.defaultTab;
-                ((ActivityMallSearchBinding) mallSearchActivity.getBinding()).viewPager.setCurrentItem(searchPageType.ordinal(), false);
+                ((ActivityMallSearchBinding) mallSearchActivity.getBinding()).featVp2.setCurrentItem(searchPageType.ordinal(), false);
                 break;
             default:
                 String str = (String) obj;
@@ -44,7 +44,7 @@ public final class MallSearchActivityFlowCollector implements FlowCollector {
                 ActivityMallSearchBinding activityMallSearchBinding = (ActivityMallSearchBinding) mallSearchActivity2.getBinding();
                 // 1 when the search text is non-empty, so the clear button is shown
                 int hasText = (str != null && str.length() != 0 ? 0 : 1) ^ 1;
-                LayoutSearchBarBinding layoutSearchBarBinding = activityMallSearchBinding.searchBar.binding;
+                LayoutSearchBarBinding layoutSearchBarBinding = activityMallSearchBinding.featSearchBar.binding;
                 if (layoutSearchBarBinding != null) {
                     View view = layoutSearchBarBinding.featSearchInputClear;
                     Intrinsics.checkNotNullExpressionValue(view, "featSearchInputClear");

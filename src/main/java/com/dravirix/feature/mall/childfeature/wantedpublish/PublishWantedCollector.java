@@ -49,7 +49,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
                 int i10 = PublishWantedActivity.requestCode;
                 CommonActivity commonActivity = this.activity;
                 String remark = wantedWatch.remark;
-                ((ActivityPublishWantedBinding) commonActivity.getBinding()).featRemarkCount.setText(new SpannableStringBuilder().append(String.valueOf(remark != null ? remark.length() : 0), new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R.color.text_75)), 34).append("/50", new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R.color.text_55)), 34));
+                ((ActivityPublishWantedBinding) commonActivity.getBinding()).featRemarkInputRemainLen.setText(new SpannableStringBuilder().append(String.valueOf(remark != null ? remark.length() : 0), new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R.color.text_75)), 34).append("/50", new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R.color.text_55)), 34));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -87,7 +87,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
                         Intrinsics.hideLoading(publishWantedActivity);
                         ActivityPublishWantedBinding binding = (ActivityPublishWantedBinding) publishWantedActivity.getBinding();
                         WatchInfoLite first = (WatchInfoLite) data.getFirst();
-                        WantedWatchInfoView wantedWatchInfoView = binding.featWantedWatchInfoView;
+                        WantedWatchInfoView wantedWatchInfoView = binding.featWantedWatchInfo;
                         LayoutWantedWatchInfoBinding layoutWantedWatchInfoBinding = wantedWatchInfoView.binding;
                         // The watch info view's binding must be set before any success arrives;
                         // otherwise this throws.
@@ -108,7 +108,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
                         ViewExtensions.loadImage(featWantedWatchCover, first != null ? first.coverUrl : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
                         layoutWantedWatchInfoBinding.featWantedWatchName.setText(first != null ? first.name : null);
                         layoutWantedWatchInfoBinding.featWantedWatchSubtitle.setText(first != null ? first.subtitle : null);
-                        layoutWantedWatchInfoBinding.featWantedWatchPrice.setText(Intrinsics.formatAmount(first != null ? first.price : null, false, null, 31));
+                        layoutWantedWatchInfoBinding.featWantedWatchMarketPrice.setText(Intrinsics.formatAmount(first != null ? first.price : null, false, null, 31));
                         ViewExtensions.setOnClick(featWantedWatchInfo, new MultiActionClickListener(4, first, wantedWatchInfoView));
                         ViewExtensions.setOnClick(featAddWantedWatch, new WantedWatchClickListener(wantedWatchInfoView, 0));
                         TextImageView featChangeWantedWatch = layoutWantedWatchInfoBinding.featChangeWantedWatch;
@@ -122,9 +122,9 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
                         // pair is present.
                         featSuggestPurchasePriceContainer.setVisibility(second != null && (((CharSequence) second.getFirst()).length() > 0 || ((CharSequence) second.getSecond()).length() > 0) ? visible : 8);
                         String lowPrice = PriceFormatter.formatPrice(second != null ? (String) second.getFirst() : null, true, true, null, 12);
-                        ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featSuggestPriceLow.setText(lowPrice);
+                        ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featSuggestPurchasePriceRangeStart.setText(lowPrice);
                         String highPrice = PriceFormatter.formatPrice(second != null ? (String) second.getSecond() : null, true, true, null, 12);
-                        ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featSuggestPriceHigh.setText(highPrice);
+                        ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featSuggestPurchasePriceRangeEnd.setText(highPrice);
                         TextImageView featFaq = ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featFaq;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featFaq, "featFaq");
                         // The FAQ click handler receives the whole triple, so it reflects the

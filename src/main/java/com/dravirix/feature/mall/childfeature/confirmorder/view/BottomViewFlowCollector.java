@@ -64,13 +64,13 @@ public final class BottomViewFlowCollector implements FlowCollector
                     if (intValue == 5) {
                         final LayoutConfirmOrderBottomBinding binding = this.bottomView.binding;
                         final int ic_arrow_top_svg = R.drawable.ic_arrow_top_svg;
-                        binding.arrow.setIcon(new Integer(ic_arrow_top_svg));
+                        binding.featDetailExpandBtn.setIcon(new Integer(ic_arrow_top_svg));
                     }
                 }
                 else {
                     final LayoutConfirmOrderBottomBinding binding2 = this.bottomView.binding;
                     final int ic_arrow_down_svg = R.drawable.ic_arrow_down_svg;
-                    binding2.arrow.setIcon(new Integer(ic_arrow_down_svg));
+                    binding2.featDetailExpandBtn.setIcon(new Integer(ic_arrow_down_svg));
                 }
                 return Unit.INSTANCE;
             }

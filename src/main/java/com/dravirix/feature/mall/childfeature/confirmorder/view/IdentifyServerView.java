@@ -75,7 +75,7 @@ public final class IdentifyServerView extends LinearLayout implements DataBindab
         // With no offlineCertType, the text and the icon are both cleared. With a type but no
         // certLevel, the name shows without an icon.
         String str = offlineCCTypeInfo != null ? offlineCCTypeInfo.displayName : null;
-        TextImageView textImageView = layoutConfirmOrderIdentifyServerBinding.certTypeView;
+        TextImageView textImageView = layoutConfirmOrderIdentifyServerBinding.featOfflineCertType;
         textImageView.setText(str);
         if (offlineCCTypeInfo != null) {
             CertificationLevel certificationLevel = offlineCCTypeInfo.certLevel;

@@ -77,7 +77,7 @@ public final class TopBannerView extends ConstraintLayout implements DataBindabl
         // with a null URL and the click listener gets a null intro.
         final PlatformIntro platformIntro = mallConfigResp != null ? mallConfigResp.platformIntro : null;
         final LayoutConfirmOrderTopBannerBinding binding = this.binding;
-        final AppCompatImageView featMallConfirmOrderTopBanner = binding.featMallConfirmOrderTopBanner;
+        final AppCompatImageView featMallConfirmOrderTopBanner = binding.banner;
         ViewExtensions.loadImage(featMallConfirmOrderTopBanner, platformIntro != null ? ContextUtils.imageUrlOf(platformIntro, this.getContext()) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         final ConstraintSet set = new ConstraintSet();
         // The constraints are cloned from the current layout first, so applyTo only changes the

@@ -40,7 +40,7 @@ public final class MallSearchHistoryTagsCollector implements FlowCollector {
             List list = (List) ((Success) result2).data;
             int i = MallSearchHistoryFragment.DEFAULT_INDEX;
             MallSearchHistoryFragment mallSearchHistoryFragment = this.fragment;
-            ((FragmentMallSearchHisBinding) mallSearchHistoryFragment.getBinding()).tagLayout.removeAllViews();
+            ((FragmentMallSearchHisBinding) mallSearchHistoryFragment.getBinding()).hotTagLayout.removeAllViews();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
@@ -61,7 +61,7 @@ public final class MallSearchHistoryTagsCollector implements FlowCollector {
                 ViewExtensions.setClickListener(appCompatTextView, new MallSearchHistoryClickListener(str, mallSearchHistoryFragment, 1));
                 // -2 is WRAP_CONTENT for both dimensions, so each chip sizes itself to its text.
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
-                ((FragmentMallSearchHisBinding) mallSearchHistoryFragment.getBinding()).tagLayout.addView(appCompatTextView, layoutParams);
+                ((FragmentMallSearchHisBinding) mallSearchHistoryFragment.getBinding()).hotTagLayout.addView(appCompatTextView, layoutParams);
             }
         }
         return UnitValue.INSTANCE;

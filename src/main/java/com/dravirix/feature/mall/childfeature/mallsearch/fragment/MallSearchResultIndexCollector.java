@@ -45,7 +45,7 @@ public final class MallSearchResultIndexCollector implements FlowCollector {
                 if (result2 instanceof Loading) {
                     MallSearchResultIndexFragment mallSearchResultIndexFragment = this.fragment;
                     int i = MallSearchResultIndexFragment.DEFAULT_INDEX;
-                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment.getBinding()).featPageState.showLoading(true);
+                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment.getBinding()).pageState.showLoading(true);
                 }
                 if (result2 instanceof Success) {
                     // A positive count shows the result list and zero shows recommendations. The
@@ -54,7 +54,7 @@ public final class MallSearchResultIndexCollector implements FlowCollector {
                     SearchType searchType = ((Number) ((Success) result2).data).intValue() > 0 ? SearchType.SEARCH_LIST : SearchType.SEARCH_RECOMMEND;
                     MallSearchResultIndexFragment mallSearchResultIndexFragment2 = this.fragment;
                     int i2 = MallSearchResultIndexFragment.DEFAULT_INDEX;
-                    View view = ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment2.getBinding()).featPageState;
+                    View view = ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment2.getBinding()).pageState;
                     Intrinsics.checkNotNullExpressionValue(view, "featPageState");
                     // The tab is switched only while the page-state view is still visible, meaning
                     // before showContent runs on the first load. Later successes keep whichever
@@ -62,12 +62,12 @@ public final class MallSearchResultIndexCollector implements FlowCollector {
                     if (view.getVisibility() == 0) {
                         ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment2.getBinding()).viewPager.setCurrentItem(searchType.ordinal(), false);
                     }
-                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment2.getBinding()).featPageState.showContent(null);
+                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment2.getBinding()).pageState.showContent(null);
                 }
                 if (result2 instanceof Error) {
                     MallSearchResultIndexFragment mallSearchResultIndexFragment3 = this.fragment;
                     int i3 = MallSearchResultIndexFragment.DEFAULT_INDEX;
-                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment3.getBinding()).featPageState.showError(new ClickDispatcher(mallSearchResultIndexFragment3, 11));
+                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment3.getBinding()).pageState.showError(new ClickDispatcher(mallSearchResultIndexFragment3, 11));
                 }
                 return unit;
         }

@@ -46,7 +46,7 @@ public final class TabScrollListener implements TabLayout.OnTabSelectedListener 
                 str = "";
             }
             // Only the vertical position changes; x stays 0.
-            fragmentProductDetailBinding.scrollView.smoothScrollTo(0, this.fragment.getTabScrollOffset(this.tabPositions, str));
+            fragmentProductDetailBinding.featMallProductDetailNestedScroll.smoothScrollTo(0, this.fragment.getTabScrollOffset(this.tabPositions, str));
         }
     }
 

@@ -84,7 +84,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
         // Hidden for both a null URL and an empty URL.
         setVisibility(imageUrl != null && imageUrl.length() != 0 ? 0 : 8);
         LayoutProductPlatformIntroBinding layoutProductPlatformIntroBinding = this.binding;
-        AppCompatImageView appCompatImageView = layoutProductPlatformIntroBinding.featMallPlatformIntroImage;
+        AppCompatImageView appCompatImageView = layoutProductPlatformIntroBinding.platformIcon;
         // The URL is resolved a second time here with the same arguments as above.
         ViewExtensions.loadImage(appCompatImageView, platformIntro != null ? PlatformIntroExt.imageUrl(platformIntro, getContext()) : null, null, false, false, null, null, null, null, null,
                 false, null, 16366);

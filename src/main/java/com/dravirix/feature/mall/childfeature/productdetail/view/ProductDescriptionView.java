@@ -47,7 +47,7 @@ public final class ProductDescriptionView extends LinearLayout implements DataBi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = layoutProductDescriptionBinding.featMallProductDescription;
+        TextView textView = layoutProductDescriptionBinding.description;
         String description = productDetail.productDescription;
         textView.setText(description);
         boolean hasDescription = true;

@@ -55,7 +55,7 @@ public final class ProductImageView extends LinearLayout implements ProductImage
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        layoutProductImagesBinding.imageList.setLayoutManager(flexboxLayoutManager);
+        layoutProductImagesBinding.featMallIdDetailLayoutImageList.setLayoutManager(flexboxLayoutManager);
         LayoutProductImagesBinding layoutProductImagesBinding2 = this.binding;
         if (layoutProductImagesBinding2 == null) {
             Intrinsics.throwUninitializedProperty("binding");
@@ -63,7 +63,7 @@ public final class ProductImageView extends LinearLayout implements ProductImage
         }
         // At most nine images are shown; the full list goes along for the preview.
         ProductImageAdapter productImageAdapter = new ProductImageAdapter(CollectionsKt.take(list, 9), list);
-        RecyclerView recyclerView = layoutProductImagesBinding2.imageList;
+        RecyclerView recyclerView = layoutProductImagesBinding2.featMallIdDetailLayoutImageList;
         recyclerView.setAdapter(productImageAdapter);
     }
 

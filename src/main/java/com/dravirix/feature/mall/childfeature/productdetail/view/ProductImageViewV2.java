@@ -77,7 +77,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewGroup imageList = layoutProductImagesV2Binding.featMallProductImageList;
+        ViewGroup imageList = layoutProductImagesV2Binding.imagesContainer;
         // Cells from an earlier bind are removed so that binding again does not duplicate images.
         imageList.removeAllViews();
         int size = images.size();
@@ -140,7 +140,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 Intrinsics.checkNotNull(constraintLayout);
             } else {
                 ItemProductImageSingleStyleBinding singleBinding = ItemProductImageSingleStyleBinding.inflate(LayoutInflater.from(getContext()), null, false);
-                AppCompatImageView appCompatImageView = singleBinding.featMallItemProductImage;
+                AppCompatImageView appCompatImageView = singleBinding.image;
                 ViewExtensions.loadImage(appCompatImageView, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                 ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(position, images, 3));
                 if (appCompatImageView.isAttachedToWindow()) {

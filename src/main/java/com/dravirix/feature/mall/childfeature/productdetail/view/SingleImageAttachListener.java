@@ -43,7 +43,7 @@ public final class SingleImageAttachListener implements View.OnAttachStateChange
                     view.removeOnAttachStateChangeListener(this);
                     // Needs a non-empty list; only the first item's id is bound.
                     long id = ((ProductDetailItem) CollectionsKt.first((List) data)).id;
-                    AppCompatImageView image = ((ItemProductImageSingleStyleBinding) extra).featMallItemProductImage;
+                    AppCompatImageView image = ((ItemProductImageSingleStyleBinding) extra).image;
                     AppHelper.bindViewTimestamp(id, image);
                     return;
                 }

@@ -82,7 +82,7 @@ public final class TagContainerView extends HorizontalScrollView implements Data
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearLayout linearLayout = layoutTagsContainerBinding.featMallProductDetailTag;
+            LinearLayout linearLayout = layoutTagsContainerBinding.tagsContainer;
             // Inflated with the container as parent for layout params but not attached, then added
             // explicitly on the next line.
             View inflate = inflater.inflate(R.layout.layout_tag, linearLayout, false);

@@ -68,7 +68,7 @@ public final class WantedOrderLinkGoods extends LinearLayout implements DataBind
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ProductInfoView productInfoView = layoutWantedGoodsInfoBinding.featIdOrderDetailProductInfoView;
+        ProductInfoView productInfoView = layoutWantedGoodsInfoBinding.productInfo;
         Intrinsics.checkNotNullParameter(productInfoView, "featIdOrderDetailProductInfoView");
         LoginLogger.bindProductInfo(productInfoView, productInfoLite, true);
     }
