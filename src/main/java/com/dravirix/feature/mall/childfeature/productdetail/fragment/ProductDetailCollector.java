@@ -76,8 +76,8 @@ public final class ProductDetailCollector implements FlowCollector {
                 // The value must be a Number; the banner jumps without animation so it stays in
                 // step with the page reported elsewhere.
                 int intValue = ((Number) obj).intValue();
-                LayoutProductDetailBannerBinding layoutProductDetailBannerBinding = ((FragmentProductDetailBinding) productDetailFragment.getBinding()).bannerLayout.binding;
-                layoutProductDetailBannerBinding.viewPager.setCurrentItem(intValue, false);
+                LayoutProductDetailBannerBinding layoutProductDetailBannerBinding = ((FragmentProductDetailBinding) productDetailFragment.getBinding()).featMallProductDetailBanner.binding;
+                layoutProductDetailBannerBinding.featMallBannerVp2.setCurrentItem(intValue, false);
                 return unit;
             }
             default: {
@@ -87,10 +87,10 @@ public final class ProductDetailCollector implements FlowCollector {
                 if (productDetail != null) {
                     List list = productDetail.banner;
                     if (list != null) {
-                        LayoutProductDetailBannerBinding layoutProductDetailBannerBinding = ((FragmentProductDetailBinding) productDetailFragment.getBinding()).bannerLayout.binding;
+                        LayoutProductDetailBannerBinding layoutProductDetailBannerBinding = ((FragmentProductDetailBinding) productDetailFragment.getBinding()).featMallProductDetailBanner.binding;
                         // A current item outside the banner list yields null here, and then
                         // nothing plays or pauses.
-                        ProductDetailItem productDetailItem = (ProductDetailItem) CollectionsKt.getOrNull(layoutProductDetailBannerBinding.viewPager.getCurrentItem(), list);
+                        ProductDetailItem productDetailItem = (ProductDetailItem) CollectionsKt.getOrNull(layoutProductDetailBannerBinding.featMallBannerVp2.getCurrentItem(), list);
                         if (productDetailItem != null) {
                             // Cached video views are keyed by the item id as a decimal string,
                             // e.g. id 42 gives "42"; the viewer uses the same key form.
