@@ -64,11 +64,11 @@ public final class CouponInfoFlowCollector implements FlowCollector
                     // prompt is shown.
                     if (couponData != null) {
                         final LayoutConfirmOrderCouponInfoBinding binding = this.couponInfoView.binding;
-                        binding.couponText.setText(couponData.title);
+                        binding.featMallCouponSelectName.setText(couponData.title);
                     }
                     else {
                         final LayoutConfirmOrderCouponInfoBinding binding2 = this.couponInfoView.binding;
-                        binding2.couponText.setText(R.string.timez_select_coupon);
+                        binding2.featMallCouponSelectName.setText(R.string.timez_select_coupon);
                     }
                     final LayoutConfirmOrderCouponInfoBinding binding3 = this.couponInfoView.binding;
                     final View featMallCouponSelectPrice = binding3.featMallCouponSelectPrice;

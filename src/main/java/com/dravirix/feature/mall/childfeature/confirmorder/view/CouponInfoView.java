@@ -156,7 +156,7 @@ public final class CouponInfoView extends LinearLayout {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutConfirmOrderCouponInfoBinding.discountView.setText(StringUtils.concat("-", Intrinsics.formatAmount(l, true, 13)));
+        layoutConfirmOrderCouponInfoBinding.featMallCouponSelectPrice.setText(StringUtils.concat("-", Intrinsics.formatAmount(l, true, 13)));
     }
 
     /**
