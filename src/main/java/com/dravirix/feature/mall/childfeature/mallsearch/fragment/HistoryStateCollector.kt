@@ -8,12 +8,12 @@ import android.view.LayoutInflater
  */
 internal suspend fun MallSearchHistoryFragment.collectHistoryState() =
     historyViewModel.historyFlow.collect { historyList ->
-        binding.historyList.removeAllViews()
+        binding.flHistory.removeAllViews()
         for (i in historyList.indices) {
             val databinding =
                 MallChildItemSearchHistoryBinding.inflate(LayoutInflater.from(context))
             // Duplicate entries each get their own chip; nothing is merged.
             databinding.root.text = historyList[i]
-            binding.historyList.addView(databinding.root)
+            binding.flHistory.addView(databinding.root)
         }
     }
