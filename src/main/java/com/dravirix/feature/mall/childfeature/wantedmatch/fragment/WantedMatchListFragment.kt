@@ -11,7 +11,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.WantedMatchListArgs
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.wantedmatch.adapter.WantedMatchListAdapter
-import com.dravirix.feature.mall.childfeature.wantedmatch.data.repo.WantedMatchPagingSourceFactory
+import com.dravirix.feature.mall.childfeature.wantedmatch.data.repo.WantedMatchListPageSource
 import com.dravirix.feature.mall.childfeature.wantedmatch.viewmodel.WantedMatchListViewModel
 import com.dravirix.feature.mall.databinding.FragmentWantedMatchListBinding
 
@@ -45,11 +45,8 @@ class WantedMatchListFragment : CommonFragment<FragmentWantedMatchListBinding>()
                     initialLoadSize = 10
                 ),
             ) {
-                // A new paging source is built on each invalidation, always with this fragment's
-                // status args.
-                WantedMatchPagingSourceFactory(
-                    wantedArgs = args
-                )
+                // A new paging source is built on each invalidation.
+                WantedMatchListPageSource()
             }.flow.cachedIn(viewModel.viewModelScope)
         )
     }
