@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.CheckGoodsStatusResp
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.data.repo.user.certificationFlow
 import com.dravirix.core.designsystem.R as DesignR
-import com.dravirix.feature.mall.childfeature.productdetail.view.ProductDetailViewAction
+import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
 import common.showDialog
 import extensions.isRetryableCode
 import extensions.startRoute
@@ -58,7 +58,7 @@ class CheckGoodsStatusCollector(
                             content = context.getString(DesignR.string.timez_canot_alert_content),
                             cancelText = context.getString(DesignR.string.timez_cancel),
                             confirmText = context.getString(DesignR.string.timez_view_order),
-                            onConfirmClickListener = ProductDetailViewAction(2, data, context)
+                            onConfirmClickListener = MultiActionClickListener(2, data, context)
                         )
                     } else {
                         // Only when there is no message and real-name verification is required
