@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.dravirix.feature.mall.R;
-import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailData;
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductImagesBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -33,9 +33,9 @@ public final class ProductImageView extends LinearLayout implements ProductImage
     }
 
     @Override // com.dravirix.feature.mall.childfeature.productdetail.view.ProductImageBindable
-    public final void showImages(ProductDetailData productDetailData) {
+    public final void showImages(ProductDetail productDetailData) {
         Intrinsics.checkNotNullParameter(productDetailData, "data");
-        List list = productDetailData.images;
+        List list = productDetailData.productImages;
         if (list == null) {
             list = kotlin.collections.EmptyList.INSTANCE;
         }
