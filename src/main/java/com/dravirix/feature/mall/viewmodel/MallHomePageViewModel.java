@@ -25,7 +25,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -40,7 +41,7 @@ public final class MallHomePageViewModel extends ViewModel {
     public final Lazy dataSourceLazy;
     public Job fetchJob;
     public final Lazy settingsLazy;
-    public final k2_2 sharedEvents;
+    public final StateFlow sharedEvents;
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateFlow;
     public final MutableStateFlow pendingFlow;
@@ -60,7 +61,7 @@ public final class MallHomePageViewModel extends ViewModel {
         this.uiState = mutableStateFlow;
         MutableStateFlow mutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
         this.pendingFlow = mutableStateFlow2;
-        this.sharedEvents = new k2_2(mutableStateFlow2);
+        this.sharedEvents = FlowKt.asStateFlow(mutableStateFlow2);
     }
 
     public final void refresh(Context context) {

@@ -11,7 +11,8 @@ import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class SeriesMallClickListener implements View.OnClickListener {
                 BaseGoodsViewModel viewModel = activity.getViewModel();
                 // The filter sheet only opens once filter options have arrived; with an empty list
                 // the click does nothing.
-                if (!((List) new k2_2(viewModel.filterOptions).getValue()).isEmpty()) {
+                if (!((List) FlowKt.asStateFlow(viewModel.filterOptions).getValue()).isEmpty()) {
                     GoodsFilterFragmentHelper goodsFilterFragmentHelper = GoodsFilterFragment.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

@@ -16,7 +16,8 @@ import kotlin.collections.r_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import result.Loading;
 
@@ -32,14 +33,14 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
 
     public final MutableStateFlow goodsList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final k2_2 goodsListFlow = new k2_2(goodsList);
+    public final StateFlow goodsListFlow = FlowKt.asStateFlow(goodsList);
 
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
-    public final k2_2 loadStateFlow = new k2_2(loadState);
+    public final StateFlow loadStateFlow = FlowKt.asStateFlow(loadState);
 
-    public final k2_2 getSelectedFilters() {
-        return new k2_2(selectedFilters);
+    public final StateFlow getSelectedFilters() {
+        return FlowKt.asStateFlow(selectedFilters);
     }
 
     public final void toggleFilter(FilterItem filter, SelectionMode selectionMode) {

@@ -9,7 +9,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 import order3.BuyingRequestSortType;
@@ -22,8 +23,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class BuyingRequestMatchViewModel extends ViewModel {
     public final Lazy repository;
     public final MutableStateFlow sortType;
-    public final k2_2 sortTypeState;
-    public final k2_2 listState;
+    public final StateFlow sortTypeState;
+    public final StateFlow listState;
 
     public BuyingRequestMatchViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -32,7 +33,7 @@ public final class BuyingRequestMatchViewModel extends ViewModel {
         // The list starts sorted by creation time descending until another sort is chosen.
         MutableStateFlow sortType = StateFlowKt.MutableStateFlow(BuyingRequestSortType.CREATE_TIME_DESC);
         this.sortType = sortType;
-        this.sortTypeState = new k2_2(sortType);
+        this.sortTypeState = FlowKt.asStateFlow(sortType);
         // Variant 0 wraps each sort value with MappingFlowCollector; the state starts as an empty
         // list and lives in the view model scope.
         this.listState = p_2.B(new CollectorDispatchFlow(sortType, 0), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);

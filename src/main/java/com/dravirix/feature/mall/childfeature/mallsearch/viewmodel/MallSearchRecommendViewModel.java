@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
@@ -32,7 +32,7 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
     public final Lazy koinLazy;
     public final MutableStateFlow reqState;
     public final Flow pagingFlow;
-    public final k2_2 filterState;
+    public final StateFlow filterState;
 
     public MallSearchRecommendViewModel() {
         Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
@@ -73,7 +73,7 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
     }
 
     @Override
-    public final k2_2 sortOptionFlow() {
+    public final StateFlow sortOptionFlow() {
         return this.filterState;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
@@ -67,7 +67,7 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     }
 
     @Override
-    public final k2_2 sortOptionFlow() {
+    public final StateFlow sortOptionFlow() {
         // Like observeData, every call shares a new flow in the view-model scope.
         return p_2.B(new CollectorDispatchFlow(this.resultState, 5), ViewModelKt.getViewModelScope(this), null);
     }

@@ -12,7 +12,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -23,7 +24,7 @@ public final class WantedOrderDetailViewModel extends ViewModel {
 
     public final Lazy repository$delegate;
     public final MutableStateFlow mutableState;
-    public final k2_2 state;
+    public final StateFlow state;
 
     public WantedOrderDetailViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -33,7 +34,7 @@ public final class WantedOrderDetailViewModel extends ViewModel {
         // The state starts as null, meaning nothing has been requested yet, so the first
         // fetchDetail call is never treated as a duplicate.
         this.mutableState = StateFlowKt.MutableStateFlow(null);
-        this.state = new k2_2(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
 
     }
 

@@ -13,7 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.koin.core.scope.Scope;
 import result.Loading;
 import org.koin.core.registry.ScopeRegistry;
@@ -24,7 +25,7 @@ import app.startup.AppHelper;
  * exposed under two field names that point to the same instance.
  */
 public final class PublishWantedViewModel extends ViewModel {
-    public final k2_2 errorFlow;
+    public final StateFlow errorFlow;
     public final MutableStateFlow errorState;
 
     public final Lazy mallConfigUseCase;
@@ -50,7 +51,7 @@ public final class PublishWantedViewModel extends ViewModel {
         this.publishStateFlow = publishFlow;
         MutableStateFlow errorStateFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = errorStateFlow;
-        this.errorFlow = new k2_2(errorStateFlow);
+        this.errorFlow = FlowKt.asStateFlow(errorStateFlow);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper helper = AppHelper.helper;
         Scope watchInfoScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
