@@ -50,10 +50,10 @@ public final class MallHomePageViewModel extends ViewModel {
         // Both repository lookups are resolved lazily from the Koin root scope with synchronized
         // initialisation.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.dataSourceLazy = LazyKt.lazy(lazyThreadSafetyMode, 
                 new MallRepositoryFactory(scope, null, null));
-        org.koin.core.scope.Scope scope3 = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
+        org.koin.core.scope.Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.settingsLazy = LazyKt.lazy(lazyThreadSafetyMode, 
                 new MallDataRepositoryFactory(scope3, null, null));
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
@@ -77,7 +77,7 @@ public final class MallHomePageViewModel extends ViewModel {
                 Result2 result2 = (Result2) obj;
                 if (mutableStateFlow.compareAndSet(obj, Loading.INSTANCE)) {
                     this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MallHomePageLoader(this, context, null));
-                    Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(((yn.a) AppHelper.instance.getKoinContext().a_5).d, null, null));
+                    Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                     MallConfigRepo mallConfigRepo = (MallConfigRepo) lazy.getValue();
                     f_2 defaultDispatcher = Dispatchers.getDefault();
                     MallConfigLoadAction mallConfigLoadAction = new MallConfigLoadAction(mallConfigRepo, null);

@@ -49,14 +49,13 @@ public final class ConfirmOrderViewModel extends ViewModel {
      */
     public ConfirmOrderViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        f4.a koinContext = f4.a.p;
-        org.koin.core.scope.Scope scope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         orderRepo$delegate = LazyKt.lazy(mode, new WatchOrderRepoProvider(scope, null, null));
-        org.koin.core.scope.Scope scope2 = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         goodsRepo$delegate = LazyKt.lazy(mode, new MallRepoProvider(scope2, null, null));
-        org.koin.core.scope.Scope scope3 = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         cartRepo$delegate = LazyKt.lazy(mode, new CouponRepoProvider(scope3, null, null));
-        org.koin.core.scope.Scope scope4 = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope scope4 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.addressRepo$delegate = LazyKt.lazy(mode, new AddressRepoProvider(scope4, null, null));
         Loading loading = Loading.INSTANCE;
         orderState = StateFlowKt.MutableStateFlow(loading);
