@@ -9,7 +9,6 @@ import app.resource.LoginLogger;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.KoinAppInstance;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -37,7 +36,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
             case 0:
                 ConfirmOrderActivity confirmOrderActivity = this.activity;
                 int i = ConfirmOrderActivity.ZERO_INDEX;
-                Scope scope = ((ScopeRegistry) KoinAppInstance.DEFAULT.getKoinContext().instance).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The lazy is created fresh on every click, so the entry point is resolved from
                 // the Koin scope each time rather than cached.
                 value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolProvider(scope, null, null)).getValue();

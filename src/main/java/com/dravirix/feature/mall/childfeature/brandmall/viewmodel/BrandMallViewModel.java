@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 
 import result.Loading;
-import scoping.ScopeHolder;
 import app.startup.AppHelper;
 
 /**
@@ -51,9 +50,9 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
     public BrandMallViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.KoinAppInstance;
-        Scope scope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new RepoInjector(scope, null, null));
-        Scope secondScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        Scope secondScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.secondRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new SecondRepoInjector(secondScope, null, null));
         this.sortState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // sortStateCopy is the same flow object as sortState, not a copy; writes through either

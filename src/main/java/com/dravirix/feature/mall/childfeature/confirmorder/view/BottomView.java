@@ -28,7 +28,6 @@ import app.resource.LoginLogger;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.KoinAppInstance;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -111,7 +110,7 @@ public final class BottomView extends LinearLayout {
      */
     public static void onSubmitClick(BottomView bottomView) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) KoinAppInstance.DEFAULT.getKoinContext().instance).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy dialogLazy = LazyKt.lazy(lazyThreadSafetyMode, new DialogControllerInjector(scope, null, null));
         ConfirmOrderViewModel viewModel = bottomView.getViewModel();
         MutableStateFlow addressFlow;

@@ -179,7 +179,7 @@ public final class CouponInfoView extends LinearLayout {
         if (activity != null) {
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
             // Resolves the components service from the root Koin scope
-            Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+            Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The cast to MineNavigator below throws ClassCastException if the ProtocolResponse
             // from Koin is not one.
             ProtocolResponse protocol = (ProtocolResponse) LazyKt.lazy(lazyThreadSafetyMode,

@@ -50,11 +50,11 @@ public final class GoodsDetailViewModel extends ViewModel {
     public final MutableStateFlow submitFlow;
 
     public GoodsDetailViewModel() {
-        final Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+        final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.erpRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider(scope, null, null));
-        final Scope scope2 = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+        final Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.sellerRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider2(scope2, null, null));
-        final Scope scope3 = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+        final Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.sellerService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider2(scope3, null, null));
         // Each state/flow pair is one MutableStateFlow seen under two names, so a write to either
         // is seen by collectors of both; both start at null, meaning nothing loaded or submitted
@@ -87,7 +87,7 @@ public final class GoodsDetailViewModel extends ViewModel {
     }
 
     public static final void submitSource(GoodsDetailViewModel model, String id) {
-        final Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+        final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The event handler is looked up anew on every call, and the result is cast to
         // OrderActionHandler, so the bound ProtocolEvent must be of that type.
         ProtocolEvent value = (ProtocolEvent) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,

@@ -42,9 +42,9 @@ public final class ProductDetailViewModel extends ViewModel {
     public final MutableStateFlow doneFlow;
 
     public ProductDetailViewModel() {
-        final Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+        final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.productRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductRepoProvider(scope, null, null));
-        final Scope scope2 = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
+        final Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.sellerRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope2, null, null));
         final MutableStateFlow result = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.resultState = result;

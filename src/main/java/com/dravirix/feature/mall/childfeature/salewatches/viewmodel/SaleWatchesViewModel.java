@@ -78,7 +78,7 @@ public final class SaleWatchesViewModel extends BaseGoodsViewModel {
     }
 
     public SaleWatchesViewModel() {
-        this.brandsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandMallRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.brandsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandMallRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // The starting request is built from defaults only, with every field left unset.
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         this.pagingSourceFactory = new ArActionCallback(this, 20);

@@ -28,7 +28,7 @@ public final class GoodsViewHistoryViewModel extends ViewModel implements MallDa
      * The repository is resolved lazily from the Koin scope under a synchronized lock, so
      * concurrent first access yields a single instance.
      */
-    public final Lazy historyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null));
+    public final Lazy historyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     @Override
     public final Flow observeData() {

@@ -71,7 +71,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves IdentifyEntryPoint from the app-wide Koin scope at click time rather
                 // than holding it in the listener.
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 final IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyFactory.create(lazyMode, new KoinInjectInitializer(scope, null, null)).getValue();
                 RefundInfoResp refundInfoResp = buyingRequestOrderInfo.refundInfo;
                 if (refundInfoResp != null) {

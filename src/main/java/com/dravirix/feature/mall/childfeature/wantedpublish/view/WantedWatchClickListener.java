@@ -37,7 +37,7 @@ public final class WantedWatchClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // ProtocolRequest is resolved from the Koin root scope each time the button is
                 // clicked. Nothing is cached on the listener.
-                Scope rootScope = ((ScopeRegistry) AppHelper.helper.getKoinContext().koin).getRootScope();
+                Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolRequest request = (ProtocolRequest) LazyKt.lazy(mode, new ProtocolRequestProvider(rootScope, null, null)).getValue();
                 Context context = owner.getContext();
                 ViewExtensions.startActivity(request, context, PublishWantedActivity.class, false, 12);

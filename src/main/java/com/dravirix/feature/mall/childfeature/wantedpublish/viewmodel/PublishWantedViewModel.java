@@ -54,13 +54,13 @@ public final class PublishWantedViewModel extends ViewModel {
         this.errorFlow = FlowKt.asStateFlow(errorStateFlow);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper helper = AppHelper.helper;
-        Scope watchInfoScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
+        Scope watchInfoScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Use cases are fetched from Koin only on first use, and SYNCHRONIZED allows each to be
         // created just once across threads.
         this.watchInfoUseCase = LazyKt.lazy(mode, new ComponentsLazyProvider(watchInfoScope, null, null));
-        Scope publishScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
+        Scope publishScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.publishUseCase = LazyKt.lazy(mode, new MallRepoLazyProvider(publishScope, null, null));
-        Scope mallConfigScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
+        Scope mallConfigScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.mallConfigUseCase = LazyKt.lazy(mode, new WantedRepoLazyProvider(mallConfigScope, null, null));
     }
 

@@ -8,7 +8,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import scoping.ScopeHolder;
 import app.startup.AppHelper;
 
 /**
@@ -23,7 +22,7 @@ public final class MallRepoHolder {
         // SYNCHRONIZED means concurrent first calls to getRepo resolve the repo once and all see
         // the same instance.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new ScopeInjector(scope, null, null));
     }
 

@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.childfeature.confirmorder.data.repo;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.KoinAppInstance;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +19,7 @@ public final class ConfirmOrderRepository {
 
     public ConfirmOrderRepository() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) KoinAppInstance.DEFAULT.getKoinContext().instance).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.service$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ServiceInjector(scope, null, null));
     }
 }

@@ -58,7 +58,7 @@ public final class ProductDetail implements ShareLinkProvider {
     public final ShareBody.Link getShareLink() {
         // Resolves UploadService from the Koin scope on every call; the lazy wrapper is built and
         // read at once, so nothing is cached between calls.
-        Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadTaskAction(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope(), null, null)).getValue();
+        Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadTaskAction(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
         ProductBasic productBasic = this.productBasic;
         // A null productBasic passes a null price to the formatter, and the title is still built
         // with a null product name.
