@@ -49,7 +49,6 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
 
     public BrandMallViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.KoinAppInstance;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new RepoInjector(scope, null, null));
         Scope secondScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();

@@ -53,7 +53,6 @@ public final class PublishWantedViewModel extends ViewModel {
         this.errorState = errorStateFlow;
         this.errorFlow = FlowKt.asStateFlow(errorStateFlow);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper helper = AppHelper.helper;
         Scope watchInfoScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Use cases are fetched from Koin only on first use, and SYNCHRONIZED allows each to be
         // created just once across threads.
