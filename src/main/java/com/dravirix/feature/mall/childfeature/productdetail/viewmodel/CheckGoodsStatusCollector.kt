@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import android.content.Context
+import org.koin.core.annotation.KoinInternalApi
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.android.app.base.net.ApiException
 import com.dravirix.core.data.model.CheckGoodsStatusResp
@@ -24,6 +25,7 @@ import toast.showToast
  * Handles the result of the "can create deal order" check: opens the order page,
  * or tells the user why the watch cannot be bought.
  */
+@OptIn(KoinInternalApi::class)
 class CheckGoodsStatusCollector(
     val goodId: String,
     val buyingReqId: String,

@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import com.dravirix.core.data.repo.erp.SwitchedFlow
+import org.koin.core.annotation.KoinInternalApi
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import kotlinx.coroutines.flow.flatMapLatest
 import org.koin.core.context.GlobalContext
@@ -8,6 +9,7 @@ import org.koin.core.context.GlobalContext
 /**
  * Loads the product detail each time the mall config emits and hands the results to the view model.
  */
+@OptIn(KoinInternalApi::class)
 class ProductDetailLoadTask(
     private val viewModel: ProductDetailViewModel,
     private val id: String,

@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.childfeature.wanteditems.data.repo
 
 import androidx.paging.PagingSource
+import org.koin.core.annotation.KoinInternalApi
 import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.local.OrderStatus
@@ -12,6 +13,7 @@ import jsonmodel.DeleteResponse
 import koincontext.KoinContextHolder
 import kotlinx.coroutines.flow.first
 
+@OptIn(KoinInternalApi::class)
 class WantedItemPageSource(
     val pageSize: Int,
     val filterType: OrderStatus?,
