@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchVie
 import com.dravirix.feature.mall.databinding.ActivityMallSearchBinding
 import config.appConfig
 import extension.makeClipCircle
-import extension.setOnClick
+import util.setOnClick
 import extension.toggleStatusBarShown
 import org.koin.core.context.GlobalContext
 

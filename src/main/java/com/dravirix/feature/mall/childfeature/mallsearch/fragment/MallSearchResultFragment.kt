@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import click.setOnClick
+import util.setOnClick
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchResultViewModel

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import state.dataOrNull
+import util.dataOrNull
 import placeholder2.toCountText
 
 // 结果列表

@@ -21,7 +21,7 @@ import image.ImageSize
 import kotlinx.coroutines.flow.StateFlow
 import jalsarix.findActivity
 import placeholder2.loadImage
-import placeholder2.setOnClick
+import util.setOnClick
 
 /**
  * Recycler holder for a banner video page; the primary constructor takes a prebuilt binding so the

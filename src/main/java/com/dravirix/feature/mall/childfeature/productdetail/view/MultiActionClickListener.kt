@@ -60,7 +60,7 @@ import reserved.KoinProvider
 import ext.refreshTheme
 import ext.selectMedia
 import json.appJson
-import jsonutil.toJson
+import util.toJson
 import kotlinx.serialization.encodeToString
 import org.koin.android.ext.android.inject
 import app.dns.RouteBuilder
