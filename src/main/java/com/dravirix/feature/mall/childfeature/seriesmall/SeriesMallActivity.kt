@@ -33,7 +33,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // repeatOnLifecycle(CREATED) cancels this collection when the activity is
                 // destroyed and restarts it if the activity is created again.
-                viewModel.eventFlow.collect(SeriesMallCollector(this@SeriesMallActivity, 0))
+                viewModel.eventFlow.collect(SeriesMallFlowCollector(this@SeriesMallActivity, 0))
             }
         }
 
@@ -42,7 +42,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
             // until lifecycleScope is cancelled.
             binding.featMallSeriesSortView
                 .itemStyle
-                .collect(SeriesMallCollector(this@SeriesMallActivity, 1))
+                .collect(SeriesMallFlowCollector(this@SeriesMallActivity, 1))
         }
 
         lifecycleScope.launchWhenCreated {
@@ -55,7 +55,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
         // order of these two calls matters.
         viewModel.setBrandProduct(requestParams as BrandProductReq?)
         viewModel.loadData(requestParams as BrandProductReq?)
-        binding.featMallSeriesSortView.filterOptionView.setOnClick(SeriesMallClickAction(this, 0))
+        binding.featMallSeriesSortView.filterOptionView.setOnClick(SeriesMallClickListener(this, 0))
     }
 
     override fun getTrackingId(): String? = "/mall/watch/collectionDetail"
