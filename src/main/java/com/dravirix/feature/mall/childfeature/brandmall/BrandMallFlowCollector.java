@@ -75,7 +75,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                     RecyclerView featMallSalesSeriesVp2Recycler = ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallSalesSeriesVp2;
                     // The indicator is attached after the new adapter is set so it tracks the
                     // current item count.
-                    activityBrandMallBinding.seriesIndicator.attachToRecyclerView(featMallSalesSeriesVp2Recycler);
+                    activityBrandMallBinding.featMallBannerVpIndicator.attachToRecyclerView(featMallSalesSeriesVp2Recycler);
                     ActivityBrandMallBinding activityBrandMallBinding2 = (ActivityBrandMallBinding) brandMallActivity.getBinding();
                     // The collapsing layout never shrinks below the title bar; this uses the
                     // measured height, which is 0 if the bar has not been measured yet.
@@ -94,7 +94,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                     // The title is set to the next id from that response, or an empty string if it
                     // is absent.
                     activityBrandMallBinding3.titleBar.setTitleText(nextId);
-                    ((ActivityBrandMallBinding) brandMallActivity.getBinding()).appBarLayout.addOnOffsetChangedListener(brandMallActivity.offsetChangedListener);
+                    ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallAppbarLayout.addOnOffsetChangedListener(brandMallActivity.offsetChangedListener);
                 }
                 if (result2 instanceof Error) {
                     // Error retry uses type 1, which reloads products with the current request.
@@ -105,7 +105,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                 final ProductLayoutMode productLayoutMode = (ProductLayoutMode) obj;
                 int position = BrandMallActivity.DEFAULT_POSITION;
                 // Rebuilds the goods list adapter for each emitted layout mode.
-                GoodsListView.setUpAdapter(((ActivityBrandMallBinding) brandMallActivity.getBinding()).goodsListView, productLayoutMode, brandMallActivity.getViewModel(), false, false, 12);
+                GoodsListView.setUpAdapter(((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallBrandProductList, productLayoutMode, brandMallActivity.getViewModel(), false, false, 12);
                 return unit;
         }
     }

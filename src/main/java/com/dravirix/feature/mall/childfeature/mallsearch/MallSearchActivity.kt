@@ -17,13 +17,12 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchVie
 import com.dravirix.feature.mall.databinding.ActivityMallSearchBinding
 import config.appConfig
 import extension.makeClipCircle
-import extension.setOnClick
+import util.setOnClick
 import extension.toggleStatusBarShown
 import org.koin.core.context.GlobalContext
 
 class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_mall_search
+    override fun getLayoutId(): Int = R.layout.activity_mall_search
 
     override fun isImmersive(): Boolean = true
 

@@ -11,7 +11,7 @@ import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.seriesmall.viewmodel.SeriesMallViewModel
 import com.dravirix.feature.mall.databinding.ActivitySeriesMallBinding
 import extensions.initStatusBar
-import extensions.setOnClick
+import util.setOnClick
 
 class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
     val viewModel by viewModels<SeriesMallViewModel>()
@@ -26,23 +26,23 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_series_mall
 
-    override fun initView() {
-        binding.productSortView.setViewModel(viewModel)
+    override fun initViews() {
+        binding.featMallSeriesSortView.bindSortActions(viewModel)
         initStatusBar()
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // repeatOnLifecycle(CREATED) cancels this collection when the activity is
                 // destroyed and restarts it if the activity is created again.
-                viewModel.eventFlow.collect(SeriesMallCollector(this@SeriesMallActivity, 0))
+                viewModel.eventFlow.collect(SeriesMallFlowCollector(this@SeriesMallActivity, 0))
             }
         }
 
         lifecycleScope.launchWhenCreated {
             // Unlike the other collectors, this one is not wrapped in repeatOnLifecycle. It runs
             // until lifecycleScope is cancelled.
-            binding.productSortView
+            binding.featMallSeriesSortView
                 .itemStyle
-                .collect(SeriesMallCollector(this@SeriesMallActivity, 1))
+                .collect(SeriesMallFlowCollector(this@SeriesMallActivity, 1))
         }
 
         lifecycleScope.launchWhenCreated {
@@ -55,7 +55,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
         // order of these two calls matters.
         viewModel.setBrandProduct(requestParams as BrandProductReq?)
         viewModel.loadData(requestParams as BrandProductReq?)
-        binding.productSortView.filterOptionView.setOnClick(SeriesMallClickAction(this, 0))
+        binding.featMallSeriesSortView.filterOptionView.setOnClick(SeriesMallClickListener(this, 0))
     }
 
     override fun getTrackingId(): String? = "/mall/watch/collectionDetail"

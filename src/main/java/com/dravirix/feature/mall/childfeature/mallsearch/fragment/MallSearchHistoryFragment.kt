@@ -8,10 +8,10 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchHistoryViewModel
 import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding
-import placeholder2.clicks
+import util.setOnClick
 
 internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisBinding>() {
-    override val layoutId: Int = R.layout.fragment_mall_search_his
+    override fun getLayoutId(): Int = R.layout.fragment_mall_search_his
     /**
      * NONE mode is enough because the lazy is only read on the main thread. The host activity must
      * implement MallSearchHistoryChangeListener, or the first clear click throws
@@ -25,11 +25,11 @@ internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisB
      * Scoped to this fragment, so history state is dropped when the fragment is destroyed.
      */
     private val historyViewModelLazy = viewModels<MallSearchHistoryViewModel>()
-    private val historyViewModel by historyViewModelLazy
+    internal val historyViewModel by historyViewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featMallSearchHisClear.clicks {
+        binding.historyClear.setOnClick {
             searchHistoryHolder.onDeleteAllHistory()
         }
         // The two collectors run in separate coroutines so that neither blocks the other.

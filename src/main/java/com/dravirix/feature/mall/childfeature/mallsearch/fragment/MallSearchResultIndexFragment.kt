@@ -15,16 +15,16 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchVie
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultIndexBinding
 
 internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearchResultIndexBinding>() {
-    override val layoutId: Int = R.layout.fragment_mall_search_result_index
+    override fun getLayoutId(): Int = R.layout.fragment_mall_search_result_index
     /**
      * Activity-scoped so that the keyword and results are shared with the sibling search
      * fragments.
      */
     private val searchViewModelLazy = activityViewModels<MallSearchViewModel>()
-    private val searchViewModel by searchViewModelLazy
+    internal val searchViewModel by searchViewModelLazy
     private val resultViewModelLazy =
         activityViewModels<MallSearchResultViewModel>()
-    private val resultViewModel by resultViewModelLazy //搜索结果
+    internal val resultViewModel by resultViewModelLazy //搜索结果
 
     /**
      * The tab fragments are built once per fragment instance. The adapter hands back these same
@@ -42,10 +42,10 @@ internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearch
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featVp2.disableOverScroll()
+        binding.viewPager.disableOverScroll()
         // Swiping is disabled, so tabs only change when code switches them.
-        binding.featVp2.isUserInputEnabled = false
-        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabFragments.size
             override fun createFragment(position: Int): Fragment = tabFragments[position]
         }

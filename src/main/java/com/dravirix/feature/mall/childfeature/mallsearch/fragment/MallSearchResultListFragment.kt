@@ -8,10 +8,10 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchResultViewModel
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultListBinding
-import placeholder2.clicks
+import util.setOnClick
 
 internal class MallSearchResultListFragment: CommonFragment<FragmentMallSearchResultListBinding>() {
-    override val layoutId: Int = R.layout.fragment_mall_search_result_list
+    override fun getLayoutId(): Int = R.layout.fragment_mall_search_result_list
 
     /**
      * Shares the result view model with the index fragment via the activity scope, so the filters
@@ -24,8 +24,8 @@ internal class MallSearchResultListFragment: CommonFragment<FragmentMallSearchRe
         super.onViewCreated(view, savedInstanceState)
         // The sort view must get the view model before the click handler is wired up, because the
         // handler relies on the same instance.
-        binding.productSortView.setViewModel(resultViewModel)
-        binding.productSortView.filterOptionView.clicks {
+        binding.productSortView.bindSortActions(resultViewModel)
+        binding.productSortView.filterOptionView.setOnClick {
             resultViewModel.selectFilterOption()
         }
         // The list data and the load state are collected in separate coroutines.

@@ -1,13 +1,14 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import android.content.Context
+import org.koin.core.annotation.KoinInternalApi
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.android.app.base.net.ApiException
 import com.dravirix.core.data.model.CheckGoodsStatusResp
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.data.repo.user.certificationFlow
 import com.dravirix.core.designsystem.R as DesignR
-import com.dravirix.feature.mall.childfeature.productdetail.view.ProductDetailViewAction
+import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
 import common.showDialog
 import extensions.isRetryableCode
 import extensions.startRoute
@@ -24,6 +25,7 @@ import toast.showToast
  * Handles the result of the "can create deal order" check: opens the order page,
  * or tells the user why the watch cannot be bought.
  */
+@OptIn(KoinInternalApi::class)
 class CheckGoodsStatusCollector(
     val goodId: String,
     val buyingReqId: String,
@@ -58,7 +60,7 @@ class CheckGoodsStatusCollector(
                             content = context.getString(DesignR.string.timez_canot_alert_content),
                             cancelText = context.getString(DesignR.string.timez_cancel),
                             confirmText = context.getString(DesignR.string.timez_view_order),
-                            onConfirmClickListener = ProductDetailViewAction(2, data, context)
+                            onConfirmClickListener = MultiActionClickListener(2, data, context)
                         )
                     } else {
                         // Only when there is no message and real-name verification is required

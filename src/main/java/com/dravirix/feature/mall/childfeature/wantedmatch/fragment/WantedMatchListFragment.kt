@@ -11,7 +11,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.WantedMatchListArgs
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.wantedmatch.adapter.WantedMatchListAdapter
-import com.dravirix.feature.mall.childfeature.wantedmatch.data.repo.WantedMatchPagingSourceFactory
+import com.dravirix.feature.mall.childfeature.wantedmatch.data.repo.WantedMatchListPageSource
 import com.dravirix.feature.mall.childfeature.wantedmatch.viewmodel.WantedMatchListViewModel
 import com.dravirix.feature.mall.databinding.FragmentWantedMatchListBinding
 
@@ -24,18 +24,18 @@ class WantedMatchListFragment : CommonFragment<FragmentWantedMatchListBinding>()
         requireArguments().parcelable("params")!!
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_wanted_match_list
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featList.initAdapter(
+        binding.feautreWantedMatchPageList.initAdapter(
             WantedMatchListAdapter()
         )
         // cachedIn on the ViewModel scope keeps loaded pages across view recreation, because the
         // ViewModel outlives the fragment's view.
-        binding.featList.bindPagingData(
+        binding.feautreWantedMatchPageList.bindPagingData(
             fragment = this,
             pagingData = Pager(
                 config = PagingConfig(
@@ -45,11 +45,8 @@ class WantedMatchListFragment : CommonFragment<FragmentWantedMatchListBinding>()
                     initialLoadSize = 10
                 ),
             ) {
-                // A new paging source is built on each invalidation, always with this fragment's
-                // status args.
-                WantedMatchPagingSourceFactory(
-                    wantedArgs = args
-                )
+                // A new paging source is built on each invalidation.
+                WantedMatchListPageSource()
             }.flow.cachedIn(viewModel.viewModelScope)
         )
     }

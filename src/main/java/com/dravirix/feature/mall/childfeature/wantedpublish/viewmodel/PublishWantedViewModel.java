@@ -13,7 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.koin.core.scope.Scope;
 import result.Loading;
 import org.koin.core.registry.ScopeRegistry;
@@ -24,7 +25,7 @@ import app.startup.AppHelper;
  * exposed under two field names that point to the same instance.
  */
 public final class PublishWantedViewModel extends ViewModel {
-    public final k2_2 errorFlow;
+    public final StateFlow errorFlow;
     public final MutableStateFlow errorState;
 
     public final Lazy mallConfigUseCase;
@@ -50,16 +51,15 @@ public final class PublishWantedViewModel extends ViewModel {
         this.publishStateFlow = publishFlow;
         MutableStateFlow errorStateFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = errorStateFlow;
-        this.errorFlow = new k2_2(errorStateFlow);
+        this.errorFlow = FlowKt.asStateFlow(errorStateFlow);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper helper = AppHelper.helper;
-        Scope watchInfoScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
+        Scope watchInfoScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Use cases are fetched from Koin only on first use, and SYNCHRONIZED allows each to be
         // created just once across threads.
         this.watchInfoUseCase = LazyKt.lazy(mode, new ComponentsLazyProvider(watchInfoScope, null, null));
-        Scope publishScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
+        Scope publishScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.publishUseCase = LazyKt.lazy(mode, new MallRepoLazyProvider(publishScope, null, null));
-        Scope mallConfigScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
+        Scope mallConfigScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.mallConfigUseCase = LazyKt.lazy(mode, new WantedRepoLazyProvider(mallConfigScope, null, null));
     }
 
