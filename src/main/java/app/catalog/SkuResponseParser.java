@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.json.JsonHelper;
-import app.response.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import app.status.ResultCode;
 
 import java.util.Collection;
@@ -26,10 +26,10 @@ public final class SkuResponseParser extends DownloadTableAccessor {
 		}
 		
 		// The "skus" entry may come as text or as an array; text is tried first.
-		String src1 = ((JSONObject)this.response).optString("skus", null);
+		String src1 = ((JSONObject)this.tableName).optString("skus", null);
     	if (src1 == null || src1.isEmpty()) {
     		// fall back to the text of the "skus" entry read as an array
-			JSONArray items = ((JSONObject)this.response).optJSONArray("skus");
+			JSONArray items = ((JSONObject)this.tableName).optJSONArray("skus");
 			// If the entry is absent or neither form is usable, src1 stays null and is still
 			// passed to fromJson.
 			if (items != null) src1 = items.toString();

@@ -1,6 +1,6 @@
 package app.config;
 
-import api.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import app.status.ResultCode;
 
 import org.json.JSONException;
@@ -24,10 +24,10 @@ public final class ServerDomains extends DownloadTableAccessor {
       throw new IllegalStateException("server status is not ok");
     }
 
-    testbedDomain = ((JSONObject) response).getString("testbeddomain");
-    productionDomain = ((JSONObject) response).getString("productiondomain");
-    heServerDomain = ((JSONObject) response).getString("heServerDomain");
-    aiApiDomain = ((JSONObject) response).getString("aiApiDomain");
-    aiTestApiDomain = ((JSONObject) response).getString("aiTestApiDomain");
+    testbedDomain = ((JSONObject) tableName).getString("testbeddomain");
+    productionDomain = ((JSONObject) tableName).getString("productiondomain");
+    heServerDomain = ((JSONObject) tableName).getString("heServerDomain");
+    aiApiDomain = ((JSONObject) tableName).getString("aiApiDomain");
+    aiTestApiDomain = ((JSONObject) tableName).getString("aiTestApiDomain");
   }
 }

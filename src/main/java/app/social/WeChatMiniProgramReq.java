@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request to open a mini program; the constructor takes no type and always fixes targetType to
  * RELEASE.
  */
-public final class WeChatMiniProgramReq extends CallbackDispatcher {
+public final class WeChatMiniProgramReq extends PageAction {
     public final String userName;
     public final String path;
     public final MiniProgramType targetType;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Payment request fields for a WeChat pay call; all six take part in equality, so two requests
  * match only if every field matches.
  */
-public final class WeChatPayRequest extends CallbackDispatcher {
+public final class WeChatPayRequest extends PageAction {
     public final String partnerId;
     public final String prepayId;
     public final String packageValue;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a store entry; a null storeInfo is allowed and hashes to 0.
  */
-public final class NormalStoreData extends AddWatchCompanion {
+public final class NormalStoreData extends DalviRixItem {
 
     public final StoreInfo2 storeInfo;
 

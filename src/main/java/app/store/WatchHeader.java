@@ -2,7 +2,7 @@ package app.store;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WatchHeader extends AddWatchCompanion {
+public final class WatchHeader extends DalviRixItem {
 
     public final WatchBaseInfo watchBaseInfo;
     public final Long lastMaintainTime;
