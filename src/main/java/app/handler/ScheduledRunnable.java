@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import io.reactivex.disposables.Disposable;
 
-import app.resource.LoginLogger;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class ScheduledRunnable implements Disposable, Runnable {
 
@@ -31,12 +31,12 @@ public final class ScheduledRunnable implements Disposable, Runnable {
 
     @Override
     public void run() {
-        // Exceptions go to LoginLogger.onError instead of propagating out of the Handler's
+        // Exceptions go to RxJavaPlugins.onError instead of propagating out of the Handler's
         // dispatch on the looper thread.
         try {
             runnable.run();
         } catch (Throwable t) {
-            LoginLogger.onError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 

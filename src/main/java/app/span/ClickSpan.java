@@ -96,7 +96,7 @@ public final class ClickSpan extends ClickableSpan {
                 RouteBuilder route2 = DiUtils.newRequest(21, null, "/web");
                 // guideUrl stays null when the config has no guide protocol, and the page is still
                 // opened.
-                GuideProtocol guideProtocol = LoginLogger.getConfig((RepoConfig) configRepoLazy.getValue()).guideProtocol;
+                GuideProtocol guideProtocol = LoginLogger.getConfig((RepoConfig) configRepoLazy.getValue()).guide;
                 if (guideProtocol != null) {
                     guideUrl = guideProtocol.url;
                 }

@@ -6,7 +6,7 @@ import app.functional.Function;
 
 import app.prefs.AppLog;
 
-import app.resource.LoginLogger;
+import android.net.Uri;
 
 import app.sdkinit.NetworkHolder;
 
@@ -44,7 +44,7 @@ public final class DownloadImageFunction implements Function<ImageCacheKey, Obje
     // download.
     taskHandle.throwIfCanceled();
     final DownloadRequest request = new DownloadRequest()
-        .uri(LoginLogger.toUri(imageCacheKey.url))
+        .uri(Uri.parse(imageCacheKey.url))
         .networkPolicy(ToastUtils.defaultNetworkPolicy)
         .priority(priority)
         .timeoutMs(NetworkConfig.getTimeout());
