@@ -1,14 +1,11 @@
 package app.future;
 
 import java.util.Objects;
-import java.util.concurrent.Future;
-
-import app.resource.LoginLogger;
 
 import app.functional.Function;
 
 import com.google.common.util.concurrent.AsyncFunction;
-import q8.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
@@ -32,28 +29,18 @@ public final class ChainedFuture extends ForwardingListenableFuture {
     }
 
     @Override
-    public final Object h() {
-        return future;
-    }
-
-    @Override
-    public final ListenableFuture m() {
-        return future;
-    }
-
-    @Override
-    public final Future r() {
+    protected final ListenableFuture delegate() {
         return future;
     }
 
     public final ChainedFuture transform(Function function) {
         // Runs the function on the direct executor, so it executes on whichever thread completes
         // the source future.
-        return of(LoginLogger.transform(future, function, DirectExecutor.INSTANCE));
+        return of(Futures.transform(future, function::apply, MoreExecutors.directExecutor()));
     }
 
     public final ChainedFuture transformAsync(AsyncFunction function) {
-        return of(Futures.transformAsync(future, function, DirectExecutor.INSTANCE));
+        return of(Futures.transformAsync(future, function, MoreExecutors.directExecutor()));
     }
 
 }
