@@ -11,7 +11,7 @@ import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import app.imageedit.StickerText
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.KeyboardUtils
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.imgedit.R
 import com.dravirix.feature.imgedit.databinding.DialogEditTextBinding
@@ -84,14 +84,14 @@ class TextEditDialog(context: Context, val callback: ResultCallback)
         binding.done?.let { done ->
             ViewExtensions.setOnClick(done) { _ ->
                 val stickerText = StickerText(
-                    text = binding.input?.text.toString(),
-                    color = selectedColor,
-                    drawBackground = binding.style?.isSelected == true,
+                    binding.input?.text.toString(),
+                    selectedColor,
+                    binding.style?.isSelected == true,
                 )
                 // Dismiss before the callback so the result handler sees the dialog already
                 // closed.
                 dismiss()
-                callback.onResult(stickerText)
+                callback.onSubmit(stickerText)
             }
         }
 
@@ -111,14 +111,14 @@ class TextEditDialog(context: Context, val callback: ResultCallback)
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Falls back to the light color when the group reports no checked color.
-        selectedColor = binding.colorGroup?.checkColor ?: lightColor
+        selectedColor = binding.colorGroup?.getCheckColor() ?: lightColor
         updateColors(this)
     }
 
     override fun onStart() {
         super.onStart()
         selectedColor = pendingState?.color ?: goldColor
-        binding.colorGroup?.checkColor = selectedColor
+        binding.colorGroup?.setCheckColor(selectedColor)
         binding.input?.setText(pendingState?.text)
         // Puts the cursor after the restored text; zero when there is none.
         binding.input?.setSelection(pendingState?.text?.length ?: 0)
@@ -129,7 +129,7 @@ class TextEditDialog(context: Context, val callback: ResultCallback)
         updateColors(this)
         binding.input?.let { input ->
             input.requestFocus()
-            h.h(input)
+            KeyboardUtils.showSoftInput(input)
         }
         // Cleared so a later show without new state does not reuse old text.
         pendingState = null
@@ -141,7 +141,7 @@ class TextEditDialog(context: Context, val callback: ResultCallback)
     ): Boolean {
         binding.input?.let { input ->
             input.requestFocus()
-            h.h(input)
+            KeyboardUtils.showSoftInput(input)
         }
         // Returning false lets the touch keep propagating after refocusing the input.
         return false
