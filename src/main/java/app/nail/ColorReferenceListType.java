@@ -2,13 +2,13 @@ package app.nail;
 
 import java.util.List;
 
-import u8.a;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Subclassed so that field b carries the generic type List of ColorReferenceSet for the gson call
+ * Subclassed so that getType() carries the generic type List of ColorReferenceSet for the gson call
  * in NailStyle.
  */
-class ColorReferenceListType extends a<List<ColorReferenceSet>> {
+class ColorReferenceListType extends TypeToken<List<ColorReferenceSet>> {
 
 	public ColorReferenceListType() {
 	}

@@ -122,7 +122,7 @@ public final class NailStyle {
 		settings.shimmerDensity 	= json.optString("shimmer_density");
 		// A missing key gives an empty string to gson, which may return null rather than an empty
 		// list.
-		settings.colorReferences = (List) JsonHelper.gson.i(json.optString("color_references"), new ColorReferenceListType().b);
+		settings.colorReferences = (List) JsonHelper.gson.i(json.optString("color_references"), new ColorReferenceListType().getType());
 		settings.objectDistanceRatio = json.optString("object_distance_ratio");
 		settings.isRigidBody = json.optString("is_rigid_body");
 		settings.objectDistanceRatioBack = json.optString("object_distance_ratio_back");

@@ -1,13 +1,13 @@
 package app.nail;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * This captures List<String> at runtime for the generic JSON parsing.
  */
-class StringListTypeToken extends TypeReference<List<String>> {
+class StringListTypeToken extends TypeToken<List<String>> {
 
     public StringListTypeToken() {}
 }

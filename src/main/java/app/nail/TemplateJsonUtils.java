@@ -23,7 +23,7 @@ public abstract class TemplateJsonUtils {
         final ParamSchema schema = builder.build();
         gson = schema;
         final StringListTypeToken stringListTypeToken = new StringListTypeToken();
-        listType = stringListTypeToken.type;
+        listType = stringListTypeToken.getType();
     }
 
     /**

@@ -32,7 +32,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
    * them back.
    */
   public static final JsonConverter gson = new JsonConverterBuilder().build();
-  public static final Type type = new StringSetTypeToken().type;
+  public static final Type type = new StringSetTypeToken().getType();
 
   public DatabaseHelper(Context context, String databaseName) {
     // Schema version is 1 and onUpgrade is empty, so any later schema change needs a version bump

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import app.json.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Set;
 
 /**
  * Captures Set<String> as a generic type token for serialization.
  */
-class StringSetTypeToken extends GenericType<Set<String>> {
+class StringSetTypeToken extends TypeToken<Set<String>> {
   public StringSetTypeToken() {}
 }

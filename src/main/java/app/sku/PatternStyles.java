@@ -20,7 +20,7 @@ public final class PatternStyles {
      * null, the result depends on paramSchema.
      */
     public final List loadWearingStyles() {
-        return (List) JsonHelper.paramSchema.deserialize(this.wearingStyles, new SkuItemListToken().type);
+        return (List) JsonHelper.paramSchema.deserialize(this.wearingStyles, new SkuItemListToken().getType());
     }
 
     public PatternStyles(List patternGuids, WearingStyle wearingStyles) {

@@ -1,9 +1,11 @@
 package app.sku;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * Type token for deserializing a list of PatternGroup.
  */
-class SkuItemListToken extends u8.a<List<PatternGroup>> {
+class SkuItemListToken extends TypeToken<List<PatternGroup>> {
 }
