@@ -1,6 +1,6 @@
 package app.nail;
 
-import app.annotation.a;
+import app.annotation.LookupName;
 
 public final class PaletteAttributes {
 
@@ -8,15 +8,15 @@ public final class PaletteAttributes {
 	 * Each field is bound to the attribute name in its annotation; all start as empty strings,
 	 * never null.
 	 */
-	@a("attr_palette_guid")
+	@LookupName("attr_palette_guid")
 	public final String paletteGuid;
-	@a("attr_sku_guid")
+	@LookupName("attr_sku_guid")
 	public final String skuGuid;
-	@a("attr_item_guid")
+	@LookupName("attr_item_guid")
 	public final String itemGuid;
-	@a("attr_palette_color_index")
+	@LookupName("attr_palette_color_index")
 	public final String paletteColorIndex;
-	@a("attr_pattern_guid")
+	@LookupName("attr_pattern_guid")
 	public final String patternGuid;
 
 
