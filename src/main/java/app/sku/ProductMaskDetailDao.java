@@ -3,7 +3,7 @@ package app.sku;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import dao.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import app.database.schema.ProductMaskDetailSchema;
 
 /**

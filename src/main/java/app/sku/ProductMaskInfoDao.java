@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import builders.ProductMaskInfoBuilder;
-import dao.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import tables.ProductMaskInfoSchema;
 
 /**
