@@ -25,7 +25,7 @@ public final class AiRecognitionResp {
      * Index 1 serializes the predict map. Index 0 is null because code uses IntSerializer
      * directly. Array order must match the descriptor element order.
      */
-    public static final KSerializer[] serializers = {null, new km.i0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, km.y_2.a, 1)};
+    public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, km.y_2.a)};
     public final Integer code;
     public final Map predict;
 
@@ -50,7 +50,7 @@ public final class AiRecognitionResp {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -146,7 +146,7 @@ public final class CountInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -158,12 +158,12 @@ public final class CountInfo {
             Intrinsics.checkNotNullParameter(countInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean forceTotal = output.s(serialDescriptor);
+            boolean forceTotal = output.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer total = countInfo.total;
             if (forceTotal || total != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, total);
             }
-            boolean forceFiltered = output.s(serialDescriptor);
+            boolean forceFiltered = output.shouldEncodeElementDefault(serialDescriptor, 1);
             Integer filtered = countInfo.filtered;
             if (forceFiltered || filtered != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, filtered);

@@ -156,8 +156,8 @@ public final class GoodsListResp {
 
     static {
         KSerializer[] kSerializerArr = new KSerializer[3];
-        kSerializerArr[0] = new km.d_2(GoodsInventory.$serializer.INSTANCE, 0);
-        kSerializerArr[2] = new km.d_2(WatchBrand.$serializer.INSTANCE, 0);
+        kSerializerArr[0] = new kotlinx.serialization.internal.ArrayListSerializer(GoodsInventory.$serializer.INSTANCE);
+        kSerializerArr[2] = new kotlinx.serialization.internal.ArrayListSerializer(WatchBrand.$serializer.INSTANCE);
         $childSerializers = kSerializerArr;
     }
 

@@ -31,7 +31,7 @@ public final class Link {
      * Slot 1 holds the list serializer for split. Slot 0 is null because mainWatch uses
      * LinkWatchInfo's serializer directly. Slot order must follow the element indices.
      */
-    public static final KSerializer[] serializers = {null, new km.d_2(LinkWatchInfo.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(LinkWatchInfo.$serializer.INSTANCE)};
     public final LinkWatchInfo mainWatch;
     public final List split;
     
@@ -111,11 +111,11 @@ public final class Link {
             int encodeSplit = 0;
             // An element is written only when output.s(desc) is true or the field is non-null, so
             // null fields are usually omitted.
-            if (output.s(desc) || value.mainWatch != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.mainWatch != null) {
                 output.encodeNullableSerializableElement(desc, 0, LinkWatchInfo.$serializer.INSTANCE, value.mainWatch);
             }
             
-            if (output.s(desc) || value.split != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.split != null) {
                 encodeSplit = 1;
             }
             

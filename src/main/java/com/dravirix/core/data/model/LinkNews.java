@@ -84,7 +84,7 @@ public final class LinkNews {
             CompositeEncoder output = encoder.beginStructure(desc);
             // "total" is written when output.s(desc) is true or total is non-null. Otherwise the
             // object is encoded with no elements.
-            if (output.s(desc) || value.total != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.total != null) {
                 output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.total);
             }
             output.endStructure(desc);

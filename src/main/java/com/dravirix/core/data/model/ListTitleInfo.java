@@ -101,11 +101,11 @@ public final class ListTitleInfo {
             int encodeWatchCounts = 0;
             // A field is written when output.s(desc) is true or the field is non-null. Otherwise
             // its key is omitted.
-            if (output.s(desc) || value.title != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.title != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.title);
             }
             
-            if (output.s(desc) || value.watchCounts != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.watchCounts != null) {
                 encodeWatchCounts = 1;
             }
             

@@ -233,15 +233,15 @@ public final class MerInfoResp {
                             "com.dravirix.core.data.model.MerInfoResp", serializer, 8);
             // Every element is registered as optional, which allows any subset of fields in the
             // input.
-            pluginGeneratedSerialDescriptor.j("goodsInfo", true);
-            pluginGeneratedSerialDescriptor.j("lockAmount", true);
-            pluginGeneratedSerialDescriptor.j("orderStatistic", true);
-            pluginGeneratedSerialDescriptor.j("soldAmount", true);
-            pluginGeneratedSerialDescriptor.j("soldCount", true);
+            pluginGeneratedSerialDescriptor.addElement("goodsInfo", true);
+            pluginGeneratedSerialDescriptor.addElement("lockAmount", true);
+            pluginGeneratedSerialDescriptor.addElement("orderStatistic", true);
+            pluginGeneratedSerialDescriptor.addElement("soldAmount", true);
+            pluginGeneratedSerialDescriptor.addElement("soldCount", true);
             // The serial name is "status" even though the Java field is _status.
-            pluginGeneratedSerialDescriptor.j("status", true);
-            pluginGeneratedSerialDescriptor.j("merchantStatus", true);
-            pluginGeneratedSerialDescriptor.j("stockAmount", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("merchantStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("stockAmount", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -266,10 +266,10 @@ public final class MerInfoResp {
         public final MerInfoResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a compositeDecoderBeginStructure =
-                    decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure =
+                    decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
-            compositeDecoderBeginStructure.x();
+            compositeDecoderBeginStructure.decodeSequentially();
             GoodsCountInfo goodsCountInfo = null;
             String lockAmount = null;
             OrderStatistic orderStatistic = null;
@@ -385,7 +385,7 @@ public final class MerInfoResp {
             }
             // The structure is closed before construction, so the constructor sees the final
             // seenFields mask.
-            compositeDecoderBeginStructure.a(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // Absent fields reach the constructor as null with their bit clear, which is where
             // merchantStatus gets derived.
             return new MerInfoResp(
@@ -400,8 +400,8 @@ public final class MerInfoResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(merInfoResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 compositeEncoder =
-                    encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder =
+                    encoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
             // With defaults not encoded, a null goodsInfo is omitted entirely rather than written
             // as null.
@@ -504,7 +504,7 @@ public final class MerInfoResp {
                 compositeEncoder.m(
                         serialDescriptor, 7, StringSerializer.INSTANCE, stockAmount);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         /**
@@ -512,7 +512,7 @@ public final class MerInfoResp {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

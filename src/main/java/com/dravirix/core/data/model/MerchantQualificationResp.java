@@ -173,12 +173,12 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             // Serial names differ from some Java field names. Index 3 is read from
             // "guarantee_ratio", index 4 from "guarantee_light" into imgDark, and index 5 from
             // "guarantee_dark" into imgLight.
-            pluginGeneratedSerialDescriptor.j("mid", true);
-            pluginGeneratedSerialDescriptor.j("address", true);
-            pluginGeneratedSerialDescriptor.j("usci", true);
-            pluginGeneratedSerialDescriptor.j("guarantee_ratio", true);
-            pluginGeneratedSerialDescriptor.j("guarantee_light", true);
-            pluginGeneratedSerialDescriptor.j("guarantee_dark", true);
+            pluginGeneratedSerialDescriptor.addElement("mid", true);
+            pluginGeneratedSerialDescriptor.addElement("address", true);
+            pluginGeneratedSerialDescriptor.addElement("usci", true);
+            pluginGeneratedSerialDescriptor.addElement("guarantee_ratio", true);
+            pluginGeneratedSerialDescriptor.addElement("guarantee_light", true);
+            pluginGeneratedSerialDescriptor.addElement("guarantee_dark", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -200,9 +200,9 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
         public final MerchantQualificationResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a compositeDecoderBeginStructure =
-                    decoder.c(serialDescriptor);
-            compositeDecoderBeginStructure.x();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure =
+                    decoder.beginStructure(serialDescriptor);
+            compositeDecoderBeginStructure.decodeSequentially();
             String mid = null;
             int seenFields = 0;
             boolean reading = true;
@@ -293,7 +293,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             }
             // The structure is closed before construction, so absent fields arrive with their bits
             // clear and become null.
-            compositeDecoderBeginStructure.a(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new MerchantQualificationResp(
                     seenFields, mid, address, usci, guaranteeRatio, imgDark, imgLight);
         }
@@ -307,8 +307,8 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(merchantQualificationResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 compositeEncoder =
-                    encoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder =
+                    encoder.beginStructure(serialDescriptor);
             // The encode-defaults check is repeated per field, and each check is paired with a
             // null test on that field.
             boolean encodeMid = compositeEncoder.s(serialDescriptor);
@@ -347,7 +347,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                 compositeEncoder.m(
                         serialDescriptor, 5, StringSerializer.INSTANCE, imgLight);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         /**
@@ -355,7 +355,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -37,7 +37,7 @@ public final class RefundInfoResp {
      * StringSerializer directly. Reordering this array without changing the descriptor breaks both
      * decode and encode.
      */
-    public static final KSerializer[] propertySerializers = {null, new ListSerializer(RefundDetail.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] propertySerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(RefundDetail.$serializer.INSTANCE), null, null};
     public final String detail;
     public final String refundAmount;
     /**

@@ -113,7 +113,7 @@ public final class StoreInfo {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder enc = encoder.beginStructure(descriptor);
             // A null name is left out of the output unless the encoder requires the element.
-            if (enc.s(descriptor) || value.name != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
                 enc.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
             enc.endStructure(descriptor);
@@ -121,7 +121,7 @@ public final class StoreInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -120,7 +120,7 @@ public final class SubmitResp {
             CompositeEncoder enc = encoder.beginStructure(descriptor);
             // A null flag is skipped unless the encoder requires the element, so a re-encoded null
             // stays absent rather than becoming false.
-            if (enc.s(descriptor) || value.isSuccess != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || value.isSuccess != null) {
                 enc.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.isSuccess);
             }
             enc.endStructure(descriptor);
@@ -128,7 +128,7 @@ public final class SubmitResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -122,7 +122,7 @@ public final class UmsSignStatusResp {
             CompositeEncoder output = encoder.beginStructure(desc);
             // A null flag is skipped unless output.s(desc) is true. Decoding the omitted key gives
             // the same null back.
-            if (output.s(desc) || umsSignStatusResp.esignSigned != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || umsSignStatusResp.esignSigned != null) {
                 output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, umsSignStatusResp.esignSigned);
             }
             output.endStructure(desc);

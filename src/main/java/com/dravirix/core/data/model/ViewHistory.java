@@ -37,7 +37,7 @@ public final class ViewHistory {
      * string, and only list needs a shared ListSerializer.
      */
     public static final KSerializer[] serializers =
-            new KSerializer[]{null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+            new KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final String date;
     public final List list;

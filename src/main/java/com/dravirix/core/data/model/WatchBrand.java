@@ -233,16 +233,16 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // s(descriptor) tells whether default values are encoded as well
-            if (compositeEncoder.s(descriptor) || value.name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (compositeEncoder.s(descriptor) || value.imgDark != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.imgDark != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.imgDark);
             }
-            if (compositeEncoder.s(descriptor) || value.imgLight != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.imgLight != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.imgLight);
             }
-            if (compositeEncoder.s(descriptor) || value.brandId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.brandId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.brandId);
             }
             compositeEncoder.endStructure(descriptor);
@@ -250,7 +250,7 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

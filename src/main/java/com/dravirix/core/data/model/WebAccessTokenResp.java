@@ -93,7 +93,7 @@ public final class WebAccessTokenResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, WebAccessTokenResp value) {
@@ -103,7 +103,7 @@ public final class WebAccessTokenResp {
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             // Written when s(descriptor) is true or the token is non-null; a null token is
             // otherwise omitted.
-            boolean encodeAccessToken = encoder2.s(descriptor2);
+            boolean encodeAccessToken = encoder2.shouldEncodeElementDefault(descriptor2, 0);
             if (encodeAccessToken || value.accessToken != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.accessToken);
             }

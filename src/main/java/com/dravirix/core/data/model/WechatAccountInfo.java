@@ -55,21 +55,21 @@ public final class WechatAccountInfo {
             dl.h1_2 generatedDescriptor = new dl.h1_2("com.dravirix.core.data.model.WechatAccountInfo", INSTANCE, 13);
             // The wire name is "name", but it is stored in accountName. Renaming this string
             // changes the JSON key and stops existing payloads from matching.
-            generatedDescriptor.j("name", true);
+            generatedDescriptor.addElement("name", true);
             // Passing true marks every element as optional, so an input that omits any of them
             // still decodes.
-            generatedDescriptor.j("wechatBackBindStatus", true);
-            generatedDescriptor.j("legalExpired", true);
-            generatedDescriptor.j("status", true);
-            generatedDescriptor.j("applymentState", true);
-            generatedDescriptor.j("signUrl", true);
-            generatedDescriptor.j("signState", true);
-            generatedDescriptor.j("legalVerifyUrl", true);
-            generatedDescriptor.j("bankName", true);
-            generatedDescriptor.j("bankCardNo", true);
-            generatedDescriptor.j("bankCardType", true);
-            generatedDescriptor.j("subMchId", true);
-            generatedDescriptor.j("tips", true);
+            generatedDescriptor.addElement("wechatBackBindStatus", true);
+            generatedDescriptor.addElement("legalExpired", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("applymentState", true);
+            generatedDescriptor.addElement("signUrl", true);
+            generatedDescriptor.addElement("signState", true);
+            generatedDescriptor.addElement("legalVerifyUrl", true);
+            generatedDescriptor.addElement("bankName", true);
+            generatedDescriptor.addElement("bankCardNo", true);
+            generatedDescriptor.addElement("bankCardType", true);
+            generatedDescriptor.addElement("subMchId", true);
+            generatedDescriptor.addElement("tips", true);
             descriptor = generatedDescriptor;
         }
 
@@ -80,7 +80,7 @@ public final class WechatAccountInfo {
             // Slot 1 takes the enum serializer from the shared array. Each entry is wrapped by
             // p.b_2.O, which accepts a null value for every property.
             KSerializer[] fieldSerializers = WechatAccountInfo.serializers;
-            return new KSerializer[]{p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(fieldSerializers[1]), p.b_2.O(dl.g.a), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fieldSerializers[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dl.g.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override 

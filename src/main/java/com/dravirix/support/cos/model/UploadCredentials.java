@@ -209,16 +209,16 @@ public final class UploadCredentials {
             // Wire keys differ from the field names (tmpid is tmpSecretId, startts is systemTime,
             // patharr is cosPaths). true marks each key as optional. Renaming a key changes what
             // incoming payloads match.
-            serialDescriptor.j("tmpid", true);
-            serialDescriptor.j("tmpkey", true);
-            serialDescriptor.j("tmptoken", true);
-            serialDescriptor.j("expiredts", true);
-            serialDescriptor.j("startts", true);
-            serialDescriptor.j("region", true);
-            serialDescriptor.j("bucket", true);
-            serialDescriptor.j("maxsize", true);
-            serialDescriptor.j("patharr", true);
-            serialDescriptor.j("sid", true);
+            serialDescriptor.addElement("tmpid", true);
+            serialDescriptor.addElement("tmpkey", true);
+            serialDescriptor.addElement("tmptoken", true);
+            serialDescriptor.addElement("expiredts", true);
+            serialDescriptor.addElement("startts", true);
+            serialDescriptor.addElement("region", true);
+            serialDescriptor.addElement("bucket", true);
+            serialDescriptor.addElement("maxsize", true);
+            serialDescriptor.addElement("patharr", true);
+            serialDescriptor.addElement("sid", true);
             descriptor = serialDescriptor;
         }
 
@@ -251,9 +251,9 @@ public final class UploadCredentials {
         public final UploadCredentials deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            jm.a input = decoder.c(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = UploadCredentials.$childSerializers;
-            input.x();
+            input.decodeSequentially();
             String tmpSecretId = null;
             List cosPaths = null;
             String tmpSecretKey = null;
@@ -267,59 +267,59 @@ public final class UploadCredentials {
             int seen = 0;
             boolean decoding = true;
             while(decoding) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1: {
                         decoding = false;
                         break;
                     }
                     case 0: {
-                        tmpSecretId = (String)input.z(serialDescriptor, 0, StringSerializer.INSTANCE, tmpSecretId);
+                        tmpSecretId = (String)input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tmpSecretId);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        tmpSecretKey = (String)input.z(serialDescriptor, 1, StringSerializer.INSTANCE, tmpSecretKey);
+                        tmpSecretKey = (String)input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tmpSecretKey);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        sessionToken = (String)input.z(serialDescriptor, 2, StringSerializer.INSTANCE, sessionToken);
+                        sessionToken = (String)input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, sessionToken);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        expiredTime = (Long)input.z(serialDescriptor, 3, t0_2.a, expiredTime);
+                        expiredTime = (Long)input.decodeNullableSerializableElement(serialDescriptor, 3, t0_2.a, expiredTime);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        systemTime = (Long)input.z(serialDescriptor, 4, t0_2.a, systemTime);
+                        systemTime = (Long)input.decodeNullableSerializableElement(serialDescriptor, 4, t0_2.a, systemTime);
                         seen |= 16;
                         break;
                     }
                     case 5: {
-                        region = (String)input.z(serialDescriptor, 5, StringSerializer.INSTANCE, region);
+                        region = (String)input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, region);
                         seen |= 0x20;
                         break;
                     }
                     case 6: {
-                        bucket = (String)input.z(serialDescriptor, 6, StringSerializer.INSTANCE, bucket);
+                        bucket = (String)input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bucket);
                         seen |= 0x40;
                         break;
                     }
                     case 7: {
-                        maxSize = (Long)input.z(serialDescriptor, 7, t0_2.a, maxSize);
+                        maxSize = (Long)input.decodeNullableSerializableElement(serialDescriptor, 7, t0_2.a, maxSize);
                         seen |= 0x80;
                         break;
                     }
                     case 8: {
-                        cosPaths = (List)input.z(serialDescriptor, 8, serializers[8], cosPaths);
+                        cosPaths = (List)input.decodeNullableSerializableElement(serialDescriptor, 8, serializers[8], cosPaths);
                         seen |= 0x100;
                         break;
                     }
                     case 9: {
-                        sid = (String)input.z(serialDescriptor, 9, StringSerializer.INSTANCE, sid);
+                        sid = (String)input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, sid);
                         seen |= 0x200;
                         break;
                     }
@@ -329,7 +329,7 @@ public final class UploadCredentials {
                 }
             }
             // Ends the structure only after the loop, before building the object.
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new UploadCredentials(seen, tmpSecretId, tmpSecretKey, sessionToken, expiredTime, systemTime, region, bucket, maxSize, cosPaths, sid);
         }
 
@@ -340,7 +340,7 @@ public final class UploadCredentials {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 output = encoder.c(serialDescriptor);
+            b_2 output = encoder.beginStructure(serialDescriptor);
             Companion companion = UploadCredentials.Companion;
             // Each property is written when defaults are encoded or when it is non-null.
             if (output.s(serialDescriptor) || value.tmpSecretId != null) {
@@ -388,7 +388,7 @@ public final class UploadCredentials {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -115,7 +115,7 @@ public final class H5CallNativeBaseParams {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null callback is omitted unless output.s(descriptor) is true.
-            if (output.s(descriptor) || value.callback != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.callback != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.callback);
             }
             output.endStructure(descriptor);
@@ -123,7 +123,7 @@ public final class H5CallNativeBaseParams {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -107,13 +107,13 @@ public final class PostContentImgKey {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null string is written only when composite.s(descriptor) returns true. Otherwise
             // its key is omitted, and it decodes back to null.
-            if (composite.s(descriptor) || postContentImgKey.key != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || postContentImgKey.key != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, postContentImgKey.key);
             }
-            if (composite.s(descriptor) || postContentImgKey.url != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || postContentImgKey.url != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, postContentImgKey.url);
             }
-            if (composite.s(descriptor) || postContentImgKey.ratio != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || postContentImgKey.ratio != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, postContentImgKey.ratio);
             }
             composite.endStructure(descriptor);

@@ -186,13 +186,13 @@ public final class PostMentionData {
         public final void serialize(Encoder encoder, PostMentionData postMentionData) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean shouldEncodeId = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = postMentionData.id;
             if (shouldEncodeId || id != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, id);
             }
-            boolean shouldEncodeJumpUri = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeJumpUri = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String jumpUri = postMentionData.jumpUri;
             if (shouldEncodeJumpUri || jumpUri != null) {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;

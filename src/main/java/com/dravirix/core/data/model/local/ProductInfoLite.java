@@ -39,7 +39,7 @@ public final class ProductInfoLite {
     // enum) hold serializers; every other slot stays null. If an element moves in the descriptor,
     // its slot here must move with it, because childSerializers, deserialize and serialize read
     // slots 5 and 9 by number.
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ListSerializer(ProductTag.$serializer.INSTANCE, 0), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(ProductTag.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
 
     public final String cover;
 

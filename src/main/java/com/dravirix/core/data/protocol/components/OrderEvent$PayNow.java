@@ -94,7 +94,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder c = encoder.beginStructure(descriptor2);
-            ((v9.a) c).w1(descriptor2, 0, OrderInfoResp.$serializer.INSTANCE, value.payInfo);
+            c.encodeSerializableElement(descriptor2, 0, OrderInfoResp.$serializer.INSTANCE, value.payInfo);
             c.endStructure(descriptor2);
         }
 
@@ -105,7 +105,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

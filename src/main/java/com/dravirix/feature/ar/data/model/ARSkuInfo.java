@@ -184,12 +184,12 @@ public final class ARSkuInfo implements Parcelable {
         static {
             // Six elements, each marked optional so a missing key is allowed on decode.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.feature.ar.data.model.ARSkuInfo", INSTANCE, 6);
-            serialDescriptor.j("skuId", true);
-            serialDescriptor.j("skuName", true);
-            serialDescriptor.j("skuImage", true);
-            serialDescriptor.j("productId", true);
-            serialDescriptor.j("productName", true);
-            serialDescriptor.j("productImage", true);
+            serialDescriptor.addElement("skuId", true);
+            serialDescriptor.addElement("skuName", true);
+            serialDescriptor.addElement("skuImage", true);
+            serialDescriptor.addElement("productId", true);
+            serialDescriptor.addElement("productName", true);
+            serialDescriptor.addElement("productImage", true);
             descriptor = serialDescriptor;
         }
 
@@ -211,8 +211,8 @@ public final class ARSkuInfo implements Parcelable {
         public final ARSkuInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.a input = decoder.c(descriptor);
-            input.x();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String skuId = null;
             String skuName = null;
             String skuImage = null;
@@ -224,7 +224,7 @@ public final class ARSkuInfo implements Parcelable {
             while (reading) {
                 // -1 signals the end of the structure; any index outside 0..5 is rejected with an
                 // exception.
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -232,27 +232,27 @@ public final class ARSkuInfo implements Parcelable {
                     case 0:
                         // The previous value is passed in so a repeated key can be merged; the
                         // last occurrence wins for strings.
-                        skuId = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, skuId);
+                        skuId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, skuId);
                         seen |= 1;
                         break;
                     case 1:
-                        skuName = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, skuName);
+                        skuName = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, skuName);
                         seen |= 2;
                         break;
                     case 2:
-                        skuImage = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, skuImage);
+                        skuImage = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, skuImage);
                         seen |= 4;
                         break;
                     case 3:
-                        productId = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, productId);
+                        productId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, productId);
                         seen |= 8;
                         break;
                     case 4:
-                        productName = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, productName);
+                        productName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, productName);
                         seen |= 16;
                         break;
                     case 5:
-                        productImage = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, productImage);
+                        productImage = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, productImage);
                         seen |= 32;
                         break;
                     default:
@@ -261,7 +261,7 @@ public final class ARSkuInfo implements Parcelable {
             }
             // The structure must be ended before construction so the decoder can finish consuming
             // input.
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ARSkuInfo(seen, skuId, skuName, skuImage, productId, productName, productImage);
         }
 
@@ -269,7 +269,7 @@ public final class ARSkuInfo implements Parcelable {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.c(descriptor);
+            b_2 output = encoder.beginStructure(descriptor);
             // Null fields are written only when the format asks to encode defaults; otherwise they
             // are left out.
             if (output.s(descriptor) || value.skuId != null) {
@@ -294,7 +294,7 @@ public final class ARSkuInfo implements Parcelable {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
