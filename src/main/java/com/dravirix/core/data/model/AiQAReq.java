@@ -164,10 +164,10 @@ public final class AiQAReq {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Null fields are omitted unless the encoder is set to write defaults; decoding an
             // omitted field still gives null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.bref != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.bref != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.bref);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.question != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.question != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.question);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -112,10 +112,10 @@ public final class AiRecognitionResp {
             Companion companion = AiRecognitionResp.Companion;
             // A null code or predict is skipped unless the encoder writes defaults. Decoding then
             // yields null again.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.code != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.code != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.code);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.predict != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.predict != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AiRecognitionResp.serializers[1], value.predict);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -406,7 +406,7 @@ public final class MerInfoResp {
             // With defaults not encoded, a null goodsInfo is omitted entirely rather than written
             // as null.
             boolean encodeGoodsInfo =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.endStructure(serialDescriptor)
                             || merInfoResp.goodsInfo != null;
             GoodsCountInfo goodsCountInfo = merInfoResp.goodsInfo;
             if (encodeGoodsInfo) {
@@ -417,7 +417,7 @@ public final class MerInfoResp {
                         goodsCountInfo);
             }
             boolean encodeLockAmount =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.endStructure(serialDescriptor)
                             || merInfoResp.lockAmount != null;
             String lockAmount = merInfoResp.lockAmount;
             if (encodeLockAmount) {
@@ -425,7 +425,7 @@ public final class MerInfoResp {
                         serialDescriptor, 1, StringSerializer.INSTANCE, lockAmount);
             }
             boolean encodeOrderStatistic =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.endStructure(serialDescriptor)
                             || merInfoResp.orderStatistic != null;
             OrderStatistic orderStatistic = merInfoResp.orderStatistic;
             if (encodeOrderStatistic) {
@@ -433,7 +433,7 @@ public final class MerInfoResp {
                         serialDescriptor, 2, OrderStatistic.$serializer.INSTANCE, orderStatistic);
             }
             boolean encodeSoldAmount =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.endStructure(serialDescriptor)
                             || merInfoResp.soldAmount != null;
             String soldAmount = merInfoResp.soldAmount;
             if (encodeSoldAmount) {
@@ -441,7 +441,7 @@ public final class MerInfoResp {
                         serialDescriptor, 3, StringSerializer.INSTANCE, soldAmount);
             }
             boolean encodeSoldCount =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.endStructure(serialDescriptor)
                             || merInfoResp.soldCount != null;
             String soldCount = merInfoResp.soldCount;
             if (encodeSoldCount) {
@@ -449,7 +449,7 @@ public final class MerInfoResp {
                         serialDescriptor, 4, StringSerializer.INSTANCE, soldCount);
             }
             boolean encodeStatus =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.endStructure(serialDescriptor)
                             || merInfoResp._status != null;
             String status = merInfoResp._status;
             if (encodeStatus) {
@@ -497,7 +497,7 @@ public final class MerInfoResp {
                         serialDescriptor, 6, childSerializers[6], merchantStatus);
             }
             boolean encodeStockAmount =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.endStructure(serialDescriptor)
                             || merInfoResp.stockAmount != null;
             String stockAmount = merInfoResp.stockAmount;
             if (encodeStockAmount) {

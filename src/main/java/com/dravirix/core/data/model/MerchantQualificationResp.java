@@ -311,37 +311,37 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                     encoder.beginStructure(serialDescriptor);
             // The encode-defaults check is repeated per field, and each check is paired with a
             // null test on that field.
-            boolean encodeMid = compositeEncoder.s(serialDescriptor);
+            boolean encodeMid = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String mid = merchantQualificationResp.mid;
             if (encodeMid || mid != null) {
                 compositeEncoder.m(
                         serialDescriptor, 0, StringSerializer.INSTANCE, mid);
             }
-            boolean encodeAddress = compositeEncoder.s(serialDescriptor);
+            boolean encodeAddress = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String address = merchantQualificationResp.address;
             if (encodeAddress || address != null) {
                 compositeEncoder.m(
                         serialDescriptor, 1, StringSerializer.INSTANCE, address);
             }
-            boolean encodeUsci = compositeEncoder.s(serialDescriptor);
+            boolean encodeUsci = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String usci = merchantQualificationResp.usci;
             if (encodeUsci || usci != null) {
                 compositeEncoder.m(
                         serialDescriptor, 2, StringSerializer.INSTANCE, usci);
             }
-            boolean encodeGuaranteeRatio = compositeEncoder.s(serialDescriptor);
+            boolean encodeGuaranteeRatio = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String guaranteeRatio = merchantQualificationResp.guaranteeRatio;
             if (encodeGuaranteeRatio || guaranteeRatio != null) {
                 compositeEncoder.m(
                         serialDescriptor, 3, StringSerializer.INSTANCE, guaranteeRatio);
             }
-            boolean encodeImgDark = compositeEncoder.s(serialDescriptor);
+            boolean encodeImgDark = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String imgDark = merchantQualificationResp.imgDark;
             if (encodeImgDark || imgDark != null) {
                 compositeEncoder.m(
                         serialDescriptor, 4, StringSerializer.INSTANCE, imgDark);
             }
-            boolean encodeImgLight = compositeEncoder.s(serialDescriptor);
+            boolean encodeImgLight = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String imgLight = merchantQualificationResp.imgLight;
             if (encodeImgLight || imgLight != null) {
                 compositeEncoder.m(

@@ -1262,7 +1262,7 @@ public final class MyWatchData {
         }
 
         /**
-         * Writes nullable properties only when they are non-null, unless compositeEncoder.s(...)
+         * Writes nullable properties only when they are non-null, unless compositeEncoder.endStructure(...)
          * says to always encode. Derived properties are written only when they differ from what
          * the raw sibling would produce on decode. This keeps an encode followed by a decode
          * returning the same values while leaving out redundant keys.
