@@ -20,7 +20,6 @@ import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.data.repo.security.SecurityRepository;
-import com.dravirix.core.data.repo.security.repo.SecurityRepositoryImpl;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelInfoView;
@@ -140,8 +139,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 String tokenStr = "token:" + (info != null ? info.token : null) + "\n";
                 sb.append(tokenStr);
 
-                var device = (String) ((SecurityRepositoryImpl) (SecurityRepository) deviceLazy.getValue())
-                        .privateKeyState
+                var device = ((SecurityRepository) deviceLazy.getValue())
+                        .getDeviceId()
                         .getValue();
                 // A missing device value becomes an empty string, so the line is never
                 // "device:null".

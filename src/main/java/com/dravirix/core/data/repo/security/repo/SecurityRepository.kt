@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
@@ -40,7 +41,9 @@ internal class SecurityRepository :
     private val publicKeyState = MutableStateFlow<String?>(null)
     private val privateKeyState = MutableStateFlow<String?>(null)
     private val userState = MutableStateFlow<String?>(null)
-    private val uiState = MutableStateFlow<Result2<Unit>?>(null)
+    override val uiState = MutableStateFlow<Result2<Unit>?>(null)
+    override val apiVersion: StateFlow<String?> get() = userState
+    override val deviceId: StateFlow<String?> get() = privateKeyState
 
     private val nativeEncryptorLazy = lazy {
         TimeZSVNative()
@@ -51,7 +54,7 @@ internal class SecurityRepository :
      * consistent key.
      */
     @Synchronized
-    fun encryptWithKey(plain: String, iv: String): String {
+    override fun encryptWithKey(plain: String, iv: String): String {
         val apiPublicKey = publicKeyState.value
         // Any missing piece (no key yet, empty text or empty IV) passes the text through
         // unencrypted instead of failing.
@@ -61,7 +64,21 @@ internal class SecurityRepository :
         return nativeEncryptorLazy.value.aesEncrypt(plain, apiPublicKey, iv)
     }
 
-    fun shouldSkipUrl(url: String): Boolean {
+    /** The key's inverse of [encryptWithKey]; without a key the data passes through. */
+    override fun decrypt(data: String, iv: String): String {
+        val apiPublicKey = publicKeyState.value
+        if (apiPublicKey.isNullOrEmpty() || data.isEmpty() || iv.isEmpty()) {
+            return data
+        }
+        return SecurityCrypto.decryptAes(apiPublicKey, iv, data)
+    }
+
+    /** Every request except the key exchange itself is sent encrypted. */
+    override fun needEncrypt(url: String): Boolean = shouldSkipUrl(url)
+
+    override fun refreshKey() = triggerRefresh()
+
+    override fun shouldSkipUrl(url: String): Boolean {
         val skipUrls = keyPairSource.keyEndpoints
         // Returns true only when the URL contains none of the key endpoints as a substring, so
         // key-exchange requests get false here.
@@ -141,7 +158,7 @@ internal class SecurityRepository :
         return iv
     }
 
-    fun triggerRefresh() {
+    override fun triggerRefresh() {
         // A refresh already in flight is not started twice. Callers during Loading return
         // immediately.
         if (uiState.value is Loading) {
