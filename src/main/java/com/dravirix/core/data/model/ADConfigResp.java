@@ -428,46 +428,46 @@ public final class ADConfigResp {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || value.adID != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.adID != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.adID);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.name != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.adImg != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.adImg != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.adImg);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value._layerHeight != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value._layerHeight != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value._layerHeight);
             }
             // A derived field is written only when it differs from what decoding would rebuild
             // from its text, so a round trip reproduces it without storing it twice. For example,
             // _layerHeight "120" with layerHeight 120 writes only layer_height.
-            if (output.shouldEncodeElementDefault(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layerHeight, value._layerHeight != null ? StringsKt.toIntOrNull(value._layerHeight) : null)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layerHeight, value._layerHeight != null ? StringsKt.toIntOrNull(value._layerHeight) : null)) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.layerHeight);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.redirect != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.redirect != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.redirect);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value._displayTimes != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value._displayTimes != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value._displayTimes);
             }
             // Here the baseline is the parsed display_times or 0, matching the constructor's
             // fallback, so displayTimes 0 with no text is omitted.
-            boolean encodeDisplayTimes = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDisplayTimes = output.shouldEncodeElementDefault(descriptor, 7);
             if (!encodeDisplayTimes) {
                 Integer parsedDisplayTimes = value._displayTimes != null ? StringsKt.toIntOrNull(value._displayTimes) : null;
                 encodeDisplayTimes = value.displayTimes != (parsedDisplayTimes != null ? parsedDisplayTimes.intValue() : 0);
             }
             if (encodeDisplayTimes) {
-                ((LoginLogger) output).encodeIntElement(7, value.displayTimes, descriptor);
+                output.encodeIntElement(descriptor, 7, value.displayTimes);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value._displayType != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value._displayType != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value._displayType);
             }
             // Compared against fromId of the parsed display_type, the same value the constructor
             // would derive, so a matching showStyle is left out.
-            boolean encodeShowStyle = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeShowStyle = output.shouldEncodeElementDefault(descriptor, 9);
             if (!encodeShowStyle) {
                 Integer displayTypeId = value._displayType != null ? StringsKt.toIntOrNull(value._displayType) : null;
                 encodeShowStyle = value.showStyle != ADShowStyleCompanion.fromId(displayTypeId);
@@ -476,10 +476,10 @@ public final class ADConfigResp {
             if (encodeShowStyle) {
                 output.encodeNullableSerializableElement(descriptor, 9, childSerializers[9], value.showStyle);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value._ruleId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value._ruleId != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value._ruleId);
             }
-            boolean encodeShowRule = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeShowRule = output.shouldEncodeElementDefault(descriptor, 11);
             if (!encodeShowRule) {
                 Integer ruleId = value._ruleId != null ? StringsKt.toIntOrNull(value._ruleId) : null;
                 encodeShowRule = value.showRule != ADShowRuleCompanion.fromId(ruleId);
@@ -487,20 +487,20 @@ public final class ADConfigResp {
             if (encodeShowRule) {
                 output.encodeNullableSerializableElement(descriptor, 11, childSerializers[11], value.showRule);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value._ruleValue != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value._ruleValue != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value._ruleValue);
             }
             // Mirrors the displayTimes rule: ruleValue is written only when it differs from the
             // parsed rule_value, or 0 when there is none.
-            boolean encodeRuleValue = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeRuleValue = output.shouldEncodeElementDefault(descriptor, 13);
             if (!encodeRuleValue) {
                 Integer parsedRuleValue = value._ruleValue != null ? StringsKt.toIntOrNull(value._ruleValue) : null;
                 encodeRuleValue = value.ruleValue != (parsedRuleValue != null ? parsedRuleValue.intValue() : 0);
             }
             if (encodeRuleValue) {
-                ((LoginLogger) output).encodeIntElement(13, value.ruleValue, descriptor);
+                output.encodeIntElement(descriptor, 13, value.ruleValue);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.remark != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.remark != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.remark);
             }
             output.endStructure(descriptor);

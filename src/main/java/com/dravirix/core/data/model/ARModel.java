@@ -155,13 +155,13 @@ public final class ARModel {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null fields are left out unless the format asks for defaults to be encoded, so
             // decoding the output gives back an equal instance.
-            if (output.shouldEncodeElementDefault(descriptor) || value.arId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.arId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.arId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.path != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.path != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.path);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.password != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.password != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.password);
             }
             output.endStructure(descriptor);

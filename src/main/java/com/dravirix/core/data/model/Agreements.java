@@ -202,16 +202,16 @@ public final class Agreements {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // a field is written when the encoder asks for defaults or the field is set
-            if (output.s(serialDesc) || value.registration != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.registration != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, Protocol.$serializer.INSTANCE, value.registration);
             }
-            if (output.s(serialDesc) || value.privacy != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.privacy != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, Protocol.$serializer.INSTANCE, value.privacy);
             }
-            if (output.s(serialDesc) || value.userDelete != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.userDelete != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, UserDeleteProtocol.$serializer.INSTANCE, value.userDelete);
             }
-            if (output.s(serialDesc) || value.individualSeller != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.individualSeller != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, Protocol.$serializer.INSTANCE, value.individualSeller);
             }
             output.endStructure(serialDesc);

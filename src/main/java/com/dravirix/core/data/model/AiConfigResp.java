@@ -261,19 +261,19 @@ public final class AiConfigResp implements Parcelable {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // a field is written when the encoder asks for defaults or the field is set
-            if (output.s(serialDesc) || value.apiAddr != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.apiAddr != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.apiAddr);
             }
-            if (output.s(serialDesc) || value.expiredTs != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.expiredTs != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, value.expiredTs);
             }
-            if (output.s(serialDesc) || value.sign != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.sign != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.sign);
             }
-            if (output.s(serialDesc) || value.type != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.type != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.type);
             }
-            if (output.s(serialDesc) || value.uidstr != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.uidstr != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.uidstr);
             }
             output.endStructure(serialDesc);

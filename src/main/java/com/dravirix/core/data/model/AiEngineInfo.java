@@ -195,16 +195,16 @@ public final class AiEngineInfo {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // a field is written when the encoder asks for defaults or the field is set
-            if (output.s(serialDesc) || value.supports != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.supports != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.supports);
             }
-            if (output.s(serialDesc) || value.aiGraphNum != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.aiGraphNum != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.aiGraphNum);
             }
-            if (output.s(serialDesc) || value.aiIntroDialogTitle != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.aiIntroDialogTitle != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.aiIntroDialogTitle);
             }
-            if (output.s(serialDesc) || value.aiIntroDialogContent != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.aiIntroDialogContent != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.aiIntroDialogContent);
             }
             output.endStructure(serialDesc);

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model for one AI Q&A reply. All three elements are optional on the wire. A missing
@@ -54,7 +55,7 @@ public final class AiQAReply {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -122,11 +123,11 @@ public final class AiQAReply {
             Companion companion = AiQAReply.Companion;
             // Null elements are left out unless the encoder asks for defaults. Absent and null
             // both decode back to null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.innerType != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.innerType != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.innerType);
             }
             boolean encodeReplyType = true;
-            if (!beginStructure.shouldEncodeElementDefault(serialDescriptor)) {
+            if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 // the reply type is only written when it differs from the one derived from the type field
                 AiQAType defaultType = null;
                 for (Object entry : AiQAType.getEntries()) {
@@ -144,7 +145,7 @@ public final class AiQAReply {
             if (encodeReplyType) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AiQAReply.serializers[1], value.replyType);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.value != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.value != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.value);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body for an AI question. Both fields are optional. The masked constructor serves the
@@ -104,7 +105,7 @@ public final class AiQAReq {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -164,10 +165,10 @@ public final class AiQAReq {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Null fields are omitted unless the encoder is set to write defaults; decoding an
             // omitted field still gives null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.bref != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.bref != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.bref);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.question != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.question != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.question);
             }
             beginStructure.endStructure(serialDescriptor);

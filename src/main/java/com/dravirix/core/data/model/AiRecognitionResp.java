@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Serializable response of an AI recognition call. Both code and predict are optional and default
@@ -25,7 +28,7 @@ public final class AiRecognitionResp {
      * Index 1 serializes the predict map. Index 0 is null because code uses IntSerializer
      * directly. Array order must match the descriptor element order.
      */
-    public static final KSerializer[] serializers = {null, new km.i0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, km.y_2.a, 1)};
+    public static final KSerializer[] serializers = {null, new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, FloatSerializer.INSTANCE)};
     public final Integer code;
     public final Map predict;
 
@@ -50,7 +53,7 @@ public final class AiRecognitionResp {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -112,10 +115,10 @@ public final class AiRecognitionResp {
             Companion companion = AiRecognitionResp.Companion;
             // A null code or predict is skipped unless the encoder writes defaults. Decoding then
             // yields null again.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.code != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.code != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.code);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.predict != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.predict != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AiRecognitionResp.serializers[1], value.predict);
             }
             beginStructure.endStructure(serialDescriptor);

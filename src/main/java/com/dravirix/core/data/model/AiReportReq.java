@@ -136,19 +136,19 @@ public final class AiReportReq {
             Intrinsics.checkNotNullParameter(aiReportReq, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.s(serialDescriptor) || aiReportReq.reportType != 0) {
-                ((LoginLogger) output).encodeIntElement(0, aiReportReq.reportType, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || aiReportReq.reportType != 0) {
+                output.encodeIntElement(serialDescriptor, 0, aiReportReq.reportType);
             }
-            if (output.s(serialDescriptor) || aiReportReq.bref != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || aiReportReq.bref != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, aiReportReq.bref);
             }
-            if (output.s(serialDescriptor) || aiReportReq.brand != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || aiReportReq.brand != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, aiReportReq.brand);
             }
-            if (output.s(serialDescriptor) || aiReportReq.ref != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || aiReportReq.ref != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, aiReportReq.ref);
             }
-            if (output.s(serialDescriptor) || aiReportReq.collection != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || aiReportReq.collection != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, aiReportReq.collection);
             }
             output.endStructure(serialDescriptor);

@@ -114,13 +114,13 @@ public final class AiTokenResp {
             Intrinsics.checkNotNullParameter(aiTokenResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.s(serialDescriptor) || aiTokenResp.aiToken != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || aiTokenResp.aiToken != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, aiTokenResp.aiToken);
             }
-            if (output.s(serialDescriptor) || aiTokenResp.apiAddr != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || aiTokenResp.apiAddr != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, aiTokenResp.apiAddr);
             }
-            if (output.s(serialDescriptor) || aiTokenResp.expiredTs != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || aiTokenResp.expiredTs != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, aiTokenResp.expiredTs);
             }
             output.endStructure(serialDescriptor);

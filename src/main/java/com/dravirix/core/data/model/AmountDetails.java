@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every one of the twenty serial fields is optional, so a field that is absent from the input is
@@ -382,27 +386,27 @@ public final class AmountDetails {
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AmountDetails", serializer, 20);
             // The second argument marks each element as optional, which is what allows each one to
             // be missing from the input.
-            generatedDescriptor.j("amount", true);
-            generatedDescriptor.j("discount_amount", true);
-            generatedDescriptor.j("extra_insurance_fee", true);
-            generatedDescriptor.j("extra_insurance_target", true);
-            generatedDescriptor.j("insurance_fee", true);
-            generatedDescriptor.j("insurance_target", true);
-            generatedDescriptor.j("pay_amount", true);
-            generatedDescriptor.j("postage", true);
-            generatedDescriptor.j("total_amount", true);
-            generatedDescriptor.j("include_insurance_send", true);
-            generatedDescriptor.j("include_insurance_recv", true);
-            generatedDescriptor.j("coupon_discount", true);
-            generatedDescriptor.j("remaining_coupon_discount", true);
-            generatedDescriptor.j("remaining_amount", true);
-            generatedDescriptor.j("cert_amount", true);
-            generatedDescriptor.j("goods_amount", true);
+            generatedDescriptor.addElement("amount", true);
+            generatedDescriptor.addElement("discount_amount", true);
+            generatedDescriptor.addElement("extra_insurance_fee", true);
+            generatedDescriptor.addElement("extra_insurance_target", true);
+            generatedDescriptor.addElement("insurance_fee", true);
+            generatedDescriptor.addElement("insurance_target", true);
+            generatedDescriptor.addElement("pay_amount", true);
+            generatedDescriptor.addElement("postage", true);
+            generatedDescriptor.addElement("total_amount", true);
+            generatedDescriptor.addElement("include_insurance_send", true);
+            generatedDescriptor.addElement("include_insurance_recv", true);
+            generatedDescriptor.addElement("coupon_discount", true);
+            generatedDescriptor.addElement("remaining_coupon_discount", true);
+            generatedDescriptor.addElement("remaining_amount", true);
+            generatedDescriptor.addElement("cert_amount", true);
+            generatedDescriptor.addElement("goods_amount", true);
             // This is the serial name for the deposit field.
-            generatedDescriptor.j("down_amount", true);
-            generatedDescriptor.j("include_postage", true);
-            generatedDescriptor.j("deal_service_amount", true);
-            generatedDescriptor.j("total_amount_cross", true);
+            generatedDescriptor.addElement("down_amount", true);
+            generatedDescriptor.addElement("include_postage", true);
+            generatedDescriptor.addElement("deal_service_amount", true);
+            generatedDescriptor.addElement("total_amount_cross", true);
             descriptor = generatedDescriptor;
         }
 
@@ -411,7 +415,7 @@ public final class AmountDetails {
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.t0_2 longSerializer = km.t0_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Each entry is wrapped with K, one per element and in descriptor order. Amount and
             // Long entries alternate irregularly, so they have to be kept aligned with the index
             // each element uses.
@@ -422,10 +426,10 @@ public final class AmountDetails {
         public final AmountDetails deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // This call's return value is ignored, so decoding always goes through the indexed
             // loop below.
-            input.x();
+            input.decodeSequentially();
             Amount amount = null;
             Long discountAmount = null;
             Amount extraInsuranceFee = null;
@@ -451,7 +455,7 @@ public final class AmountDetails {
             // Stops only when the decoder returns -1. An index outside 0 to 19 throws, so keys the
             // decoder maps to unknown indices abort the decode.
             while (reading) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -459,85 +463,85 @@ public final class AmountDetails {
                     case 0:
                         // The current value is passed back in, so if a key repeats, the later read
                         // receives the earlier value.
-                        amount = (Amount) input.z(serialDescriptor, 0, Amount.$serializer.INSTANCE, amount);
+                        amount = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 0, Amount.$serializer.INSTANCE, amount);
                         seen |= 1;
                         continue;
                     case 1:
-                        discountAmount = (Long) input.z(serialDescriptor, 1, km.t0_2.a, discountAmount);
+                        discountAmount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, discountAmount);
                         seen |= 2;
                         continue;
                     case 2:
-                        extraInsuranceFee = (Amount) input.z(serialDescriptor, 2, Amount.$serializer.INSTANCE, extraInsuranceFee);
+                        extraInsuranceFee = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 2, Amount.$serializer.INSTANCE, extraInsuranceFee);
                         seen |= 4;
                         continue;
                     case 3:
-                        extraInsuranceTarget = (Long) input.z(serialDescriptor, 3, km.t0_2.a, extraInsuranceTarget);
+                        extraInsuranceTarget = (Long) input.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, extraInsuranceTarget);
                         seen |= 8;
                         continue;
                     case 4:
-                        insuranceFee = (Amount) input.z(serialDescriptor, 4, Amount.$serializer.INSTANCE, insuranceFee);
+                        insuranceFee = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 4, Amount.$serializer.INSTANCE, insuranceFee);
                         seen |= 16;
                         continue;
                     case 5:
-                        insuranceTarget = (Long) input.z(serialDescriptor, 5, km.t0_2.a, insuranceTarget);
+                        insuranceTarget = (Long) input.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, insuranceTarget);
                         seen |= 32;
                         continue;
                     case 6:
-                        payAmount = (Amount) input.z(serialDescriptor, 6, Amount.$serializer.INSTANCE, payAmount);
+                        payAmount = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 6, Amount.$serializer.INSTANCE, payAmount);
                         seen |= 64;
                         continue;
                     case 7:
-                        postage = (Amount) input.z(serialDescriptor, 7, Amount.$serializer.INSTANCE, postage);
+                        postage = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 7, Amount.$serializer.INSTANCE, postage);
                         seen |= 128;
                         continue;
                     case 8:
-                        totalAmount = (Long) input.z(serialDescriptor, 8, km.t0_2.a, totalAmount);
+                        totalAmount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, totalAmount);
                         seen |= 256;
                         continue;
                     case 9:
-                        includeInsuranceSend = (Long) input.z(serialDescriptor, 9, km.t0_2.a, includeInsuranceSend);
+                        includeInsuranceSend = (Long) input.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, includeInsuranceSend);
                         seen |= 512;
                         continue;
                     case 10:
-                        includeInsuranceRecv = (Long) input.z(serialDescriptor, 10, km.t0_2.a, includeInsuranceRecv);
+                        includeInsuranceRecv = (Long) input.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, includeInsuranceRecv);
                         seen |= 1024;
                         continue;
                     case 11:
-                        couponDiscount = (Long) input.z(serialDescriptor, 11, km.t0_2.a, couponDiscount);
+                        couponDiscount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, couponDiscount);
                         seen |= 2048;
                         continue;
                     case 12:
-                        remainingCouponDiscount = (Long) input.z(serialDescriptor, 12, km.t0_2.a, remainingCouponDiscount);
+                        remainingCouponDiscount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, remainingCouponDiscount);
                         seen |= 4096;
                         continue;
                     case 13:
-                        remainingAmount = (Amount) input.z(serialDescriptor, 13, Amount.$serializer.INSTANCE, remainingAmount);
+                        remainingAmount = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 13, Amount.$serializer.INSTANCE, remainingAmount);
                         seen |= 8192;
                         continue;
                     case 14:
-                        certAmount = (Amount) input.z(serialDescriptor, 14, Amount.$serializer.INSTANCE, certAmount);
+                        certAmount = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 14, Amount.$serializer.INSTANCE, certAmount);
                         seen |= 16384;
                         continue;
                     case 15:
-                        goodsAmount = (Amount) input.z(serialDescriptor, 15, Amount.$serializer.INSTANCE, goodsAmount);
+                        goodsAmount = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 15, Amount.$serializer.INSTANCE, goodsAmount);
                         seen = 32768 | seen;
                         // Here break and continue both return to the loop test, because nothing
                         // follows the switch inside the loop.
                         break;
                     case 16:
-                        deposit = (Amount) input.z(serialDescriptor, 16, Amount.$serializer.INSTANCE, deposit);
+                        deposit = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 16, Amount.$serializer.INSTANCE, deposit);
                         seen = 65536 | seen;
                         break;
                     case 17:
-                        includePostage = (Long) input.z(serialDescriptor, 17, km.t0_2.a, includePostage);
+                        includePostage = (Long) input.decodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, includePostage);
                         seen = 131072 | seen;
                         break;
                     case 18:
-                        dealServiceAmountList = (Amount) input.z(serialDescriptor, 18, Amount.$serializer.INSTANCE, dealServiceAmountList);
+                        dealServiceAmountList = (Amount) input.decodeNullableSerializableElement(serialDescriptor, 18, Amount.$serializer.INSTANCE, dealServiceAmountList);
                         seen |= 262144;
                         continue;
                     case 19:
-                        totalAmountCross = (Long) input.z(serialDescriptor, 19, km.t0_2.a, totalAmountCross);
+                        totalAmountCross = (Long) input.decodeNullableSerializableElement(serialDescriptor, 19, LongSerializer.INSTANCE, totalAmountCross);
                         seen = 524288 | seen;
                         break;
                     default:
@@ -547,7 +551,7 @@ public final class AmountDetails {
             }
             // The structure is closed only after a normal -1 end; an exception thrown in the loop
             // skips this call.
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new AmountDetails(seen, amount, discountAmount, extraInsuranceFee, extraInsuranceTarget, insuranceFee, insuranceTarget, payAmount, postage, totalAmount, includeInsuranceSend, includeInsuranceRecv, couponDiscount, remainingCouponDiscount, remainingAmount, certAmount, goodsAmount, deposit, includePostage, dealServiceAmountList, totalAmountCross);
         }
 
@@ -565,69 +569,69 @@ public final class AmountDetails {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(amountDetails, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The s check is made again for each field instead of being stored once.
-            if (output.s(serialDescriptor) || amountDetails.amount != null) {
-                output.m(serialDescriptor, 0, Amount.$serializer.INSTANCE, amountDetails.amount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || amountDetails.amount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, Amount.$serializer.INSTANCE, amountDetails.amount);
             }
-            if (output.s(serialDescriptor) || amountDetails.discountAmount != null) {
-                output.m(serialDescriptor, 1, km.t0_2.a, amountDetails.discountAmount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || amountDetails.discountAmount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, amountDetails.discountAmount);
             }
-            if (output.s(serialDescriptor) || amountDetails.extraInsuranceFee != null) {
-                output.m(serialDescriptor, 2, Amount.$serializer.INSTANCE, amountDetails.extraInsuranceFee);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || amountDetails.extraInsuranceFee != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, Amount.$serializer.INSTANCE, amountDetails.extraInsuranceFee);
             }
-            if (output.s(serialDescriptor) || amountDetails.extraInsuranceTarget != null) {
-                output.m(serialDescriptor, 3, km.t0_2.a, amountDetails.extraInsuranceTarget);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || amountDetails.extraInsuranceTarget != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, amountDetails.extraInsuranceTarget);
             }
-            if (output.s(serialDescriptor) || amountDetails.insuranceFee != null) {
-                output.m(serialDescriptor, 4, Amount.$serializer.INSTANCE, amountDetails.insuranceFee);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || amountDetails.insuranceFee != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, Amount.$serializer.INSTANCE, amountDetails.insuranceFee);
             }
-            if (output.s(serialDescriptor) || amountDetails.insuranceTarget != null) {
-                output.m(serialDescriptor, 5, km.t0_2.a, amountDetails.insuranceTarget);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || amountDetails.insuranceTarget != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, amountDetails.insuranceTarget);
             }
-            if (output.s(serialDescriptor) || amountDetails.payAmount != null) {
-                output.m(serialDescriptor, 6, Amount.$serializer.INSTANCE, amountDetails.payAmount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || amountDetails.payAmount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, Amount.$serializer.INSTANCE, amountDetails.payAmount);
             }
-            if (output.s(serialDescriptor) || amountDetails.postage != null) {
-                output.m(serialDescriptor, 7, Amount.$serializer.INSTANCE, amountDetails.postage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || amountDetails.postage != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, Amount.$serializer.INSTANCE, amountDetails.postage);
             }
-            if (output.s(serialDescriptor) || amountDetails.totalAmount != null) {
-                output.m(serialDescriptor, 8, km.t0_2.a, amountDetails.totalAmount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || amountDetails.totalAmount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, amountDetails.totalAmount);
             }
-            if (output.s(serialDescriptor) || amountDetails.includeInsuranceSend != null) {
-                output.m(serialDescriptor, 9, km.t0_2.a, amountDetails.includeInsuranceSend);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || amountDetails.includeInsuranceSend != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, amountDetails.includeInsuranceSend);
             }
-            if (output.s(serialDescriptor) || amountDetails.includeInsuranceRecv != null) {
-                output.m(serialDescriptor, 10, km.t0_2.a, amountDetails.includeInsuranceRecv);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || amountDetails.includeInsuranceRecv != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, amountDetails.includeInsuranceRecv);
             }
-            if (output.s(serialDescriptor) || amountDetails.couponDiscount != null) {
-                output.m(serialDescriptor, 11, km.t0_2.a, amountDetails.couponDiscount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || amountDetails.couponDiscount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, amountDetails.couponDiscount);
             }
-            if (output.s(serialDescriptor) || amountDetails.remainingCouponDiscount != null) {
-                output.m(serialDescriptor, 12, km.t0_2.a, amountDetails.remainingCouponDiscount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || amountDetails.remainingCouponDiscount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, amountDetails.remainingCouponDiscount);
             }
-            if (output.s(serialDescriptor) || amountDetails.remainingAmount != null) {
-                output.m(serialDescriptor, 13, Amount.$serializer.INSTANCE, amountDetails.remainingAmount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || amountDetails.remainingAmount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, Amount.$serializer.INSTANCE, amountDetails.remainingAmount);
             }
-            if (output.s(serialDescriptor) || amountDetails.certAmount != null) {
-                output.m(serialDescriptor, 14, Amount.$serializer.INSTANCE, amountDetails.certAmount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || amountDetails.certAmount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, Amount.$serializer.INSTANCE, amountDetails.certAmount);
             }
-            if (output.s(serialDescriptor) || amountDetails.goodsAmount != null) {
-                output.m(serialDescriptor, 15, Amount.$serializer.INSTANCE, amountDetails.goodsAmount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || amountDetails.goodsAmount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, Amount.$serializer.INSTANCE, amountDetails.goodsAmount);
             }
-            if (output.s(serialDescriptor) || amountDetails.deposit != null) {
-                output.m(serialDescriptor, 16, Amount.$serializer.INSTANCE, amountDetails.deposit);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || amountDetails.deposit != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, Amount.$serializer.INSTANCE, amountDetails.deposit);
             }
-            if (output.s(serialDescriptor) || amountDetails.includePostage != null) {
-                output.m(serialDescriptor, 17, km.t0_2.a, amountDetails.includePostage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || amountDetails.includePostage != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, amountDetails.includePostage);
             }
-            if (output.s(serialDescriptor) || amountDetails.dealServiceAmountList != null) {
-                output.m(serialDescriptor, 18, Amount.$serializer.INSTANCE, amountDetails.dealServiceAmountList);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || amountDetails.dealServiceAmountList != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 18, Amount.$serializer.INSTANCE, amountDetails.dealServiceAmountList);
             }
-            if (output.s(serialDescriptor) || amountDetails.totalAmountCross != null) {
-                output.m(serialDescriptor, 19, km.t0_2.a, amountDetails.totalAmountCross);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || amountDetails.totalAmountCross != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 19, LongSerializer.INSTANCE, amountDetails.totalAmountCross);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -639,7 +643,7 @@ public final class AmountDetails {
         public final KSerializer[] typeParametersSerializers() {
             // AmountDetails has no type parameters; the shared array returned here is the same for
             // every call.
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -12,12 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class ApiUrls {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers = {new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List baseUrls;
     public final List imgUrls;
     public final List erpUrls;
@@ -131,11 +135,11 @@ public final class ApiUrls {
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ApiUrls", urlsSerializer, 4);
             // The true flag marks each field optional, which is why decoding does not fail when a
             // key is missing.
-            pluginGeneratedSerialDescriptor.j("base", true);
-            pluginGeneratedSerialDescriptor.j("img", true);
-            pluginGeneratedSerialDescriptor.j("erp", true);
+            pluginGeneratedSerialDescriptor.addElement("base", true);
+            pluginGeneratedSerialDescriptor.addElement("img", true);
+            pluginGeneratedSerialDescriptor.addElement("erp", true);
             // The serial name user_upload maps to index 3, the userUploadUrls field.
-            pluginGeneratedSerialDescriptor.j("user_upload", true);
+            pluginGeneratedSerialDescriptor.addElement("user_upload", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -154,18 +158,18 @@ public final class ApiUrls {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ApiUrls deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ApiUrls.serializers;
             // The result of this call is not used; decoding always goes through the index loop
             // below.
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             int reading = 1;
             int mask = 0;
             List list = null;
@@ -174,7 +178,7 @@ public final class ApiUrls {
             List list4 = null;
             while (reading != 0) {
                 // Keys can arrive in any order; -1 means the input has no more fields.
-                int index = compositeDecoder.w(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -182,7 +186,7 @@ public final class ApiUrls {
                                 if (index == 3) {
                                     // The previous value is passed back, so a repeated key gives
                                     // the decoder the earlier list to merge or replace.
-                                    list4 = (List) compositeDecoder.z(serialDescriptor, 3, serializers[3], list4);
+                                    list4 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], list4);
                                     mask |= 8;
                                 } else {
                                     // An index outside 0 to 3 does not match any declared field
@@ -190,15 +194,15 @@ public final class ApiUrls {
                                     throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                             } else {
-                                list3 = (List) compositeDecoder.z(serialDescriptor, 2, serializers[2], list3);
+                                list3 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], list3);
                                 mask |= 4;
                             }
                         } else {
-                            list2 = (List) compositeDecoder.z(serialDescriptor, 1, serializers[1], list2);
+                            list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], list2);
                             mask |= 2;
                         }
                     } else {
-                        list = (List) compositeDecoder.z(serialDescriptor, 0, serializers[0], list);
+                        list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], list);
                         mask |= 1;
                     }
                 } else {
@@ -207,7 +211,7 @@ public final class ApiUrls {
             }
             // The structure must be closed before the object is built so the decoder finishes
             // consuming the input.
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // For example, input with only base and img gives a mask of 1 | 2 = 3, so erpUrls and
             // userUploadUrls stay null.
             return new ApiUrls(mask, list, list2, list3, list4);
@@ -217,22 +221,22 @@ public final class ApiUrls {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(apiUrls, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ApiUrls.serializers;
             // Null fields are skipped unless the format asks to encode defaults.
-            if (compositeEncoder.s(serialDescriptor) || apiUrls.baseUrls != null) {
-                compositeEncoder.m(serialDescriptor, 0, serializers[0], apiUrls.baseUrls);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || apiUrls.baseUrls != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, serializers[0], apiUrls.baseUrls);
             }
-            if (compositeEncoder.s(serialDescriptor) || apiUrls.imgUrls != null) {
-                compositeEncoder.m(serialDescriptor, 1, serializers[1], apiUrls.imgUrls);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || apiUrls.imgUrls != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], apiUrls.imgUrls);
             }
-            if (compositeEncoder.s(serialDescriptor) || apiUrls.erpUrls != null) {
-                compositeEncoder.m(serialDescriptor, 2, serializers[2], apiUrls.erpUrls);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || apiUrls.erpUrls != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], apiUrls.erpUrls);
             }
-            if (compositeEncoder.s(serialDescriptor) || apiUrls.userUploadUrls != null) {
-                compositeEncoder.m(serialDescriptor, 3, serializers[3], apiUrls.userUploadUrls);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || apiUrls.userUploadUrls != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], apiUrls.userUploadUrls);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -17,6 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model of the app configuration document. Every one of its 18 keys is optional, so any field but
@@ -53,9 +60,9 @@ public final class AppConfig {
         // Null slots are fields whose serializer is built in $serializer.childSerializers, so
         // moving an entry means changing those index reads too.
         childSerializers = new KSerializer[]{null, null, null, null, null,
-                new km.i0_2(stringSerializer, stringSerializer, 1), new km.d_2(km.n0_2.a, 0), null, null, null, null,
-                new km.d_2(stringSerializer, 0), null, null, null, null,
-                new km.d_2(BannerInfo.$serializer.INSTANCE, 0), null};
+                new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null,
+                new ArrayListSerializer(stringSerializer), null, null, null, null,
+                new ArrayListSerializer(BannerInfo.$serializer.INSTANCE), null};
     }
 
     public static final class Companion {
@@ -345,26 +352,26 @@ public final class AppConfig {
             // These strings are the keys on the wire. Renaming a Java field does not change them,
             // but editing a string here stops older payloads that use the old key from matching.
             // The second argument marks each key as optional.
-            generatedDescriptor.j("apiurls", true);
-            generatedDescriptor.j("banner", true);
-            generatedDescriptor.j("banner-dark", true);
-            generatedDescriptor.j("search", true);
-            generatedDescriptor.j("agreements", true);
+            generatedDescriptor.addElement("apiurls", true);
+            generatedDescriptor.addElement("banner", true);
+            generatedDescriptor.addElement("banner-dark", true);
+            generatedDescriptor.addElement("search", true);
+            generatedDescriptor.addElement("agreements", true);
             // The key "issusetype" fills feedbackType.
-            generatedDescriptor.j("issusetype", true);
-            generatedDescriptor.j("watchPriceType", true);
-            generatedDescriptor.j("guide", true);
-            generatedDescriptor.j("reginviteurl", true);
-            generatedDescriptor.j("tznews", true);
-            generatedDescriptor.j("needinvite", true);
-            generatedDescriptor.j("domain_white_list", true);
+            generatedDescriptor.addElement("issusetype", true);
+            generatedDescriptor.addElement("watchPriceType", true);
+            generatedDescriptor.addElement("guide", true);
+            generatedDescriptor.addElement("reginviteurl", true);
+            generatedDescriptor.addElement("tznews", true);
+            generatedDescriptor.addElement("needinvite", true);
+            generatedDescriptor.addElement("domain_white_list", true);
             // The key "supported_watches_numb" fills aiReCount.
-            generatedDescriptor.j("supported_watches_numb", true);
-            generatedDescriptor.j("function_switch", true);
-            generatedDescriptor.j("ai_engine_info", true);
-            generatedDescriptor.j("about_pages", true);
-            generatedDescriptor.j("middle_banners", true);
-            generatedDescriptor.j("sns", true);
+            generatedDescriptor.addElement("supported_watches_numb", true);
+            generatedDescriptor.addElement("function_switch", true);
+            generatedDescriptor.addElement("ai_engine_info", true);
+            generatedDescriptor.addElement("about_pages", true);
+            generatedDescriptor.addElement("middle_banners", true);
+            generatedDescriptor.addElement("sns", true);
             descriptor = generatedDescriptor;
         }
 
@@ -387,7 +394,7 @@ public final class AppConfig {
             serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[9] = BuiltinSerializersKt.getNullable(TZNews.$serializer.INSTANCE);
             // Boolean serializer for needInvite. Strings use the shared stringSerializer.
-            serializers[10] = BuiltinSerializersKt.getNullable(km.g_2.a);
+            serializers[10] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             serializers[11] = BuiltinSerializersKt.getNullable(fieldSerializers[11]);
             serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[13] = BuiltinSerializersKt.getNullable(FunctionSwitch.$serializer.INSTANCE);
@@ -402,9 +409,9 @@ public final class AppConfig {
         public final AppConfig deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Decoding has to end with input.a on this same descriptor, after the loop.
-            jm.a input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = AppConfig.childSerializers;
-            input.x();
+            input.decodeSequentially();
             SnsConfig snsConfig = null;
             Boolean needInvite = null;
             TZNews tzNews = null;
@@ -428,7 +435,7 @@ public final class AppConfig {
             // the object.
             int reading = 1;
             while (reading != 0) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
@@ -436,77 +443,77 @@ public final class AppConfig {
                     case 0:
                         // The previous value is passed back in, so a key that appears twice
                         // replaces the earlier read instead of failing.
-                        apiUrls = (ApiUrls) input.z(descriptor, 0, ApiUrls.$serializer.INSTANCE, apiUrls);
+                        apiUrls = (ApiUrls) input.decodeNullableSerializableElement(descriptor, 0, ApiUrls.$serializer.INSTANCE, apiUrls);
                         mask |= 1;
                         break;
                     case 1:
-                        bannerDark = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, bannerDark);
+                        bannerDark = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bannerDark);
                         mask |= 2;
                         break;
                     case 2:
-                        bannerLight = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, bannerLight);
+                        bannerLight = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, bannerLight);
                         mask |= 4;
                         break;
                     case 3:
-                        search = (Search) input.z(descriptor, 3, Search.$serializer.INSTANCE, search);
+                        search = (Search) input.decodeNullableSerializableElement(descriptor, 3, Search.$serializer.INSTANCE, search);
                         mask |= 8;
                         break;
                     case 4:
-                        agreements = (Agreements) input.z(descriptor, 4, Agreements.$serializer.INSTANCE, agreements);
+                        agreements = (Agreements) input.decodeNullableSerializableElement(descriptor, 4, Agreements.$serializer.INSTANCE, agreements);
                         mask |= 16;
                         break;
                     case 5:
-                        feedbackType = (LinkedHashMap) input.z(descriptor, 5, fieldSerializers[5], feedbackType);
+                        feedbackType = (LinkedHashMap) input.decodeNullableSerializableElement(descriptor, 5, fieldSerializers[5], feedbackType);
                         mask |= 32;
                         break;
                     case 6:
                         // Decoded with g instead of z, the method used for the nullable fields,
                         // because this slot's serializer is not nullable.
-                        watchPriceType = (List) input.g(descriptor, 6, fieldSerializers[6], watchPriceType);
+                        watchPriceType = (List) input.decodeSerializableElement(descriptor, 6, fieldSerializers[6], watchPriceType);
                         mask |= 64;
                         break;
                     case 7:
-                        guide = (GuideProtocol) input.z(descriptor, 7, GuideProtocol.$serializer.INSTANCE, guide);
+                        guide = (GuideProtocol) input.decodeNullableSerializableElement(descriptor, 7, GuideProtocol.$serializer.INSTANCE, guide);
                         mask |= 128;
                         break;
                     case 8:
-                        regInviteUrl = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, regInviteUrl);
+                        regInviteUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, regInviteUrl);
                         mask |= 256;
                         break;
                     case 9:
-                        tzNews = (TZNews) input.z(descriptor, 9, TZNews.$serializer.INSTANCE, tzNews);
+                        tzNews = (TZNews) input.decodeNullableSerializableElement(descriptor, 9, TZNews.$serializer.INSTANCE, tzNews);
                         mask |= 512;
                         break;
                     case 10:
-                        needInvite = (Boolean) input.z(descriptor, 10, km.g_2.a, needInvite);
+                        needInvite = (Boolean) input.decodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, needInvite);
                         mask |= 1024;
                         break;
                     case 11:
-                        domainWhiteList = (List) input.z(descriptor, 11, fieldSerializers[11], domainWhiteList);
+                        domainWhiteList = (List) input.decodeNullableSerializableElement(descriptor, 11, fieldSerializers[11], domainWhiteList);
                         mask |= 2048;
                         break;
                     case 12:
-                        aiReCount = (String) input.z(descriptor, 12, StringSerializer.INSTANCE, aiReCount);
+                        aiReCount = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, aiReCount);
                         mask |= 4096;
                         break;
                     case 13:
-                        functionSwitch = (FunctionSwitch) input.z(descriptor, 13, FunctionSwitch.$serializer.INSTANCE, functionSwitch);
+                        functionSwitch = (FunctionSwitch) input.decodeNullableSerializableElement(descriptor, 13, FunctionSwitch.$serializer.INSTANCE, functionSwitch);
                         mask |= 8192;
                         break;
                     case 14:
-                        aiEngineInfo = (AiEngineInfo) input.z(descriptor, 14, AiEngineInfo.$serializer.INSTANCE, aiEngineInfo);
+                        aiEngineInfo = (AiEngineInfo) input.decodeNullableSerializableElement(descriptor, 14, AiEngineInfo.$serializer.INSTANCE, aiEngineInfo);
                         mask |= 16384;
                         break;
                     case 15:
-                        aboutPages = (AboutPages) input.z(descriptor, 15, AboutPages.$serializer.INSTANCE, aboutPages);
+                        aboutPages = (AboutPages) input.decodeNullableSerializableElement(descriptor, 15, AboutPages.$serializer.INSTANCE, aboutPages);
                         mask |= 32768;
                         break;
                     case 16:
-                        middleBanners = (List) input.z(descriptor, 16, fieldSerializers[16], middleBanners);
+                        middleBanners = (List) input.decodeNullableSerializableElement(descriptor, 16, fieldSerializers[16], middleBanners);
                         mask |= 65536;
                         break;
                     case 17:
-                        snsConfig = (SnsConfig) input.z(descriptor, 17, SnsConfig.$serializer.INSTANCE, snsConfig);
+                        snsConfig = (SnsConfig) input.decodeNullableSerializableElement(descriptor, 17, SnsConfig.$serializer.INSTANCE, snsConfig);
                         mask |= 131072;
                         break;
                     default:
@@ -515,7 +522,7 @@ public final class AppConfig {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // Keys that were never read keep their null locals. mask lets the constructor tell
             // them apart from values that were read.
             return new AppConfig(mask, apiUrls, bannerDark, bannerLight, search, agreements, feedbackType, watchPriceType, guide, regInviteUrl, tzNews, needInvite, domainWhiteList, aiReCount, functionSwitch, aiEngineInfo, aboutPages, middleBanners, snsConfig);
@@ -523,37 +530,37 @@ public final class AppConfig {
 
         /**
          * Keys are written in descriptor order. A null field is skipped unless
-         * output.s(descriptor) asks for every element to be written, so a config without null
+         * output.shouldEncodeElementDefault(descriptor, 0) asks for every element to be written, so a config without null
          * fields round-trips completely.
          */
         public final void serialize(Encoder encoder, AppConfig value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.b_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = AppConfig.Companion;
             // output.s is called again for each field, not cached, so every field asks the same
             // question of the output.
-            if (output.s(descriptor) || value.apiUrls != null) {
-                output.m(descriptor, 0, ApiUrls.$serializer.INSTANCE, value.apiUrls);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.apiUrls != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, ApiUrls.$serializer.INSTANCE, value.apiUrls);
             }
-            if (output.s(descriptor) || value.bannerDark != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, value.bannerDark);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.bannerDark != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.bannerDark);
             }
-            if (output.s(descriptor) || value.bannerLight != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, value.bannerLight);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.bannerLight != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.bannerLight);
             }
-            if (output.s(descriptor) || value.search != null) {
-                output.m(descriptor, 3, Search.$serializer.INSTANCE, value.search);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.search != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, Search.$serializer.INSTANCE, value.search);
             }
-            if (output.s(descriptor) || value.agreements != null) {
-                output.m(descriptor, 4, Agreements.$serializer.INSTANCE, value.agreements);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.agreements != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, Agreements.$serializer.INSTANCE, value.agreements);
             }
             KSerializer[] fieldSerializers = AppConfig.childSerializers;
-            if (output.s(descriptor) || value.feedbackType != null) {
-                output.m(descriptor, 5, fieldSerializers[5], value.feedbackType);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.feedbackType != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, fieldSerializers[5], value.feedbackType);
             }
             // watchPriceType is never null, so instead of a null check it is skipped only when it
             // equals the default six-entry list.
-            boolean encodeWatchPriceType = output.s(descriptor);
+            boolean encodeWatchPriceType = output.shouldEncodeElementDefault(descriptor, 6);
             if (!encodeWatchPriceType) {
                 // Only written when it differs from the default 5, 10, ..., 30
                 zl.e_2 range = new zl.g_2(1, 6);
@@ -567,49 +574,49 @@ public final class AppConfig {
                 encodeWatchPriceType = !Intrinsics.areEqual(value.watchPriceType, kotlin.collections.t_2.v2(defaults));
             }
             if (encodeWatchPriceType) {
-                ((v9.a) output).w1(descriptor, 6, fieldSerializers[6], value.watchPriceType);
+                output.encodeSerializableElement(descriptor, 6, fieldSerializers[6], value.watchPriceType);
             }
-            if (output.s(descriptor) || value.guide != null) {
-                output.m(descriptor, 7, GuideProtocol.$serializer.INSTANCE, value.guide);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.guide != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, GuideProtocol.$serializer.INSTANCE, value.guide);
             }
-            if (output.s(descriptor) || value.regInviteUrl != null) {
-                output.m(descriptor, 8, StringSerializer.INSTANCE, value.regInviteUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.regInviteUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.regInviteUrl);
             }
-            if (output.s(descriptor) || value.tzNews != null) {
-                output.m(descriptor, 9, TZNews.$serializer.INSTANCE, value.tzNews);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.tzNews != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, TZNews.$serializer.INSTANCE, value.tzNews);
             }
-            if (output.s(descriptor) || value.needInvite != null) {
-                output.m(descriptor, 10, km.g_2.a, value.needInvite);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.needInvite != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, value.needInvite);
             }
-            if (output.s(descriptor) || value.domainWhiteList != null) {
-                output.m(descriptor, 11, fieldSerializers[11], value.domainWhiteList);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.domainWhiteList != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, fieldSerializers[11], value.domainWhiteList);
             }
-            if (output.s(descriptor) || value.aiReCount != null) {
-                output.m(descriptor, 12, StringSerializer.INSTANCE, value.aiReCount);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.aiReCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.aiReCount);
             }
-            if (output.s(descriptor) || value.functionSwitch != null) {
-                output.m(descriptor, 13, FunctionSwitch.$serializer.INSTANCE, value.functionSwitch);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.functionSwitch != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, FunctionSwitch.$serializer.INSTANCE, value.functionSwitch);
             }
-            if (output.s(descriptor) || value.aiEngineInfo != null) {
-                output.m(descriptor, 14, AiEngineInfo.$serializer.INSTANCE, value.aiEngineInfo);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.aiEngineInfo != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, AiEngineInfo.$serializer.INSTANCE, value.aiEngineInfo);
             }
-            if (output.s(descriptor) || value.aboutPages != null) {
-                output.m(descriptor, 15, AboutPages.$serializer.INSTANCE, value.aboutPages);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.aboutPages != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, AboutPages.$serializer.INSTANCE, value.aboutPages);
             }
-            if (output.s(descriptor) || value.middleBanners != null) {
-                output.m(descriptor, 16, fieldSerializers[16], value.middleBanners);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.middleBanners != null) {
+                output.encodeNullableSerializableElement(descriptor, 16, fieldSerializers[16], value.middleBanners);
             }
-            if (output.s(descriptor) || value.snsConfig != null) {
-                output.m(descriptor, 17, SnsConfig.$serializer.INSTANCE, value.snsConfig);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.snsConfig != null) {
+                output.encodeNullableSerializableElement(descriptor, 17, SnsConfig.$serializer.INSTANCE, value.snsConfig);
             }
             // Closes the structure that encoder.c opened for this descriptor. It must come after
             // the last field.
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -72,7 +72,7 @@ public final class AppSign {
         public final AppSign deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureReader reader = decoder.c(descriptor2);
+            StructureReader reader = decoder.beginStructure(descriptor2);
             reader.readsSequentially();
             boolean running = true;
             int i = 0;
@@ -144,7 +144,7 @@ public final class AppSign {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(appSign, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureWriter writer = encoder.c(descriptor2);
+            StructureWriter writer = encoder.beginStructure(descriptor2);
             // Null fields are written only when defaults are encoded
             if (writer.encodesDefaults(descriptor2) || appSign.appId != null) {
                 writer.writeNullable(descriptor2, 0, StringSerializer.INSTANCE, appSign.appId);

@@ -109,10 +109,10 @@ public final class ApplyUMSPersonalReq {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A non-null bankInfo is always written. A null one is written only when the first
             // check passes; otherwise the key is left out.
-            if ((output.s(serialDesc)) || value.bankInfo != null) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 0)) || value.bankInfo != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, UMSBankInfoReq.$serializer.INSTANCE, value.bankInfo);
             }
-            if ((output.s(serialDesc)) || value.legalIdInfo != null) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 1)) || value.legalIdInfo != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, SellerLegalInfo.$serializer.INSTANCE, value.legalIdInfo);
             }
             output.endStructure(serialDesc);

@@ -107,10 +107,10 @@ public final class ApplyWechatPersonalReq {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is written only when the first check passes; a non-null one always is.
-            if ((output.s(serialDesc)) || value.bankInfo != null) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 0)) || value.bankInfo != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, BankInfoReq.$serializer.INSTANCE, value.bankInfo);
             }
-            if ((output.s(serialDesc)) || value.legalIdInfo != null) {
+            if ((output.shouldEncodeElementDefault(serialDesc, 1)) || value.legalIdInfo != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, SellerLegalInfo.$serializer.INSTANCE, value.legalIdInfo);
             }
             output.endStructure(serialDesc);

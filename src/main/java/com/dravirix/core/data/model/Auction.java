@@ -231,55 +231,55 @@ public final class Auction {
             // null field is otherwise left out, which the optional flag in the descriptor lets
             // deserialize accept back as null. The indexes passed here must match the addElement
             // order.
-            if (output.s(serialDescriptor) || value.auctBrand != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.auctBrand != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.auctBrand);
             }
-            if (output.s(serialDescriptor) || value.auctBrandLogoDark != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.auctBrandLogoDark != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.auctBrandLogoDark);
             }
-            if (output.s(serialDescriptor) || value.auctBrandLogoLight != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.auctBrandLogoLight != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.auctBrandLogoLight);
             }
-            if (output.s(serialDescriptor) || value.auctBrandName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.auctBrandName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.auctBrandName);
             }
-            if (output.s(serialDescriptor) || value.auctLotBrand != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.auctLotBrand != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.auctLotBrand);
             }
-            if (output.s(serialDescriptor) || value.auctLotEstimateCurrency != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.auctLotEstimateCurrency != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.auctLotEstimateCurrency);
             }
-            if (output.s(serialDescriptor) || value.auctLotEstimatePriceHigh != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.auctLotEstimatePriceHigh != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.auctLotEstimatePriceHigh);
             }
-            if (output.s(serialDescriptor) || value.auctLotEstimatePriceLow != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.auctLotEstimatePriceLow != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.auctLotEstimatePriceLow);
             }
-            if (output.s(serialDescriptor) || value.auctLotNumber != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.auctLotNumber != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.auctLotNumber);
             }
-            if (output.s(serialDescriptor) || value.auctLotRef != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.auctLotRef != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.auctLotRef);
             }
-            if (output.s(serialDescriptor) || value.auctLotSoldCurrency != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.auctLotSoldCurrency != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.auctLotSoldCurrency);
             }
-            if (output.s(serialDescriptor) || value.auctLotSoldPrice != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.auctLotSoldPrice != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.auctLotSoldPrice);
             }
-            if (output.s(serialDescriptor) || value.auctLotYear != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.auctLotYear != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.auctLotYear);
             }
-            if (output.s(serialDescriptor) || value.auctMainImage != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.auctMainImage != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.auctMainImage);
             }
-            if (output.s(serialDescriptor) || value.auctName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.auctName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.auctName);
             }
-            if (output.s(serialDescriptor) || value.auctNumber != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.auctNumber != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.auctNumber);
             }
-            if (output.s(serialDescriptor) || value.auctTime != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.auctTime != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.auctTime);
             }
             output.endStructure(serialDescriptor);

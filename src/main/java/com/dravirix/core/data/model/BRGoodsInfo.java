@@ -16,6 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 public final class BRGoodsInfo {
@@ -25,7 +27,7 @@ public final class BRGoodsInfo {
      * "label_multi") needs a prebuilt serializer, the null slots use fixed serializers inlined at
      * each call site.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String brand;
     public final String bref;
     public final String collection;
@@ -68,35 +70,35 @@ public final class BRGoodsInfo {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BRGoodsInfo", INSTANCE, 17);
             // The second argument marks each element optional, so a missing key does not fail
             // decoding and the field stays null.
-            pluginGeneratedSerialDescriptor.j("brand", true);
-            pluginGeneratedSerialDescriptor.j("bref", true);
-            pluginGeneratedSerialDescriptor.j("collection", true);
-            pluginGeneratedSerialDescriptor.j("created", true);
-            pluginGeneratedSerialDescriptor.j("label", true);
-            pluginGeneratedSerialDescriptor.j("label_single", true);
-            pluginGeneratedSerialDescriptor.j("main_image", true);
-            pluginGeneratedSerialDescriptor.j("new_count", true);
+            pluginGeneratedSerialDescriptor.addElement("brand", true);
+            pluginGeneratedSerialDescriptor.addElement("bref", true);
+            pluginGeneratedSerialDescriptor.addElement("collection", true);
+            pluginGeneratedSerialDescriptor.addElement("created", true);
+            pluginGeneratedSerialDescriptor.addElement("label", true);
+            pluginGeneratedSerialDescriptor.addElement("label_single", true);
+            pluginGeneratedSerialDescriptor.addElement("main_image", true);
+            pluginGeneratedSerialDescriptor.addElement("new_count", true);
             // Index 8 is receivedAmount and index 9 is reference, the reverse of their Java field
             // order.
-            pluginGeneratedSerialDescriptor.j("received_amount", true);
-            pluginGeneratedSerialDescriptor.j("reference", true);
-            pluginGeneratedSerialDescriptor.j("responded_count", true);
-            pluginGeneratedSerialDescriptor.j("serialno", true);
-            pluginGeneratedSerialDescriptor.j("wait_respond_count", true);
-            pluginGeneratedSerialDescriptor.j("warranty_card_date", true);
+            pluginGeneratedSerialDescriptor.addElement("received_amount", true);
+            pluginGeneratedSerialDescriptor.addElement("reference", true);
+            pluginGeneratedSerialDescriptor.addElement("responded_count", true);
+            pluginGeneratedSerialDescriptor.addElement("serialno", true);
+            pluginGeneratedSerialDescriptor.addElement("wait_respond_count", true);
+            pluginGeneratedSerialDescriptor.addElement("warranty_card_date", true);
             // goods_id sits at index 14 even though goodsId is declared fifth among the fields.
-            pluginGeneratedSerialDescriptor.j("goods_id", true);
-            pluginGeneratedSerialDescriptor.j("response_status", true);
-            pluginGeneratedSerialDescriptor.j("label_multi", true);
+            pluginGeneratedSerialDescriptor.addElement("goods_id", true);
+            pluginGeneratedSerialDescriptor.addElement("response_status", true);
+            pluginGeneratedSerialDescriptor.addElement("label_multi", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         private $serializer() {
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -104,7 +106,7 @@ public final class BRGoodsInfo {
             return descriptor;
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = BRGoodsInfo.$childSerializers;
             // Array positions must line up with the descriptor indexes; each entry is wrapped by
@@ -118,9 +120,9 @@ public final class BRGoodsInfo {
             SerialDescriptor serialDescriptor = descriptor;
             // The composite decoder must be closed with c10.a after the loop so the format can
             // check the end of the structure.
-            CompositeDecoder c10 = decoder.c(serialDescriptor);
+            CompositeDecoder c10 = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = BRGoodsInfo.$childSerializers;
-            c10.x();
+            c10.decodeSequentially();
             String str11 = null;
             String str12 = null;
             String str13 = null;
@@ -145,7 +147,7 @@ public final class BRGoodsInfo {
             while (z7) {
                 // Returns the next element index in stream order, or -1 when the object ends; keys
                 // may arrive in any order and may repeat.
-                int w10 = c10.w(serialDescriptor);
+                int w10 = c10.decodeElementIndex(serialDescriptor);
                 switch (w10) {
                     case -1:
                         z7 = false;
@@ -153,71 +155,71 @@ public final class BRGoodsInfo {
                     case 0:
                         // The previous value is passed in, so a repeated key is decoded with the
                         // earlier value as its starting point.
-                        str11 = (String) c10.z(serialDescriptor, 0, StringSerializer.INSTANCE, str11);
+                        str11 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str11);
                         i12 |= 1;
                         break;
                     case 1:
-                        str12 = (String) c10.z(serialDescriptor, 1, StringSerializer.INSTANCE, str12);
+                        str12 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str12);
                         i12 |= 2;
                         break;
                     case 2:
-                        str13 = (String) c10.z(serialDescriptor, 2, StringSerializer.INSTANCE, str13);
+                        str13 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str13);
                         i12 |= 4;
                         break;
                     case 3:
-                        str14 = (String) c10.z(serialDescriptor, 3, StringSerializer.INSTANCE, str14);
+                        str14 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str14);
                         i12 |= 8;
                         break;
                     case 4:
-                        str15 = (String) c10.z(serialDescriptor, 4, StringSerializer.INSTANCE, str15);
+                        str15 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str15);
                         i12 |= 16;
                         break;
                     case 5:
-                        tagInfo2 = (TagInfo) c10.z(serialDescriptor, 5, TagInfo.$serializer.INSTANCE, tagInfo2);
+                        tagInfo2 = (TagInfo) c10.decodeNullableSerializableElement(serialDescriptor, 5, TagInfo.$serializer.INSTANCE, tagInfo2);
                         i12 |= 32;
                         break;
                     case 6:
-                        str16 = (String) c10.z(serialDescriptor, 6, StringSerializer.INSTANCE, str16);
+                        str16 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str16);
                         i12 |= 64;
                         break;
                     case 7:
-                        num5 = (Integer) c10.z(serialDescriptor, 7, IntSerializer.INSTANCE, num5);
+                        num5 = (Integer) c10.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, num5);
                         i12 |= 128;
                         break;
                     case 8:
-                        str17 = (String) c10.z(serialDescriptor, 8, StringSerializer.INSTANCE, str17);
+                        str17 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str17);
                         i12 |= 256;
                         break;
                     case 9:
-                        str18 = (String) c10.z(serialDescriptor, 9, StringSerializer.INSTANCE, str18);
+                        str18 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str18);
                         i12 |= 512;
                         break;
                     case 10:
-                        num6 = (Integer) c10.z(serialDescriptor, 10, IntSerializer.INSTANCE, num6);
+                        num6 = (Integer) c10.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, num6);
                         i12 |= 1024;
                         break;
                     case 11:
-                        str19 = (String) c10.z(serialDescriptor, 11, StringSerializer.INSTANCE, str19);
+                        str19 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str19);
                         i12 |= 2048;
                         break;
                     case 12:
-                        num7 = (Integer) c10.z(serialDescriptor, 12, IntSerializer.INSTANCE, num7);
+                        num7 = (Integer) c10.decodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, num7);
                         i12 |= 4096;
                         break;
                     case 13:
-                        str20 = (String) c10.z(serialDescriptor, 13, StringSerializer.INSTANCE, str20);
+                        str20 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, str20);
                         i12 |= 8192;
                         break;
                     case 14:
-                        str21 = (String) c10.z(serialDescriptor, 14, StringSerializer.INSTANCE, str21);
+                        str21 = (String) c10.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, str21);
                         i12 |= 16384;
                         break;
                     case 15:
-                        num8 = (Integer) c10.z(serialDescriptor, 15, IntSerializer.INSTANCE, num8);
+                        num8 = (Integer) c10.decodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, num8);
                         i12 |= 32768;
                         break;
                     case 16:
-                        list2 = (List) c10.z(serialDescriptor, 16, kSerializerArr[16], list2);
+                        list2 = (List) c10.decodeNullableSerializableElement(serialDescriptor, 16, kSerializerArr[16], list2);
                         i12 |= 65536;
                         break;
                     default:
@@ -225,7 +227,7 @@ public final class BRGoodsInfo {
                         throw new UnknownFieldException(w10);
                 }
             }
-            c10.a(serialDescriptor);
+            c10.endStructure(serialDescriptor);
             // The bitmask decides which arguments the constructor keeps; an unread slot becomes
             // null whatever was passed.
             return new BRGoodsInfo(i12, str11, str12, str13, str14, str15, tagInfo2, str16, num5, str17, str18, num6, str19, num7, str20, str21, num8, list2);
@@ -235,77 +237,77 @@ public final class BRGoodsInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(bRGoodsInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c10 = encoder.c(serialDescriptor);
+            CompositeEncoder c10 = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = $childSerializers;
             // A property is written when it is non-null or when c10.s reports that default values
             // must be encoded; otherwise a null property is omitted entirely.
-            if (c10.s(serialDescriptor) || bRGoodsInfo.brand != null) {
-                c10.m(serialDescriptor, 0, StringSerializer.INSTANCE, bRGoodsInfo.brand);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 0) || bRGoodsInfo.brand != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bRGoodsInfo.brand);
             }
-            if (c10.s(serialDescriptor) || bRGoodsInfo.bref != null) {
-                c10.m(serialDescriptor, 1, StringSerializer.INSTANCE, bRGoodsInfo.bref);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 1) || bRGoodsInfo.bref != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bRGoodsInfo.bref);
             }
-            if (c10.s(serialDescriptor) || bRGoodsInfo.collection != null) {
-                c10.m(serialDescriptor, 2, StringSerializer.INSTANCE, bRGoodsInfo.collection);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 2) || bRGoodsInfo.collection != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bRGoodsInfo.collection);
             }
-            if (c10.s(serialDescriptor) || bRGoodsInfo.created != null) {
-                c10.m(serialDescriptor, 3, StringSerializer.INSTANCE, bRGoodsInfo.created);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 3) || bRGoodsInfo.created != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bRGoodsInfo.created);
             }
             String str = bRGoodsInfo.label;
-            if (c10.s(serialDescriptor) || str != null) {
-                c10.m(serialDescriptor, 4, StringSerializer.INSTANCE, str);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
             }
             TagInfo tagInfo = bRGoodsInfo.titleLabel;
-            if (c10.s(serialDescriptor) || tagInfo != null) {
-                c10.m(serialDescriptor, 5, TagInfo.$serializer.INSTANCE, tagInfo);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 5) || tagInfo != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 5, TagInfo.$serializer.INSTANCE, tagInfo);
             }
             String str2 = bRGoodsInfo.watchCover;
-            if (c10.s(serialDescriptor) || str2 != null) {
-                c10.m(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 6) || str2 != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
             }
             Integer num = bRGoodsInfo.newCount;
-            if (c10.s(serialDescriptor) || num != null) {
-                c10.m(serialDescriptor, 7, IntSerializer.INSTANCE, num);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 7) || num != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, num);
             }
             String str3 = bRGoodsInfo.receivedAmount;
-            if (c10.s(serialDescriptor) || str3 != null) {
-                c10.m(serialDescriptor, 8, StringSerializer.INSTANCE, str3);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 8) || str3 != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str3);
             }
             String str4 = bRGoodsInfo.reference;
-            if (c10.s(serialDescriptor) || str4 != null) {
-                c10.m(serialDescriptor, 9, StringSerializer.INSTANCE, str4);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 9) || str4 != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str4);
             }
             Integer num2 = bRGoodsInfo.respondedCount;
-            if (c10.s(serialDescriptor) || num2 != null) {
-                c10.m(serialDescriptor, 10, IntSerializer.INSTANCE, num2);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 10) || num2 != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, num2);
             }
             String str5 = bRGoodsInfo.serialNo;
-            if (c10.s(serialDescriptor) || str5 != null) {
-                c10.m(serialDescriptor, 11, StringSerializer.INSTANCE, str5);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 11) || str5 != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str5);
             }
             Integer num3 = bRGoodsInfo.waitRespondCount;
-            if (c10.s(serialDescriptor) || num3 != null) {
-                c10.m(serialDescriptor, 12, IntSerializer.INSTANCE, num3);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 12) || num3 != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, num3);
             }
             String str6 = bRGoodsInfo.warrantyCardDate;
-            if (c10.s(serialDescriptor) || str6 != null) {
-                c10.m(serialDescriptor, 13, StringSerializer.INSTANCE, str6);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 13) || str6 != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, str6);
             }
             String str7 = bRGoodsInfo.goodsId;
-            if (c10.s(serialDescriptor) || str7 != null) {
-                c10.m(serialDescriptor, 14, StringSerializer.INSTANCE, str7);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 14) || str7 != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, str7);
             }
             Integer num4 = bRGoodsInfo.responseStatus;
-            if (c10.s(serialDescriptor) || num4 != null) {
-                c10.m(serialDescriptor, 15, IntSerializer.INSTANCE, num4);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 15) || num4 != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, num4);
             }
             List<String> list = bRGoodsInfo.labels;
-            if (c10.s(serialDescriptor) || list != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 16) || list != null) {
                 // The list is written with the shared element serializer from $childSerializers,
                 // the same one deserialize uses at index 16.
-                c10.m(serialDescriptor, 16, kSerializerArr[16], list);
+                c10.encodeNullableSerializableElement(serialDescriptor, 16, kSerializerArr[16], list);
             }
-            c10.a(serialDescriptor);
+            c10.endStructure(serialDescriptor);
         }
 
         @Override

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 public final class BRMsgInfo {
@@ -41,20 +42,20 @@ public final class BRMsgInfo {
             // Element indexes come from the order of the j calls: 2 is wait_respond_count and 3 is
             // responded_count, the reverse of the field declaration order.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BRMsgInfo", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.j("goods_id", true);
-            pluginGeneratedSerialDescriptor.j("new_count", true);
-            pluginGeneratedSerialDescriptor.j("wait_respond_count", true);
-            pluginGeneratedSerialDescriptor.j("responded_count", true);
-            pluginGeneratedSerialDescriptor.j("unread_count", true);
+            pluginGeneratedSerialDescriptor.addElement("goods_id", true);
+            pluginGeneratedSerialDescriptor.addElement("new_count", true);
+            pluginGeneratedSerialDescriptor.addElement("wait_respond_count", true);
+            pluginGeneratedSerialDescriptor.addElement("responded_count", true);
+            pluginGeneratedSerialDescriptor.addElement("unread_count", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         private $serializer() {
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -62,7 +63,7 @@ public final class BRMsgInfo {
             return descriptor;
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
@@ -72,9 +73,9 @@ public final class BRMsgInfo {
             int i10;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c10 = decoder.c(serialDescriptor);
+            CompositeDecoder c10 = decoder.beginStructure(serialDescriptor);
             // Initial state: presence bitmask and nulls for all five slots.
-            c10.x();
+            c10.decodeSequentially();
             String str = null;
             Integer num = null;
             Integer num2 = null;
@@ -85,34 +86,34 @@ public final class BRMsgInfo {
             // Reads elements until -1; each recognised index sets its bit, e.g. new_count and
             // unread_count give 2 | 16 = 18.
             while (z7) {
-                int w10 = c10.w(serialDescriptor);
+                int w10 = c10.decodeElementIndex(serialDescriptor);
                 if (w10 == -1) {
                     z7 = false;
                     continue;
                 } else if (w10 == 0) {
-                    str = (String) c10.z(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) c10.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i10 = i11 | 1;
                 } else if (w10 == 1) {
-                    num = (Integer) c10.z(serialDescriptor, 1, IntSerializer.INSTANCE, num);
+                    num = (Integer) c10.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
                     i10 = i11 | 2;
                 } else if (w10 == 2) {
-                    num2 = (Integer) c10.z(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
+                    num2 = (Integer) c10.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
                     i10 = i11 | 4;
                 } else if (w10 == 3) {
-                    num3 = (Integer) c10.z(serialDescriptor, 3, IntSerializer.INSTANCE, num3);
+                    num3 = (Integer) c10.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num3);
                     i10 = i11 | 8;
                 } else if (w10 != 4) {
                     // Any index other than -1 through 4 aborts with UnknownFieldException.
                     throw new UnknownFieldException(w10);
                 } else {
-                    num4 = (Integer) c10.z(serialDescriptor, 4, IntSerializer.INSTANCE, num4);
+                    num4 = (Integer) c10.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num4);
                     i10 = i11 | 16;
                 }
                 // The bit chosen in the branch is committed here; the -1 path skips this via
                 // continue.
                 i11 = i10;
             }
-            c10.a(serialDescriptor);
+            c10.endStructure(serialDescriptor);
             int i12 = i11;
             return new BRMsgInfo(i12, str, num, num2, num3, num4);
         }
@@ -121,25 +122,25 @@ public final class BRMsgInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(bRMsgInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c10 = encoder.c(serialDescriptor);
+            CompositeEncoder c10 = encoder.beginStructure(serialDescriptor);
             // Null properties are omitted unless c10.s asks for defaults to be encoded.
-            if (c10.s(serialDescriptor) || bRMsgInfo.goodId != null) {
-                c10.m(serialDescriptor, 0, StringSerializer.INSTANCE, bRMsgInfo.goodId);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 0) || bRMsgInfo.goodId != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bRMsgInfo.goodId);
             }
-            if (c10.s(serialDescriptor) || bRMsgInfo.newCount != null) {
-                c10.m(serialDescriptor, 1, IntSerializer.INSTANCE, bRMsgInfo.newCount);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 1) || bRMsgInfo.newCount != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, bRMsgInfo.newCount);
             }
-            if (c10.s(serialDescriptor) || bRMsgInfo.waitRespondCount != null) {
-                c10.m(serialDescriptor, 2, IntSerializer.INSTANCE, bRMsgInfo.waitRespondCount);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 2) || bRMsgInfo.waitRespondCount != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, bRMsgInfo.waitRespondCount);
             }
-            if (c10.s(serialDescriptor) || bRMsgInfo.respondedCount != null) {
-                c10.m(serialDescriptor, 3, IntSerializer.INSTANCE, bRMsgInfo.respondedCount);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 3) || bRMsgInfo.respondedCount != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, bRMsgInfo.respondedCount);
             }
             Integer num = bRMsgInfo.unreadCount;
-            if (c10.s(serialDescriptor) || num != null) {
-                c10.m(serialDescriptor, 4, IntSerializer.INSTANCE, num);
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 4) || num != null) {
+                c10.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num);
             }
-            c10.a(serialDescriptor);
+            c10.endStructure(serialDescriptor);
         }
 
         @Override

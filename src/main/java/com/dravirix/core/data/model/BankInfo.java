@@ -271,32 +271,32 @@ public final class BankInfo implements Parcelable {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The value of s decides whether an element is always written. When it is false, null
             // strings and Booleans are left out of the output.
-            boolean encodeBranchId = compositeEncoder.s(serialDescriptor);
+            boolean encodeBranchId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String branchId = value.branchId;
             if (encodeBranchId || branchId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, branchId);
             }
-            boolean encodeBankId = compositeEncoder.s(serialDescriptor);
+            boolean encodeBankId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String bankId = value.bankId;
             if (encodeBankId || bankId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bankId);
             }
-            boolean encodeName = compositeEncoder.s(serialDescriptor);
+            boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String name = value.name;
             if (encodeName || name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
             }
-            boolean encodeIsSelect = compositeEncoder.s(serialDescriptor);
+            boolean encodeIsSelect = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             Boolean isSelect = value.isSelect;
             if (encodeIsSelect || isSelect != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, isSelect);
             }
-            boolean encodeNeedBankBranch = compositeEncoder.s(serialDescriptor);
+            boolean encodeNeedBankBranch = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String needBankBranch = value._needBankBranch;
             if (encodeNeedBankBranch || needBankBranch != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, needBankBranch);
             }
-            boolean encodeRequiredBranch = compositeEncoder.s(serialDescriptor);
+            boolean encodeRequiredBranch = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             Boolean requiredBranch = value.requiredBranch;
             // requiredBranch is written only when it differs from what the decoding constructor
             // would derive. For example, true with needBankBranch "1" is omitted. A null

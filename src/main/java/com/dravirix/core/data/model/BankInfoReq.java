@@ -253,37 +253,37 @@ public final class BankInfoReq {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is written only when s reports true for the descriptor. Otherwise it is
             // omitted, and on decode the field again becomes null.
-            boolean encodeBankAddressCode = compositeEncoder.s(serialDescriptor);
+            boolean encodeBankAddressCode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String bankAddressCode = value.bankAddressCode;
             if (encodeBankAddressCode || bankAddressCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bankAddressCode);
             }
-            boolean encodeBankBranchId = compositeEncoder.s(serialDescriptor);
+            boolean encodeBankBranchId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String bankBranchId = value.bankBranchId;
             if (encodeBankBranchId || bankBranchId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bankBranchId);
             }
-            boolean encodeBankBranchName = compositeEncoder.s(serialDescriptor);
+            boolean encodeBankBranchName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String bankBranchName = value.bankBranchName;
             if (encodeBankBranchName || bankBranchName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bankBranchName);
             }
-            boolean encodeBankCardNo = compositeEncoder.s(serialDescriptor);
+            boolean encodeBankCardNo = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String bankCardNo = value.bankCardNo;
             if (encodeBankCardNo || bankCardNo != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bankCardNo);
             }
-            boolean encodeBankId = compositeEncoder.s(serialDescriptor);
+            boolean encodeBankId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String bankId = value.bankId;
             if (encodeBankId || bankId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bankId);
             }
-            boolean encodeBankName = compositeEncoder.s(serialDescriptor);
+            boolean encodeBankName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String bankName = value.bankName;
             if (encodeBankName || bankName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bankName);
             }
-            boolean encodeBankUsername = compositeEncoder.s(serialDescriptor);
+            boolean encodeBankUsername = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String bankUsername = value.bankUsername;
             // bankUsername follows the same rule, so an object built with the six-argument
             // constructor normally has no bankUsername key in its output.

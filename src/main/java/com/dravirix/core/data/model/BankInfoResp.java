@@ -21,6 +21,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable response wrapping a list of BankInfo entries together with total and throughCache
@@ -47,7 +48,7 @@ public final class BankInfoResp {
     static {
         // Slot 2 is the list serializer built over BankInfo.$serializer. It is shared by
         // childSerializers, deserialize and serialize.
-        CHILD_SERIALIZERS = new KSerializer[]{null, null, new km.d_2(BankInfo.$serializer.INSTANCE, 0)};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, new ArrayListSerializer(BankInfo.$serializer.INSTANCE)};
     }
 
     /**
@@ -174,19 +175,19 @@ public final class BankInfoResp {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = BankInfoResp.Companion;
-            boolean encodeTotal = compositeEncoder.s(serialDescriptor);
+            boolean encodeTotal = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String total = value.total;
             if (encodeTotal || total != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, total);
             }
-            boolean encodeThroughCache = compositeEncoder.s(serialDescriptor);
+            boolean encodeThroughCache = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String throughCache = value.throughCache;
             if (encodeThroughCache || throughCache != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, throughCache);
             }
             // As with the strings, a null list is written only when s reports true. Otherwise the
             // key is omitted and decodes back as null.
-            boolean encodeList = compositeEncoder.s(serialDescriptor);
+            boolean encodeList = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List list = value.list;
             if (encodeList || list != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BankInfoResp.CHILD_SERIALIZERS[2], list);

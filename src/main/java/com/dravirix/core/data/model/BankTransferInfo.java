@@ -12,6 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model for bank-transfer payment details, read and written through the nested serializer;
@@ -134,16 +139,16 @@ public final class BankTransferInfo {
             // serialize and the seenMask bits; reordering one without the others mismatches
             // fields.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BankTransferInfo", INSTANCE, 10);
-            pluginDescriptor.j("total_amount", true);
-            pluginDescriptor.j("limited_pay_ts", true);
-            pluginDescriptor.j("timeLeft", true);
-            pluginDescriptor.j("bank_username", true);
-            pluginDescriptor.j("bank_cardno", true);
-            pluginDescriptor.j("bank_name", true);
-            pluginDescriptor.j("bank_branch_name", true);
-            pluginDescriptor.j("comment", true);
-            pluginDescriptor.j("example_url", true);
-            pluginDescriptor.j("max_proof_num", true);
+            pluginDescriptor.addElement("total_amount", true);
+            pluginDescriptor.addElement("limited_pay_ts", true);
+            pluginDescriptor.addElement("timeLeft", true);
+            pluginDescriptor.addElement("bank_username", true);
+            pluginDescriptor.addElement("bank_cardno", true);
+            pluginDescriptor.addElement("bank_name", true);
+            pluginDescriptor.addElement("bank_branch_name", true);
+            pluginDescriptor.addElement("comment", true);
+            pluginDescriptor.addElement("example_url", true);
+            pluginDescriptor.addElement("max_proof_num", true);
             descriptor = pluginDescriptor;
         }
 
@@ -157,7 +162,7 @@ public final class BankTransferInfo {
             serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Index 2 is a nullable Long; every other element except 9 is a nullable String.
-            serializers[2] = BuiltinSerializersKt.getNullable(km.t0_2.a);
+            serializers[2] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -166,15 +171,15 @@ public final class BankTransferInfo {
             serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             // limitPhotoCount is a non-null int, so it is read with a primitive decode instead of
             // the nullable wrapper.
-            serializers[9] = km.n0_2.a;
+            serializers[9] = IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final BankTransferInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.a input = decoder.beginStructure(descriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String price = null;
             String limitTs = null;
             Long timeLeft = null;
@@ -191,56 +196,56 @@ public final class BankTransferInfo {
             int limitPhotoCount = 0;
             while (reading) {
                 // Returns -1 when the structure ends; any index outside 0 to 9 throws below.
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        price = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, price);
+                        price = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, price);
                         seenMask |= 1;
                         break;
                     case 1:
-                        limitTs = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, limitTs);
+                        limitTs = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, limitTs);
                         seenMask |= 2;
                         break;
                     case 2:
-                        timeLeft = (Long) input.z(descriptor, 2, km.t0_2.a, timeLeft);
+                        timeLeft = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, timeLeft);
                         seenMask |= 4;
                         break;
                     case 3:
-                        bankUserName = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, bankUserName);
+                        bankUserName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bankUserName);
                         seenMask |= 8;
                         break;
                     case 4:
-                        bankCardNo = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, bankCardNo);
+                        bankCardNo = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, bankCardNo);
                         seenMask |= 16;
                         break;
                     case 5:
-                        bankName = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, bankName);
+                        bankName = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, bankName);
                         seenMask |= 32;
                         break;
                     case 6:
-                        bankBranchName = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, bankBranchName);
+                        bankBranchName = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, bankBranchName);
                         seenMask |= 64;
                         break;
                     case 7:
-                        remark = (String) input.z(descriptor, 7, StringSerializer.INSTANCE, remark);
+                        remark = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, remark);
                         seenMask |= 128;
                         break;
                     case 8:
-                        introUrl = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, introUrl);
+                        introUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, introUrl);
                         seenMask |= 256;
                         break;
                     case 9:
-                        limitPhotoCount = input.k(descriptor, 9);
+                        limitPhotoCount = input.decodeIntElement(descriptor, 9);
                         seenMask |= 512;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new BankTransferInfo(seenMask, price, limitTs, timeLeft, bankUserName, bankCardNo, bankName, bankBranchName, remark, introUrl, limitPhotoCount);
         }
 
@@ -251,7 +256,7 @@ public final class BankTransferInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -260,19 +265,19 @@ public final class BankTransferInfo {
          */
         public final void serialize(Encoder encoder, BankTransferInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.b_2 output = encoder.beginStructure(descriptor);
-            if (output.s(descriptor) || value.price != null) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, value.price);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.price != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.price);
             }
             String limitTs = value.limitTs;
-            if (output.s(descriptor) || limitTs != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, limitTs);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || limitTs != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, limitTs);
             }
             boolean encodeTimeLeft;
             // The derived value uses the current clock, so whether timeLeft is omitted depends on
             // when serialization runs; a value built even one second earlier is usually written
             // out.
-            if (output.s(descriptor)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2)) {
                 encodeTimeLeft = true;
             } else {
                 // timeLeft is only written when it differs from the value derived from limitTs.
@@ -281,32 +286,32 @@ public final class BankTransferInfo {
                 encodeTimeLeft = !Intrinsics.areEqual(value.timeLeft, derivedTimeLeft);
             }
             if (encodeTimeLeft) {
-                output.m(descriptor, 2, km.t0_2.a, value.timeLeft);
+                output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, value.timeLeft);
             }
-            if (output.s(descriptor) || value.bankUserName != null) {
-                output.m(descriptor, 3, StringSerializer.INSTANCE, value.bankUserName);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.bankUserName != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.bankUserName);
             }
-            if (output.s(descriptor) || value.bankCardNo != null) {
-                output.m(descriptor, 4, StringSerializer.INSTANCE, value.bankCardNo);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.bankCardNo != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.bankCardNo);
             }
-            if (output.s(descriptor) || value.bankName != null) {
-                output.m(descriptor, 5, StringSerializer.INSTANCE, value.bankName);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.bankName != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.bankName);
             }
-            if (output.s(descriptor) || value.bankBranchName != null) {
-                output.m(descriptor, 6, StringSerializer.INSTANCE, value.bankBranchName);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.bankBranchName != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.bankBranchName);
             }
-            if (output.s(descriptor) || value.remark != null) {
-                output.m(descriptor, 7, StringSerializer.INSTANCE, value.remark);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.remark != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.remark);
             }
-            if (output.s(descriptor) || value.introUrl != null) {
-                output.m(descriptor, 8, StringSerializer.INSTANCE, value.introUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.introUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.introUrl);
             }
             // Compared against the same default 9 applied in the constructor, so an omitted value
             // decodes back to 9.
-            if (output.s(descriptor) || value.limitPhotoCount != 9) {
-                ((v9.a) output).u1(9, value.limitPhotoCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.limitPhotoCount != 9) {
+                output.encodeIntElement(descriptor, 9, value.limitPhotoCount);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

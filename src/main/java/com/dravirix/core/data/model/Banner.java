@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Banner image pair plus a link, serialized with every field optional and null when absent.
@@ -104,9 +107,9 @@ public final class Banner implements ThemeLabelProvider {
             // img_dark, so the JSON keys and the field names are swapped; changing either side
             // alters which image each theme gets.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.Banner", INSTANCE, 3);
-            pluginDescriptor.j("img_light", true);
-            pluginDescriptor.j("img_dark", true);
-            pluginDescriptor.j("link", true);
+            pluginDescriptor.addElement("img_light", true);
+            pluginDescriptor.addElement("img_dark", true);
+            pluginDescriptor.addElement("link", true);
             descriptor = pluginDescriptor;
         }
 
@@ -126,8 +129,8 @@ public final class Banner implements ThemeLabelProvider {
         @Override
         public final Banner deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.a input = decoder.beginStructure(descriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String imgDark = null;
             String imgLight = null;
             String link = null;
@@ -135,23 +138,23 @@ public final class Banner implements ThemeLabelProvider {
             int seenMask = 0;
             while (reading) {
                 // -1 ends the loop; an unknown index throws rather than being skipped.
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    imgDark = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, imgDark);
+                    imgDark = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, imgDark);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    imgLight = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, imgLight);
+                    imgLight = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, imgLight);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    link = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, link);
+                    link = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, link);
                     seenMask |= 4;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new Banner(seenMask, imgDark, imgLight, link);
         }
 
@@ -162,7 +165,7 @@ public final class Banner implements ThemeLabelProvider {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -170,17 +173,17 @@ public final class Banner implements ThemeLabelProvider {
          */
         public final void serialize(Encoder encoder, Banner value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.b_2 output = encoder.beginStructure(descriptor);
-            if (output.s(descriptor) || value.imgDark != null) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, value.imgDark);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.imgDark != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.imgDark);
             }
-            if (output.s(descriptor) || value.imgLight != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, value.imgLight);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.imgLight != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.imgLight);
             }
-            if (output.s(descriptor) || value.link != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, value.link);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.link != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.link);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Banner data that can travel both through kotlinx serialization and through an Android Parcel.
@@ -133,10 +136,10 @@ public final class BannerInfo implements Parcelable {
             // The JSON key img feeds cover. Index 1 (imgDark) reads img_light and index 2
             // (imgLight) reads img_dark, the same crossed mapping used by Banner.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BannerInfo", INSTANCE, 4);
-            pluginDescriptor.j("img", true);
-            pluginDescriptor.j("img_light", true);
-            pluginDescriptor.j("img_dark", true);
-            pluginDescriptor.j("redirect", true);
+            pluginDescriptor.addElement("img", true);
+            pluginDescriptor.addElement("img_light", true);
+            pluginDescriptor.addElement("img_dark", true);
+            pluginDescriptor.addElement("redirect", true);
             descriptor = pluginDescriptor;
         }
 
@@ -157,8 +160,8 @@ public final class BannerInfo implements Parcelable {
         @Override
         public final BannerInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.a input = decoder.beginStructure(descriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String cover = null;
             String imgDark = null;
             String imgLight = null;
@@ -167,26 +170,26 @@ public final class BannerInfo implements Parcelable {
             int seenMask = 0;
             while (reading) {
                 // -1 marks the end of the structure; indices above 3 throw.
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    cover = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, cover);
+                    cover = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, cover);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    imgDark = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, imgDark);
+                    imgDark = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, imgDark);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    imgLight = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, imgLight);
+                    imgLight = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, imgLight);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    redirect = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, redirect);
+                    redirect = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, redirect);
                     seenMask |= 8;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new BannerInfo(seenMask, cover, imgDark, imgLight, redirect);
         }
 
@@ -197,7 +200,7 @@ public final class BannerInfo implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -206,20 +209,20 @@ public final class BannerInfo implements Parcelable {
          */
         public final void serialize(Encoder encoder, BannerInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.b_2 output = encoder.beginStructure(descriptor);
-            if (output.s(descriptor) || value.cover != null) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, value.cover);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.cover != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.cover);
             }
-            if (output.s(descriptor) || value.imgDark != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, value.imgDark);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.imgDark != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.imgDark);
             }
-            if (output.s(descriptor) || value.imgLight != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, value.imgLight);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.imgLight != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.imgLight);
             }
-            if (output.s(descriptor) || value.redirect != null) {
-                output.m(descriptor, 3, StringSerializer.INSTANCE, value.redirect);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.redirect != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.redirect);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

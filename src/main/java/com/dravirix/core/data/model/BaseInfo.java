@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire model with five optional elements. An element missing from the input leaves its field null,
@@ -33,7 +34,7 @@ public final class BaseInfo {
      * because those elements use their serializers directly. Slot order must match the element
      * indices in the descriptor.
      */
-    public static final KSerializer[] childSerializers = {new km.d_2(StringSerializer.INSTANCE, 0), null, null, null,
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null,
             null};
     public final List functions;
     public final String name;
@@ -217,27 +218,27 @@ public final class BaseInfo {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // null elements are written only when the format asks for defaults
-            boolean encodeDefaults = output.s(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             List functions = value.functions;
             if (encodeDefaults || functions != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BaseInfo.childSerializers[0], functions);
             }
-            boolean encodeDefaults2 = output.s(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeDefaults2 || name != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
             }
-            boolean encodeDefaults3 = output.s(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 2);
             String reference = value.reference;
             if (encodeDefaults3 || reference != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reference);
             }
-            boolean encodeDefaults4 = output.s(descriptor);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(descriptor, 3);
             String title = value.title;
             if (encodeDefaults4 || title != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
             }
-            boolean encodeDefaults5 = output.s(descriptor);
+            boolean encodeDefaults5 = output.shouldEncodeElementDefault(descriptor, 4);
             WatchKeyParams watchKeyParam = value.watchKeyParam;
             if (encodeDefaults5 || watchKeyParam != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, WatchKeyParams.$serializer.INSTANCE,

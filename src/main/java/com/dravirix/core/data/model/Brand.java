@@ -197,22 +197,22 @@ public final class Brand implements ThemeLabelProvider {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // null elements are written only when the format asks for defaults
-            boolean encodeDefaults = output.s(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String brandId = value.brandId;
             if (encodeDefaults || brandId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, brandId);
             }
-            boolean encodeDefaults2 = output.s(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 1);
             String label = value.label;
             if (encodeDefaults2 || label != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
             }
-            boolean encodeDefaults3 = output.s(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 2);
             String imgDark = value.imgDark;
             if (encodeDefaults3 || imgDark != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, imgDark);
             }
-            boolean encodeDefaults4 = output.s(descriptor);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(descriptor, 3);
             String imgLight = value.imgLight;
             if (encodeDefaults4 || imgLight != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, imgLight);

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response model with seven optional elements: a list built from SearchData's serializer, nested
@@ -33,7 +34,7 @@ public final class BrandDetailResp {
      * element, both when reading and when writing. The remaining slots are null because those
      * elements use their serializers directly.
      */
-    public static final KSerializer[] childSerializers = {new km.d_2(SearchData.$serializer.INSTANCE, 0), null,
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(SearchData.$serializer.INSTANCE), null,
             null, null, null, null, null};
     public final List list;
     public final CountInfo count;
@@ -256,37 +257,37 @@ public final class BrandDetailResp {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // null elements are written only when the format asks for defaults
-            boolean encodeDefaults = output.s(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             List list = value.list;
             if (encodeDefaults || list != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BrandDetailResp.childSerializers[0], list);
             }
-            boolean encodeDefaults2 = output.s(descriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(descriptor, 1);
             CountInfo count = value.count;
             if (encodeDefaults2 || count != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, CountInfo.$serializer.INSTANCE, count);
             }
-            boolean encodeDefaults3 = output.s(descriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(descriptor, 2);
             Scopes scopes = value.scopes;
             if (encodeDefaults3 || scopes != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, Scopes.$serializer.INSTANCE, scopes);
             }
-            boolean encodeDefaults4 = output.s(descriptor);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(descriptor, 3);
             String brand = value.brand;
             if (encodeDefaults4 || brand != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, brand);
             }
-            boolean encodeDefaults5 = output.s(descriptor);
+            boolean encodeDefaults5 = output.shouldEncodeElementDefault(descriptor, 4);
             String collection = value.collection;
             if (encodeDefaults5 || collection != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, collection);
             }
-            boolean encodeDefaults6 = output.s(descriptor);
+            boolean encodeDefaults6 = output.shouldEncodeElementDefault(descriptor, 5);
             String title = value.title;
             if (encodeDefaults6 || title != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
             }
-            boolean encodeDefaults7 = output.s(descriptor);
+            boolean encodeDefaults7 = output.shouldEncodeElementDefault(descriptor, 6);
             String brandCover = value.brandCover;
             if (encodeDefaults7 || brandCover != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, brandCover);

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response row for one buy-request order. All fourteen fields may be null and default to null when
@@ -27,7 +31,7 @@ public final class BuyRequestOrderListResp {
      * element serializer. The other slots stay null, since the string fields and refundInfo name
      * their serializers directly. The length must stay 14.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
 
     public final String id;
 
@@ -209,25 +213,25 @@ public final class BuyRequestOrderListResp {
             // The third argument is the element count and must equal the number of keys registered
             // below.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyRequestOrderListResp", instance, 14);
-            generated.j("id", true);
+            generated.addElement("id", true);
             // From here on several wire names differ from field names. "title" fills statusTitle,
             // "brand_show" fills brandName, "colletion_show" fills collectionName,
             // "limited_pay_left_seconds" fills limitedPayLefts and "reference_show" fills
             // reference. Keys must match the input exactly as spelled, and renaming a Java field
             // does not change them.
-            generated.j("title", true);
-            generated.j("actions", true);
-            generated.j("brand_show", true);
-            generated.j("colletion_show", true);
-            generated.j("expect_amount", true);
-            generated.j("image", true);
-            generated.j("limited_pay_ts", true);
-            generated.j("limited_pay_left_seconds", true);
-            generated.j("reference_show", true);
-            generated.j("pay_amount", true);
-            generated.j("bref", true);
-            generated.j("deal_order_no", true);
-            generated.j("refund_info", true);
+            generated.addElement("title", true);
+            generated.addElement("actions", true);
+            generated.addElement("brand_show", true);
+            generated.addElement("colletion_show", true);
+            generated.addElement("expect_amount", true);
+            generated.addElement("image", true);
+            generated.addElement("limited_pay_ts", true);
+            generated.addElement("limited_pay_left_seconds", true);
+            generated.addElement("reference_show", true);
+            generated.addElement("pay_amount", true);
+            generated.addElement("bref", true);
+            generated.addElement("deal_order_no", true);
+            generated.addElement("refund_info", true);
             descriptor = generated;
         }
 
@@ -265,16 +269,16 @@ public final class BuyRequestOrderListResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BuyRequestOrderListResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.a composite = decoder.c(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = BuyRequestOrderListResp.$childSerializers;
-            composite.x();
+            composite.decodeSequentially();
             String id = null;
             String statusTitle = null;
             List actions = null;
@@ -295,66 +299,66 @@ public final class BuyRequestOrderListResp {
             // seenFields. A repeated key sets the same bit again, and the later read receives the
             // earlier value as its last argument.
             while (reading) {
-                int index = composite.w(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     // -1 is the only way out of the loop.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.z(descriptor2, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                         seenFields |= 1;
                         break;
                     case 1:
-                        statusTitle = (String) composite.z(descriptor2, 1, StringSerializer.INSTANCE, statusTitle);
+                        statusTitle = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, statusTitle);
                         seenFields |= 2;
                         break;
                     case 2:
-                        actions = (List) composite.z(descriptor2, 2, serializers[2], actions);
+                        actions = (List) composite.decodeNullableSerializableElement(descriptor2, 2, serializers[2], actions);
                         seenFields |= 4;
                         break;
                     case 3:
-                        brandName = (String) composite.z(descriptor2, 3, StringSerializer.INSTANCE, brandName);
+                        brandName = (String) composite.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, brandName);
                         seenFields |= 8;
                         break;
                     case 4:
-                        collectionName = (String) composite.z(descriptor2, 4, StringSerializer.INSTANCE, collectionName);
+                        collectionName = (String) composite.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, collectionName);
                         seenFields |= 16;
                         break;
                     case 5:
-                        expectAmount = (String) composite.z(descriptor2, 5, StringSerializer.INSTANCE, expectAmount);
+                        expectAmount = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, expectAmount);
                         seenFields |= 32;
                         break;
                     case 6:
-                        image = (String) composite.z(descriptor2, 6, StringSerializer.INSTANCE, image);
+                        image = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, image);
                         seenFields |= 64;
                         break;
                     case 7:
-                        limitedPayTs = (String) composite.z(descriptor2, 7, StringSerializer.INSTANCE, limitedPayTs);
+                        limitedPayTs = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, limitedPayTs);
                         seenFields |= 128;
                         break;
                     case 8:
-                        limitedPayLefts = (String) composite.z(descriptor2, 8, StringSerializer.INSTANCE, limitedPayLefts);
+                        limitedPayLefts = (String) composite.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, limitedPayLefts);
                         seenFields |= 256;
                         break;
                     case 9:
-                        reference = (String) composite.z(descriptor2, 9, StringSerializer.INSTANCE, reference);
+                        reference = (String) composite.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, reference);
                         seenFields |= 512;
                         break;
                     case 10:
-                        payAmount = (String) composite.z(descriptor2, 10, StringSerializer.INSTANCE, payAmount);
+                        payAmount = (String) composite.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, payAmount);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        bref = (String) composite.z(descriptor2, 11, StringSerializer.INSTANCE, bref);
+                        bref = (String) composite.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, bref);
                         seenFields |= 2048;
                         break;
                     case 12:
-                        dealOrderNo = (String) composite.z(descriptor2, 12, StringSerializer.INSTANCE, dealOrderNo);
+                        dealOrderNo = (String) composite.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, dealOrderNo);
                         seenFields |= 4096;
                         break;
                     case 13:
-                        refundInfo = (RefundInfoResp) composite.z(descriptor2, 13, RefundInfoResp.$serializer.INSTANCE, refundInfo);
+                        refundInfo = (RefundInfoResp) composite.decodeNullableSerializableElement(descriptor2, 13, RefundInfoResp.$serializer.INSTANCE, refundInfo);
                         seenFields |= 8192;
                         break;
                     // Any index outside 0..13 aborts decoding and reports that index.
@@ -363,7 +367,7 @@ public final class BuyRequestOrderListResp {
                 }
             }
             // Runs only after the loop has ended and before the object is built.
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             return new BuyRequestOrderListResp(seenFields, id, statusTitle, actions, brandName, collectionName, expectAmount, image, limitedPayTs, limitedPayLefts, reference, payAmount, bref, dealOrderNo, refundInfo);
         }
 
@@ -371,52 +375,52 @@ public final class BuyRequestOrderListResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(buyRequestOrderListResp, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.b_2 composite = encoder.c(descriptor2);
-            // A field is written when it is non-null or when composite.s(descriptor2) returns
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            // A field is written when it is non-null or when composite.shouldEncodeElementDefault(descriptor2, 0) returns
             // true, so otherwise null fields are left out. Every field below uses the same test.
-            if (composite.s(descriptor2) || buyRequestOrderListResp.id != null) {
-                composite.m(descriptor2, 0, StringSerializer.INSTANCE, buyRequestOrderListResp.id);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || buyRequestOrderListResp.id != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, buyRequestOrderListResp.id);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.statusTitle != null) {
-                composite.m(descriptor2, 1, StringSerializer.INSTANCE, buyRequestOrderListResp.statusTitle);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || buyRequestOrderListResp.statusTitle != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, buyRequestOrderListResp.statusTitle);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.actions != null) {
-                composite.m(descriptor2, 2, BuyRequestOrderListResp.$childSerializers[2], buyRequestOrderListResp.actions);
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || buyRequestOrderListResp.actions != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 2, BuyRequestOrderListResp.$childSerializers[2], buyRequestOrderListResp.actions);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.brandName != null) {
-                composite.m(descriptor2, 3, StringSerializer.INSTANCE, buyRequestOrderListResp.brandName);
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || buyRequestOrderListResp.brandName != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, buyRequestOrderListResp.brandName);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.collectionName != null) {
-                composite.m(descriptor2, 4, StringSerializer.INSTANCE, buyRequestOrderListResp.collectionName);
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || buyRequestOrderListResp.collectionName != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, buyRequestOrderListResp.collectionName);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.expectAmount != null) {
-                composite.m(descriptor2, 5, StringSerializer.INSTANCE, buyRequestOrderListResp.expectAmount);
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || buyRequestOrderListResp.expectAmount != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, buyRequestOrderListResp.expectAmount);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.image != null) {
-                composite.m(descriptor2, 6, StringSerializer.INSTANCE, buyRequestOrderListResp.image);
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || buyRequestOrderListResp.image != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, buyRequestOrderListResp.image);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.limitedPayTs != null) {
-                composite.m(descriptor2, 7, StringSerializer.INSTANCE, buyRequestOrderListResp.limitedPayTs);
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || buyRequestOrderListResp.limitedPayTs != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, buyRequestOrderListResp.limitedPayTs);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.limitedPayLefts != null) {
-                composite.m(descriptor2, 8, StringSerializer.INSTANCE, buyRequestOrderListResp.limitedPayLefts);
+            if (composite.shouldEncodeElementDefault(descriptor2, 8) || buyRequestOrderListResp.limitedPayLefts != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, buyRequestOrderListResp.limitedPayLefts);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.reference != null) {
-                composite.m(descriptor2, 9, StringSerializer.INSTANCE, buyRequestOrderListResp.reference);
+            if (composite.shouldEncodeElementDefault(descriptor2, 9) || buyRequestOrderListResp.reference != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, buyRequestOrderListResp.reference);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.payAmount != null) {
-                composite.m(descriptor2, 10, StringSerializer.INSTANCE, buyRequestOrderListResp.payAmount);
+            if (composite.shouldEncodeElementDefault(descriptor2, 10) || buyRequestOrderListResp.payAmount != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, buyRequestOrderListResp.payAmount);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.bref != null) {
-                composite.m(descriptor2, 11, StringSerializer.INSTANCE, buyRequestOrderListResp.bref);
+            if (composite.shouldEncodeElementDefault(descriptor2, 11) || buyRequestOrderListResp.bref != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, buyRequestOrderListResp.bref);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.dealOrderNo != null) {
-                composite.m(descriptor2, 12, StringSerializer.INSTANCE, buyRequestOrderListResp.dealOrderNo);
+            if (composite.shouldEncodeElementDefault(descriptor2, 12) || buyRequestOrderListResp.dealOrderNo != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, buyRequestOrderListResp.dealOrderNo);
             }
-            if (composite.s(descriptor2) || buyRequestOrderListResp.refundInfo != null) {
-                composite.m(descriptor2, 13, RefundInfoResp.$serializer.INSTANCE, buyRequestOrderListResp.refundInfo);
+            if (composite.shouldEncodeElementDefault(descriptor2, 13) || buyRequestOrderListResp.refundInfo != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 13, RefundInfoResp.$serializer.INSTANCE, buyRequestOrderListResp.refundInfo);
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Price bounds for a buy request, kept as text. Nothing here parses them or checks that lowest is
@@ -85,8 +88,8 @@ public final class BuyRequestPriceRange {
             // The element count 2 must equal the keys registered below. Their order fixes indexes
             // 0 and 1, which the decoder switch and serialize rely on.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyRequestPriceRange", instance, 2);
-            generated.j("lowest", true);
-            generated.j("highest", true);
+            generated.addElement("lowest", true);
+            generated.addElement("highest", true);
             descriptor = generated;
         }
 
@@ -109,15 +112,15 @@ public final class BuyRequestPriceRange {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BuyRequestPriceRange deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.a composite = decoder.c(descriptor2);
-            composite.x();
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            composite.decodeSequentially();
             String lowest = null;
             String highest = null;
             boolean reading = true;
@@ -125,17 +128,17 @@ public final class BuyRequestPriceRange {
             // Keys may arrive in any order. A repeated key overwrites the value and sets the same
             // bit again.
             while (reading) {
-                int index = composite.w(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        lowest = (String) composite.z(descriptor2, 0, StringSerializer.INSTANCE, lowest);
+                        lowest = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, lowest);
                         seenFields |= 1;
                         break;
                     case 1:
-                        highest = (String) composite.z(descriptor2, 1, StringSerializer.INSTANCE, highest);
+                        highest = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, highest);
                         seenFields |= 2;
                         break;
                     default:
@@ -143,7 +146,7 @@ public final class BuyRequestPriceRange {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             return new BuyRequestPriceRange(seenFields, lowest, highest);
         }
 
@@ -151,15 +154,15 @@ public final class BuyRequestPriceRange {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(buyRequestPriceRange, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.b_2 composite = encoder.c(descriptor2);
-            // A null bound is left out unless composite.s(descriptor2) returns true.
-            if (composite.s(descriptor2) || buyRequestPriceRange.lowest != null) {
-                composite.m(descriptor2, 0, StringSerializer.INSTANCE, buyRequestPriceRange.lowest);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            // A null bound is left out unless composite.shouldEncodeElementDefault(descriptor2, 0) returns true.
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || buyRequestPriceRange.lowest != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, buyRequestPriceRange.lowest);
             }
-            if (composite.s(descriptor2) || buyRequestPriceRange.highest != null) {
-                composite.m(descriptor2, 1, StringSerializer.INSTANCE, buyRequestPriceRange.highest);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || buyRequestPriceRange.highest != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, buyRequestPriceRange.highest);
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override

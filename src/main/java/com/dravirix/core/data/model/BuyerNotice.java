@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The lint annotation only silences the "UnsafeOptInUsageError" check for this class and has no
@@ -85,8 +88,8 @@ public final class BuyerNotice {
             // Keys match the field names one to one. Index 0 is link and 1 is title, as the
             // decoder switch and serialize assume.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyerNotice", instance, 2);
-            generated.j("link", true);
-            generated.j("title", true);
+            generated.addElement("link", true);
+            generated.addElement("title", true);
             descriptor = generated;
         }
 
@@ -109,31 +112,31 @@ public final class BuyerNotice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BuyerNotice deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.a composite = decoder.c(descriptor2);
-            composite.x();
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            composite.decodeSequentially();
             String link = null;
             String title = null;
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                int index = composite.w(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        link = (String) composite.z(descriptor2, 0, StringSerializer.INSTANCE, link);
+                        link = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, link);
                         seenFields |= 1;
                         break;
                     case 1:
-                        title = (String) composite.z(descriptor2, 1, StringSerializer.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
                         seenFields |= 2;
                         break;
                     default:
@@ -141,7 +144,7 @@ public final class BuyerNotice {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             return new BuyerNotice(seenFields, link, title);
         }
 
@@ -149,15 +152,15 @@ public final class BuyerNotice {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(buyerNotice, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.b_2 composite = encoder.c(descriptor2);
-            // A null field is left out unless composite.s(descriptor2) returns true.
-            if (composite.s(descriptor2) || buyerNotice.link != null) {
-                composite.m(descriptor2, 0, StringSerializer.INSTANCE, buyerNotice.link);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            // A null field is left out unless composite.shouldEncodeElementDefault(descriptor2, 0) returns true.
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || buyerNotice.link != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, buyerNotice.link);
             }
-            if (composite.s(descriptor2) || buyerNotice.title != null) {
-                composite.m(descriptor2, 1, StringSerializer.INSTANCE, buyerNotice.title);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || buyerNotice.title != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, buyerNotice.title);
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override

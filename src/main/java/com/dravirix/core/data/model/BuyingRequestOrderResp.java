@@ -205,19 +205,19 @@ public final class BuyingRequestOrderResp {
             Companion companion = BuyingRequestOrderResp.Companion;
             // Null fields are skipped unless the format asks for default values, so a null field
             // and a missing field decode the same way.
-            if (c.shouldEncodeElementDefault(serialDescriptor) || buyingRequestOrderResp.watchInfo != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || buyingRequestOrderResp.watchInfo != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, WatchInfoResp.$serializer.INSTANCE, buyingRequestOrderResp.watchInfo);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || buyingRequestOrderResp.intentInfo != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || buyingRequestOrderResp.intentInfo != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 1, IntentInfoResp.$serializer.INSTANCE, buyingRequestOrderResp.intentInfo);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || buyingRequestOrderResp.actions != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || buyingRequestOrderResp.actions != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, BuyingRequestOrderResp.serializers[2], buyingRequestOrderResp.actions);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || buyingRequestOrderResp.goodsInfo != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || buyingRequestOrderResp.goodsInfo != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, ProductDetailResp.$serializer.INSTANCE, buyingRequestOrderResp.goodsInfo);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || buyingRequestOrderResp.refundInfo != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 4) || buyingRequestOrderResp.refundInfo != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 4, RefundInfoResp.$serializer.INSTANCE, buyingRequestOrderResp.refundInfo);
             }
             c.endStructure(serialDescriptor);

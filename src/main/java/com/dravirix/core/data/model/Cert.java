@@ -200,11 +200,11 @@ public final class Cert {
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = Cert.Companion;
-            if (c.shouldEncodeElementDefault(serialDescriptor) || cert.level != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || cert.level != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, cert.level);
             }
             // The type is written only when it differs from the default derived from the level.
-            boolean encodeType = c.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeType = c.shouldEncodeElementDefault(serialDescriptor, 1);
             if (!encodeType) {
                 // Repeats the constructor's derivation so a round trip keeps type: writing it only
                 // when it differs from the level-derived default means a reader rebuilds the same
@@ -217,10 +217,10 @@ public final class Cert {
             if (encodeType) {
                 ((BaseStructureEncoder) c).encodeSerializableElement(serialDescriptor, 1, Cert.serializers[1], cert.type);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || cert.abstractStr != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || cert.abstractStr != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, cert.abstractStr);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || cert.levelName != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || cert.levelName != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, cert.levelName);
             }
             c.endStructure(serialDescriptor);

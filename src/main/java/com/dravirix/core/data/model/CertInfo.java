@@ -22,6 +22,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -485,41 +486,41 @@ public final class CertInfo {
             // innerStatus, and "appraise_result" maps to onlineCertResult. All elements are
             // optional, which is what the true flag marks.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.CertInfo", INSTANCE, 35);
-            pluginGeneratedSerialDescriptor.j("brand", true);
-            pluginGeneratedSerialDescriptor.j("bref", true);
-            pluginGeneratedSerialDescriptor.j("caseback_allowopen", true);
-            pluginGeneratedSerialDescriptor.j("openCoverDetection", true);
-            pluginGeneratedSerialDescriptor.j("collection", true);
-            pluginGeneratedSerialDescriptor.j("level", true);
-            pluginGeneratedSerialDescriptor.j("level_name", true);
-            pluginGeneratedSerialDescriptor.j("type", true);
-            pluginGeneratedSerialDescriptor.j("main-image", true);
-            pluginGeneratedSerialDescriptor.j("mywatchid", true);
-            pluginGeneratedSerialDescriptor.j("open_report", true);
-            pluginGeneratedSerialDescriptor.j("order_no", true);
-            pluginGeneratedSerialDescriptor.j("reference", true);
-            pluginGeneratedSerialDescriptor.j("serialno", true);
-            pluginGeneratedSerialDescriptor.j("watch_comments", true);
-            pluginGeneratedSerialDescriptor.j("watch_image", true);
-            pluginGeneratedSerialDescriptor.j("id", true);
-            pluginGeneratedSerialDescriptor.j("ident_detail", true);
-            pluginGeneratedSerialDescriptor.j("watch_status", true);
-            pluginGeneratedSerialDescriptor.j("watchStatus", true);
-            pluginGeneratedSerialDescriptor.j("shared", true);
-            pluginGeneratedSerialDescriptor.j("status", true);
-            pluginGeneratedSerialDescriptor.j("apiOnlineCertStatus", true);
-            pluginGeneratedSerialDescriptor.j("other_goods", true);
-            pluginGeneratedSerialDescriptor.j("modified", true);
-            pluginGeneratedSerialDescriptor.j("created", true);
-            pluginGeneratedSerialDescriptor.j("share_url", true);
-            pluginGeneratedSerialDescriptor.j("app_url", true);
-            pluginGeneratedSerialDescriptor.j("watch_images", true);
-            pluginGeneratedSerialDescriptor.j("watch_images_replenish", true);
-            pluginGeneratedSerialDescriptor.j("appraise_result", true);
-            pluginGeneratedSerialDescriptor.j("pickup_code", true);
-            pluginGeneratedSerialDescriptor.j("store_info", true);
-            pluginGeneratedSerialDescriptor.j("fake_reason", true);
-            pluginGeneratedSerialDescriptor.j("other_image_count", true);
+            pluginGeneratedSerialDescriptor.addElement("brand", true);
+            pluginGeneratedSerialDescriptor.addElement("bref", true);
+            pluginGeneratedSerialDescriptor.addElement("caseback_allowopen", true);
+            pluginGeneratedSerialDescriptor.addElement("openCoverDetection", true);
+            pluginGeneratedSerialDescriptor.addElement("collection", true);
+            pluginGeneratedSerialDescriptor.addElement("level", true);
+            pluginGeneratedSerialDescriptor.addElement("level_name", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("main-image", true);
+            pluginGeneratedSerialDescriptor.addElement("mywatchid", true);
+            pluginGeneratedSerialDescriptor.addElement("open_report", true);
+            pluginGeneratedSerialDescriptor.addElement("order_no", true);
+            pluginGeneratedSerialDescriptor.addElement("reference", true);
+            pluginGeneratedSerialDescriptor.addElement("serialno", true);
+            pluginGeneratedSerialDescriptor.addElement("watch_comments", true);
+            pluginGeneratedSerialDescriptor.addElement("watch_image", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("ident_detail", true);
+            pluginGeneratedSerialDescriptor.addElement("watch_status", true);
+            pluginGeneratedSerialDescriptor.addElement("watchStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("shared", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("apiOnlineCertStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("other_goods", true);
+            pluginGeneratedSerialDescriptor.addElement("modified", true);
+            pluginGeneratedSerialDescriptor.addElement("created", true);
+            pluginGeneratedSerialDescriptor.addElement("share_url", true);
+            pluginGeneratedSerialDescriptor.addElement("app_url", true);
+            pluginGeneratedSerialDescriptor.addElement("watch_images", true);
+            pluginGeneratedSerialDescriptor.addElement("watch_images_replenish", true);
+            pluginGeneratedSerialDescriptor.addElement("appraise_result", true);
+            pluginGeneratedSerialDescriptor.addElement("pickup_code", true);
+            pluginGeneratedSerialDescriptor.addElement("store_info", true);
+            pluginGeneratedSerialDescriptor.addElement("fake_reason", true);
+            pluginGeneratedSerialDescriptor.addElement("other_image_count", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -589,9 +590,9 @@ public final class CertInfo {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] serializers = CertInfo.serializers;
-            composite.x();
+            composite.decodeSequentially();
             String brand = null;
             String bref = null;
             String caseBackAllowOpen = null;
@@ -631,151 +632,151 @@ public final class CertInfo {
             int seen0 = 0;
             int seen1 = 0;
             while (reading) {
-                int w = composite.w(desc);
+                int w = composite.decodeElementIndex(desc);
                 switch (w) {
                     // -1 signals the end of the object.
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        brand = (String) composite.z(desc, 0, StringSerializer.INSTANCE, brand);
+                        brand = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, brand);
                         seen0 |= 1;
                         continue;
                     case 1:
-                        bref = (String) composite.z(desc, 1, StringSerializer.INSTANCE, bref);
+                        bref = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, bref);
                         seen0 |= 2;
                         continue;
                     case 2:
-                        caseBackAllowOpen = (String) composite.z(desc, 2, StringSerializer.INSTANCE, caseBackAllowOpen);
+                        caseBackAllowOpen = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, caseBackAllowOpen);
                         seen0 |= 4;
                         continue;
                     case 3:
-                        openCoverDetection = composite.r(desc, 3);
+                        openCoverDetection = composite.decodeBooleanElement(desc, 3);
                         seen0 |= 8;
                         continue;
                     case 4:
-                        collection = (String) composite.z(desc, 4, StringSerializer.INSTANCE, collection);
+                        collection = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, collection);
                         seen0 |= 16;
                         continue;
                     case 5:
-                        level = (String) composite.z(desc, 5, StringSerializer.INSTANCE, level);
+                        level = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, level);
                         seen0 |= 32;
                         continue;
                     case 6:
-                        levelName = (String) composite.z(desc, 6, StringSerializer.INSTANCE, levelName);
+                        levelName = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, levelName);
                         seen0 |= 64;
                         continue;
                     case 7:
-                        certificationLevel = (CertificationLevel) composite.g(desc, 7, serializers[7], certificationLevel);
+                        certificationLevel = (CertificationLevel) composite.decodeSerializableElement(desc, 7, serializers[7], certificationLevel);
                         seen0 |= 128;
                         continue;
                     case 8:
-                        watchCover = (String) composite.z(desc, 8, StringSerializer.INSTANCE, watchCover);
+                        watchCover = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, watchCover);
                         seen0 |= 256;
                         continue;
                     case 9:
-                        myWatchId = (String) composite.z(desc, 9, StringSerializer.INSTANCE, myWatchId);
+                        myWatchId = (String) composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, myWatchId);
                         seen0 |= 512;
                         continue;
                     case 10:
-                        openReport = (String) composite.z(desc, 10, StringSerializer.INSTANCE, openReport);
+                        openReport = (String) composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, openReport);
                         seen0 |= 1024;
                         continue;
                     case 11:
-                        orderNo = (String) composite.z(desc, 11, StringSerializer.INSTANCE, orderNo);
+                        orderNo = (String) composite.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, orderNo);
                         seen0 |= 2048;
                         continue;
                     case 12:
-                        reference = (String) composite.z(desc, 12, StringSerializer.INSTANCE, reference);
+                        reference = (String) composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, reference);
                         seen0 |= 4096;
                         continue;
                     case 13:
-                        serialNo = (String) composite.z(desc, 13, StringSerializer.INSTANCE, serialNo);
+                        serialNo = (String) composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, serialNo);
                         seen0 |= 8192;
                         continue;
                     case 14:
-                        watchComments = (String) composite.z(desc, 14, StringSerializer.INSTANCE, watchComments);
+                        watchComments = (String) composite.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, watchComments);
                         seen0 |= 16384;
                         continue;
                     case 15:
-                        watchImage = (String) composite.z(desc, 15, StringSerializer.INSTANCE, watchImage);
+                        watchImage = (String) composite.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, watchImage);
                         i = 32768;
                         seen0 |= i;
                         continue;
                     case 16:
-                        id = (String) composite.z(desc, 16, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, id);
                         seen0 |= 65536;
                         continue;
                     case 17:
-                        identifyDetail = (IdentifyResultResp) composite.z(desc, 17, IdentifyResultResp.$serializer.INSTANCE, identifyDetail);
+                        identifyDetail = (IdentifyResultResp) composite.decodeNullableSerializableElement(desc, 17, IdentifyResultResp.$serializer.INSTANCE, identifyDetail);
                         seen0 |= 131072;
                         continue;
                     case 18:
-                        rawWatchStatus = (String) composite.z(desc, 18, StringSerializer.INSTANCE, rawWatchStatus);
+                        rawWatchStatus = (String) composite.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, rawWatchStatus);
                         seen0 |= 262144;
                         continue;
                     case 19:
-                        watchStatus = composite.r(desc, 19);
+                        watchStatus = composite.decodeBooleanElement(desc, 19);
                         seen0 |= 524288;
                         continue;
                     case 20:
-                        shared = (String) composite.z(desc, 20, StringSerializer.INSTANCE, shared);
+                        shared = (String) composite.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, shared);
                         seen0 |= 1048576;
                         continue;
                     case 21:
-                        innerStatus = (String) composite.z(desc, 21, StringSerializer.INSTANCE, innerStatus);
+                        innerStatus = (String) composite.decodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, innerStatus);
                         seen0 |= 2097152;
                         continue;
                     case 22:
-                        orderStatus = (OrderStatus) composite.z(desc, 22, serializers[22], orderStatus);
+                        orderStatus = (OrderStatus) composite.decodeNullableSerializableElement(desc, 22, serializers[22], orderStatus);
                         seen0 |= 4194304;
                         continue;
                     case 23:
-                        otherGoods = (String) composite.z(desc, 23, StringSerializer.INSTANCE, otherGoods);
+                        otherGoods = (String) composite.decodeNullableSerializableElement(desc, 23, StringSerializer.INSTANCE, otherGoods);
                         seen0 |= 8388608;
                         continue;
                     case 24:
-                        modified = (String) composite.z(desc, 24, StringSerializer.INSTANCE, modified);
+                        modified = (String) composite.decodeNullableSerializableElement(desc, 24, StringSerializer.INSTANCE, modified);
                         seen0 |= 16777216;
                         continue;
                     case 25:
-                        created = (String) composite.z(desc, 25, StringSerializer.INSTANCE, created);
+                        created = (String) composite.decodeNullableSerializableElement(desc, 25, StringSerializer.INSTANCE, created);
                         seen0 |= 33554432;
                         continue;
                     case 26:
-                        shareUrl = (String) composite.z(desc, 26, StringSerializer.INSTANCE, shareUrl);
+                        shareUrl = (String) composite.decodeNullableSerializableElement(desc, 26, StringSerializer.INSTANCE, shareUrl);
                         seen0 |= 67108864;
                         continue;
                     case 27:
-                        appUrl = (String) composite.z(desc, 27, StringSerializer.INSTANCE, appUrl);
+                        appUrl = (String) composite.decodeNullableSerializableElement(desc, 27, StringSerializer.INSTANCE, appUrl);
                         seen0 |= 134217728;
                         continue;
                     case 28:
-                        watchImages = (String) composite.z(desc, 28, StringSerializer.INSTANCE, watchImages);
+                        watchImages = (String) composite.decodeNullableSerializableElement(desc, 28, StringSerializer.INSTANCE, watchImages);
                         seen0 |= 268435456;
                         continue;
                     case 29:
-                        replenishImages = (String) composite.z(desc, 29, StringSerializer.INSTANCE, replenishImages);
+                        replenishImages = (String) composite.decodeNullableSerializableElement(desc, 29, StringSerializer.INSTANCE, replenishImages);
                         seen0 |= 536870912;
                         continue;
                     case 30:
-                        onlineCertResult = (String) composite.z(desc, 30, StringSerializer.INSTANCE, onlineCertResult);
+                        onlineCertResult = (String) composite.decodeNullableSerializableElement(desc, 30, StringSerializer.INSTANCE, onlineCertResult);
                         seen0 |= 1073741824;
                         continue;
                     case 31:
-                        pickUpCode = (String) composite.z(desc, 31, StringSerializer.INSTANCE, pickUpCode);
+                        pickUpCode = (String) composite.decodeNullableSerializableElement(desc, 31, StringSerializer.INSTANCE, pickUpCode);
                         seen0 |= Integer.MIN_VALUE;
                         continue;
                     case 32:
-                        storeInfo = (StoreInfo) composite.z(desc, 32, StoreInfo.$serializer.INSTANCE, storeInfo);
+                        storeInfo = (StoreInfo) composite.decodeNullableSerializableElement(desc, 32, StoreInfo.$serializer.INSTANCE, storeInfo);
                         seen1 |= 1;
                         continue;
                     case 33:
-                        fakeReason = (String) composite.z(desc, 33, StringSerializer.INSTANCE, fakeReason);
+                        fakeReason = (String) composite.decodeNullableSerializableElement(desc, 33, StringSerializer.INSTANCE, fakeReason);
                         seen1 |= 2;
                         continue;
                     case 34:
-                        otherImgCount = (Integer) composite.z(desc, 34, IntSerializer.INSTANCE, otherImgCount);
+                        otherImgCount = (Integer) composite.decodeNullableSerializableElement(desc, 34, IntSerializer.INSTANCE, otherImgCount);
                         seen1 |= 4;
                         continue;
                     // Any index beyond 34 is rejected rather than skipped.
@@ -784,32 +785,32 @@ public final class CertInfo {
                 }
             }
             // The composite must be ended before building the object.
-            composite.a(desc);
+            composite.endStructure(desc);
             return new CertInfo(seen0, seen1, brand, bref, caseBackAllowOpen, openCoverDetection, collection, level, levelName, certificationLevel, watchCover, myWatchId, openReport, orderNo, reference, serialNo, watchComments, watchImage, id, identifyDetail, rawWatchStatus, watchStatus, shared, innerStatus, orderStatus, otherGoods, modified, created, shareUrl, appUrl, watchImages, replenishImages, onlineCertResult, pickUpCode, storeInfo, fakeReason, otherImgCount);
         }
 
         /**
          * Writes an element only when it differs from the default the constructor would derive, or
-         * when output.s(desc) requests every element. This keeps a round trip equal under
+         * when output.shouldEncodeElementDefault(desc, 0) requests every element. This keeps a round trip equal under
          * equals().
          */
         public final void serialize(Encoder encoder, CertInfo certInfo) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(certInfo, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
-            if (output.s(desc) || certInfo.brand != null) {
-                output.m(desc, 0, StringSerializer.INSTANCE, certInfo.brand);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || certInfo.brand != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, certInfo.brand);
             }
-            if (output.s(desc) || certInfo.bref != null) {
-                output.m(desc, 1, StringSerializer.INSTANCE, certInfo.bref);
+            if (output.shouldEncodeElementDefault(desc, 1) || certInfo.bref != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, certInfo.bref);
             }
-            if (output.s(desc) || certInfo.caseBackAllowOpen != null) {
-                output.m(desc, 2, StringSerializer.INSTANCE, certInfo.caseBackAllowOpen);
+            if (output.shouldEncodeElementDefault(desc, 2) || certInfo.caseBackAllowOpen != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, certInfo.caseBackAllowOpen);
             }
             // Derived values are only written when they differ from their default
-            if (output.s(desc)) {
-                ((v9.a) output).r1(desc, 3, certInfo.openCoverDetection);
+            if (output.shouldEncodeElementDefault(desc, 3)) {
+                output.encodeBooleanElement(desc, 3, certInfo.openCoverDetection);
             } else {
                 String allowOpenText = certInfo.caseBackAllowOpen;
                 boolean defaultDetection = false;
@@ -820,23 +821,23 @@ public final class CertInfo {
                     }
                 }
                 if (certInfo.openCoverDetection != defaultDetection) {
-                    ((v9.a) output).r1(desc, 3, certInfo.openCoverDetection);
+                    output.encodeBooleanElement(desc, 3, certInfo.openCoverDetection);
                 }
             }
-            if (output.s(desc) || certInfo.collection != null) {
-                output.m(desc, 4, StringSerializer.INSTANCE, certInfo.collection);
+            if (output.shouldEncodeElementDefault(desc, 4) || certInfo.collection != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, certInfo.collection);
             }
-            if (output.s(desc) || certInfo.level != null) {
-                output.m(desc, 5, StringSerializer.INSTANCE, certInfo.level);
+            if (output.shouldEncodeElementDefault(desc, 5) || certInfo.level != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, certInfo.level);
             }
-            if (output.s(desc) || certInfo.levelName != null) {
-                output.m(desc, 6, StringSerializer.INSTANCE, certInfo.levelName);
+            if (output.shouldEncodeElementDefault(desc, 6) || certInfo.levelName != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, certInfo.levelName);
             }
             KSerializer[] serializers = CertInfo.serializers;
             // Mirrors the constructor's level-based default, including the 1-based index and the
             // fallback to the first entry.
-            if (output.s(desc)) {
-                ((v9.a) output).w1(desc, 7, serializers[7], certInfo.type);
+            if (output.shouldEncodeElementDefault(desc, 7)) {
+                output.encodeSerializableElement(desc, 7, serializers[7], certInfo.type);
             } else {
                 CertificationLevel[] values = CertificationLevel.values();
                 String levelText = certInfo.level;
@@ -852,56 +853,56 @@ public final class CertInfo {
                     defaultType = (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values());
                 }
                 if (certInfo.type != defaultType) {
-                    ((v9.a) output).w1(desc, 7, serializers[7], certInfo.type);
+                    output.encodeSerializableElement(desc, 7, serializers[7], certInfo.type);
                 }
             }
-            if (output.s(desc) || certInfo.watchCover != null) {
-                output.m(desc, 8, StringSerializer.INSTANCE, certInfo.watchCover);
+            if (output.shouldEncodeElementDefault(desc, 8) || certInfo.watchCover != null) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, certInfo.watchCover);
             }
-            if (output.s(desc) || certInfo.myWatchId != null) {
-                output.m(desc, 9, StringSerializer.INSTANCE, certInfo.myWatchId);
+            if (output.shouldEncodeElementDefault(desc, 9) || certInfo.myWatchId != null) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, certInfo.myWatchId);
             }
-            if (output.s(desc) || certInfo.openReport != null) {
-                output.m(desc, 10, StringSerializer.INSTANCE, certInfo.openReport);
+            if (output.shouldEncodeElementDefault(desc, 10) || certInfo.openReport != null) {
+                output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, certInfo.openReport);
             }
-            if (output.s(desc) || certInfo.orderNo != null) {
-                output.m(desc, 11, StringSerializer.INSTANCE, certInfo.orderNo);
+            if (output.shouldEncodeElementDefault(desc, 11) || certInfo.orderNo != null) {
+                output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, certInfo.orderNo);
             }
-            if (output.s(desc) || certInfo.reference != null) {
-                output.m(desc, 12, StringSerializer.INSTANCE, certInfo.reference);
+            if (output.shouldEncodeElementDefault(desc, 12) || certInfo.reference != null) {
+                output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, certInfo.reference);
             }
-            if (output.s(desc) || certInfo.serialNo != null) {
-                output.m(desc, 13, StringSerializer.INSTANCE, certInfo.serialNo);
+            if (output.shouldEncodeElementDefault(desc, 13) || certInfo.serialNo != null) {
+                output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, certInfo.serialNo);
             }
-            if (output.s(desc) || certInfo.watchComments != null) {
-                output.m(desc, 14, StringSerializer.INSTANCE, certInfo.watchComments);
+            if (output.shouldEncodeElementDefault(desc, 14) || certInfo.watchComments != null) {
+                output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, certInfo.watchComments);
             }
-            if (output.s(desc) || certInfo.watchImage != null) {
-                output.m(desc, 15, StringSerializer.INSTANCE, certInfo.watchImage);
+            if (output.shouldEncodeElementDefault(desc, 15) || certInfo.watchImage != null) {
+                output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, certInfo.watchImage);
             }
-            if (output.s(desc) || certInfo.id != null) {
-                output.m(desc, 16, StringSerializer.INSTANCE, certInfo.id);
+            if (output.shouldEncodeElementDefault(desc, 16) || certInfo.id != null) {
+                output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, certInfo.id);
             }
-            if (output.s(desc) || certInfo.identifyDetail != null) {
-                output.m(desc, 17, IdentifyResultResp.$serializer.INSTANCE, certInfo.identifyDetail);
+            if (output.shouldEncodeElementDefault(desc, 17) || certInfo.identifyDetail != null) {
+                output.encodeNullableSerializableElement(desc, 17, IdentifyResultResp.$serializer.INSTANCE, certInfo.identifyDetail);
             }
-            if (output.s(desc) || certInfo._watchStatus != null) {
-                output.m(desc, 18, StringSerializer.INSTANCE, certInfo._watchStatus);
+            if (output.shouldEncodeElementDefault(desc, 18) || certInfo._watchStatus != null) {
+                output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, certInfo._watchStatus);
             }
             // Written only when watchStatus disagrees with what _watchStatus alone would produce.
-            if (output.s(desc) || certInfo.watchStatus != Intrinsics.areEqual(certInfo._watchStatus, "1")) {
-                ((v9.a) output).r1(desc, 19, certInfo.watchStatus);
+            if (output.shouldEncodeElementDefault(desc, 19) || certInfo.watchStatus != Intrinsics.areEqual(certInfo._watchStatus, "1")) {
+                output.encodeBooleanElement(desc, 19, certInfo.watchStatus);
             }
-            if (output.s(desc) || certInfo.shared != null) {
-                output.m(desc, 20, StringSerializer.INSTANCE, certInfo.shared);
+            if (output.shouldEncodeElementDefault(desc, 20) || certInfo.shared != null) {
+                output.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, certInfo.shared);
             }
-            if (output.s(desc) || certInfo.innerStatus != null) {
-                output.m(desc, 21, StringSerializer.INSTANCE, certInfo.innerStatus);
+            if (output.shouldEncodeElementDefault(desc, 21) || certInfo.innerStatus != null) {
+                output.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, certInfo.innerStatus);
             }
             // Written only when the status differs from the first entry matching innerStatus. A
             // null status with no match is omitted.
-            if (output.s(desc)) {
-                output.m(desc, 22, serializers[22], certInfo.apiOnlineCertStatus);
+            if (output.shouldEncodeElementDefault(desc, 22)) {
+                output.encodeNullableSerializableElement(desc, 22, serializers[22], certInfo.apiOnlineCertStatus);
             } else {
                 Object match = null;
                 Iterator it = OrderStatus.getEntries().iterator();
@@ -913,46 +914,46 @@ public final class CertInfo {
                     }
                 }
                 if (certInfo.apiOnlineCertStatus != match) {
-                    output.m(desc, 22, serializers[22], certInfo.apiOnlineCertStatus);
+                    output.encodeNullableSerializableElement(desc, 22, serializers[22], certInfo.apiOnlineCertStatus);
                 }
             }
-            if (output.s(desc) || certInfo.otherGoods != null) {
-                output.m(desc, 23, StringSerializer.INSTANCE, certInfo.otherGoods);
+            if (output.shouldEncodeElementDefault(desc, 23) || certInfo.otherGoods != null) {
+                output.encodeNullableSerializableElement(desc, 23, StringSerializer.INSTANCE, certInfo.otherGoods);
             }
-            if (output.s(desc) || certInfo.modified != null) {
-                output.m(desc, 24, StringSerializer.INSTANCE, certInfo.modified);
+            if (output.shouldEncodeElementDefault(desc, 24) || certInfo.modified != null) {
+                output.encodeNullableSerializableElement(desc, 24, StringSerializer.INSTANCE, certInfo.modified);
             }
-            if (output.s(desc) || certInfo.created != null) {
-                output.m(desc, 25, StringSerializer.INSTANCE, certInfo.created);
+            if (output.shouldEncodeElementDefault(desc, 25) || certInfo.created != null) {
+                output.encodeNullableSerializableElement(desc, 25, StringSerializer.INSTANCE, certInfo.created);
             }
-            if (output.s(desc) || certInfo.shareUrl != null) {
-                output.m(desc, 26, StringSerializer.INSTANCE, certInfo.shareUrl);
+            if (output.shouldEncodeElementDefault(desc, 26) || certInfo.shareUrl != null) {
+                output.encodeNullableSerializableElement(desc, 26, StringSerializer.INSTANCE, certInfo.shareUrl);
             }
-            if (output.s(desc) || certInfo.appUrl != null) {
-                output.m(desc, 27, StringSerializer.INSTANCE, certInfo.appUrl);
+            if (output.shouldEncodeElementDefault(desc, 27) || certInfo.appUrl != null) {
+                output.encodeNullableSerializableElement(desc, 27, StringSerializer.INSTANCE, certInfo.appUrl);
             }
-            if (output.s(desc) || certInfo.watchImages != null) {
-                output.m(desc, 28, StringSerializer.INSTANCE, certInfo.watchImages);
+            if (output.shouldEncodeElementDefault(desc, 28) || certInfo.watchImages != null) {
+                output.encodeNullableSerializableElement(desc, 28, StringSerializer.INSTANCE, certInfo.watchImages);
             }
-            if (output.s(desc) || certInfo.replenishImages != null) {
-                output.m(desc, 29, StringSerializer.INSTANCE, certInfo.replenishImages);
+            if (output.shouldEncodeElementDefault(desc, 29) || certInfo.replenishImages != null) {
+                output.encodeNullableSerializableElement(desc, 29, StringSerializer.INSTANCE, certInfo.replenishImages);
             }
-            if (output.s(desc) || certInfo.onlineCertResult != null) {
-                output.m(desc, 30, StringSerializer.INSTANCE, certInfo.onlineCertResult);
+            if (output.shouldEncodeElementDefault(desc, 30) || certInfo.onlineCertResult != null) {
+                output.encodeNullableSerializableElement(desc, 30, StringSerializer.INSTANCE, certInfo.onlineCertResult);
             }
-            if (output.s(desc) || certInfo.pickUpCode != null) {
-                output.m(desc, 31, StringSerializer.INSTANCE, certInfo.pickUpCode);
+            if (output.shouldEncodeElementDefault(desc, 31) || certInfo.pickUpCode != null) {
+                output.encodeNullableSerializableElement(desc, 31, StringSerializer.INSTANCE, certInfo.pickUpCode);
             }
-            if (output.s(desc) || certInfo.storeInfo != null) {
-                output.m(desc, 32, StoreInfo.$serializer.INSTANCE, certInfo.storeInfo);
+            if (output.shouldEncodeElementDefault(desc, 32) || certInfo.storeInfo != null) {
+                output.encodeNullableSerializableElement(desc, 32, StoreInfo.$serializer.INSTANCE, certInfo.storeInfo);
             }
-            if (output.s(desc) || certInfo.fakeReason != null) {
-                output.m(desc, 33, StringSerializer.INSTANCE, certInfo.fakeReason);
+            if (output.shouldEncodeElementDefault(desc, 33) || certInfo.fakeReason != null) {
+                output.encodeNullableSerializableElement(desc, 33, StringSerializer.INSTANCE, certInfo.fakeReason);
             }
-            if (output.s(desc) || certInfo.otherImgCount != null) {
-                output.m(desc, 34, IntSerializer.INSTANCE, certInfo.otherImgCount);
+            if (output.shouldEncodeElementDefault(desc, 34) || certInfo.otherImgCount != null) {
+                output.encodeNullableSerializableElement(desc, 34, IntSerializer.INSTANCE, certInfo.otherImgCount);
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         /**
@@ -966,7 +967,7 @@ public final class CertInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

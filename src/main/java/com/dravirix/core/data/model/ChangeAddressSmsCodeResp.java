@@ -129,10 +129,10 @@ public final class ChangeAddressSmsCodeResp {
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // Null fields are skipped unless defaults are requested. When a skipped field is read
             // back, its mask bit stays clear, so it comes back as null.
-            if (output.shouldEncodeDefaults(serialDescriptor) || changeAddressSmsCodeResp.success != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || changeAddressSmsCodeResp.success != null) {
                 output.encodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, changeAddressSmsCodeResp.success);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || changeAddressSmsCodeResp.mobile != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || changeAddressSmsCodeResp.mobile != null) {
                 output.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, changeAddressSmsCodeResp.mobile);
             }
             output.endStructure(serialDescriptor);

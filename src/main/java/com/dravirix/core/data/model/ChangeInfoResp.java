@@ -114,7 +114,7 @@ public final class ChangeInfoResp {
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // Skipping null here keeps round trips exact: a missing field on input leaves bit 0
             // clear, which yields null again.
-            if (output.shouldEncodeDefaults(serialDescriptor) || changeInfoResp.success != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || changeInfoResp.success != null) {
                 output.encodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, changeInfoResp.success);
             }
             output.endStructure(serialDescriptor);

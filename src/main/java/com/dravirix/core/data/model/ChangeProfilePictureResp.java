@@ -88,7 +88,7 @@ public final class ChangeProfilePictureResp {
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // A null url is omitted unless the encoder asks for defaults. Reading that output back
             // leaves bit 0 clear and gives null again.
-            if (output.shouldEncodeDefaults(serialDescriptor) || changeProfilePictureResp.url != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || changeProfilePictureResp.url != null) {
                 output.encodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, changeProfilePictureResp.url);
             }
             output.endStructure(serialDescriptor);

@@ -164,16 +164,16 @@ public final class ChartPoints {
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is checked on its own, so the output can hold any subset; for example,
             // only "mean" when the other three are null.
-            if (output.shouldEncodeDefaults(serialDescriptor) || chartPoints.dateTime != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || chartPoints.dateTime != null) {
                 output.encodeNullableElement(serialDescriptor, 0, LongCodec.INSTANCE, chartPoints.dateTime);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || chartPoints.mean != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || chartPoints.mean != null) {
                 output.encodeNullableElement(serialDescriptor, 1, IntCodec.INSTANCE, chartPoints.mean);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || chartPoints.lastUpTime != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || chartPoints.lastUpTime != null) {
                 output.encodeNullableElement(serialDescriptor, 2, LongCodec.INSTANCE, chartPoints.lastUpTime);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || chartPoints.dashed != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || chartPoints.dashed != null) {
                 output.encodeNullableElement(serialDescriptor, 3, BooleanCodec.INSTANCE, chartPoints.dashed);
             }
             output.endStructure(serialDescriptor);

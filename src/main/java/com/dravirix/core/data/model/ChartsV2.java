@@ -217,19 +217,19 @@ public final class ChartsV2 {
             Companion companion = ChartsV2.Companion;
             // Null fields are left out of the output unless the encoder is set to encode default
             // values. Non-null fields are always written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.area != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.area != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.area);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.range != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.range != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.range);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.startPoint != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.startPoint != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, ChartPoints.$serializer.INSTANCE, value.startPoint);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.endPoint != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.endPoint != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, ChartPoints.$serializer.INSTANCE, value.endPoint);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.segments != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.segments != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, ChartsV2.childSerializers[4], value.segments);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -118,7 +118,7 @@ public final class CheckCertShareResp {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null flag is omitted from output unless the encoder encodes default values.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.can != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.can != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.can);
             }
             beginStructure.endStructure(serialDescriptor);

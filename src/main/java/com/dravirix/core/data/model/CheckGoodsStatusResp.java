@@ -156,13 +156,13 @@ public final class CheckGoodsStatusResp {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each null field is skipped in output unless the encoder encodes defaults, so
             // encoding an all-null instance writes no elements.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.canCreateDealOrder != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.canCreateDealOrder != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.canCreateDealOrder);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.orderNo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.orderNo != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.orderNo);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.needRealNameAuth != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.needRealNameAuth != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.needRealNameAuth);
             }
             beginStructure.endStructure(serialDescriptor);

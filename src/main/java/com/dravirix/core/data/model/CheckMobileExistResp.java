@@ -116,7 +116,7 @@ public final class CheckMobileExistResp {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null value is omitted from output unless the encoder encodes default values.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.exists != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.exists != null) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.exists);
             }
             beginStructure.endStructure(serialDescriptor);

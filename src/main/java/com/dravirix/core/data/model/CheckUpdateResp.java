@@ -233,39 +233,39 @@ public final class CheckUpdateResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            if (output.s(serialDesc) || value.md5 != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.md5 != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.md5);
             }
-            if (output.s(serialDesc) || value.sha1 != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.sha1 != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.sha1);
             }
-            if (output.s(serialDesc) || value.version != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.version != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.version);
             }
-            if (output.s(serialDesc) || value.downloadUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.downloadUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.downloadUrl);
             }
-            if (output.s(serialDesc) || value.code != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.code != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.code);
             }
             // versionCode is written only when it differs from the value derived from code. For
             // example, code "125" with versionCode 125 writes nothing, and the decoder rebuilds
             // the same value.
-            if (output.s(serialDesc) || !Intrinsics.areEqual(value.versionCode, value.code != null ? kotlin.text.StringsKt.toIntOrNull(value.code) : null)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.versionCode, value.code != null ? kotlin.text.StringsKt.toIntOrNull(value.code) : null)) {
                 output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, value.versionCode);
             }
-            if (output.s(serialDesc) || value.force != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.force != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.force);
             }
             // needForce is written only when it disagrees with force == "1", matching the
             // constructor default.
-            if (output.s(serialDesc) || value.needForce != Intrinsics.areEqual(value.force, "1")) {
-                ((LoginLogger) output).encodeBooleanElement(serialDesc, 7, value.needForce);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.needForce != Intrinsics.areEqual(value.force, "1")) {
+                output.encodeBooleanElement(serialDesc, 7, value.needForce);
             }
-            if (output.s(serialDesc) || value.title != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.title);
             }
-            if (output.s(serialDesc) || value.content != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.content != null) {
                 output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.content);
             }
             output.endStructure(serialDesc);

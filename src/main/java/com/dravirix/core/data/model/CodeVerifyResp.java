@@ -123,10 +123,10 @@ public final class CodeVerifyResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            if (output.s(serialDesc) || value.isSuccess != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.isSuccess != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.isSuccess);
             }
-            if (output.s(serialDesc) || value.expiredDuration != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.expiredDuration != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.expiredDuration);
             }
             output.endStructure(serialDesc);

@@ -20,6 +20,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one comment. All fourteen properties are optional and nullable, so a payload with
@@ -316,7 +318,7 @@ public final class CommentResp {
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new km.d_2(INSTANCE, 0)),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE)),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE)};
         }
 
@@ -401,7 +403,7 @@ public final class CommentResp {
                         seen |= 1024;
                         break;
                     case 11:
-                        replies = (List) input.decodeNullableSerializableElement(serialDescriptor, 11, new km.d_2(INSTANCE, 0), replies);
+                        replies = (List) input.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE), replies);
                         seen |= 2048;
                         break;
                     case 12:
@@ -431,7 +433,7 @@ public final class CommentResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -444,72 +446,72 @@ public final class CommentResp {
             Intrinsics.checkNotNullParameter(commentResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean forceId = output.s(serialDescriptor);
+            boolean forceId = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = commentResp.id;
             if (forceId || id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
-            boolean forceCid = output.s(serialDescriptor);
+            boolean forceCid = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String cid = commentResp.cid;
             if (forceCid || cid != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, cid);
             }
-            boolean forceMid = output.s(serialDescriptor);
+            boolean forceMid = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String mid = commentResp.mid;
             if (forceMid || mid != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, mid);
             }
-            boolean forceContentJson = output.s(serialDescriptor);
+            boolean forceContentJson = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String contentJson = commentResp.contentJson;
             if (forceContentJson || contentJson != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, contentJson);
             }
-            boolean forceCreated = output.s(serialDescriptor);
+            boolean forceCreated = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String created = commentResp.created;
             if (forceCreated || created != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, created);
             }
-            boolean forceFavored = output.s(serialDescriptor);
+            boolean forceFavored = output.shouldEncodeElementDefault(serialDescriptor, 5);
             Boolean favored = commentResp.favored;
             if (forceFavored || favored != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, favored);
             }
-            boolean forceIp = output.s(serialDescriptor);
+            boolean forceIp = output.shouldEncodeElementDefault(serialDescriptor, 6);
             String ip = commentResp.ip;
             if (forceIp || ip != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, ip);
             }
-            boolean forceModified = output.s(serialDescriptor);
+            boolean forceModified = output.shouldEncodeElementDefault(serialDescriptor, 7);
             String modified = commentResp.modified;
             if (forceModified || modified != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, modified);
             }
-            boolean forceRawContentJson = output.s(serialDescriptor);
+            boolean forceRawContentJson = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String rawContentJson = commentResp.rawContentJson;
             if (forceRawContentJson || rawContentJson != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, rawContentJson);
             }
-            boolean forceUser = output.s(serialDescriptor);
+            boolean forceUser = output.shouldEncodeElementDefault(serialDescriptor, 9);
             UserInfo user = commentResp.user;
             if (forceUser || user != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, UserInfo.$serializer.INSTANCE, user);
             }
-            boolean forceStatus = output.s(serialDescriptor);
+            boolean forceStatus = output.shouldEncodeElementDefault(serialDescriptor, 10);
             Integer status = commentResp.status;
             if (forceStatus || status != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, status);
             }
-            boolean forceReplies = output.s(serialDescriptor);
+            boolean forceReplies = output.shouldEncodeElementDefault(serialDescriptor, 11);
             List replies = commentResp.replies;
             if (forceReplies || replies != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 11, new km.d_2(INSTANCE, 0), replies);
+                output.encodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE), replies);
             }
-            boolean forceComments = output.s(serialDescriptor);
+            boolean forceComments = output.shouldEncodeElementDefault(serialDescriptor, 12);
             String comments = commentResp.comments;
             if (forceComments || comments != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, comments);
             }
-            boolean forceReplyUser = output.s(serialDescriptor);
+            boolean forceReplyUser = output.shouldEncodeElementDefault(serialDescriptor, 13);
             UserInfo replyUser = commentResp.replyUser;
             if (forceReplyUser || replyUser != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, UserInfo.$serializer.INSTANCE, replyUser);

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Three optional strings, tel, tel2 and tel3, all nullable. An empty object decodes with every
@@ -167,7 +168,7 @@ public final class Contact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -179,17 +180,17 @@ public final class Contact {
             Intrinsics.checkNotNullParameter(contact, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean forceTel = output.s(serialDescriptor);
+            boolean forceTel = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String tel = contact.tel;
             if (forceTel || tel != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tel);
             }
-            boolean forceTel2 = output.s(serialDescriptor);
+            boolean forceTel2 = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String tel2 = contact.tel2;
             if (forceTel2 || tel2 != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tel2);
             }
-            boolean forceTel3 = output.s(serialDescriptor);
+            boolean forceTel3 = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String tel3 = contact.tel3;
             if (forceTel3 || tel3 != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tel3);

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Two optional Integer counts, total and filtered. An absent key and an explicit null both end up
@@ -146,7 +147,7 @@ public final class CountInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -158,12 +159,12 @@ public final class CountInfo {
             Intrinsics.checkNotNullParameter(countInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean forceTotal = output.s(serialDescriptor);
+            boolean forceTotal = output.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer total = countInfo.total;
             if (forceTotal || total != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, total);
             }
-            boolean forceFiltered = output.s(serialDescriptor);
+            boolean forceFiltered = output.shouldEncodeElementDefault(serialDescriptor, 1);
             Integer filtered = countInfo.filtered;
             if (forceFiltered || filtered != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, filtered);

@@ -112,12 +112,12 @@ public final class CounterInfo implements Parcelable {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null element is only written when the encoder asks for defaults.
-            boolean encodeAppraises = beginStructure.s(serialDescriptor);
+            boolean encodeAppraises = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             Integer appraises = value.appraises;
             if (encodeAppraises || appraises != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, appraises);
             }
-            boolean encodeCoupons = beginStructure.s(serialDescriptor);
+            boolean encodeCoupons = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             Integer coupons = value.coupons;
             if (encodeCoupons || coupons != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, coupons);

@@ -188,22 +188,22 @@ public final class CurrentIndex {
             SerialDescriptor descriptor2 = $serializer.descriptor;
             CompositeEncoder $this$encodeStructure_u24lambda_u243 = encoder.beginStructure(descriptor2);
             // Null elements are written only when the format asks for default values.
-            boolean encodeDate = $this$encodeStructure_u24lambda_u243.shouldEncodeElementDefault(descriptor2);
+            boolean encodeDate = $this$encodeStructure_u24lambda_u243.shouldEncodeElementDefault(descriptor2, 0);
             String date = value.date;
             if (encodeDate || date != null) {
                 $this$encodeStructure_u24lambda_u243.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, date);
             }
-            boolean encodeDiff = $this$encodeStructure_u24lambda_u243.shouldEncodeElementDefault(descriptor2);
+            boolean encodeDiff = $this$encodeStructure_u24lambda_u243.shouldEncodeElementDefault(descriptor2, 1);
             String diff = value.diff;
             if (encodeDiff || diff != null) {
                 $this$encodeStructure_u24lambda_u243.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, diff);
             }
-            boolean encodeRate = $this$encodeStructure_u24lambda_u243.shouldEncodeElementDefault(descriptor2);
+            boolean encodeRate = $this$encodeStructure_u24lambda_u243.shouldEncodeElementDefault(descriptor2, 2);
             String rate = value.rate;
             if (encodeRate || rate != null) {
                 $this$encodeStructure_u24lambda_u243.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, rate);
             }
-            boolean encodeValue = $this$encodeStructure_u24lambda_u243.shouldEncodeElementDefault(descriptor2);
+            boolean encodeValue = $this$encodeStructure_u24lambda_u243.shouldEncodeElementDefault(descriptor2, 3);
             String indexValue = value.value;
             if (encodeValue || indexValue != null) {
                 $this$encodeStructure_u24lambda_u243.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, indexValue);

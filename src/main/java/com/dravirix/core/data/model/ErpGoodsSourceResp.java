@@ -16,6 +16,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire names differ from some field names: brandName is read and written as "brand",
@@ -47,7 +52,7 @@ public final class ErpGoodsSourceResp {
     public final String tips;
     public final boolean openCoverDetection;
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new ArrayListSerializer(GoodsOption.$serializer.INSTANCE), null, new ArrayListSerializer(GoodsMedia.$serializer.INSTANCE), new ArrayListSerializer(GoodsMedia.$serializer.INSTANCE), null, null, null, null, null, null};
 
     // Builds an instance from decoded values. Bit n of seenMask (1 << n) is set when property n of
     // the descriptor was present in the input. For example, goodsId is bit 0 = 1, goodStatus is
@@ -334,26 +339,26 @@ public final class ErpGoodsSourceResp {
             // fieldSerializers. The property order defines the index used by deserialize,
             // serialize and the seenMask bits.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ErpGoodsSourceResp", INSTANCE, 20);
-            pluginDescriptor.j("goodsId", true);
-            pluginDescriptor.j("bref", true);
-            pluginDescriptor.j("brand", true);
-            pluginDescriptor.j("collection", true);
-            pluginDescriptor.j("status", true);
-            pluginDescriptor.j("goodStatus", true);
-            pluginDescriptor.j("receivedAmountRaw", true);
-            pluginDescriptor.j("sellAmountRaw", true);
-            pluginDescriptor.j("watchStatus", true);
-            pluginDescriptor.j("watchGoodsStatus", true);
-            pluginDescriptor.j("accessoriesList", true);
-            pluginDescriptor.j("warrantyCardDate", true);
-            pluginDescriptor.j("watchImage", true);
-            pluginDescriptor.j("watchVideo", true);
-            pluginDescriptor.j("serialNo", true);
-            pluginDescriptor.j("intro", true);
-            pluginDescriptor.j("watchInfo", true);
-            pluginDescriptor.j("tips", true);
-            pluginDescriptor.j("casebackAllowOpen", true);
-            pluginDescriptor.j("openCoverDetection", true);
+            pluginDescriptor.addElement("goodsId", true);
+            pluginDescriptor.addElement("bref", true);
+            pluginDescriptor.addElement("brand", true);
+            pluginDescriptor.addElement("collection", true);
+            pluginDescriptor.addElement("status", true);
+            pluginDescriptor.addElement("goodStatus", true);
+            pluginDescriptor.addElement("receivedAmountRaw", true);
+            pluginDescriptor.addElement("sellAmountRaw", true);
+            pluginDescriptor.addElement("watchStatus", true);
+            pluginDescriptor.addElement("watchGoodsStatus", true);
+            pluginDescriptor.addElement("accessoriesList", true);
+            pluginDescriptor.addElement("warrantyCardDate", true);
+            pluginDescriptor.addElement("watchImage", true);
+            pluginDescriptor.addElement("watchVideo", true);
+            pluginDescriptor.addElement("serialNo", true);
+            pluginDescriptor.addElement("intro", true);
+            pluginDescriptor.addElement("watchInfo", true);
+            pluginDescriptor.addElement("tips", true);
+            pluginDescriptor.addElement("casebackAllowOpen", true);
+            pluginDescriptor.addElement("openCoverDetection", true);
             descriptor = pluginDescriptor;
         }
 
@@ -388,7 +393,7 @@ public final class ErpGoodsSourceResp {
                     BuiltinSerializersKt.getNullable(WatchGoodsInfo.$serializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer),
-                    km.g_2.a};
+                    BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -396,9 +401,9 @@ public final class ErpGoodsSourceResp {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Fields are read in whatever order the decoder reports them. A field that never
             // appears keeps its initial null or false, and its bit stays clear in seenMask.
-            jm.a input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
-            input.x();
+            input.decodeSequentially();
             String goodsId = null;
             String bref = null;
             String brandName = null;
@@ -424,7 +429,7 @@ public final class ErpGoodsSourceResp {
             while (reading) {
                 // A return value of -1 ends the loop. Any index outside 0 to 19 throws, so the
                 // cases must cover every descriptor index.
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -432,92 +437,92 @@ public final class ErpGoodsSourceResp {
                     case 0:
                         // The previous value is passed in as the old value. A field repeated in
                         // the input is decoded again, and its bit is simply set again.
-                        goodsId = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, goodsId);
+                        goodsId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, goodsId);
                         seenMask |= 1;
                         break;
                     case 1:
-                        bref = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, bref);
+                        bref = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bref);
                         seenMask |= 2;
                         break;
                     case 2:
-                        brandName = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, brandName);
+                        brandName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, brandName);
                         seenMask |= 4;
                         break;
                     case 3:
-                        collectionName = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, collectionName);
+                        collectionName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, collectionName);
                         seenMask |= 8;
                         break;
                     case 4:
-                        status = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, status);
                         seenMask |= 16;
                         break;
                     case 5:
-                        goodStatus = (ItemStatus) input.z(descriptor, 5, serializers[5], goodStatus);
+                        goodStatus = (ItemStatus) input.decodeNullableSerializableElement(descriptor, 5, serializers[5], goodStatus);
                         seenMask |= 32;
                         break;
                     case 6:
-                        receivedPrice = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, receivedPrice);
+                        receivedPrice = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, receivedPrice);
                         seenMask |= 64;
                         break;
                     case 7:
-                        soldPrice = (String) input.z(descriptor, 7, StringSerializer.INSTANCE, soldPrice);
+                        soldPrice = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, soldPrice);
                         seenMask |= 128;
                         break;
                     case 8:
-                        watchStatus = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, watchStatus);
+                        watchStatus = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, watchStatus);
                         seenMask |= 256;
                         break;
                     case 9:
-                        watchGoodsStatus = (WatchSubscriptionType) input.z(descriptor, 9, serializers[9], watchGoodsStatus);
+                        watchGoodsStatus = (WatchSubscriptionType) input.decodeNullableSerializableElement(descriptor, 9, serializers[9], watchGoodsStatus);
                         seenMask |= 512;
                         break;
                     case 10:
-                        accessoriesList = (List) input.z(descriptor, 10, serializers[10], accessoriesList);
+                        accessoriesList = (List) input.decodeNullableSerializableElement(descriptor, 10, serializers[10], accessoriesList);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        warrantyCardDate = (String) input.z(descriptor, 11, StringSerializer.INSTANCE, warrantyCardDate);
+                        warrantyCardDate = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, warrantyCardDate);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        watchImage = (List) input.z(descriptor, 12, serializers[12], watchImage);
+                        watchImage = (List) input.decodeNullableSerializableElement(descriptor, 12, serializers[12], watchImage);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        watchVideo = (List) input.z(descriptor, 13, serializers[13], watchVideo);
+                        watchVideo = (List) input.decodeNullableSerializableElement(descriptor, 13, serializers[13], watchVideo);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        serialNo = (String) input.z(descriptor, 14, StringSerializer.INSTANCE, serialNo);
+                        serialNo = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, serialNo);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        intro = (String) input.z(descriptor, 15, StringSerializer.INSTANCE, intro);
+                        intro = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, intro);
                         seenMask |= 32768;
                         break;
                     case 16:
-                        watchInfo = (WatchGoodsInfo) input.z(descriptor, 16, WatchGoodsInfo.$serializer.INSTANCE, watchInfo);
+                        watchInfo = (WatchGoodsInfo) input.decodeNullableSerializableElement(descriptor, 16, WatchGoodsInfo.$serializer.INSTANCE, watchInfo);
                         seenMask |= 65536;
                         break;
                     case 17:
-                        tips = (String) input.z(descriptor, 17, StringSerializer.INSTANCE, tips);
+                        tips = (String) input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, tips);
                         seenMask |= 131072;
                         break;
                     case 18:
-                        caseBackAllowOpen = (String) input.z(descriptor, 18, StringSerializer.INSTANCE, caseBackAllowOpen);
+                        caseBackAllowOpen = (String) input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, caseBackAllowOpen);
                         seenMask |= 262144;
                         break;
                     case 19:
                         // openCoverDetection is read as a non-null boolean, unlike the other
                         // properties.
-                        openCoverDetection = input.r(descriptor, 19);
+                        openCoverDetection = input.decodeBooleanElement(descriptor, 19);
                         seenMask |= 524288;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // The seenMask decides in the constructor which arguments are kept and which are
             // derived or nulled.
             return new ErpGoodsSourceResp(seenMask, goodsId, bref, brandName, collectionName, status, goodStatus, receivedPrice, soldPrice, watchStatus, watchGoodsStatus, accessoriesList, warrantyCardDate, watchImage, watchVideo, serialNo, intro, watchInfo, tips, caseBackAllowOpen, openCoverDetection);
@@ -525,28 +530,28 @@ public final class ErpGoodsSourceResp {
 
         public final void serialize(Encoder encoder, ErpGoodsSourceResp value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.b_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
-            // When output.s(descriptor) returns true, every field is written, including nulls and
+            // When output.shouldEncodeElementDefault(descriptor, 0) returns true, every field is written, including nulls and
             // values that equal what would be derived. Otherwise a null field is left out, and
             // deserializing then restores it as null.
-            if (output.s(descriptor) || value.goodsId != null) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, value.goodsId);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.goodsId != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.goodsId);
             }
-            if (output.s(descriptor) || value.bref != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, value.bref);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.bref != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.bref);
             }
-            if (output.s(descriptor) || value.brandName != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, value.brandName);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.brandName != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.brandName);
             }
-            if (output.s(descriptor) || value.collectionName != null) {
-                output.m(descriptor, 3, StringSerializer.INSTANCE, value.collectionName);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.collectionName != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.collectionName);
             }
-            if (output.s(descriptor) || value.status != null) {
-                output.m(descriptor, 4, StringSerializer.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.status != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.status);
             }
             // goodStatus is skipped when it equals the value derived from status
-            boolean encodeGoodStatus = output.s(descriptor);
+            boolean encodeGoodStatus = output.shouldEncodeElementDefault(descriptor, 5);
             // This repeats the constructor's derivation from status so that omitting goodStatus
             // round-trips. Decoding the output without goodStatus derives the same value again.
             // Any change to the rule must be made in both places.
@@ -570,19 +575,19 @@ public final class ErpGoodsSourceResp {
                 encodeGoodStatus = value.goodStatus != derivedGoodStatus;
             }
             if (encodeGoodStatus) {
-                output.m(descriptor, 5, serializers[5], value.goodStatus);
+                output.encodeNullableSerializableElement(descriptor, 5, serializers[5], value.goodStatus);
             }
-            if (output.s(descriptor) || value.receivedPrice != null) {
-                output.m(descriptor, 6, StringSerializer.INSTANCE, value.receivedPrice);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.receivedPrice != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.receivedPrice);
             }
-            if (output.s(descriptor) || value.soldPrice != null) {
-                output.m(descriptor, 7, StringSerializer.INSTANCE, value.soldPrice);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.soldPrice != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.soldPrice);
             }
-            if (output.s(descriptor) || value.watchStatus != null) {
-                output.m(descriptor, 8, StringSerializer.INSTANCE, value.watchStatus);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.watchStatus != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.watchStatus);
             }
             // watchGoodsStatus is skipped when it equals the value derived from watchStatus
-            boolean encodeWatchGoodsStatus = output.s(descriptor);
+            boolean encodeWatchGoodsStatus = output.shouldEncodeElementDefault(descriptor, 9);
             // This mirrors the constructor's watchStatus match, compared as a raw string and
             // taking the first matching entry. The two must stay identical, or a skipped field
             // would decode to a different value.
@@ -601,37 +606,37 @@ public final class ErpGoodsSourceResp {
                 encodeWatchGoodsStatus = value.watchGoodsStatus != derivedWatchGoodsStatus;
             }
             if (encodeWatchGoodsStatus) {
-                output.m(descriptor, 9, serializers[9], value.watchGoodsStatus);
+                output.encodeNullableSerializableElement(descriptor, 9, serializers[9], value.watchGoodsStatus);
             }
-            if (output.s(descriptor) || value.accessoriesList != null) {
-                output.m(descriptor, 10, serializers[10], value.accessoriesList);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.accessoriesList != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, serializers[10], value.accessoriesList);
             }
-            if (output.s(descriptor) || value.warrantyCardDate != null) {
-                output.m(descriptor, 11, StringSerializer.INSTANCE, value.warrantyCardDate);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.warrantyCardDate != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.warrantyCardDate);
             }
-            if (output.s(descriptor) || value.watchImage != null) {
-                output.m(descriptor, 12, serializers[12], value.watchImage);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.watchImage != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, serializers[12], value.watchImage);
             }
-            if (output.s(descriptor) || value.watchVideo != null) {
-                output.m(descriptor, 13, serializers[13], value.watchVideo);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.watchVideo != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, serializers[13], value.watchVideo);
             }
-            if (output.s(descriptor) || value.serialNo != null) {
-                output.m(descriptor, 14, StringSerializer.INSTANCE, value.serialNo);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.serialNo != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.serialNo);
             }
-            if (output.s(descriptor) || value.intro != null) {
-                output.m(descriptor, 15, StringSerializer.INSTANCE, value.intro);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.intro != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.intro);
             }
-            if (output.s(descriptor) || value.watchInfo != null) {
-                output.m(descriptor, 16, WatchGoodsInfo.$serializer.INSTANCE, value.watchInfo);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.watchInfo != null) {
+                output.encodeNullableSerializableElement(descriptor, 16, WatchGoodsInfo.$serializer.INSTANCE, value.watchInfo);
             }
-            if (output.s(descriptor) || value.tips != null) {
-                output.m(descriptor, 17, StringSerializer.INSTANCE, value.tips);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.tips != null) {
+                output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.tips);
             }
-            if (output.s(descriptor) || value.caseBackAllowOpen != null) {
-                output.m(descriptor, 18, StringSerializer.INSTANCE, value.caseBackAllowOpen);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || value.caseBackAllowOpen != null) {
+                output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.caseBackAllowOpen);
             }
             // openCoverDetection is skipped when it equals the value derived from caseBackAllowOpen
-            boolean encodeOpenCoverDetection = output.s(descriptor);
+            boolean encodeOpenCoverDetection = output.shouldEncodeElementDefault(descriptor, 19);
             // This uses the same rule as the constructor: true only for an integer value of 1. For
             // example, caseBackAllowOpen "1" with openCoverDetection true is omitted, while "1"
             // with false is written.
@@ -641,16 +646,16 @@ public final class ErpGoodsSourceResp {
                 encodeOpenCoverDetection = value.openCoverDetection != derivedOpenCover;
             }
             if (encodeOpenCoverDetection) {
-                ((v9.a) output).r1(descriptor, 19, value.openCoverDetection);
+                output.encodeBooleanElement(descriptor, 19, value.openCoverDetection);
             }
             // This must run after every field is written, matching the decoder-side call after the
             // read loop.
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -260,22 +260,22 @@ public final class ExchangeRateInfo {
             // When the encoder does not ask for defaults, null fields are left out entirely.
             // Decoding that output leaves the bit clear and yields null again, so a round trip
             // gives an equal value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.date != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.date != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.date);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.usd != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.usd != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.usd);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.eur != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.eur != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.eur);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.hkd != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.hkd != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, value.hkd);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.jpy != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.jpy != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.jpy);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.cny != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.cny != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, value.cny);
             }
             composite.endStructure(serialDescriptor);

@@ -165,10 +165,10 @@ public final class ExchangeRateResp {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null member is written only when the encoder asks for default values; otherwise
             // its key is omitted.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.rates != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.rates != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, ExchangeRateInfo.$serializer.INSTANCE, value.rates);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.lastRates != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.lastRates != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, ExchangeRateInfo.$serializer.INSTANCE, value.lastRates);
             }
             composite.endStructure(serialDescriptor);

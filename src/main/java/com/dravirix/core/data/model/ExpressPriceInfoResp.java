@@ -223,7 +223,7 @@ public final class ExpressPriceInfoResp {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // amount and typeDesc are omitted when null unless the encoder asks for default
             // values.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.amount != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.amount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.amount);
             }
             // This cast requires the composite encoder to be a LoginLogger; any other encoder
@@ -233,7 +233,7 @@ public final class ExpressPriceInfoResp {
             loginLogger.encodeStringElement(serialDescriptor, 1, value.deliverDesc);
             loginLogger.encodeStringElement(serialDescriptor, 2, value.deliverTime);
             loginLogger.encodeStringElement(serialDescriptor, 3, value.expressTypeId);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.typeDesc != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.typeDesc != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.typeDesc);
             }
             composite.endStructure(serialDescriptor);

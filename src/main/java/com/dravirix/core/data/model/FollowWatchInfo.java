@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -53,7 +54,7 @@ public final class FollowWatchInfo {
     // Only element 1 (_name) has its own serializer here; every other slot is null and uses a
     // fixed serializer in childSerializers, deserialize and serialize. Index 1 must stay the list
     // serializer, because all three read kSerializers[1] or fieldSerializers[1].
-    public static final KSerializer[] fieldSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public static final class Companion {
         /**
@@ -548,10 +549,10 @@ public final class FollowWatchInfo {
             // Each element is skipped when it equals its default (null for these fields), unless
             // s(...) on the encoder returns true. Skipped elements decode back to the same
             // default.
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || followWatchInfo.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, followWatchInfo.id);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo._name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || followWatchInfo._name != null) {
                 // Uses the same list serializer that deserialize reads _name with, so both
                 // directions agree on its shape.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], followWatchInfo._name);
@@ -560,68 +561,68 @@ public final class FollowWatchInfo {
             // _name, or when s(...) on the encoder is true. This lets a decode, encode, decode
             // round trip rebuild the same title without sending it. Any change to the derivation
             // must be made here and in the constructor together.
-            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(followWatchInfo.title, followWatchInfo._name != null ? kotlin.collections.t_2.k2((Iterable) followWatchInfo._name, " ", null, null, null, 62) : null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(followWatchInfo.title, followWatchInfo._name != null ? kotlin.collections.t_2.k2((Iterable) followWatchInfo._name, " ", null, null, null, 62) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, followWatchInfo.title);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.brand != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || followWatchInfo.brand != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, followWatchInfo.brand);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.reference != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || followWatchInfo.reference != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, followWatchInfo.reference);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.collection != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || followWatchInfo.collection != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, followWatchInfo.collection);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.caseMaterial != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || followWatchInfo.caseMaterial != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, followWatchInfo.caseMaterial);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.dialColor != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || followWatchInfo.dialColor != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, followWatchInfo.dialColor);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.caseSize != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || followWatchInfo.caseSize != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, followWatchInfo.caseSize);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.bezelMaterial != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || followWatchInfo.bezelMaterial != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, followWatchInfo.bezelMaterial);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.mechanism != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || followWatchInfo.mechanism != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, followWatchInfo.mechanism);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.releaseYear != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || followWatchInfo.releaseYear != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, followWatchInfo.releaseYear);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.complication != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || followWatchInfo.complication != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, followWatchInfo.complication);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.cover != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || followWatchInfo.cover != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, followWatchInfo.cover);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.officialPrice != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || followWatchInfo.officialPrice != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, followWatchInfo.officialPrice);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.marketPrice != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || followWatchInfo.marketPrice != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, followWatchInfo.marketPrice);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.monthChange != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || followWatchInfo.monthChange != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, followWatchInfo.monthChange);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.priceArea != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || followWatchInfo.priceArea != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, followWatchInfo.priceArea);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.priceChange != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || followWatchInfo.priceChange != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, followWatchInfo.priceChange);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.followCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || followWatchInfo.followCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, followWatchInfo.followCount);
             }
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo._isFollow != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || followWatchInfo._isFollow != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, IntSerializer.INSTANCE, followWatchInfo._isFollow);
             }
             // As with title, isFollow is written only when it disagrees with the value derived
             // from _isFollow (code 1 gives true). It is also written when s(...) is true. Keep
             // this test identical to the constructor's default rule.
-            if (compositeEncoder.s(serialDescriptor) || followWatchInfo.isFollow != (followWatchInfo._isFollow != null && followWatchInfo._isFollow.intValue() == 1)) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 21, followWatchInfo.isFollow);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || followWatchInfo.isFollow != (followWatchInfo._isFollow != null && followWatchInfo._isFollow.intValue() == 1)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 21, followWatchInfo.isFollow);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

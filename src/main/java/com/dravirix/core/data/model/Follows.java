@@ -192,18 +192,18 @@ public final class Follows {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An element is written when the encoder asks for defaults or its value differs from the default.
-            boolean encodeFollowed = output.s(descriptor);
+            boolean encodeFollowed = output.shouldEncodeElementDefault(descriptor, 0);
             Long followed = value.followed;
             if (encodeFollowed || followed != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, followed);
             }
-            boolean encodeIsFollowedCode = output.s(descriptor);
+            boolean encodeIsFollowedCode = output.shouldEncodeElementDefault(descriptor, 1);
             Integer isFollowedCode = value._isFollowed;
             // The default here is 0, so null is written as well as any nonzero code.
             if (encodeIsFollowedCode || isFollowedCode == null || isFollowedCode.intValue() != 0) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, isFollowedCode);
             }
-            boolean encodeIsFollowed = output.s(descriptor);
+            boolean encodeIsFollowed = output.shouldEncodeElementDefault(descriptor, 2);
             boolean isFollowed = value.isFollowed;
             // This compares against what decoding would derive from the code written above. For
             // example, code 1 with isFollowed true is omitted and restored as true, while code 1

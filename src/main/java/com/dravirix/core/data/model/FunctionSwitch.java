@@ -187,19 +187,19 @@ public final class FunctionSwitch {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An element is written when the encoder asks for defaults or its value is not null.
-            boolean encodeShowVr = output.s(descriptor);
+            boolean encodeShowVr = output.shouldEncodeElementDefault(descriptor, 0);
             Boolean showVr = value.showVr;
             // Null is also the constructor default, so an omitted element decodes back to the same
             // value.
             if (encodeShowVr || showVr != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, showVr);
             }
-            boolean encodeShowAr = output.s(descriptor);
+            boolean encodeShowAr = output.shouldEncodeElementDefault(descriptor, 1);
             Boolean showAr = value.showAr;
             if (encodeShowAr || showAr != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, showAr);
             }
-            boolean encodeShowTrendIndex = output.s(descriptor);
+            boolean encodeShowTrendIndex = output.shouldEncodeElementDefault(descriptor, 2);
             Boolean showTrendIndex = value.showTrendIndex;
             if (encodeShowTrendIndex || showTrendIndex != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, showTrendIndex);

@@ -160,14 +160,14 @@ public final class GetSafeCodeResp {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An element is written when the encoder asks for defaults or its value is not null.
-            boolean encodeIsSuccess = output.s(descriptor);
+            boolean encodeIsSuccess = output.shouldEncodeElementDefault(descriptor, 0);
             Boolean isSuccess = value.isSuccess;
             // Null is the default for both elements, so skipping it still decodes back to an equal
             // value.
             if (encodeIsSuccess || isSuccess != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, isSuccess);
             }
-            boolean encodeTel = output.s(descriptor);
+            boolean encodeTel = output.shouldEncodeElementDefault(descriptor, 1);
             String tel = value.tel;
             if (encodeTel || tel != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tel);

@@ -256,7 +256,7 @@ public final class Goods {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An element is written when the encoder asks for defaults or its value is not null.
-            boolean encodeGoodId = output.s(descriptor);
+            boolean encodeGoodId = output.shouldEncodeElementDefault(descriptor, 0);
             String goodId = value.goodId;
             // Null elements are skipped unless s(descriptor) returns true. An entry with every
             // field null therefore writes an empty structure, which decodes back to an equal
@@ -264,27 +264,27 @@ public final class Goods {
             if (encodeGoodId || goodId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, goodId);
             }
-            boolean encodeLabel = output.s(descriptor);
+            boolean encodeLabel = output.shouldEncodeElementDefault(descriptor, 1);
             String label = value.label;
             if (encodeLabel || label != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
             }
-            boolean encodeName = output.s(descriptor);
+            boolean encodeName = output.shouldEncodeElementDefault(descriptor, 2);
             String name = value.name;
             if (encodeName || name != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             }
-            boolean encodeCover = output.s(descriptor);
+            boolean encodeCover = output.shouldEncodeElementDefault(descriptor, 3);
             String cover = value.cover;
             if (encodeCover || cover != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cover);
             }
-            boolean encodeAmount = output.s(descriptor);
+            boolean encodeAmount = output.shouldEncodeElementDefault(descriptor, 4);
             String amount = value.amount;
             if (encodeAmount || amount != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, amount);
             }
-            boolean encodeRedirect = output.s(descriptor);
+            boolean encodeRedirect = output.shouldEncodeElementDefault(descriptor, 5);
             String redirect = value.redirect;
             if (encodeRedirect || redirect != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, redirect);

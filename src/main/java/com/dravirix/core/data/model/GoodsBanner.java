@@ -247,11 +247,11 @@ public final class GoodsBanner {
             String innerType = value.innerType;
             // A null field is skipped unless the encoder asks for defaults. Decoding a skipped
             // field yields null again, so the value survives a round trip.
-            if (composite.shouldEncodeElementDefault(descriptor) || innerType != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || innerType != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, innerType);
             }
             boolean encodeResourceType;
-            if (!composite.shouldEncodeElementDefault(descriptor)) {
+            if (!composite.shouldEncodeElementDefault(descriptor, 1)) {
                 // the resource type is left out when it equals the one derived from the inner type
                 MediaType derived = null;
                 Iterator iterator = MediaType.getEntries().iterator();
@@ -272,16 +272,16 @@ public final class GoodsBanner {
             if (encodeResourceType) {
                 composite.encodeNullableSerializableElement(descriptor, 1, GoodsBanner.$childSerializers[1], value.resourceType);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.url != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.url != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.url);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.duration != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.duration != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.duration);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.cover != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.cover != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.cover);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.ratio != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.ratio != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.ratio);
             }
             composite.endStructure(descriptor);

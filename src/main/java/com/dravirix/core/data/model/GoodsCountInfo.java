@@ -188,16 +188,16 @@ public final class GoodsCountInfo {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null count is left out unless the encoder asks for defaults. Reading it back gives
             // null again, because its seenFields bit stays clear.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.allCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.allCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.allCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.checkingCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.checkingCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.checkingCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.offSaleCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.offSaleCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.offSaleCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.onSaleCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.onSaleCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.onSaleCount);
             }
             composite.endStructure(descriptor);

@@ -245,25 +245,25 @@ public final class GoodsCountInfoResp {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null count is written only when the encoder asks for defaults. Otherwise the key
             // is omitted, and decoding the output restores null for it.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.allCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.allCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.allCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.offStockCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.offStockCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.offStockCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.inStockCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.inStockCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.inStockCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.sellingCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.sellingCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.sellingCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.waitCheckCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.waitCheckCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.waitCheckCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.waitModifyCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.waitModifyCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.waitModifyCount);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.soldCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.soldCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.soldCount);
             }
             composite.endStructure(descriptor);

@@ -24,6 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -33,7 +34,7 @@ public final class GoodsInfo {
     // null slots belong to elements whose serializers are supplied inline. Reordering the
     // descriptor without updating this array makes decode and encode use the wrong serializer for
     // an element.
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new ArrayListSerializer(GoodsOption.$serializer.INSTANCE), null, null, null, null, null, null, null, null};
     public final List<GoodsOption> accessoriesList;
     public final String bref;
     public final String brandName;
@@ -363,7 +364,7 @@ public final class GoodsInfo {
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = GoodsInfo.fieldSerializers;
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             boolean running = true;
             int seen = 0;
             String goodsId = null;
@@ -490,29 +491,29 @@ public final class GoodsInfo {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // Null fields are skipped unless output.s(serialDesc) is true. Decoding turns a
+            // Null fields are skipped unless output.shouldEncodeElementDefault(serialDesc, 0) is true. Decoding turns a
             // missing element back into null, so skipping loses nothing.
-            if (output.s(serialDesc) || value.goodsId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.goodsId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.goodsId);
             }
-            if (output.s(serialDesc) || value.bref != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.bref != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.bref);
             }
-            if (output.s(serialDesc) || value.brandName != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.brandName != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.brandName);
             }
-            if (output.s(serialDesc) || value.collectionName != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.collectionName != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.collectionName);
             }
-            if (output.s(serialDesc) || value.status != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.status != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.status);
             }
             // goodStatus is written only when it differs from the one derived from status.
             boolean encodeGoodStatus;
-            // When output.s(serialDesc) returns true, the element is always written. When it
+            // When output.shouldEncodeElementDefault(serialDesc, 5) returns true, the element is always written. When it
             // returns false, the element is written only if goodStatus differs from what status
             // alone would give, and that includes an explicit null where a match exists.
-            if (!output.s(serialDesc)) {
+            if (!output.shouldEncodeElementDefault(serialDesc, 5)) {
                 ItemStatus derived = null;
                 Iterator<ItemStatus> entries = ItemStatus.getEntries().iterator();
                 while (entries.hasNext()) {
@@ -533,19 +534,19 @@ public final class GoodsInfo {
             if (encodeGoodStatus) {
                 output.encodeNullableSerializableElement(serialDesc, 5, serializers[5], value.goodStatus);
             }
-            if (output.s(serialDesc) || value.receivedAmount != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.receivedAmount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.receivedAmount);
             }
-            if (output.s(serialDesc) || value.soldAmount != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.soldAmount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.soldAmount);
             }
-            if (output.s(serialDesc) || value.innerWatchStatus != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.innerWatchStatus != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.innerWatchStatus);
             }
             // Mirrors the watchGoodsStatus derivation in the constructor. The element is skipped
             // only when the stored value equals what innerWatchStatus would produce on decode.
             boolean encodeWatchGoodsStatus;
-            if (!output.s(serialDesc)) {
+            if (!output.shouldEncodeElementDefault(serialDesc, 9)) {
                 WatchSubscriptionType derived = null;
                 Iterator<WatchSubscriptionType> entries = WatchSubscriptionType.getEntries().iterator();
                 while (entries.hasNext()) {
@@ -562,34 +563,34 @@ public final class GoodsInfo {
             if (encodeWatchGoodsStatus) {
                 output.encodeNullableSerializableElement(serialDesc, 9, serializers[9], value.watchGoodsStatus);
             }
-            if (output.s(serialDesc) || value.accessoriesList != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.accessoriesList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 10, serializers[10], value.accessoriesList);
             }
-            if (output.s(serialDesc) || value.warrantyCardDate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || value.warrantyCardDate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, value.warrantyCardDate);
             }
-            if (output.s(serialDesc) || value.watchImage != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || value.watchImage != null) {
                 output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, value.watchImage);
             }
-            if (output.s(serialDesc) || value.serialNo != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || value.serialNo != null) {
                 output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.serialNo);
             }
-            if (output.s(serialDesc) || value.intro != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || value.intro != null) {
                 output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, value.intro);
             }
-            if (output.s(serialDesc) || value.watchInfo != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || value.watchInfo != null) {
                 output.encodeNullableSerializableElement(serialDesc, 15, WatchGoodsInfo.$serializer.INSTANCE, value.watchInfo);
             }
-            if (output.s(serialDesc) || value.reference != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || value.reference != null) {
                 output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, value.reference);
             }
-            if (output.s(serialDesc) || value.label != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || value.label != null) {
                 output.encodeNullableSerializableElement(serialDesc, 17, TagInfo.$serializer.INSTANCE, value.label);
             }
             // nameTag is omitted when it equals the tag built from label, because decoding without
             // it rebuilds exactly that tag. A nameTag set independently of label is written, so it
             // survives the round trip.
-            if (output.s(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.nameTag, value.label != null ? ModelMappingKt.toProductTag(value.label) : null)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || !kotlin.jvm.internal.Intrinsics.areEqual(value.nameTag, value.label != null ? ModelMappingKt.toProductTag(value.label) : null)) {
                 output.encodeNullableSerializableElement(serialDesc, 18, ProductTag.$serializer.INSTANCE, value.nameTag);
             }
             output.endStructure(serialDesc);

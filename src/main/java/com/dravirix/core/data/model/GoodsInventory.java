@@ -639,19 +639,19 @@ public final class GoodsInventory {
 			final Companion companion = GoodsInventory.Companion;
 			// shouldEncodeElementDefault is asked again before each element, and when it returns
 			// true the element is written even if it holds its default.
-			boolean encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			boolean encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 0);
 			final String goodsId = value.goodsId;
 			// Otherwise a null field is left out, and decoding turns a missing field back into
 			// null.
 			if (encodeDefault || goodsId != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, goodsId);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1);
 			final String status = value.status;
 			if (encodeDefault || status != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2);
 			final ItemStatus goodStatus = value.goodStatus;
 			boolean encodeGoodStatus;
 			// Omitting goodStatus is only lossless when it equals the value derived from status,
@@ -681,64 +681,64 @@ public final class GoodsInventory {
 			if (encodeGoodStatus) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, GoodsInventory.$childSerializers[2], goodStatus);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 3);
 			final String bref = value.bref;
 			if (encodeDefault || bref != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bref);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 4);
 			final String brand = value.brand;
 			if (encodeDefault || brand != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, brand);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 5);
 			final String collection = value.collection;
 			if (encodeDefault || collection != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, collection);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 6);
 			final String reference = value.reference;
 			if (encodeDefault || reference != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, reference);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 7);
 			final String receivedAmount = value.receivedAmount;
 			if (encodeDefault || receivedAmount != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, receivedAmount);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 8);
 			final String receivedAmountRaw = value.receivedAmountRaw;
 			if (encodeDefault || receivedAmountRaw != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, receivedAmountRaw);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 9);
 			final String sellAmountRaw = value.sellAmountRaw;
 			if (encodeDefault || sellAmountRaw != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, sellAmountRaw);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 10);
 			final String watchImage = value.watchImage;
 			if (encodeDefault || watchImage != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, watchImage);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 11);
 			final String serialNo = value.serialNo;
 			if (encodeDefault || serialNo != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, serialNo);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 12);
 			final TagInfo label = value.label;
 			if (encodeDefault || label != null) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 12, TagInfo.$serializer.INSTANCE, label);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 13);
 			final ProductTag nameTag = value.nameTag;
 			// nameTag is left out only when it equals the mapping of label, or is null when label
 			// is null, which mirrors the decoder's fallback.
 			if (encodeDefault || !Intrinsics.areEqual(nameTag, label != null ? ModelMappingKt.toProductTag(label) : null)) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 13, ProductTag.$serializer.INSTANCE, nameTag);
 			}
-			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);
+			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 14);
 			final boolean isLast = value.isLast;
 			// false is the decoder's default, so only a true isLast has to be written.
 			if (encodeDefault || isLast) {

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import util.StringUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response holding a required goods list plus optional count info and brand list. Elements are
@@ -156,8 +157,8 @@ public final class GoodsListResp {
 
     static {
         KSerializer[] kSerializerArr = new KSerializer[3];
-        kSerializerArr[0] = new km.d_2(GoodsInventory.$serializer.INSTANCE, 0);
-        kSerializerArr[2] = new km.d_2(WatchBrand.$serializer.INSTANCE, 0);
+        kSerializerArr[0] = new ArrayListSerializer(GoodsInventory.$serializer.INSTANCE);
+        kSerializerArr[2] = new ArrayListSerializer(WatchBrand.$serializer.INSTANCE);
         $childSerializers = kSerializerArr;
     }
 

@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serialized with a single optional key "id". A payload without it decodes to an instance whose id
@@ -55,25 +56,25 @@ public final class GraphicsVerifyResult {
         public final GraphicsVerifyResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.c(serialDescriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             int reading = 1;
             String id = null;
             int mask = 0;
             // Index -1 ends the loop, and any index other than 0 throws UnknownFieldException. A
             // repeated "id" key sets the same bit again, and id takes the later read.
             while (reading != 0) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    id = (String) input.z(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                    id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     mask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new GraphicsVerifyResult(mask, id);
         }
 
@@ -86,15 +87,15 @@ public final class GraphicsVerifyResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(graphicsVerifyResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
-            boolean encodeDefaults = output.s(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = graphicsVerifyResult.id;
             // A non-null id is always written. A null id is written only when the flag read from
             // the encoder is true.
             if ((encodeDefaults || id != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -104,7 +105,7 @@ public final class GraphicsVerifyResult {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

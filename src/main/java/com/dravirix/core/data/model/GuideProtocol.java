@@ -20,6 +20,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every key is optional and spelled differently from its field; for example, "appraise-photo"
@@ -76,9 +78,9 @@ public final class GuideProtocol {
         public final GuideProtocol deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             kotlinx.serialization.KSerializer[] elementSerializers = GuideProtocol.serializers;
-            input.x();
+            input.decodeSequentially();
             String takePhotoGuide = null;
             String identifyNotice = null;
             List identifyGuideImages = null;
@@ -91,40 +93,40 @@ public final class GuideProtocol {
             // UnknownFieldException for any index outside 0..5. A key seen twice sets its bit
             // again, and its field takes the later read.
             while (reading) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        takePhotoGuide = (String) input.z(serialDescriptor, 0, StringSerializer.INSTANCE, takePhotoGuide);
+                        takePhotoGuide = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, takePhotoGuide);
                         mask |= 1;
                         continue;
                     case 1:
-                        identifyNotice = (String) input.z(serialDescriptor, 1, StringSerializer.INSTANCE, identifyNotice);
+                        identifyNotice = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, identifyNotice);
                         mask |= 2;
                         continue;
                     case 2:
-                        identifyGuideImages = (List) input.z(serialDescriptor, 2, elementSerializers[2], identifyGuideImages);
+                        identifyGuideImages = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], identifyGuideImages);
                         mask |= 4;
                         continue;
                     case 3:
-                        certifiedGuideUrl = (String) input.z(serialDescriptor, 3, StringSerializer.INSTANCE, certifiedGuideUrl);
+                        certifiedGuideUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, certifiedGuideUrl);
                         mask |= 8;
                         continue;
                     case 4:
-                        soldPriceIntro = (String) input.z(serialDescriptor, 4, StringSerializer.INSTANCE, soldPriceIntro);
+                        soldPriceIntro = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, soldPriceIntro);
                         mask |= 16;
                         continue;
                     case 5:
-                        mallAddGoodsGuideUrl = (String) input.z(serialDescriptor, 5, StringSerializer.INSTANCE, mallAddGoodsGuideUrl);
+                        mallAddGoodsGuideUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mallAddGoodsGuideUrl);
                         mask |= 32;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // With no keys at all, mask stays 0 and every field of the result is null.
             return new GuideProtocol(mask, takePhotoGuide, identifyNotice, identifyGuideImages, certifiedGuideUrl, soldPriceIntro, mallAddGoodsGuideUrl);
         }
@@ -138,43 +140,43 @@ public final class GuideProtocol {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(guideProtocol, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = GuideProtocol.Companion;
             // The encoder flag is checked again for each field. A non-null field is always
             // written; a null one is written only when that flag is true. Fields go out in index
             // order 0 to 5.
-            boolean encodeDefaults = output.s(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             int skip = 0;
             String takePhotoGuide = guideProtocol.takePhotoGuide;
             if ((encodeDefaults || takePhotoGuide != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, takePhotoGuide);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, takePhotoGuide);
             }
-            boolean encodeDefaults2 = output.s(serialDescriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String identifyNotice = guideProtocol.identifyNotice;
             if ((encodeDefaults2 || identifyNotice != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 1, StringSerializer.INSTANCE, identifyNotice);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, identifyNotice);
             }
-            boolean encodeDefaults3 = output.s(serialDescriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(serialDescriptor, 2);
             List identifyGuideImages = guideProtocol.identifyGuideImages;
             if ((encodeDefaults3 || identifyGuideImages != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 2, GuideProtocol.serializers[2], identifyGuideImages);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, GuideProtocol.serializers[2], identifyGuideImages);
             }
-            boolean encodeDefaults4 = output.s(serialDescriptor);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String certifiedGuideUrl = guideProtocol.certifiedGuideUrl;
             if ((encodeDefaults4 || certifiedGuideUrl != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 3, StringSerializer.INSTANCE, certifiedGuideUrl);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, certifiedGuideUrl);
             }
-            boolean encodeDefaults5 = output.s(serialDescriptor);
+            boolean encodeDefaults5 = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String soldPriceIntro = guideProtocol.soldPriceIntro;
             if ((encodeDefaults5 || soldPriceIntro != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 4, StringSerializer.INSTANCE, soldPriceIntro);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, soldPriceIntro);
             }
-            boolean encodeDefaults6 = output.s(serialDescriptor);
+            boolean encodeDefaults6 = output.shouldEncodeElementDefault(serialDescriptor, 5);
             String mallAddGoodsGuideUrl = guideProtocol.mallAddGoodsGuideUrl;
             if ((encodeDefaults6 || mallAddGoodsGuideUrl != null ? 1 : skip) != 0) {
-                output.m(serialDescriptor, 5, StringSerializer.INSTANCE, mallAddGoodsGuideUrl);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mallAddGoodsGuideUrl);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -184,7 +186,7 @@ public final class GuideProtocol {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -198,7 +200,7 @@ public final class GuideProtocol {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // $serializer reads slot 2 from this array in childSerializers, deserialize and serialize.
         // The other slots stay null.
-        serializers = new kotlinx.serialization.KSerializer[]{null, null, new km.d_2(stringSerializer, 0), null, null, null};
+        serializers = new kotlinx.serialization.KSerializer[]{null, null, new ArrayListSerializer(stringSerializer), null, null, null};
     }
 
     // Used by the generated serializer; bit n of mask is set when field n was decoded.

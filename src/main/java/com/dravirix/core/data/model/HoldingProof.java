@@ -30,6 +30,8 @@ import kotlin.ResultKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Proof record read from JSON. Each raw text field (finishTimeText, submitTimeText,
@@ -43,7 +45,7 @@ public final class HoldingProof {
     // Entries line up with descriptor indices. Only 7 (proofListImages), 10 (proofStatus) and 14
     // (errDataIndex) have a serializer built here; the rest use serializers named at each call.
     // childSerializers, deserialize and serialize all index into this array.
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofStatus", ProofStatus.values()), null, null, null, new km.d_2(IntSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofStatus", ProofStatus.values()), null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null};
     public final String serialNo;
     public final String replyMessage;
     public final String finishTimeText;
@@ -231,42 +233,42 @@ public final class HoldingProof {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String serialNo = value.serialNo;
-            if (compositeEncoder.s(serialDescriptor) || serialNo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || serialNo != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, serialNo);
             }
             String replyMessage = value.replyMessage;
-            if (compositeEncoder.s(serialDescriptor) || replyMessage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || replyMessage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, replyMessage);
             }
             String finishTimeText = value.finishTimeText;
-            if (compositeEncoder.s(serialDescriptor) || finishTimeText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || finishTimeText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, finishTimeText);
             }
             Long finishTime = value.finishTime;
             // The comparison target is the millis parsed from finishTimeText, the same value the
             // constructor derives. A finishTime that matches it is left out and recomputed on
             // decode.
-            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(finishTime, finishTimeText != null ? Long.valueOf(TimeUtils.string2Millis(finishTimeText, "yyyy-MM-dd")) : null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(finishTime, finishTimeText != null ? Long.valueOf(TimeUtils.string2Millis(finishTimeText, "yyyy-MM-dd")) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, finishTime);
             }
             String submitTimeText = value.submitTimeText;
-            if (compositeEncoder.s(serialDescriptor) || submitTimeText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || submitTimeText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, submitTimeText);
             }
             Long submitTime = value.submitTime;
             // Same rule as finishTime, using submitTimeText.
-            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(submitTime, submitTimeText != null ? Long.valueOf(TimeUtils.string2Millis(submitTimeText, "yyyy-MM-dd")) : null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(submitTime, submitTimeText != null ? Long.valueOf(TimeUtils.string2Millis(submitTimeText, "yyyy-MM-dd")) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, submitTime);
             }
             String proofImageText = value.proofImageText;
-            if (compositeEncoder.s(serialDescriptor) || proofImageText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || proofImageText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, proofImageText);
             }
             List proofListImages = value.proofListImages;
             boolean encodeImages;
             // The default is rebuilt with the same parse the constructor uses, so a list equal to
             // what proofImageText yields is not written.
-            if (!compositeEncoder.s(serialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7)) {
                 // Default list as derived from the raw image text
                 List defaultImages;
                 try {
@@ -278,7 +280,7 @@ public final class HoldingProof {
                                 if (proofImageText.length() != 0) {
                                     try {
                                         Json json = JsonProvider.json;
-                                        inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(StringSerializer.INSTANCE, 0)), proofImageText));
+                                        inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), proofImageText));
                                     } catch (Throwable t) {
                                         inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                     }
@@ -316,21 +318,21 @@ public final class HoldingProof {
             // Element 7 is written through a cast of the encoder to v9.a rather than through
             // encodeNullableSerializableElement, so the encoder passed in must be of that type.
             if (encodeImages) {
-                ((v9.a) compositeEncoder).w1(serialDescriptor, 7, serializers[7], proofListImages);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 7, serializers[7], proofListImages);
             }
             String proofNo = value.proofNo;
-            if (compositeEncoder.s(serialDescriptor) || proofNo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || proofNo != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, proofNo);
             }
             String proofStatusText = value.proofStatusText;
-            if (compositeEncoder.s(serialDescriptor) || proofStatusText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || proofStatusText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, proofStatusText);
             }
             ProofStatus proofStatus = value.proofStatus;
             boolean encodeStatus;
             // proofStatus is left out only when it is the same constant the text maps to. This
             // includes both being null, as with a null status and non-numeric text.
-            if (!compositeEncoder.s(serialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10)) {
                 // Default status is the one whose ordinal equals the numeric status text
                 ProofStatus[] values = ProofStatus.values();
                 int length = values.length;
@@ -360,21 +362,21 @@ public final class HoldingProof {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, serializers[10], proofStatus);
             }
             String watchTime = value.watchTime;
-            if (compositeEncoder.s(serialDescriptor) || watchTime != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || watchTime != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, watchTime);
             }
             Long expiredTime = value.expiredTime;
-            if (compositeEncoder.s(serialDescriptor) || expiredTime != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || expiredTime != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, expiredTime);
             }
             String errDataIndexText = value.errDataIndexText;
-            if (compositeEncoder.s(serialDescriptor) || errDataIndexText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || errDataIndexText != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, errDataIndexText);
             }
             List errDataIndex = value.errDataIndex;
             boolean encodeErrDataIndex;
             // A null list with null or empty text matches the null default, so it is not written.
-            if (!compositeEncoder.s(serialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14)) {
                 List defaultErrDataIndex = null;
                 try {
                     Object outer;
@@ -384,7 +386,7 @@ public final class HoldingProof {
                             if (errDataIndexText != null && errDataIndexText.length() != 0) {
                                 try {
                                     Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(IntSerializer.INSTANCE, 0)), errDataIndexText));
+                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), errDataIndexText));
                                 } catch (Throwable t) {
                                     inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                 }
@@ -418,7 +420,7 @@ public final class HoldingProof {
             Boolean snError = value.snError;
             // The comparison target is derived from the errDataIndex field, not its text, matching
             // the constructor, which derives snError after errDataIndex is set.
-            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(snError, Boolean.valueOf(errDataIndex != null && errDataIndex.contains(Integer.valueOf(99))))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(snError, Boolean.valueOf(errDataIndex != null && errDataIndex.contains(Integer.valueOf(99))))) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, snError);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -426,7 +428,7 @@ public final class HoldingProof {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -494,7 +496,7 @@ public final class HoldingProof {
                             if (imageText.length() != 0) {
                                 try {
                                     Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(StringSerializer.INSTANCE, 0)), imageText));
+                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), imageText));
                                 } catch (Throwable t) {
                                     inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                 }
@@ -602,7 +604,7 @@ public final class HoldingProof {
                         if (indexText != null && indexText.length() != 0) {
                             try {
                                 Json json = JsonProvider.json;
-                                inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(IntSerializer.INSTANCE, 0)), indexText));
+                                inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), indexText));
                             } catch (Throwable t) {
                                 inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                             }

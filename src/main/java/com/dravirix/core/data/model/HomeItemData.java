@@ -18,6 +18,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Seven optional keys. The descriptor order (item_type first) differs from the declaration order
@@ -76,9 +78,9 @@ public final class HomeItemData {
         public final HomeItemData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             kotlinx.serialization.KSerializer[] elementSerializers = HomeItemData.serializers;
-            input.x();
+            input.decodeSequentially();
             String itemType = null;
             List brandList = null;
             List quickEntryList = null;
@@ -92,44 +94,44 @@ public final class HomeItemData {
             // UnknownFieldException. A repeated key sets its bit again, and its field takes the
             // later read.
             while (reading) {
-                int index = input.w(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        itemType = (String) input.z(serialDescriptor, 0, StringSerializer.INSTANCE, itemType);
+                        itemType = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, itemType);
                         mask |= 1;
                         continue;
                     case 1:
-                        brandList = (List) input.z(serialDescriptor, 1, elementSerializers[1], brandList);
+                        brandList = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, elementSerializers[1], brandList);
                         mask |= 2;
                         continue;
                     case 2:
-                        quickEntryList = (List) input.z(serialDescriptor, 2, elementSerializers[2], quickEntryList);
+                        quickEntryList = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], quickEntryList);
                         mask |= 4;
                         continue;
                     case 3:
-                        tabList = (List) input.z(serialDescriptor, 3, elementSerializers[3], tabList);
+                        tabList = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], tabList);
                         mask |= 8;
                         continue;
                     case 4:
-                        bannerList = (List) input.z(serialDescriptor, 4, elementSerializers[4], bannerList);
+                        bannerList = (List) input.decodeNullableSerializableElement(serialDescriptor, 4, elementSerializers[4], bannerList);
                         mask |= 16;
                         continue;
                     case 5:
-                        snsTabList = (List) input.z(serialDescriptor, 5, elementSerializers[5], snsTabList);
+                        snsTabList = (List) input.decodeNullableSerializableElement(serialDescriptor, 5, elementSerializers[5], snsTabList);
                         mask |= 32;
                         continue;
                     case 6:
-                        watchList = (List) input.z(serialDescriptor, 6, elementSerializers[6], watchList);
+                        watchList = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, elementSerializers[6], watchList);
                         mask |= 64;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Arguments are passed in descriptor order, not field declaration order. With an empty
             // payload, mask is 0 and every list is null rather than empty.
             return new HomeItemData(mask, itemType, brandList, quickEntryList, tabList, bannerList, snsTabList, watchList);
@@ -144,52 +146,52 @@ public final class HomeItemData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(homeItemData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = HomeItemData.Companion;
             // A non-null field is always written; a null one is written only when the flag from
             // the encoder is true. Fields are written in index order 0 to 6, and the flag is read
             // again for each.
-            boolean encodeDefaults = output.s(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             int skip = 0;
             String itemType = homeItemData.itemType;
             if ((encodeDefaults || itemType != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, itemType);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, itemType);
             }
-            boolean encodeDefaults2 = output.s(serialDescriptor);
+            boolean encodeDefaults2 = output.shouldEncodeElementDefault(serialDescriptor, 1);
             List brandList = homeItemData.brandList;
             int encodeBrandList = encodeDefaults2 || brandList != null ? 1 : 0;
             // This is the same array deserialize reads, so list element types stay in step in both
             // directions.
             kotlinx.serialization.KSerializer[] elementSerializers = HomeItemData.serializers;
             if (encodeBrandList != 0) {
-                output.m(serialDescriptor, 1, elementSerializers[1], brandList);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, elementSerializers[1], brandList);
             }
-            boolean encodeDefaults3 = output.s(serialDescriptor);
+            boolean encodeDefaults3 = output.shouldEncodeElementDefault(serialDescriptor, 2);
             List quickEntryList = homeItemData.quickEntryList;
             if ((encodeDefaults3 || quickEntryList != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 2, elementSerializers[2], quickEntryList);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], quickEntryList);
             }
-            boolean encodeDefaults4 = output.s(serialDescriptor);
+            boolean encodeDefaults4 = output.shouldEncodeElementDefault(serialDescriptor, 3);
             List tabList = homeItemData.tabList;
             if ((encodeDefaults4 || tabList != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 3, elementSerializers[3], tabList);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], tabList);
             }
-            boolean encodeDefaults5 = output.s(serialDescriptor);
+            boolean encodeDefaults5 = output.shouldEncodeElementDefault(serialDescriptor, 4);
             List bannerList = homeItemData.bannerList;
             if ((encodeDefaults5 || bannerList != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 4, elementSerializers[4], bannerList);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, elementSerializers[4], bannerList);
             }
-            boolean encodeDefaults6 = output.s(serialDescriptor);
+            boolean encodeDefaults6 = output.shouldEncodeElementDefault(serialDescriptor, 5);
             List snsTabList = homeItemData.snsTabList;
             if ((encodeDefaults6 || snsTabList != null ? 1 : 0) != 0) {
-                output.m(serialDescriptor, 5, elementSerializers[5], snsTabList);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, elementSerializers[5], snsTabList);
             }
-            boolean encodeDefaults7 = output.s(serialDescriptor);
+            boolean encodeDefaults7 = output.shouldEncodeElementDefault(serialDescriptor, 6);
             List watchList = homeItemData.watchList;
             if ((encodeDefaults7 || watchList != null ? 1 : skip) != 0) {
-                output.m(serialDescriptor, 6, elementSerializers[6], watchList);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, elementSerializers[6], watchList);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -199,7 +201,7 @@ public final class HomeItemData {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -212,12 +214,12 @@ public final class HomeItemData {
     static {
         // Each list entry wraps the element type's own $serializer INSTANCE. Referencing them here
         // loads those serializers as soon as HomeItemData is initialised.
-        km.d_2 brandListSerializer = new km.d_2(Brand.$serializer.INSTANCE, 0);
-        km.d_2 quickEntryListSerializer = new km.d_2(QuickEntry.$serializer.INSTANCE, 0);
-        km.d_2 tabListSerializer = new km.d_2(TabWithList.$serializer.INSTANCE, 0);
-        km.d_2 bannerListSerializer = new km.d_2(BannerInfo.$serializer.INSTANCE, 0);
-        km.d_2 snsTabListSerializer = new km.d_2(SnsTabData.$serializer.INSTANCE, 0);
-        km.d_2 watchListSerializer = new km.d_2(Watch.$serializer.INSTANCE, 0);
+        km.d_2 brandListSerializer = new ArrayListSerializer(Brand.$serializer.INSTANCE);
+        km.d_2 quickEntryListSerializer = new ArrayListSerializer(QuickEntry.$serializer.INSTANCE);
+        km.d_2 tabListSerializer = new ArrayListSerializer(TabWithList.$serializer.INSTANCE);
+        km.d_2 bannerListSerializer = new ArrayListSerializer(BannerInfo.$serializer.INSTANCE);
+        km.d_2 snsTabListSerializer = new ArrayListSerializer(SnsTabData.$serializer.INSTANCE);
+        km.d_2 watchListSerializer = new ArrayListSerializer(Watch.$serializer.INSTANCE);
         // Slot n lines up with descriptor element n. Slot 0 stays null and is never read.
         serializers = new kotlinx.serialization.KSerializer[]{null, brandListSerializer, quickEntryListSerializer, tabListSerializer, bannerListSerializer, snsTabListSerializer, watchListSerializer};
     }

@@ -88,7 +88,7 @@ public final class HomeListResp {
             loginLogger.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, HomeListResp.serializers[0], homeListResp.list);
             // A false hasMore equals the default and is left out unless the format asks for
             // defaults; true is always written.
-            if (loginLogger.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || homeListResp.hasMore) {
+            if (loginLogger.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || homeListResp.hasMore) {
                 loginLogger.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, homeListResp.hasMore);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

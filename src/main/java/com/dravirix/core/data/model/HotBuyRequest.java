@@ -146,42 +146,42 @@ public final class HotBuyRequest {
             encoding.StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // A null field equals its default and is skipped unless the format requests defaults;
             // a non-null value is always written, including an empty string.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.intentId != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || hotBuyRequest.intentId != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.intentId);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.bref != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || hotBuyRequest.bref != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.bref);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.brandName != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || hotBuyRequest.brandName != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.brandName);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.collectionName != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || hotBuyRequest.collectionName != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.collectionName);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.expectAmount != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || hotBuyRequest.expectAmount != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.expectAmount);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.watchCover != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || hotBuyRequest.watchCover != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.watchCover);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.reference != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || hotBuyRequest.reference != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.reference);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.created != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || hotBuyRequest.created != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.created);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.comment != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || hotBuyRequest.comment != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.comment);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.nickname != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || hotBuyRequest.nickname != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.nickname);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.responseStatus != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || hotBuyRequest.responseStatus != null) {
                 // responseStatus is the only numeric element and uses the Int serializer; all
                 // other elements are strings.
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotBuyRequest.responseStatus);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.minAmount != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || hotBuyRequest.minAmount != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.minAmount);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -99,16 +99,16 @@ public final class HotBuyRequestOrderResp {
             Companion companion = HotBuyRequestOrderResp.Companion;
             // A null element is left out unless the format asks for defaults; an empty list is
             // non-null and is always written.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequestOrderResp.list != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || hotBuyRequestOrderResp.list != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, HotBuyRequestOrderResp.serializers[0], hotBuyRequestOrderResp.list);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequestOrderResp.unreadCount != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || hotBuyRequestOrderResp.unreadCount != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotBuyRequestOrderResp.unreadCount);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequestOrderResp.brandList != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || hotBuyRequestOrderResp.brandList != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, HotBuyRequestOrderResp.serializers[2], hotBuyRequestOrderResp.brandList);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequestOrderResp.total != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || hotBuyRequestOrderResp.total != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotBuyRequestOrderResp.total);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable brand record, serializable through the generated serializer and passable in a Bundle
@@ -104,7 +105,7 @@ public final class IdentifyBrandInfo implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -193,16 +194,16 @@ public final class IdentifyBrandInfo implements Parcelable {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Absent nulls are omitted unless the format asks for defaults to be encoded. Decoding
             // maps a missing key back to null, so the round trip holds.
-            if (output.s(serialDescriptor) || value.brand != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.brand != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.brand);
             }
             Integer level = value.level;
-            if (output.s(serialDescriptor) || level != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || level != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, level);
             }
             // proofLevel may be omitted only when it equals what the constructor would derive from
             // level. Otherwise a decode would not give back the same value.
-            boolean encodeProofLevel = output.s(serialDescriptor);
+            boolean encodeProofLevel = output.shouldEncodeElementDefault(serialDescriptor, 2);
             if (!encodeProofLevel) {
                 // Skip proofLevel when it equals its default derived from level.
                 CollectType defaultProofLevel = null;
@@ -219,15 +220,15 @@ public final class IdentifyBrandInfo implements Parcelable {
             }
             if (encodeProofLevel) {
                 KSerializer proofLevelSerializer = IdentifyBrandInfo.$childSerializers[2];
-                ((v9.a) output).w1(serialDescriptor, 2, proofLevelSerializer, value.proofLevel);
+                output.encodeSerializableElement(serialDescriptor, 2, proofLevelSerializer, value.proofLevel);
             }
-            if (output.s(serialDescriptor) || value.black != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.black != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.black);
             }
-            if (output.s(serialDescriptor) || value.white != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.white != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.white);
             }
-            if (output.s(serialDescriptor) || value.gold != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.gold != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.gold);
             }
             output.endStructure(serialDescriptor);

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable record of one entry, decoded from backend JSON. Several properties use wire names that
@@ -47,7 +49,7 @@ public final class IdentifyCircleData {
      * com.dravirix.core.data.model.IdentifyOrderState. Both are wrapped as nullable in
      * childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", AppraisalStatus.values()), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", AppraisalStatus.values()), null, null, null};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -112,7 +114,7 @@ public final class IdentifyCircleData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -225,38 +227,38 @@ public final class IdentifyCircleData {
             KSerializer[] serializers = IdentifyCircleData.$childSerializers;
             // Null properties are left out unless the format encodes defaults. A missing key
             // decodes back to null, so nothing is lost.
-            if (output.s(serialDescriptor) || value.identifyId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.identifyId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.identifyId);
             }
-            if (output.s(serialDescriptor) || value.photos != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.photos != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], value.photos);
             }
-            if (output.s(serialDescriptor) || value.expectBrand != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.expectBrand != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.expectBrand);
             }
-            if (output.s(serialDescriptor) || value.expectCollection != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.expectCollection != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.expectCollection);
             }
-            if (output.s(serialDescriptor) || value.nickname != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.nickname != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.nickname);
             }
-            if (output.s(serialDescriptor) || value.headerImage != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.headerImage != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.headerImage);
             }
-            if (output.s(serialDescriptor) || value.status != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.status != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.status);
             }
             // identifyOrderState is skipped when it equals the state derived from status.
-            if (output.s(serialDescriptor) || value.identifyOrderState != vk.c_2.Z(value.status)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.identifyOrderState != vk.c_2.Z(value.status)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], value.identifyOrderState);
             }
-            if (output.s(serialDescriptor) || value.created != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.created != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.created);
             }
-            if (output.s(serialDescriptor) || value.brand != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.brand != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.brand);
             }
-            if (output.s(serialDescriptor) || value.collection != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.collection != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.collection);
             }
             output.endStructure(serialDescriptor);

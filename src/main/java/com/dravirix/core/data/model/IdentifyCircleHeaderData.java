@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the header values for an identify circle. All six fields are optional on the wire and
@@ -135,7 +136,7 @@ public final class IdentifyCircleHeaderData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -218,7 +219,7 @@ public final class IdentifyCircleHeaderData {
         }
 
         /**
-         * Each element is written only when beginStructure.s(desc) returns true or the field is
+         * Each element is written only when beginStructure.shouldEncodeElementDefault(desc, 0) returns true or the field is
          * non-null. Otherwise its key is left out, and the decoder reads that back as null because
          * every element is optional.
          */
@@ -227,22 +228,22 @@ public final class IdentifyCircleHeaderData {
             Intrinsics.checkNotNullParameter(identifyCircleHeaderData, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            if (beginStructure.s(desc) || identifyCircleHeaderData.total != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || identifyCircleHeaderData.total != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, identifyCircleHeaderData.total);
             }
-            if (beginStructure.s(desc) || identifyCircleHeaderData.price != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || identifyCircleHeaderData.price != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, identifyCircleHeaderData.price);
             }
-            if (beginStructure.s(desc) || identifyCircleHeaderData.priceWithCoupon != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || identifyCircleHeaderData.priceWithCoupon != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, identifyCircleHeaderData.priceWithCoupon);
             }
-            if (beginStructure.s(desc) || identifyCircleHeaderData.currency != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || identifyCircleHeaderData.currency != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, identifyCircleHeaderData.currency);
             }
-            if (beginStructure.s(desc) || identifyCircleHeaderData.organization != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || identifyCircleHeaderData.organization != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, identifyCircleHeaderData.organization);
             }
-            if (beginStructure.s(desc) || identifyCircleHeaderData.hasCoupon != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || identifyCircleHeaderData.hasCoupon != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, identifyCircleHeaderData.hasCoupon);
             }
             beginStructure.endStructure(desc);

@@ -18,6 +18,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds one identify moment entry. All fourteen fields are optional and nullable. Several wire
@@ -34,7 +36,7 @@ public final class IdentifyMomentsData {
      * serializer directly. Both deserialize and serialize read slot 5, so the position must stay
      * aligned with "images".
      */
-    public static final KSerializer[] FIELD_SERIALIZERS = {null, null, null, null, null, new km.d_2(ReportImage.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] FIELD_SERIALIZERS = {null, null, null, null, null, new ArrayListSerializer(ReportImage.$serializer.INSTANCE), null, null, null, null, null, null, null, null};
 
     public final String appUrl;
 
@@ -162,7 +164,7 @@ public final class IdentifyMomentsData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -296,7 +298,7 @@ public final class IdentifyMomentsData {
         }
 
         /**
-         * A field is written only when beginStructure.s(desc) returns true or the field is
+         * A field is written only when beginStructure.shouldEncodeElementDefault(desc, 0) returns true or the field is
          * non-null. An omitted key decodes back to null, so a round trip keeps every field's
          * value.
          */
@@ -305,46 +307,46 @@ public final class IdentifyMomentsData {
             Intrinsics.checkNotNullParameter(identifyMomentsData, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            if (beginStructure.s(desc) || identifyMomentsData.appUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || identifyMomentsData.appUrl != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, identifyMomentsData.appUrl);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.watchBrand != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || identifyMomentsData.watchBrand != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, identifyMomentsData.watchBrand);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.watchSeries != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || identifyMomentsData.watchSeries != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, identifyMomentsData.watchSeries);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.grade != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || identifyMomentsData.grade != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, identifyMomentsData.grade);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.reportId != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || identifyMomentsData.reportId != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, identifyMomentsData.reportId);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.images != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || identifyMomentsData.images != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 5, IdentifyMomentsData.FIELD_SERIALIZERS[5], identifyMomentsData.images);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.level != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 6) || identifyMomentsData.level != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, identifyMomentsData.level);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.watchCover != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 7) || identifyMomentsData.watchCover != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, identifyMomentsData.watchCover);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.watchRef != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 8) || identifyMomentsData.watchRef != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, identifyMomentsData.watchRef);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.score != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 9) || identifyMomentsData.score != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, identifyMomentsData.score);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.timestamp != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 10) || identifyMomentsData.timestamp != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, identifyMomentsData.timestamp);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.user != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 11) || identifyMomentsData.user != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 11, UserInfo.$serializer.INSTANCE, identifyMomentsData.user);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.type != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 12) || identifyMomentsData.type != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, identifyMomentsData.type);
             }
-            if (beginStructure.s(desc) || identifyMomentsData.onlineCertResult != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 13) || identifyMomentsData.onlineCertResult != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, identifyMomentsData.onlineCertResult);
             }
             beginStructure.endStructure(desc);

@@ -14,6 +14,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -23,7 +29,7 @@ public final class IdentifyOrderInfo {
      * Positions follow the descriptor indices; only the element lists (1 and 3) and the enum (11)
      * need their own serializer, and the rest stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, new km.d_2(km.n0_2.a, 0), null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", IdentifyOrderState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", IdentifyOrderState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String amount;
     public final String brand;
     public final String brandCover;
@@ -65,32 +71,32 @@ public final class IdentifyOrderInfo {
             // Property names here are the wire keys, which often differ from the field names, e.g.
             // "aid" goes into identifyId and "created" into publishTime. All 26 are optional.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.IdentifyOrderInfo", INSTANCE, 26);
-            pluginGeneratedSerialDescriptor.j("aid", true);
-            pluginGeneratedSerialDescriptor.j("images", true);
-            pluginGeneratedSerialDescriptor.j("comments", true);
-            pluginGeneratedSerialDescriptor.j("replenish", true);
-            pluginGeneratedSerialDescriptor.j("open_report", true);
-            pluginGeneratedSerialDescriptor.j("isOpen", true);
-            pluginGeneratedSerialDescriptor.j("expect_brand", true);
-            pluginGeneratedSerialDescriptor.j("expect_collection", true);
-            pluginGeneratedSerialDescriptor.j("img_light", true);
-            pluginGeneratedSerialDescriptor.j("organization", true);
-            pluginGeneratedSerialDescriptor.j("status", true);
-            pluginGeneratedSerialDescriptor.j("identifyOrderState", true);
-            pluginGeneratedSerialDescriptor.j("created", true);
-            pluginGeneratedSerialDescriptor.j("orderno", true);
-            pluginGeneratedSerialDescriptor.j("amount", true);
-            pluginGeneratedSerialDescriptor.j("currency", true);
-            pluginGeneratedSerialDescriptor.j("brand", true);
-            pluginGeneratedSerialDescriptor.j("collection", true);
-            pluginGeneratedSerialDescriptor.j("reference", true);
-            pluginGeneratedSerialDescriptor.j("ident_no", true);
-            pluginGeneratedSerialDescriptor.j("shared", true);
-            pluginGeneratedSerialDescriptor.j("hasShared", true);
-            pluginGeneratedSerialDescriptor.j("nickname", true);
-            pluginGeneratedSerialDescriptor.j("himg", true);
-            pluginGeneratedSerialDescriptor.j("share_url", true);
-            pluginGeneratedSerialDescriptor.j("showid", true);
+            pluginGeneratedSerialDescriptor.addElement("aid", true);
+            pluginGeneratedSerialDescriptor.addElement("images", true);
+            pluginGeneratedSerialDescriptor.addElement("comments", true);
+            pluginGeneratedSerialDescriptor.addElement("replenish", true);
+            pluginGeneratedSerialDescriptor.addElement("open_report", true);
+            pluginGeneratedSerialDescriptor.addElement("isOpen", true);
+            pluginGeneratedSerialDescriptor.addElement("expect_brand", true);
+            pluginGeneratedSerialDescriptor.addElement("expect_collection", true);
+            pluginGeneratedSerialDescriptor.addElement("img_light", true);
+            pluginGeneratedSerialDescriptor.addElement("organization", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("identifyOrderState", true);
+            pluginGeneratedSerialDescriptor.addElement("created", true);
+            pluginGeneratedSerialDescriptor.addElement("orderno", true);
+            pluginGeneratedSerialDescriptor.addElement("amount", true);
+            pluginGeneratedSerialDescriptor.addElement("currency", true);
+            pluginGeneratedSerialDescriptor.addElement("brand", true);
+            pluginGeneratedSerialDescriptor.addElement("collection", true);
+            pluginGeneratedSerialDescriptor.addElement("reference", true);
+            pluginGeneratedSerialDescriptor.addElement("ident_no", true);
+            pluginGeneratedSerialDescriptor.addElement("shared", true);
+            pluginGeneratedSerialDescriptor.addElement("hasShared", true);
+            pluginGeneratedSerialDescriptor.addElement("nickname", true);
+            pluginGeneratedSerialDescriptor.addElement("himg", true);
+            pluginGeneratedSerialDescriptor.addElement("share_url", true);
+            pluginGeneratedSerialDescriptor.addElement("showid", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -103,16 +109,16 @@ public final class IdentifyOrderInfo {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 3 is the only non-boolean entry left non-nullable, which agrees with its
             // empty-list default; indices 5 and 21 are plain booleans.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), serializers[3], BuiltinSerializersKt.getNullable(stringSerializer), km.g_2.a, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), km.g_2.a, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), serializers[3], BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final IdentifyOrderInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            jm.a compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             boolean proceed = true;
             String identifyId = null;
             List images = null;
@@ -145,10 +151,10 @@ public final class IdentifyOrderInfo {
             int seenMask = 0;
             while (true) {
                 if (!proceed) {
-                    compositeDecoder.a(serialDescriptor);
+                    compositeDecoder.endStructure(serialDescriptor);
                     return new IdentifyOrderInfo(seenMask, identifyId, images, comments, replenish, openReport, isOpen, expectBrand, expectCollection, brandCover, organization, status, identifyOrderState, publishTime, orderNum, amount, currency, brand, collection, reference, identifyNo, shared, hasShared, userName, userHeader, shareUrl, identifyOrderNo);
                 }
-                int index = compositeDecoder.w(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 marks the end of the object's properties; the loop then finishes the
                     // decoder and builds the instance.
@@ -156,111 +162,111 @@ public final class IdentifyOrderInfo {
                         proceed = false;
                         break;
                     case 0:
-                        identifyId = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, identifyId);
+                        identifyId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, identifyId);
                         seenMask |= 1;
                         break;
                     case 1:
-                        images = (List) compositeDecoder.z(serialDescriptor, 1, serializers[1], images);
+                        images = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], images);
                         seenMask |= 2;
                         break;
                     case 2:
-                        comments = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, comments);
+                        comments = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, comments);
                         seenMask |= 4;
                         break;
                     case 3:
                         // Index 3 decodes with a non-nullable serializer, so a null replenish in
                         // the input is not accepted, unlike the other fields.
-                        replenish = (List) compositeDecoder.g(serialDescriptor, 3, serializers[3], replenish);
+                        replenish = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], replenish);
                         seenMask |= 8;
                         break;
                     case 4:
-                        openReport = (String) compositeDecoder.z(serialDescriptor, 4, StringSerializer.INSTANCE, openReport);
+                        openReport = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, openReport);
                         seenMask |= 16;
                         break;
                     case 5:
                         // The two booleans are decoded as plain values; their defaults are applied
                         // only through the constructor when their bits stay clear.
-                        isOpen = compositeDecoder.r(serialDescriptor, 5);
+                        isOpen = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        expectBrand = (String) compositeDecoder.z(serialDescriptor, 6, StringSerializer.INSTANCE, expectBrand);
+                        expectBrand = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, expectBrand);
                         seenMask |= 64;
                         break;
                     case 7:
-                        expectCollection = (String) compositeDecoder.z(serialDescriptor, 7, StringSerializer.INSTANCE, expectCollection);
+                        expectCollection = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, expectCollection);
                         seenMask |= 128;
                         break;
                     case 8:
-                        brandCover = (String) compositeDecoder.z(serialDescriptor, 8, StringSerializer.INSTANCE, brandCover);
+                        brandCover = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, brandCover);
                         seenMask |= 256;
                         break;
                     case 9:
-                        organization = (String) compositeDecoder.z(serialDescriptor, 9, StringSerializer.INSTANCE, organization);
+                        organization = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, organization);
                         seenMask |= 512;
                         break;
                     case 10:
-                        status = (String) compositeDecoder.z(serialDescriptor, 10, StringSerializer.INSTANCE, status);
+                        status = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, status);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        identifyOrderState = (IdentifyOrderState) compositeDecoder.z(serialDescriptor, 11, serializers[11], identifyOrderState);
+                        identifyOrderState = (IdentifyOrderState) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, serializers[11], identifyOrderState);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        publishTime = (String) compositeDecoder.z(serialDescriptor, 12, StringSerializer.INSTANCE, publishTime);
+                        publishTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, publishTime);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        orderNum = (String) compositeDecoder.z(serialDescriptor, 13, StringSerializer.INSTANCE, orderNum);
+                        orderNum = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, orderNum);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        amount = (String) compositeDecoder.z(serialDescriptor, 14, StringSerializer.INSTANCE, amount);
+                        amount = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, amount);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        currency = (String) compositeDecoder.z(serialDescriptor, 15, StringSerializer.INSTANCE, currency);
+                        currency = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, currency);
                         seenMask |= 32768;
                         break;
                     case 16:
-                        brand = (String) compositeDecoder.z(serialDescriptor, 16, StringSerializer.INSTANCE, brand);
+                        brand = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, brand);
                         seenMask |= 65536;
                         break;
                     case 17:
-                        collection = (String) compositeDecoder.z(serialDescriptor, 17, StringSerializer.INSTANCE, collection);
+                        collection = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, collection);
                         seenMask |= 131072;
                         break;
                     case 18:
-                        reference = (String) compositeDecoder.z(serialDescriptor, 18, StringSerializer.INSTANCE, reference);
+                        reference = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, reference);
                         seenMask |= 262144;
                         break;
                     case 19:
-                        identifyNo = (String) compositeDecoder.z(serialDescriptor, 19, StringSerializer.INSTANCE, identifyNo);
+                        identifyNo = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, identifyNo);
                         seenMask |= 524288;
                         break;
                     case 20:
-                        shared = (String) compositeDecoder.z(serialDescriptor, 20, StringSerializer.INSTANCE, shared);
+                        shared = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, shared);
                         seenMask |= 1048576;
                         break;
                     case 21:
-                        hasShared = compositeDecoder.r(serialDescriptor, 21);
+                        hasShared = compositeDecoder.decodeBooleanElement(serialDescriptor, 21);
                         seenMask |= 2097152;
                         break;
                     case 22:
-                        userName = (String) compositeDecoder.z(serialDescriptor, 22, StringSerializer.INSTANCE, userName);
+                        userName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, userName);
                         seenMask |= 4194304;
                         break;
                     case 23:
-                        userHeader = (String) compositeDecoder.z(serialDescriptor, 23, StringSerializer.INSTANCE, userHeader);
+                        userHeader = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, userHeader);
                         seenMask |= 8388608;
                         break;
                     case 24:
-                        shareUrl = (String) compositeDecoder.z(serialDescriptor, 24, StringSerializer.INSTANCE, shareUrl);
+                        shareUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, shareUrl);
                         seenMask |= 16777216;
                         break;
                     case 25:
-                        identifyOrderNo = (String) compositeDecoder.z(serialDescriptor, 25, StringSerializer.INSTANCE, identifyOrderNo);
+                        identifyOrderNo = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, identifyOrderNo);
                         seenMask |= 33554432;
                         break;
                     // An index outside 0..25 has no matching property and stops decoding with an
@@ -278,7 +284,7 @@ public final class IdentifyOrderInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -290,78 +296,78 @@ public final class IdentifyOrderInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            jm.b_2 compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
             // Each property is written when the encoder asks for defaults as well, or when the
             // value differs from its default, so null fields are left out.
-            if (compositeEncoder.s(serialDescriptor) || value.identifyId != null) {
-                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, value.identifyId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.identifyId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.identifyId);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.images != null) {
-                compositeEncoder.m(serialDescriptor, 1, serializers[1], value.images);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.images != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], value.images);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.comments != null) {
-                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, value.comments);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.comments != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.comments);
             }
             // replenish defaults to an empty list, not null, so it is skipped only when it equals
             // that empty list and is written otherwise.
-            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(value.replenish, EmptyList.INSTANCE)) {
-                ((v9.a) compositeEncoder).w1(serialDescriptor, 3, serializers[3], value.replenish);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.replenish, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], value.replenish);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.openReport != null) {
-                compositeEncoder.m(serialDescriptor, 4, StringSerializer.INSTANCE, value.openReport);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.openReport != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.openReport);
             }
             // The flag is written only when it differs from what openReport alone would rebuild on
             // decode, so omitting it still round-trips the same value.
-            if (compositeEncoder.s(serialDescriptor) || value.isOpen != Intrinsics.areEqual(value.openReport, "1")) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 5, value.isOpen);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.isOpen != Intrinsics.areEqual(value.openReport, "1")) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 5, value.isOpen);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.expectBrand != null) {
-                compositeEncoder.m(serialDescriptor, 6, StringSerializer.INSTANCE, value.expectBrand);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.expectBrand != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.expectBrand);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.expectCollection != null) {
-                compositeEncoder.m(serialDescriptor, 7, StringSerializer.INSTANCE, value.expectCollection);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.expectCollection != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.expectCollection);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.brandCover != null) {
-                compositeEncoder.m(serialDescriptor, 8, StringSerializer.INSTANCE, value.brandCover);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.brandCover != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.brandCover);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.organization != null) {
-                compositeEncoder.m(serialDescriptor, 9, StringSerializer.INSTANCE, value.organization);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.organization != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.organization);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.status != null) {
-                compositeEncoder.m(serialDescriptor, 10, StringSerializer.INSTANCE, value.status);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.status != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.status);
             }
             // The state is skipped when it equals the value rebuilt from status, so decoding
             // without it gives back the same state.
-            if (compositeEncoder.s(serialDescriptor) || value.identifyOrderState != vk.c_2.Z(value.status)) {
-                compositeEncoder.m(serialDescriptor, 11, serializers[11], value.identifyOrderState);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.identifyOrderState != vk.c_2.Z(value.status)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, serializers[11], value.identifyOrderState);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.publishTime != null) {
-                compositeEncoder.m(serialDescriptor, 12, StringSerializer.INSTANCE, value.publishTime);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.publishTime != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.publishTime);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.orderNum != null) {
-                compositeEncoder.m(serialDescriptor, 13, StringSerializer.INSTANCE, value.orderNum);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.orderNum != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.orderNum);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.amount != null) {
-                compositeEncoder.m(serialDescriptor, 14, StringSerializer.INSTANCE, value.amount);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.amount != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.amount);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.currency != null) {
-                compositeEncoder.m(serialDescriptor, 15, StringSerializer.INSTANCE, value.currency);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || value.currency != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.currency);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.brand != null) {
-                compositeEncoder.m(serialDescriptor, 16, StringSerializer.INSTANCE, value.brand);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || value.brand != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.brand);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.collection != null) {
-                compositeEncoder.m(serialDescriptor, 17, StringSerializer.INSTANCE, value.collection);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || value.collection != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.collection);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.reference != null) {
-                compositeEncoder.m(serialDescriptor, 18, StringSerializer.INSTANCE, value.reference);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || value.reference != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, value.reference);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.identifyNo != null) {
-                compositeEncoder.m(serialDescriptor, 19, StringSerializer.INSTANCE, value.identifyNo);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || value.identifyNo != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, value.identifyNo);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.shared != null) {
-                compositeEncoder.m(serialDescriptor, 20, StringSerializer.INSTANCE, value.shared);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || value.shared != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, value.shared);
             }
             // These locals feed the same expression the constructor uses for the
             // absent-"hasShared" default; the two must stay in step or a skipped flag decodes to a
@@ -370,22 +376,22 @@ public final class IdentifyOrderInfo {
             String orderNum = value.orderNum;
             // Written only when hasShared differs from its derived default; e.g. shared "x"
             // implies true, so hasShared true is left out.
-            if (compositeEncoder.s(serialDescriptor) || value.hasShared != (!(shared == null || shared.length() == 0) || (orderNum == null || orderNum.length() == 0))) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 21, value.hasShared);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || value.hasShared != (!(shared == null || shared.length() == 0) || (orderNum == null || orderNum.length() == 0))) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 21, value.hasShared);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.userName != null) {
-                compositeEncoder.m(serialDescriptor, 22, StringSerializer.INSTANCE, value.userName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || value.userName != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, value.userName);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.userHeader != null) {
-                compositeEncoder.m(serialDescriptor, 23, StringSerializer.INSTANCE, value.userHeader);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || value.userHeader != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, value.userHeader);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.shareUrl != null) {
-                compositeEncoder.m(serialDescriptor, 24, StringSerializer.INSTANCE, value.shareUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || value.shareUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, value.shareUrl);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.identifyOrderNo != null) {
-                compositeEncoder.m(serialDescriptor, 25, StringSerializer.INSTANCE, value.identifyOrderNo);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || value.identifyOrderNo != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, value.identifyOrderNo);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -256,67 +256,67 @@ public final class IntentInfoResp {
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor desc = descriptor;
             final CompositeEncoder composite = encoder.beginStructure(desc);
-            if (composite.shouldEncodeElementDefault(desc) || value.statusTitle != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.statusTitle != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.statusTitle);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.statusDesc != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.statusDesc != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.statusDesc);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.comment != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.comment != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.comment);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.expectAmount != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.expectAmount != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.expectAmount);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.responseNumbers != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.responseNumbers != null) {
                 composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.responseNumbers);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.dealOrderNo != null) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.dealOrderNo != null) {
                 composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.dealOrderNo);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.totalAmount != null) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.totalAmount != null) {
                 composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.totalAmount);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.created != null) {
+            if (composite.shouldEncodeElementDefault(desc, 7) || value.created != null) {
                 composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.created);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.payLimitTs != null) {
+            if (composite.shouldEncodeElementDefault(desc, 8) || value.payLimitTs != null) {
                 composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.payLimitTs);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.payLimitLeftTs != null) {
+            if (composite.shouldEncodeElementDefault(desc, 9) || value.payLimitLeftTs != null) {
                 composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.payLimitLeftTs);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.payment != null) {
+            if (composite.shouldEncodeElementDefault(desc, 10) || value.payment != null) {
                 composite.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.payment);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.paymentName != null) {
+            if (composite.shouldEncodeElementDefault(desc, 11) || value.paymentName != null) {
                 composite.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.paymentName);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.transactionId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 12) || value.transactionId != null) {
                 composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.transactionId);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.paymentCbTime != null) {
+            if (composite.shouldEncodeElementDefault(desc, 13) || value.paymentCbTime != null) {
                 composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.paymentCbTime);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.refundId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 14) || value.refundId != null) {
                 composite.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.refundId);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.autoCancelTs != null) {
+            if (composite.shouldEncodeElementDefault(desc, 15) || value.autoCancelTs != null) {
                 composite.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.autoCancelTs);
             }
 

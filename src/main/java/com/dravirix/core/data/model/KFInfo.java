@@ -127,11 +127,11 @@ public final class KFInfo {
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor desc = descriptor;
             final CompositeEncoder composite = encoder.beginStructure(desc);
-            if (composite.shouldEncodeElementDefault(desc) || value.customerService != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.customerService != null) {
                 composite.encodeNullableSerializableElement(desc, 0, WatchCSResp.$serializer.INSTANCE, value.customerService);
             }
 
-            if (composite.shouldEncodeElementDefault(desc) || value.phone != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.phone != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.phone);
             }
 

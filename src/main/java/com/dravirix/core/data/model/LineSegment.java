@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Chart line segment model. Both fields are optional, and a field absent from the input ends up
@@ -32,7 +33,7 @@ public final class LineSegment {
      * The slot order matches the descriptor element indices. Slot 0 stays null because the dashed
      * flag uses BooleanSerializer directly, and slot 1 holds the serializer for the points list.
      */
-    public static final KSerializer[] serializers = {null, new km.d_2(ChartPoints.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(ChartPoints.$serializer.INSTANCE)};
     public final Boolean dashed;
     public final List points;
     
@@ -110,13 +111,13 @@ public final class LineSegment {
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = LineSegment.Companion;
             int encodePoints = 0;
-            // The element is written when output.s(desc) is true or the value is non-null.
+            // The element is written when output.shouldEncodeElementDefault(desc, 0) is true or the value is non-null.
             // Otherwise the key is left out of the output.
-            if (output.s(desc) || value.dashed != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.dashed != null) {
                 output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, value.dashed);
             }
             
-            if (output.s(desc) || value.points != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.points != null) {
                 encodePoints = 1;
             }
             

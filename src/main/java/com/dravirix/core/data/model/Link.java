@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Links a main watch to a list of split entries. Both fields are optional and become null when
@@ -31,7 +32,7 @@ public final class Link {
      * Slot 1 holds the list serializer for split. Slot 0 is null because mainWatch uses
      * LinkWatchInfo's serializer directly. Slot order must follow the element indices.
      */
-    public static final KSerializer[] serializers = {null, new km.d_2(LinkWatchInfo.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(LinkWatchInfo.$serializer.INSTANCE)};
     public final LinkWatchInfo mainWatch;
     public final List split;
     
@@ -109,13 +110,13 @@ public final class Link {
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = Link.Companion;
             int encodeSplit = 0;
-            // An element is written only when output.s(desc) is true or the field is non-null, so
+            // An element is written only when output.shouldEncodeElementDefault(desc, 0) is true or the field is non-null, so
             // null fields are usually omitted.
-            if (output.s(desc) || value.mainWatch != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.mainWatch != null) {
                 output.encodeNullableSerializableElement(desc, 0, LinkWatchInfo.$serializer.INSTANCE, value.mainWatch);
             }
             
-            if (output.s(desc) || value.split != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.split != null) {
                 encodeSplit = 1;
             }
             

@@ -82,9 +82,9 @@ public final class LinkNews {
         public final void serialize(Encoder encoder, LinkNews value) {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            // "total" is written when output.s(desc) is true or total is non-null. Otherwise the
+            // "total" is written when output.shouldEncodeElementDefault(desc, 0) is true or total is non-null. Otherwise the
             // object is encoded with no elements.
-            if (output.s(desc) || value.total != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.total != null) {
                 output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.total);
             }
             output.endStructure(desc);

@@ -124,25 +124,25 @@ public final class LinkWatchInfo {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             int encodeCover = 0;
-            // Each field is written only when output.s(desc) is true or the field is non-null, so
+            // Each field is written only when output.shouldEncodeElementDefault(desc, 0) is true or the field is non-null, so
             // nulls are usually omitted.
-            if (output.s(desc) || value.watchId != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.watchId != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.watchId);
             }
             
-            if (output.s(desc) || value.brand != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.brand != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.brand);
             }
             
-            if (output.s(desc) || value.collection != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.collection != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.collection);
             }
             
-            if (output.s(desc) || value.reference != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.reference != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.reference);
             }
             
-            if (output.s(desc) || value.cover != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.cover != null) {
                 encodeCover = 1;
             }
             

@@ -99,13 +99,13 @@ public final class ListTitleInfo {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             int encodeWatchCounts = 0;
-            // A field is written when output.s(desc) is true or the field is non-null. Otherwise
+            // A field is written when output.shouldEncodeElementDefault(desc, 0) is true or the field is non-null. Otherwise
             // its key is omitted.
-            if (output.s(desc) || value.title != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.title != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.title);
             }
             
-            if (output.s(desc) || value.watchCounts != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.watchCounts != null) {
                 encodeWatchCounts = 1;
             }
             

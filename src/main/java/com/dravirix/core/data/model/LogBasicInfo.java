@@ -368,37 +368,37 @@ public final class LogBasicInfo {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // each element is written when defaults are forced or when it differs from its default
-            if (composite.s(serialDescriptor) || !Intrinsics.areEqual(value.os, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.os, "")) {
                 ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 0, value.os);
             }
-            if (composite.s(serialDescriptor) || !Intrinsics.areEqual(value.osVersion, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.osVersion, "")) {
                 ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 1, value.osVersion);
             }
-            if (composite.s(serialDescriptor) || !Intrinsics.areEqual(value.model, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.model, "")) {
                 ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 2, value.model);
             }
-            if (composite.s(serialDescriptor) || !Intrinsics.areEqual(value.brand, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.brand, "")) {
                 ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 3, value.brand);
             }
-            if (composite.s(serialDescriptor) || !Intrinsics.areEqual(value.appVersionName, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.appVersionName, "")) {
                 ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 4, value.appVersionName);
             }
             // Ints are compared with 0, the decode default. A zero appVersionCode, width or height
             // may be left out, and it reads back as 0 either way.
-            if (composite.s(serialDescriptor) || value.appVersionCode != 0) {
-                ((ElementEncoder) composite).encodeIntElement(5, value.appVersionCode, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.appVersionCode != 0) {
+                ((ElementEncoder) composite).encodeIntElement(serialDescriptor, 5, value.appVersionCode);
             }
-            if (composite.s(serialDescriptor) || !Intrinsics.areEqual(value.channel, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.channel, "")) {
                 ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 6, value.channel);
             }
-            if (composite.s(serialDescriptor) || value.width != 0) {
-                ((ElementEncoder) composite).encodeIntElement(7, value.width, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.width != 0) {
+                ((ElementEncoder) composite).encodeIntElement(serialDescriptor, 7, value.width);
             }
-            if (composite.s(serialDescriptor) || value.height != 0) {
-                ((ElementEncoder) composite).encodeIntElement(8, value.height, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.height != 0) {
+                ((ElementEncoder) composite).encodeIntElement(serialDescriptor, 8, value.height);
             }
             // Only a null watchIds is skipped. An empty list is still written.
-            if (composite.s(serialDescriptor) || value.watchIds != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.watchIds != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, LogBasicInfo.childSerializers[9], value.watchIds);
             }
             composite.endStructure(serialDescriptor);

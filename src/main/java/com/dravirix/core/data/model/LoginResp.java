@@ -151,12 +151,12 @@ public final class LoginResp {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // each element is written when defaults are forced or when it differs from its default
-            if (composite.s(serialDescriptor) || value.token != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.token != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.token);
             }
             // isReg is skipped only when it equals FALSE. A null isReg is written as null and
             // decodes back to null, not FALSE.
-            if (composite.s(serialDescriptor) || !Intrinsics.areEqual(value.isReg, Boolean.FALSE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.isReg, Boolean.FALSE)) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.isReg);
             }
             composite.endStructure(serialDescriptor);

@@ -268,22 +268,22 @@ public final class MallConfigResp {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // each element is written when defaults are forced or when it is not null
-            if (composite.s(serialDescriptor) || value.buyerNotice != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.buyerNotice != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, BuyerNotice.$serializer.INSTANCE, value.buyerNotice);
             }
-            if (composite.s(serialDescriptor) || value.platform != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.platform != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, PlatformIntro.$serializer.INSTANCE, value.platform);
             }
-            if (composite.s(serialDescriptor) || value.orderPlatform != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.orderPlatform != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, PlatformIntro.$serializer.INSTANCE, value.orderPlatform);
             }
-            if (composite.s(serialDescriptor) || value.serviceInfo != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.serviceInfo != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, ServiceInfo.$serializer.INSTANCE, value.serviceInfo);
             }
-            if (composite.s(serialDescriptor) || value.boxUsageTutorialUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.boxUsageTutorialUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.boxUsageTutorialUrl);
             }
-            if (composite.s(serialDescriptor) || value.buyRequestUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.buyRequestUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.buyRequestUrl);
             }
             composite.endStructure(serialDescriptor);

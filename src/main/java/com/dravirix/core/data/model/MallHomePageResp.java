@@ -74,7 +74,7 @@ public final class MallHomePageResp {
         public MallHomePageResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.c(serialDescriptor);
+            StructureDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
             input.decodeSequentially();
             List banners = null;
@@ -122,20 +122,20 @@ public final class MallHomePageResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.c(serialDescriptor);
+            StructureEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
             // A null field is left out of the output unless the encoder asks for defaults. A
             // missing key decodes back to null, so a round trip keeps the same value.
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.banners != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.banners != null) {
                 output.encodeNullableElement(serialDescriptor, 0, fieldSerializers[0], value.banners);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.brands != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.brands != null) {
                 output.encodeNullableElement(serialDescriptor, 1, fieldSerializers[1], value.brands);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.tabInitId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.tabInitId != null) {
                 output.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.tabInitId);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.tabs != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.tabs != null) {
                 output.encodeNullableElement(serialDescriptor, 3, fieldSerializers[3], value.tabs);
             }
             output.endStructure(serialDescriptor);

@@ -92,7 +92,7 @@ public final class MarketIndexResp {
         public MarketIndexResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.c(serialDescriptor);
+            StructureDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MarketIndexResp.serializers;
             input.decodeSequentially();
             WatchTrendIndexInfo indexMarketInfo = null;
@@ -164,20 +164,20 @@ public final class MarketIndexResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.c(serialDescriptor);
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.indexMarketInfo != null) {
+            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.indexMarketInfo != null) {
                 output.encodeNullableElement(serialDescriptor, 0, WatchTrendIndexInfo.$serializer.INSTANCE, value.indexMarketInfo);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.charts != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.charts != null) {
                 output.encodeNullableElement(serialDescriptor, 1, ChartsV2.$serializer.INSTANCE, value.charts);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.intro != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.intro != null) {
                 output.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.intro);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.currentIndex != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.currentIndex != null) {
                 output.encodeNullableElement(serialDescriptor, 3, CurrentIndex.$serializer.INSTANCE, value.currentIndex);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.listTitleInfo != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.listTitleInfo != null) {
                 output.encodeNullableElement(serialDescriptor, 4, ListTitleInfo.$serializer.INSTANCE, value.listTitleInfo);
             }
             // range_options is written unconditionally, even without defaults, because a reader
@@ -187,7 +187,7 @@ public final class MarketIndexResp {
             // implementation raises ClassCastException here.
             BaseStructureEncoder baseOutput = (BaseStructureEncoder) output;
             baseOutput.encodeElement(serialDescriptor, 5, tabsSerializer, value.chartTabInfo);
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.titleHead != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.titleHead != null) {
                 output.encodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.titleHead);
             }
             // title_info_url is always written, for the same reason as range_options.

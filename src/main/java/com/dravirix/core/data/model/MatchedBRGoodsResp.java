@@ -77,7 +77,7 @@ public final class MatchedBRGoodsResp {
         public MatchedBRGoodsResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.c(serialDescriptor);
+            StructureDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MatchedBRGoodsResp.serializers;
             input.decodeSequentially();
             List brand = null;
@@ -127,23 +127,23 @@ public final class MatchedBRGoodsResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.c(serialDescriptor);
+            StructureEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MatchedBRGoodsResp.serializers;
             // Null fields are omitted unless the encoder asks for defaults. A missing key decodes
             // back to null, so a round trip keeps the value.
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.brand != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.brand != null) {
                 output.encodeNullableElement(serialDescriptor, 0, fieldSerializers[0], value.brand);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.list != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.list != null) {
                 output.encodeNullableElement(serialDescriptor, 1, fieldSerializers[1], value.list);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.unreadCount != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.unreadCount != null) {
                 output.encodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.unreadCount);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.total != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.total != null) {
                 output.encodeNullableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.total);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.respondedCount != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.respondedCount != null) {
                 output.encodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.respondedCount);
             }
             output.endStructure(serialDescriptor);

@@ -15,6 +15,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model for a merchant summary. Every field is optional and null when absent;
@@ -233,15 +236,15 @@ public final class MerInfoResp {
                             "com.dravirix.core.data.model.MerInfoResp", serializer, 8);
             // Every element is registered as optional, which allows any subset of fields in the
             // input.
-            pluginGeneratedSerialDescriptor.j("goodsInfo", true);
-            pluginGeneratedSerialDescriptor.j("lockAmount", true);
-            pluginGeneratedSerialDescriptor.j("orderStatistic", true);
-            pluginGeneratedSerialDescriptor.j("soldAmount", true);
-            pluginGeneratedSerialDescriptor.j("soldCount", true);
+            pluginGeneratedSerialDescriptor.addElement("goodsInfo", true);
+            pluginGeneratedSerialDescriptor.addElement("lockAmount", true);
+            pluginGeneratedSerialDescriptor.addElement("orderStatistic", true);
+            pluginGeneratedSerialDescriptor.addElement("soldAmount", true);
+            pluginGeneratedSerialDescriptor.addElement("soldCount", true);
             // The serial name is "status" even though the Java field is _status.
-            pluginGeneratedSerialDescriptor.j("status", true);
-            pluginGeneratedSerialDescriptor.j("merchantStatus", true);
-            pluginGeneratedSerialDescriptor.j("stockAmount", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("merchantStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("stockAmount", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -266,8 +269,8 @@ public final class MerInfoResp {
         public final MerInfoResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a compositeDecoderBeginStructure =
-                    decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure =
+                    decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
             compositeDecoderBeginStructure.x();
             GoodsCountInfo goodsCountInfo = null;
@@ -385,7 +388,7 @@ public final class MerInfoResp {
             }
             // The structure is closed before construction, so the constructor sees the final
             // seenFields mask.
-            compositeDecoderBeginStructure.a(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // Absent fields reach the constructor as null with their bit clear, which is where
             // merchantStatus gets derived.
             return new MerInfoResp(
@@ -400,13 +403,13 @@ public final class MerInfoResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(merInfoResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 compositeEncoder =
-                    encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder =
+                    encoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
             // With defaults not encoded, a null goodsInfo is omitted entirely rather than written
             // as null.
             boolean encodeGoodsInfo =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)
                             || merInfoResp.goodsInfo != null;
             GoodsCountInfo goodsCountInfo = merInfoResp.goodsInfo;
             if (encodeGoodsInfo) {
@@ -417,7 +420,7 @@ public final class MerInfoResp {
                         goodsCountInfo);
             }
             boolean encodeLockAmount =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)
                             || merInfoResp.lockAmount != null;
             String lockAmount = merInfoResp.lockAmount;
             if (encodeLockAmount) {
@@ -425,7 +428,7 @@ public final class MerInfoResp {
                         serialDescriptor, 1, StringSerializer.INSTANCE, lockAmount);
             }
             boolean encodeOrderStatistic =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)
                             || merInfoResp.orderStatistic != null;
             OrderStatistic orderStatistic = merInfoResp.orderStatistic;
             if (encodeOrderStatistic) {
@@ -433,7 +436,7 @@ public final class MerInfoResp {
                         serialDescriptor, 2, OrderStatistic.$serializer.INSTANCE, orderStatistic);
             }
             boolean encodeSoldAmount =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)
                             || merInfoResp.soldAmount != null;
             String soldAmount = merInfoResp.soldAmount;
             if (encodeSoldAmount) {
@@ -441,7 +444,7 @@ public final class MerInfoResp {
                         serialDescriptor, 3, StringSerializer.INSTANCE, soldAmount);
             }
             boolean encodeSoldCount =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)
                             || merInfoResp.soldCount != null;
             String soldCount = merInfoResp.soldCount;
             if (encodeSoldCount) {
@@ -449,7 +452,7 @@ public final class MerInfoResp {
                         serialDescriptor, 4, StringSerializer.INSTANCE, soldCount);
             }
             boolean encodeStatus =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)
                             || merInfoResp._status != null;
             String status = merInfoResp._status;
             if (encodeStatus) {
@@ -458,7 +461,7 @@ public final class MerInfoResp {
             }
             // merchantStatus has a derived default rather than a null one, so omission is checked
             // against that derived value instead of against null.
-            boolean encodeDefaults = compositeEncoder.s(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             MerchantStatus merchantStatus = merInfoResp.merchantStatus;
             boolean encodeMerchantStatus;
             if (!encodeDefaults) {
@@ -497,14 +500,14 @@ public final class MerInfoResp {
                         serialDescriptor, 6, childSerializers[6], merchantStatus);
             }
             boolean encodeStockAmount =
-                    compositeEncoder.s(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7)
                             || merInfoResp.stockAmount != null;
             String stockAmount = merInfoResp.stockAmount;
             if (encodeStockAmount) {
                 compositeEncoder.m(
                         serialDescriptor, 7, StringSerializer.INSTANCE, stockAmount);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         /**
@@ -512,7 +515,7 @@ public final class MerInfoResp {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model for a merchant's qualification data. All six string fields are optional and null
@@ -173,12 +176,12 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             // Serial names differ from some Java field names. Index 3 is read from
             // "guarantee_ratio", index 4 from "guarantee_light" into imgDark, and index 5 from
             // "guarantee_dark" into imgLight.
-            pluginGeneratedSerialDescriptor.j("mid", true);
-            pluginGeneratedSerialDescriptor.j("address", true);
-            pluginGeneratedSerialDescriptor.j("usci", true);
-            pluginGeneratedSerialDescriptor.j("guarantee_ratio", true);
-            pluginGeneratedSerialDescriptor.j("guarantee_light", true);
-            pluginGeneratedSerialDescriptor.j("guarantee_dark", true);
+            pluginGeneratedSerialDescriptor.addElement("mid", true);
+            pluginGeneratedSerialDescriptor.addElement("address", true);
+            pluginGeneratedSerialDescriptor.addElement("usci", true);
+            pluginGeneratedSerialDescriptor.addElement("guarantee_ratio", true);
+            pluginGeneratedSerialDescriptor.addElement("guarantee_light", true);
+            pluginGeneratedSerialDescriptor.addElement("guarantee_dark", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -200,8 +203,8 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
         public final MerchantQualificationResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a compositeDecoderBeginStructure =
-                    decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure =
+                    decoder.beginStructure(serialDescriptor);
             compositeDecoderBeginStructure.x();
             String mid = null;
             int seenFields = 0;
@@ -293,7 +296,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             }
             // The structure is closed before construction, so absent fields arrive with their bits
             // clear and become null.
-            compositeDecoderBeginStructure.a(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new MerchantQualificationResp(
                     seenFields, mid, address, usci, guaranteeRatio, imgDark, imgLight);
         }
@@ -307,47 +310,47 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(merchantQualificationResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 compositeEncoder =
-                    encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder =
+                    encoder.beginStructure(serialDescriptor);
             // The encode-defaults check is repeated per field, and each check is paired with a
             // null test on that field.
-            boolean encodeMid = compositeEncoder.s(serialDescriptor);
+            boolean encodeMid = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String mid = merchantQualificationResp.mid;
             if (encodeMid || mid != null) {
                 compositeEncoder.m(
                         serialDescriptor, 0, StringSerializer.INSTANCE, mid);
             }
-            boolean encodeAddress = compositeEncoder.s(serialDescriptor);
+            boolean encodeAddress = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String address = merchantQualificationResp.address;
             if (encodeAddress || address != null) {
                 compositeEncoder.m(
                         serialDescriptor, 1, StringSerializer.INSTANCE, address);
             }
-            boolean encodeUsci = compositeEncoder.s(serialDescriptor);
+            boolean encodeUsci = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String usci = merchantQualificationResp.usci;
             if (encodeUsci || usci != null) {
                 compositeEncoder.m(
                         serialDescriptor, 2, StringSerializer.INSTANCE, usci);
             }
-            boolean encodeGuaranteeRatio = compositeEncoder.s(serialDescriptor);
+            boolean encodeGuaranteeRatio = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String guaranteeRatio = merchantQualificationResp.guaranteeRatio;
             if (encodeGuaranteeRatio || guaranteeRatio != null) {
                 compositeEncoder.m(
                         serialDescriptor, 3, StringSerializer.INSTANCE, guaranteeRatio);
             }
-            boolean encodeImgDark = compositeEncoder.s(serialDescriptor);
+            boolean encodeImgDark = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String imgDark = merchantQualificationResp.imgDark;
             if (encodeImgDark || imgDark != null) {
                 compositeEncoder.m(
                         serialDescriptor, 4, StringSerializer.INSTANCE, imgDark);
             }
-            boolean encodeImgLight = compositeEncoder.s(serialDescriptor);
+            boolean encodeImgLight = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String imgLight = merchantQualificationResp.imgLight;
             if (encodeImgLight || imgLight != null) {
                 compositeEncoder.m(
                         serialDescriptor, 5, StringSerializer.INSTANCE, imgLight);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         /**
@@ -355,7 +358,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -258,43 +258,43 @@ public final class MyIdentifyOrderInfo {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            if (output.s(serialDescriptor) || value.identifyId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.identifyId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.identifyId);
             }
-            if (output.s(serialDescriptor) || value.cover != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.cover != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.cover);
             }
-            if (output.s(serialDescriptor) || value.comments != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.comments != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.comments);
             }
-            if (output.s(serialDescriptor) || value._isOpen != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value._isOpen != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value._isOpen);
             }
             // isOpen is written only when it differs from the value the constructor would derive
             // from _isOpen. A decode of the output then rebuilds the same value even when the key
             // is missing.
-            if (output.s(serialDescriptor) || value.isOpen != Intrinsics.areEqual(value._isOpen, "1")) {
-                ((LoginLogger) output).encodeBooleanElement(serialDescriptor, 4, value.isOpen);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.isOpen != Intrinsics.areEqual(value._isOpen, "1")) {
+                output.encodeBooleanElement(serialDescriptor, 4, value.isOpen);
             }
-            if (output.s(serialDescriptor) || value.expectBrand != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.expectBrand != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.expectBrand);
             }
-            if (output.s(serialDescriptor) || value.expectCollection != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.expectCollection != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, value.expectCollection);
             }
-            if (output.s(serialDescriptor) || value.watchId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.watchId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, value.watchId);
             }
-            if (output.s(serialDescriptor) || value.ref != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.ref != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, value.ref);
             }
-            if (output.s(serialDescriptor) || value._created != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value._created != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, value._created);
             }
             // publishTime defaults to a value derived from _created. It is skipped only when it
             // equals that derived value, so this expression must stay identical to the one in the
             // constructor or round trips will change publishTime.
-            boolean writePublishTime = output.s(serialDescriptor);
+            boolean writePublishTime = output.shouldEncodeElementDefault(serialDescriptor, 10);
             if (!writePublishTime) {
                 // A null _created gives a null default, so a null publishTime with a null _created
                 // is skipped.
@@ -305,36 +305,36 @@ public final class MyIdentifyOrderInfo {
             if (writePublishTime) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, value.publishTime);
             }
-            if (output.s(serialDescriptor) || value.brand != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.brand != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, value.brand);
             }
-            if (output.s(serialDescriptor) || value.collection != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.collection != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, value.collection);
             }
-            if (output.s(serialDescriptor) || value.number != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.number != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, value.number);
             }
-            if (output.s(serialDescriptor) || value.expired != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.expired != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, value.expired);
             }
-            if (output.s(serialDescriptor) || value._status != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value._status != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, value._status);
             }
             // The state is skipped when it equals the value the constructor derives from _status.
             // Both sides must use the same derivation.
-            if (output.s(serialDescriptor) || value.identifyOrderState != c_2.identifyOrderStateOf(value._status)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.identifyOrderState != c_2.identifyOrderStateOf(value._status)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 16, MyIdentifyOrderInfo.serializers[16], value.identifyOrderState);
             }
-            if (output.s(serialDescriptor) || value._shared != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || value._shared != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, value._shared);
             }
             // hasShared defaults to true exactly when _shared is non-null and non-empty. For
             // example, _shared "" gives false and "x" gives true, so it is written only when it
             // disagrees with that rule.
-            if (output.s(serialDescriptor) || value.hasShared != !(value._shared == null || value._shared.length() == 0)) {
-                ((LoginLogger) output).encodeBooleanElement(serialDescriptor, 18, value.hasShared);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || value.hasShared != !(value._shared == null || value._shared.length() == 0)) {
+                output.encodeBooleanElement(serialDescriptor, 18, value.hasShared);
             }
-            if (output.s(serialDescriptor) || value.identifyOrderNo != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || value.identifyOrderNo != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, value.identifyOrderNo);
             }
             output.endStructure(serialDescriptor);

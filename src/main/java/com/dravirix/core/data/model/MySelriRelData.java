@@ -1348,159 +1348,159 @@ public final class MySelriRelData {
             SerialDescriptor serialDescriptor2 = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor2);
             Companion companion = MySelriRelData.Companion;
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.brand != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 0) || value.brand != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, value.brand);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.collection != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 1) || value.collection != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, value.collection);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.watchId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 2) || value.watchId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, value.watchId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchaseTime != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 3) || value.purchaseTime != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, value.purchaseTime);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.caseSize != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 4) || value.caseSize != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 4, StringSerializer.INSTANCE, value.caseSize);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchaseWay != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 5) || value.purchaseWay != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 5, StringSerializer.INSTANCE, value.purchaseWay);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchasePriceUnit != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 6) || value.purchasePriceUnit != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 6, StringSerializer.INSTANCE, value.purchasePriceUnit);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.feature != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 7) || value.feature != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 7, fieldSerializers[7], value.feature);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.followCount != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 8) || value.followCount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 8, StringSerializer.INSTANCE, value.followCount);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.isFollowRaw != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 9) || value.isFollowRaw != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 9, StringSerializer.INSTANCE, value.isFollowRaw);
             }
             // The boolean is skipped when the raw string alone would reproduce it. For example, a
             // raw "1" with isFollow true writes only the raw key, while a raw "1" with isFollow
             // false writes both.
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.isFollow != (value.isFollowRaw != null
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 10) || value.isFollow != (value.isFollowRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.isFollowRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 10, value.isFollow);
+                composite.encodeBooleanElement(serialDescriptor2, 10, value.isFollow);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchaseType != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 11) || value.purchaseType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 11, StringSerializer.INSTANCE, value.purchaseType);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.cover != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 12) || value.cover != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 12, StringSerializer.INSTANCE, value.cover);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.marketPrice != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 13) || value.marketPrice != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 13, StringSerializer.INSTANCE, value.marketPrice);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.myWatchId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 14) || value.myWatchId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 14, StringSerializer.INSTANCE, value.myWatchId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.nameTag != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 15) || value.nameTag != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 15, fieldSerializers[15], value.nameTag);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.officialPrice != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 16) || value.officialPrice != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 16, StringSerializer.INSTANCE, value.officialPrice);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchasePrice != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 17) || value.purchasePrice != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 17, StringSerializer.INSTANCE, value.purchasePrice);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchasePriceUsd != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 18) || value.purchasePriceUsd != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 18, StringSerializer.INSTANCE, value.purchasePriceUsd);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchasePriceCny != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 19) || value.purchasePriceCny != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 19, StringSerializer.INSTANCE, value.purchasePriceCny);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchasePriceHkd != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 20) || value.purchasePriceHkd != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 20, StringSerializer.INSTANCE, value.purchasePriceHkd);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchasePriceEur != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 21) || value.purchasePriceEur != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 21, StringSerializer.INSTANCE, value.purchasePriceEur);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.purchasePriceJpy != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 22) || value.purchasePriceJpy != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 22, StringSerializer.INSTANCE, value.purchasePriceJpy);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceArea != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 23) || value.priceArea != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 23, StringSerializer.INSTANCE, value.priceArea);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceChange != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 24) || value.priceChange != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 24, StringSerializer.INSTANCE, value.priceChange);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceDiff != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 25) || value.priceDiff != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 25, StringSerializer.INSTANCE, value.priceDiff);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.reference != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 26) || value.reference != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 26, StringSerializer.INSTANCE, value.reference);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.lastMaintainTime != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 27) || value.lastMaintainTime != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 27, StringSerializer.INSTANCE, value.lastMaintainTime);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.switchNoticeRaw != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 28) || value.switchNoticeRaw != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 28, StringSerializer.INSTANCE, value.switchNoticeRaw);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.maintainRemindSwitch != (value.switchNoticeRaw != null
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 29) || value.maintainRemindSwitch != (value.switchNoticeRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.switchNoticeRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 29, value.maintainRemindSwitch);
+                composite.encodeBooleanElement(serialDescriptor2, 29, value.maintainRemindSwitch);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.maintainInterval != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 30) || value.maintainInterval != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 30, StringSerializer.INSTANCE, value.maintainInterval);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.remindMaintainTime != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 31) || value.remindMaintainTime != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 31, StringSerializer.INSTANCE, value.remindMaintainTime);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceRemindBase != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 32) || value.priceRemindBase != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 32, StringSerializer.INSTANCE, value.priceRemindBase);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceRemindArea != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 33) || value.priceRemindArea != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 33, StringSerializer.INSTANCE, value.priceRemindArea);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceRemindRate != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 34) || value.priceRemindRate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 34, StringSerializer.INSTANCE, value.priceRemindRate);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceRemindSwitchRaw != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 35) || value.priceRemindSwitchRaw != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 35, StringSerializer.INSTANCE, value.priceRemindSwitchRaw);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceRemindSwitch != (value.priceRemindSwitchRaw != null
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 36) || value.priceRemindSwitch != (value.priceRemindSwitchRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.priceRemindSwitchRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 36, value.priceRemindSwitch);
+                composite.encodeBooleanElement(serialDescriptor2, 36, value.priceRemindSwitch);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceRemindMarket != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 37) || value.priceRemindMarket != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 37, StringSerializer.INSTANCE, value.priceRemindMarket);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceRemindNeedAlertRaw != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 38) || value.priceRemindNeedAlertRaw != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 38, StringSerializer.INSTANCE, value.priceRemindNeedAlertRaw);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.priceRemindNeedAlert != (value.priceRemindNeedAlertRaw != null
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 39) || value.priceRemindNeedAlert != (value.priceRemindNeedAlertRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.priceRemindNeedAlertRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 39, value.priceRemindNeedAlert);
+                composite.encodeBooleanElement(serialDescriptor2, 39, value.priceRemindNeedAlert);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2)
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 40)
                     || value.maintainRemindNeedAlertRaw != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 40, StringSerializer.INSTANCE, value.maintainRemindNeedAlertRaw);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.maintainRemindNeedAlert != (value.maintainRemindNeedAlertRaw != null
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 41) || value.maintainRemindNeedAlert != (value.maintainRemindNeedAlertRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.maintainRemindNeedAlertRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 41, value.maintainRemindNeedAlert);
+                composite.encodeBooleanElement(serialDescriptor2, 41, value.maintainRemindNeedAlert);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2)
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 42)
                     || value.certificationRemindNeedAlertRaw != null) {
                 composite.encodeNullableSerializableElement(
                         serialDescriptor2, 42, StringSerializer.INSTANCE, value.certificationRemindNeedAlertRaw
                 );
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.certificationRemindNeedAlert != (value.certificationRemindNeedAlertRaw != null
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 43) || value.certificationRemindNeedAlert != (value.certificationRemindNeedAlertRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.certificationRemindNeedAlertRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 43, value.certificationRemindNeedAlert);
+                composite.encodeBooleanElement(serialDescriptor2, 43, value.certificationRemindNeedAlert);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.brandId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 44) || value.brandId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 44, StringSerializer.INSTANCE, value.brandId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.statusRaw != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 45) || value.statusRaw != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 45, StringSerializer.INSTANCE, value.statusRaw);
             }
             // Enum properties are written only when they differ from the value derived from their raw string.
-            boolean encodeStatus = composite.shouldEncodeElementDefault(serialDescriptor2);
+            boolean encodeStatus = composite.shouldEncodeElementDefault(serialDescriptor2, 46);
             if (!encodeStatus) {
                 VisibilityState defaultStatus = null;
                 for (VisibilityState state : VisibilityState.values()) {
@@ -1519,13 +1519,13 @@ public final class MySelriRelData {
             if (encodeStatus) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 46, fieldSerializers[46], value.myWatchStatus);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.shareUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 47) || value.shareUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 47, StringSerializer.INSTANCE, value.shareUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.proofLevelRaw != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 48) || value.proofLevelRaw != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 48, StringSerializer.INSTANCE, value.proofLevelRaw);
             }
-            boolean encodeProofLevel = composite.shouldEncodeElementDefault(serialDescriptor2);
+            boolean encodeProofLevel = composite.shouldEncodeElementDefault(serialDescriptor2, 49);
             if (!encodeProofLevel) {
                 CollectType defaultLevel = null;
                 for (CollectType level : CollectType.values()) {
@@ -1544,10 +1544,10 @@ public final class MySelriRelData {
             if (encodeProofLevel) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 49, fieldSerializers[49], value.proofLevel);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.proofTypeRaw != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 50) || value.proofTypeRaw != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 50, StringSerializer.INSTANCE, value.proofTypeRaw);
             }
-            boolean encodeProofType = composite.shouldEncodeElementDefault(serialDescriptor2);
+            boolean encodeProofType = composite.shouldEncodeElementDefault(serialDescriptor2, 51);
             if (!encodeProofType) {
                 ProofType defaultType = null;
                 for (ProofType type : ProofType.values()) {
@@ -1562,10 +1562,10 @@ public final class MySelriRelData {
             if (encodeProofType) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 51, fieldSerializers[51], value.proofType);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.lockedStatusRaw != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 52) || value.lockedStatusRaw != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 52, StringSerializer.INSTANCE, value.lockedStatusRaw);
             }
-            boolean encodeLockedStatus = composite.shouldEncodeElementDefault(serialDescriptor2);
+            boolean encodeLockedStatus = composite.shouldEncodeElementDefault(serialDescriptor2, 53);
             if (!encodeLockedStatus) {
                 LockMode defaultMode = null;
                 for (LockMode mode : LockMode.values()) {
@@ -1583,11 +1583,11 @@ public final class MySelriRelData {
             if (encodeLockedStatus) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 53, fieldSerializers[53], value.lockedStatus);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.holdingProof != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 54) || value.holdingProof != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 54, HoldingProof.$serializer.INSTANCE,
                         value.holdingProof);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || value.ownerProof != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 55) || value.ownerProof != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 55, HoldingProof.$serializer.INSTANCE,
                         value.ownerProof);
             }

@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model of one owned-watch record. Most properties come in pairs: a raw string
@@ -33,7 +38,7 @@ public final class MyWatchData {
      * here, in the descriptor and in both switch tables.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null,
-            new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE),
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
@@ -833,64 +838,64 @@ public final class MyWatchData {
             // Every element is registered as optional (true), so any key may be missing from the
             // input. The names are wire keys and are often different from the property names, for
             // example "bref" for watchId and "mywatchid" for myWatchId.
-            pluginGeneratedSerialDescriptor.j("brand", true);
-            pluginGeneratedSerialDescriptor.j("bref", true);
-            pluginGeneratedSerialDescriptor.j("buydate", true);
-            pluginGeneratedSerialDescriptor.j("case-size", true);
-            pluginGeneratedSerialDescriptor.j("channel", true);
-            pluginGeneratedSerialDescriptor.j("currency", true);
-            pluginGeneratedSerialDescriptor.j("feature", true);
+            pluginGeneratedSerialDescriptor.addElement("brand", true);
+            pluginGeneratedSerialDescriptor.addElement("bref", true);
+            pluginGeneratedSerialDescriptor.addElement("buydate", true);
+            pluginGeneratedSerialDescriptor.addElement("case-size", true);
+            pluginGeneratedSerialDescriptor.addElement("channel", true);
+            pluginGeneratedSerialDescriptor.addElement("currency", true);
+            pluginGeneratedSerialDescriptor.addElement("feature", true);
             // Element 7, "followed", fills followCount. Element 8, "is-followed", fills
             // followedFlag.
-            pluginGeneratedSerialDescriptor.j("followed", true);
-            pluginGeneratedSerialDescriptor.j("is-followed", true);
-            pluginGeneratedSerialDescriptor.j("isFollow", true);
-            pluginGeneratedSerialDescriptor.j("isnew", true);
-            pluginGeneratedSerialDescriptor.j("main-image", true);
-            pluginGeneratedSerialDescriptor.j("market-price", true);
-            pluginGeneratedSerialDescriptor.j("mywatchid", true);
-            pluginGeneratedSerialDescriptor.j("name", true);
-            pluginGeneratedSerialDescriptor.j("official-price", true);
-            pluginGeneratedSerialDescriptor.j("price", true);
-            pluginGeneratedSerialDescriptor.j("price-usd", true);
-            pluginGeneratedSerialDescriptor.j("price-cny", true);
-            pluginGeneratedSerialDescriptor.j("price-hkd", true);
-            pluginGeneratedSerialDescriptor.j("price-eur", true);
-            pluginGeneratedSerialDescriptor.j("price-jpy", true);
-            pluginGeneratedSerialDescriptor.j("price-area", true);
-            pluginGeneratedSerialDescriptor.j("price-change", true);
-            pluginGeneratedSerialDescriptor.j("price-diff", true);
-            pluginGeneratedSerialDescriptor.j("reference", true);
-            pluginGeneratedSerialDescriptor.j("serialno", true);
-            pluginGeneratedSerialDescriptor.j("maintain_last_date", true);
+            pluginGeneratedSerialDescriptor.addElement("followed", true);
+            pluginGeneratedSerialDescriptor.addElement("is-followed", true);
+            pluginGeneratedSerialDescriptor.addElement("isFollow", true);
+            pluginGeneratedSerialDescriptor.addElement("isnew", true);
+            pluginGeneratedSerialDescriptor.addElement("main-image", true);
+            pluginGeneratedSerialDescriptor.addElement("market-price", true);
+            pluginGeneratedSerialDescriptor.addElement("mywatchid", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("official-price", true);
+            pluginGeneratedSerialDescriptor.addElement("price", true);
+            pluginGeneratedSerialDescriptor.addElement("price-usd", true);
+            pluginGeneratedSerialDescriptor.addElement("price-cny", true);
+            pluginGeneratedSerialDescriptor.addElement("price-hkd", true);
+            pluginGeneratedSerialDescriptor.addElement("price-eur", true);
+            pluginGeneratedSerialDescriptor.addElement("price-jpy", true);
+            pluginGeneratedSerialDescriptor.addElement("price-area", true);
+            pluginGeneratedSerialDescriptor.addElement("price-change", true);
+            pluginGeneratedSerialDescriptor.addElement("price-diff", true);
+            pluginGeneratedSerialDescriptor.addElement("reference", true);
+            pluginGeneratedSerialDescriptor.addElement("serialno", true);
+            pluginGeneratedSerialDescriptor.addElement("maintain_last_date", true);
             // Pairs such as "maintain_remind_switch" and "maintainRemindSwitch" give the raw
             // string and the derived boolean as two separate keys. The snake_case key feeds the
             // raw field.
-            pluginGeneratedSerialDescriptor.j("maintain_remind_switch", true);
-            pluginGeneratedSerialDescriptor.j("maintainRemindSwitch", true);
-            pluginGeneratedSerialDescriptor.j("maintain_interval_year", true);
-            pluginGeneratedSerialDescriptor.j("maintain_remind_date", true);
-            pluginGeneratedSerialDescriptor.j("price_remind_base", true);
-            pluginGeneratedSerialDescriptor.j("price_remind_area", true);
-            pluginGeneratedSerialDescriptor.j("price_remind_rate", true);
-            pluginGeneratedSerialDescriptor.j("price_remind_switch", true);
-            pluginGeneratedSerialDescriptor.j("priceRemindSwitch", true);
-            pluginGeneratedSerialDescriptor.j("price_now", true);
-            pluginGeneratedSerialDescriptor.j("price_remind_need_alert", true);
-            pluginGeneratedSerialDescriptor.j("priceRemindNeedAlert", true);
-            pluginGeneratedSerialDescriptor.j("maintain_remind_need_alert", true);
-            pluginGeneratedSerialDescriptor.j("maintainRemindNeedAlert", true);
-            pluginGeneratedSerialDescriptor.j("proof_need_alert", true);
-            pluginGeneratedSerialDescriptor.j("certificationRemindNeedAlert", true);
-            pluginGeneratedSerialDescriptor.j("brand_key", true);
+            pluginGeneratedSerialDescriptor.addElement("maintain_remind_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("maintainRemindSwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("maintain_interval_year", true);
+            pluginGeneratedSerialDescriptor.addElement("maintain_remind_date", true);
+            pluginGeneratedSerialDescriptor.addElement("price_remind_base", true);
+            pluginGeneratedSerialDescriptor.addElement("price_remind_area", true);
+            pluginGeneratedSerialDescriptor.addElement("price_remind_rate", true);
+            pluginGeneratedSerialDescriptor.addElement("price_remind_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("priceRemindSwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("price_now", true);
+            pluginGeneratedSerialDescriptor.addElement("price_remind_need_alert", true);
+            pluginGeneratedSerialDescriptor.addElement("priceRemindNeedAlert", true);
+            pluginGeneratedSerialDescriptor.addElement("maintain_remind_need_alert", true);
+            pluginGeneratedSerialDescriptor.addElement("maintainRemindNeedAlert", true);
+            pluginGeneratedSerialDescriptor.addElement("proof_need_alert", true);
+            pluginGeneratedSerialDescriptor.addElement("certificationRemindNeedAlert", true);
+            pluginGeneratedSerialDescriptor.addElement("brand_key", true);
             // Elements 45 to 50 alternate between a raw key and a typed key: status/myWatchStatus,
             // proof_level/proofLevel, and locked_stat/lockedStatus.
-            pluginGeneratedSerialDescriptor.j("status", true);
-            pluginGeneratedSerialDescriptor.j("myWatchStatus", true);
-            pluginGeneratedSerialDescriptor.j("proof_level", true);
-            pluginGeneratedSerialDescriptor.j("proofLevel", true);
-            pluginGeneratedSerialDescriptor.j("locked_stat", true);
-            pluginGeneratedSerialDescriptor.j("lockedStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("myWatchStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("proof_level", true);
+            pluginGeneratedSerialDescriptor.addElement("proofLevel", true);
+            pluginGeneratedSerialDescriptor.addElement("locked_stat", true);
+            pluginGeneratedSerialDescriptor.addElement("lockedStatus", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -913,7 +918,7 @@ public final class MyWatchData {
             result[6] = BuiltinSerializersKt.getNullable(kSerializerArr[6]);
             result[7] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[8] = BuiltinSerializersKt.getNullable(stringSerializer);
-            km.g_2 booleanSerializer = km.g_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The boolean elements (9, 29, 36, 39, 41 and 43) use the plain boolean serializer and
             // are not wrapped like the others, because their properties are primitive and cannot
             // hold null.
@@ -966,10 +971,10 @@ public final class MyWatchData {
         public final MyWatchData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            jm.a compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = $childSerializers;
             // Called before the read loop, and its result is not used.
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             // Every holder starts as null or false. Holders for absent elements are ignored by the
             // constructor, which goes by the seen bits instead.
             String brand = null;
@@ -1028,7 +1033,7 @@ public final class MyWatchData {
             int reading = 1;
             // Keep reading until the decoder returns -1, which means no more elements.
             while (reading != 0) {
-                int index = compositeDecoder.w(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
@@ -1037,209 +1042,209 @@ public final class MyWatchData {
                         // The current holder is passed back in, so a key that appears twice is
                         // read again with its earlier value available to the read call. The bit is
                         // just set again.
-                        brand = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, brand);
+                        brand = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, brand);
                         seen1 |= 1;
                         break;
                     case 1:
-                        watchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, watchId);
+                        watchId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, watchId);
                         seen1 |= 2;
                         break;
                     case 2:
-                        purchaseTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, purchaseTime);
+                        purchaseTime = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, purchaseTime);
                         seen1 |= 4;
                         break;
                     case 3:
-                        caseSize = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, caseSize);
+                        caseSize = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, caseSize);
                         seen1 |= 8;
                         break;
                     case 4:
-                        purchaseWay = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, purchaseWay);
+                        purchaseWay = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, purchaseWay);
                         seen1 |= 16;
                         break;
                     case 5:
-                        purchasePriceUnit = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, purchasePriceUnit);
+                        purchasePriceUnit = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, purchasePriceUnit);
                         seen1 |= 32;
                         break;
                     case 6:
-                        feature = (List) compositeDecoder.z(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], feature);
+                        feature = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], feature);
                         seen1 |= 64;
                         break;
                     case 7:
-                        followCount = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, followCount);
+                        followCount = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, followCount);
                         seen1 |= 128;
                         break;
                     case 8:
-                        followedFlag = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, followedFlag);
+                        followedFlag = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, followedFlag);
                         seen1 |= 256;
                         break;
                     case 9:
                         // Booleans are read without an existing-value argument, so a repeated key
                         // simply overwrites the earlier value.
-                        isFollow = compositeDecoder.r(pluginGeneratedSerialDescriptor, 9);
+                        isFollow = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 9);
                         seen1 |= 512;
                         break;
                     case 10:
-                        purchaseType = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, purchaseType);
+                        purchaseType = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, purchaseType);
                         seen1 |= 1024;
                         break;
                     case 11:
-                        cover = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, cover);
+                        cover = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, cover);
                         seen1 |= 2048;
                         break;
                     case 12:
-                        marketPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, marketPrice);
+                        marketPrice = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, marketPrice);
                         seen1 |= 4096;
                         break;
                     case 13:
-                        myWatchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, myWatchId);
+                        myWatchId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, myWatchId);
                         seen1 |= 8192;
                         break;
                     case 14:
-                        nameTag = (List) compositeDecoder.z(pluginGeneratedSerialDescriptor, 14, kSerializerArr[14], nameTag);
+                        nameTag = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, kSerializerArr[14], nameTag);
                         seen1 |= 16384;
                         break;
                     case 15:
-                        officialPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, officialPrice);
+                        officialPrice = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, officialPrice);
                         seen1 |= 32768;
                         break;
                     case 16:
-                        purchasePrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, purchasePrice);
+                        purchasePrice = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, purchasePrice);
                         seen1 |= 65536;
                         break;
                     case 17:
-                        purchasePriceUsd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, purchasePriceUsd);
+                        purchasePriceUsd = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, purchasePriceUsd);
                         seen1 |= 131072;
                         break;
                     case 18:
-                        purchasePriceCny = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 18, StringSerializer.INSTANCE, purchasePriceCny);
+                        purchasePriceCny = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, StringSerializer.INSTANCE, purchasePriceCny);
                         seen1 |= 262144;
                         break;
                     case 19:
-                        purchasePriceHkd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 19, StringSerializer.INSTANCE, purchasePriceHkd);
+                        purchasePriceHkd = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, StringSerializer.INSTANCE, purchasePriceHkd);
                         seen1 |= 524288;
                         break;
                     case 20:
-                        purchasePriceEur = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, purchasePriceEur);
+                        purchasePriceEur = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, purchasePriceEur);
                         seen1 |= 1048576;
                         break;
                     case 21:
-                        purchasePriceJpy = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 21, StringSerializer.INSTANCE, purchasePriceJpy);
+                        purchasePriceJpy = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, StringSerializer.INSTANCE, purchasePriceJpy);
                         seen1 |= 2097152;
                         break;
                     case 22:
-                        priceArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 22, StringSerializer.INSTANCE, priceArea);
+                        priceArea = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, StringSerializer.INSTANCE, priceArea);
                         seen1 |= 4194304;
                         break;
                     case 23:
-                        priceChange = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 23, StringSerializer.INSTANCE, priceChange);
+                        priceChange = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 23, StringSerializer.INSTANCE, priceChange);
                         seen1 |= 8388608;
                         break;
                     case 24:
-                        priceDiff = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 24, StringSerializer.INSTANCE, priceDiff);
+                        priceDiff = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 24, StringSerializer.INSTANCE, priceDiff);
                         seen1 |= 16777216;
                         break;
                     case 25:
-                        reference = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 25, StringSerializer.INSTANCE, reference);
+                        reference = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 25, StringSerializer.INSTANCE, reference);
                         seen1 |= 33554432;
                         break;
                     case 26:
-                        purchaseSn = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 26, StringSerializer.INSTANCE, purchaseSn);
+                        purchaseSn = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 26, StringSerializer.INSTANCE, purchaseSn);
                         seen1 |= 67108864;
                         break;
                     case 27:
-                        lastMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 27, StringSerializer.INSTANCE, lastMaintainTime);
+                        lastMaintainTime = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 27, StringSerializer.INSTANCE, lastMaintainTime);
                         seen1 |= 134217728;
                         break;
                     case 28:
-                        switchNoticeRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 28, StringSerializer.INSTANCE, switchNoticeRaw);
+                        switchNoticeRaw = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 28, StringSerializer.INSTANCE, switchNoticeRaw);
                         seen1 |= 268435456;
                         break;
                     case 29:
-                        maintainRemindSwitch = compositeDecoder.r(pluginGeneratedSerialDescriptor, 29);
+                        maintainRemindSwitch = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 29);
                         seen1 |= 536870912;
                         break;
                     case 30:
-                        maintainInterval = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 30, StringSerializer.INSTANCE, maintainInterval);
+                        maintainInterval = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 30, StringSerializer.INSTANCE, maintainInterval);
                         seen1 |= 1073741824;
                         break;
                     case 31:
-                        remindMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 31, StringSerializer.INSTANCE, remindMaintainTime);
+                        remindMaintainTime = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 31, StringSerializer.INSTANCE, remindMaintainTime);
                         seen1 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        priceRemindBase = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 32, StringSerializer.INSTANCE, priceRemindBase);
+                        priceRemindBase = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 32, StringSerializer.INSTANCE, priceRemindBase);
                         seen2 |= 1;
                         break;
                     case 33:
-                        priceRemindArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 33, StringSerializer.INSTANCE, priceRemindArea);
+                        priceRemindArea = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 33, StringSerializer.INSTANCE, priceRemindArea);
                         seen2 |= 2;
                         break;
                     case 34:
-                        priceRemindRate = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 34, StringSerializer.INSTANCE, priceRemindRate);
+                        priceRemindRate = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 34, StringSerializer.INSTANCE, priceRemindRate);
                         seen2 |= 4;
                         break;
                     case 35:
-                        priceRemindSwitchRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 35, StringSerializer.INSTANCE, priceRemindSwitchRaw);
+                        priceRemindSwitchRaw = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 35, StringSerializer.INSTANCE, priceRemindSwitchRaw);
                         seen2 |= 8;
                         break;
                     case 36:
-                        priceRemindSwitch = compositeDecoder.r(pluginGeneratedSerialDescriptor, 36);
+                        priceRemindSwitch = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 36);
                         seen2 |= 16;
                         break;
                     case 37:
-                        priceRemindMarket = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 37, StringSerializer.INSTANCE, priceRemindMarket);
+                        priceRemindMarket = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 37, StringSerializer.INSTANCE, priceRemindMarket);
                         seen2 |= 32;
                         break;
                     case 38:
-                        priceRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 38, StringSerializer.INSTANCE, priceRemindNeedAlertRaw);
+                        priceRemindNeedAlertRaw = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 38, StringSerializer.INSTANCE, priceRemindNeedAlertRaw);
                         seen2 |= 64;
                         break;
                     case 39:
-                        priceRemindNeedAlert = compositeDecoder.r(pluginGeneratedSerialDescriptor, 39);
+                        priceRemindNeedAlert = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 39);
                         seen2 |= 128;
                         break;
                     case 40:
-                        maintainRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 40, StringSerializer.INSTANCE, maintainRemindNeedAlertRaw);
+                        maintainRemindNeedAlertRaw = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 40, StringSerializer.INSTANCE, maintainRemindNeedAlertRaw);
                         seen2 |= 256;
                         break;
                     case 41:
-                        maintainRemindNeedAlert = compositeDecoder.r(pluginGeneratedSerialDescriptor, 41);
+                        maintainRemindNeedAlert = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 41);
                         seen2 |= 512;
                         break;
                     case 42:
-                        certificationRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 42, StringSerializer.INSTANCE, certificationRemindNeedAlertRaw);
+                        certificationRemindNeedAlertRaw = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 42, StringSerializer.INSTANCE, certificationRemindNeedAlertRaw);
                         seen2 |= 1024;
                         break;
                     case 43:
-                        certificationRemindNeedAlert = compositeDecoder.r(pluginGeneratedSerialDescriptor, 43);
+                        certificationRemindNeedAlert = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 43);
                         seen2 |= 2048;
                         break;
                     case 44:
-                        brandId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 44, StringSerializer.INSTANCE, brandId);
+                        brandId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 44, StringSerializer.INSTANCE, brandId);
                         seen2 |= 4096;
                         break;
                     case 45:
-                        statusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 45, StringSerializer.INSTANCE, statusRaw);
+                        statusRaw = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 45, StringSerializer.INSTANCE, statusRaw);
                         seen2 |= 8192;
                         break;
                     case 46:
-                        visibilityState = (VisibilityState) compositeDecoder.z(pluginGeneratedSerialDescriptor, 46, kSerializerArr[46], visibilityState);
+                        visibilityState = (VisibilityState) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 46, kSerializerArr[46], visibilityState);
                         seen2 |= 16384;
                         break;
                     case 47:
-                        proofLevelRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 47, StringSerializer.INSTANCE, proofLevelRaw);
+                        proofLevelRaw = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 47, StringSerializer.INSTANCE, proofLevelRaw);
                         seen2 |= 32768;
                         break;
                     case 48:
-                        collectType = (CollectType) compositeDecoder.z(pluginGeneratedSerialDescriptor, 48, kSerializerArr[48], collectType);
+                        collectType = (CollectType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 48, kSerializerArr[48], collectType);
                         seen2 |= 65536;
                         break;
                     case 49:
-                        lockedStatusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 49, StringSerializer.INSTANCE, lockedStatusRaw);
+                        lockedStatusRaw = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 49, StringSerializer.INSTANCE, lockedStatusRaw);
                         seen2 |= 131072;
                         break;
                     case 50:
-                        lockMode = (LockMode) compositeDecoder.z(pluginGeneratedSerialDescriptor, 50, kSerializerArr[50], lockMode);
+                        lockMode = (LockMode) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 50, kSerializerArr[50], lockMode);
                         seen2 |= 262144;
                         break;
                     // Any index outside 0..50 ends decoding with an exception instead of being
@@ -1249,7 +1254,7 @@ public final class MyWatchData {
                 }
             }
             // Ends the structure before the object is built.
-            compositeDecoder.a(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new MyWatchData(seen1, seen2, brand, watchId, purchaseTime, caseSize, purchaseWay, purchasePriceUnit,
                     feature, followCount, followedFlag, isFollow, purchaseType, cover, marketPrice, myWatchId, nameTag,
                     officialPrice, purchasePrice, purchasePriceUsd, purchasePriceCny, purchasePriceHkd, purchasePriceEur,
@@ -1271,43 +1276,43 @@ public final class MyWatchData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(myWatchData, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            jm.b_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = MyWatchData.Companion;
             // A null property is left out entirely. On decode it becomes null again because its
             // bit stays clear, so the result is the same.
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.brand != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, myWatchData.brand);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || myWatchData.brand != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, myWatchData.brand);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.watchId != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, myWatchData.watchId);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || myWatchData.watchId != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, myWatchData.watchId);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseTime != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, myWatchData.purchaseTime);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || myWatchData.purchaseTime != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, myWatchData.purchaseTime);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.caseSize != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, myWatchData.caseSize);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || myWatchData.caseSize != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, myWatchData.caseSize);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseWay != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, myWatchData.purchaseWay);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || myWatchData.purchaseWay != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, myWatchData.purchaseWay);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceUnit != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, myWatchData.purchasePriceUnit);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || myWatchData.purchasePriceUnit != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, myWatchData.purchasePriceUnit);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.feature != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 6, $childSerializers[6], myWatchData.feature);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || myWatchData.feature != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, $childSerializers[6], myWatchData.feature);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.followCount != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, myWatchData.followCount);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || myWatchData.followCount != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, myWatchData.followCount);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.followedFlag != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, myWatchData.followedFlag);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || myWatchData.followedFlag != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, myWatchData.followedFlag);
             }
             // 布尔字段仅在与原始字符串推导出的默认值不同时写出
             boolean writeIsFollow = true;
             // This repeats the constructor's fallback exactly: the flag is true only when
             // followedFlag parses as the integer 1. If the rule changes in one place but not the
             // other, omitted flags would decode to a different value.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9)) {
                 String rawValue = myWatchData.followedFlag;
                 boolean defaultValue = false;
                 if (rawValue != null) {
@@ -1324,69 +1329,69 @@ public final class MyWatchData {
                 }
             }
             if (writeIsFollow) {
-                v9.a booleanEncoder = (v9.a) compositeEncoder;
-                booleanEncoder.r1(pluginGeneratedSerialDescriptor, 9, myWatchData.isFollow);
+                CompositeEncoder booleanEncoder = compositeEncoder;
+                booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 9, myWatchData.isFollow);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseType != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, myWatchData.purchaseType);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || myWatchData.purchaseType != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, myWatchData.purchaseType);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.cover != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, myWatchData.cover);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || myWatchData.cover != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, myWatchData.cover);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.marketPrice != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, myWatchData.marketPrice);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || myWatchData.marketPrice != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, myWatchData.marketPrice);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.myWatchId != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, myWatchData.myWatchId);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || myWatchData.myWatchId != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, myWatchData.myWatchId);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.nameTag != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 14, $childSerializers[14], myWatchData.nameTag);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || myWatchData.nameTag != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, $childSerializers[14], myWatchData.nameTag);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.officialPrice != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, myWatchData.officialPrice);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || myWatchData.officialPrice != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, myWatchData.officialPrice);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePrice != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, myWatchData.purchasePrice);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || myWatchData.purchasePrice != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, myWatchData.purchasePrice);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceUsd != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, myWatchData.purchasePriceUsd);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || myWatchData.purchasePriceUsd != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, myWatchData.purchasePriceUsd);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceCny != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 18, StringSerializer.INSTANCE, myWatchData.purchasePriceCny);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || myWatchData.purchasePriceCny != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, StringSerializer.INSTANCE, myWatchData.purchasePriceCny);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceHkd != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 19, StringSerializer.INSTANCE, myWatchData.purchasePriceHkd);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || myWatchData.purchasePriceHkd != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, StringSerializer.INSTANCE, myWatchData.purchasePriceHkd);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceEur != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, myWatchData.purchasePriceEur);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || myWatchData.purchasePriceEur != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, myWatchData.purchasePriceEur);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceJpy != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 21, StringSerializer.INSTANCE, myWatchData.purchasePriceJpy);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 21) || myWatchData.purchasePriceJpy != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, StringSerializer.INSTANCE, myWatchData.purchasePriceJpy);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceArea != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 22, StringSerializer.INSTANCE, myWatchData.priceArea);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 22) || myWatchData.priceArea != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, StringSerializer.INSTANCE, myWatchData.priceArea);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceChange != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 23, StringSerializer.INSTANCE, myWatchData.priceChange);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 23) || myWatchData.priceChange != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 23, StringSerializer.INSTANCE, myWatchData.priceChange);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceDiff != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 24, StringSerializer.INSTANCE, myWatchData.priceDiff);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 24) || myWatchData.priceDiff != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 24, StringSerializer.INSTANCE, myWatchData.priceDiff);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.reference != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 25, StringSerializer.INSTANCE, myWatchData.reference);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 25) || myWatchData.reference != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 25, StringSerializer.INSTANCE, myWatchData.reference);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseSn != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 26, StringSerializer.INSTANCE, myWatchData.purchaseSn);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 26) || myWatchData.purchaseSn != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 26, StringSerializer.INSTANCE, myWatchData.purchaseSn);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.lastMaintainTime != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 27, StringSerializer.INSTANCE, myWatchData.lastMaintainTime);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 27) || myWatchData.lastMaintainTime != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 27, StringSerializer.INSTANCE, myWatchData.lastMaintainTime);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.switchNoticeRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 28, StringSerializer.INSTANCE, myWatchData.switchNoticeRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 28) || myWatchData.switchNoticeRaw != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 28, StringSerializer.INSTANCE, myWatchData.switchNoticeRaw);
             }
             boolean writeMaintainRemindSwitch = true;
             // Same omission rule for maintainRemindSwitch, based on switchNoticeRaw.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 29)) {
                 String rawValue = myWatchData.switchNoticeRaw;
                 boolean defaultValue = false;
                 if (rawValue != null) {
@@ -1400,30 +1405,30 @@ public final class MyWatchData {
                 }
             }
             if (writeMaintainRemindSwitch) {
-                v9.a booleanEncoder = (v9.a) compositeEncoder;
-                booleanEncoder.r1(pluginGeneratedSerialDescriptor, 29, myWatchData.maintainRemindSwitch);
+                CompositeEncoder booleanEncoder = compositeEncoder;
+                booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 29, myWatchData.maintainRemindSwitch);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.maintainInterval != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 30, StringSerializer.INSTANCE, myWatchData.maintainInterval);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 30) || myWatchData.maintainInterval != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 30, StringSerializer.INSTANCE, myWatchData.maintainInterval);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.remindMaintainTime != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 31, StringSerializer.INSTANCE, myWatchData.remindMaintainTime);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 31) || myWatchData.remindMaintainTime != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 31, StringSerializer.INSTANCE, myWatchData.remindMaintainTime);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindBase != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 32, StringSerializer.INSTANCE, myWatchData.priceRemindBase);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 32) || myWatchData.priceRemindBase != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 32, StringSerializer.INSTANCE, myWatchData.priceRemindBase);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindArea != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 33, StringSerializer.INSTANCE, myWatchData.priceRemindArea);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 33) || myWatchData.priceRemindArea != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 33, StringSerializer.INSTANCE, myWatchData.priceRemindArea);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindRate != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 34, StringSerializer.INSTANCE, myWatchData.priceRemindRate);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 34) || myWatchData.priceRemindRate != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 34, StringSerializer.INSTANCE, myWatchData.priceRemindRate);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindSwitchRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 35, StringSerializer.INSTANCE, myWatchData.priceRemindSwitchRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 35) || myWatchData.priceRemindSwitchRaw != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 35, StringSerializer.INSTANCE, myWatchData.priceRemindSwitchRaw);
             }
             boolean writePriceRemindSwitch = true;
             // Same omission rule for priceRemindSwitch, based on priceRemindSwitchRaw.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 36)) {
                 String rawValue = myWatchData.priceRemindSwitchRaw;
                 boolean defaultValue = false;
                 if (rawValue != null) {
@@ -1437,18 +1442,18 @@ public final class MyWatchData {
                 }
             }
             if (writePriceRemindSwitch) {
-                v9.a booleanEncoder = (v9.a) compositeEncoder;
-                booleanEncoder.r1(pluginGeneratedSerialDescriptor, 36, myWatchData.priceRemindSwitch);
+                CompositeEncoder booleanEncoder = compositeEncoder;
+                booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 36, myWatchData.priceRemindSwitch);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindMarket != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 37, StringSerializer.INSTANCE, myWatchData.priceRemindMarket);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 37) || myWatchData.priceRemindMarket != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 37, StringSerializer.INSTANCE, myWatchData.priceRemindMarket);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindNeedAlertRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 38, StringSerializer.INSTANCE, myWatchData.priceRemindNeedAlertRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 38) || myWatchData.priceRemindNeedAlertRaw != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 38, StringSerializer.INSTANCE, myWatchData.priceRemindNeedAlertRaw);
             }
             boolean writePriceRemindNeedAlert = true;
             // Same omission rule for priceRemindNeedAlert, based on priceRemindNeedAlertRaw.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 39)) {
                 String rawValue = myWatchData.priceRemindNeedAlertRaw;
                 boolean defaultValue = false;
                 if (rawValue != null) {
@@ -1462,15 +1467,15 @@ public final class MyWatchData {
                 }
             }
             if (writePriceRemindNeedAlert) {
-                v9.a booleanEncoder = (v9.a) compositeEncoder;
-                booleanEncoder.r1(pluginGeneratedSerialDescriptor, 39, myWatchData.priceRemindNeedAlert);
+                CompositeEncoder booleanEncoder = compositeEncoder;
+                booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 39, myWatchData.priceRemindNeedAlert);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.maintainRemindNeedAlertRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 40, StringSerializer.INSTANCE, myWatchData.maintainRemindNeedAlertRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 40) || myWatchData.maintainRemindNeedAlertRaw != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 40, StringSerializer.INSTANCE, myWatchData.maintainRemindNeedAlertRaw);
             }
             boolean writeMaintainRemindNeedAlert = true;
             // Same omission rule for maintainRemindNeedAlert, based on maintainRemindNeedAlertRaw.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 41)) {
                 String rawValue = myWatchData.maintainRemindNeedAlertRaw;
                 boolean defaultValue = false;
                 if (rawValue != null) {
@@ -1484,16 +1489,16 @@ public final class MyWatchData {
                 }
             }
             if (writeMaintainRemindNeedAlert) {
-                v9.a booleanEncoder = (v9.a) compositeEncoder;
-                booleanEncoder.r1(pluginGeneratedSerialDescriptor, 41, myWatchData.maintainRemindNeedAlert);
+                CompositeEncoder booleanEncoder = compositeEncoder;
+                booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 41, myWatchData.maintainRemindNeedAlert);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.certificationRemindNeedAlertRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 42, StringSerializer.INSTANCE, myWatchData.certificationRemindNeedAlertRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 42) || myWatchData.certificationRemindNeedAlertRaw != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 42, StringSerializer.INSTANCE, myWatchData.certificationRemindNeedAlertRaw);
             }
             boolean writeCertificationRemindNeedAlert = true;
             // Same omission rule for certificationRemindNeedAlert, based on
             // certificationRemindNeedAlertRaw.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 43)) {
                 String rawValue = myWatchData.certificationRemindNeedAlertRaw;
                 boolean defaultValue = false;
                 if (rawValue != null) {
@@ -1507,21 +1512,21 @@ public final class MyWatchData {
                 }
             }
             if (writeCertificationRemindNeedAlert) {
-                v9.a booleanEncoder = (v9.a) compositeEncoder;
-                booleanEncoder.r1(pluginGeneratedSerialDescriptor, 43, myWatchData.certificationRemindNeedAlert);
+                CompositeEncoder booleanEncoder = compositeEncoder;
+                booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 43, myWatchData.certificationRemindNeedAlert);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.brandId != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 44, StringSerializer.INSTANCE, myWatchData.brandId);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 44) || myWatchData.brandId != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 44, StringSerializer.INSTANCE, myWatchData.brandId);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.statusRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 45, StringSerializer.INSTANCE, myWatchData.statusRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 45) || myWatchData.statusRaw != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 45, StringSerializer.INSTANCE, myWatchData.statusRaw);
             }
             // 枚举字段仅在与原始字符串匹配出的默认值不同时写出
             boolean writeMyWatchStatus = true;
             // This repeats the constructor's value-based search for the status. If both the result
             // and the stored status are null, nothing is written, and the decoder's search then
             // gives null again.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 46)) {
                 VisibilityState[] values = VisibilityState.values();
                 int length = values.length;
                 int index = 0;
@@ -1555,15 +1560,15 @@ public final class MyWatchData {
             // accept null, or encoding a record whose raw status matches a constant while the
             // stored status is null would fail.
             if (writeMyWatchStatus) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 46, $childSerializers[46], myWatchData.myWatchStatus);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 46, $childSerializers[46], myWatchData.myWatchStatus);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.proofLevelRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 47, StringSerializer.INSTANCE, myWatchData.proofLevelRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 47) || myWatchData.proofLevelRaw != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 47, StringSerializer.INSTANCE, myWatchData.proofLevelRaw);
             }
             boolean writeProofLevel = true;
             // This repeats the constructor's ordinal-based search for proofLevel, so it depends on
             // CollectType's declaration order in the same way.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 48)) {
                 CollectType[] values = CollectType.values();
                 int length = values.length;
                 int index = 0;
@@ -1593,15 +1598,15 @@ public final class MyWatchData {
                 }
             }
             if (writeProofLevel) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 48, $childSerializers[48], myWatchData.proofLevel);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 48, $childSerializers[48], myWatchData.proofLevel);
             }
-            if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.lockedStatusRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 49, StringSerializer.INSTANCE, myWatchData.lockedStatusRaw);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 49) || myWatchData.lockedStatusRaw != null) {
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 49, StringSerializer.INSTANCE, myWatchData.lockedStatusRaw);
             }
             boolean writeLockedStatus = true;
             // This repeats the constructor's ordinal-based search for lockedStatus, so it depends
             // on LockMode's declaration order.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 50)) {
                 LockMode lockMode = null;
                 for (LockMode candidate : LockMode.values()) {
                     boolean matches = false;
@@ -1622,15 +1627,15 @@ public final class MyWatchData {
                 }
             }
             if (writeLockedStatus) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 50, $childSerializers[50], myWatchData.lockedStatus);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 50, $childSerializers[50], myWatchData.lockedStatus);
             }
             // Ends the structure after all 51 elements have been written or deliberately omitted.
-            compositeEncoder.a(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response wrapper with two optional elements, "total" and "list". Either may be absent or null on
@@ -32,7 +33,7 @@ public final class MyWatchResp {
      * childSerializers, so only index 1 holds an entry here. Both deserialize and serialize read
      * index 1 from this array.
      */
-    public static final KSerializer[] serializers = {null, new km.d_2(MyWatchData.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(MyWatchData.$serializer.INSTANCE)};
 
     public final MyWatchStatisticsInfo total;
 
@@ -155,14 +156,14 @@ public final class MyWatchResp {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = MyWatchResp.Companion;
-            boolean encodeTotal = composite.s(desc);
+            boolean encodeTotal = composite.shouldEncodeElementDefault(desc, 0);
             MyWatchStatisticsInfo myWatchStatisticsInfo = value.total;
             // A null field is left out of the output unless s(desc) returns true. A non-null field
             // is always written.
             if (encodeTotal || myWatchStatisticsInfo != null) {
                 composite.encodeNullableSerializableElement(desc, 0, MyWatchStatisticsInfo.$serializer.INSTANCE, myWatchStatisticsInfo);
             }
-            boolean encodeList = composite.s(desc);
+            boolean encodeList = composite.shouldEncodeElementDefault(desc, 1);
             List list = value.list;
             if (encodeList || list != null) {
                 composite.encodeNullableSerializableElement(desc, 1, MyWatchResp.serializers[1], list);

@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import util.StringBuilderUtils;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Statistics nested under "total" in MyWatchResp. Every element is optional and nullable on the
@@ -35,7 +37,7 @@ public final class MyWatchStatisticsInfo {
      * built-in String or Int serializers directly in childSerializers. The entry's position must
      * stay equal to trend's element index.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new km.d_2(km.t0_2.a, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(LongSerializer.INSTANCE)};
 
     public final String totalPurchasePrice;
 
@@ -261,37 +263,37 @@ public final class MyWatchStatisticsInfo {
             // Each element is written only when s(desc) returns true or its value is non-null, so
             // null fields are otherwise absent from the output. Present elements go out in index
             // order 0 to 6.
-            boolean encodeTotalPurchasePrice = composite.s(desc);
+            boolean encodeTotalPurchasePrice = composite.shouldEncodeElementDefault(desc, 0);
             String totalPurchasePrice = value.totalPurchasePrice;
             if (encodeTotalPurchasePrice || totalPurchasePrice != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, totalPurchasePrice);
             }
-            boolean encodeCount = composite.s(desc);
+            boolean encodeCount = composite.shouldEncodeElementDefault(desc, 1);
             Integer count = value.count;
             if (encodeCount || count != null) {
                 composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, count);
             }
-            boolean encodeCurrency = composite.s(desc);
+            boolean encodeCurrency = composite.shouldEncodeElementDefault(desc, 2);
             String currency = value.currency;
             if (encodeCurrency || currency != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, currency);
             }
-            boolean encodeMarketValue = composite.s(desc);
+            boolean encodeMarketValue = composite.shouldEncodeElementDefault(desc, 3);
             String marketValue = value.marketValue;
             if (encodeMarketValue || marketValue != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, marketValue);
             }
-            boolean encodePriceRate = composite.s(desc);
+            boolean encodePriceRate = composite.shouldEncodeElementDefault(desc, 4);
             String priceRate = value.priceRate;
             if (encodePriceRate || priceRate != null) {
                 composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, priceRate);
             }
-            boolean encodePriceChange = composite.s(desc);
+            boolean encodePriceChange = composite.shouldEncodeElementDefault(desc, 5);
             String priceChange = value.priceChange;
             if (encodePriceChange || priceChange != null) {
                 composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, priceChange);
             }
-            boolean encodeTrend = composite.s(desc);
+            boolean encodeTrend = composite.shouldEncodeElementDefault(desc, 6);
             List trend = value.trend;
             if (encodeTrend || trend != null) {
                 // Uses the same serializers[6] entry as deserialize, so the list is read and

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -22,7 +24,7 @@ public final class News {
     // under the serial name NewsType, slot 6 is the list-of-strings serializer for images. Null
     // slots use serializers built directly in childSerializers, so an index shift here must be
     // matched there and in deserialize.
-    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.NewsType", MediaType2.values()), null, null, null, new km.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.NewsType", MediaType2.values()), null, null, null, new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, null, null, null, null};
     public static final Companion Companion = new Companion();
     public final String content;
     public final String cover;
@@ -209,15 +211,15 @@ public final class News {
             Companion companion = News.Companion;
             // Each element is written when the encoder asks to encode defaults or when the value
             // differs from its default of null, so null fields are omitted by default.
-            if (composite.s(serialDescriptor) || news.id != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || news.id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.id);
             }
-            if (composite.s(serialDescriptor) || news.type != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || news.type != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, news.type);
             }
             // newsType's default is not null but the value derived from type, so omission compares
             // against that derivation instead.
-            boolean encodeNewsType = composite.s(serialDescriptor);
+            boolean encodeNewsType = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             MediaType2 newsType = news.newsType;
             if (!encodeNewsType) {
                 // newsType is only written when it differs from the value derived from type
@@ -248,40 +250,40 @@ public final class News {
             if (encodeNewsType) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, News.$childSerializers[2], newsType);
             }
-            if (composite.s(serialDescriptor) || news.title != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || news.title != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.title);
             }
-            if (composite.s(serialDescriptor) || news.content != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || news.content != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.content);
             }
-            if (composite.s(serialDescriptor) || news.date != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || news.date != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.date);
             }
-            if (composite.s(serialDescriptor) || news.images != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || news.images != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, News.$childSerializers[6], news.images);
             }
-            if (composite.s(serialDescriptor) || news.inlink != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || news.inlink != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, Link.$serializer.INSTANCE, news.inlink);
             }
-            if (composite.s(serialDescriptor) || news.cover != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || news.cover != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.cover);
             }
-            if (composite.s(serialDescriptor) || news.coverRatio != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || news.coverRatio != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.coverRatio);
             }
-            if (composite.s(serialDescriptor) || news.publisher != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || news.publisher != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, Publisher.$serializer.INSTANCE, news.publisher);
             }
-            if (composite.s(serialDescriptor) || news.videoUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || news.videoUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.videoUrl);
             }
-            if (composite.s(serialDescriptor) || news.vsize != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || news.vsize != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.vsize);
             }
-            if (composite.s(serialDescriptor) || news.duration != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || news.duration != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.duration);
             }
-            if (composite.s(serialDescriptor) || news.shareUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || news.shareUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.shareUrl);
             }
             composite.endStructure(serialDescriptor);
@@ -294,9 +296,9 @@ public final class News {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            // d0.b_2.u_2 is returned as the type-parameter serializers; News has no type
+            // PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY is returned as the type-parameter serializers; News has no type
             // parameters.
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

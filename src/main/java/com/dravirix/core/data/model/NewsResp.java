@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Paged wrapper: an optional total count and an optional list of PostDetailResp items.
@@ -20,7 +22,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class NewsResp {
     // Slot 1 serializes the list of PostDetailResp; slot 0 is null because count uses
     // IntSerializer directly.
-    public static final KSerializer[] $childSerializers = {null, new km.d_2(PostDetailResp.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(PostDetailResp.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public final Integer count;
     public final List list;
@@ -97,10 +99,10 @@ public final class NewsResp {
             Companion companion = NewsResp.Companion;
             // Null fields are skipped unless the encoder asks to encode defaults, so null values
             // round-trip as absent keys.
-            if (composite.s(serialDescriptor) || newsResp.count != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || newsResp.count != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, newsResp.count);
             }
-            if (composite.s(serialDescriptor) || newsResp.list != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || newsResp.list != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, NewsResp.$childSerializers[1], newsResp.list);
             }
             composite.endStructure(serialDescriptor);
@@ -113,7 +115,7 @@ public final class NewsResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SuppressLint("UnsafeOptInUsageError")
 @kotlinx.serialization.Serializable
@@ -52,22 +56,22 @@ public final class NotificationSettings {
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.NotificationSettings", notificationSettingsSerializer, 16);
             // The second argument marks the element optional, so a missing key falls back to the
             // constructor's default rather than causing a failure.
-            pluginGeneratedSerialDescriptor.j("maintain_remind_switch", true);
-            pluginGeneratedSerialDescriptor.j("maintainRemindSwitch", true);
-            pluginGeneratedSerialDescriptor.j("price_remind_switch", true);
-            pluginGeneratedSerialDescriptor.j("priceRemindSwitch", true);
-            pluginGeneratedSerialDescriptor.j("favor_collect_switch", true);
-            pluginGeneratedSerialDescriptor.j("likeCollectNotifySwitch", true);
-            pluginGeneratedSerialDescriptor.j("new_follow_switch", true);
-            pluginGeneratedSerialDescriptor.j("addFansNotifySwitch", true);
-            pluginGeneratedSerialDescriptor.j("comments_or_at_switch", true);
-            pluginGeneratedSerialDescriptor.j("commentNotifySwitch", true);
-            pluginGeneratedSerialDescriptor.j("trade_notice_switch", true);
-            pluginGeneratedSerialDescriptor.j("tradeSwitch", true);
-            pluginGeneratedSerialDescriptor.j("ship_notice_switch", true);
-            pluginGeneratedSerialDescriptor.j("expressSwitch", true);
-            pluginGeneratedSerialDescriptor.j("cert_notice_switch", true);
-            pluginGeneratedSerialDescriptor.j("certFeedbackSwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("maintain_remind_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("maintainRemindSwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("price_remind_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("priceRemindSwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("favor_collect_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("likeCollectNotifySwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("new_follow_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("addFansNotifySwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("comments_or_at_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("commentNotifySwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("trade_notice_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("tradeSwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("ship_notice_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("expressSwitch", true);
+            pluginGeneratedSerialDescriptor.addElement("cert_notice_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("certFeedbackSwitch", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -76,7 +80,7 @@ public final class NotificationSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -87,7 +91,7 @@ public final class NotificationSettings {
         @Override
         public final KSerializer[] childSerializers() {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            km.g_2 booleanSerializer = km.g_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The serializer order must match the descriptor indices. Even slots take a nullable
             // string serializer and odd slots take a boolean serializer.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer};
@@ -97,10 +101,10 @@ public final class NotificationSettings {
         public final NotificationSettings deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // This call is made before the index loop. The loop itself handles elements arriving
             // in any order and ending at -1.
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             // Bit n is set once element n has been read.
             int presentMask = 0;
@@ -123,76 +127,76 @@ public final class NotificationSettings {
             while (reading) {
                 // The decoder returns the next element index, or -1 once the object is done.
                 // Indices 0 to 15 follow the order the names were registered on the descriptor.
-                int index = compositeDecoder.w(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        maintainRemindRaw = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, maintainRemindRaw);
+                        maintainRemindRaw = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, maintainRemindRaw);
                         // Each bit records that its element was present, so the constructor can
                         // tell an explicit false or null from a missing one. Bit n equals 1 shl n,
                         // for example element 10 sets 1024.
                         presentMask |= 1;
                         break;
                     case 1:
-                        maintainRemind = compositeDecoder.r(serialDescriptor, 1);
+                        maintainRemind = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                         presentMask |= 2;
                         break;
                     case 2:
-                        priceRemindRaw = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, priceRemindRaw);
+                        priceRemindRaw = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, priceRemindRaw);
                         presentMask |= 4;
                         break;
                     case 3:
-                        priceRemind = compositeDecoder.r(serialDescriptor, 3);
+                        priceRemind = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                         presentMask |= 8;
                         break;
                     case 4:
-                        likeCollectNotifyRaw = (String) compositeDecoder.z(serialDescriptor, 4, StringSerializer.INSTANCE, likeCollectNotifyRaw);
+                        likeCollectNotifyRaw = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, likeCollectNotifyRaw);
                         presentMask |= 16;
                         break;
                     case 5:
-                        likeCollectNotify = compositeDecoder.r(serialDescriptor, 5);
+                        likeCollectNotify = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                         presentMask |= 32;
                         break;
                     case 6:
-                        addFansNotifyRaw = (String) compositeDecoder.z(serialDescriptor, 6, StringSerializer.INSTANCE, addFansNotifyRaw);
+                        addFansNotifyRaw = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, addFansNotifyRaw);
                         presentMask |= 64;
                         break;
                     case 7:
-                        addFansNotify = compositeDecoder.r(serialDescriptor, 7);
+                        addFansNotify = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                         presentMask |= 128;
                         break;
                     case 8:
-                        commentNotifyRaw = (String) compositeDecoder.z(serialDescriptor, 8, StringSerializer.INSTANCE, commentNotifyRaw);
+                        commentNotifyRaw = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, commentNotifyRaw);
                         presentMask |= 256;
                         break;
                     case 9:
-                        commentNotify = compositeDecoder.r(serialDescriptor, 9);
+                        commentNotify = compositeDecoder.decodeBooleanElement(serialDescriptor, 9);
                         presentMask |= 512;
                         break;
                     case 10:
-                        tradeRaw = (String) compositeDecoder.z(serialDescriptor, 10, StringSerializer.INSTANCE, tradeRaw);
+                        tradeRaw = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, tradeRaw);
                         presentMask |= 1024;
                         break;
                     case 11:
-                        trade = compositeDecoder.r(serialDescriptor, 11);
+                        trade = compositeDecoder.decodeBooleanElement(serialDescriptor, 11);
                         presentMask |= 2048;
                         break;
                     case 12:
-                        expressRaw = (String) compositeDecoder.z(serialDescriptor, 12, StringSerializer.INSTANCE, expressRaw);
+                        expressRaw = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, expressRaw);
                         presentMask |= 4096;
                         break;
                     case 13:
-                        express = compositeDecoder.r(serialDescriptor, 13);
+                        express = compositeDecoder.decodeBooleanElement(serialDescriptor, 13);
                         presentMask |= 8192;
                         break;
                     case 14:
-                        certFeedbackRaw = (String) compositeDecoder.z(serialDescriptor, 14, StringSerializer.INSTANCE, certFeedbackRaw);
+                        certFeedbackRaw = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, certFeedbackRaw);
                         presentMask |= 16384;
                         break;
                     case 15:
-                        certFeedback = compositeDecoder.r(serialDescriptor, 15);
+                        certFeedback = compositeDecoder.decodeBooleanElement(serialDescriptor, 15);
                         presentMask |= 32768;
                         break;
                     // Any index outside 0 to 15 is rejected. A descriptor that gains elements
@@ -203,7 +207,7 @@ public final class NotificationSettings {
             }
             // The structure must be closed before the object is built, so the decoder can check
             // that the input was fully consumed.
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The mask travels with the values so that the constructor applies defaults only to
             // elements that never appeared.
             return new NotificationSettings(presentMask, maintainRemindRaw, maintainRemind, priceRemindRaw, priceRemind, likeCollectNotifyRaw, likeCollectNotify, addFansNotifyRaw, addFansNotify, commentNotifyRaw, commentNotify, tradeRaw, trade, expressRaw, express, certFeedbackRaw, certFeedback);
@@ -213,65 +217,65 @@ public final class NotificationSettings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(notificationSettings, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // This is scratch storage, reused by every derived-default check below.
             Integer parsed;
             // A null raw string is omitted because the constructor turns an absent element back
             // into null. The round trip keeps the value either way.
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings._maintainRemindSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, notificationSettings._maintainRemindSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || notificationSettings._maintainRemindSwitch != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, notificationSettings._maintainRemindSwitch);
             }
             // The boolean is written only when it differs from the value the constructor would
             // derive from the raw string, or when the encoder asks for defaults. Dropping it in
             // the other cases stays lossless, because decoding rebuilds the same value.
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings.maintainRemindSwitch != ((notificationSettings._maintainRemindSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._maintainRemindSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 1, notificationSettings.maintainRemindSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || notificationSettings.maintainRemindSwitch != ((notificationSettings._maintainRemindSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._maintainRemindSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 1, notificationSettings.maintainRemindSwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings._priceRemindSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, notificationSettings._priceRemindSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || notificationSettings._priceRemindSwitch != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, notificationSettings._priceRemindSwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings.priceRemindSwitch != ((notificationSettings._priceRemindSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._priceRemindSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 3, notificationSettings.priceRemindSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || notificationSettings.priceRemindSwitch != ((notificationSettings._priceRemindSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._priceRemindSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 3, notificationSettings.priceRemindSwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings._likeCollectNotifySwitch != null) {
-                compositeEncoder.m(serialDescriptor, 4, StringSerializer.INSTANCE, notificationSettings._likeCollectNotifySwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || notificationSettings._likeCollectNotifySwitch != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, notificationSettings._likeCollectNotifySwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings.likeCollectNotifySwitch != ((notificationSettings._likeCollectNotifySwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._likeCollectNotifySwitch)) == null || parsed.intValue() != 1) ? false : true)) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 5, notificationSettings.likeCollectNotifySwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || notificationSettings.likeCollectNotifySwitch != ((notificationSettings._likeCollectNotifySwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._likeCollectNotifySwitch)) == null || parsed.intValue() != 1) ? false : true)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 5, notificationSettings.likeCollectNotifySwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings._addFansNotifySwitch != null) {
-                compositeEncoder.m(serialDescriptor, 6, StringSerializer.INSTANCE, notificationSettings._addFansNotifySwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || notificationSettings._addFansNotifySwitch != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, notificationSettings._addFansNotifySwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings.addFansNotifySwitch != ((notificationSettings._addFansNotifySwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._addFansNotifySwitch)) == null || parsed.intValue() != 1) ? false : true)) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 7, notificationSettings.addFansNotifySwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || notificationSettings.addFansNotifySwitch != ((notificationSettings._addFansNotifySwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._addFansNotifySwitch)) == null || parsed.intValue() != 1) ? false : true)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 7, notificationSettings.addFansNotifySwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings._commentNotifySwitch != null) {
-                compositeEncoder.m(serialDescriptor, 8, StringSerializer.INSTANCE, notificationSettings._commentNotifySwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || notificationSettings._commentNotifySwitch != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, notificationSettings._commentNotifySwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings.commentNotifySwitch != ((notificationSettings._commentNotifySwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._commentNotifySwitch)) == null || parsed.intValue() != 1) ? false : true)) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 9, notificationSettings.commentNotifySwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || notificationSettings.commentNotifySwitch != ((notificationSettings._commentNotifySwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._commentNotifySwitch)) == null || parsed.intValue() != 1) ? false : true)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 9, notificationSettings.commentNotifySwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings._tradeSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 10, StringSerializer.INSTANCE, notificationSettings._tradeSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || notificationSettings._tradeSwitch != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, notificationSettings._tradeSwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings.tradeSwitch != ((notificationSettings._tradeSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._tradeSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 11, notificationSettings.tradeSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || notificationSettings.tradeSwitch != ((notificationSettings._tradeSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._tradeSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 11, notificationSettings.tradeSwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings._expressSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 12, StringSerializer.INSTANCE, notificationSettings._expressSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || notificationSettings._expressSwitch != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, notificationSettings._expressSwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings.expressSwitch != ((notificationSettings._expressSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._expressSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 13, notificationSettings.expressSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || notificationSettings.expressSwitch != ((notificationSettings._expressSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._expressSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 13, notificationSettings.expressSwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings._certFeedbackSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 14, StringSerializer.INSTANCE, notificationSettings._certFeedbackSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || notificationSettings._certFeedbackSwitch != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, notificationSettings._certFeedbackSwitch);
             }
-            if (compositeEncoder.s(serialDescriptor) || notificationSettings.certFeedbackSwitch != ((notificationSettings._certFeedbackSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._certFeedbackSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 15, notificationSettings.certFeedbackSwitch);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || notificationSettings.certFeedbackSwitch != ((notificationSettings._certFeedbackSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._certFeedbackSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 15, notificationSettings.certFeedbackSwitch);
             }
             // The structure must end after all 16 elements. Skipped elements are simply never
             // emitted.
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -117,13 +117,13 @@ public final class NotifyMsgResp {
             StructureEncoder output = encoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = NotifyMsgResp.serializers;
             // Null lists are skipped unless defaults have to be written
-            if (output.shouldEncodeDefaults(descriptor2) || value.mchMsgList != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.mchMsgList != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], value.mchMsgList);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.interactiveMsgList != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.interactiveMsgList != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, kSerializerArr[1], value.interactiveMsgList);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || value.platformMsgList != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.platformMsgList != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.platformMsgList);
             }
             output.endStructure(descriptor2);

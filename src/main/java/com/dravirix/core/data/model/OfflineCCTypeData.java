@@ -260,14 +260,14 @@ public final class OfflineCCTypeData {
             Companion companion = OfflineCCTypeData.Companion;
             // A null field is left out unless the encoder asks for defaults to be encoded, which
             // keeps output compact and decodes back to the same null.
-            if (output.s(serialDesc) || offlineCCTypeData.getId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || offlineCCTypeData.getId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, offlineCCTypeData.getId);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.getLevel != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || offlineCCTypeData.getLevel != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, offlineCCTypeData.getLevel);
             }
             // The type is only written when it differs from the one derived from the level.
-            boolean encodeType = output.s(serialDesc);
+            boolean encodeType = output.shouldEncodeElementDefault(serialDesc, 2);
             // When the encoder does not force defaults, the type is written only if it differs
             // from what the constructor would derive from the level, so a round trip that omits it
             // rebuilds the same value.
@@ -297,57 +297,57 @@ public final class OfflineCCTypeData {
                 encodeType = offlineCCTypeData.type != derivedType;
             }
             if (encodeType) {
-                ((v9.a) output).encodeSerializableElement(serialDesc, 2, OfflineCCTypeData.serializers[2], offlineCCTypeData.type);
+                output.encodeSerializableElement(serialDesc, 2, OfflineCCTypeData.serializers[2], offlineCCTypeData.type);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.checkItemNum != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || offlineCCTypeData.checkItemNum != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, offlineCCTypeData.checkItemNum);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.checkItems != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || offlineCCTypeData.checkItems != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, CheckItems.$serializer.INSTANCE, offlineCCTypeData.checkItems);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.currency != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || offlineCCTypeData.currency != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, offlineCCTypeData.currency);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.levelName != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || offlineCCTypeData.levelName != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, offlineCCTypeData.levelName);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.price != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || offlineCCTypeData.price != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, offlineCCTypeData.price);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.priceRaw != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || offlineCCTypeData.priceRaw != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, offlineCCTypeData.priceRaw);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.extraInsuranceStep != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || offlineCCTypeData.extraInsuranceStep != null) {
                 output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, offlineCCTypeData.extraInsuranceStep);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.extraInsuranceMax != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || offlineCCTypeData.extraInsuranceMax != null) {
                 output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, offlineCCTypeData.extraInsuranceMax);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.giftSendInsurance != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || offlineCCTypeData.giftSendInsurance != null) {
                 output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, offlineCCTypeData.giftSendInsurance);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.giftReceiveInsurance != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || offlineCCTypeData.giftReceiveInsurance != null) {
                 output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, offlineCCTypeData.giftReceiveInsurance);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.extraInsuranceRate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || offlineCCTypeData.extraInsuranceRate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, offlineCCTypeData.extraInsuranceRate);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.extraShippingInsuranceRate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || offlineCCTypeData.extraShippingInsuranceRate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, offlineCCTypeData.extraShippingInsuranceRate);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.extraSendBackInsuranceRate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || offlineCCTypeData.extraSendBackInsuranceRate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, offlineCCTypeData.extraSendBackInsuranceRate);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.giftSendExpressPrice != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || offlineCCTypeData.giftSendExpressPrice != null) {
                 output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, offlineCCTypeData.giftSendExpressPrice);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.giftReceiveExpressPrice != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || offlineCCTypeData.giftReceiveExpressPrice != null) {
                 output.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, offlineCCTypeData.giftReceiveExpressPrice);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.scope != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || offlineCCTypeData.scope != null) {
                 output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, offlineCCTypeData.scope);
             }
-            if (output.s(serialDesc) || offlineCCTypeData.noChoice != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 19) || offlineCCTypeData.noChoice != null) {
                 output.encodeNullableSerializableElement(serialDesc, 19, BooleanSerializer.INSTANCE, offlineCCTypeData.noChoice);
             }
             output.endStructure(serialDesc);

@@ -144,31 +144,31 @@ public final class OfflineOrderInfoResp {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless the format asks for defaults. A decode then sees it
             // as absent and restores null, so the round trip holds.
-            boolean z = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean z = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             if (z || offlineOrderInfoResp.certInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CertInfo.$serializer.INSTANCE, offlineOrderInfoResp.certInfo);
             }
-            boolean z2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean z2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             if (z2 || offlineOrderInfoResp.orderInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, OrderInfo.$serializer.INSTANCE, offlineOrderInfoResp.orderInfo);
             }
-            boolean z3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean z3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             if (z3 || offlineOrderInfoResp.couponInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, CouponData.Companion.serializer(), offlineOrderInfoResp.couponInfo);
             }
-            boolean z4 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean z4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             if (z4 || offlineOrderInfoResp.refundInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, RefundInfoResp.$serializer.INSTANCE, offlineOrderInfoResp.refundInfo);
             }
-            boolean z5 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean z5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             if (z5 || offlineOrderInfoResp.trackInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, TrackInfoResp.$serializer.INSTANCE, offlineOrderInfoResp.trackInfo);
             }
-            boolean z6 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean z6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             if (z6 || offlineOrderInfoResp.goodsInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, ProductDetailResp.$serializer.INSTANCE, offlineOrderInfoResp.goodsInfo);
             }
-            boolean z7 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean z7 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             if (z7 || offlineOrderInfoResp.remainCouponInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, CouponData.Companion.serializer(), offlineOrderInfoResp.remainCouponInfo);
             }

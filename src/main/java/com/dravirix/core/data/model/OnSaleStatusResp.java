@@ -122,22 +122,22 @@ public final class OnSaleStatusResp {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Status, message and redirect are left out when null, which is their decoded default.
-            boolean z = beginStructure.shouldEncodeElementDefault(descriptor);
+            boolean z = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             if (z || onSaleStatusResp.status != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, onSaleStatusResp.status);
             }
             // The default here is the derived value, not null, so skipping it is lossless when
             // decoding re-derives it from status.
-            boolean z3 = beginStructure.shouldEncodeElementDefault(descriptor);
+            boolean z3 = beginStructure.shouldEncodeElementDefault(descriptor, 1);
             // The status enum is only written when it differs from the one derived from the raw status
             if (z3 || onSaleStatusResp.onSaleStatus != findOnSaleStatus(onSaleStatusResp.status)) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, OnSaleStatusResp.$childSerializers[1], onSaleStatusResp.onSaleStatus);
             }
-            boolean z5 = beginStructure.shouldEncodeElementDefault(descriptor);
+            boolean z5 = beginStructure.shouldEncodeElementDefault(descriptor, 2);
             if (z5 || onSaleStatusResp.message != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, onSaleStatusResp.message);
             }
-            boolean z6 = beginStructure.shouldEncodeElementDefault(descriptor);
+            boolean z6 = beginStructure.shouldEncodeElementDefault(descriptor, 3);
             if (z6 || onSaleStatusResp.redirect != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, onSaleStatusResp.redirect);
             }

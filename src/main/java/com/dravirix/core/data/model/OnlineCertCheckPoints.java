@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model of one check point. All seven properties are optional nullable strings, so
@@ -109,39 +112,39 @@ public final class OnlineCertCheckPoints {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, OnlineCertCheckPoints value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            jm.b_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
             // Otherwise a null property is left out instead of being written as null. The indices
             // 0 to 6 must follow the descriptor order.
-            if (output.s(descriptor) || value.url != null) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, value.url);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.url != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.url);
             }
-            if (output.s(descriptor) || value.icon != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, value.icon);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.icon != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.icon);
             }
-            if (output.s(descriptor) || value.point != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, value.point);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.point != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.point);
             }
-            if (output.s(descriptor) || value.description != null) {
-                output.m(descriptor, 3, StringSerializer.INSTANCE, value.description);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.description != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.description);
             }
-            if (output.s(descriptor) || value.pointName != null) {
-                output.m(descriptor, 4, StringSerializer.INSTANCE, value.pointName);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.pointName != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.pointName);
             }
-            if (output.s(descriptor) || value.required != null) {
-                output.m(descriptor, 5, StringSerializer.INSTANCE, value.required);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.required != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.required);
             }
-            if (output.s(descriptor) || value.sample != null) {
-                output.m(descriptor, 6, StringSerializer.INSTANCE, value.sample);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.sample != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.sample);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -152,8 +155,8 @@ public final class OnlineCertCheckPoints {
         public OnlineCertCheckPoints deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            jm.a input = decoder.c(descriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             boolean reading = true;
             String url = null;
             String icon = null;
@@ -166,47 +169,47 @@ public final class OnlineCertCheckPoints {
             // leaves its property null.
             int i = 0;
             while (reading) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // An index of -1 ends the loop. Any index outside -1 to 6 throws.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        url = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, url);
+                        url = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);
                         // If a key appears twice, this branch runs again and the variable takes
                         // the later result. OR-ing the bit a second time changes nothing.
                         i |= 1;
                         break;
                     case 1:
-                        icon = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, icon);
+                        icon = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, icon);
                         i |= 2;
                         break;
                     case 2:
-                        point = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, point);
+                        point = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, point);
                         i |= 4;
                         break;
                     case 3:
-                        description = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, description);
+                        description = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
                         i |= 8;
                         break;
                     case 4:
-                        pointName = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, pointName);
+                        pointName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, pointName);
                         i |= 16;
                         break;
                     case 5:
-                        required = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, required);
+                        required = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, required);
                         i |= 32;
                         break;
                     case 6:
-                        sample = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, sample);
+                        sample = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sample);
                         i |= 64;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new OnlineCertCheckPoints(i, url, icon, point, description, pointName, required, sample);
         }
 
@@ -216,15 +219,15 @@ public final class OnlineCertCheckPoints {
             // The count 7 must equal the number of names listed below. Their order fixes element
             // indices 0 to 6, which serialize, deserialize and the constructor bits all depend on.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OnlineCertCheckPoints", serializer, 7);
-            pluginGeneratedSerialDescriptor.j("url", true);
-            pluginGeneratedSerialDescriptor.j("icon", true);
-            pluginGeneratedSerialDescriptor.j("point", true);
-            pluginGeneratedSerialDescriptor.j("description", true);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
+            pluginGeneratedSerialDescriptor.addElement("icon", true);
+            pluginGeneratedSerialDescriptor.addElement("point", true);
+            pluginGeneratedSerialDescriptor.addElement("description", true);
             // The key is point_name, not the field name. Renaming the field leaves the format
             // unchanged, but editing this string changes the key that is read and written.
-            pluginGeneratedSerialDescriptor.j("point_name", true);
-            pluginGeneratedSerialDescriptor.j("required", true);
-            pluginGeneratedSerialDescriptor.j("sample", true);
+            pluginGeneratedSerialDescriptor.addElement("point_name", true);
+            pluginGeneratedSerialDescriptor.addElement("required", true);
+            pluginGeneratedSerialDescriptor.addElement("sample", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -12,6 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable configuration response. All six properties are optional and nullable, and points
@@ -24,7 +30,7 @@ public final class OnlineCertConfigResp {
     // Slot 5 matches element index 5 (points). The other slots stay null because their serializers
     // are named directly in the code. serialize, deserialize and childSerializers all read
     // serializers[5], so the array must stay aligned with the element indices.
-    public static final KSerializer[] serializers = {null, null, null, null, null, new km.d_2(OnlineCertCheckPoints.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(OnlineCertCheckPoints.$serializer.INSTANCE)};
     public final String guideNoticeUrl;
     public final String guidePhotoUrl;
     public final Integer otherPhotoLimit;
@@ -100,42 +106,42 @@ public final class OnlineCertConfigResp {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = OnlineCertConfigResp.serializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.n0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(km.g_2.a), BuiltinSerializersKt.getNullable(serializers[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5])};
         }
 
         private $serializer() {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, OnlineCertConfigResp value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            jm.b_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
             // Otherwise a null property is omitted from the output.
-            if (output.s(descriptor) || value.otherPhotoLimit != null) {
-                output.m(descriptor, 0, km.n0_2.a, value.otherPhotoLimit);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.otherPhotoLimit != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.otherPhotoLimit);
             }
-            if (output.s(descriptor) || value.guideNoticeUrl != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, value.guideNoticeUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.guideNoticeUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.guideNoticeUrl);
             }
-            if (output.s(descriptor) || value.guidePhotoUrl != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, value.guidePhotoUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.guidePhotoUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.guidePhotoUrl);
             }
-            if (output.s(descriptor) || value.openReportDialogTitle != null) {
-                output.m(descriptor, 3, StringSerializer.INSTANCE, value.openReportDialogTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.openReportDialogTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.openReportDialogTitle);
             }
-            if (output.s(descriptor) || value.openReportDialogSwitch != null) {
-                output.m(descriptor, 4, km.g_2.a, value.openReportDialogSwitch);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.openReportDialogSwitch != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.openReportDialogSwitch);
             }
-            if (output.s(descriptor) || value.points != null) {
-                output.m(descriptor, 5, OnlineCertConfigResp.serializers[5], value.points);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.points != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, OnlineCertConfigResp.serializers[5], value.points);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -146,9 +152,9 @@ public final class OnlineCertConfigResp {
         public OnlineCertConfigResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            jm.a input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = OnlineCertConfigResp.serializers;
-            input.x();
+            input.decodeSequentially();
             boolean reading = true;
             Integer otherPhotoLimit = null;
             String guideNoticeUrl = null;
@@ -159,41 +165,41 @@ public final class OnlineCertConfigResp {
             // Presence bits for the constructor, starting at 0, so every missing key stays null.
             int i = 0;
             while (reading) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // An index of -1 ends the loop. Any index outside -1 to 5 throws.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        otherPhotoLimit = (Integer) input.z(descriptor, 0, km.n0_2.a, otherPhotoLimit);
+                        otherPhotoLimit = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, otherPhotoLimit);
                         i |= 1;
                         break;
                     case 1:
-                        guideNoticeUrl = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, guideNoticeUrl);
+                        guideNoticeUrl = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, guideNoticeUrl);
                         i |= 2;
                         break;
                     case 2:
-                        guidePhotoUrl = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, guidePhotoUrl);
+                        guidePhotoUrl = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, guidePhotoUrl);
                         i |= 4;
                         break;
                     case 3:
-                        openReportDialogTitle = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, openReportDialogTitle);
+                        openReportDialogTitle = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, openReportDialogTitle);
                         i |= 8;
                         break;
                     case 4:
-                        openReportDialogSwitch = (Boolean) input.z(descriptor, 4, km.g_2.a, openReportDialogSwitch);
+                        openReportDialogSwitch = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, openReportDialogSwitch);
                         i |= 16;
                         break;
                     case 5:
-                        points = (List) input.z(descriptor, 5, serializers[5], points);
+                        points = (List) input.decodeNullableSerializableElement(descriptor, 5, serializers[5], points);
                         i |= 32;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new OnlineCertConfigResp(i, otherPhotoLimit, guideNoticeUrl, guidePhotoUrl, openReportDialogTitle, openReportDialogSwitch, points);
         }
 
@@ -207,12 +213,12 @@ public final class OnlineCertConfigResp {
             // guide_notice and guide_photo fill the two guide URLs, and open_report_discount_msg
             // and open_report_discount_switch fill the report dialog title and switch. Editing a
             // string here changes only the key, not the field.
-            pluginGeneratedSerialDescriptor.j("ext_point_num_limit", true);
-            pluginGeneratedSerialDescriptor.j("guide_notice", true);
-            pluginGeneratedSerialDescriptor.j("guide_photo", true);
-            pluginGeneratedSerialDescriptor.j("open_report_discount_msg", true);
-            pluginGeneratedSerialDescriptor.j("open_report_discount_switch", true);
-            pluginGeneratedSerialDescriptor.j("points", true);
+            pluginGeneratedSerialDescriptor.addElement("ext_point_num_limit", true);
+            pluginGeneratedSerialDescriptor.addElement("guide_notice", true);
+            pluginGeneratedSerialDescriptor.addElement("guide_photo", true);
+            pluginGeneratedSerialDescriptor.addElement("open_report_discount_msg", true);
+            pluginGeneratedSerialDescriptor.addElement("open_report_discount_switch", true);
+            pluginGeneratedSerialDescriptor.addElement("points", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable sort option with three optional nullable properties. An absent key leaves its
@@ -68,33 +72,33 @@ public final class Order {
 
         public final KSerializer[] childSerializers() {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.g_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private $serializer() {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Order value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            jm.b_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
             // Otherwise a null property is omitted.
-            if (output.s(descriptor) || value.asc != null) {
-                output.m(descriptor, 0, km.g_2.a, value.asc);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.asc != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.asc);
             }
-            if (output.s(descriptor) || value.code != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, value.code);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.code != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.code);
             }
-            if (output.s(descriptor) || value.title != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.title != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -105,15 +109,15 @@ public final class Order {
         public Order deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            jm.a input = decoder.c(descriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String title = null;
             String code = null;
             Boolean asc = null;
             boolean reading = true;
             int i = 0;
             while (reading) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // The nested checks act as a switch. An index of -1 ends the loop, indices 0 to 2
                 // fill asc, code and title and set bits 1, 2 and 4, and any other index throws.
                 if (index != -1) {
@@ -122,21 +126,21 @@ public final class Order {
                             if (index != 2) {
                                 throw new kotlinx.serialization.UnknownFieldException(index);
                             }
-                            title = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, title);
+                            title = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                             i |= 4;
                         } else {
-                            code = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, code);
+                            code = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, code);
                             i |= 2;
                         }
                     } else {
-                        asc = (Boolean) input.z(descriptor, 0, km.g_2.a, asc);
+                        asc = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, asc);
                         i |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new Order(i, asc, code, title);
         }
 
@@ -145,9 +149,9 @@ public final class Order {
             INSTANCE = serializer;
             // The count 3 must match the three names below, whose order fixes indices 0 to 2.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.Order", serializer, 3);
-            pluginGeneratedSerialDescriptor.j("asc", true);
-            pluginGeneratedSerialDescriptor.j("code", true);
-            pluginGeneratedSerialDescriptor.j("title", true);
+            pluginGeneratedSerialDescriptor.addElement("asc", true);
+            pluginGeneratedSerialDescriptor.addElement("code", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -20,6 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response carrying a tracking number, a contact number and a track list, read from the keys
@@ -37,7 +38,7 @@ public final class OrderExpressInfoResp {
     // Each element is handled by TrackInfoResp's serializer, taken from slot 2 of serializers.
     public final List expressList;
     // element serializers; only the track list needs one of its own
-    public static final KSerializer[] serializers = {null, null, new km.d_2(TrackInfoResp.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(TrackInfoResp.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -127,7 +128,7 @@ public final class OrderExpressInfoResp {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrderExpressInfoResp.serializers;
             // Every element is wrapped as nullable, so an explicit null in the input is accepted
@@ -143,7 +144,7 @@ public final class OrderExpressInfoResp {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = OrderExpressInfoResp.serializers;
             String expressNo = null;
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             String expressTel = null;
@@ -178,7 +179,7 @@ public final class OrderExpressInfoResp {
             return new OrderExpressInfoResp(mask, expressNo, expressTel, expressList);
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
@@ -195,13 +196,13 @@ public final class OrderExpressInfoResp {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = OrderExpressInfoResp.Companion;
             // a property at its default value is written only when s() is true
-            if (beginStructure.s(serialDescriptor) || value.expressNo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.expressNo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.expressNo);
             }
-            if (beginStructure.s(serialDescriptor) || value.expressTel != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.expressTel != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.expressTel);
             }
-            if (beginStructure.s(serialDescriptor) || value.expressList != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.expressList != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, OrderExpressInfoResp.serializers[2], value.expressList);
             }
             beginStructure.endStructure(serialDescriptor);

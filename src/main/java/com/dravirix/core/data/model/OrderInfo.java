@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -537,64 +541,64 @@ public final class OrderInfo {
             // is marked optional, which is why an empty object decodes to an OrderInfo with every
             // field null or derived.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OrderInfo", INSTANCE, 54);
-            generatedDescriptor.j("addr_receive", true);
-            generatedDescriptor.j("addr_receive_mod", true);
-            generatedDescriptor.j("addr_receive_mod_time", true);
-            generatedDescriptor.j("addr_sender", true);
-            generatedDescriptor.j("addr_sender_mod", true);
-            generatedDescriptor.j("addr_timez", true);
-            generatedDescriptor.j("addr_timez_mod", true);
-            generatedDescriptor.j("amount_details", true);
-            generatedDescriptor.j("created", true);
-            generatedDescriptor.j("goods_id", true);
-            generatedDescriptor.j("order_no", true);
-            generatedDescriptor.j("payment", true);
-            generatedDescriptor.j("payment_cb_done", true);
-            generatedDescriptor.j("payment_cb_time", true);
-            generatedDescriptor.j("receive_track_no", true);
-            generatedDescriptor.j("return_track_no", true);
-            generatedDescriptor.j("sender_track_no", true);
-            generatedDescriptor.j("send_type", true);
+            generatedDescriptor.addElement("addr_receive", true);
+            generatedDescriptor.addElement("addr_receive_mod", true);
+            generatedDescriptor.addElement("addr_receive_mod_time", true);
+            generatedDescriptor.addElement("addr_sender", true);
+            generatedDescriptor.addElement("addr_sender_mod", true);
+            generatedDescriptor.addElement("addr_timez", true);
+            generatedDescriptor.addElement("addr_timez_mod", true);
+            generatedDescriptor.addElement("amount_details", true);
+            generatedDescriptor.addElement("created", true);
+            generatedDescriptor.addElement("goods_id", true);
+            generatedDescriptor.addElement("order_no", true);
+            generatedDescriptor.addElement("payment", true);
+            generatedDescriptor.addElement("payment_cb_done", true);
+            generatedDescriptor.addElement("payment_cb_time", true);
+            generatedDescriptor.addElement("receive_track_no", true);
+            generatedDescriptor.addElement("return_track_no", true);
+            generatedDescriptor.addElement("sender_track_no", true);
+            generatedDescriptor.addElement("send_type", true);
             // The camel-case names next to snake-case ones are the derived fields (sendType,
             // receiveType, apiOrderStatus, and the can flags). Input can set these directly, and
             // when it does, that value is used instead of the derived one.
-            generatedDescriptor.j("sendType", true);
-            generatedDescriptor.j("recv_type", true);
-            generatedDescriptor.j("receiveType", true);
-            generatedDescriptor.j("status", true);
-            generatedDescriptor.j("apiOrderStatus", true);
-            generatedDescriptor.j("limited_pay_ts", true);
-            generatedDescriptor.j("limited_pay_left_seconds", true);
-            generatedDescriptor.j("can_mod_addr_recv", true);
-            generatedDescriptor.j("canModAddrReceive", true);
-            generatedDescriptor.j("status_desc", true);
-            generatedDescriptor.j("can_upload_track_no", true);
-            generatedDescriptor.j("canUploadTrackNo", true);
-            generatedDescriptor.j("can_mod_send_dt", true);
-            generatedDescriptor.j("canModSendDt", true);
-            generatedDescriptor.j("transaction_id", true);
-            generatedDescriptor.j("check_failed_reason", true);
-            generatedDescriptor.j("refund_id", true);
-            generatedDescriptor.j("order_type", true);
-            generatedDescriptor.j("tradeType", true);
-            generatedDescriptor.j("order_image", true);
-            generatedDescriptor.j("order_info", true);
-            generatedDescriptor.j("replenish_timeout_ts", true);
-            generatedDescriptor.j("replenish_timeout_left_seconds", true);
+            generatedDescriptor.addElement("sendType", true);
+            generatedDescriptor.addElement("recv_type", true);
+            generatedDescriptor.addElement("receiveType", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("apiOrderStatus", true);
+            generatedDescriptor.addElement("limited_pay_ts", true);
+            generatedDescriptor.addElement("limited_pay_left_seconds", true);
+            generatedDescriptor.addElement("can_mod_addr_recv", true);
+            generatedDescriptor.addElement("canModAddrReceive", true);
+            generatedDescriptor.addElement("status_desc", true);
+            generatedDescriptor.addElement("can_upload_track_no", true);
+            generatedDescriptor.addElement("canUploadTrackNo", true);
+            generatedDescriptor.addElement("can_mod_send_dt", true);
+            generatedDescriptor.addElement("canModSendDt", true);
+            generatedDescriptor.addElement("transaction_id", true);
+            generatedDescriptor.addElement("check_failed_reason", true);
+            generatedDescriptor.addElement("refund_id", true);
+            generatedDescriptor.addElement("order_type", true);
+            generatedDescriptor.addElement("tradeType", true);
+            generatedDescriptor.addElement("order_image", true);
+            generatedDescriptor.addElement("order_info", true);
+            generatedDescriptor.addElement("replenish_timeout_ts", true);
+            generatedDescriptor.addElement("replenish_timeout_left_seconds", true);
             // The element name is matched exactly as written, including the capital N.
-            generatedDescriptor.j("store_Name", true);
-            generatedDescriptor.j("show_contact_cs", true);
-            generatedDescriptor.j("remaining_payment", true);
-            generatedDescriptor.j("remaining_payment_cb_time", true);
-            generatedDescriptor.j("remaining_transaction_id", true);
-            generatedDescriptor.j("remaining_refund_id", true);
-            generatedDescriptor.j("selected_remaining_payment", true);
-            generatedDescriptor.j("selectRemainingPayment", true);
-            generatedDescriptor.j("user_proof_uploaded", true);
-            generatedDescriptor.j("mch_confirm_remaining", true);
-            generatedDescriptor.j("payment_lang", true);
-            generatedDescriptor.j("remaining_payment_lang", true);
-            generatedDescriptor.j("intent_id", true);
+            generatedDescriptor.addElement("store_Name", true);
+            generatedDescriptor.addElement("show_contact_cs", true);
+            generatedDescriptor.addElement("remaining_payment", true);
+            generatedDescriptor.addElement("remaining_payment_cb_time", true);
+            generatedDescriptor.addElement("remaining_transaction_id", true);
+            generatedDescriptor.addElement("remaining_refund_id", true);
+            generatedDescriptor.addElement("selected_remaining_payment", true);
+            generatedDescriptor.addElement("selectRemainingPayment", true);
+            generatedDescriptor.addElement("user_proof_uploaded", true);
+            generatedDescriptor.addElement("mch_confirm_remaining", true);
+            generatedDescriptor.addElement("payment_lang", true);
+            generatedDescriptor.addElement("remaining_payment_lang", true);
+            generatedDescriptor.addElement("intent_id", true);
             descriptor = generatedDescriptor;
         }
 
@@ -603,7 +607,7 @@ public final class OrderInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -646,7 +650,7 @@ public final class OrderInfo {
             serializers[23] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[24] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
-            km.g_2 booleanSerializer = km.g_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[26] = booleanSerializer;
             serializers[27] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[28] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -690,9 +694,9 @@ public final class OrderInfo {
         public final OrderInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.a input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
-            input.x();
+            input.decodeSequentially();
             String addrReceive = null;
             String addrReceiveMod = null;
             String addrReceiveModTime = null;
@@ -753,237 +757,237 @@ public final class OrderInfo {
             while (decoding) {
                 // Each case must set the bit that matches its index, using the same split as the
                 // constructor: indices 0 to 31 go to seen1, and 32 and above go to seen2.
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        addrReceive = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, addrReceive);
+                        addrReceive = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, addrReceive);
                         seen1 |= 1;
                         break;
                     case 1:
-                        addrReceiveMod = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, addrReceiveMod);
+                        addrReceiveMod = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, addrReceiveMod);
                         seen1 |= 2;
                         break;
                     case 2:
-                        addrReceiveModTime = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, addrReceiveModTime);
+                        addrReceiveModTime = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, addrReceiveModTime);
                         seen1 |= 4;
                         break;
                     case 3:
-                        addrSender = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, addrSender);
+                        addrSender = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, addrSender);
                         seen1 |= 8;
                         break;
                     case 4:
-                        addrSenderMod = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, addrSenderMod);
+                        addrSenderMod = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, addrSenderMod);
                         seen1 |= 16;
                         break;
                     case 5:
-                        addrTimez = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, addrTimez);
+                        addrTimez = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, addrTimez);
                         seen1 |= 32;
                         break;
                     case 6:
-                        addrTimezMod = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, addrTimezMod);
+                        addrTimezMod = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, addrTimezMod);
                         seen1 |= 64;
                         break;
                     case 7:
-                        amountDetails = (AmountDetails) input.z(descriptor, 7, AmountDetails.$serializer.INSTANCE, amountDetails);
+                        amountDetails = (AmountDetails) input.decodeNullableSerializableElement(descriptor, 7, AmountDetails.$serializer.INSTANCE, amountDetails);
                         seen1 |= 128;
                         break;
                     case 8:
-                        created = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, created);
+                        created = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, created);
                         seen1 |= 256;
                         break;
                     case 9:
-                        goodsId = (String) input.z(descriptor, 9, StringSerializer.INSTANCE, goodsId);
+                        goodsId = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, goodsId);
                         seen1 |= 512;
                         break;
                     case 10:
-                        orderNo = (String) input.z(descriptor, 10, StringSerializer.INSTANCE, orderNo);
+                        orderNo = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, orderNo);
                         seen1 |= 1024;
                         break;
                     case 11:
-                        payment = (String) input.z(descriptor, 11, StringSerializer.INSTANCE, payment);
+                        payment = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, payment);
                         seen1 |= 2048;
                         break;
                     case 12:
-                        paymentCbDone = (String) input.z(descriptor, 12, StringSerializer.INSTANCE, paymentCbDone);
+                        paymentCbDone = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, paymentCbDone);
                         seen1 |= 4096;
                         break;
                     case 13:
-                        paymentCbTime = (String) input.z(descriptor, 13, StringSerializer.INSTANCE, paymentCbTime);
+                        paymentCbTime = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, paymentCbTime);
                         seen1 |= 8192;
                         break;
                     case 14:
-                        receiveTrackNo = (String) input.z(descriptor, 14, StringSerializer.INSTANCE, receiveTrackNo);
+                        receiveTrackNo = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, receiveTrackNo);
                         seen1 |= 16384;
                         break;
                     case 15:
-                        returnTrackNo = (String) input.z(descriptor, 15, StringSerializer.INSTANCE, returnTrackNo);
+                        returnTrackNo = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, returnTrackNo);
                         seen1 |= 32768;
                         break;
                     case 16:
-                        senderTrackNo = (String) input.z(descriptor, 16, StringSerializer.INSTANCE, senderTrackNo);
+                        senderTrackNo = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, senderTrackNo);
                         seen1 |= 65536;
                         break;
                     case 17:
-                        innerSendType = (String) input.z(descriptor, 17, StringSerializer.INSTANCE, innerSendType);
+                        innerSendType = (String) input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, innerSendType);
                         seen1 |= 131072;
                         break;
                     case 18:
-                        sendType = (ExpressType) input.z(descriptor, 18, fieldSerializers[18], sendType);
+                        sendType = (ExpressType) input.decodeNullableSerializableElement(descriptor, 18, fieldSerializers[18], sendType);
                         seen1 |= 262144;
                         break;
                     case 19:
-                        rawSendType = (String) input.z(descriptor, 19, StringSerializer.INSTANCE, rawSendType);
+                        rawSendType = (String) input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, rawSendType);
                         seen1 |= 524288;
                         break;
                     case 20:
-                        receiveType = (ReceiveType) input.z(descriptor, 20, fieldSerializers[20], receiveType);
+                        receiveType = (ReceiveType) input.decodeNullableSerializableElement(descriptor, 20, fieldSerializers[20], receiveType);
                         seen1 |= 1048576;
                         break;
                     case 21:
-                        innerStatus = (String) input.z(descriptor, 21, StringSerializer.INSTANCE, innerStatus);
+                        innerStatus = (String) input.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, innerStatus);
                         seen1 |= 2097152;
                         break;
                     case 22:
-                        apiOrderStatus = (ApiOrderStatus) input.z(descriptor, 22, fieldSerializers[22], apiOrderStatus);
+                        apiOrderStatus = (ApiOrderStatus) input.decodeNullableSerializableElement(descriptor, 22, fieldSerializers[22], apiOrderStatus);
                         seen1 |= 4194304;
                         break;
                     case 23:
-                        payLimitTs = (String) input.z(descriptor, 23, StringSerializer.INSTANCE, payLimitTs);
+                        payLimitTs = (String) input.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, payLimitTs);
                         seen1 |= 8388608;
                         break;
                     case 24:
-                        payLimitLeftS = (String) input.z(descriptor, 24, StringSerializer.INSTANCE, payLimitLeftS);
+                        payLimitLeftS = (String) input.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, payLimitLeftS);
                         seen1 |= 16777216;
                         break;
                     case 25:
-                        rawCanModAddrReceive = (String) input.z(descriptor, 25, StringSerializer.INSTANCE, rawCanModAddrReceive);
+                        rawCanModAddrReceive = (String) input.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, rawCanModAddrReceive);
                         seen1 |= 33554432;
                         break;
                     case 26:
                         // Elements 26, 29 and 31 are read as primitive booleans, with no null
                         // wrapper. This matches childSerializers, where these are the only
                         // elements that are not wrapped.
-                        canModAddrReceive = input.r(descriptor, 26);
+                        canModAddrReceive = input.decodeBooleanElement(descriptor, 26);
                         seen1 |= 67108864;
                         break;
                     case 27:
-                        statusDesc = (String) input.z(descriptor, 27, StringSerializer.INSTANCE, statusDesc);
+                        statusDesc = (String) input.decodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, statusDesc);
                         seen1 |= 134217728;
                         break;
                     case 28:
-                        rawCanUploadTrackNo = (String) input.z(descriptor, 28, StringSerializer.INSTANCE, rawCanUploadTrackNo);
+                        rawCanUploadTrackNo = (String) input.decodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, rawCanUploadTrackNo);
                         seen1 |= 268435456;
                         break;
                     case 29:
-                        canUploadTrackNo = input.r(descriptor, 29);
+                        canUploadTrackNo = input.decodeBooleanElement(descriptor, 29);
                         seen1 |= 536870912;
                         break;
                     case 30:
-                        rawCanModSendDt = (String) input.z(descriptor, 30, StringSerializer.INSTANCE, rawCanModSendDt);
+                        rawCanModSendDt = (String) input.decodeNullableSerializableElement(descriptor, 30, StringSerializer.INSTANCE, rawCanModSendDt);
                         seen1 |= 1073741824;
                         break;
                     case 31:
-                        canModSendDt = input.r(descriptor, 31);
+                        canModSendDt = input.decodeBooleanElement(descriptor, 31);
                         // Index 31 sets the sign bit of seen1. The constructor tests it with
                         // Integer.MIN_VALUE, so seen1 may be negative, which is expected.
                         seen1 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        transactionId = (String) input.z(descriptor, 32, StringSerializer.INSTANCE, transactionId);
+                        transactionId = (String) input.decodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, transactionId);
                         seen2 |= 1;
                         break;
                     case 33:
-                        checkFailedReason = (String) input.z(descriptor, 33, StringSerializer.INSTANCE, checkFailedReason);
+                        checkFailedReason = (String) input.decodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, checkFailedReason);
                         seen2 |= 2;
                         break;
                     case 34:
-                        refundId = (String) input.z(descriptor, 34, StringSerializer.INSTANCE, refundId);
+                        refundId = (String) input.decodeNullableSerializableElement(descriptor, 34, StringSerializer.INSTANCE, refundId);
                         seen2 |= 4;
                         break;
                     case 35:
-                        rawOrderType = (String) input.z(descriptor, 35, StringSerializer.INSTANCE, rawOrderType);
+                        rawOrderType = (String) input.decodeNullableSerializableElement(descriptor, 35, StringSerializer.INSTANCE, rawOrderType);
                         seen2 |= 8;
                         break;
                     case 36:
-                        tradeType = (TradeType) input.z(descriptor, 36, fieldSerializers[36], tradeType);
+                        tradeType = (TradeType) input.decodeNullableSerializableElement(descriptor, 36, fieldSerializers[36], tradeType);
                         seen2 |= 16;
                         break;
                     case 37:
-                        orderImage = (String) input.z(descriptor, 37, StringSerializer.INSTANCE, orderImage);
+                        orderImage = (String) input.decodeNullableSerializableElement(descriptor, 37, StringSerializer.INSTANCE, orderImage);
                         seen2 |= 32;
                         break;
                     case 38:
-                        orderInfo = (String) input.z(descriptor, 38, StringSerializer.INSTANCE, orderInfo);
+                        orderInfo = (String) input.decodeNullableSerializableElement(descriptor, 38, StringSerializer.INSTANCE, orderInfo);
                         seen2 |= 64;
                         break;
                     case 39:
-                        replenishLimitedTs = (String) input.z(descriptor, 39, StringSerializer.INSTANCE, replenishLimitedTs);
+                        replenishLimitedTs = (String) input.decodeNullableSerializableElement(descriptor, 39, StringSerializer.INSTANCE, replenishLimitedTs);
                         seen2 |= 128;
                         break;
                     case 40:
-                        replenishTimeoutLeftTs = (String) input.z(descriptor, 40, StringSerializer.INSTANCE, replenishTimeoutLeftTs);
+                        replenishTimeoutLeftTs = (String) input.decodeNullableSerializableElement(descriptor, 40, StringSerializer.INSTANCE, replenishTimeoutLeftTs);
                         seen2 |= 256;
                         break;
                     case 41:
-                        storeName = (String) input.z(descriptor, 41, StringSerializer.INSTANCE, storeName);
+                        storeName = (String) input.decodeNullableSerializableElement(descriptor, 41, StringSerializer.INSTANCE, storeName);
                         seen2 |= 512;
                         break;
                     case 42:
-                        showContactCs = (Boolean) input.z(descriptor, 42, km.g_2.a, showContactCs);
+                        showContactCs = (Boolean) input.decodeNullableSerializableElement(descriptor, 42, BooleanSerializer.INSTANCE, showContactCs);
                         seen2 |= 1024;
                         break;
                     case 43:
-                        remainPayment = (String) input.z(descriptor, 43, StringSerializer.INSTANCE, remainPayment);
+                        remainPayment = (String) input.decodeNullableSerializableElement(descriptor, 43, StringSerializer.INSTANCE, remainPayment);
                         seen2 |= 2048;
                         break;
                     case 44:
-                        remainPaymentCbTime = (String) input.z(descriptor, 44, StringSerializer.INSTANCE, remainPaymentCbTime);
+                        remainPaymentCbTime = (String) input.decodeNullableSerializableElement(descriptor, 44, StringSerializer.INSTANCE, remainPaymentCbTime);
                         seen2 |= 4096;
                         break;
                     case 45:
-                        remainTransactionId = (String) input.z(descriptor, 45, StringSerializer.INSTANCE, remainTransactionId);
+                        remainTransactionId = (String) input.decodeNullableSerializableElement(descriptor, 45, StringSerializer.INSTANCE, remainTransactionId);
                         seen2 |= 8192;
                         break;
                     case 46:
-                        remainingRefundId = (String) input.z(descriptor, 46, StringSerializer.INSTANCE, remainingRefundId);
+                        remainingRefundId = (String) input.decodeNullableSerializableElement(descriptor, 46, StringSerializer.INSTANCE, remainingRefundId);
                         seen2 |= 16384;
                         break;
                     case 47:
-                        rawSelectedRemainingPayment = (String) input.z(descriptor, 47, StringSerializer.INSTANCE, rawSelectedRemainingPayment);
+                        rawSelectedRemainingPayment = (String) input.decodeNullableSerializableElement(descriptor, 47, StringSerializer.INSTANCE, rawSelectedRemainingPayment);
                         seen2 |= 32768;
                         break;
                     case 48:
-                        selectRemainingPayment = (PaymentMethod) input.z(descriptor, 48, fieldSerializers[48], selectRemainingPayment);
+                        selectRemainingPayment = (PaymentMethod) input.decodeNullableSerializableElement(descriptor, 48, fieldSerializers[48], selectRemainingPayment);
                         seen2 |= 65536;
                         break;
                     case 49:
-                        userProofUploaded = (Boolean) input.z(descriptor, 49, km.g_2.a, userProofUploaded);
+                        userProofUploaded = (Boolean) input.decodeNullableSerializableElement(descriptor, 49, BooleanSerializer.INSTANCE, userProofUploaded);
                         seen2 |= 131072;
                         break;
                     case 50:
-                        mchConfirmRemaining = (Boolean) input.z(descriptor, 50, km.g_2.a, mchConfirmRemaining);
+                        mchConfirmRemaining = (Boolean) input.decodeNullableSerializableElement(descriptor, 50, BooleanSerializer.INSTANCE, mchConfirmRemaining);
                         seen2 |= 262144;
                         break;
                     case 51:
-                        paymentName = (String) input.z(descriptor, 51, StringSerializer.INSTANCE, paymentName);
+                        paymentName = (String) input.decodeNullableSerializableElement(descriptor, 51, StringSerializer.INSTANCE, paymentName);
                         seen2 |= 524288;
                         break;
                     case 52:
-                        remainingPaymentName = (String) input.z(descriptor, 52, StringSerializer.INSTANCE, remainingPaymentName);
+                        remainingPaymentName = (String) input.decodeNullableSerializableElement(descriptor, 52, StringSerializer.INSTANCE, remainingPaymentName);
                         seen2 |= 1048576;
                         break;
                     case 53:
-                        intentId = (String) input.z(descriptor, 53, StringSerializer.INSTANCE, intentId);
+                        intentId = (String) input.decodeNullableSerializableElement(descriptor, 53, StringSerializer.INSTANCE, intentId);
                         seen2 |= 2097152;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // Argument order must match the constructor parameters exactly. Many of them are
             // Strings, so swapping two of them would still compile.
             return new OrderInfo(seen1, seen2, addrReceive, addrReceiveMod, addrReceiveModTime, addrSender, addrSenderMod, addrTimez, addrTimezMod, amountDetails, created, goodsId, orderNo, payment, paymentCbDone, paymentCbTime, receiveTrackNo, returnTrackNo, senderTrackNo, innerSendType, sendType, rawSendType, receiveType, innerStatus, apiOrderStatus, payLimitTs, payLimitLeftS, rawCanModAddrReceive, canModAddrReceive, statusDesc, rawCanUploadTrackNo, canUploadTrackNo, rawCanModSendDt, canModSendDt, transactionId, checkFailedReason, refundId, rawOrderType, tradeType, orderImage, orderInfo, replenishLimitedTs, replenishTimeoutLeftTs, storeName, showContactCs, remainPayment, remainPaymentCbTime, remainTransactionId, remainingRefundId, rawSelectedRemainingPayment, selectRemainingPayment, userProofUploaded, mchConfirmRemaining, paymentName, remainingPaymentName, intentId);
@@ -999,64 +1003,64 @@ public final class OrderInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.b_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
-            if (output.s(descriptor) || value.addrReceive != null) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, value.addrReceive);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.addrReceive != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.addrReceive);
             }
-            if (output.s(descriptor) || value.addrReceiveMod != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, value.addrReceiveMod);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.addrReceiveMod != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.addrReceiveMod);
             }
-            if (output.s(descriptor) || value.addrReceiveModTime != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, value.addrReceiveModTime);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.addrReceiveModTime != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.addrReceiveModTime);
             }
-            if (output.s(descriptor) || value.addrSender != null) {
-                output.m(descriptor, 3, StringSerializer.INSTANCE, value.addrSender);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.addrSender != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.addrSender);
             }
-            if (output.s(descriptor) || value.addrSenderMod != null) {
-                output.m(descriptor, 4, StringSerializer.INSTANCE, value.addrSenderMod);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.addrSenderMod != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.addrSenderMod);
             }
-            if (output.s(descriptor) || value.addrTimez != null) {
-                output.m(descriptor, 5, StringSerializer.INSTANCE, value.addrTimez);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.addrTimez != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.addrTimez);
             }
-            if (output.s(descriptor) || value.addrTimezMod != null) {
-                output.m(descriptor, 6, StringSerializer.INSTANCE, value.addrTimezMod);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.addrTimezMod != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.addrTimezMod);
             }
-            if (output.s(descriptor) || value.amountDetails != null) {
-                output.m(descriptor, 7, AmountDetails.$serializer.INSTANCE, value.amountDetails);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.amountDetails != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, AmountDetails.$serializer.INSTANCE, value.amountDetails);
             }
-            if (output.s(descriptor) || value.created != null) {
-                output.m(descriptor, 8, StringSerializer.INSTANCE, value.created);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.created != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.created);
             }
-            if (output.s(descriptor) || value.goodsId != null) {
-                output.m(descriptor, 9, StringSerializer.INSTANCE, value.goodsId);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.goodsId != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.goodsId);
             }
-            if (output.s(descriptor) || value.orderNo != null) {
-                output.m(descriptor, 10, StringSerializer.INSTANCE, value.orderNo);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.orderNo != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.orderNo);
             }
-            if (output.s(descriptor) || value.payment != null) {
-                output.m(descriptor, 11, StringSerializer.INSTANCE, value.payment);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.payment != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.payment);
             }
-            if (output.s(descriptor) || value.paymentCbDone != null) {
-                output.m(descriptor, 12, StringSerializer.INSTANCE, value.paymentCbDone);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.paymentCbDone != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.paymentCbDone);
             }
-            if (output.s(descriptor) || value.paymentCbTime != null) {
-                output.m(descriptor, 13, StringSerializer.INSTANCE, value.paymentCbTime);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.paymentCbTime != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.paymentCbTime);
             }
-            if (output.s(descriptor) || value.receiveTrackNo != null) {
-                output.m(descriptor, 14, StringSerializer.INSTANCE, value.receiveTrackNo);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.receiveTrackNo != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.receiveTrackNo);
             }
-            if (output.s(descriptor) || value.returnTrackNo != null) {
-                output.m(descriptor, 15, StringSerializer.INSTANCE, value.returnTrackNo);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.returnTrackNo != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.returnTrackNo);
             }
-            if (output.s(descriptor) || value.senderTrackNo != null) {
-                output.m(descriptor, 16, StringSerializer.INSTANCE, value.senderTrackNo);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.senderTrackNo != null) {
+                output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.senderTrackNo);
             }
-            if (output.s(descriptor) || value.innerSendType != null) {
-                output.m(descriptor, 17, StringSerializer.INSTANCE, value.innerSendType);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.innerSendType != null) {
+                output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.innerSendType);
             }
             // Derived fields are written only when they differ from what their raw fields would give.
-            boolean writeSendType = output.s(descriptor);
+            boolean writeSendType = output.shouldEncodeElementDefault(descriptor, 18);
             // Repeats the constructor's ordinal + 1 search. If the two searches differ, a sendType
             // could be dropped on write and then derived as a different value on read.
             if (!writeSendType) {
@@ -1070,22 +1074,22 @@ public final class OrderInfo {
                 writeSendType = value.sendType != derivedSendType;
             }
             if (writeSendType) {
-                output.m(descriptor, 18, fieldSerializers[18], value.sendType);
+                output.encodeNullableSerializableElement(descriptor, 18, fieldSerializers[18], value.sendType);
             }
-            if (output.s(descriptor) || value.rawSendType != null) {
-                output.m(descriptor, 19, StringSerializer.INSTANCE, value.rawSendType);
+            if (output.shouldEncodeElementDefault(descriptor, 19) || value.rawSendType != null) {
+                output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, value.rawSendType);
             }
             // The comparison uses identity (!=), which is sufficient because both sides are enum
             // constants or null.
-            if (output.s(descriptor) || value.receiveType != DeliveryTypeCompanion.fromApiValue(value.rawSendType)) {
-                output.m(descriptor, 20, fieldSerializers[20], value.receiveType);
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.receiveType != DeliveryTypeCompanion.fromApiValue(value.rawSendType)) {
+                output.encodeNullableSerializableElement(descriptor, 20, fieldSerializers[20], value.receiveType);
             }
-            if (output.s(descriptor) || value.innerStatus != null) {
-                output.m(descriptor, 21, StringSerializer.INSTANCE, value.innerStatus);
+            if (output.shouldEncodeElementDefault(descriptor, 21) || value.innerStatus != null) {
+                output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.innerStatus);
             }
             // The loop mirrors the constructor's status lookup. The status is written when the
             // stored value is not the first entry whose value text equals innerStatus.
-            boolean writeApiOrderStatus = output.s(descriptor);
+            boolean writeApiOrderStatus = output.shouldEncodeElementDefault(descriptor, 22);
             if (!writeApiOrderStatus) {
                 Object derivedStatus = null;
                 Iterator iterator = ApiOrderStatus.getEntries().iterator();
@@ -1099,130 +1103,130 @@ public final class OrderInfo {
                 writeApiOrderStatus = value.apiOrderStatus != derivedStatus;
             }
             if (writeApiOrderStatus) {
-                output.m(descriptor, 22, fieldSerializers[22], value.apiOrderStatus);
+                output.encodeNullableSerializableElement(descriptor, 22, fieldSerializers[22], value.apiOrderStatus);
             }
-            if (output.s(descriptor) || value.payLimitTs != null) {
-                output.m(descriptor, 23, StringSerializer.INSTANCE, value.payLimitTs);
+            if (output.shouldEncodeElementDefault(descriptor, 23) || value.payLimitTs != null) {
+                output.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, value.payLimitTs);
             }
-            if (output.s(descriptor) || value.payLimitLeftS != null) {
-                output.m(descriptor, 24, StringSerializer.INSTANCE, value.payLimitLeftS);
+            if (output.shouldEncodeElementDefault(descriptor, 24) || value.payLimitLeftS != null) {
+                output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, value.payLimitLeftS);
             }
-            if (output.s(descriptor) || value.rawCanModAddrReceive != null) {
-                output.m(descriptor, 25, StringSerializer.INSTANCE, value.rawCanModAddrReceive);
+            if (output.shouldEncodeElementDefault(descriptor, 25) || value.rawCanModAddrReceive != null) {
+                output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, value.rawCanModAddrReceive);
             }
             // The value computed here must follow the same parse-to-1 rule as the constructor.
             // Otherwise, a stored flag that equals the computed value would be skipped and then
             // come back different after decoding.
-            boolean writeCanModAddrReceive = output.s(descriptor);
+            boolean writeCanModAddrReceive = output.shouldEncodeElementDefault(descriptor, 26);
             if (!writeCanModAddrReceive) {
                 Integer parsed;
                 boolean derived = value.rawCanModAddrReceive != null && (parsed = kotlin.text.StringsKt.toIntOrNull(value.rawCanModAddrReceive)) != null && parsed.intValue() == 1;
                 writeCanModAddrReceive = value.canModAddrReceive != derived;
             }
             if (writeCanModAddrReceive) {
-                ((v9.a) output).r1(descriptor, 26, value.canModAddrReceive);
+                output.encodeBooleanElement(descriptor, 26, value.canModAddrReceive);
             }
-            if (output.s(descriptor) || value.statusDesc != null) {
-                output.m(descriptor, 27, StringSerializer.INSTANCE, value.statusDesc);
+            if (output.shouldEncodeElementDefault(descriptor, 27) || value.statusDesc != null) {
+                output.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, value.statusDesc);
             }
-            if (output.s(descriptor) || value.rawCanUploadTrackNo != null) {
-                output.m(descriptor, 28, StringSerializer.INSTANCE, value.rawCanUploadTrackNo);
+            if (output.shouldEncodeElementDefault(descriptor, 28) || value.rawCanUploadTrackNo != null) {
+                output.encodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, value.rawCanUploadTrackNo);
             }
             // Uses the same skip rule as canModAddrReceive, based on rawCanUploadTrackNo.
-            boolean writeCanUploadTrackNo = output.s(descriptor);
+            boolean writeCanUploadTrackNo = output.shouldEncodeElementDefault(descriptor, 29);
             if (!writeCanUploadTrackNo) {
                 Integer parsed;
                 boolean derived = value.rawCanUploadTrackNo != null && (parsed = kotlin.text.StringsKt.toIntOrNull(value.rawCanUploadTrackNo)) != null && parsed.intValue() == 1;
                 writeCanUploadTrackNo = value.canUploadTrackNo != derived;
             }
             if (writeCanUploadTrackNo) {
-                ((v9.a) output).r1(descriptor, 29, value.canUploadTrackNo);
+                output.encodeBooleanElement(descriptor, 29, value.canUploadTrackNo);
             }
-            if (output.s(descriptor) || value.rawCanModSendDt != null) {
-                output.m(descriptor, 30, StringSerializer.INSTANCE, value.rawCanModSendDt);
+            if (output.shouldEncodeElementDefault(descriptor, 30) || value.rawCanModSendDt != null) {
+                output.encodeNullableSerializableElement(descriptor, 30, StringSerializer.INSTANCE, value.rawCanModSendDt);
             }
             // Uses the same skip rule as canModAddrReceive, based on rawCanModSendDt.
-            boolean writeCanModSendDt = output.s(descriptor);
+            boolean writeCanModSendDt = output.shouldEncodeElementDefault(descriptor, 31);
             if (!writeCanModSendDt) {
                 Integer parsed;
                 boolean derived = value.rawCanModSendDt != null && (parsed = kotlin.text.StringsKt.toIntOrNull(value.rawCanModSendDt)) != null && parsed.intValue() == 1;
                 writeCanModSendDt = value.canModSendDt != derived;
             }
             if (writeCanModSendDt) {
-                ((v9.a) output).r1(descriptor, 31, value.canModSendDt);
+                output.encodeBooleanElement(descriptor, 31, value.canModSendDt);
             }
-            if (output.s(descriptor) || value.transactionId != null) {
-                output.m(descriptor, 32, StringSerializer.INSTANCE, value.transactionId);
+            if (output.shouldEncodeElementDefault(descriptor, 32) || value.transactionId != null) {
+                output.encodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, value.transactionId);
             }
-            if (output.s(descriptor) || value.checkFailedReason != null) {
-                output.m(descriptor, 33, StringSerializer.INSTANCE, value.checkFailedReason);
+            if (output.shouldEncodeElementDefault(descriptor, 33) || value.checkFailedReason != null) {
+                output.encodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, value.checkFailedReason);
             }
-            if (output.s(descriptor) || value.refundId != null) {
-                output.m(descriptor, 34, StringSerializer.INSTANCE, value.refundId);
+            if (output.shouldEncodeElementDefault(descriptor, 34) || value.refundId != null) {
+                output.encodeNullableSerializableElement(descriptor, 34, StringSerializer.INSTANCE, value.refundId);
             }
-            if (output.s(descriptor) || value.rawOrderType != null) {
-                output.m(descriptor, 35, StringSerializer.INSTANCE, value.rawOrderType);
+            if (output.shouldEncodeElementDefault(descriptor, 35) || value.rawOrderType != null) {
+                output.encodeNullableSerializableElement(descriptor, 35, StringSerializer.INSTANCE, value.rawOrderType);
             }
             // tradeType is written only when it differs from the value looked up by rawOrderType.
             // Both null and non-null raw values go through the same call that the constructor
             // uses.
-            if (output.s(descriptor) || value.tradeType != TradeTypeFinder.findByApiName(value.rawOrderType)) {
-                output.m(descriptor, 36, fieldSerializers[36], value.tradeType);
+            if (output.shouldEncodeElementDefault(descriptor, 36) || value.tradeType != TradeTypeFinder.findByApiName(value.rawOrderType)) {
+                output.encodeNullableSerializableElement(descriptor, 36, fieldSerializers[36], value.tradeType);
             }
-            if (output.s(descriptor) || value.orderImage != null) {
-                output.m(descriptor, 37, StringSerializer.INSTANCE, value.orderImage);
+            if (output.shouldEncodeElementDefault(descriptor, 37) || value.orderImage != null) {
+                output.encodeNullableSerializableElement(descriptor, 37, StringSerializer.INSTANCE, value.orderImage);
             }
-            if (output.s(descriptor) || value.orderInfo != null) {
-                output.m(descriptor, 38, StringSerializer.INSTANCE, value.orderInfo);
+            if (output.shouldEncodeElementDefault(descriptor, 38) || value.orderInfo != null) {
+                output.encodeNullableSerializableElement(descriptor, 38, StringSerializer.INSTANCE, value.orderInfo);
             }
-            if (output.s(descriptor) || value.replenishLimitedTs != null) {
-                output.m(descriptor, 39, StringSerializer.INSTANCE, value.replenishLimitedTs);
+            if (output.shouldEncodeElementDefault(descriptor, 39) || value.replenishLimitedTs != null) {
+                output.encodeNullableSerializableElement(descriptor, 39, StringSerializer.INSTANCE, value.replenishLimitedTs);
             }
-            if (output.s(descriptor) || value.replenishTimeoutLeftTs != null) {
-                output.m(descriptor, 40, StringSerializer.INSTANCE, value.replenishTimeoutLeftTs);
+            if (output.shouldEncodeElementDefault(descriptor, 40) || value.replenishTimeoutLeftTs != null) {
+                output.encodeNullableSerializableElement(descriptor, 40, StringSerializer.INSTANCE, value.replenishTimeoutLeftTs);
             }
-            if (output.s(descriptor) || value.storeName != null) {
-                output.m(descriptor, 41, StringSerializer.INSTANCE, value.storeName);
+            if (output.shouldEncodeElementDefault(descriptor, 41) || value.storeName != null) {
+                output.encodeNullableSerializableElement(descriptor, 41, StringSerializer.INSTANCE, value.storeName);
             }
-            if (output.s(descriptor) || value.showContactCs != null) {
-                output.m(descriptor, 42, km.g_2.a, value.showContactCs);
+            if (output.shouldEncodeElementDefault(descriptor, 42) || value.showContactCs != null) {
+                output.encodeNullableSerializableElement(descriptor, 42, BooleanSerializer.INSTANCE, value.showContactCs);
             }
-            if (output.s(descriptor) || value.remainPayment != null) {
-                output.m(descriptor, 43, StringSerializer.INSTANCE, value.remainPayment);
+            if (output.shouldEncodeElementDefault(descriptor, 43) || value.remainPayment != null) {
+                output.encodeNullableSerializableElement(descriptor, 43, StringSerializer.INSTANCE, value.remainPayment);
             }
-            if (output.s(descriptor) || value.remainPaymentCbTime != null) {
-                output.m(descriptor, 44, StringSerializer.INSTANCE, value.remainPaymentCbTime);
+            if (output.shouldEncodeElementDefault(descriptor, 44) || value.remainPaymentCbTime != null) {
+                output.encodeNullableSerializableElement(descriptor, 44, StringSerializer.INSTANCE, value.remainPaymentCbTime);
             }
-            if (output.s(descriptor) || value.remainTransactionId != null) {
-                output.m(descriptor, 45, StringSerializer.INSTANCE, value.remainTransactionId);
+            if (output.shouldEncodeElementDefault(descriptor, 45) || value.remainTransactionId != null) {
+                output.encodeNullableSerializableElement(descriptor, 45, StringSerializer.INSTANCE, value.remainTransactionId);
             }
-            if (output.s(descriptor) || value.remainingRefundId != null) {
-                output.m(descriptor, 46, StringSerializer.INSTANCE, value.remainingRefundId);
+            if (output.shouldEncodeElementDefault(descriptor, 46) || value.remainingRefundId != null) {
+                output.encodeNullableSerializableElement(descriptor, 46, StringSerializer.INSTANCE, value.remainingRefundId);
             }
-            if (output.s(descriptor) || value.rawSelectedRemainingPayment != null) {
-                output.m(descriptor, 47, StringSerializer.INSTANCE, value.rawSelectedRemainingPayment);
+            if (output.shouldEncodeElementDefault(descriptor, 47) || value.rawSelectedRemainingPayment != null) {
+                output.encodeNullableSerializableElement(descriptor, 47, StringSerializer.INSTANCE, value.rawSelectedRemainingPayment);
             }
             // selectRemainingPayment is written only when it differs from the value looked up by
             // rawSelectedRemainingPayment, using the same finder as the constructor.
-            if (output.s(descriptor) || value.selectRemainingPayment != PayTypeFinder.findByPayName(value.rawSelectedRemainingPayment)) {
-                output.m(descriptor, 48, fieldSerializers[48], value.selectRemainingPayment);
+            if (output.shouldEncodeElementDefault(descriptor, 48) || value.selectRemainingPayment != PayTypeFinder.findByPayName(value.rawSelectedRemainingPayment)) {
+                output.encodeNullableSerializableElement(descriptor, 48, fieldSerializers[48], value.selectRemainingPayment);
             }
-            if (output.s(descriptor) || value.userProofUploaded != null) {
-                output.m(descriptor, 49, km.g_2.a, value.userProofUploaded);
+            if (output.shouldEncodeElementDefault(descriptor, 49) || value.userProofUploaded != null) {
+                output.encodeNullableSerializableElement(descriptor, 49, BooleanSerializer.INSTANCE, value.userProofUploaded);
             }
-            if (output.s(descriptor) || value.mchConfirmRemaining != null) {
-                output.m(descriptor, 50, km.g_2.a, value.mchConfirmRemaining);
+            if (output.shouldEncodeElementDefault(descriptor, 50) || value.mchConfirmRemaining != null) {
+                output.encodeNullableSerializableElement(descriptor, 50, BooleanSerializer.INSTANCE, value.mchConfirmRemaining);
             }
-            if (output.s(descriptor) || value.paymentName != null) {
-                output.m(descriptor, 51, StringSerializer.INSTANCE, value.paymentName);
+            if (output.shouldEncodeElementDefault(descriptor, 51) || value.paymentName != null) {
+                output.encodeNullableSerializableElement(descriptor, 51, StringSerializer.INSTANCE, value.paymentName);
             }
-            if (output.s(descriptor) || value.remainingPaymentName != null) {
-                output.m(descriptor, 52, StringSerializer.INSTANCE, value.remainingPaymentName);
+            if (output.shouldEncodeElementDefault(descriptor, 52) || value.remainingPaymentName != null) {
+                output.encodeNullableSerializableElement(descriptor, 52, StringSerializer.INSTANCE, value.remainingPaymentName);
             }
-            if (output.s(descriptor) || value.intentId != null) {
-                output.m(descriptor, 53, StringSerializer.INSTANCE, value.intentId);
+            if (output.shouldEncodeElementDefault(descriptor, 53) || value.intentId != null) {
+                output.encodeNullableSerializableElement(descriptor, 53, StringSerializer.INSTANCE, value.intentId);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         /**

@@ -297,7 +297,7 @@ public final class OrderInfoResp implements Parcelable {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrderInfoResp.serializers;
             // The two booleans use the plain boolean serializer; every other element is nullable.
@@ -313,7 +313,7 @@ public final class OrderInfoResp implements Parcelable {
             KSerializer[] fieldSerializers = OrderInfoResp.serializers;
             // All locals start at the same defaults the constructor applies, so a missing key
             // leaves them unused.
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             boolean reading = true;
             String orderNo = null;
             Long payAmount = null;
@@ -386,7 +386,7 @@ public final class OrderInfoResp implements Parcelable {
             return new OrderInfoResp(mask, orderNo, payAmount, rawPayLimitTs, type, payLimitTs, isPayBalance, goodId, intentId, showDialog);
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
@@ -403,41 +403,41 @@ public final class OrderInfoResp implements Parcelable {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = OrderInfoResp.Companion;
             // a property at its default value is written only when s() is true
-            if (beginStructure.s(serialDescriptor) || value.orderNo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.orderNo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.orderNo);
             }
-            if (beginStructure.s(serialDescriptor) || value.payAmount != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.payAmount != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.payAmount);
             }
-            if (beginStructure.s(serialDescriptor) || value._payLimitTs != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value._payLimitTs != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value._payLimitTs);
             }
-            if (beginStructure.s(serialDescriptor) || value.type != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.type != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, OrderInfoResp.serializers[3], value.type);
             }
             // payLimitTs is written only when it differs from the value derived from _payLimitTs,
             // so decoding the output yields the same object. For example, "1200" with 1200 is
             // omitted, while "1200" with null is written as an explicit null.
-            if (beginStructure.s(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.payLimitTs, value._payLimitTs != null ? kotlin.text.StringsKt.toLongOrNull(value._payLimitTs) : null)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(value.payLimitTs, value._payLimitTs != null ? kotlin.text.StringsKt.toLongOrNull(value._payLimitTs) : null)) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, value.payLimitTs);
             }
             // Booleans are written only when true, because false is what decoding assumes when the
             // key is missing.
-            boolean encodeDefaults = beginStructure.s(serialDescriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             boolean isPayBalance = value.isPayBalance;
             if (encodeDefaults || isPayBalance) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 5, isPayBalance);
+                beginStructure.encodeBooleanElement(serialDescriptor, 5, isPayBalance);
             }
-            if (beginStructure.s(serialDescriptor) || value.goodId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.goodId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.goodId);
             }
-            if (beginStructure.s(serialDescriptor) || value.intentId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.intentId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.intentId);
             }
-            boolean encodeDefaults2 = beginStructure.s(serialDescriptor);
+            boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
             boolean showDialog = value.showPaySuccessDialog;
             if (encodeDefaults2 || showDialog) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 8, showDialog);
+                beginStructure.encodeBooleanElement(serialDescriptor, 8, showDialog);
             }
             beginStructure.endStructure(serialDescriptor);
         }

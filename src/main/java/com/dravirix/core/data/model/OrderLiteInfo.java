@@ -26,6 +26,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -37,7 +39,7 @@ public final class OrderLiteInfo {
     // StringSerializer, BooleanSerializer or TagInfo.$serializer directly. If an element is
     // inserted or reordered in the descriptor, these positions and every fieldSerializers[n]
     // lookup must move with it.
-    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOnlineCertStatus", ApiOnlineCertStatus.values()), null, null, null, new km.d_2(TagInfo.$serializer.INSTANCE, 0), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", ReceiveType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PaymentMethod.values()), null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOnlineCertStatus", ApiOnlineCertStatus.values()), null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", ReceiveType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PaymentMethod.values()), null};
     public final String currency;
     public final String orderImage;
     public final String orderInfo;
@@ -658,37 +660,37 @@ public final class OrderLiteInfo {
             Companion companion = OrderLiteInfo.Companion;
             // A nullable element is written when s(descriptor) is true or when the value is
             // non-null. Otherwise it is omitted, and reading it back gives null again.
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.currency != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || orderLiteInfo.currency != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, orderLiteInfo.currency);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.orderImage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || orderLiteInfo.orderImage != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, orderLiteInfo.orderImage);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.orderInfo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || orderLiteInfo.orderInfo != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, orderLiteInfo.orderInfo);
             }
             // The required element is always written, with no condition.
             compositeEncoder.encodeStringElement(descriptor, 3, orderLiteInfo.orderNo);
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.rawOrderType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || orderLiteInfo.rawOrderType != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, orderLiteInfo.rawOrderType);
             }
             // derived elements are only written when they differ from the value derived from their raw element
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.tradeType != TradeTypeFinder.findByApiName(orderLiteInfo.rawOrderType)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || orderLiteInfo.tradeType != TradeTypeFinder.findByApiName(orderLiteInfo.rawOrderType)) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, OrderLiteInfo.serializers[5], orderLiteInfo.tradeType);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.payAmount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || orderLiteInfo.payAmount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, orderLiteInfo.payAmount);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.remainingAmount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || orderLiteInfo.remainingAmount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, orderLiteInfo.remainingAmount);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.innerStatus != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || orderLiteInfo.innerStatus != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, orderLiteInfo.innerStatus);
             }
             // The default is recomputed with the same first-match rule the constructor uses.
             // apiOrderStatus is written only when it differs from the value that innerStatus alone
             // would rebuild, so a round trip keeps an overridden status.
-            boolean encodeApiOrderStatus = compositeEncoder.s(descriptor);
+            boolean encodeApiOrderStatus = compositeEncoder.shouldEncodeElementDefault(descriptor, 9);
             if (!encodeApiOrderStatus) {
                 Object defaultApiOrderStatus = null;
                 Iterator it = ApiOrderStatus.getEntries().iterator();
@@ -704,16 +706,16 @@ public final class OrderLiteInfo {
             if (encodeApiOrderStatus) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 9, OrderLiteInfo.serializers[9], orderLiteInfo.apiOrderStatus);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.limitedPayTs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || orderLiteInfo.limitedPayTs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, orderLiteInfo.limitedPayTs);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.limitedPayLeftTs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || orderLiteInfo.limitedPayLeftTs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, orderLiteInfo.limitedPayLeftTs);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.innerSendType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || orderLiteInfo.innerSendType != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, orderLiteInfo.innerSendType);
             }
-            boolean encodeSendType = compositeEncoder.s(descriptor);
+            boolean encodeSendType = compositeEncoder.shouldEncodeElementDefault(descriptor, 13);
             if (!encodeSendType) {
                 ExpressType[] values = ExpressType.values();
                 int length = values.length;
@@ -733,10 +735,10 @@ public final class OrderLiteInfo {
                 // This is written non-nullably, in line with the non-null field.
                 compositeEncoder.encodeSerializableElement(descriptor, 13, OrderLiteInfo.serializers[13], orderLiteInfo.sendType);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.rawSendAddrModified != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || orderLiteInfo.rawSendAddrModified != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, orderLiteInfo.rawSendAddrModified);
             }
-            boolean encodeCanModAddrRecv = compositeEncoder.s(descriptor);
+            boolean encodeCanModAddrRecv = compositeEncoder.shouldEncodeElementDefault(descriptor, 15);
             if (!encodeCanModAddrRecv) {
                 Integer parsed;
                 // This uses the same parse-equals-1 rule as the constructor. The flag is written
@@ -748,10 +750,10 @@ public final class OrderLiteInfo {
             if (encodeCanModAddrRecv) {
                 compositeEncoder.encodeBooleanElement(descriptor, 15, orderLiteInfo.canModAddrRecv);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.rawCanUploadTrackNo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || orderLiteInfo.rawCanUploadTrackNo != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, orderLiteInfo.rawCanUploadTrackNo);
             }
-            boolean encodeCanUploadTrackNo = compositeEncoder.s(descriptor);
+            boolean encodeCanUploadTrackNo = compositeEncoder.shouldEncodeElementDefault(descriptor, 17);
             if (!encodeCanUploadTrackNo) {
                 Integer parsed;
                 boolean defaultValue = orderLiteInfo.rawCanUploadTrackNo != null && (parsed = StringsKt.toIntOrNull(orderLiteInfo.rawCanUploadTrackNo)) != null && parsed.intValue() == 1;
@@ -760,10 +762,10 @@ public final class OrderLiteInfo {
             if (encodeCanUploadTrackNo) {
                 compositeEncoder.encodeBooleanElement(descriptor, 17, orderLiteInfo.canUploadTrackNo);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.rawCanModSendDt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || orderLiteInfo.rawCanModSendDt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, orderLiteInfo.rawCanModSendDt);
             }
-            boolean encodeCanModSendDt = compositeEncoder.s(descriptor);
+            boolean encodeCanModSendDt = compositeEncoder.shouldEncodeElementDefault(descriptor, 19);
             if (!encodeCanModSendDt) {
                 Integer parsed;
                 boolean defaultValue = orderLiteInfo.rawCanModSendDt != null && (parsed = StringsKt.toIntOrNull(orderLiteInfo.rawCanModSendDt)) != null && parsed.intValue() == 1;
@@ -772,10 +774,10 @@ public final class OrderLiteInfo {
             if (encodeCanModSendDt) {
                 compositeEncoder.encodeBooleanElement(descriptor, 19, orderLiteInfo.canModSendDt);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.certStatus != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || orderLiteInfo.certStatus != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, orderLiteInfo.certStatus);
             }
-            boolean encodeCertStatus = compositeEncoder.s(descriptor);
+            boolean encodeCertStatus = compositeEncoder.shouldEncodeElementDefault(descriptor, 21);
             if (!encodeCertStatus) {
                 Object defaultCertStatus = null;
                 Iterator it2 = ApiOnlineCertStatus.getEntries().iterator();
@@ -793,44 +795,44 @@ public final class OrderLiteInfo {
             if (encodeCertStatus) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 21, OrderLiteInfo.serializers[21], orderLiteInfo.apiOnlineCertStatus);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.replenishLimitedTs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || orderLiteInfo.replenishLimitedTs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, orderLiteInfo.replenishLimitedTs);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.replenishTimeoutLeft != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 23) || orderLiteInfo.replenishTimeoutLeft != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, orderLiteInfo.replenishTimeoutLeft);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.titleLabel != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 24) || orderLiteInfo.titleLabel != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 24, TagInfo.$serializer.INSTANCE, orderLiteInfo.titleLabel);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.goodsTags != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 25) || orderLiteInfo.goodsTags != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 25, OrderLiteInfo.serializers[25], orderLiteInfo.goodsTags);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.sellAmount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 26) || orderLiteInfo.sellAmount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, orderLiteInfo.sellAmount);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.reportUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 27) || orderLiteInfo.reportUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, orderLiteInfo.reportUrl);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.reference != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 28) || orderLiteInfo.reference != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, orderLiteInfo.reference);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.rawSendType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 29) || orderLiteInfo.rawSendType != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, orderLiteInfo.rawSendType);
             }
             // This is compared against the value derived from rawSendType (recv_type), mirroring
             // the constructor.
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.receiveType != DeliveryTypeCompanion.fromApiValue(orderLiteInfo.rawSendType)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 30) || orderLiteInfo.receiveType != DeliveryTypeCompanion.fromApiValue(orderLiteInfo.rawSendType)) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 30, OrderLiteInfo.serializers[30], orderLiteInfo.receiveType);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.rawSelectedRemainingPayment != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 31) || orderLiteInfo.rawSelectedRemainingPayment != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, orderLiteInfo.rawSelectedRemainingPayment);
             }
             // selectedRemainingPayment is compared against the lookup of the raw payment name, so
             // only an overriding value is emitted.
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.selectedRemainingPayment != PayTypeFinder.findByPayName(orderLiteInfo.rawSelectedRemainingPayment)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 32) || orderLiteInfo.selectedRemainingPayment != PayTypeFinder.findByPayName(orderLiteInfo.rawSelectedRemainingPayment)) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 32, OrderLiteInfo.serializers[32], orderLiteInfo.selectedRemainingPayment);
             }
-            if (compositeEncoder.s(descriptor) || orderLiteInfo.mchConfirmRemaining != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 33) || orderLiteInfo.mchConfirmRemaining != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 33, BooleanSerializer.INSTANCE, orderLiteInfo.mchConfirmRemaining);
             }
             compositeEncoder.endStructure(descriptor);
@@ -853,7 +855,7 @@ public final class OrderLiteInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -179,16 +179,16 @@ public final class OrderPaidResp {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Null elements are skipped unless the encoder asks to encode defaults. This keeps the
             // output minimal, and the result round-trips because null is the default.
-            if (output.s(serialDesc) || orderPaidResp.isSuccess != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || orderPaidResp.isSuccess != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, orderPaidResp.isSuccess);
             }
-            if (output.s(serialDesc) || orderPaidResp.paidRemain != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || orderPaidResp.paidRemain != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, orderPaidResp.paidRemain);
             }
-            if (output.s(serialDesc) || orderPaidResp.successTip != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || orderPaidResp.successTip != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, orderPaidResp.successTip);
             }
-            if (output.s(serialDesc) || orderPaidResp.successRemainTip != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || orderPaidResp.successRemainTip != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, orderPaidResp.successRemainTip);
             }
             output.endStructure(serialDesc);

@@ -172,16 +172,16 @@ public final class OrderStatistic {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is omitted unless encodeDefaults is on. On decode it comes back as
             // null.
-            if (output.s(serialDesc) || orderStatistic.closed != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || orderStatistic.closed != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, orderStatistic.closed);
             }
-            if (output.s(serialDesc) || orderStatistic.done != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || orderStatistic.done != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, orderStatistic.done);
             }
-            if (output.s(serialDesc) || orderStatistic.shipping != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || orderStatistic.shipping != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, orderStatistic.shipping);
             }
-            if (output.s(serialDesc) || orderStatistic.waitShip != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || orderStatistic.waitShip != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, orderStatistic.waitShip);
             }
             output.endStructure(serialDesc);

@@ -192,25 +192,25 @@ public final class PayOrderInfo {
         public void serialize(Encoder encoder, PayOrderInfo payOrderInfo) {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            if (output.s(serialDesc) || payOrderInfo.tradeId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || payOrderInfo.tradeId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, payOrderInfo.tradeId);
             }
-            if (output.s(serialDesc) || payOrderInfo.payAmount != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || payOrderInfo.payAmount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, payOrderInfo.payAmount);
             }
-            if (output.s(serialDesc) || payOrderInfo.currency != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || payOrderInfo.currency != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, payOrderInfo.currency);
             }
-            if (output.s(serialDesc) || payOrderInfo.status != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || payOrderInfo.status != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, payOrderInfo.status);
             }
-            if (output.s(serialDesc) || payOrderInfo.needPay != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || payOrderInfo.needPay != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, payOrderInfo.needPay);
             }
             // needPayMoney is written only when it differs from the value that needpay would
             // derive, or when defaults are forced. Omitting it in that case round-trips to the
             // same value.
-            if (output.s(serialDesc) || payOrderInfo.needPayMoney != Intrinsics.areEqual(payOrderInfo.needPay, "1")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || payOrderInfo.needPayMoney != Intrinsics.areEqual(payOrderInfo.needPay, "1")) {
                 output.encodeBooleanElement(serialDesc, 5, payOrderInfo.needPayMoney);
             }
             output.endStructure(serialDesc);

@@ -368,79 +368,79 @@ public final class PostDetailResp {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // The indices passed to encodeNullableSerializableElement must match the descriptor.
             // For example, 5 writes likeCount under the key "favors".
-            if (beginStructure.s(descriptor) || postDetailResp.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || postDetailResp.id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, postDetailResp.id);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.ip != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || postDetailResp.ip != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, postDetailResp.ip);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.comments != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || postDetailResp.comments != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, postDetailResp.comments);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.collects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || postDetailResp.collects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, postDetailResp.collects);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.isCollect != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || postDetailResp.isCollect != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, postDetailResp.isCollect);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.likeCount != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || postDetailResp.likeCount != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, postDetailResp.likeCount);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.isLike != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || postDetailResp.isLike != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, postDetailResp.isLike);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.content != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || postDetailResp.content != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, postDetailResp.content);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.contentJson != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || postDetailResp.contentJson != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, postDetailResp.contentJson);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.created != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || postDetailResp.created != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, postDetailResp.created);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.bannerJson != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || postDetailResp.bannerJson != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, postDetailResp.bannerJson);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.contentImgJson != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || postDetailResp.contentImgJson != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, postDetailResp.contentImgJson);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.inlinkJson != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || postDetailResp.inlinkJson != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, postDetailResp.inlinkJson);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.cover != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || postDetailResp.cover != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, postDetailResp.cover);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.modified != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || postDetailResp.modified != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, postDetailResp.modified);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.coverRatio != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || postDetailResp.coverRatio != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, postDetailResp.coverRatio);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.status != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 16) || postDetailResp.status != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, postDetailResp.status);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.title != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 17) || postDetailResp.title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, postDetailResp.title);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.type != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || postDetailResp.type != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, postDetailResp.type);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.user != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || postDetailResp.user != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 19, UserInfo.$serializer.INSTANCE, postDetailResp.user);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.videoDuration != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 20) || postDetailResp.videoDuration != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, postDetailResp.videoDuration);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.videoUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 21) || postDetailResp.videoUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, postDetailResp.videoUrl);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.viewedDate != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 22) || postDetailResp.viewedDate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, postDetailResp.viewedDate);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.posIdx != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 23) || postDetailResp.posIdx != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, postDetailResp.posIdx);
             }
-            if (beginStructure.s(descriptor) || postDetailResp.shareUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 24) || postDetailResp.shareUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, postDetailResp.shareUrl);
             }
             beginStructure.endStructure(descriptor);

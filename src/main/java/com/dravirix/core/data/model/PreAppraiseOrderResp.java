@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model whose two elements are both optional. An element absent from the input leaves its
@@ -127,12 +128,12 @@ public final class PreAppraiseOrderResp {
             CompositeEncoder output = encoder.beginStructure(desc);
             // A null field is written only when s(desc) returns true. A non-null field is always
             // written.
-            boolean encodeDetails = output.s(desc);
+            boolean encodeDetails = output.shouldEncodeElementDefault(desc, 0);
             AmountDetails amountDetails = value.amountDetails;
             if (encodeDetails || amountDetails != null) {
                 output.encodeNullableSerializableElement(desc, 0, AmountDetails.$serializer.INSTANCE, amountDetails);
             }
-            boolean encodeCouponId = output.s(desc);
+            boolean encodeCouponId = output.shouldEncodeElementDefault(desc, 1);
             String couponId = value.couponId;
             if (encodeCouponId || couponId != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, couponId);
@@ -147,7 +148,7 @@ public final class PreAppraiseOrderResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A price point whose wire keys are "dts" and "price". Both are optional.
@@ -119,13 +120,13 @@ public final class PriceData {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            boolean encodeDateTime = output.s(desc);
+            boolean encodeDateTime = output.shouldEncodeElementDefault(desc, 0);
             Long dateTime = value.dateTime;
             // A null value is left out of the output unless s(desc) is true.
             if (encodeDateTime || dateTime != null) {
                 output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, dateTime);
             }
-            boolean encodePrice = output.s(desc);
+            boolean encodePrice = output.shouldEncodeElementDefault(desc, 1);
             Integer price = value.price;
             if (encodePrice || price != null) {
                 output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, price);
@@ -140,7 +141,7 @@ public final class PriceData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One trend sample: a timestamp plus max, mean and min prices. Each is optional and null when
@@ -137,22 +138,22 @@ public final class PriceTrend {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Every element follows the same rule: it is written when s(desc) is true or the value
             // is not null.
-            boolean encodeDateTime = output.s(desc);
+            boolean encodeDateTime = output.shouldEncodeElementDefault(desc, 0);
             Long dateTime = value.dateTime;
             if (encodeDateTime || dateTime != null) {
                 output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, dateTime);
             }
-            boolean encodeMax = output.s(desc);
+            boolean encodeMax = output.shouldEncodeElementDefault(desc, 1);
             Integer max = value.max;
             if (encodeMax || max != null) {
                 output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, max);
             }
-            boolean encodeMean = output.s(desc);
+            boolean encodeMean = output.shouldEncodeElementDefault(desc, 2);
             Integer mean = value.mean;
             if (encodeMean || mean != null) {
                 output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, mean);
             }
-            boolean encodeMin = output.s(desc);
+            boolean encodeMin = output.shouldEncodeElementDefault(desc, 3);
             Integer min = value.min;
             if (encodeMin || min != null) {
                 output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, min);
@@ -167,7 +168,7 @@ public final class PriceTrend {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

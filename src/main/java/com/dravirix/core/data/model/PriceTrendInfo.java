@@ -18,6 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A trend series with start and end timestamps, keyed "startts" and "endts" on the wire. All three
@@ -29,7 +31,7 @@ public final class PriceTrendInfo {
     public static final Companion Companion = new Companion();
     // Only slot 0 is read, for the list element. Slots 1 and 2 stay null because those elements
     // use LongSerializer directly.
-    public static final KSerializer[] $childSerializers = {new km.d_2(PriceTrend.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(PriceTrend.$serializer.INSTANCE), null, null};
     public final List list;
     public final Long startTime;
     public final Long endTime;
@@ -130,17 +132,17 @@ public final class PriceTrendInfo {
             Companion companion = PriceTrendInfo.Companion;
             // Each element is written when s(desc) is true or its value is non-null. Otherwise a
             // null list is omitted rather than written as empty.
-            boolean encodeList = output.s(desc);
+            boolean encodeList = output.shouldEncodeElementDefault(desc, 0);
             List list = value.list;
             if (encodeList || list != null) {
                 output.encodeNullableSerializableElement(desc, 0, PriceTrendInfo.$childSerializers[0], list);
             }
-            boolean encodeStartTime = output.s(desc);
+            boolean encodeStartTime = output.shouldEncodeElementDefault(desc, 1);
             Long startTime = value.startTime;
             if (encodeStartTime || startTime != null) {
                 output.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, startTime);
             }
-            boolean encodeEndTime = output.s(desc);
+            boolean encodeEndTime = output.shouldEncodeElementDefault(desc, 2);
             Long endTime = value.endTime;
             if (encodeEndTime || endTime != null) {
                 output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, endTime);
@@ -155,7 +157,7 @@ public final class PriceTrendInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -29,6 +29,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response model for a product list. Every field is optional on input, and a missing field becomes
@@ -61,9 +62,9 @@ public final class ProductListResp {
 
     static {
         GoodsFilterConfig.$serializer filterSerializer;
-        $childSerializers = new KSerializer[]{null, new km.d_2(ProductInfo.$serializer.INSTANCE, 0),
-                new km.d_2(SeriesProductInfo.$serializer.INSTANCE, 0), null, null, null,
-                new km.d_2(filterSerializer = GoodsFilterConfig.$serializer.INSTANCE, 0), new km.d_2(filterSerializer, 0)};
+        $childSerializers = new KSerializer[]{null, new ArrayListSerializer(ProductInfo.$serializer.INSTANCE),
+                new ArrayListSerializer(SeriesProductInfo.$serializer.INSTANCE), null, null, null,
+                new ArrayListSerializer(filterSerializer = GoodsFilterConfig.$serializer.INSTANCE), new ArrayListSerializer(filterSerializer)};
     }
 
     /**
@@ -390,45 +391,45 @@ public final class ProductListResp {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = ProductListResp.Companion;
-            boolean forceBanner = composite.s(descriptor);
+            boolean forceBanner = composite.shouldEncodeElementDefault(descriptor, 0);
             int encodeGoodsFilter = 0;
             String banner = value.banner;
             if ((forceBanner || banner != null ? 1 : 0) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, banner);
             }
-            boolean forceList = composite.s(descriptor);
+            boolean forceList = composite.shouldEncodeElementDefault(descriptor, 1);
             List list = value.list;
             int encodeList = forceList || list != null ? 1 : 0;
             KSerializer[] childSerializers = ProductListResp.$childSerializers;
             if (encodeList != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 1, childSerializers[1], list);
             }
-            boolean forceRecommends = composite.s(descriptor);
+            boolean forceRecommends = composite.shouldEncodeElementDefault(descriptor, 2);
             List recommends = value.recommends;
             if ((forceRecommends || recommends != null ? 1 : 0) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], recommends);
             }
-            boolean forceBrandName = composite.s(descriptor);
+            boolean forceBrandName = composite.shouldEncodeElementDefault(descriptor, 3);
             String brandName = value.brandName;
             if ((forceBrandName || brandName != null ? 1 : 0) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, brandName);
             }
-            boolean forceCollectionName = composite.s(descriptor);
+            boolean forceCollectionName = composite.shouldEncodeElementDefault(descriptor, 4);
             String collectionName = value.collectionName;
             if ((forceCollectionName || collectionName != null ? 1 : 0) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, collectionName);
             }
-            boolean forceTotal = composite.s(descriptor);
+            boolean forceTotal = composite.shouldEncodeElementDefault(descriptor, 5);
             Integer total = value.total;
             if ((forceTotal || total != null ? 1 : 0) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, total);
             }
-            boolean forceRawGoodsFilter = composite.s(descriptor);
+            boolean forceRawGoodsFilter = composite.shouldEncodeElementDefault(descriptor, 6);
             List rawGoodsFilter = value._goodsFilter;
             if ((forceRawGoodsFilter || rawGoodsFilter != null ? 1 : 0) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 6, childSerializers[6], rawGoodsFilter);
             }
-            boolean forceGoodsFilter = composite.s(descriptor);
+            boolean forceGoodsFilter = composite.shouldEncodeElementDefault(descriptor, 7);
             List goodsFilter = value.goodsFilter;
             // The derivation below must match the constructor's exactly. An omitted goodsFilter is
             // re-derived on decode, so any difference between the two would change the list across

@@ -161,13 +161,13 @@ public final class Protocol {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean forceVersion = composite.s(descriptor);
+            boolean forceVersion = composite.shouldEncodeElementDefault(descriptor, 0);
             int skip = 0;
             String version = value.version;
             if ((forceVersion || version != null ? 1 : 0) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, version);
             }
-            boolean forceUrl = composite.s(descriptor);
+            boolean forceUrl = composite.shouldEncodeElementDefault(descriptor, 1);
             String url = value.url;
             if ((forceUrl || url != null ? 1 : skip) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);

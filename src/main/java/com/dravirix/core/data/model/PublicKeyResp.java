@@ -155,13 +155,13 @@ public final class PublicKeyResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean forceApiVer = composite.s(descriptor);
+            boolean forceApiVer = composite.shouldEncodeElementDefault(descriptor, 0);
             int skip = 0;
             String apiVer = value.apiVer;
             if ((forceApiVer || apiVer != null ? 1 : 0) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, apiVer);
             }
-            boolean forcePublicKey = composite.s(descriptor);
+            boolean forcePublicKey = composite.shouldEncodeElementDefault(descriptor, 1);
             String publicKey = value.publicKey;
             if ((forcePublicKey || publicKey != null ? 1 : skip) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, publicKey);

@@ -163,12 +163,12 @@ public final class Refer {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // A null field is left out unless the encoder asks for default values to be written.
             // Decoding a missing key gives null again, so a round trip keeps the value.
-            boolean encodePage = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodePage = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String page = refer.page;
             if (encodePage || page != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, page);
             }
-            boolean encodeKeyword = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeKeyword = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String keyword = refer.keyword;
             if (encodeKeyword || keyword != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, keyword);

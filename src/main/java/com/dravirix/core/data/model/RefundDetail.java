@@ -170,17 +170,17 @@ public final class RefundDetail {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // A field is written when it is non-null or when the encoder asks for defaults.
             // Otherwise a null field is omitted and decodes back to null.
-            boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String title = refundDetail.title;
             if (encodeTitle || title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, title);
             }
-            boolean encodeDatetime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDatetime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String datetime = refundDetail.datetime;
             if (encodeDatetime || datetime != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, datetime);
             }
-            boolean encodeContent = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeContent = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String content = refundDetail.content;
             if (encodeContent || content != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, content);

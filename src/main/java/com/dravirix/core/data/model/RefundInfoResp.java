@@ -196,24 +196,24 @@ public final class RefundInfoResp {
             Intrinsics.checkNotNullParameter(refundInfoResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeDetail = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDetail = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String detail = refundInfoResp.detail;
             if (encodeDetail || detail != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, detail);
             }
-            boolean encodeRefundDetails = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeRefundDetails = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             List<RefundDetail> refundDetails = refundInfoResp.refundDetails;
             if (encodeRefundDetails || refundDetails != null) {
                 // The same shared serializer as decoding, so the output uses the "lines" key and
                 // the same element format.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, RefundInfoResp.propertySerializers[1], refundDetails);
             }
-            boolean encodeRefundAmount = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeRefundAmount = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String refundAmount = refundInfoResp.refundAmount;
             if (encodeRefundAmount || refundAmount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, refundAmount);
             }
-            boolean encodeStatus = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeStatus = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String status = refundInfoResp.status;
             if (encodeStatus || status != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, status);

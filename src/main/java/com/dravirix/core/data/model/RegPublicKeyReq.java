@@ -216,29 +216,29 @@ public final class RegPublicKeyReq {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            boolean encodePlatform = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodePlatform = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String platform = regPublicKeyReq.platform;
             if (encodePlatform || platform != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, platform);
             }
-            boolean encodeTs = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTs = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             Long ts = regPublicKeyReq.ts;
             // ts is written through the Long serializer, so it stays a number on the wire, not a
             // string.
             if (encodeTs || ts != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, ts);
             }
-            boolean encodeUid = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeUid = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String uid = regPublicKeyReq.uid;
             if (encodeUid || uid != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, uid);
             }
-            boolean encodeDevicePublicKey = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDevicePublicKey = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String devicePublicKey = regPublicKeyReq.devicePublicKey;
             if (encodeDevicePublicKey || devicePublicKey != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, devicePublicKey);
             }
-            boolean encodeDeviceToken = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDeviceToken = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String deviceToken = regPublicKeyReq.deviceToken;
             if (encodeDeviceToken || deviceToken != null) {
                 // Index 4 is the last element. Ending the structure right after it closes the

@@ -49,7 +49,7 @@ public final class RegResp {
         private $serializer() {
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // The token is wrapped as nullable, so an explicit JSON null is accepted as well as a
             // missing key.
@@ -102,7 +102,7 @@ public final class RegResp {
             Intrinsics.checkNotNullParameter(regResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String token = regResp.token;
             // A null token is omitted unless the format asks for defaults, so absent and null
             // round-trip the same way.
@@ -112,7 +112,7 @@ public final class RegResp {
             compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -51,7 +51,7 @@ public final class RemainingPayVoucherInfo {
         private $serializer() {
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // The list serializer is wrapped as nullable, so both a missing key and an explicit
             // null are accepted.
@@ -103,7 +103,7 @@ public final class RemainingPayVoucherInfo {
             Intrinsics.checkNotNullParameter(remainingPayVoucherInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             List images = remainingPayVoucherInfo.images;
             // A null list is written only when defaults are encoded, so a null list normally
             // produces no "images" key.
@@ -113,7 +113,7 @@ public final class RemainingPayVoucherInfo {
             compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -51,7 +51,7 @@ public final class ReportImage {
         private $serializer() {
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both elements use nullable string serializers, so explicit nulls are accepted for
@@ -107,14 +107,14 @@ public final class ReportImage {
             Intrinsics.checkNotNullParameter(reportImage, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String url = reportImage.url;
             // Each field is skipped when null unless defaults are encoded; the encoder is asked
             // again for each field.
             if (encodeDefaults || url != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
             }
-            boolean encodeDefaults2 = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String query = reportImage.query;
             if (encodeDefaults2 || query != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, query);
@@ -122,7 +122,7 @@ public final class ReportImage {
             compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -57,7 +57,7 @@ public final class SFExpressServiceInfoResp {
         private $serializer() {
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = SFExpressServiceInfoResp.serviceSerializers;
             // Index 1 must match the filled slot in serviceSerializers; reading slot 0 or 2 would
@@ -122,21 +122,21 @@ public final class SFExpressServiceInfoResp {
             Intrinsics.checkNotNullParameter(sfExpressServiceInfoResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String current = sfExpressServiceInfoResp.current;
             // Each null field is left out unless defaults are encoded; fields are written in index
             // order 0, 1, 2.
             if (encodeDefaults || current != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, current);
             }
-            boolean encodeDefaults2 = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             List services = sfExpressServiceInfoResp.services;
             if (encodeDefaults2 || services != null) {
                 // Encoding uses the same slot-1 list serializer as decoding, so the format
                 // round-trips.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, SFExpressServiceInfoResp.serviceSerializers[1], services);
             }
-            boolean encodeDefaults3 = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String setTimeMin = sfExpressServiceInfoResp.setTimeMin;
             if (encodeDefaults3 || setTimeMin != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, setTimeMin);
@@ -144,7 +144,7 @@ public final class SFExpressServiceInfoResp {
             compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

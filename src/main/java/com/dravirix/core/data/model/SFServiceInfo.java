@@ -57,7 +57,7 @@ public final class SFServiceInfo {
         private $serializer() {
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = SFServiceInfo.listSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -124,19 +124,19 @@ public final class SFServiceInfo {
             Intrinsics.checkNotNullParameter(sfServiceInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String date = sfServiceInfo.date;
             // Each null field is written only when defaults are encoded, which keeps absent and
             // null indistinguishable on output.
             if (encodeDefaults || date != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, date);
             }
-            boolean encodeDefaults2 = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String day = sfServiceInfo.day;
             if (encodeDefaults2 || day != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, day);
             }
-            boolean encodeDefaults3 = compositeEncoder.shouldEncodeDefaults(serialDescriptor);
+            boolean encodeDefaults3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List list = sfServiceInfo.list;
             if (encodeDefaults3 || list != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, SFServiceInfo.listSerializers[2], list);
@@ -144,7 +144,7 @@ public final class SFServiceInfo {
             compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // km.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -171,13 +171,13 @@ public final class SFServiceTimeInfo {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the encoder's s(...) check returns true for this
             // descriptor; otherwise null fields are left out of the output.
-            if (beginStructure.s(serialDescriptor) || value.end != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.end != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.end);
             }
-            if (beginStructure.s(serialDescriptor) || value.range != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.range != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.range);
             }
-            if (beginStructure.s(serialDescriptor) || value.start != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.start != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.start);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -238,22 +238,22 @@ public final class SaleOrderDetailInfoResp {
             // Each section is written when it is non-null, or when s(...) on the encoder returns
             // true, in which case nulls are written too; the indices must match the descriptor
             // order.
-            if (beginStructure.s(serialDescriptor) || value.certInfo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.certInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, WatchCertInfo.$serializer.INSTANCE, value.certInfo);
             }
-            if (beginStructure.s(serialDescriptor) || value.goodsInfo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.goodsInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, GoodsInfo.$serializer.INSTANCE, value.goodsInfo);
             }
-            if (beginStructure.s(serialDescriptor) || value.orderInfo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.orderInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, SaleOrderInfo.$serializer.INSTANCE, value.orderInfo);
             }
-            if (beginStructure.s(serialDescriptor) || value.shipInfo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.shipInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ShipInfo.$serializer.INSTANCE, value.shipInfo);
             }
-            if (beginStructure.s(serialDescriptor) || value.watchInfo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.watchInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, WatchGoodsInfo.$serializer.INSTANCE, value.watchInfo);
             }
-            if (beginStructure.s(serialDescriptor) || value.remitInfo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.remitInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, PaymentProgressResp.$serializer.INSTANCE, value.remitInfo);
             }
             beginStructure.endStructure(serialDescriptor);

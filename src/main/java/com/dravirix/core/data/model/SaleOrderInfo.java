@@ -907,7 +907,7 @@ public final class SaleOrderInfo {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The flag is re-read before every element rather than cached, because it is queried
             // per element with the same descriptor.
-            boolean encodeDefaults = output.s(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String brandName = value.brandName;
             if (encodeDefaults || brandName != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, brandName);
@@ -917,22 +917,22 @@ public final class SaleOrderInfo {
             LoginLogger booleanOutput = (LoginLogger) output;
             // canReturnSign has no default and is required on decode, so it is always written.
             booleanOutput.encodeBooleanElement(descriptor, 1, value.canReturnSign);
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             String collectionName = value.collectionName;
             if (encodeDefaults || collectionName != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, collectionName);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             String createTime = value.createTime;
             if (encodeDefaults || createTime != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createTime);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             TagInfo innerLabel = value.innerLabel;
             if (encodeDefaults || innerLabel != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, TagInfo.$serializer.INSTANCE, innerLabel);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             ProductTag titleLabel = value.titleLabel;
             // titleLabel is written only when it differs from what decoding would derive from
             // innerLabel. This keeps encode-then-decode stable: an omitted titleLabel is rebuilt
@@ -942,53 +942,53 @@ public final class SaleOrderInfo {
                     innerLabel != null ? ModelMappingKt.toProductTag(innerLabel) : null)) {
                 output.encodeNullableSerializableElement(descriptor, 5, ProductTag.$serializer.INSTANCE, titleLabel);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 6);
             String orderNo = value.orderNo;
             if (encodeDefaults || orderNo != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, orderNo);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 7);
             String receivedAmount = value.receivedAmount;
             if (encodeDefaults || receivedAmount != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, receivedAmount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 8);
             String receivedAmountRaw = value.receivedAmountRaw;
             if (encodeDefaults || receivedAmountRaw != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE,
                         receivedAmountRaw);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 9);
             String reference = value.reference;
             if (encodeDefaults || reference != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, reference);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 10);
             String reportUrl = value.reportUrl;
             if (encodeDefaults || reportUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, reportUrl);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 11);
             String sellAmount = value.sellAmount;
             if (encodeDefaults || sellAmount != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, sellAmount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 12);
             String sellAmountRaw = value.sellAmountRaw;
             if (encodeDefaults || sellAmountRaw != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, sellAmountRaw);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 13);
             String sendCountdown = value.sendCountdown;
             if (encodeDefaults || sendCountdown != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, sendCountdown);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 14);
             String sendStatusRaw = value._sendStatus;
             if (encodeDefaults || sendStatusRaw != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, sendStatusRaw);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 15);
             SendStatus sentStatus = value.sentStatus;
             boolean encodeSentStatus;
             // This repeats the decode-side lookup so that sentStatus is skipped exactly when
@@ -1014,12 +1014,12 @@ public final class SaleOrderInfo {
             if (encodeSentStatus) {
                 output.encodeNullableSerializableElement(descriptor, 15, childSerializers[15], sentStatus);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 16);
             String innerSendType = value.innerSendType;
             if (encodeDefaults || innerSendType != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, innerSendType);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 17);
             DeliveryType expressType = value.expressType;
             boolean encodeExpressType;
             // This mirrors the positional lookup in the constructor. For example, innerSendType
@@ -1042,17 +1042,17 @@ public final class SaleOrderInfo {
             if (encodeExpressType) {
                 output.encodeNullableSerializableElement(descriptor, 17, childSerializers[17], expressType);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 18);
             String serialNo = value.serialNo;
             if (encodeDefaults || serialNo != null) {
                 output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, serialNo);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 19);
             String innerStatus = value._innerStatus;
             if (encodeDefaults || innerStatus != null) {
                 output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, innerStatus);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 20);
             ApiOrderStatus apiOrderStatus = value.apiOrderStatus;
             boolean encodeApiOrderStatus;
             // apiOrderStatus is omitted only when the raw status string would map back to the same
@@ -1074,74 +1074,74 @@ public final class SaleOrderInfo {
             if (encodeApiOrderStatus) {
                 output.encodeNullableSerializableElement(descriptor, 20, childSerializers[20], apiOrderStatus);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 21);
             OrderStatus2 orderStatus = value.orderStatus;
             // The comparison uses the local apiOrderStatus, the same value the constructor derives
             // orderStatus from, so an omitted orderStatus decodes back unchanged.
             if (encodeDefaults || orderStatus != ModelMappingKt.mapOrderStatus(apiOrderStatus, TradeType.MALL)) {
                 output.encodeNullableSerializableElement(descriptor, 21, childSerializers[21], orderStatus);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 22);
             String statusTitle = value.statusTitle;
             if (encodeDefaults || statusTitle != null) {
                 output.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, statusTitle);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 23);
             String statusDesc = value.statusDesc;
             if (encodeDefaults || statusDesc != null) {
                 output.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, statusDesc);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 24);
             String watchImage = value.watchImage;
             if (encodeDefaults || watchImage != null) {
                 output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, watchImage);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 25);
             String watchStatus = value.watchStatus;
             if (encodeDefaults || watchStatus != null) {
                 output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, watchStatus);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 26);
             AddressRespInfo returnAddr = value.returnAddr;
             if (encodeDefaults || returnAddr != null) {
                 output.encodeNullableSerializableElement(descriptor, 26, AddressRespInfo.Companion.serializer(),
                         returnAddr);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 27);
             AddressRespInfo sendAddr = value.sendAddr;
             if (encodeDefaults || sendAddr != null) {
                 output.encodeNullableSerializableElement(descriptor, 27, AddressRespInfo.Companion.serializer(),
                         sendAddr);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 28);
             Boolean hasCompensation = value.hasCompensation;
             if (encodeDefaults || hasCompensation != null) {
                 output.encodeNullableSerializableElement(descriptor, 28, BooleanSerializer.INSTANCE,
                         hasCompensation);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 29);
             String shelvingTime = value.shelvingTime;
             if (encodeDefaults || shelvingTime != null) {
                 output.encodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, shelvingTime);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 30);
             Amount postage = value.postage;
             if (encodeDefaults || postage != null) {
                 output.encodeNullableSerializableElement(descriptor, 30, Amount.$serializer.INSTANCE, postage);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 31);
             boolean isLast = value.isLast;
             // isLast defaults to false, so only true is written unless defaults are being encoded.
             if (encodeDefaults || isLast) {
                 booleanOutput.encodeBooleanElement(descriptor, 31, isLast);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 32);
             Boolean showBalanceReceipt = value.showBalanceReceipt;
             if (encodeDefaults || showBalanceReceipt != null) {
                 output.encodeNullableSerializableElement(descriptor, 32, BooleanSerializer.INSTANCE,
                         showBalanceReceipt);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 33);
             Boolean showBalanceConfirmBtn = value.showBalanceConfirmBtn;
             if (encodeDefaults || showBalanceConfirmBtn != null) {
                 output.encodeNullableSerializableElement(descriptor, 33, BooleanSerializer.INSTANCE,

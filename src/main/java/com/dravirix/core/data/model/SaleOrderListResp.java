@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Paged response for sale orders: a list of SaleOrderInfo and a SaleOrderNumInfo, both optional
@@ -32,7 +33,7 @@ public final class SaleOrderListResp {
      * serializer; slot 1 is null because "number" uses SaleOrderNumInfo's serializer directly.
      * Indices line up with descriptor element positions.
      */
-    public static final KSerializer[] listSerializers = {new km.d_2(SaleOrderInfo.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] listSerializers = {new ArrayListSerializer(SaleOrderInfo.$serializer.INSTANCE), null};
     public final List list;
     public final SaleOrderNumInfo number;
 
@@ -119,7 +120,7 @@ public final class SaleOrderListResp {
             boolean encodeList = false;
             // The list is written when it is non-null, or when s(...) returns true for this
             // descriptor, in which case null is written too.
-            if (beginStructure.s(serialDescriptor) || saleOrderListResp.list != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || saleOrderListResp.list != null) {
                 encodeList = true;
             }
             if (encodeList) {
@@ -127,7 +128,7 @@ public final class SaleOrderListResp {
                 List list = saleOrderListResp.list;
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, listSerializer, list);
             }
-            if (beginStructure.s(serialDescriptor) || saleOrderListResp.number != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || saleOrderListResp.number != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, SaleOrderNumInfo.$serializer.INSTANCE, saleOrderListResp.number);
             }
             beginStructure.endStructure(serialDescriptor);

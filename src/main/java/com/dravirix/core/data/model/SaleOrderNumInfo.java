@@ -234,19 +234,19 @@ public final class SaleOrderNumInfo {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             // null fields are written only when the encoder asks for defaults
-            if (output.s(descriptor) || value.allCount != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.allCount != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.allCount);
             }
-            if (output.s(descriptor) || value.closedCount != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.closedCount != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.closedCount);
             }
-            if (output.s(descriptor) || value.doneCount != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.doneCount != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.doneCount);
             }
-            if (output.s(descriptor) || value.sentCount != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.sentCount != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.sentCount);
             }
-            if (output.s(descriptor) || value.waitSendCount != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.waitSendCount != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.waitSendCount);
             }
             output.endStructure(descriptor);

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import util.StringUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Request body for saving goods, with twelve optional, nullable fields. Amounts and dates are
@@ -54,7 +55,7 @@ public final class SaveGoodsReq
         // must stay at those indexes, because childSerializers, deserialize and serialize read
         // them by element index. The other slots stay null and are never read. Both media lists
         // share the GoodsMedia serializer.
-        serializers = new KSerializer[] { null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), null, new km.d_2(mediaSerializer, 0), new km.d_2(mediaSerializer, 0), null, null, null, null };
+        serializers = new KSerializer[] { null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(mediaSerializer), new ArrayListSerializer(mediaSerializer), null, null, null, null };
     }
 
     /**
@@ -434,42 +435,42 @@ public final class SaveGoodsReq
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             final KSerializer[] serializers = SaveGoodsReq.serializers;
             // null fields are written only when the encoder asks for defaults
-            if (output.s(descriptor) || value.goodsId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.goodsId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.goodsId);
             }
-            if (output.s(descriptor) || value.bref != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.bref != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.bref);
             }
-            if (output.s(descriptor) || value.receivedAmount != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.receivedAmount != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.receivedAmount);
             }
-            if (output.s(descriptor) || value.watchStatus != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.watchStatus != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.watchStatus);
             }
-            if (output.s(descriptor) || value.accessories != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.accessories != null) {
                 // Slot 4 is used here as in deserialize, so a list written here reads back through
                 // the same serializer.
                 output.encodeNullableSerializableElement(descriptor, 4, serializers[4], value.accessories);
             }
-            if (output.s(descriptor) || value.warrantyCardDate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.warrantyCardDate != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.warrantyCardDate);
             }
-            if (output.s(descriptor) || value.watchImage != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.watchImage != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, serializers[6], value.watchImage);
             }
-            if (output.s(descriptor) || value.watchVideo != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.watchVideo != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, serializers[7], value.watchVideo);
             }
-            if (output.s(descriptor) || value.serialNo != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.serialNo != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.serialNo);
             }
-            if (output.s(descriptor) || value.intro != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.intro != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.intro);
             }
-            if (output.s(descriptor) || value.casebackAllowOpen != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.casebackAllowOpen != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, value.casebackAllowOpen);
             }
-            if (output.s(descriptor) || value.intentId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.intentId != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.intentId);
             }
             output.endStructure(descriptor);

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response body with one optional string under the key "id". A missing key leaves id null.
@@ -71,7 +74,7 @@ public final class SaveGoodsResp {
             // The descriptor has a single element, so "id" is index 0. It is built with the
             // instance already stored in INSTANCE.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SaveGoodsResp", serializer, 1);
-            generatedDescriptor.j("id", true);
+            generatedDescriptor.addElement("id", true);
             descriptor = generatedDescriptor;
         }
 
@@ -83,20 +86,20 @@ public final class SaveGoodsResp {
         @Override
         public final SaveGoodsResp deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a input = decoder.c(serialDescriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             String id = null;
             while (reading) {
                 // -1 ends the loop. Any index other than 0 throws, so this check must change
                 // together with the descriptor.
-                int decodeElementIndex = input.w(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
-                    id = (String) input.z(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                    id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     // Because OR is idempotent, a key that arrives twice still sets the same
                     // single bit.
                     mask |= 1;
@@ -104,24 +107,24 @@ public final class SaveGoodsResp {
                     reading = false;
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SaveGoodsResp(mask, id);
         }
 
         public final void serialize(Encoder encoder, SaveGoodsResp saveGoodsResp) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null id is left out of the output unless the output's s check on the descriptor
             // returns true.
-            if (output.s(serialDescriptor) || saveGoodsResp.id != null) {
-                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, saveGoodsResp.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || saveGoodsResp.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, saveGoodsResp.id);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

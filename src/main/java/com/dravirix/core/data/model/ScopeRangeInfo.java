@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Optional integer bounds; either side may be null. Nothing here checks that low is not above
@@ -37,58 +41,58 @@ public final class ScopeRangeInfo {
             // is index 1 (bit 2), the reverse of the field declaration order. Reordering these
             // lines means changing deserialize, serialize and the mask constructor together.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ScopeRangeInfo", serializer, 2);
-            generatedDescriptor.j("low", true);
-            generatedDescriptor.j("high", true);
+            generatedDescriptor.addElement("low", true);
+            generatedDescriptor.addElement("high", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.n0_2 intSerializer = km.n0_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public final ScopeRangeInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a input = decoder.c(serialDescriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             Integer low = null;
             boolean reading = true;
             Integer high = null;
             int mask = 0;
             while (reading) {
-                int decodeElementIndex = input.w(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop, and any index above 1 throws.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    low = (Integer) input.z(serialDescriptor, 0, km.n0_2.a, low);
+                    low = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, low);
                     mask |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
-                    high = (Integer) input.z(serialDescriptor, 1, km.n0_2.a, high);
+                    high = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, high);
                     mask |= 2;
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ScopeRangeInfo(mask, low, high);
         }
 
         public final void serialize(Encoder encoder, ScopeRangeInfo scopeRangeInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each bound is written only when it is non-null, unless the output's s check returns
             // true. So low=null, high=5 normally encodes only "high".
-            if (output.s(serialDescriptor) || scopeRangeInfo.low != null) {
-                output.m(serialDescriptor, 0, km.n0_2.a, scopeRangeInfo.low);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || scopeRangeInfo.low != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, scopeRangeInfo.low);
             }
-            if (output.s(serialDescriptor) || scopeRangeInfo.high != null) {
-                output.m(serialDescriptor, 1, km.n0_2.a, scopeRangeInfo.high);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || scopeRangeInfo.high != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, scopeRangeInfo.high);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -98,7 +102,7 @@ public final class ScopeRangeInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

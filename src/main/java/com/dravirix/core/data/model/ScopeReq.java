@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Filter request made of string lists and three ranges. Every key may be absent, and an absent key
@@ -29,7 +33,7 @@ public final class ScopeReq {
      * official, market and caseSize use ScopeRangeInfo's serializer instead. Any code reading
      * those slots here gets null. Keep all 12 entries aligned with the descriptor.
      */
-    public static final KSerializer[] listSerializers = {new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] listSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final List<String> brandId;
 
@@ -69,18 +73,18 @@ public final class ScopeReq {
             // childSerializers, the decode switch, serialize and the mask constructor must all
             // follow the change.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ScopeReq", serializer, 12);
-            generatedDescriptor.j("collection", true);
-            generatedDescriptor.j("case-material", true);
-            generatedDescriptor.j("brand", true);
-            generatedDescriptor.j("dial-color", true);
-            generatedDescriptor.j("release-year", true);
-            generatedDescriptor.j("complication", true);
-            generatedDescriptor.j("gender", true);
-            generatedDescriptor.j("official", true);
-            generatedDescriptor.j("market", true);
-            generatedDescriptor.j("casesize", true);
-            generatedDescriptor.j("bracelet-material", true);
-            generatedDescriptor.j("_gemset_", true);
+            generatedDescriptor.addElement("collection", true);
+            generatedDescriptor.addElement("case-material", true);
+            generatedDescriptor.addElement("brand", true);
+            generatedDescriptor.addElement("dial-color", true);
+            generatedDescriptor.addElement("release-year", true);
+            generatedDescriptor.addElement("complication", true);
+            generatedDescriptor.addElement("gender", true);
+            generatedDescriptor.addElement("official", true);
+            generatedDescriptor.addElement("market", true);
+            generatedDescriptor.addElement("casesize", true);
+            generatedDescriptor.addElement("bracelet-material", true);
+            generatedDescriptor.addElement("_gemset_", true);
             descriptor = generatedDescriptor;
         }
 
@@ -95,10 +99,10 @@ public final class ScopeReq {
         @Override
         public final ScopeReq deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ScopeReq.listSerializers;
             List collection = null;
-            input.x();
+            input.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             List caseMaterial = null;
@@ -115,7 +119,7 @@ public final class ScopeReq {
             while (reading) {
                 // -1 ends the loop. Any index outside 0 to 11 reaches the default branch and
                 // throws.
-                int decodeElementIndex = input.w(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
@@ -124,60 +128,60 @@ public final class ScopeReq {
                     // with mask 4|256 = 260, which leaves the other ten fields null in the
                     // constructor.
                     case 0:
-                        collection = (List) input.z(serialDescriptor, 0, serializers[0], collection);
+                        collection = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], collection);
                         mask |= 1;
                         break;
                     case 1:
-                        caseMaterial = (List) input.z(serialDescriptor, 1, serializers[1], caseMaterial);
+                        caseMaterial = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], caseMaterial);
                         mask |= 2;
                         break;
                     case 2:
-                        brandId = (List) input.z(serialDescriptor, 2, serializers[2], brandId);
+                        brandId = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], brandId);
                         mask |= 4;
                         break;
                     case 3:
-                        dialColor = (List) input.z(serialDescriptor, 3, serializers[3], dialColor);
+                        dialColor = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], dialColor);
                         mask |= 8;
                         break;
                     case 4:
-                        releaseYear = (List) input.z(serialDescriptor, 4, serializers[4], releaseYear);
+                        releaseYear = (List) input.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], releaseYear);
                         mask |= 16;
                         break;
                     case 5:
-                        complication = (List) input.z(serialDescriptor, 5, serializers[5], complication);
+                        complication = (List) input.decodeNullableSerializableElement(serialDescriptor, 5, serializers[5], complication);
                         mask |= 32;
                         break;
                     case 6:
-                        forPeople = (List) input.z(serialDescriptor, 6, serializers[6], forPeople);
+                        forPeople = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], forPeople);
                         mask |= 64;
                         break;
                     case 7:
                         // Ranges are nested objects and are read with ScopeRangeInfo's serializer,
                         // not from listSerializers.
-                        official = (ScopeRangeInfo) input.z(serialDescriptor, 7, ScopeRangeInfo.$serializer.INSTANCE, official);
+                        official = (ScopeRangeInfo) input.decodeNullableSerializableElement(serialDescriptor, 7, ScopeRangeInfo.$serializer.INSTANCE, official);
                         mask |= 128;
                         break;
                     case 8:
-                        market = (ScopeRangeInfo) input.z(serialDescriptor, 8, ScopeRangeInfo.$serializer.INSTANCE, market);
+                        market = (ScopeRangeInfo) input.decodeNullableSerializableElement(serialDescriptor, 8, ScopeRangeInfo.$serializer.INSTANCE, market);
                         mask |= 256;
                         break;
                     case 9:
-                        caseSize = (ScopeRangeInfo) input.z(serialDescriptor, 9, ScopeRangeInfo.$serializer.INSTANCE, caseSize);
+                        caseSize = (ScopeRangeInfo) input.decodeNullableSerializableElement(serialDescriptor, 9, ScopeRangeInfo.$serializer.INSTANCE, caseSize);
                         mask |= 512;
                         break;
                     case 10:
-                        bandMaterial = (List) input.z(serialDescriptor, 10, serializers[10], bandMaterial);
+                        bandMaterial = (List) input.decodeNullableSerializableElement(serialDescriptor, 10, serializers[10], bandMaterial);
                         mask |= 1024;
                         break;
                     case 11:
-                        gemMount = (List) input.z(serialDescriptor, 11, serializers[11], gemMount);
+                        gemMount = (List) input.decodeNullableSerializableElement(serialDescriptor, 11, serializers[11], gemMount);
                         mask |= 2048;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ScopeReq(mask, collection, caseMaterial, brandId, dialColor, releaseYear, complication, forPeople, official, market, caseSize, bandMaterial, gemMount);
         }
 
@@ -188,45 +192,45 @@ public final class ScopeReq {
          */
         public final void serialize(Encoder encoder, ScopeReq scopeReq) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = ScopeReq.Companion;
-            if (output.s(serialDescriptor) || scopeReq.collection != null) {
-                output.m(serialDescriptor, 0, ScopeReq.listSerializers[0], scopeReq.collection);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || scopeReq.collection != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, ScopeReq.listSerializers[0], scopeReq.collection);
             }
-            if (output.s(serialDescriptor) || scopeReq.caseMaterial != null) {
-                output.m(serialDescriptor, 1, ScopeReq.listSerializers[1], scopeReq.caseMaterial);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || scopeReq.caseMaterial != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, ScopeReq.listSerializers[1], scopeReq.caseMaterial);
             }
-            if (output.s(serialDescriptor) || scopeReq.brandId != null) {
-                output.m(serialDescriptor, 2, ScopeReq.listSerializers[2], scopeReq.brandId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || scopeReq.brandId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, ScopeReq.listSerializers[2], scopeReq.brandId);
             }
-            if (output.s(serialDescriptor) || scopeReq.dialColor != null) {
-                output.m(serialDescriptor, 3, ScopeReq.listSerializers[3], scopeReq.dialColor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || scopeReq.dialColor != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, ScopeReq.listSerializers[3], scopeReq.dialColor);
             }
-            if (output.s(serialDescriptor) || scopeReq.releaseYear != null) {
-                output.m(serialDescriptor, 4, ScopeReq.listSerializers[4], scopeReq.releaseYear);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || scopeReq.releaseYear != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, ScopeReq.listSerializers[4], scopeReq.releaseYear);
             }
-            if (output.s(serialDescriptor) || scopeReq.complication != null) {
-                output.m(serialDescriptor, 5, ScopeReq.listSerializers[5], scopeReq.complication);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || scopeReq.complication != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, ScopeReq.listSerializers[5], scopeReq.complication);
             }
-            if (output.s(serialDescriptor) || scopeReq.forPeople != null) {
-                output.m(serialDescriptor, 6, ScopeReq.listSerializers[6], scopeReq.forPeople);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || scopeReq.forPeople != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, ScopeReq.listSerializers[6], scopeReq.forPeople);
             }
-            if (output.s(serialDescriptor) || scopeReq.official != null) {
-                output.m(serialDescriptor, 7, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.official);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || scopeReq.official != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.official);
             }
-            if (output.s(serialDescriptor) || scopeReq.market != null) {
-                output.m(serialDescriptor, 8, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.market);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || scopeReq.market != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.market);
             }
-            if (output.s(serialDescriptor) || scopeReq.caseSize != null) {
-                output.m(serialDescriptor, 9, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.caseSize);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || scopeReq.caseSize != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.caseSize);
             }
-            if (output.s(serialDescriptor) || scopeReq.bandMaterial != null) {
-                output.m(serialDescriptor, 10, ScopeReq.listSerializers[10], scopeReq.bandMaterial);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || scopeReq.bandMaterial != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, ScopeReq.listSerializers[10], scopeReq.bandMaterial);
             }
-            if (output.s(serialDescriptor) || scopeReq.gemMount != null) {
-                output.m(serialDescriptor, 11, ScopeReq.listSerializers[11], scopeReq.gemMount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || scopeReq.gemMount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, ScopeReq.listSerializers[11], scopeReq.gemMount);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -236,7 +240,7 @@ public final class ScopeReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

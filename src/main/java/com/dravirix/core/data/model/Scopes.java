@@ -17,6 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire form of search scopes. All three elements are optional and nullable, so an empty object
@@ -127,13 +129,13 @@ public final class Scopes {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written when the call returns true or when the field is non-null.
             // Otherwise a null field is left out of the output, which decodes back to null.
-            if(compositeEncoder.s(serialDescriptor) || value.searchKey != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.searchKey != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.searchKey);
             }
-            if(compositeEncoder.s(serialDescriptor) || value.filter != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.filter != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, Scopes.serializers[1], value.filter);
             }
-            if(compositeEncoder.s(serialDescriptor) || value.selected != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.selected != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.selected);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -151,7 +153,7 @@ public final class Scopes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -160,7 +162,7 @@ public final class Scopes {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only index 1 needs a prebuilt serializer, for the nested map behind filter. Indices 0
         // and 2 are plain strings and stay null.
-        serializers = new KSerializer[]{null, new km.i0_2(stringSerializer, BuiltinSerializersKt.getNullable(new km.i0_2(stringSerializer, stringSerializer, 1)), 1), null};
+        serializers = new KSerializer[]{null, new LinkedHashMapSerializer(stringSerializer, BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(stringSerializer, stringSerializer))), null};
     }
 
     // Used by the serializer; each bit of seenMask marks a decoded field.

@@ -17,6 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Search settings object. Its three optional elements are named hover, mall_hover and order on the
@@ -118,13 +120,13 @@ public final class Search {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is written only when this call returns true. Otherwise it is omitted
             // and decodes back to null.
-            if(compositeEncoder.s(serialDescriptor) || value.hover != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.hover != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.hover);
             }
-            if(compositeEncoder.s(serialDescriptor) || value.mallHover != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.mallHover != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.mallHover);
             }
-            if(compositeEncoder.s(serialDescriptor) || value.order != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.order != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, Search.serializers[2], value.order);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -142,7 +144,7 @@ public final class Search {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -150,7 +152,7 @@ public final class Search {
         Companion = new Companion();
         // Only the list element needs a built serializer. Its items use Order's generated
         // serializer.
-        serializers = new KSerializer[]{null, null, new km.d_2(Order.$serializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(Order.$serializer.INSTANCE)};
     }
 
     // Used by the serializer; each bit of seenMask marks a decoded field.

@@ -27,6 +27,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -72,7 +74,7 @@ public final class SearchData implements Parcelable, ItemModel {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only slots 1 (name) and 14 (features) hold list serializers, and they must stay at those
         // indices. Both childSerializers and the decode and encode calls look them up by position.
-        serializers = new KSerializer[]{null, new km.d_2(stringSerializer, 0), null, null, null, null, null, null, null, null, null, null, null, null, new km.d_2(stringSerializer, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+        serializers = new KSerializer[]{null, new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     @Override
@@ -331,59 +333,59 @@ public final class SearchData implements Parcelable, ItemModel {
             // A null element is left out of the output unless compositeEncoder.s(...) returns
             // true. Decoding then finds the key absent and restores null, so the round trip still
             // matches.
-            if (compositeEncoder.s(serialDescriptor) || itemId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || itemId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, itemId);
             }
             List name = searchData.name;
-            if (compositeEncoder.s(serialDescriptor) || name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, SearchData.serializers[1], name);
             }
             String title = searchData.title;
-            if (compositeEncoder.s(serialDescriptor) || title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
             }
             String subtitle = searchData.subtitle;
-            if (compositeEncoder.s(serialDescriptor) || subtitle != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || subtitle != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, subtitle);
             }
             String brand = searchData.brand;
-            if (compositeEncoder.s(serialDescriptor) || brand != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || brand != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, brand);
             }
             String reference = searchData.reference;
-            if (compositeEncoder.s(serialDescriptor) || reference != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || reference != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, reference);
             }
             String collection = searchData.collection;
-            if (compositeEncoder.s(serialDescriptor) || collection != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || collection != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, collection);
             }
             String caseMaterial = searchData.caseMaterial;
-            if (compositeEncoder.s(serialDescriptor) || caseMaterial != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || caseMaterial != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, caseMaterial);
             }
             String dialColor = searchData.dialColor;
-            if (compositeEncoder.s(serialDescriptor) || dialColor != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || dialColor != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dialColor);
             }
             String caseSize = searchData.caseSize;
-            if (compositeEncoder.s(serialDescriptor) || caseSize != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || caseSize != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, caseSize);
             }
             String bezelMaterial = searchData.bezelMaterial;
-            if (compositeEncoder.s(serialDescriptor) || bezelMaterial != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || bezelMaterial != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, bezelMaterial);
             }
             String mechanism = searchData.mechanism;
-            if (compositeEncoder.s(serialDescriptor) || mechanism != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || mechanism != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, mechanism);
             }
             String releaseYear = searchData.releaseYear;
-            if (compositeEncoder.s(serialDescriptor) || releaseYear != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || releaseYear != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, releaseYear);
             }
             String feature = searchData.feature;
-            if (compositeEncoder.s(serialDescriptor) || feature != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || feature != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, feature);
             }
             List features = searchData.features;
@@ -391,34 +393,34 @@ public final class SearchData implements Parcelable, ItemModel {
             // feature with the "," argument. If features equals that derived list, omitting it
             // still decodes to the same list. This check must stay in step with the derivation in
             // the deserializing constructor.
-            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(features, feature != null ? kotlin.text.w_2.u2(feature, new String[]{","}) : null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(features, feature != null ? kotlin.text.w_2.u2(feature, new String[]{","}) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, SearchData.serializers[14], features);
             }
             String cover = searchData.cover;
-            if (compositeEncoder.s(serialDescriptor) || cover != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || cover != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, cover);
             }
             String officialPrice = searchData.officialPrice;
-            if (compositeEncoder.s(serialDescriptor) || officialPrice != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || officialPrice != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, officialPrice);
             }
             String marketPrice = searchData.marketPrice;
-            if (compositeEncoder.s(serialDescriptor) || marketPrice != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || marketPrice != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, marketPrice);
             }
             String priceArea = searchData.priceArea;
-            if (compositeEncoder.s(serialDescriptor) || priceArea != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || priceArea != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, priceArea);
             }
             String priceChange = searchData.priceChange;
-            if (compositeEncoder.s(serialDescriptor) || priceChange != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || priceChange != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, priceChange);
             }
-            if (compositeEncoder.s(serialDescriptor) || searchData.followCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || searchData.followCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, searchData.followCount);
             }
             String isFollowRaw = searchData.isFollowRaw;
-            if (compositeEncoder.s(serialDescriptor) || isFollowRaw != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || isFollowRaw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, isFollowRaw);
             }
             // isFollow is written only when forced or when it differs from the value derived from isFollowRaw.
@@ -426,7 +428,7 @@ public final class SearchData implements Parcelable, ItemModel {
             // The isFollowRaw parse here must match the rule used in the deserializing
             // constructor. If the two differ, an omitted isFollow would decode to a different
             // value than the one that was encoded.
-            if (!compositeEncoder.s(serialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22)) {
                 Integer isFollowValue = isFollowRaw != null ? StringsKt.toIntOrNull(isFollowRaw) : null;
                 boolean defaultIsFollow = isFollowValue != null && isFollowValue.intValue() == 1;
                 if (searchData.isFollow == defaultIsFollow) {
@@ -434,43 +436,43 @@ public final class SearchData implements Parcelable, ItemModel {
                 }
             }
             if (encodeIsFollow) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 22, searchData.isFollow);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 22, searchData.isFollow);
             }
             String showARRaw = searchData.showARRaw;
-            if (compositeEncoder.s(serialDescriptor) || showARRaw != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || showARRaw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, showARRaw);
             }
             boolean showAR = searchData.showAR;
             // showAR is omitted when it equals Boolean.parseBoolean of showARRaw, with null giving
             // false. For example, showARRaw "true" with showAR true writes nothing at index 24.
             // showARRaw "1" with showAR true still writes it, because parseBoolean("1") is false.
-            if (compositeEncoder.s(serialDescriptor) || showAR != (showARRaw != null && Boolean.parseBoolean(showARRaw))) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 24, showAR);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || showAR != (showARRaw != null && Boolean.parseBoolean(showARRaw))) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 24, showAR);
             }
             String showVRRaw = searchData.showVRRaw;
-            if (compositeEncoder.s(serialDescriptor) || showVRRaw != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || showVRRaw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, showVRRaw);
             }
             boolean showVR = searchData.showVR;
             // The same omission rule as showAR, applied to showVR and showVRRaw.
-            if (compositeEncoder.s(serialDescriptor) || showVR != (showVRRaw != null && Boolean.parseBoolean(showVRRaw))) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 26, showVR);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || showVR != (showVRRaw != null && Boolean.parseBoolean(showVRRaw))) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 26, showVR);
             }
             String showAIRaw = searchData.showAIRaw;
-            if (compositeEncoder.s(serialDescriptor) || showAIRaw != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || showAIRaw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, showAIRaw);
             }
             boolean showAI = searchData.showAI;
             // The same omission rule as showAR, applied to showAI and showAIRaw.
-            if (compositeEncoder.s(serialDescriptor) || showAI != (showAIRaw != null && Boolean.parseBoolean(showAIRaw))) {
-                ((v9.a) compositeEncoder).r1(serialDescriptor, 28, showAI);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || showAI != (showAIRaw != null && Boolean.parseBoolean(showAIRaw))) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 28, showAI);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

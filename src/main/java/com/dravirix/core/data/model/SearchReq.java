@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Search request, sent through kotlinx serialization and passed between Android components as a
@@ -155,10 +156,10 @@ public final class SearchReq implements Parcelable {
         public final void serialize(Encoder encoder, SearchReq value) {
             SerialDescriptor serialDescriptor = SearchReq.$serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if(compositeEncoder.s(serialDescriptor) || value.keyword != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.keyword != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.keyword);
             }
-            if(compositeEncoder.s(serialDescriptor) || value.brand != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.brand != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.brand);
             }
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -166,18 +167,18 @@ public final class SearchReq implements Parcelable {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, booleanSerializer, value.liteMode);
             // This cast ties serialize to encoders of that type. Any other CompositeEncoder fails
             // with ClassCastException.
-            v9.a elementEncoder = (v9.a)compositeEncoder;
+            CompositeEncoder elementEncoder = compositeEncoder;
             // limit and start are written unconditionally, so the output always carries them,
             // including the default 8 and 0.
             elementEncoder.u1(3, value.limit, serialDescriptor);
             elementEncoder.u1(4, value.start, serialDescriptor);
-            if(compositeEncoder.s(serialDescriptor) || value.orderBy != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.orderBy != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.orderBy);
             }
-            if(compositeEncoder.s(serialDescriptor) || value.orderAsc != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.orderAsc != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, booleanSerializer, value.orderAsc);
             }
-            if(compositeEncoder.s(serialDescriptor) || value.scopes != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.scopes != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.scopes);
             }
             // onlyCount is always written.
@@ -197,7 +198,7 @@ public final class SearchReq implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

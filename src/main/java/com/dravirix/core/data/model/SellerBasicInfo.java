@@ -150,17 +150,17 @@ public final class SellerBasicInfo {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field is written when the format asks for defaults or when it is non-null.
             // Otherwise a null field is left out rather than written as null.
-            boolean encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             if (encodeDefaults || value.principalIsLegal != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.principalIsLegal);
             }
 
-            encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             if (encodeDefaults || value.agreeTerms != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.agreeTerms);
             }
 
-            encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 2);
             if (encodeDefaults || value.legal != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, SellerLegalInfo.$serializer.INSTANCE, value.legal);
             }

@@ -109,7 +109,7 @@ public final class SellerInfo implements Parcelable {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             // With defaults off, a null enable is omitted rather than written as null.
             if (encodeDefaults || value.enable != null) output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.enable);
 

@@ -178,27 +178,27 @@ public final class SellerLegalInfo {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it is non-null or the format requests defaults.
             // Otherwise absent values stay absent in the output.
-            boolean encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             if (encodeDefaults || value.realName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.realName);
             }
 
-            encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             if (encodeDefaults || value.idCardNo != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.idCardNo);
             }
 
-            encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 2);
             if (encodeDefaults || value.frontUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.frontUrl);
             }
 
-            encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 3);
             if (encodeDefaults || value.backUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.backUrl);
             }
 
-            encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 4);
             if (encodeDefaults || value.validateDate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, IDCardValidDate.$serializer.INSTANCE, value.validateDate);
             }

@@ -115,14 +115,14 @@ public final class SendSMSCodeResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             // Since the default is true, only false is written unless defaults are requested.
             // Round-tripping keeps the value, because an omitted key decodes back to true.
             if (encodeDefaults || !value.success) {
                 ((BaseEncoder) output).encodeBooleanElement(serialDescriptor, 0, value.success);
             }
 
-            encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             if (encodeDefaults || !value.needInviteCode) {
                 ((BaseEncoder) output).encodeBooleanElement(serialDescriptor, 1, value.needInviteCode);
             }

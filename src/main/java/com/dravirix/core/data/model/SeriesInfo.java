@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Summary of a watch series that travels both through Parcel and kotlinx serialization. Every
@@ -159,11 +162,11 @@ public final class SeriesInfo implements Parcelable {
             // changing a key string stops matching input. The true flag marks each element
             // optional.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SeriesInfo", instance, 5);
-            pluginGeneratedSerialDescriptor.j("key", true);
-            pluginGeneratedSerialDescriptor.j("image", true);
-            pluginGeneratedSerialDescriptor.j("value", true);
-            pluginGeneratedSerialDescriptor.j("brand", true);
-            pluginGeneratedSerialDescriptor.j("seriesPrice", true);
+            pluginGeneratedSerialDescriptor.addElement("key", true);
+            pluginGeneratedSerialDescriptor.addElement("image", true);
+            pluginGeneratedSerialDescriptor.addElement("value", true);
+            pluginGeneratedSerialDescriptor.addElement("brand", true);
+            pluginGeneratedSerialDescriptor.addElement("seriesPrice", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -180,8 +183,8 @@ public final class SeriesInfo implements Parcelable {
             int updatedFields;
             WatchBrand decodedBrand;
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a composite = decoder.c(serialDescriptor);
-            composite.x();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             boolean reading = true;
             int seenFields = 0;
             String seriesId = null;
@@ -193,7 +196,7 @@ public final class SeriesInfo implements Parcelable {
                 // Indices arrive in any order until -1 ends the object. An index outside 0 to 4
                 // throws hm.m_2. If a key repeats, the earlier value is passed in and the later
                 // result is kept.
-                int index = composite.w(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -201,27 +204,27 @@ public final class SeriesInfo implements Parcelable {
                                 if (index != 3) {
                                     if (index == 4) {
                                         decodedBrand = brand;
-                                        seriesPrice = (String) composite.z(serialDescriptor, 4, StringSerializer.INSTANCE, seriesPrice);
+                                        seriesPrice = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, seriesPrice);
                                         updatedFields = seenFields | 16;
                                     } else {
                                         throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
                                 } else {
-                                    decodedBrand = (WatchBrand) composite.z(serialDescriptor, 3, WatchBrand.$serializer.INSTANCE, brand);
+                                    decodedBrand = (WatchBrand) composite.decodeNullableSerializableElement(serialDescriptor, 3, WatchBrand.$serializer.INSTANCE, brand);
                                     updatedFields = seenFields | 8;
                                 }
                                 seenFields = updatedFields;
                                 brand = decodedBrand;
                             } else {
-                                seriesName = (String) composite.z(serialDescriptor, 2, StringSerializer.INSTANCE, seriesName);
+                                seriesName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, seriesName);
                                 seenFields |= 4;
                             }
                         } else {
-                            seriesLogo = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, seriesLogo);
+                            seriesLogo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, seriesLogo);
                             seenFields |= 2;
                         }
                     } else {
-                        seriesId = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, seriesId);
+                        seriesId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, seriesId);
                         seenFields |= 1;
                     }
                 } else {
@@ -230,39 +233,39 @@ public final class SeriesInfo implements Parcelable {
             }
             // The composite is closed only after the loop has seen -1, so every element has been
             // consumed.
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The seenFields mask tells the constructor which properties were actually read.
             return new SeriesInfo(seenFields, seriesId, seriesLogo, seriesName, brand, seriesPrice);
         }
 
         public final void serialize(Encoder encoder, SeriesInfo seriesInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             boolean encodePrice = true;
             // A field is written when composite.s reports true or when the value is non-null.
             // Otherwise it is left out, and decoding that output gives null again, so the round
             // trip keeps the value.
-            if (composite.s(serialDescriptor) || seriesInfo.seriesId != null) {
-                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, seriesInfo.seriesId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || seriesInfo.seriesId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, seriesInfo.seriesId);
             }
-            if (composite.s(serialDescriptor) || seriesInfo.seriesLogo != null) {
-                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, seriesInfo.seriesLogo);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || seriesInfo.seriesLogo != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, seriesInfo.seriesLogo);
             }
-            if (composite.s(serialDescriptor) || seriesInfo.seriesName != null) {
-                composite.m(serialDescriptor, 2, StringSerializer.INSTANCE, seriesInfo.seriesName);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || seriesInfo.seriesName != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, seriesInfo.seriesName);
             }
-            if (composite.s(serialDescriptor) || seriesInfo.brand != null) {
-                composite.m(serialDescriptor, 3, WatchBrand.$serializer.INSTANCE, seriesInfo.brand);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || seriesInfo.brand != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, WatchBrand.$serializer.INSTANCE, seriesInfo.brand);
             }
             // The last field uses a flag, but the rule is the same: it is omitted only when
             // composite.s is false and the price is null.
-            if (!composite.s(serialDescriptor) && seriesInfo.seriesPrice == null) {
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 4) && seriesInfo.seriesPrice == null) {
                 encodePrice = false;
             }
             if (encodePrice) {
-                composite.m(serialDescriptor, 4, StringSerializer.INSTANCE, seriesInfo.seriesPrice);
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, seriesInfo.seriesPrice);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -272,7 +275,7 @@ public final class SeriesInfo implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -14,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Product entry within a series, carried by Parcel and kotlinx serialization and used as a
@@ -224,17 +228,17 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
             // The wire keys do not match the property names. "brand" fills brandId, "collection"
             // fills collectionId, "good_id" fills goodsId, "main-image" fills goodsCover and
             // "min_price" fills goodsPrice. Only the key strings decide what is parsed.
-            pluginGeneratedSerialDescriptor.j("brand", true);
-            pluginGeneratedSerialDescriptor.j("brand_name", true);
-            pluginGeneratedSerialDescriptor.j("collection", true);
-            pluginGeneratedSerialDescriptor.j("collection_name", true);
-            pluginGeneratedSerialDescriptor.j("good_id", true);
-            pluginGeneratedSerialDescriptor.j("main-image", true);
-            pluginGeneratedSerialDescriptor.j("min_price", true);
+            pluginGeneratedSerialDescriptor.addElement("brand", true);
+            pluginGeneratedSerialDescriptor.addElement("brand_name", true);
+            pluginGeneratedSerialDescriptor.addElement("collection", true);
+            pluginGeneratedSerialDescriptor.addElement("collection_name", true);
+            pluginGeneratedSerialDescriptor.addElement("good_id", true);
+            pluginGeneratedSerialDescriptor.addElement("main-image", true);
+            pluginGeneratedSerialDescriptor.addElement("min_price", true);
             // Index 7 fills brandImgDarkUrl and index 8 fills brandImgLightUrl. The pairing
             // follows descriptor position, not the words in the key.
-            pluginGeneratedSerialDescriptor.j("brand_icon_light", true);
-            pluginGeneratedSerialDescriptor.j("brand_icon_dark", true);
+            pluginGeneratedSerialDescriptor.addElement("brand_icon_light", true);
+            pluginGeneratedSerialDescriptor.addElement("brand_icon_dark", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -249,8 +253,8 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
         @Override
         public final SeriesProductInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a composite = decoder.c(serialDescriptor);
-            composite.x();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             boolean reading = true;
             int seenFields = 0;
             String brandId = null;
@@ -263,48 +267,48 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
             String brandImgDarkUrl = null;
             String brandImgLightUrl = null;
             while (reading) {
-                int index = composite.w(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // The switch runs until -1 ends the object. A repeated key overwrites the earlier
-                // value. An index above 8 throws hm.m_2, so adding a descriptor element without a
+                // value. An index above 8 throws UnknownFieldException, so adding a descriptor element without a
                 // case here breaks decoding.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        brandId = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, brandId);
+                        brandId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, brandId);
                         seenFields |= 1;
                         break;
                     case 1:
-                        brandName = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, brandName);
+                        brandName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, brandName);
                         seenFields |= 2;
                         break;
                     case 2:
-                        collectionId = (String) composite.z(serialDescriptor, 2, StringSerializer.INSTANCE, collectionId);
+                        collectionId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, collectionId);
                         seenFields |= 4;
                         break;
                     case 3:
-                        collectionName = (String) composite.z(serialDescriptor, 3, StringSerializer.INSTANCE, collectionName);
+                        collectionName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, collectionName);
                         seenFields |= 8;
                         break;
                     case 4:
-                        goodsId = (String) composite.z(serialDescriptor, 4, StringSerializer.INSTANCE, goodsId);
+                        goodsId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, goodsId);
                         seenFields |= 16;
                         break;
                     case 5:
-                        goodsCover = (String) composite.z(serialDescriptor, 5, StringSerializer.INSTANCE, goodsCover);
+                        goodsCover = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, goodsCover);
                         seenFields |= 32;
                         break;
                     case 6:
-                        goodsPrice = (String) composite.z(serialDescriptor, 6, StringSerializer.INSTANCE, goodsPrice);
+                        goodsPrice = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, goodsPrice);
                         seenFields |= 64;
                         break;
                     case 7:
-                        brandImgDarkUrl = (String) composite.z(serialDescriptor, 7, StringSerializer.INSTANCE, brandImgDarkUrl);
+                        brandImgDarkUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, brandImgDarkUrl);
                         seenFields |= 128;
                         break;
                     case 8:
-                        brandImgLightUrl = (String) composite.z(serialDescriptor, 8, StringSerializer.INSTANCE, brandImgLightUrl);
+                        brandImgLightUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, brandImgLightUrl);
                         seenFields |= 256;
                         break;
                     default:
@@ -313,49 +317,49 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
             }
             // The composite is closed after the loop, then the mask of seen fields selects which
             // values survive in the constructor.
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SeriesProductInfo(seenFields, brandId, brandName, collectionId, collectionName, goodsId, goodsCover, goodsPrice, brandImgDarkUrl, brandImgLightUrl);
         }
 
         public final void serialize(Encoder encoder, SeriesProductInfo seriesProductInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             boolean encodeLightUrl = true;
             // Each field is written when composite.s is true or the value is non-null. A null
             // field is otherwise left out, and decoding that output restores null.
-            if (composite.s(serialDescriptor) || seriesProductInfo.brandId != null) {
-                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, seriesProductInfo.brandId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || seriesProductInfo.brandId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, seriesProductInfo.brandId);
             }
-            if (composite.s(serialDescriptor) || seriesProductInfo.brandName != null) {
-                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, seriesProductInfo.brandName);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || seriesProductInfo.brandName != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, seriesProductInfo.brandName);
             }
-            if (composite.s(serialDescriptor) || seriesProductInfo.collectionId != null) {
-                composite.m(serialDescriptor, 2, StringSerializer.INSTANCE, seriesProductInfo.collectionId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || seriesProductInfo.collectionId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, seriesProductInfo.collectionId);
             }
-            if (composite.s(serialDescriptor) || seriesProductInfo.collectionName != null) {
-                composite.m(serialDescriptor, 3, StringSerializer.INSTANCE, seriesProductInfo.collectionName);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || seriesProductInfo.collectionName != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, seriesProductInfo.collectionName);
             }
-            if (composite.s(serialDescriptor) || seriesProductInfo.goodsId != null) {
-                composite.m(serialDescriptor, 4, StringSerializer.INSTANCE, seriesProductInfo.goodsId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || seriesProductInfo.goodsId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, seriesProductInfo.goodsId);
             }
-            if (composite.s(serialDescriptor) || seriesProductInfo.goodsCover != null) {
-                composite.m(serialDescriptor, 5, StringSerializer.INSTANCE, seriesProductInfo.goodsCover);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || seriesProductInfo.goodsCover != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, seriesProductInfo.goodsCover);
             }
-            if (composite.s(serialDescriptor) || seriesProductInfo.goodsPrice != null) {
-                composite.m(serialDescriptor, 6, StringSerializer.INSTANCE, seriesProductInfo.goodsPrice);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || seriesProductInfo.goodsPrice != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, seriesProductInfo.goodsPrice);
             }
-            if (composite.s(serialDescriptor) || seriesProductInfo.brandImgDarkUrl != null) {
-                composite.m(serialDescriptor, 7, StringSerializer.INSTANCE, seriesProductInfo.brandImgDarkUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || seriesProductInfo.brandImgDarkUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, seriesProductInfo.brandImgDarkUrl);
             }
             // The final field follows the same rule through a flag: it is skipped only when
             // composite.s is false and brandImgLightUrl is null.
-            if (!composite.s(serialDescriptor) && seriesProductInfo.brandImgLightUrl == null) {
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 8) && seriesProductInfo.brandImgLightUrl == null) {
                 encodeLightUrl = false;
             }
             if (encodeLightUrl) {
-                composite.m(serialDescriptor, 8, StringSerializer.INSTANCE, seriesProductInfo.brandImgLightUrl);
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, seriesProductInfo.brandImgLightUrl);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -365,7 +369,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Titled list of steps, handled only by kotlinx serialization; it is not Parcelable. Both
@@ -25,7 +29,7 @@ public final class ServiceInfo {
      * Slot 0 holds the list serializer built from Step's serializer for steps. Slot 1 is null
      * because title uses the string serializer directly. The slots follow descriptor indices.
      */
-    public static final KSerializer[] stepSerializers = {new km.d_2(Step.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] stepSerializers = {new ArrayListSerializer(Step.$serializer.INSTANCE), null};
     public final List<Step> steps;
     public final String title;
 
@@ -86,8 +90,8 @@ public final class ServiceInfo {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ServiceInfo", instance, 2);
-            pluginGeneratedSerialDescriptor.j("steps", true);
-            pluginGeneratedSerialDescriptor.j("title", true);
+            pluginGeneratedSerialDescriptor.addElement("steps", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -101,9 +105,9 @@ public final class ServiceInfo {
         @Override
         public final ServiceInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ServiceInfo.stepSerializers;
-            composite.x();
+            composite.decodeSequentially();
             boolean reading = true;
             int seenFields = 0;
             List steps = null;
@@ -111,23 +115,23 @@ public final class ServiceInfo {
             while (reading) {
                 // Index -1 ends reading. Index 0 is steps and index 1 is title; anything else
                 // throws hm.m_2. A repeated key keeps the later value.
-                int index = composite.w(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        title = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                         seenFields |= 2;
                     } else {
-                        steps = (List) composite.z(serialDescriptor, 0, serializers[0], steps);
+                        steps = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], steps);
                         seenFields |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The arguments are passed as title, then steps, to match the constructor signature,
             // not the descriptor order.
             return new ServiceInfo(seenFields, title, steps);
@@ -135,23 +139,23 @@ public final class ServiceInfo {
 
         public final void serialize(Encoder encoder, ServiceInfo serviceInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ServiceInfo.stepSerializers;
             boolean encodeTitle = true;
             // steps is written when composite.s is true or the list is non-null. An empty list is
             // non-null, so it is still written.
-            if (composite.s(serialDescriptor) || serviceInfo.steps != null) {
-                composite.m(serialDescriptor, 0, serializers[0], serviceInfo.steps);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || serviceInfo.steps != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, serializers[0], serviceInfo.steps);
             }
             // title is omitted only when composite.s is false and title is null. Decoding then
             // gives null again.
-            if (!composite.s(serialDescriptor) && serviceInfo.title == null) {
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 1) && serviceInfo.title == null) {
                 encodeTitle = false;
             }
             if (encodeTitle) {
-                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, serviceInfo.title);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, serviceInfo.title);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -161,7 +165,7 @@ public final class ServiceInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Server-side SNS page settings: two page URLs, the top tab list as received, and the tabs
@@ -25,7 +29,7 @@ public final class SnsConfig {
 
     // Only the two tab lists need serializers of their own, both built over SnsTab; the null slots
     // for the URL fields fall back to the string serializer in childSerializers and deserialize.
-    public static final KSerializer[] serializers = {null, null, new km.d_2(SnsTab.$serializer.INSTANCE, 0), new km.d_2(SnsTab.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(SnsTab.$serializer.INSTANCE), new ArrayListSerializer(SnsTab.$serializer.INSTANCE)};
     public final String conventionPageUrl;
     public final String rulePageUrl;
     public final List rawTabs;
@@ -40,7 +44,7 @@ public final class SnsConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -50,11 +54,11 @@ public final class SnsConfig {
             // serialize and the constructor mask bits rely on; reordering them changes the bit
             // meaning.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SnsConfig", instance, 4);
-            pluginGeneratedSerialDescriptor.j("convention_page", true);
-            pluginGeneratedSerialDescriptor.j("rule_page", true);
+            pluginGeneratedSerialDescriptor.addElement("convention_page", true);
+            pluginGeneratedSerialDescriptor.addElement("rule_page", true);
             // The key "top_tabs" fills rawTabs, not tabs, so the two lists can differ.
-            pluginGeneratedSerialDescriptor.j("top_tabs", true);
-            pluginGeneratedSerialDescriptor.j("tabs", true);
+            pluginGeneratedSerialDescriptor.addElement("top_tabs", true);
+            pluginGeneratedSerialDescriptor.addElement("tabs", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -76,9 +80,9 @@ public final class SnsConfig {
         public final SnsConfig deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = SnsConfig.serializers;
-            composite.x();
+            composite.decodeSequentially();
             String conventionPageUrl = null;
             String rulePageUrl = null;
             List rawTabs = null;
@@ -89,7 +93,7 @@ public final class SnsConfig {
             // derives tabs.
             int mask = 0;
             while (reading) {
-                int index = composite.w(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -97,29 +101,29 @@ public final class SnsConfig {
                                 if (index == 3) {
                                     // The current value is passed back in, so a repeated key is
                                     // decoded with the earlier value as its previous value.
-                                    tabs = (List) composite.z(serialDescriptor, 3, fieldSerializers[3], tabs);
+                                    tabs = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], tabs);
                                     mask |= 8;
                                 } else {
                                     // An index outside 0 to 3 is rejected rather than skipped.
                                     throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                             } else {
-                                rawTabs = (List) composite.z(serialDescriptor, 2, fieldSerializers[2], rawTabs);
+                                rawTabs = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], rawTabs);
                                 mask |= 4;
                             }
                         } else {
-                            rulePageUrl = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, rulePageUrl);
+                            rulePageUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, rulePageUrl);
                             mask |= 2;
                         }
                     } else {
-                        conventionPageUrl = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, conventionPageUrl);
+                        conventionPageUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, conventionPageUrl);
                         mask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SnsConfig(mask, conventionPageUrl, rulePageUrl, rawTabs, tabs);
         }
 
@@ -128,20 +132,20 @@ public final class SnsConfig {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(snsConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = SnsConfig.Companion;
             // Null fields are left out unless the format asks for defaults to be encoded, so
             // decoding the output again gives nulls back through the constructor.
-            if (composite.s(serialDescriptor) || snsConfig.conventionPageUrl != null) {
-                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, snsConfig.conventionPageUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || snsConfig.conventionPageUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, snsConfig.conventionPageUrl);
             }
-            if (composite.s(serialDescriptor) || snsConfig.rulePageUrl != null) {
-                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, snsConfig.rulePageUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || snsConfig.rulePageUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, snsConfig.rulePageUrl);
             }
-            if (composite.s(serialDescriptor) || snsConfig.rawTabs != null) {
-                composite.m(serialDescriptor, 2, SnsConfig.serializers[2], snsConfig.rawTabs);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || snsConfig.rawTabs != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, SnsConfig.serializers[2], snsConfig.rawTabs);
             }
-            if (composite.s(serialDescriptor)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 encodeTabs = true;
             } else {
                 // tabs is only written when it differs from its default
@@ -161,9 +165,9 @@ public final class SnsConfig {
                 encodeTabs = !Intrinsics.areEqual(list, defaultTabs);
             }
             if (encodeTabs) {
-                composite.m(serialDescriptor, 3, SnsConfig.serializers[3], snsConfig.tabs);
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, SnsConfig.serializers[3], snsConfig.tabs);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -14,6 +14,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One interaction message. msgType and isUnRead are derived from the raw action and isread strings
@@ -45,7 +49,7 @@ public final class SnsIAMsgResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -54,17 +58,17 @@ public final class SnsIAMsgResp {
             // The order of the names below fixes the element indices 0 to 8 and the matching mask
             // bits 1 to 256.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SnsIAMsgResp", instance, 9);
-            pluginGeneratedSerialDescriptor.j("id", true);
-            pluginGeneratedSerialDescriptor.j("date", true);
-            pluginGeneratedSerialDescriptor.j("user", true);
-            pluginGeneratedSerialDescriptor.j("post", true);
-            pluginGeneratedSerialDescriptor.j("action", true);
-            pluginGeneratedSerialDescriptor.j("msgType", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("date", true);
+            pluginGeneratedSerialDescriptor.addElement("user", true);
+            pluginGeneratedSerialDescriptor.addElement("post", true);
+            pluginGeneratedSerialDescriptor.addElement("action", true);
+            pluginGeneratedSerialDescriptor.addElement("msgType", true);
             // The key "isread" fills isRead, while "isUnRead" is a separate optional key for the
             // derived flag.
-            pluginGeneratedSerialDescriptor.j("isread", true);
-            pluginGeneratedSerialDescriptor.j("isUnRead", true);
-            pluginGeneratedSerialDescriptor.j("reply_id", true);
+            pluginGeneratedSerialDescriptor.addElement("isread", true);
+            pluginGeneratedSerialDescriptor.addElement("isUnRead", true);
+            pluginGeneratedSerialDescriptor.addElement("reply_id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -79,16 +83,16 @@ public final class SnsIAMsgResp {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // isUnRead at index 7 is a plain, non-nullable boolean; every other element is
             // nullable.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PostDetailResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[5]), BuiltinSerializersKt.getNullable(stringSerializer), km.g_2.a, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PostDetailResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[5]), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SnsIAMsgResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = SnsIAMsgResp.serializers;
-            composite.x();
+            composite.decodeSequentially();
             String replyId = null;
             String id = null;
             String date = null;
@@ -103,45 +107,45 @@ public final class SnsIAMsgResp {
             // constructor derives the flag.
             boolean isUnRead = false;
             while (reading) {
-                int index = composite.w(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        date = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, date);
+                        date = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, date);
                         mask |= 2;
                         break;
                     case 2:
-                        user = (UserInfo) composite.z(serialDescriptor, 2, UserInfo.$serializer.INSTANCE, user);
+                        user = (UserInfo) composite.decodeNullableSerializableElement(serialDescriptor, 2, UserInfo.$serializer.INSTANCE, user);
                         mask |= 4;
                         break;
                     case 3:
-                        post = (PostDetailResp) composite.z(serialDescriptor, 3, PostDetailResp.$serializer.INSTANCE, post);
+                        post = (PostDetailResp) composite.decodeNullableSerializableElement(serialDescriptor, 3, PostDetailResp.$serializer.INSTANCE, post);
                         mask |= 8;
                         break;
                     case 4:
-                        action = (String) composite.z(serialDescriptor, 4, StringSerializer.INSTANCE, action);
+                        action = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, action);
                         mask |= 16;
                         break;
                     case 5:
-                        msgType = (SnsMsgType) composite.z(serialDescriptor, 5, fieldSerializers[5], msgType);
+                        msgType = (SnsMsgType) composite.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], msgType);
                         mask |= 32;
                         break;
                     case 6:
-                        isRead = (String) composite.z(serialDescriptor, 6, StringSerializer.INSTANCE, isRead);
+                        isRead = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, isRead);
                         mask |= 64;
                         break;
                     case 7:
-                        isUnRead = composite.r(serialDescriptor, 7);
+                        isUnRead = composite.decodeBooleanElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        replyId = (String) composite.z(serialDescriptor, 8, StringSerializer.INSTANCE, replyId);
+                        replyId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, replyId);
                         mask |= 256;
                         break;
                     default:
@@ -149,7 +153,7 @@ public final class SnsIAMsgResp {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SnsIAMsgResp(mask, id, date, user, post, action, msgType, isRead, isUnRead, replyId);
         }
 
@@ -162,24 +166,24 @@ public final class SnsIAMsgResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(snsIAMsgResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = SnsIAMsgResp.Companion;
-            if (composite.s(serialDescriptor) || snsIAMsgResp.id != null) {
-                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, snsIAMsgResp.id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || snsIAMsgResp.id != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, snsIAMsgResp.id);
             }
-            if (composite.s(serialDescriptor) || snsIAMsgResp.date != null) {
-                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, snsIAMsgResp.date);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || snsIAMsgResp.date != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, snsIAMsgResp.date);
             }
-            if (composite.s(serialDescriptor) || snsIAMsgResp.user != null) {
-                composite.m(serialDescriptor, 2, UserInfo.$serializer.INSTANCE, snsIAMsgResp.user);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || snsIAMsgResp.user != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, UserInfo.$serializer.INSTANCE, snsIAMsgResp.user);
             }
-            if (composite.s(serialDescriptor) || snsIAMsgResp.post != null) {
-                composite.m(serialDescriptor, 3, PostDetailResp.$serializer.INSTANCE, snsIAMsgResp.post);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || snsIAMsgResp.post != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, PostDetailResp.$serializer.INSTANCE, snsIAMsgResp.post);
             }
-            if (composite.s(serialDescriptor) || snsIAMsgResp.action != null) {
-                composite.m(serialDescriptor, 4, StringSerializer.INSTANCE, snsIAMsgResp.action);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || snsIAMsgResp.action != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, snsIAMsgResp.action);
             }
-            if (composite.s(serialDescriptor)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5)) {
                 encodeMsgType = true;
             } else {
                 // msgType is only written when it differs from the one derived from action
@@ -212,12 +216,12 @@ public final class SnsIAMsgResp {
                 encodeMsgType = msgType != defaultMsgType;
             }
             if (encodeMsgType) {
-                composite.m(serialDescriptor, 5, SnsIAMsgResp.serializers[5], snsIAMsgResp.msgType);
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, SnsIAMsgResp.serializers[5], snsIAMsgResp.msgType);
             }
-            if (composite.s(serialDescriptor) || snsIAMsgResp.isRead != null) {
-                composite.m(serialDescriptor, 6, StringSerializer.INSTANCE, snsIAMsgResp.isRead);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || snsIAMsgResp.isRead != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, snsIAMsgResp.isRead);
             }
-            if (composite.s(serialDescriptor)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7)) {
                 encodeIsUnRead = true;
             } else {
                 // isUnRead is only written when it differs from the one derived from isRead
@@ -234,12 +238,12 @@ public final class SnsIAMsgResp {
                 encodeIsUnRead = isUnRead != defaultIsUnRead;
             }
             if (encodeIsUnRead) {
-                ((v9.a) composite).r1(serialDescriptor, 7, snsIAMsgResp.isUnRead);
+                composite.encodeBooleanElement(serialDescriptor, 7, snsIAMsgResp.isUnRead);
             }
-            if (composite.s(serialDescriptor) || snsIAMsgResp.replyId != null) {
-                composite.m(serialDescriptor, 8, StringSerializer.INSTANCE, snsIAMsgResp.replyId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || snsIAMsgResp.replyId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, snsIAMsgResp.replyId);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

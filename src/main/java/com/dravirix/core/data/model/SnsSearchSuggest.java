@@ -171,21 +171,21 @@ public final class SnsSearchSuggest {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The default id is a fresh random UUID, so a decoded id practically never equals it
-            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(value.id, UUID.randomUUID().toString())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, UUID.randomUUID().toString())) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.keyword != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.keyword != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.keyword);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.suggest != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.suggest != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.suggest);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.suggestCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.suggestCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.suggestCount);
             }
             // A false isLast is left out unless s returns true. Decoding an absent isLast gives
             // false again.
-            if (compositeEncoder.s(serialDescriptor) || value.isLast) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.isLast) {
                 ((BaseCompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 4, value.isLast);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -144,13 +144,13 @@ public final class SnsTab {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is omitted unless s returns true. An omitted field decodes to null, so
             // both forms read back the same.
-            if (compositeEncoder.s(serialDescriptor) || value.defaultSelect != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.defaultSelect != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.defaultSelect);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.tabId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.tabId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.tabId);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.tabName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.tabName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.tabName);
             }
             compositeEncoder.endStructure(serialDescriptor);

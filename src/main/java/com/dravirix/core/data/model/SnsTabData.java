@@ -17,6 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kotlinx.serialization.Serializable
 public final class SnsTabData {
@@ -26,7 +27,7 @@ public final class SnsTabData {
      * use StringSerializer directly, hence the nulls. Serialize, deserialize and childSerializers
      * all take index 2 from here, so the list is written and read the same way.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new km.d_2(Sns.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(Sns.$serializer.INSTANCE)};
     public final String id;
     public final String label;
     public final List<Sns> list;
@@ -145,15 +146,15 @@ public final class SnsTabData {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.s(serialDescriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.label != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.label != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.label);
             }
             // A null list is omitted unless s returns true. An empty list is not null and is
             // always written.
-            if (compositeEncoder.s(serialDescriptor) || value.list != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.list != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, SnsTabData.$childSerializers[2], value.list);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model for one step, read from and written to JSON through the nested serializer. Every
@@ -173,16 +174,16 @@ public final class Step {
             CompositeEncoder enc = encoder.beginStructure(descriptor);
             // A null field is omitted unless the encoder reports that element must be written, so
             // decoding the result returns null for that field.
-            if (enc.s(descriptor) || value.stepIndex != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || value.stepIndex != null) {
                 enc.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.stepIndex);
             }
-            if (enc.s(descriptor) || value.title != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 1) || value.title != null) {
                 enc.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.title);
             }
-            if (enc.s(descriptor) || value.content != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 2) || value.content != null) {
                 enc.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.content);
             }
-            if (enc.s(descriptor) || value.titleIcon != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 3) || value.titleIcon != null) {
                 enc.encodeNullableSerializableElement(descriptor, 3, TitleIcon.$serializer.INSTANCE,
                         value.titleIcon);
             }
@@ -191,7 +192,7 @@ public final class Step {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

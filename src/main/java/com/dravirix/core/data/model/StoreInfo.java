@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model holding only a store name. The field is optional and nullable.
@@ -113,7 +114,7 @@ public final class StoreInfo {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder enc = encoder.beginStructure(descriptor);
             // A null name is left out of the output unless the encoder requires the element.
-            if (enc.s(descriptor) || value.name != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
                 enc.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
             enc.endStructure(descriptor);
@@ -121,7 +122,7 @@ public final class StoreInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

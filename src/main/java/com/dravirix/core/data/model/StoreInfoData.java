@@ -20,6 +20,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model for a store's details. All seven fields are optional and nullable; the nested
@@ -42,8 +45,8 @@ public final class StoreInfoData {
         // Holds serializers only for the collection fields: index 1 is images and index 4 is
         // businessHours, which maps strings to raw JsonElement values. The other slots are null
         // and must never be read. The indices must stay aligned with the descriptor.
-        $childSerializers = new KSerializer[]{null, new km.d_2(StringSerializer.INSTANCE, 0), null, null,
-                new km.i0_2(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 0), null, null};
+        $childSerializers = new KSerializer[]{null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
+                new HashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE), null, null};
     }
 
     /**
@@ -226,29 +229,29 @@ public final class StoreInfoData {
         public final void serialize(Encoder encoder, StoreInfoData value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder enc = encoder.beginStructure(descriptor);
-            if (enc.s(descriptor) || value.name != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
                 enc.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
             // The presence check runs before the shared serializers are loaded. The effect matches
             // the other fields: a null value is written only if the encoder demands it.
-            boolean encodeImages = enc.s(descriptor) || value.images != null;
+            boolean encodeImages = enc.shouldEncodeElementDefault(descriptor, 1) || value.images != null;
             KSerializer[] loc = StoreInfoData.$childSerializers;
             if (encodeImages) {
                 enc.encodeNullableSerializableElement(descriptor, 1, loc[1], value.images);
             }
-            if (enc.s(descriptor) || value.address != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 2) || value.address != null) {
                 enc.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.address);
             }
-            if (enc.s(descriptor) || value.contact != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 3) || value.contact != null) {
                 enc.encodeNullableSerializableElement(descriptor, 3, Contact.$serializer.INSTANCE, value.contact);
             }
-            if (enc.s(descriptor) || value.businessHours != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 4) || value.businessHours != null) {
                 enc.encodeNullableSerializableElement(descriptor, 4, loc[4], value.businessHours);
             }
-            if (enc.s(descriptor) || value.longitude != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 5) || value.longitude != null) {
                 enc.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.longitude);
             }
-            if (enc.s(descriptor) || value.latitude != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 6) || value.latitude != null) {
                 enc.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.latitude);
             }
             enc.endStructure(descriptor);
@@ -256,7 +259,7 @@ public final class StoreInfoData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

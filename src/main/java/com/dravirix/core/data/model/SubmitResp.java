@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model for a submit response. Its single flag is nullable, so it has three states: true,
@@ -120,7 +121,7 @@ public final class SubmitResp {
             CompositeEncoder enc = encoder.beginStructure(descriptor);
             // A null flag is skipped unless the encoder requires the element, so a re-encoded null
             // stays absent rather than becoming false.
-            if (enc.s(descriptor) || value.isSuccess != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || value.isSuccess != null) {
                 enc.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.isSuccess);
             }
             enc.endStructure(descriptor);
@@ -128,7 +129,7 @@ public final class SubmitResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -201,16 +201,16 @@ public final class TZNews {
             // A field is written when s(descriptor2) is true or the value is non-null. Otherwise a
             // null field is left out, and reading the output back still gives null because its bit
             // stays clear.
-            if (composite.s(descriptor2) || tZNews.imgHosts != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || tZNews.imgHosts != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, fieldSerializers[0], tZNews.imgHosts);
             }
-            if (composite.s(descriptor2) || tZNews.topTabs != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || tZNews.topTabs != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, fieldSerializers[1], tZNews.topTabs);
             }
-            if (composite.s(descriptor2) || tZNews.userImgHosts != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || tZNews.userImgHosts != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, fieldSerializers[2], tZNews.userImgHosts);
             }
-            if (composite.s(descriptor2) || tZNews.videoHosts != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || tZNews.videoHosts != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, fieldSerializers[3], tZNews.videoHosts);
             }
             composite.endStructure(descriptor2);

@@ -147,10 +147,10 @@ public final class Tab {
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // A field is written when s(descriptor2) is true or the value is non-null. Otherwise a
             // null field is omitted.
-            if (composite.s(descriptor2) || tab.key != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || tab.key != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, tab.key);
             }
-            if (composite.s(descriptor2) || tab.value != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || tab.value != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, tab.value);
             }
             composite.endStructure(descriptor2);

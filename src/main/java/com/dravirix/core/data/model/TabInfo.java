@@ -143,10 +143,10 @@ public final class TabInfo {
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // A field is written when s(descriptor2) is true or the value is non-null. Otherwise a
             // null field is omitted.
-            if (composite.s(descriptor2) || tabInfo.tabId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || tabInfo.tabId != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, tabInfo.tabId);
             }
-            if (composite.s(descriptor2) || tabInfo.tabTitle != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || tabInfo.tabTitle != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, tabInfo.tabTitle);
             }
             composite.endStructure(descriptor2);

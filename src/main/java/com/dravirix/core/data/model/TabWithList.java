@@ -221,19 +221,19 @@ public final class TabWithList {
             KSerializer[] fieldSerializers = TabWithList.serializers;
             // Each field is written only when s(descriptor2) is true or the value is non-null.
             // Otherwise a null field is left out, and it decodes back to null.
-            if (composite.s(descriptor2) || tabWithList.id != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || tabWithList.id != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, tabWithList.id);
             }
-            if (composite.s(descriptor2) || tabWithList.label != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || tabWithList.label != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, tabWithList.label);
             }
-            if (composite.s(descriptor2) || tabWithList.watchList != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || tabWithList.watchList != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, fieldSerializers[2], tabWithList.watchList);
             }
-            if (composite.s(descriptor2) || tabWithList.goodsList != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || tabWithList.goodsList != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, fieldSerializers[3], tabWithList.goodsList);
             }
-            if (composite.s(descriptor2) || tabWithList.mallRedirect != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || tabWithList.mallRedirect != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, tabWithList.mallRedirect);
             }
             composite.endStructure(descriptor2);

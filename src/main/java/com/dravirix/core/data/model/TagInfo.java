@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds three optional strings. Any of them may be null, and a field missing from the input stays
@@ -42,9 +45,9 @@ public final class TagInfo {
             // The count 3 must match the number of names registered below. Their order fixes the
             // indices 0, 1 and 2 used by deserialize, serialize and childSerializers.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.TagInfo", serializer, 3);
-            generatedDescriptor.j("value", true);
-            generatedDescriptor.j("light", true);
-            generatedDescriptor.j("dark", true);
+            generatedDescriptor.addElement("value", true);
+            generatedDescriptor.addElement("light", true);
+            generatedDescriptor.addElement("dark", true);
             descriptor = generatedDescriptor;
         }
 
@@ -60,8 +63,8 @@ public final class TagInfo {
         public final TagInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.a compositeDecoder = decoder.c(descriptor);
-            compositeDecoder.x();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             int seen = 0;
             boolean reading = true;
             String value = null;
@@ -70,7 +73,7 @@ public final class TagInfo {
             while(reading) {
                 // The loop ends only on index -1. The case numbers follow the order in which names
                 // were registered in the descriptor.
-                int index = compositeDecoder.w(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch(index) {
                     case -1: {
                         reading = false;
@@ -79,17 +82,17 @@ public final class TagInfo {
                     case 0: {
                         // A repeated key runs this case again with the previous value passed in.
                         // Setting the same bit twice changes nothing.
-                        value = (String)compositeDecoder.z(descriptor, 0, StringSerializer.INSTANCE, value);
+                        value = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        light = (String)compositeDecoder.z(descriptor, 1, StringSerializer.INSTANCE, light);
+                        light = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, light);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        dark = (String)compositeDecoder.z(descriptor, 2, StringSerializer.INSTANCE, dark);
+                        dark = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, dark);
                         seen |= 4;
                         break;
                     }
@@ -100,13 +103,13 @@ public final class TagInfo {
                     }
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new TagInfo(seen, value, light, dark);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -118,19 +121,19 @@ public final class TagInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tagInfo, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.b_2 compositeEncoder = encoder.c(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A non-null field is always written. A null field is written only when s(descriptor)
             // returns true, so otherwise its key is left out of the output.
-            if(compositeEncoder.s(descriptor) || tagInfo.value != null) {
-                compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, tagInfo.value);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || tagInfo.value != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tagInfo.value);
             }
-            if(compositeEncoder.s(descriptor) || tagInfo.light != null) {
-                compositeEncoder.m(descriptor, 1, StringSerializer.INSTANCE, tagInfo.light);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || tagInfo.light != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tagInfo.light);
             }
-            if(compositeEncoder.s(descriptor) || tagInfo.dark != null) {
-                compositeEncoder.m(descriptor, 2, StringSerializer.INSTANCE, tagInfo.dark);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || tagInfo.dark != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, tagInfo.dark);
             }
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override  // kotlinx.serialization.KSerializer

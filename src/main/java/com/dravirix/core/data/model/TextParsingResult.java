@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a single optional redirect string, which is null when the input had none.
@@ -37,7 +40,7 @@ public final class TextParsingResult {
             // The count 1 must match the single name registered below. That name is index 0 in
             // deserialize, serialize and childSerializers.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.TextParsingResult", serializer, 1);
-            generatedDescriptor.j("redirect", true);
+            generatedDescriptor.addElement("redirect", true);
             descriptor = generatedDescriptor;
         }
 
@@ -52,15 +55,15 @@ public final class TextParsingResult {
         public final TextParsingResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.a compositeDecoder = decoder.c(descriptor);
-            compositeDecoder.x();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             String redirect = null;
             int seen = 0;
             boolean reading = true;
             while(reading) {
                 // Reading stops only on index -1. Index 0 is the only known field, so any other
                 // index aborts decoding with an exception.
-                int index = compositeDecoder.w(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch(index) {
                     case -1: {
                         reading = false;
@@ -69,7 +72,7 @@ public final class TextParsingResult {
                     case 0: {
                         // If redirect appears more than once, this case runs again and its result
                         // replaces the earlier value. The bit simply stays set.
-                        redirect = (String)compositeDecoder.z(descriptor, 0, StringSerializer.INSTANCE, redirect);
+                        redirect = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, redirect);
                         seen |= 1;
                         break;
                     }
@@ -78,13 +81,13 @@ public final class TextParsingResult {
                     }
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new TextParsingResult(seen, redirect);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -96,13 +99,13 @@ public final class TextParsingResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(textParsingResult, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.b_2 compositeEncoder = encoder.c(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A non-null redirect is always written. A null one is written only when s(descriptor)
             // returns true, and otherwise the key is omitted.
-            if(compositeEncoder.s(descriptor) || textParsingResult.redirect != null) {
-                compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, textParsingResult.redirect);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || textParsingResult.redirect != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, textParsingResult.redirect);
             }
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override  // kotlinx.serialization.KSerializer

@@ -26,6 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.share.ShareLinkProvider;
 import text.StringUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -33,7 +34,7 @@ public final class TimeSyncData implements ShareLinkProvider {
     public static final Companion Companion = new Companion();
 
     // Serializers for the list fields (wuxing day, month and year); the other slots are unused.
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final String animal;
 
@@ -278,82 +279,82 @@ public final class TimeSyncData implements ShareLinkProvider {
             // Each field is written when the encoder asks for default values (s) or when the field
             // is non-null. Otherwise a null field is left out of the output, and deserialize turns
             // it back into null, so the round trip is unchanged.
-            boolean encodeAnimal = composite.s(descriptor);
+            boolean encodeAnimal = composite.shouldEncodeElementDefault(descriptor, 0);
             String animal = value.animal;
             if (encodeAnimal || animal != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, animal);
             }
-            boolean encodeDate = composite.s(descriptor);
+            boolean encodeDate = composite.shouldEncodeElementDefault(descriptor, 1);
             String date = value.date;
             if (encodeDate || date != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, date);
             }
-            boolean encodeGanZhiDay = composite.s(descriptor);
+            boolean encodeGanZhiDay = composite.shouldEncodeElementDefault(descriptor, 2);
             String ganZhiDay = value.ganZhiDay;
             if (encodeGanZhiDay || ganZhiDay != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ganZhiDay);
             }
-            boolean encodeGanZhiMonth = composite.s(descriptor);
+            boolean encodeGanZhiMonth = composite.shouldEncodeElementDefault(descriptor, 3);
             String ganZhiMonth = value.ganZhiMonth;
             if (encodeGanZhiMonth || ganZhiMonth != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ganZhiMonth);
             }
-            boolean encodeGanZhiYear = composite.s(descriptor);
+            boolean encodeGanZhiYear = composite.shouldEncodeElementDefault(descriptor, 4);
             String ganZhiYear = value.ganZhiYear;
             if (encodeGanZhiYear || ganZhiYear != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ganZhiYear);
             }
-            boolean encodeIsLeap = composite.s(descriptor);
+            boolean encodeIsLeap = composite.shouldEncodeElementDefault(descriptor, 5);
             Boolean isLeap = value.isLeap;
             if (encodeIsLeap || isLeap != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, isLeap);
             }
-            boolean encodeLunarDay = composite.s(descriptor);
+            boolean encodeLunarDay = composite.shouldEncodeElementDefault(descriptor, 6);
             Integer lunarDay = value.lunarDay;
             if (encodeLunarDay || lunarDay != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, lunarDay);
             }
-            boolean encodeLunarDayChinese = composite.s(descriptor);
+            boolean encodeLunarDayChinese = composite.shouldEncodeElementDefault(descriptor, 7);
             String lunarDayChinese = value.lunarDayChinese;
             if (encodeLunarDayChinese || lunarDayChinese != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, lunarDayChinese);
             }
-            boolean encodeLunarMonth = composite.s(descriptor);
+            boolean encodeLunarMonth = composite.shouldEncodeElementDefault(descriptor, 8);
             Integer lunarMonth = value.lunarMonth;
             if (encodeLunarMonth || lunarMonth != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, lunarMonth);
             }
-            boolean encodeLunarMonthChinese = composite.s(descriptor);
+            boolean encodeLunarMonthChinese = composite.shouldEncodeElementDefault(descriptor, 9);
             String lunarMonthChinese = value.lunarMonthChinese;
             if (encodeLunarMonthChinese || lunarMonthChinese != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, lunarMonthChinese);
             }
-            boolean encodeMts = composite.s(descriptor);
+            boolean encodeMts = composite.shouldEncodeElementDefault(descriptor, 10);
             Double mts = value.mts;
             if (encodeMts || mts != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, mts);
             }
-            boolean encodeTerm = composite.s(descriptor);
+            boolean encodeTerm = composite.shouldEncodeElementDefault(descriptor, 11);
             String term = value.term;
             if (encodeTerm || term != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, term);
             }
-            boolean encodeWeekInt = composite.s(descriptor);
+            boolean encodeWeekInt = composite.shouldEncodeElementDefault(descriptor, 12);
             Integer weekInt = value.weekInt;
             if (encodeWeekInt || weekInt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, weekInt);
             }
-            boolean encodeWeekName = composite.s(descriptor);
+            boolean encodeWeekName = composite.shouldEncodeElementDefault(descriptor, 13);
             String weekName = value.weekName;
             if (encodeWeekName || weekName != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, weekName);
             }
-            boolean encodeWeeks = composite.s(descriptor);
+            boolean encodeWeeks = composite.shouldEncodeElementDefault(descriptor, 14);
             Integer weeks = value.weeks;
             if (encodeWeeks || weeks != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, weeks);
             }
-            boolean encodeWxDay = composite.s(descriptor);
+            boolean encodeWxDay = composite.shouldEncodeElementDefault(descriptor, 15);
             List wxDay = value.wxDay;
             boolean writeWxDay = encodeWxDay || wxDay != null;
             // The list serializers come from the shared table, so indexes 15 to 17 here must match
@@ -362,17 +363,17 @@ public final class TimeSyncData implements ShareLinkProvider {
             if (writeWxDay) {
                 composite.encodeNullableSerializableElement(descriptor, 15, childSerializers[15], wxDay);
             }
-            boolean encodeWxMonth = composite.s(descriptor);
+            boolean encodeWxMonth = composite.shouldEncodeElementDefault(descriptor, 16);
             List wxMonth = value.wxMonth;
             if (encodeWxMonth || wxMonth != null) {
                 composite.encodeNullableSerializableElement(descriptor, 16, childSerializers[16], wxMonth);
             }
-            boolean encodeWxYear = composite.s(descriptor);
+            boolean encodeWxYear = composite.shouldEncodeElementDefault(descriptor, 17);
             List wxYear = value.wxYear;
             if (encodeWxYear || wxYear != null) {
                 composite.encodeNullableSerializableElement(descriptor, 17, childSerializers[17], wxYear);
             }
-            boolean encodeShareUrl = composite.s(descriptor);
+            boolean encodeShareUrl = composite.shouldEncodeElementDefault(descriptor, 18);
             String shareUrl = value.shareUrl;
             if (encodeShareUrl || shareUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, shareUrl);

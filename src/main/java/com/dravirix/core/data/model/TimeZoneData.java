@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Time zone entry that moves both as JSON, through the serializer below, and as a Parcel between
@@ -202,19 +203,19 @@ public final class TimeZoneData implements Parcelable {
 
         public final void serialize(Encoder encoder, TimeZoneData timeZoneData) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 beginStructure = encoder.c(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is written only when this check passes, while a non-null field is
             // always written. An omitted null decodes back to null through the optional element.
-            if (beginStructure.s(serialDescriptor) || timeZoneData.id != null) {
-                beginStructure.m(serialDescriptor, 0, StringSerializer.INSTANCE, timeZoneData.id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || timeZoneData.id != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, timeZoneData.id);
             }
-            if (beginStructure.s(serialDescriptor) || timeZoneData.abbreviation != null) {
-                beginStructure.m(serialDescriptor, 1, StringSerializer.INSTANCE, timeZoneData.abbreviation);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || timeZoneData.abbreviation != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timeZoneData.abbreviation);
             }
-            if (beginStructure.s(serialDescriptor) || timeZoneData.nameCn != null) {
-                beginStructure.m(serialDescriptor, 2, StringSerializer.INSTANCE, timeZoneData.nameCn);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || timeZoneData.nameCn != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, timeZoneData.nameCn);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

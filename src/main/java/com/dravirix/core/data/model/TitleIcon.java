@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pair of theme-dependent title image references plus an optional ratio, decoded from JSON. Every
@@ -135,19 +136,19 @@ public final class TitleIcon implements ThemeLabelProvider {
 
         public final void serialize(Encoder encoder, TitleIcon titleIcon) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 beginStructure = encoder.c(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null value is written only when this check passes. Otherwise the key is left out
             // and decodes back to null.
-            if (beginStructure.s(serialDescriptor) || titleIcon.imgDark != null) {
-                beginStructure.m(serialDescriptor, 0, StringSerializer.INSTANCE, titleIcon.imgDark);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || titleIcon.imgDark != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, titleIcon.imgDark);
             }
-            if (beginStructure.s(serialDescriptor) || titleIcon.imgLight != null) {
-                beginStructure.m(serialDescriptor, 1, StringSerializer.INSTANCE, titleIcon.imgLight);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || titleIcon.imgLight != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, titleIcon.imgLight);
             }
-            if (beginStructure.s(serialDescriptor) || titleIcon.ratio != null) {
-                beginStructure.m(serialDescriptor, 2, FloatSerializer.INSTANCE, titleIcon.ratio);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || titleIcon.ratio != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, titleIcon.ratio);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -22,6 +22,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Topic detail response holding the posts, a view count, a share link and the topic info. All four
@@ -34,7 +36,7 @@ public final class TopicDetailResp {
     // Only index 0 has an entry, the list serializer for PostDetailResp elements. The null slots
     // belong to fields whose serializers are named directly in the code below. The array is
     // indexed in descriptor order.
-    public static final KSerializer[] childSerializers = new KSerializer[]{new km.d_2(PostDetailResp.$serializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(PostDetailResp.$serializer.INSTANCE), null, null, null};
     public final List<PostDetailResp> list;
     public final String shareUrl;
     public final TopicInfo topicInfo;
@@ -204,23 +206,23 @@ public final class TopicDetailResp {
 
         public final void serialize(Encoder encoder, TopicDetailResp topicDetailResp) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 beginStructure = encoder.c(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = TopicDetailResp.Companion;
             // Each field is written only when this check passes or its value is non-null. An
             // omitted field decodes back to null.
-            if (beginStructure.s(serialDescriptor) || topicDetailResp.list != null) {
-                beginStructure.m(serialDescriptor, 0, TopicDetailResp.childSerializers[0], topicDetailResp.list);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || topicDetailResp.list != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, TopicDetailResp.childSerializers[0], topicDetailResp.list);
             }
-            if (beginStructure.s(serialDescriptor) || topicDetailResp.viewCount != null) {
-                beginStructure.m(serialDescriptor, 1, LongSerializer.INSTANCE, topicDetailResp.viewCount);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || topicDetailResp.viewCount != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, topicDetailResp.viewCount);
             }
-            if (beginStructure.s(serialDescriptor) || topicDetailResp.shareUrl != null) {
-                beginStructure.m(serialDescriptor, 2, StringSerializer.INSTANCE, topicDetailResp.shareUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || topicDetailResp.shareUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, topicDetailResp.shareUrl);
             }
-            if (beginStructure.s(serialDescriptor) || topicDetailResp.topicInfo != null) {
-                beginStructure.m(serialDescriptor, 3, TopicInfo.$serializer.INSTANCE, topicDetailResp.topicInfo);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || topicDetailResp.topicInfo != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, TopicInfo.$serializer.INSTANCE, topicDetailResp.topicInfo);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -223,19 +223,19 @@ public final class TrackInfoResp {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A null field is written only when the encoder asks for defaults, so its key is
             // normally left out. Decoding maps an absent key back to null.
-            if (composite.shouldEncodeElementDefault(desc) || value.dt != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.dt != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.dt);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.name != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.name != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.remark != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.remark != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.remark);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.certInfo != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.certInfo != null) {
                 composite.encodeNullableSerializableElement(desc, 3, WatchCertInfo.$serializer.INSTANCE, value.certInfo);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.list != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.list != null) {
                 composite.encodeNullableSerializableElement(desc, 4, new ListSerializer(INSTANCE, 0), value.list);
             }
             composite.endStructure(desc);

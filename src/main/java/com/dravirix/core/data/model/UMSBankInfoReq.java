@@ -254,22 +254,22 @@ public final class UMSBankInfoReq {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A null field is skipped unless the encoder asks for defaults, so its key is normally
             // missing from the output. Decoding maps an absent key back to null.
-            if (composite.shouldEncodeElementDefault(desc) || value.bankMobile != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.bankMobile != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.bankMobile);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.bankName != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.bankName != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.bankName);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.bankCardNo != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.bankCardNo != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.bankCardNo);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.bankBranchId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.bankBranchId != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.bankBranchId);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.bankAddressCode != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.bankAddressCode != null) {
                 composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.bankAddressCode);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.filepath != null) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.filepath != null) {
                 composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.filepath);
             }
             composite.endStructure(desc);

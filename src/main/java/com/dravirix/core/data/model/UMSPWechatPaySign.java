@@ -260,25 +260,25 @@ public final class UMSPWechatPaySign {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A null field is omitted unless the encoder asks for defaults. Decoding turns the
             // missing key back into null, so a dropped null survives a round trip.
-            if (composite.shouldEncodeElementDefault(desc) || value.appId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.appId != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.appId);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.sign != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.sign != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.sign);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.nonceStr != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.nonceStr != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.nonceStr);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.packageValue != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.packageValue != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.packageValue);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.partnerId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.partnerId != null) {
                 composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.partnerId);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.prepayId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.prepayId != null) {
                 composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.prepayId);
             }
-            if (composite.shouldEncodeElementDefault(desc) || value.timestamp != null) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.timestamp != null) {
                 composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.timestamp);
             }
             composite.endStructure(desc);

@@ -136,12 +136,12 @@ public final class UmsSignResp {
             Intrinsics.checkNotNullParameter(umsSignResp, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            // A null path is written only when output.s(desc) is true. Otherwise the key is left
+            // A null path is written only when output.shouldEncodeElementDefault(desc, 0) is true. Otherwise the key is left
             // out, and it reads back as null anyway.
-            if (output.s(desc) || umsSignResp.path != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || umsSignResp.path != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, umsSignResp.path);
             }
-            if (output.s(desc) || umsSignResp.url != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || umsSignResp.url != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, umsSignResp.url);
             }
             output.endStructure(desc);

@@ -120,9 +120,9 @@ public final class UmsSignStatusResp {
             Intrinsics.checkNotNullParameter(umsSignStatusResp, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            // A null flag is skipped unless output.s(desc) is true. Decoding the omitted key gives
+            // A null flag is skipped unless output.shouldEncodeElementDefault(desc, 0) is true. Decoding the omitted key gives
             // the same null back.
-            if (output.s(desc) || umsSignStatusResp.esignSigned != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || umsSignStatusResp.esignSigned != null) {
                 output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, umsSignStatusResp.esignSigned);
             }
             output.endStructure(desc);

@@ -156,15 +156,15 @@ public final class UserDeleteProtocol {
             Intrinsics.checkNotNullParameter(userDeleteProtocol, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            // Each null field is omitted unless output.s(desc) is true. A round trip still
+            // Each null field is omitted unless output.shouldEncodeElementDefault(desc, 0) is true. A round trip still
             // restores null for it.
-            if (output.s(desc) || userDeleteProtocol.version != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || userDeleteProtocol.version != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, userDeleteProtocol.version);
             }
-            if (output.s(desc) || userDeleteProtocol.urlNotice != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || userDeleteProtocol.urlNotice != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, userDeleteProtocol.urlNotice);
             }
-            if (output.s(desc) || userDeleteProtocol.urlDone != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || userDeleteProtocol.urlDone != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, userDeleteProtocol.urlDone);
             }
             output.endStructure(desc);

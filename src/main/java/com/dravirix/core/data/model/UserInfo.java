@@ -31,6 +31,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -45,10 +52,10 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.Gender", Gender.values()), null,
-            new km.d_2(IdentifyBrandInfo.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null,
+            new ArrayListSerializer(IdentifyBrandInfo.$serializer.INSTANCE), null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null,
             EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.AccountState", AccountState.values()), null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, new km.d_2(BannerInfo.$serializer.INSTANCE, 0), null,
+            null, null, null, null, null, null, null, null, null, new ArrayListSerializer(BannerInfo.$serializer.INSTANCE), null,
             EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.RNAStatus", RNAStatus.values())};
     public final String uId;
     public final String userId;
@@ -114,58 +121,58 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // `$childSerializers` slots, so all of these must change together. Every key is
             // registered as optional, so any of them may be absent from the input.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.UserInfo", INSTANCE, 52);
-            serialDescriptor.j("uid", true);
-            serialDescriptor.j("userid", true);
-            serialDescriptor.j("token", true);
-            serialDescriptor.j("createTime", true);
-            serialDescriptor.j("login_expired", true);
-            serialDescriptor.j("himg", true);
-            serialDescriptor.j("nickname", true);
-            serialDescriptor.j("birthday", true);
-            serialDescriptor.j("sex", true);
-            serialDescriptor.j("phone", true);
-            serialDescriptor.j("email", true);
-            serialDescriptor.j("wechat", true);
-            serialDescriptor.j("lang", true);
-            serialDescriptor.j("gender", true);
-            serialDescriptor.j("counter", true);
-            serialDescriptor.j("brand_icon", true);
-            serialDescriptor.j("coupon_count", true);
-            serialDescriptor.j("points", true);
-            serialDescriptor.j("points_ext_link", true);
-            serialDescriptor.j("idstr", true);
-            serialDescriptor.j("recommender", true);
-            serialDescriptor.j("followed_count", true);
-            serialDescriptor.j("followCount", true);
-            serialDescriptor.j("fans_count", true);
-            serialDescriptor.j("fansCount", true);
-            serialDescriptor.j("befavored_count", true);
-            serialDescriptor.j("likePostCount", true);
-            serialDescriptor.j("becollected_count", true);
-            serialDescriptor.j("collectPostCount", true);
-            serialDescriptor.j("likeAndCollectCount", true);
-            serialDescriptor.j("posts_count", true);
-            serialDescriptor.j("postCount", true);
-            serialDescriptor.j("ip", true);
-            serialDescriptor.j("status", true);
-            serialDescriptor.j("accountState", true);
-            serialDescriptor.j("is_followed", true);
-            serialDescriptor.j("is_fans", true);
-            serialDescriptor.j("set_view_fans", true);
-            serialDescriptor.j("isDisableViewFans", true);
-            serialDescriptor.j("set_view_follow", true);
-            serialDescriptor.j("isDisableViewFollows", true);
-            serialDescriptor.j("set_view_post", true);
-            serialDescriptor.j("isDisableViewPubPosts", true);
-            serialDescriptor.j("set_view_favor", true);
-            serialDescriptor.j("isDisableViewLikePosts", true);
-            serialDescriptor.j("set_view_collect", true);
-            serialDescriptor.j("isDisableViewCollectPosts", true);
-            serialDescriptor.j("share_url", true);
-            serialDescriptor.j("seller", true);
-            serialDescriptor.j("profile_banner", true);
-            serialDescriptor.j("id_verified", true);
-            serialDescriptor.j("rnaStatus", true);
+            serialDescriptor.addElement("uid", true);
+            serialDescriptor.addElement("userid", true);
+            serialDescriptor.addElement("token", true);
+            serialDescriptor.addElement("createTime", true);
+            serialDescriptor.addElement("login_expired", true);
+            serialDescriptor.addElement("himg", true);
+            serialDescriptor.addElement("nickname", true);
+            serialDescriptor.addElement("birthday", true);
+            serialDescriptor.addElement("sex", true);
+            serialDescriptor.addElement("phone", true);
+            serialDescriptor.addElement("email", true);
+            serialDescriptor.addElement("wechat", true);
+            serialDescriptor.addElement("lang", true);
+            serialDescriptor.addElement("gender", true);
+            serialDescriptor.addElement("counter", true);
+            serialDescriptor.addElement("brand_icon", true);
+            serialDescriptor.addElement("coupon_count", true);
+            serialDescriptor.addElement("points", true);
+            serialDescriptor.addElement("points_ext_link", true);
+            serialDescriptor.addElement("idstr", true);
+            serialDescriptor.addElement("recommender", true);
+            serialDescriptor.addElement("followed_count", true);
+            serialDescriptor.addElement("followCount", true);
+            serialDescriptor.addElement("fans_count", true);
+            serialDescriptor.addElement("fansCount", true);
+            serialDescriptor.addElement("befavored_count", true);
+            serialDescriptor.addElement("likePostCount", true);
+            serialDescriptor.addElement("becollected_count", true);
+            serialDescriptor.addElement("collectPostCount", true);
+            serialDescriptor.addElement("likeAndCollectCount", true);
+            serialDescriptor.addElement("posts_count", true);
+            serialDescriptor.addElement("postCount", true);
+            serialDescriptor.addElement("ip", true);
+            serialDescriptor.addElement("status", true);
+            serialDescriptor.addElement("accountState", true);
+            serialDescriptor.addElement("is_followed", true);
+            serialDescriptor.addElement("is_fans", true);
+            serialDescriptor.addElement("set_view_fans", true);
+            serialDescriptor.addElement("isDisableViewFans", true);
+            serialDescriptor.addElement("set_view_follow", true);
+            serialDescriptor.addElement("isDisableViewFollows", true);
+            serialDescriptor.addElement("set_view_post", true);
+            serialDescriptor.addElement("isDisableViewPubPosts", true);
+            serialDescriptor.addElement("set_view_favor", true);
+            serialDescriptor.addElement("isDisableViewLikePosts", true);
+            serialDescriptor.addElement("set_view_collect", true);
+            serialDescriptor.addElement("isDisableViewCollectPosts", true);
+            serialDescriptor.addElement("share_url", true);
+            serialDescriptor.addElement("seller", true);
+            serialDescriptor.addElement("profile_banner", true);
+            serialDescriptor.addElement("id_verified", true);
+            serialDescriptor.addElement("rnaStatus", true);
             descriptor = serialDescriptor;
         }
 
@@ -185,13 +192,13 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[3] = BuiltinSerializersKt.getNullable(km.t0_2.a);
-            km.g_2 booleanSerializer = km.g_2.a;
+            serializers[3] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[4] = BuiltinSerializersKt.getNullable(booleanSerializer);
             serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[8] = BuiltinSerializersKt.getNullable(km.n0_2.a);
+            serializers[8] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -240,18 +247,18 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final UserInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.a input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = UserInfo.$childSerializers;
             // The result of this call is not used. The loop below always reads elements one at a
             // time by index, whatever the decoder's preference is.
-            input.x();
+            input.decodeSequentially();
             String uId = null;
             String userId = null;
             String token = null;
@@ -315,232 +322,232 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // in, so a repeated key replaces or merges into the earlier one. Reading stops at -1,
             // and any index outside 0..51 throws, so unknown indices are never silently dropped.
             while (reading) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        uId = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, uId);
+                        uId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, uId);
                         seen0 |= 1;
                         continue;
                     case 1:
-                        userId = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, userId);
+                        userId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userId);
                         seen0 |= 2;
                         continue;
                     case 2:
-                        token = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, token);
+                        token = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, token);
                         seen0 |= 4;
                         continue;
                     case 3:
-                        createTime = (Long) input.z(descriptor, 3, km.t0_2.a, createTime);
+                        createTime = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, createTime);
                         seen0 |= 8;
                         continue;
                     case 4:
-                        expire = (Boolean) input.z(descriptor, 4, km.g_2.a, expire);
+                        expire = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, expire);
                         seen0 |= 16;
                         continue;
                     case 5:
-                        cover = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, cover);
+                        cover = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, cover);
                         seen0 |= 32;
                         continue;
                     case 6:
-                        nickName = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, nickName);
+                        nickName = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, nickName);
                         seen0 |= 64;
                         continue;
                     case 7:
-                        birthDay = (String) input.z(descriptor, 7, StringSerializer.INSTANCE, birthDay);
+                        birthDay = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, birthDay);
                         seen0 |= 128;
                         continue;
                     case 8:
-                        _gender = (Integer) input.z(descriptor, 8, km.n0_2.a, _gender);
+                        _gender = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, _gender);
                         seen0 |= 256;
                         continue;
                     case 9:
-                        phone = (String) input.z(descriptor, 9, StringSerializer.INSTANCE, phone);
+                        phone = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, phone);
                         seen0 |= 512;
                         continue;
                     case 10:
-                        email = (String) input.z(descriptor, 10, StringSerializer.INSTANCE, email);
+                        email = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, email);
                         seen0 |= 1024;
                         continue;
                     case 11:
-                        wechat = (String) input.z(descriptor, 11, StringSerializer.INSTANCE, wechat);
+                        wechat = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, wechat);
                         seen0 |= 2048;
                         continue;
                     case 12:
-                        lang = (String) input.z(descriptor, 12, StringSerializer.INSTANCE, lang);
+                        lang = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, lang);
                         seen0 |= 4096;
                         continue;
                     case 13:
-                        gender = (Gender) input.z(descriptor, 13, fieldSerializers[13], gender);
+                        gender = (Gender) input.decodeNullableSerializableElement(descriptor, 13, fieldSerializers[13], gender);
                         seen0 |= 8192;
                         continue;
                     case 14:
-                        counterInfo = (CounterInfo) input.z(descriptor, 14, CounterInfo.$serializer.INSTANCE, counterInfo);
+                        counterInfo = (CounterInfo) input.decodeNullableSerializableElement(descriptor, 14, CounterInfo.$serializer.INSTANCE, counterInfo);
                         seen0 |= 16384;
                         continue;
                     case 15:
-                        identifyBrandInfo = (List) input.z(descriptor, 15, fieldSerializers[15], identifyBrandInfo);
+                        identifyBrandInfo = (List) input.decodeNullableSerializableElement(descriptor, 15, fieldSerializers[15], identifyBrandInfo);
                         seen0 |= 32768;
                         continue;
                     case 16:
-                        couponCount = (String) input.z(descriptor, 16, StringSerializer.INSTANCE, couponCount);
+                        couponCount = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, couponCount);
                         seen0 |= 65536;
                         continue;
                     case 17:
-                        points = (PointsInfo) input.z(descriptor, 17, PointsInfo.$serializer.INSTANCE, points);
+                        points = (PointsInfo) input.decodeNullableSerializableElement(descriptor, 17, PointsInfo.$serializer.INSTANCE, points);
                         seen0 |= 131072;
                         continue;
                     case 18:
-                        pointsExtLink = (String) input.z(descriptor, 18, StringSerializer.INSTANCE, pointsExtLink);
+                        pointsExtLink = (String) input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, pointsExtLink);
                         seen0 |= 262144;
                         continue;
                     case 19:
-                        userIdStr = (String) input.z(descriptor, 19, StringSerializer.INSTANCE, userIdStr);
+                        userIdStr = (String) input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, userIdStr);
                         seen0 |= 524288;
                         continue;
                     case 20:
-                        recommender = (String) input.z(descriptor, 20, StringSerializer.INSTANCE, recommender);
+                        recommender = (String) input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, recommender);
                         seen0 |= 1048576;
                         continue;
                     case 21:
-                        _followCount = (String) input.z(descriptor, 21, StringSerializer.INSTANCE, _followCount);
+                        _followCount = (String) input.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, _followCount);
                         seen0 |= 2097152;
                         continue;
                     case 22:
                         // The formatted counts are read as plain non-null strings, unlike their
                         // raw `_` counterparts. A null in the input for these keys fails decoding
                         // instead of falling back to the derived value.
-                        followCount = input.u(descriptor, 22);
+                        followCount = input.decodeStringElement(descriptor, 22);
                         seen0 |= 4194304;
                         continue;
                     case 23:
-                        _fansCount = (String) input.z(descriptor, 23, StringSerializer.INSTANCE, _fansCount);
+                        _fansCount = (String) input.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, _fansCount);
                         seen0 |= 8388608;
                         continue;
                     case 24:
-                        fansCount = input.u(descriptor, 24);
+                        fansCount = input.decodeStringElement(descriptor, 24);
                         seen0 |= 16777216;
                         continue;
                     case 25:
-                        _likeCount = (String) input.z(descriptor, 25, StringSerializer.INSTANCE, _likeCount);
+                        _likeCount = (String) input.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, _likeCount);
                         seen0 |= 33554432;
                         continue;
                     case 26:
-                        likePostCount = input.u(descriptor, 26);
+                        likePostCount = input.decodeStringElement(descriptor, 26);
                         seen0 |= 67108864;
                         continue;
                     case 27:
-                        _collectCount = (String) input.z(descriptor, 27, StringSerializer.INSTANCE, _collectCount);
+                        _collectCount = (String) input.decodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, _collectCount);
                         seen0 |= 134217728;
                         continue;
                     case 28:
-                        collectPostCount = input.u(descriptor, 28);
+                        collectPostCount = input.decodeStringElement(descriptor, 28);
                         seen0 |= 268435456;
                         continue;
                     case 29:
-                        likeAndCollectCount = input.u(descriptor, 29);
+                        likeAndCollectCount = input.decodeStringElement(descriptor, 29);
                         seen0 |= 536870912;
                         continue;
                     case 30:
-                        _postCount = (String) input.z(descriptor, 30, StringSerializer.INSTANCE, _postCount);
+                        _postCount = (String) input.decodeNullableSerializableElement(descriptor, 30, StringSerializer.INSTANCE, _postCount);
                         seen0 |= 1073741824;
                         continue;
                     case 31:
-                        postCount = input.u(descriptor, 31);
+                        postCount = input.decodeStringElement(descriptor, 31);
                         seen0 |= Integer.MIN_VALUE;
                         continue;
                     case 32:
-                        ipAddress = (String) input.z(descriptor, 32, StringSerializer.INSTANCE, ipAddress);
+                        ipAddress = (String) input.decodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, ipAddress);
                         seen1 |= 1;
                         continue;
                     case 33:
-                        status = (String) input.z(descriptor, 33, StringSerializer.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, status);
                         seen1 |= 2;
                         continue;
                     case 34:
                         // accountState uses a separate read from the nullable fields because its
                         // property is non-null.
-                        accountState = (AccountState) input.g(descriptor, 34, fieldSerializers[34], accountState);
+                        accountState = (AccountState) input.decodeSerializableElement(descriptor, 34, fieldSerializers[34], accountState);
                         seen1 |= 4;
                         continue;
                     case 35:
-                        isFollowed = (Boolean) input.z(descriptor, 35, km.g_2.a, isFollowed);
+                        isFollowed = (Boolean) input.decodeNullableSerializableElement(descriptor, 35, BooleanSerializer.INSTANCE, isFollowed);
                         seen1 |= 8;
                         continue;
                     case 36:
-                        isMyFans = (Boolean) input.z(descriptor, 36, km.g_2.a, isMyFans);
+                        isMyFans = (Boolean) input.decodeNullableSerializableElement(descriptor, 36, BooleanSerializer.INSTANCE, isMyFans);
                         seen1 |= 16;
                         continue;
                     case 37:
-                        setViewFans = (String) input.z(descriptor, 37, StringSerializer.INSTANCE, setViewFans);
+                        setViewFans = (String) input.decodeNullableSerializableElement(descriptor, 37, StringSerializer.INSTANCE, setViewFans);
                         seen1 |= 32;
                         continue;
                     case 38:
                         // A present flag is taken as sent, even when it disagrees with the
                         // matching setView* string. It is derived from that string only when the
                         // key is absent.
-                        isDisableViewFans = input.r(descriptor, 38);
+                        isDisableViewFans = input.decodeBooleanElement(descriptor, 38);
                         seen1 |= 64;
                         continue;
                     case 39:
-                        setViewFollow = (String) input.z(descriptor, 39, StringSerializer.INSTANCE, setViewFollow);
+                        setViewFollow = (String) input.decodeNullableSerializableElement(descriptor, 39, StringSerializer.INSTANCE, setViewFollow);
                         seen1 |= 128;
                         continue;
                     case 40:
-                        isDisableViewFollows = input.r(descriptor, 40);
+                        isDisableViewFollows = input.decodeBooleanElement(descriptor, 40);
                         seen1 |= 256;
                         continue;
                     case 41:
-                        setViewPost = (String) input.z(descriptor, 41, StringSerializer.INSTANCE, setViewPost);
+                        setViewPost = (String) input.decodeNullableSerializableElement(descriptor, 41, StringSerializer.INSTANCE, setViewPost);
                         seen1 |= 512;
                         continue;
                     case 42:
-                        isDisableViewPubPosts = input.r(descriptor, 42);
+                        isDisableViewPubPosts = input.decodeBooleanElement(descriptor, 42);
                         seen1 |= 1024;
                         continue;
                     case 43:
-                        setViewFavor = (String) input.z(descriptor, 43, StringSerializer.INSTANCE, setViewFavor);
+                        setViewFavor = (String) input.decodeNullableSerializableElement(descriptor, 43, StringSerializer.INSTANCE, setViewFavor);
                         seen1 |= 2048;
                         continue;
                     case 44:
-                        isDisableViewLikePosts = input.r(descriptor, 44);
+                        isDisableViewLikePosts = input.decodeBooleanElement(descriptor, 44);
                         seen1 |= 4096;
                         continue;
                     case 45:
-                        setViewCollect = (String) input.z(descriptor, 45, StringSerializer.INSTANCE, setViewCollect);
+                        setViewCollect = (String) input.decodeNullableSerializableElement(descriptor, 45, StringSerializer.INSTANCE, setViewCollect);
                         seen1 |= 8192;
                         continue;
                     case 46:
-                        isDisableViewCollectPosts = input.r(descriptor, 46);
+                        isDisableViewCollectPosts = input.decodeBooleanElement(descriptor, 46);
                         seen1 |= 16384;
                         continue;
                     case 47:
-                        shareUrl = (String) input.z(descriptor, 47, StringSerializer.INSTANCE, shareUrl);
+                        shareUrl = (String) input.decodeNullableSerializableElement(descriptor, 47, StringSerializer.INSTANCE, shareUrl);
                         seen1 |= 32768;
                         continue;
                     case 48:
-                        seller = (SellerInfo) input.z(descriptor, 48, SellerInfo.$serializer.INSTANCE, seller);
+                        seller = (SellerInfo) input.decodeNullableSerializableElement(descriptor, 48, SellerInfo.$serializer.INSTANCE, seller);
                         seen1 |= 65536;
                         continue;
                     case 49:
-                        bannerList = (List) input.z(descriptor, 49, fieldSerializers[49], bannerList);
+                        bannerList = (List) input.decodeNullableSerializableElement(descriptor, 49, fieldSerializers[49], bannerList);
                         seen1 |= 131072;
                         continue;
                     case 50:
-                        rnaInfo = (String) input.z(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
+                        rnaInfo = (String) input.decodeNullableSerializableElement(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
                         seen1 |= 262144;
                         continue;
                     case 51:
-                        rnaStatus = (RNAStatus) input.z(descriptor, 51, fieldSerializers[51], rnaStatus);
+                        rnaStatus = (RNAStatus) input.decodeNullableSerializableElement(descriptor, 51, fieldSerializers[51], rnaStatus);
                         seen1 |= 524288;
                         continue;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // Both masks are handed to the constructor. A field is derived there only when its bit
             // is clear, so absence and an explicit value are treated differently.
             return new UserInfo(seen0, seen1, uId, userId, token, createTime, expire, cover, nickName, birthDay, _gender, phone, email, wechat, lang, gender, counterInfo, identifyBrandInfo, couponCount, points, pointsExtLink, userIdStr, recommender, _followCount, followCount, _fansCount, fansCount, _likeCount, likePostCount, _collectCount, collectPostCount, likeAndCollectCount, _postCount, postCount, ipAddress, status, accountState, isFollowed, isMyFans, setViewFans, isDisableViewFans, setViewFollow, isDisableViewFollows, setViewPost, isDisableViewPubPosts, setViewFavor, isDisableViewLikePosts, setViewCollect, isDisableViewCollectPosts, shareUrl, seller, bannerList, rnaInfo, rnaStatus);
@@ -563,76 +570,76 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            jm.b_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = UserInfo.Companion;
             // The defaults query is repeated before every field rather than cached once. Each
             // write decision uses the encoder's current answer.
-            boolean encodeDefaults = output.s(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String uId = value.uId;
             if (encodeDefaults || uId != null) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, uId);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, uId);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             String userId = value.userId;
             if (encodeDefaults || userId != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, userId);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, userId);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             String token = value.token;
             if (encodeDefaults || token != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, token);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, token);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             Long createTime = value.createTime;
             if (encodeDefaults || createTime != null) {
-                output.m(descriptor, 3, km.t0_2.a, createTime);
+                output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, createTime);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean expire = value.expire;
             if (encodeDefaults || expire != null) {
-                output.m(descriptor, 4, km.g_2.a, expire);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, expire);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             String cover = value.cover;
             if (encodeDefaults || cover != null) {
-                output.m(descriptor, 5, StringSerializer.INSTANCE, cover);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, cover);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 6);
             String nickName = value.nickName;
             if (encodeDefaults || nickName != null) {
-                output.m(descriptor, 6, StringSerializer.INSTANCE, nickName);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, nickName);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 7);
             String birthDay = value.birthDay;
             if (encodeDefaults || birthDay != null) {
-                output.m(descriptor, 7, StringSerializer.INSTANCE, birthDay);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, birthDay);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 8);
             Integer _gender = value._gender;
             if (encodeDefaults || _gender != null) {
-                output.m(descriptor, 8, km.n0_2.a, _gender);
+                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, _gender);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 9);
             String phone = value.phone;
             if (encodeDefaults || phone != null) {
-                output.m(descriptor, 9, StringSerializer.INSTANCE, phone);
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, phone);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 10);
             String email = value.email;
             if (encodeDefaults || email != null) {
-                output.m(descriptor, 10, StringSerializer.INSTANCE, email);
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, email);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 11);
             String wechat = value.wechat;
             if (encodeDefaults || wechat != null) {
-                output.m(descriptor, 11, StringSerializer.INSTANCE, wechat);
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, wechat);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 12);
             String lang = value.lang;
             if (encodeDefaults || lang != null) {
-                output.m(descriptor, 12, StringSerializer.INSTANCE, lang);
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, lang);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 13);
             Gender gender = value.gender;
             // Gender is omitted only when it equals the value looked up from `_gender` against
             // `Gender.values()`, or when both are null. That is the same lookup the constructor
@@ -640,87 +647,87 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             boolean encodeGender = encodeDefaults || gender != (_gender != null ? (Gender) ArraysKt.getOrNull(Gender.values(), _gender.intValue()) : null);
             KSerializer[] fieldSerializers = UserInfo.$childSerializers;
             if (encodeGender) {
-                output.m(descriptor, 13, fieldSerializers[13], gender);
+                output.encodeNullableSerializableElement(descriptor, 13, fieldSerializers[13], gender);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 14);
             CounterInfo counterInfo = value.counterInfo;
             if (encodeDefaults || counterInfo != null) {
-                output.m(descriptor, 14, CounterInfo.$serializer.INSTANCE, counterInfo);
+                output.encodeNullableSerializableElement(descriptor, 14, CounterInfo.$serializer.INSTANCE, counterInfo);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 15);
             List identifyBrandInfo = value.identifyBrandInfo;
             if (encodeDefaults || identifyBrandInfo != null) {
-                output.m(descriptor, 15, fieldSerializers[15], identifyBrandInfo);
+                output.encodeNullableSerializableElement(descriptor, 15, fieldSerializers[15], identifyBrandInfo);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 16);
             String couponCount = value.couponCount;
             if (encodeDefaults || couponCount != null) {
-                output.m(descriptor, 16, StringSerializer.INSTANCE, couponCount);
+                output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, couponCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 17);
             PointsInfo points = value.points;
             if (encodeDefaults || points != null) {
-                output.m(descriptor, 17, PointsInfo.$serializer.INSTANCE, points);
+                output.encodeNullableSerializableElement(descriptor, 17, PointsInfo.$serializer.INSTANCE, points);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 18);
             String pointsExtLink = value.pointsExtLink;
             if (encodeDefaults || pointsExtLink != null) {
-                output.m(descriptor, 18, StringSerializer.INSTANCE, pointsExtLink);
+                output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, pointsExtLink);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 19);
             String userIdStr = value.userIdStr;
             if (encodeDefaults || userIdStr != null) {
-                output.m(descriptor, 19, StringSerializer.INSTANCE, userIdStr);
+                output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, userIdStr);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 20);
             String recommender = value.recommender;
             if (encodeDefaults || recommender != null) {
-                output.m(descriptor, 20, StringSerializer.INSTANCE, recommender);
+                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, recommender);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 21);
             String _followCount = value._followCount;
             if (encodeDefaults || _followCount != null) {
-                output.m(descriptor, 21, StringSerializer.INSTANCE, _followCount);
+                output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, _followCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 22);
             String followCount = value.followCount;
             // followCount is written only when it differs from the formatted form of
             // `_followCount`. The same rule applies to fansCount, likePostCount, collectPostCount
             // and postCount, each paired with its raw `_` field.
             if (encodeDefaults || !Intrinsics.areEqual(followCount, PriceFormatter.formatCount(_followCount))) {
-                ((v9.a) output).x1(descriptor, 22, followCount);
+                output.encodeStringElement(descriptor, 22, followCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 23);
             String _fansCount = value._fansCount;
             if (encodeDefaults || _fansCount != null) {
-                output.m(descriptor, 23, StringSerializer.INSTANCE, _fansCount);
+                output.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, _fansCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 24);
             String fansCount = value.fansCount;
             if (encodeDefaults || !Intrinsics.areEqual(fansCount, PriceFormatter.formatCount(_fansCount))) {
-                ((v9.a) output).x1(descriptor, 24, fansCount);
+                output.encodeStringElement(descriptor, 24, fansCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 25);
             String _likeCount = value._likeCount;
             if (encodeDefaults || _likeCount != null) {
-                output.m(descriptor, 25, StringSerializer.INSTANCE, _likeCount);
+                output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, _likeCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 26);
             String likePostCount = value.likePostCount;
             if (encodeDefaults || !Intrinsics.areEqual(likePostCount, PriceFormatter.formatCount(_likeCount))) {
-                ((v9.a) output).x1(descriptor, 26, likePostCount);
+                output.encodeStringElement(descriptor, 26, likePostCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 27);
             String _collectCount = value._collectCount;
             if (encodeDefaults || _collectCount != null) {
-                output.m(descriptor, 27, StringSerializer.INSTANCE, _collectCount);
+                output.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, _collectCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 28);
             String collectPostCount = value.collectPostCount;
             if (encodeDefaults || !Intrinsics.areEqual(collectPostCount, PriceFormatter.formatCount(_collectCount))) {
-                ((v9.a) output).x1(descriptor, 28, collectPostCount);
+                output.encodeStringElement(descriptor, 28, collectPostCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 29);
             String likeAndCollectCount = value.likeAndCollectCount;
             boolean encodeLikeAndCollect;
             // This repeats the constructor's derivation. Each raw count becomes a long, with 0
@@ -748,31 +755,31 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 encodeLikeAndCollect = true;
             }
             if (encodeLikeAndCollect) {
-                ((v9.a) output).x1(descriptor, 29, likeAndCollectCount);
+                output.encodeStringElement(descriptor, 29, likeAndCollectCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 30);
             String _postCount = value._postCount;
             if (encodeDefaults || _postCount != null) {
-                output.m(descriptor, 30, StringSerializer.INSTANCE, _postCount);
+                output.encodeNullableSerializableElement(descriptor, 30, StringSerializer.INSTANCE, _postCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 31);
             String postCount = value.postCount;
             if (encodeDefaults || !Intrinsics.areEqual(postCount, PriceFormatter.formatCount(_postCount))) {
-                ((v9.a) output).x1(descriptor, 31, postCount);
+                output.encodeStringElement(descriptor, 31, postCount);
             }
-            if (output.s(descriptor) || value.ipAddress != null) {
-                output.m(descriptor, 32, StringSerializer.INSTANCE, value.ipAddress);
+            if (output.shouldEncodeElementDefault(descriptor, 32) || value.ipAddress != null) {
+                output.encodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, value.ipAddress);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 33);
             String status = value.status;
             if (encodeDefaults || status != null) {
-                output.m(descriptor, 33, StringSerializer.INSTANCE, status);
+                output.encodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, status);
             }
             boolean encodeAccountState;
             // The reference state is the first AccountState whose api status equals `status`, or
             // Normal when none matches. A null `status` matches only an entry whose api status is
             // also null.
-            if (!output.s(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 34)) {
                 Iterator iterator = AccountState.getEntries().iterator();
                 Object entry;
                 do {
@@ -789,21 +796,21 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 encodeAccountState = true;
             }
             if (encodeAccountState) {
-                ((v9.a) output).w1(descriptor, 34, fieldSerializers[34], value.accountState);
+                output.encodeSerializableElement(descriptor, 34, fieldSerializers[34], value.accountState);
             }
-            if (output.s(descriptor) || value.isFollowed != null) {
-                output.m(descriptor, 35, km.g_2.a, value.isFollowed);
+            if (output.shouldEncodeElementDefault(descriptor, 35) || value.isFollowed != null) {
+                output.encodeNullableSerializableElement(descriptor, 35, BooleanSerializer.INSTANCE, value.isFollowed);
             }
-            if (output.s(descriptor) || value.isMyFans != null) {
-                output.m(descriptor, 36, km.g_2.a, value.isMyFans);
+            if (output.shouldEncodeElementDefault(descriptor, 36) || value.isMyFans != null) {
+                output.encodeNullableSerializableElement(descriptor, 36, BooleanSerializer.INSTANCE, value.isMyFans);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 37);
             String setViewFans = value.setViewFans;
             if (encodeDefaults || setViewFans != null) {
-                output.m(descriptor, 37, StringSerializer.INSTANCE, setViewFans);
+                output.encodeNullableSerializableElement(descriptor, 37, StringSerializer.INSTANCE, setViewFans);
             }
             boolean encodeDisableViewFans;
-            if (!output.s(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 38)) {
                 Integer viewFansValue;
                 // The reference flag is "disabled unless setViewFans converts to the integer 1". A
                 // null string, a non-numeric string or any other number all give true. The flag is
@@ -815,15 +822,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 encodeDisableViewFans = true;
             }
             if (encodeDisableViewFans) {
-                ((v9.a) output).r1(descriptor, 38, value.isDisableViewFans);
+                output.encodeBooleanElement(descriptor, 38, value.isDisableViewFans);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 39);
             String setViewFollow = value.setViewFollow;
             if (encodeDefaults || setViewFollow != null) {
-                output.m(descriptor, 39, StringSerializer.INSTANCE, setViewFollow);
+                output.encodeNullableSerializableElement(descriptor, 39, StringSerializer.INSTANCE, setViewFollow);
             }
             boolean encodeDisableViewFollows;
-            if (!output.s(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 40)) {
                 Integer viewFollowValue;
                 boolean viewFollowEnabled = setViewFollow != null && (viewFollowValue = StringsKt.toIntOrNull(setViewFollow)) != null && viewFollowValue.intValue() == 1;
                 encodeDisableViewFollows = value.isDisableViewFollows != !viewFollowEnabled;
@@ -831,15 +838,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 encodeDisableViewFollows = true;
             }
             if (encodeDisableViewFollows) {
-                ((v9.a) output).r1(descriptor, 40, value.isDisableViewFollows);
+                output.encodeBooleanElement(descriptor, 40, value.isDisableViewFollows);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 41);
             String setViewPost = value.setViewPost;
             if (encodeDefaults || setViewPost != null) {
-                output.m(descriptor, 41, StringSerializer.INSTANCE, setViewPost);
+                output.encodeNullableSerializableElement(descriptor, 41, StringSerializer.INSTANCE, setViewPost);
             }
             boolean encodeDisableViewPubPosts;
-            if (!output.s(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 42)) {
                 Integer viewPostValue;
                 boolean viewPostEnabled = setViewPost != null && (viewPostValue = StringsKt.toIntOrNull(setViewPost)) != null && viewPostValue.intValue() == 1;
                 encodeDisableViewPubPosts = value.isDisableViewPubPosts != !viewPostEnabled;
@@ -847,15 +854,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 encodeDisableViewPubPosts = true;
             }
             if (encodeDisableViewPubPosts) {
-                ((v9.a) output).r1(descriptor, 42, value.isDisableViewPubPosts);
+                output.encodeBooleanElement(descriptor, 42, value.isDisableViewPubPosts);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 43);
             String setViewFavor = value.setViewFavor;
             if (encodeDefaults || setViewFavor != null) {
-                output.m(descriptor, 43, StringSerializer.INSTANCE, setViewFavor);
+                output.encodeNullableSerializableElement(descriptor, 43, StringSerializer.INSTANCE, setViewFavor);
             }
             boolean encodeDisableViewLikePosts;
-            if (!output.s(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 44)) {
                 Integer viewFavorValue;
                 boolean viewFavorEnabled = setViewFavor != null && (viewFavorValue = StringsKt.toIntOrNull(setViewFavor)) != null && viewFavorValue.intValue() == 1;
                 encodeDisableViewLikePosts = value.isDisableViewLikePosts != !viewFavorEnabled;
@@ -863,15 +870,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 encodeDisableViewLikePosts = true;
             }
             if (encodeDisableViewLikePosts) {
-                ((v9.a) output).r1(descriptor, 44, value.isDisableViewLikePosts);
+                output.encodeBooleanElement(descriptor, 44, value.isDisableViewLikePosts);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 45);
             String setViewCollect = value.setViewCollect;
             if (encodeDefaults || setViewCollect != null) {
-                output.m(descriptor, 45, StringSerializer.INSTANCE, setViewCollect);
+                output.encodeNullableSerializableElement(descriptor, 45, StringSerializer.INSTANCE, setViewCollect);
             }
             boolean encodeDisableViewCollectPosts;
-            if (!output.s(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 46)) {
                 Integer viewCollectValue;
                 boolean viewCollectEnabled = setViewCollect != null && (viewCollectValue = StringsKt.toIntOrNull(setViewCollect)) != null && viewCollectValue.intValue() == 1;
                 encodeDisableViewCollectPosts = value.isDisableViewCollectPosts != !viewCollectEnabled;
@@ -879,27 +886,27 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 encodeDisableViewCollectPosts = true;
             }
             if (encodeDisableViewCollectPosts) {
-                ((v9.a) output).r1(descriptor, 46, value.isDisableViewCollectPosts);
+                output.encodeBooleanElement(descriptor, 46, value.isDisableViewCollectPosts);
             }
-            if (output.s(descriptor) || value.shareUrl != null) {
-                output.m(descriptor, 47, StringSerializer.INSTANCE, value.shareUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 47) || value.shareUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 47, StringSerializer.INSTANCE, value.shareUrl);
             }
-            if (output.s(descriptor) || value.seller != null) {
-                output.m(descriptor, 48, SellerInfo.$serializer.INSTANCE, value.seller);
+            if (output.shouldEncodeElementDefault(descriptor, 48) || value.seller != null) {
+                output.encodeNullableSerializableElement(descriptor, 48, SellerInfo.$serializer.INSTANCE, value.seller);
             }
-            if (output.s(descriptor) || value.bannerList != null) {
-                output.m(descriptor, 49, fieldSerializers[49], value.bannerList);
+            if (output.shouldEncodeElementDefault(descriptor, 49) || value.bannerList != null) {
+                output.encodeNullableSerializableElement(descriptor, 49, fieldSerializers[49], value.bannerList);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 50);
             String rnaInfo = value.rnaInfo;
             if (encodeDefaults || rnaInfo != null) {
-                output.m(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
+                output.encodeNullableSerializableElement(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
             }
             // The reference status is the first RNAStatus whose api value equals `rnaInfo`
             // converted to an integer. It is null when `rnaInfo` is null or matches nothing, so a
             // null rnaStatus is omitted in those cases.
             boolean encodeRnaStatus = false;
-            if (!output.s(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 51)) {
                 RNAStatus defaultRnaStatus = null;
                 Iterator iterator = RNAStatus.getEntries().iterator();
                 while (iterator.hasNext()) {
@@ -924,9 +931,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 encodeRnaStatus = true;
             }
             if (encodeRnaStatus) {
-                output.m(descriptor, 51, fieldSerializers[51], value.rnaStatus);
+                output.encodeNullableSerializableElement(descriptor, 51, fieldSerializers[51], value.rnaStatus);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -165,20 +165,20 @@ public final class UserLinkResp {
             Intrinsics.checkNotNullParameter(userLinkResp, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            if (output.s(desc) || userLinkResp.fansCount != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || userLinkResp.fansCount != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, userLinkResp.fansCount);
             }
-            if (output.s(desc) || userLinkResp.followedCount != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || userLinkResp.followedCount != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, userLinkResp.followedCount);
             }
             // The flag is computed before fieldSerializers is read. This order changes nothing,
             // because neither step writes state.
-            boolean encodeFollowList = output.s(desc) || userLinkResp.followList != null;
+            boolean encodeFollowList = output.shouldEncodeElementDefault(desc, 2) || userLinkResp.followList != null;
             KSerializer[] kSerializerArr = UserLinkResp.fieldSerializers;
             if (encodeFollowList) {
                 output.encodeNullableSerializableElement(desc, 2, kSerializerArr[2], userLinkResp.followList);
             }
-            if (output.s(desc) || userLinkResp.fansList != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || userLinkResp.fansList != null) {
                 output.encodeNullableSerializableElement(desc, 3, kSerializerArr[3], userLinkResp.fansList);
             }
             output.endStructure(desc);

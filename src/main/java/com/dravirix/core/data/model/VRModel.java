@@ -219,16 +219,16 @@ public final class VRModel {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the encoder asks for defaults, so by default nulls
             // are left out of the output and read back as absent.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.path != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.path != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.path);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.password != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.password != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.password);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.query != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.query != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.query);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.renderId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.renderId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.renderId);
             }
             composite.endStructure(serialDescriptor);

@@ -155,8 +155,8 @@ public final class ViewHistory {
             Intrinsics.checkNotNullParameter(viewHistory, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            ((LoginLogger) composite).encodeStringElement(serialDescriptor, 0, viewHistory.date);
-            ((LoginLogger) composite).encodeSerializableElement(serialDescriptor, 1, ViewHistory.serializers[1], viewHistory.list);
+            composite.encodeStringElement(serialDescriptor, 0, viewHistory.date);
+            composite.encodeSerializableElement(serialDescriptor, 1, ViewHistory.serializers[1], viewHistory.list);
             composite.endStructure(serialDescriptor);
         }
 

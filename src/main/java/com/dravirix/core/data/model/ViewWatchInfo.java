@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model of one viewed watch entry. Every wire field is optional and absent fields
@@ -78,25 +83,25 @@ public final class ViewWatchInfo {
             // field names, for example "pos_idx" feeds id and "bref" feeds watchId.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ViewWatchInfo", serializer, 17);
             // The second argument marks each element optional, so a missing key is not an error.
-            pluginGeneratedSerialDescriptor.j("pos_idx", true);
-            pluginGeneratedSerialDescriptor.j("bref", true);
-            pluginGeneratedSerialDescriptor.j("reference", true);
-            pluginGeneratedSerialDescriptor.j("brand", true);
-            pluginGeneratedSerialDescriptor.j("name", true);
-            pluginGeneratedSerialDescriptor.j("case-size", true);
-            pluginGeneratedSerialDescriptor.j("feature", true);
-            pluginGeneratedSerialDescriptor.j("main-image", true);
-            pluginGeneratedSerialDescriptor.j("market-price", true);
-            pluginGeneratedSerialDescriptor.j("official-price", true);
-            pluginGeneratedSerialDescriptor.j("price-area", true);
-            pluginGeneratedSerialDescriptor.j("price-change", true);
+            pluginGeneratedSerialDescriptor.addElement("pos_idx", true);
+            pluginGeneratedSerialDescriptor.addElement("bref", true);
+            pluginGeneratedSerialDescriptor.addElement("reference", true);
+            pluginGeneratedSerialDescriptor.addElement("brand", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("case-size", true);
+            pluginGeneratedSerialDescriptor.addElement("feature", true);
+            pluginGeneratedSerialDescriptor.addElement("main-image", true);
+            pluginGeneratedSerialDescriptor.addElement("market-price", true);
+            pluginGeneratedSerialDescriptor.addElement("official-price", true);
+            pluginGeneratedSerialDescriptor.addElement("price-area", true);
+            pluginGeneratedSerialDescriptor.addElement("price-change", true);
             // Three follow keys feed three fields: "followed" feeds followCount, "is-followed"
             // feeds the string isFollowFlag, and "isFollow" feeds the Boolean isFollow.
-            pluginGeneratedSerialDescriptor.j("followed", true);
-            pluginGeneratedSerialDescriptor.j("is-followed", true);
-            pluginGeneratedSerialDescriptor.j("isFollow", true);
-            pluginGeneratedSerialDescriptor.j("viewed", true);
-            pluginGeneratedSerialDescriptor.j("collection", true);
+            pluginGeneratedSerialDescriptor.addElement("followed", true);
+            pluginGeneratedSerialDescriptor.addElement("is-followed", true);
+            pluginGeneratedSerialDescriptor.addElement("isFollow", true);
+            pluginGeneratedSerialDescriptor.addElement("viewed", true);
+            pluginGeneratedSerialDescriptor.addElement("collection", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -116,7 +121,7 @@ public final class ViewWatchInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] classSerializers = ViewWatchInfo.serializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(classSerializers[4]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(classSerializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(km.g_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(classSerializers[4]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(classSerializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         /**
@@ -126,11 +131,11 @@ public final class ViewWatchInfo {
         @Override
         public final ViewWatchInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] classSerializers = ViewWatchInfo.serializers;
             // The result of this call is unused, so every field is decoded through the same
             // indexed loop.
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             String id = null;
             String watchId = null;
             String reference = null;
@@ -151,7 +156,7 @@ public final class ViewWatchInfo {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = compositeDecoder.w(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -159,82 +164,82 @@ public final class ViewWatchInfo {
                     case 0:
                         // The previous value is passed in, so a key that repeats is decoded again
                         // and the last occurrence wins.
-                        id = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        watchId = (String) compositeDecoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, watchId);
+                        watchId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, watchId);
                         seen |= 2;
                         break;
                     case 2:
-                        reference = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, reference);
+                        reference = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, reference);
                         seen |= 4;
                         break;
                     case 3:
-                        brandId = (String) compositeDecoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, brandId);
+                        brandId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, brandId);
                         seen |= 8;
                         break;
                     case 4:
                         // The index 4 here must match classSerializers[4], the string-list
                         // serializer.
-                        nameTag = (List) compositeDecoder.z(serialDescriptor, 4, classSerializers[4], nameTag);
+                        nameTag = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, classSerializers[4], nameTag);
                         seen |= 16;
                         break;
                     case 5:
-                        caseSize = (String) compositeDecoder.z(serialDescriptor, 5, StringSerializer.INSTANCE, caseSize);
+                        caseSize = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, caseSize);
                         seen |= 32;
                         break;
                     case 6:
-                        feature = (List) compositeDecoder.z(serialDescriptor, 6, classSerializers[6], feature);
+                        feature = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, classSerializers[6], feature);
                         seen |= 64;
                         break;
                     case 7:
-                        cover = (String) compositeDecoder.z(serialDescriptor, 7, StringSerializer.INSTANCE, cover);
+                        cover = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cover);
                         seen |= 128;
                         break;
                     case 8:
-                        marketPrice = (String) compositeDecoder.z(serialDescriptor, 8, StringSerializer.INSTANCE, marketPrice);
+                        marketPrice = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, marketPrice);
                         seen |= 256;
                         break;
                     case 9:
-                        officialPrice = (String) compositeDecoder.z(serialDescriptor, 9, StringSerializer.INSTANCE, officialPrice);
+                        officialPrice = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, officialPrice);
                         seen |= 512;
                         break;
                     case 10:
-                        priceArea = (String) compositeDecoder.z(serialDescriptor, 10, StringSerializer.INSTANCE, priceArea);
+                        priceArea = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, priceArea);
                         seen |= 1024;
                         break;
                     case 11:
-                        priceChange = (String) compositeDecoder.z(serialDescriptor, 11, StringSerializer.INSTANCE, priceChange);
+                        priceChange = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, priceChange);
                         seen |= 2048;
                         break;
                     case 12:
-                        followCount = (String) compositeDecoder.z(serialDescriptor, 12, StringSerializer.INSTANCE, followCount);
+                        followCount = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, followCount);
                         seen |= 4096;
                         break;
                     case 13:
-                        isFollowFlag = (String) compositeDecoder.z(serialDescriptor, 13, StringSerializer.INSTANCE, isFollowFlag);
+                        isFollowFlag = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, isFollowFlag);
                         seen |= 8192;
                         break;
                     case 14:
-                        isFollow = (Boolean) compositeDecoder.z(serialDescriptor, 14, km.g_2.a, isFollow);
+                        isFollow = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, isFollow);
                         // 16384 is bit 14. The constructor relies on this bit to tell an explicit
                         // isFollow apart from one derived from the flag.
                         seen |= 16384;
                         break;
                     case 15:
-                        viewedDate = (String) compositeDecoder.z(serialDescriptor, 15, StringSerializer.INSTANCE, viewedDate);
+                        viewedDate = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, viewedDate);
                         seen |= 32768;
                         break;
                     case 16:
-                        collectionName = (String) compositeDecoder.z(serialDescriptor, 16, StringSerializer.INSTANCE, collectionName);
+                        collectionName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, collectionName);
                         seen |= 65536;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
 
             // The raw seen mask goes to the constructor, which nulls or derives any field whose
             // bit is clear.
@@ -247,66 +252,66 @@ public final class ViewWatchInfo {
          */
         public final void serialize(Encoder encoder, ViewWatchInfo viewWatchInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] classSerializers = ViewWatchInfo.serializers;
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.id != null) {
-                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, viewWatchInfo.id);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || viewWatchInfo.id != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, viewWatchInfo.id);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.watchId != null) {
-                compositeEncoder.m(serialDescriptor, 1, StringSerializer.INSTANCE, viewWatchInfo.watchId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || viewWatchInfo.watchId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, viewWatchInfo.watchId);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.reference != null) {
-                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, viewWatchInfo.reference);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || viewWatchInfo.reference != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, viewWatchInfo.reference);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.brandId != null) {
-                compositeEncoder.m(serialDescriptor, 3, StringSerializer.INSTANCE, viewWatchInfo.brandId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || viewWatchInfo.brandId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, viewWatchInfo.brandId);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.nameTag != null) {
-                compositeEncoder.m(serialDescriptor, 4, classSerializers[4], viewWatchInfo.nameTag);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || viewWatchInfo.nameTag != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, classSerializers[4], viewWatchInfo.nameTag);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.caseSize != null) {
-                compositeEncoder.m(serialDescriptor, 5, StringSerializer.INSTANCE, viewWatchInfo.caseSize);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || viewWatchInfo.caseSize != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, viewWatchInfo.caseSize);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.feature != null) {
-                compositeEncoder.m(serialDescriptor, 6, classSerializers[6], viewWatchInfo.feature);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || viewWatchInfo.feature != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, classSerializers[6], viewWatchInfo.feature);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.cover != null) {
-                compositeEncoder.m(serialDescriptor, 7, StringSerializer.INSTANCE, viewWatchInfo.cover);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || viewWatchInfo.cover != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, viewWatchInfo.cover);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.marketPrice != null) {
-                compositeEncoder.m(serialDescriptor, 8, StringSerializer.INSTANCE, viewWatchInfo.marketPrice);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || viewWatchInfo.marketPrice != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, viewWatchInfo.marketPrice);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.officialPrice != null) {
-                compositeEncoder.m(serialDescriptor, 9, StringSerializer.INSTANCE, viewWatchInfo.officialPrice);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || viewWatchInfo.officialPrice != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, viewWatchInfo.officialPrice);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.priceArea != null) {
-                compositeEncoder.m(serialDescriptor, 10, StringSerializer.INSTANCE, viewWatchInfo.priceArea);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || viewWatchInfo.priceArea != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, viewWatchInfo.priceArea);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.priceChange != null) {
-                compositeEncoder.m(serialDescriptor, 11, StringSerializer.INSTANCE, viewWatchInfo.priceChange);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || viewWatchInfo.priceChange != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, viewWatchInfo.priceChange);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.followCount != null) {
-                compositeEncoder.m(serialDescriptor, 12, StringSerializer.INSTANCE, viewWatchInfo.followCount);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || viewWatchInfo.followCount != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, viewWatchInfo.followCount);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.isFollowFlag != null) {
-                compositeEncoder.m(serialDescriptor, 13, StringSerializer.INSTANCE, viewWatchInfo.isFollowFlag);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || viewWatchInfo.isFollowFlag != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, viewWatchInfo.isFollowFlag);
             }
             // isFollow is written only when it differs from the value derived from the is-followed flag
-            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(viewWatchInfo.isFollow, viewWatchInfo.isFollowFlag != null && Intrinsics.areEqual(StringsKt.toIntOrNull(viewWatchInfo.isFollowFlag), 1))) {
-                compositeEncoder.m(serialDescriptor, 14, km.g_2.a, viewWatchInfo.isFollow);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(viewWatchInfo.isFollow, viewWatchInfo.isFollowFlag != null && Intrinsics.areEqual(StringsKt.toIntOrNull(viewWatchInfo.isFollowFlag), 1))) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, viewWatchInfo.isFollow);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.viewedDate != null) {
-                compositeEncoder.m(serialDescriptor, 15, StringSerializer.INSTANCE, viewWatchInfo.viewedDate);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || viewWatchInfo.viewedDate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, viewWatchInfo.viewedDate);
             }
-            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.collectionName != null) {
-                compositeEncoder.m(serialDescriptor, 16, StringSerializer.INSTANCE, viewWatchInfo.collectionName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || viewWatchInfo.collectionName != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, viewWatchInfo.collectionName);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -328,7 +333,7 @@ public final class ViewWatchInfo {
         kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both list fields hold strings. The positions 4 and 6 must stay aligned with the
         // descriptor order.
-        serializers = new KSerializer[]{null, null, null, null, new km.d_2(stringSerializer, 0), null, new km.d_2(stringSerializer, 0), null, null, null, null, null, null, null, null, null, null};
+        serializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null};
     }
 
     /**

@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder for optional AR and VR models, each with its own login-required flag. Every
@@ -37,10 +41,10 @@ public final class Virtual {
             // Four optional elements, so seen uses bits 0 through 3. Wire names use snake case,
             // such as "ar_need_login".
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.Virtual", serializer, 4);
-            pluginGeneratedSerialDescriptor.j("ar", true);
-            pluginGeneratedSerialDescriptor.j("vr", true);
-            pluginGeneratedSerialDescriptor.j("ar_need_login", true);
-            pluginGeneratedSerialDescriptor.j("vr_need_login", true);
+            pluginGeneratedSerialDescriptor.addElement("ar", true);
+            pluginGeneratedSerialDescriptor.addElement("vr", true);
+            pluginGeneratedSerialDescriptor.addElement("ar_need_login", true);
+            pluginGeneratedSerialDescriptor.addElement("vr_need_login", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -54,14 +58,14 @@ public final class Virtual {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ARModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VRModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(km.g_2.a), BuiltinSerializersKt.getNullable(km.g_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ARModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VRModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final Virtual deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a compositeDecoder = decoder.beginStructure(serialDescriptor);
-            compositeDecoder.x();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             Boolean vrNeedLogin = null;
@@ -69,17 +73,17 @@ public final class Virtual {
             VRModel vrModel = null;
             ARModel arModel = null;
             while (reading) {
-                int index = compositeDecoder.w(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    arModel = (ARModel) compositeDecoder.z(serialDescriptor, 0, ARModel.$serializer.INSTANCE, arModel);
+                    arModel = (ARModel) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ARModel.$serializer.INSTANCE, arModel);
                     seen |= 1;
                 } else if (index == 1) {
-                    vrModel = (VRModel) compositeDecoder.z(serialDescriptor, 1, VRModel.$serializer.INSTANCE, vrModel);
+                    vrModel = (VRModel) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, VRModel.$serializer.INSTANCE, vrModel);
                     seen |= 2;
                 } else if (index == 2) {
-                    arNeedLogin = (Boolean) compositeDecoder.z(serialDescriptor, 2, km.g_2.a, arNeedLogin);
+                    arNeedLogin = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, arNeedLogin);
                     seen |= 4;
                 } else {
                     // Any index that is not -1 and not 0 to 2 must be 3. Anything else throws
@@ -87,11 +91,11 @@ public final class Virtual {
                     if (index != 3) {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    vrNeedLogin = (Boolean) compositeDecoder.z(serialDescriptor, 3, km.g_2.a, vrNeedLogin);
+                    vrNeedLogin = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, vrNeedLogin);
                     seen |= 8;
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
 
             return new Virtual(seen, arModel, vrModel, arNeedLogin, vrNeedLogin);
         }
@@ -102,25 +106,25 @@ public final class Virtual {
          */
         public final void serialize(Encoder encoder, Virtual virtual) {
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.s(serialDescriptor) || virtual.arModel != null) {
-                compositeEncoder.m(serialDescriptor, 0, ARModel.$serializer.INSTANCE, virtual.arModel);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || virtual.arModel != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ARModel.$serializer.INSTANCE, virtual.arModel);
             }
-            if (compositeEncoder.s(serialDescriptor) || virtual.vrModel != null) {
-                compositeEncoder.m(serialDescriptor, 1, VRModel.$serializer.INSTANCE, virtual.vrModel);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || virtual.vrModel != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, VRModel.$serializer.INSTANCE, virtual.vrModel);
             }
-            if (compositeEncoder.s(serialDescriptor) || virtual.arNeedLogin != null) {
-                compositeEncoder.m(serialDescriptor, 2, km.g_2.a, virtual.arNeedLogin);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || virtual.arNeedLogin != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, virtual.arNeedLogin);
             }
-            if (compositeEncoder.s(serialDescriptor) || virtual.vrNeedLogin != null) {
-                compositeEncoder.m(serialDescriptor, 3, km.g_2.a, virtual.vrNeedLogin);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || virtual.vrNeedLogin != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, virtual.vrNeedLogin);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -19,6 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model holding brand and watch-model lists plus the current brand and watch selection.
@@ -32,8 +34,8 @@ public final class VirtualModelResp {
      * Serializers for the two list fields. Slots 1 and 2 are null because those fields use
      * StringSerializer directly. Indices must match the descriptor element order.
      */
-    public static final KSerializer[] fieldSerializers = {new km.d_2(WatchBrand.$serializer.INSTANCE, 0), null, null,
-            new km.d_2(WatchModelInfo.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(WatchBrand.$serializer.INSTANCE), null, null,
+            new ArrayListSerializer(WatchModelInfo.$serializer.INSTANCE)};
     public final List<WatchBrand> brands;
     public final String currentBrand;
     public final String currentWatch;
@@ -220,16 +222,16 @@ public final class VirtualModelResp {
             Companion companion = VirtualModelResp.Companion;
             KSerializer[] fieldSerializers = VirtualModelResp.fieldSerializers;
             // s(descriptor) tells whether default values are encoded as well
-            if (compositeEncoder.s(descriptor) || value.brands != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.brands != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, fieldSerializers[0], value.brands);
             }
-            if (compositeEncoder.s(descriptor) || value.currentBrand != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.currentBrand != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.currentBrand);
             }
-            if (compositeEncoder.s(descriptor) || value.currentWatch != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.currentWatch != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.currentWatch);
             }
-            if (compositeEncoder.s(descriptor) || value.list != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.list != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.list);
             }
             compositeEncoder.endStructure(descriptor);
@@ -237,7 +239,7 @@ public final class VirtualModelResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

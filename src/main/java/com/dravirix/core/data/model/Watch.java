@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Watch summary in which every value is kept as a nullable String, including prices, dates and
@@ -304,32 +305,32 @@ public final class Watch {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // s(descriptor) tells whether default values are encoded as well
-            if (compositeEncoder.s(descriptor) || value.bref != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.bref != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.bref);
             }
-            if (compositeEncoder.s(descriptor) || value.brandName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.brandName != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.brandName);
             }
-            if (compositeEncoder.s(descriptor) || value.collectionName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.collectionName != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.collectionName);
             }
-            if (compositeEncoder.s(descriptor) || value.cover != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.cover != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.cover);
             }
-            if (compositeEncoder.s(descriptor) || value.marketPrice != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.marketPrice != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.marketPrice);
             }
-            if (compositeEncoder.s(descriptor) || value.publicDate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.publicDate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.publicDate);
             }
-            if (compositeEncoder.s(descriptor) || value.heat != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.heat != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.heat);
             }
-            if (compositeEncoder.s(descriptor) || value.priceChange != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.priceChange != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.priceChange);
             }
             // reference is written last as element 8, keeping the output in descriptor order.
-            if (compositeEncoder.s(descriptor) || value.reference != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.reference != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.reference);
             }
             compositeEncoder.endStructure(descriptor);
@@ -337,7 +338,7 @@ public final class Watch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

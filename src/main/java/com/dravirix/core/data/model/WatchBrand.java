@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.theme.ThemeLabelProvider;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Brand entry with a name, dark and light image values, and a brand id. It can be passed via
@@ -233,16 +234,16 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // s(descriptor) tells whether default values are encoded as well
-            if (compositeEncoder.s(descriptor) || value.name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (compositeEncoder.s(descriptor) || value.imgDark != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.imgDark != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.imgDark);
             }
-            if (compositeEncoder.s(descriptor) || value.imgLight != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.imgLight != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.imgLight);
             }
-            if (compositeEncoder.s(descriptor) || value.brandId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.brandId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.brandId);
             }
             compositeEncoder.endStructure(descriptor);
@@ -250,7 +251,7 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

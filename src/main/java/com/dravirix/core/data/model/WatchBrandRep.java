@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for a brand listing. Every element is optional, so a missing key falls back to the
@@ -14,7 +17,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class WatchBrandRep {
 
     // Element serializers for all, hot and order
-    public static final kotlinx.serialization.KSerializer[] serializers = {new km.i0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, new km.i0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, com.dravirix.core.data.model.WatchBrand.$serializer.INSTANCE, 1), 1), new km.d_2(com.dravirix.core.data.model.WatchBrand.$serializer.INSTANCE, 0), new km.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, com.dravirix.core.data.model.WatchBrand.$serializer.INSTANCE)), new ArrayListSerializer(com.dravirix.core.data.model.WatchBrand.$serializer.INSTANCE), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     public final java.util.LinkedHashMap all;
     public final java.util.List hot;
     public final java.util.List order;
@@ -117,18 +120,18 @@ public final class WatchBrandRep {
         @Override
         public final com.dravirix.core.data.model.WatchBrandRep deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             kotlinx.serialization.KSerializer[] kSerializerArr = serializers;
             // The x() result is discarded. Decoding always runs the index loop below, so elements
             // may arrive in any order.
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             java.util.LinkedHashMap linkedHashMap = null;
             java.util.List list = null;
             java.util.List list2 = null;
             int bitMask0 = 0;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = compositeDecoder.w(serialDesc);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDesc);
                 // -1 ends the element sequence. Any index other than -1, 0, 1 or 2 raises
                 // UnknownFieldException.
                 if (decodeElementIndex == -1) {
@@ -136,22 +139,22 @@ public final class WatchBrandRep {
                 } else if (decodeElementIndex == 0) {
                     // The previous value is passed back in, so a repeated key is decoded again
                     // with the earlier result as input, and the mask bit is simply set again.
-                    linkedHashMap = (java.util.LinkedHashMap) compositeDecoder.g(serialDesc, 0, kSerializerArr[0], linkedHashMap);
+                    linkedHashMap = (java.util.LinkedHashMap) compositeDecoder.decodeSerializableElement(serialDesc, 0, kSerializerArr[0], linkedHashMap);
                     bitMask0 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    list = (java.util.List) compositeDecoder.g(serialDesc, 1, kSerializerArr[1], list);
+                    list = (java.util.List) compositeDecoder.decodeSerializableElement(serialDesc, 1, kSerializerArr[1], list);
                     bitMask0 |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
-                    list2 = (java.util.List) compositeDecoder.z(serialDesc, 2, kSerializerArr[2], list2);
+                    list2 = (java.util.List) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], list2);
                     bitMask0 |= 4;
                 }
             }
             // The composite must be closed before the object is built, so that the decoder's
             // structure stays balanced.
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // Elements that never appeared leave their mask bit clear, and the constructor then
             // replaces their null locals with the defaults.
             return new com.dravirix.core.data.model.WatchBrandRep(bitMask0, linkedHashMap, list, list2);
@@ -164,11 +167,11 @@ public final class WatchBrandRep {
 
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder, com.dravirix.core.data.model.WatchBrandRep value) {
             kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             kotlinx.serialization.KSerializer[] kSerializerArr = serializers;
             // Fields holding their default value are written only when s() asks for it
             boolean shouldEncodeElementDefault = true;
-            if (!compositeEncoder.s(serialDesc)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDesc, 0)) {
                 // all is compared with a new empty map, the same value the constructor uses as its
                 // default. An empty all is omitted unless s() requests defaults.
                 if (Intrinsics.areEqual(value.all, new java.util.LinkedHashMap())) {
@@ -176,10 +179,10 @@ public final class WatchBrandRep {
                 }
             }
             if (shouldEncodeElementDefault) {
-                ((v9.a) compositeEncoder).w1(serialDesc, 0, kSerializerArr[0], value.all);
+                compositeEncoder.encodeSerializableElement(serialDesc, 0, kSerializerArr[0], value.all);
             }
             boolean shouldEncodeElementDefault2 = true;
-            if (!compositeEncoder.s(serialDesc)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDesc, 1)) {
                 // hot is treated the same way as all, compared with the empty list that is its
                 // default.
                 if (Intrinsics.areEqual(value.hot, kotlin.collections.EmptyList.INSTANCE)) {
@@ -187,14 +190,14 @@ public final class WatchBrandRep {
                 }
             }
             if (shouldEncodeElementDefault2) {
-                ((v9.a) compositeEncoder).w1(serialDesc, 1, kSerializerArr[1], value.hot);
+                compositeEncoder.encodeSerializableElement(serialDesc, 1, kSerializerArr[1], value.hot);
             }
             // order is written when it is non-null or when s() requests defaults. In that second
             // case a null is written explicitly.
-            if ((!compositeEncoder.s(serialDesc) && value.order == null) ? false : true) {
-                compositeEncoder.m(serialDesc, 2, kSerializerArr[2], value.order);
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) && value.order == null) ? false : true) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], value.order);
             }
-            compositeEncoder.a(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override
@@ -204,7 +207,7 @@ public final class WatchBrandRep {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

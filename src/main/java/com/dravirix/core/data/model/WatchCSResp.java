@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model of seven optional strings. Every absent element becomes null, and every null element
@@ -177,10 +178,10 @@ public final class WatchCSResp {
         @Override
         public final com.dravirix.core.data.model.WatchCSResp deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             // The x() result is discarded, so elements are always read through the index loop and
             // may arrive in any order.
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             java.lang.String element = null;
             java.lang.String element2 = null;
             java.lang.String element3 = null;
@@ -191,7 +192,7 @@ public final class WatchCSResp {
             int bitMask0 = 0;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = compositeDecoder.w(serialDesc);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDesc);
                 // Each index corresponds to one descriptor position and one mask bit (1 << index).
                 // Any index not listed raises UnknownFieldException instead of being skipped.
                 switch (decodeElementIndex) {
@@ -201,41 +202,41 @@ public final class WatchCSResp {
                     case 0:
                         // The previous value is passed in, so when a key repeats, the later value
                         // is the one that is kept.
-                        element = (java.lang.String) compositeDecoder.z(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, element);
+                        element = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, element);
                         bitMask0 |= 1;
                         break;
                     case 1:
                         // Index 1 is intro. It is stored in element7, which is passed second to
                         // the constructor. The local names run backwards from index 1 on: index 6
                         // goes into element2.
-                        element7 = (java.lang.String) compositeDecoder.z(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, element7);
+                        element7 = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, element7);
                         bitMask0 |= 2;
                         break;
                     case 2:
-                        element6 = (java.lang.String) compositeDecoder.z(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, element6);
+                        element6 = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, element6);
                         bitMask0 |= 4;
                         break;
                     case 3:
-                        element5 = (java.lang.String) compositeDecoder.z(serialDesc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, element5);
+                        element5 = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, element5);
                         bitMask0 |= 8;
                         break;
                     case 4:
-                        element4 = (java.lang.String) compositeDecoder.z(serialDesc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, element4);
+                        element4 = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, element4);
                         bitMask0 |= 16;
                         break;
                     case 5:
-                        element3 = (java.lang.String) compositeDecoder.z(serialDesc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, element3);
+                        element3 = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, element3);
                         bitMask0 |= 32;
                         break;
                     case 6:
-                        element2 = (java.lang.String) compositeDecoder.z(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, element2);
+                        element2 = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, element2);
                         bitMask0 |= 64;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // The argument order must stay aligned with the descriptor. Passing element4 and
             // element3 in the wrong order would swap title and subtitle.
             return new com.dravirix.core.data.model.WatchCSResp(bitMask0, element, element7, element6, element5, element4, element3, element2);
@@ -248,33 +249,33 @@ public final class WatchCSResp {
 
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder, com.dravirix.core.data.model.WatchCSResp value) {
             kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // A null field is skipped unless s() requests defaults. In that case a null is written
             // explicitly for the element.
-            if ((!compositeEncoder.s(serialDesc) && value.img == null) ? false : true) {
-                compositeEncoder.m(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.img);
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) && value.img == null) ? false : true) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.img);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.intro == null) ? false : true) {
-                compositeEncoder.m(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.intro);
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) && value.intro == null) ? false : true) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.intro);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.link == null) ? false : true) {
-                compositeEncoder.m(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.link);
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) && value.link == null) ? false : true) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.link);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.name == null) ? false : true) {
-                compositeEncoder.m(serialDesc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.name);
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) && value.name == null) ? false : true) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.name);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.title == null) ? false : true) {
-                compositeEncoder.m(serialDesc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) && value.title == null) ? false : true) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.subtitle == null) ? false : true) {
-                compositeEncoder.m(serialDesc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.subtitle);
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) && value.subtitle == null) ? false : true) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.subtitle);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.type == null) ? false : true) {
-                compositeEncoder.m(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.type);
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) && value.type == null) ? false : true) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.type);
             }
             // Closing the composite finishes the structure. Leaving it out would leave the
             // encoder's output unterminated.
-            compositeEncoder.a(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override
@@ -284,7 +285,7 @@ public final class WatchCSResp {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

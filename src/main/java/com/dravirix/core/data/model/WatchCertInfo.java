@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SuppressLint({"UnsafeOptInUsageError"})
 @kotlinx.serialization.Serializable
@@ -103,8 +104,8 @@ public final class WatchCertInfo {
             int updated;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
-            composite.x();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             String certificationGrade = null;
             String hgstcNo = null;
             String identNo = null;
@@ -122,7 +123,7 @@ public final class WatchCertInfo {
             while (decoding) {
                 // Index -1 ends the object; any index outside 0..11 is rejected below rather than
                 // skipped.
-                int index = composite.w(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -131,51 +132,51 @@ public final class WatchCertInfo {
                         updated = seen | 1;
                         // The value decoded so far is passed back in, so a key that appears twice
                         // is decoded again with the earlier value available.
-                        certificationGrade = (String) composite.z(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, certificationGrade);
+                        certificationGrade = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, certificationGrade);
                         break;
                     case 1:
                         updated = seen | 2;
-                        hgstcNo = (String) composite.z(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, hgstcNo);
+                        hgstcNo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, hgstcNo);
                         break;
                     case 2:
                         updated = seen | 4;
-                        identNo = (String) composite.z(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, identNo);
+                        identNo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, identNo);
                         break;
                     case 3:
                         updated = seen | 8;
-                        isCertDone = (Boolean) composite.z(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isCertDone);
+                        isCertDone = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isCertDone);
                         break;
                     case 4:
                         updated = seen | 16;
-                        level = (String) composite.z(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, level);
+                        level = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, level);
                         break;
                     case 5:
                         updated = seen | 32;
-                        mainImage = (String) composite.z(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, mainImage);
+                        mainImage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, mainImage);
                         break;
                     case 6:
                         updated = seen | 64;
-                        openBack = (String) composite.z(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, openBack);
+                        openBack = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, openBack);
                         break;
                     case 7:
                         updated = seen | 128;
-                        reference = (String) composite.z(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, reference);
+                        reference = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, reference);
                         break;
                     case 8:
                         updated = seen | 256;
-                        reportUrl = (String) composite.z(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, reportUrl);
+                        reportUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, reportUrl);
                         break;
                     case 9:
                         updated = seen | 512;
-                        score = (String) composite.z(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, score);
+                        score = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, score);
                         break;
                     case 10:
                         updated = seen | 1024;
-                        serialNo = (String) composite.z(serialDescriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, serialNo);
+                        serialNo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, serialNo);
                         break;
                     case 11:
                         updated = seen | 2048;
-                        totalCertNum = (String) composite.z(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, totalCertNum);
+                        totalCertNum = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, totalCertNum);
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
@@ -185,7 +186,7 @@ public final class WatchCertInfo {
             }
             // The structure is closed only after the loop has consumed the end marker; the
             // constructor then maps absent properties to null.
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new WatchCertInfo(seen, certificationGrade, hgstcNo, identNo, isCertDone, level, mainImage, openBack, reference, reportUrl, score, serialNo, totalCertNum);
         }
 
@@ -194,51 +195,51 @@ public final class WatchCertInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(watchCertInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Null properties are written only when defaults are to be encoded
-            if (composite.s(serialDescriptor) || watchCertInfo.certificationGrade != null) {
-                composite.m(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.certificationGrade);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || watchCertInfo.certificationGrade != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.certificationGrade);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.hgstcNo != null) {
-                composite.m(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.hgstcNo);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || watchCertInfo.hgstcNo != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.hgstcNo);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.identNo != null) {
-                composite.m(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.identNo);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || watchCertInfo.identNo != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.identNo);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.isCertDone != null) {
-                composite.m(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, watchCertInfo.isCertDone);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || watchCertInfo.isCertDone != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, watchCertInfo.isCertDone);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.level != null) {
-                composite.m(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.level);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || watchCertInfo.level != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.level);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.mainImage != null) {
-                composite.m(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.mainImage);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || watchCertInfo.mainImage != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.mainImage);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.openBack != null) {
-                composite.m(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.openBack);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || watchCertInfo.openBack != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.openBack);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.reference != null) {
-                composite.m(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.reference);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || watchCertInfo.reference != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.reference);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.reportUrl != null) {
-                composite.m(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.reportUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || watchCertInfo.reportUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.reportUrl);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.score != null) {
-                composite.m(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.score);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || watchCertInfo.score != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.score);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.serialNo != null) {
-                composite.m(serialDescriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.serialNo);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || watchCertInfo.serialNo != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.serialNo);
             }
-            if (composite.s(serialDescriptor) || watchCertInfo.totalCertNum != null) {
-                composite.m(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.totalCertNum);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || watchCertInfo.totalCertNum != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.totalCertNum);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // WatchCertInfo has no type parameters, so no serializers are supplied for them.
-            return d0.ShareRequest.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -321,7 +321,7 @@ public final class WatchDetailData {
             boolean encodeCaliber;
             // This same test is repeated before every element, so any change to the rule for
             // omitting null values has to be applied to all twenty blocks.
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 encodeCaliber = true;
             } else if (watchDetailData.caliber != null) {
                 encodeCaliber = true;
@@ -334,7 +334,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, watchDetailData.$childSerializers[0], watchDetailData.caliber);
             }
             boolean encodeWatch;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 encodeWatch = true;
             } else if (watchDetailData.watch != null) {
                 encodeWatch = true;
@@ -345,7 +345,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, watchDetailData.$childSerializers[1], watchDetailData.watch);
             }
             boolean encodeChartsRanges;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 encodeChartsRanges = true;
             } else if (watchDetailData.chartsRanges != null) {
                 encodeChartsRanges = true;
@@ -356,7 +356,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, watchDetailData.$childSerializers[2], watchDetailData.chartsRanges);
             }
             boolean encodeCharts;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 encodeCharts = true;
             } else if (watchDetailData.charts != null) {
                 encodeCharts = true;
@@ -367,7 +367,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ChartsV2.$serializer.INSTANCE, watchDetailData.charts);
             }
             boolean encodeFollows;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) {
                 encodeFollows = true;
             } else if (watchDetailData.follows != null) {
                 encodeFollows = true;
@@ -378,7 +378,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, Follows.$serializer.INSTANCE, watchDetailData.follows);
             }
             boolean encodeBaseInfo;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)) {
                 encodeBaseInfo = true;
             } else if (watchDetailData.baseInfo != null) {
                 encodeBaseInfo = true;
@@ -389,7 +389,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BaseInfo.$serializer.INSTANCE, watchDetailData.baseInfo);
             }
             boolean encodePrices;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6)) {
                 encodePrices = true;
             } else if (watchDetailData.prices != null) {
                 encodePrices = true;
@@ -400,7 +400,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, PricesInfo.$serializer.INSTANCE, watchDetailData.prices);
             }
             boolean encodeAuctions;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7)) {
                 encodeAuctions = true;
             } else if (watchDetailData.auctions != null) {
                 encodeAuctions = true;
@@ -413,7 +413,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, watchDetailData.$childSerializers[7], watchDetailData.auctions);
             }
             boolean encodeHasGlobalMarket;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8)) {
                 encodeHasGlobalMarket = true;
             } else if (watchDetailData.hasGlobalMarket != null) {
                 encodeHasGlobalMarket = true;
@@ -424,7 +424,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, watchDetailData.hasGlobalMarket);
             }
             boolean encodeRelation;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9)) {
                 encodeRelation = true;
             } else if (watchDetailData.relation != null) {
                 encodeRelation = true;
@@ -435,7 +435,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, watchDetailData.relation);
             }
             boolean encodeLinkNews;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10)) {
                 encodeLinkNews = true;
             } else if (watchDetailData.linkNews != null) {
                 encodeLinkNews = true;
@@ -446,7 +446,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, LinkNews.$serializer.INSTANCE, watchDetailData.linkNews);
             }
             boolean encodeShareUrl;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11)) {
                 encodeShareUrl = true;
             } else if (watchDetailData.shareUrl != null) {
                 encodeShareUrl = true;
@@ -457,7 +457,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, watchDetailData.shareUrl);
             }
             boolean encodeVirtual;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12)) {
                 encodeVirtual = true;
             } else if (watchDetailData.virtual != null) {
                 encodeVirtual = true;
@@ -468,7 +468,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, Virtual.$serializer.INSTANCE, watchDetailData.virtual);
             }
             boolean encodeSeekSame;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13)) {
                 encodeSeekSame = true;
             } else if (watchDetailData.seekSame != null) {
                 encodeSeekSame = true;
@@ -483,11 +483,11 @@ public final class WatchDetailData {
             // Index 14 is written only when the flag differs from what the constructor would
             // derive from seekSame, so decoding without it still yields the same value. Example:
             // seekSame "1" with isShowSeekSame true omits it; seekSame "0" with true writes it.
-            if (compositeEncoder.s(serialDescriptor) || watchDetailData.isShowSeekSame != ((watchDetailData.seekSame == null || (seekSameNumber = StringsKt.toIntOrNull(watchDetailData.seekSame)) == null || seekSameNumber.intValue() != 1) ? false : true)) {
-                ((LoginLogger) compositeEncoder).encodeBooleanElement(serialDescriptor, 14, watchDetailData.isShowSeekSame);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || watchDetailData.isShowSeekSame != ((watchDetailData.seekSame == null || (seekSameNumber = StringsKt.toIntOrNull(watchDetailData.seekSame)) == null || seekSameNumber.intValue() != 1) ? false : true)) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 14, watchDetailData.isShowSeekSame);
             }
             boolean encodeOnSaleSame;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15)) {
                 encodeOnSaleSame = true;
             } else if (watchDetailData.onSaleSame != null) {
                 encodeOnSaleSame = true;
@@ -504,14 +504,14 @@ public final class WatchDetailData {
             // Same rule for index 16. The flag is skipped only when it equals the value derived
             // from onSaleSame, which is true only when onSaleSame parses to the integer 1. A null
             // or non-numeric onSaleSame such as "abc" derives false.
-            if (!compositeEncoder.s(serialDescriptor) && watchDetailData.isShowOnSaleSame == ((watchDetailData.onSaleSame == null || (onSaleSameNumber = StringsKt.toIntOrNull(watchDetailData.onSaleSame)) == null || onSaleSameNumber.intValue() != 1) ? false : true)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) && watchDetailData.isShowOnSaleSame == ((watchDetailData.onSaleSame == null || (onSaleSameNumber = StringsKt.toIntOrNull(watchDetailData.onSaleSame)) == null || onSaleSameNumber.intValue() != 1) ? false : true)) {
                 encodeIsShowOnSaleSame = false;
             }
             if (encodeIsShowOnSaleSame) {
-                ((LoginLogger) compositeEncoder).encodeBooleanElement(serialDescriptor, 16, watchDetailData.isShowOnSaleSame);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 16, watchDetailData.isShowOnSaleSame);
             }
             boolean encodeIsShowAiQA;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17)) {
                 encodeIsShowAiQA = true;
             } else if (watchDetailData.isShowAiQA != null) {
                 encodeIsShowAiQA = true;
@@ -522,7 +522,7 @@ public final class WatchDetailData {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, watchDetailData.isShowAiQA);
             }
             boolean encodeBuyRequest;
-            if (compositeEncoder.s(serialDescriptor)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18)) {
                 encodeBuyRequest = true;
             } else if (watchDetailData.buyRequest != null) {
                 encodeBuyRequest = true;
@@ -539,11 +539,11 @@ public final class WatchDetailData {
             // Same rule for index 19, derived from buyRequest. If the derivation changes here, it
             // must also change in the constructor, or a round trip through JSON would change
             // isShowBuyRequest.
-            if (!compositeEncoder.s(serialDescriptor) && watchDetailData.isShowBuyRequest == ((watchDetailData.buyRequest == null || (buyRequestNumber = StringsKt.toIntOrNull(watchDetailData.buyRequest)) == null || buyRequestNumber.intValue() != 1) ? false : true)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) && watchDetailData.isShowBuyRequest == ((watchDetailData.buyRequest == null || (buyRequestNumber = StringsKt.toIntOrNull(watchDetailData.buyRequest)) == null || buyRequestNumber.intValue() != 1) ? false : true)) {
                 encodeIsShowBuyRequest = false;
             }
             if (encodeIsShowBuyRequest) {
-                ((LoginLogger) compositeEncoder).encodeBooleanElement(serialDescriptor, 19, watchDetailData.isShowBuyRequest);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 19, watchDetailData.isShowBuyRequest);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

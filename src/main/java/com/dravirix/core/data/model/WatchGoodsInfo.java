@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every property is optional in the descriptor (the second argument of each j call is true), so
@@ -162,10 +163,10 @@ public final class WatchGoodsInfo {
         public WatchGoodsInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean done = false;
             // The returned value is not used. The loop below handles fields arriving in any order.
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
 
             int bitMask = 0;
             String pbrand = null;
@@ -179,7 +180,7 @@ public final class WatchGoodsInfo {
                 // -1 marks the end of the structure. Any other index outside 0 to 5 is rejected
                 // with UnknownFieldException, so input fields unknown to the descriptor fail
                 // decoding here.
-                int index = compositeDecoder.w(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         done = true;
@@ -188,27 +189,27 @@ public final class WatchGoodsInfo {
                         // The previous value is passed in, so a key repeated in the input is
                         // decoded again and the later occurrence wins; the bit is simply set
                         // twice.
-                        pbrand = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, pbrand);
+                        pbrand = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, pbrand);
                         bitMask |= 1;
                         break;
                     case 1:
-                        pbref = (String) compositeDecoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, pbref);
+                        pbref = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, pbref);
                         bitMask |= 2;
                         break;
                     case 2:
-                        pcollection = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, pcollection);
+                        pcollection = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pcollection);
                         bitMask |= 4;
                         break;
                     case 3:
-                        pmainImage = (String) compositeDecoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, pmainImage);
+                        pmainImage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, pmainImage);
                         bitMask |= 8;
                         break;
                     case 4:
-                        pmarketPrice = (String) compositeDecoder.z(serialDescriptor, 4, StringSerializer.INSTANCE, pmarketPrice);
+                        pmarketPrice = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, pmarketPrice);
                         bitMask |= 0x10;
                         break;
                     case 5:
-                        preference = (String) compositeDecoder.z(serialDescriptor, 5, StringSerializer.INSTANCE, preference);
+                        preference = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, preference);
                         bitMask |= 0x20;
                         break;
                     default:
@@ -218,7 +219,7 @@ public final class WatchGoodsInfo {
 
             // The structure must be ended before construction so the decoder finishes consuming
             // the object even when fields were missing.
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new WatchGoodsInfo(bitMask, pbrand, pbref, pcollection, pmainImage, pmarketPrice, preference);
         }
 
@@ -226,36 +227,36 @@ public final class WatchGoodsInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
             // A null field is written only when s returns true for this descriptor. Otherwise
             // nulls are left out entirely, and decoding then restores them as null through the
             // cleared bit.
-            if (compositeEncoder.s(serialDescriptor) || value.brand != null) {
-                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, value.brand);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.brand != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.brand);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.bref != null) {
-                compositeEncoder.m(serialDescriptor, 1, StringSerializer.INSTANCE, value.bref);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.bref != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.bref);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.collection != null) {
-                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, value.collection);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.collection != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.collection);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.mainImage != null) {
-                compositeEncoder.m(serialDescriptor, 3, StringSerializer.INSTANCE, value.mainImage);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.mainImage != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.mainImage);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.marketPrice != null) {
-                compositeEncoder.m(serialDescriptor, 4, StringSerializer.INSTANCE, value.marketPrice);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.marketPrice != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.marketPrice);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.reference != null) {
-                compositeEncoder.m(serialDescriptor, 5, StringSerializer.INSTANCE, value.reference);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.reference != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.reference);
             }
 
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -275,12 +276,12 @@ public final class WatchGoodsInfo {
             // The element count 6 must match the number of j calls below and the childSerializers
             // length.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchGoodsInfo", INSTANCE, 6);
-            desc.j("brand", true);
-            desc.j("bref", true);
-            desc.j("collection", true);
-            desc.j("mainImage", true);
-            desc.j("marketPrice", true);
-            desc.j("reference", true);
+            desc.addElement("brand", true);
+            desc.addElement("bref", true);
+            desc.addElement("collection", true);
+            desc.addElement("mainImage", true);
+            desc.addElement("marketPrice", true);
+            desc.addElement("reference", true);
             descriptor = desc;
         }
     }

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The serial names differ from the Java field names: brandName is read from "brand",
@@ -121,11 +122,11 @@ public final class WatchInfoResp {
             // Five elements. Index 3 is "reference" and index 4 is "main-image", matching the
             // argument order of the bitmask constructor, where cover comes last.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchInfoResp", INSTANCE, 5);
-            desc.j("bref", true);
-            desc.j("brand", true);
-            desc.j("collection", true);
-            desc.j("reference", true);
-            desc.j("main-image", true);
+            desc.addElement("bref", true);
+            desc.addElement("brand", true);
+            desc.addElement("collection", true);
+            desc.addElement("reference", true);
+            desc.addElement("main-image", true);
             descriptor = desc;
         }
 
@@ -136,31 +137,31 @@ public final class WatchInfoResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
             // A null is emitted only when s returns true. Otherwise null fields are skipped and
             // come back as null on decoding.
-            if (compositeEncoder.s(descriptor) || value.bref != null) {
-                compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, value.bref);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.bref != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.bref);
             }
 
-            if (compositeEncoder.s(descriptor) || value.brandName != null) {
-                compositeEncoder.m(descriptor, 1, StringSerializer.INSTANCE, value.brandName);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.brandName != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.brandName);
             }
 
-            if (compositeEncoder.s(descriptor) || value.collectionName != null) {
-                compositeEncoder.m(descriptor, 2, StringSerializer.INSTANCE, value.collectionName);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.collectionName != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.collectionName);
             }
 
-            if (compositeEncoder.s(descriptor) || value.reference != null) {
-                compositeEncoder.m(descriptor, 3, StringSerializer.INSTANCE, value.reference);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.reference != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.reference);
             }
 
-            if (compositeEncoder.s(descriptor) || value.cover != null) {
-                compositeEncoder.m(descriptor, 4, StringSerializer.INSTANCE, value.cover);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.cover != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.cover);
             }
 
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -184,7 +185,7 @@ public final class WatchInfoResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -192,8 +193,8 @@ public final class WatchInfoResp {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
 
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
-            compositeDecoder.x();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
 
             String bref = null;
             String brandName = null;
@@ -206,7 +207,7 @@ public final class WatchInfoResp {
             while (!done) {
                 // An index other than -1 or 0 to 4 throws UnknownFieldException and aborts
                 // decoding.
-                int index = compositeDecoder.w(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         done = true;
@@ -214,23 +215,23 @@ public final class WatchInfoResp {
                     case 0:
                         // The current value is passed back in, so a repeated key is decoded again
                         // and the later value replaces the earlier one.
-                        bref = (String) compositeDecoder.z(descriptor, 0, StringSerializer.INSTANCE, bref);
+                        bref = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, bref);
                         bitMask |= 1;
                         break;
                     case 1:
-                        brandName = (String) compositeDecoder.z(descriptor, 1, StringSerializer.INSTANCE, brandName);
+                        brandName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, brandName);
                         bitMask |= 2;
                         break;
                     case 2:
-                        collectionName = (String) compositeDecoder.z(descriptor, 2, StringSerializer.INSTANCE, collectionName);
+                        collectionName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, collectionName);
                         bitMask |= 4;
                         break;
                     case 3:
-                        reference = (String) compositeDecoder.z(descriptor, 3, StringSerializer.INSTANCE, reference);
+                        reference = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reference);
                         bitMask |= 8;
                         break;
                     case 4:
-                        cover = (String) compositeDecoder.z(descriptor, 4, StringSerializer.INSTANCE, cover);
+                        cover = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, cover);
                         bitMask |= 16;
                         break;
                     default:
@@ -238,7 +239,7 @@ public final class WatchInfoResp {
                 }
             }
 
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Argument order must follow descriptor indices, so cover is last even though it is
             // declared before reference.
             return new WatchInfoResp(bitMask, bref, brandName, collectionName, reference, cover);

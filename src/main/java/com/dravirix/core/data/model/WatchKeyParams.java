@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The wire keys are hyphenated ("case-size", "case-material", "dial-color"), while the Java fields
@@ -144,8 +145,8 @@ public final class WatchKeyParams {
         public WatchKeyParams deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-            compositeDecoder.x();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean done = false;
             int bitMask = 0;
 
@@ -157,7 +158,7 @@ public final class WatchKeyParams {
             while (!done) {
                 // -1 ends the loop. Indexes beyond 3 cannot map to a field and throw
                 // UnknownFieldException.
-                int index = compositeDecoder.w(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         done = true;
@@ -165,19 +166,19 @@ public final class WatchKeyParams {
                     case 0:
                         // Passing the prior value means a duplicated key is decoded again, and the
                         // last occurrence is kept.
-                        pCaseSize = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, pCaseSize);
+                        pCaseSize = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, pCaseSize);
                         bitMask |= 1;
                         break;
                     case 1:
-                        pCaseMaterial = (String) compositeDecoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, pCaseMaterial);
+                        pCaseMaterial = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, pCaseMaterial);
                         bitMask |= 2;
                         break;
                     case 2:
-                        pDialColor = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, pDialColor);
+                        pDialColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pDialColor);
                         bitMask |= 4;
                         break;
                     case 3:
-                        pMechanism = (String) compositeDecoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, pMechanism);
+                        pMechanism = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, pMechanism);
                         bitMask |= 8;
                         break;
                     default:
@@ -185,7 +186,7 @@ public final class WatchKeyParams {
                 }
             }
 
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments follow descriptor order, which is why caseSize precedes caseMaterial even
             // though caseMaterial is declared first.
             return new WatchKeyParams(bitMask, pCaseSize, pCaseMaterial, pDialColor, pMechanism);
@@ -195,29 +196,29 @@ public final class WatchKeyParams {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(instance, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written only when non-null or when s returns true, so absent values
             // round-trip as null through the cleared presence bit.
-            if (compositeEncoder.s(serialDescriptor) || instance.caseSize != null) {
-                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, instance.caseSize);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || instance.caseSize != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, instance.caseSize);
             }
-            if (compositeEncoder.s(serialDescriptor) || instance.caseMaterial != null) {
-                compositeEncoder.m(serialDescriptor, 1, StringSerializer.INSTANCE, instance.caseMaterial);
-            }
-
-            if (compositeEncoder.s(serialDescriptor) || instance.dialColor != null) {
-                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, instance.dialColor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || instance.caseMaterial != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, instance.caseMaterial);
             }
 
-            if (compositeEncoder.s(serialDescriptor) || instance.mechanism != null) {
-                compositeEncoder.m(serialDescriptor, 3, StringSerializer.INSTANCE, instance.mechanism);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || instance.dialColor != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, instance.dialColor);
             }
-            compositeEncoder.a(serialDescriptor);
+
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || instance.mechanism != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, instance.mechanism);
+            }
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -236,10 +237,10 @@ public final class WatchKeyParams {
         static {
             // The count 4 must equal the number of j calls and the childSerializers length.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchKeyParams", INSTANCE, 4);
-            desc.j("case-size", true);
-            desc.j("case-material", true);
-            desc.j("dial-color", true);
-            desc.j("mechanism", true);
+            desc.addElement("case-size", true);
+            desc.addElement("case-material", true);
+            desc.addElement("dial-color", true);
+            desc.addElement("mechanism", true);
             descriptor = desc;
         }
     }

@@ -147,25 +147,25 @@ public final class WatchModelInfo implements ModelInfo {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // each element is written when defaults are to be encoded or the value is set
-            if (output.s(desc) || watchModelInfo.brandName != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || watchModelInfo.brandName != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, watchModelInfo.brandName);
             }
-            if (output.s(desc) || watchModelInfo.bref != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || watchModelInfo.bref != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, watchModelInfo.bref);
             }
-            if (output.s(desc) || watchModelInfo.cover != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || watchModelInfo.cover != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, watchModelInfo.cover);
             }
-            if (output.s(desc) || watchModelInfo.reference != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || watchModelInfo.reference != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, watchModelInfo.reference);
             }
-            if (output.s(desc) || watchModelInfo.virtual != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || watchModelInfo.virtual != null) {
                 output.encodeNullableSerializableElement(desc, 4, Virtual.$serializer.INSTANCE, watchModelInfo.virtual);
             }
-            if (output.s(desc) || watchModelInfo.watchKeyParam != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || watchModelInfo.watchKeyParam != null) {
                 output.encodeNullableSerializableElement(desc, 5, WatchKeyParams.$serializer.INSTANCE, watchModelInfo.watchKeyParam);
             }
-            if (output.s(desc) || watchModelInfo.needLogin != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || watchModelInfo.needLogin != null) {
                 output.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, watchModelInfo.needLogin);
             }
             output.endStructure(desc);

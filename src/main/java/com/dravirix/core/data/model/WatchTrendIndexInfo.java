@@ -160,31 +160,31 @@ public final class WatchTrendIndexInfo {
             SerialDescriptor desc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // each element is written when defaults are to be encoded or the value is set
-            if (output.s(desc) || watchTrendIndexInfo.numFair != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || watchTrendIndexInfo.numFair != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, watchTrendIndexInfo.numFair);
             }
-            if (output.s(desc) || watchTrendIndexInfo.numFall != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || watchTrendIndexInfo.numFall != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, watchTrendIndexInfo.numFall);
             }
-            if (output.s(desc) || watchTrendIndexInfo.numRaise != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || watchTrendIndexInfo.numRaise != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, watchTrendIndexInfo.numRaise);
             }
-            if (output.s(desc) || watchTrendIndexInfo.onSale != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || watchTrendIndexInfo.onSale != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, watchTrendIndexInfo.onSale);
             }
-            if (output.s(desc) || watchTrendIndexInfo.onSaleChange != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || watchTrendIndexInfo.onSaleChange != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, watchTrendIndexInfo.onSaleChange);
             }
-            if (output.s(desc) || watchTrendIndexInfo.yearHighest != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || watchTrendIndexInfo.yearHighest != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, watchTrendIndexInfo.yearHighest);
             }
-            if (output.s(desc) || watchTrendIndexInfo.yearLowest != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || watchTrendIndexInfo.yearLowest != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, watchTrendIndexInfo.yearLowest);
             }
-            if (output.s(desc) || watchTrendIndexInfo.yearSwing != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || watchTrendIndexInfo.yearSwing != null) {
                 output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, watchTrendIndexInfo.yearSwing);
             }
-            if (output.s(desc) || watchTrendIndexInfo.yearToDate != null) {
+            if (output.shouldEncodeElementDefault(desc, 8) || watchTrendIndexInfo.yearToDate != null) {
                 output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, watchTrendIndexInfo.yearToDate);
             }
             output.endStructure(desc);

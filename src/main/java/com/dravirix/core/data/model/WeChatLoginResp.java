@@ -200,22 +200,22 @@ public final class WeChatLoginResp {
             // A non-null field is always written. A null field is written only when s returns true
             // for the descriptor. A skipped null decodes back as an absent key, which still yields
             // null.
-            boolean s = compositeEncoder.s(serialDescriptor);
+            boolean s = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String obj = value.token;
             if (s || obj != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj);
             }
-            boolean s2 = compositeEncoder.s(serialDescriptor);
+            boolean s2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String obj2 = value.openId;
             if (s2 || obj2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, obj2);
             }
-            boolean s3 = compositeEncoder.s(serialDescriptor);
+            boolean s3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Boolean obj3 = value.needMobile;
             if (s3 || obj3 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, obj3);
             }
-            boolean s4 = compositeEncoder.s(serialDescriptor);
+            boolean s4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             Long obj4 = value.expire;
             if (s4 || obj4 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, obj4);

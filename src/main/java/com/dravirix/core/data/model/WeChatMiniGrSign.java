@@ -160,12 +160,12 @@ public final class WeChatMiniGrSign {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written when non-null. A null field is written only when s returns
             // true for the descriptor.
-            boolean s = compositeEncoder.s(serialDescriptor);
+            boolean s = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String obj = value.path;
             if (s || obj != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj);
             }
-            boolean s2 = compositeEncoder.s(serialDescriptor);
+            boolean s2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String obj2 = value.username;
             if (s2 || obj2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, obj2);

@@ -134,7 +134,7 @@ public final class WeChatPayData {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null signData is written only when s returns true for the descriptor.
-            boolean s = compositeEncoder.s(serialDescriptor);
+            boolean s = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             WeChatPaySignData obj = value.signData;
             if (s || obj != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, WeChatPaySignData.$serializer.INSTANCE, obj);

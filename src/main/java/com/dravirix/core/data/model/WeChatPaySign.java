@@ -264,37 +264,37 @@ public final class WeChatPaySign {
             // Every field follows the same rule: it is written when non-null, and a null is
             // written only when s returns true. A skipped null decodes as an absent key, which
             // still gives null.
-            boolean s = compositeEncoder.s(serialDescriptor);
+            boolean s = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String obj = value.appId;
             if (s || obj != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj);
             }
-            boolean s2 = compositeEncoder.s(serialDescriptor);
+            boolean s2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String obj2 = value.nonceStr;
             if (s2 || obj2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, obj2);
             }
-            boolean s3 = compositeEncoder.s(serialDescriptor);
+            boolean s3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String obj3 = value.packageValue;
             if (s3 || obj3 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, obj3);
             }
-            boolean s4 = compositeEncoder.s(serialDescriptor);
+            boolean s4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String obj4 = value.partnerId;
             if (s4 || obj4 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, obj4);
             }
-            boolean s5 = compositeEncoder.s(serialDescriptor);
+            boolean s5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String obj5 = value.prepayId;
             if (s5 || obj5 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, obj5);
             }
-            boolean s6 = compositeEncoder.s(serialDescriptor);
+            boolean s6 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String obj6 = value.sign;
             if (s6 || obj6 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, obj6);
             }
-            boolean s7 = compositeEncoder.s(serialDescriptor);
+            boolean s7 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String obj7 = value.timeStamp;
             if (s7 || obj7 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, obj7);

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds seven nullable strings. Every element is optional, so any subset of keys decodes,
@@ -178,7 +179,7 @@ public final class WeChatPaySignData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -190,31 +191,31 @@ public final class WeChatPaySignData {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
-            boolean encodeAppId = encoder2.s(descriptor2);
+            boolean encodeAppId = encoder2.shouldEncodeElementDefault(descriptor2, 0);
             if (encodeAppId || value.appId != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.appId);
             }
-            boolean encodeTimeStamp = encoder2.s(descriptor2);
+            boolean encodeTimeStamp = encoder2.shouldEncodeElementDefault(descriptor2, 1);
             if (encodeTimeStamp || value.timeStamp != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.timeStamp);
             }
-            boolean encodeNonceStr = encoder2.s(descriptor2);
+            boolean encodeNonceStr = encoder2.shouldEncodeElementDefault(descriptor2, 2);
             if (encodeNonceStr || value.nonceStr != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.nonceStr);
             }
-            boolean encodePrepayId = encoder2.s(descriptor2);
+            boolean encodePrepayId = encoder2.shouldEncodeElementDefault(descriptor2, 3);
             if (encodePrepayId || value.prepayId != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.prepayId);
             }
-            boolean encodeSign = encoder2.s(descriptor2);
+            boolean encodeSign = encoder2.shouldEncodeElementDefault(descriptor2, 4);
             if (encodeSign || value.sign != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.sign);
             }
-            boolean encodePartnerId = encoder2.s(descriptor2);
+            boolean encodePartnerId = encoder2.shouldEncodeElementDefault(descriptor2, 5);
             if (encodePartnerId || value.partnerId != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.partnerId);
             }
-            boolean encodePackageValue = encoder2.s(descriptor2);
+            boolean encodePackageValue = encoder2.shouldEncodeElementDefault(descriptor2, 6);
             if (encodePackageValue || value.packageValue != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.packageValue);
             }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a single optional token. The wire key is "access_token" while the field is accessToken, so
@@ -93,7 +94,7 @@ public final class WebAccessTokenResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, WebAccessTokenResp value) {
@@ -103,7 +104,7 @@ public final class WebAccessTokenResp {
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             // Written when s(descriptor) is true or the token is non-null; a null token is
             // otherwise omitted.
-            boolean encodeAccessToken = encoder2.s(descriptor2);
+            boolean encodeAccessToken = encoder2.shouldEncodeElementDefault(descriptor2, 0);
             if (encodeAccessToken || value.accessToken != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.accessToken);
             }

@@ -55,21 +55,21 @@ public final class WechatAccountInfo {
             dl.h1_2 generatedDescriptor = new dl.h1_2("com.dravirix.core.data.model.WechatAccountInfo", INSTANCE, 13);
             // The wire name is "name", but it is stored in accountName. Renaming this string
             // changes the JSON key and stops existing payloads from matching.
-            generatedDescriptor.j("name", true);
+            generatedDescriptor.addElement("name", true);
             // Passing true marks every element as optional, so an input that omits any of them
             // still decodes.
-            generatedDescriptor.j("wechatBackBindStatus", true);
-            generatedDescriptor.j("legalExpired", true);
-            generatedDescriptor.j("status", true);
-            generatedDescriptor.j("applymentState", true);
-            generatedDescriptor.j("signUrl", true);
-            generatedDescriptor.j("signState", true);
-            generatedDescriptor.j("legalVerifyUrl", true);
-            generatedDescriptor.j("bankName", true);
-            generatedDescriptor.j("bankCardNo", true);
-            generatedDescriptor.j("bankCardType", true);
-            generatedDescriptor.j("subMchId", true);
-            generatedDescriptor.j("tips", true);
+            generatedDescriptor.addElement("wechatBackBindStatus", true);
+            generatedDescriptor.addElement("legalExpired", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("applymentState", true);
+            generatedDescriptor.addElement("signUrl", true);
+            generatedDescriptor.addElement("signState", true);
+            generatedDescriptor.addElement("legalVerifyUrl", true);
+            generatedDescriptor.addElement("bankName", true);
+            generatedDescriptor.addElement("bankCardNo", true);
+            generatedDescriptor.addElement("bankCardType", true);
+            generatedDescriptor.addElement("subMchId", true);
+            generatedDescriptor.addElement("tips", true);
             descriptor = generatedDescriptor;
         }
 
@@ -121,55 +121,55 @@ public final class WechatAccountInfo {
                     case 0:
                         // The current value is passed back to z, so a second occurrence of the key
                         // is decoded against the value already read.
-                        name = (String) input.z(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         mask |= 1;
                         continue;
                     case 1:
-                        wechatCalraFenStatus = (WechatCalraFenStatus) input.z(serialDescriptor, 1, fieldSerializers[1], wechatCalraFenStatus);
+                        wechatCalraFenStatus = (WechatCalraFenStatus) input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], wechatCalraFenStatus);
                         mask |= 2;
                         continue;
                     case 2:
-                        legalExpired = (Boolean) input.z(serialDescriptor, 2, dl.g.a, legalExpired);
+                        legalExpired = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, dl.g.a, legalExpired);
                         mask |= 4;
                         continue;
                     case 3:
-                        status = (String) input.z(serialDescriptor, 3, StringSerializer.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, status);
                         mask |= 8;
                         continue;
                     case 4:
-                        applymentState = (String) input.z(serialDescriptor, 4, StringSerializer.INSTANCE, applymentState);
+                        applymentState = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, applymentState);
                         mask |= 16;
                         continue;
                     case 5:
-                        signUrl = (String) input.z(serialDescriptor, 5, StringSerializer.INSTANCE, signUrl);
+                        signUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, signUrl);
                         mask |= 32;
                         continue;
                     case 6:
-                        signState = (String) input.z(serialDescriptor, 6, StringSerializer.INSTANCE, signState);
+                        signState = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, signState);
                         mask |= 64;
                         continue;
                     case 7:
-                        legalVerifyUrl = (String) input.z(serialDescriptor, 7, StringSerializer.INSTANCE, legalVerifyUrl);
+                        legalVerifyUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, legalVerifyUrl);
                         mask |= 128;
                         continue;
                     case 8:
-                        bankName = (String) input.z(serialDescriptor, 8, StringSerializer.INSTANCE, bankName);
+                        bankName = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, bankName);
                         mask |= 256;
                         continue;
                     case 9:
-                        bankCardNo = (String) input.z(serialDescriptor, 9, StringSerializer.INSTANCE, bankCardNo);
+                        bankCardNo = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, bankCardNo);
                         mask |= 512;
                         continue;
                     case 10:
-                        bankCardType = (String) input.z(serialDescriptor, 10, StringSerializer.INSTANCE, bankCardType);
+                        bankCardType = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, bankCardType);
                         mask |= 1024;
                         continue;
                     case 11:
-                        subMchId = (String) input.z(serialDescriptor, 11, StringSerializer.INSTANCE, subMchId);
+                        subMchId = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, subMchId);
                         mask |= 2048;
                         continue;
                     case 12:
-                        tips = (String) input.z(serialDescriptor, 12, StringSerializer.INSTANCE, tips);
+                        tips = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, tips);
                         mask |= 4096;
                         continue;
                     default:
@@ -180,7 +180,7 @@ public final class WechatAccountInfo {
             }
             // Ends the structure only after the loop sees -1. Returning earlier would leave the
             // decoder mid-object.
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Hands over the mask, not just the values. An element that never appeared stays null
             // even if its local was assigned elsewhere.
             return new WechatAccountInfo(mask, name, wechatCalraFenStatus, legalExpired, status, applymentState, signUrl, signState, legalVerifyUrl, bankName, bankCardNo, bankCardType, subMchId, tips);
@@ -212,49 +212,49 @@ public final class WechatAccountInfo {
             // written explicitly.
             cl.b_2 output = encoder.beginStructure(serialDescriptor);
             Companion companion = WechatAccountInfo.Companion;
-            if (output.s(serialDescriptor) || wechatAccountInfo.accountName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || wechatAccountInfo.accountName != null) {
                 // Index 0 is written under the wire name "name", taken from the descriptor.
-                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, wechatAccountInfo.accountName);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, wechatAccountInfo.accountName);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.wechatBackBindStatus != null) {
-                output.m(serialDescriptor, 1, WechatAccountInfo.serializers[1], wechatAccountInfo.wechatBackBindStatus);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || wechatAccountInfo.wechatBackBindStatus != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, WechatAccountInfo.serializers[1], wechatAccountInfo.wechatBackBindStatus);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.legalExpired != null) {
-                output.m(serialDescriptor, 2, dl.g.a, wechatAccountInfo.legalExpired);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || wechatAccountInfo.legalExpired != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, dl.g.a, wechatAccountInfo.legalExpired);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.status != null) {
-                output.m(serialDescriptor, 3, StringSerializer.INSTANCE, wechatAccountInfo.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || wechatAccountInfo.status != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, wechatAccountInfo.status);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.applymentState != null) {
-                output.m(serialDescriptor, 4, StringSerializer.INSTANCE, wechatAccountInfo.applymentState);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || wechatAccountInfo.applymentState != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, wechatAccountInfo.applymentState);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.signUrl != null) {
-                output.m(serialDescriptor, 5, StringSerializer.INSTANCE, wechatAccountInfo.signUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || wechatAccountInfo.signUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, wechatAccountInfo.signUrl);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.signState != null) {
-                output.m(serialDescriptor, 6, StringSerializer.INSTANCE, wechatAccountInfo.signState);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || wechatAccountInfo.signState != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, wechatAccountInfo.signState);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.legalVerifyUrl != null) {
-                output.m(serialDescriptor, 7, StringSerializer.INSTANCE, wechatAccountInfo.legalVerifyUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || wechatAccountInfo.legalVerifyUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, wechatAccountInfo.legalVerifyUrl);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.bankName != null) {
-                output.m(serialDescriptor, 8, StringSerializer.INSTANCE, wechatAccountInfo.bankName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || wechatAccountInfo.bankName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, wechatAccountInfo.bankName);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.bankCardNo != null) {
-                output.m(serialDescriptor, 9, StringSerializer.INSTANCE, wechatAccountInfo.bankCardNo);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || wechatAccountInfo.bankCardNo != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, wechatAccountInfo.bankCardNo);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.bankCardType != null) {
-                output.m(serialDescriptor, 10, StringSerializer.INSTANCE, wechatAccountInfo.bankCardType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || wechatAccountInfo.bankCardType != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, wechatAccountInfo.bankCardType);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.subMchId != null) {
-                output.m(serialDescriptor, 11, StringSerializer.INSTANCE, wechatAccountInfo.subMchId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || wechatAccountInfo.subMchId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, wechatAccountInfo.subMchId);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.tips != null) {
-                output.m(serialDescriptor, 12, StringSerializer.INSTANCE, wechatAccountInfo.tips);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || wechatAccountInfo.tips != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, wechatAccountInfo.tips);
             }
             // Closes the structure after all 13 conditional writes. The element order matches the
             // descriptor indices.
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Six optional elements. amount and payAmount are Integer while discountAmount is a String, so the
@@ -167,7 +168,7 @@ public final class WechatPayResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -179,27 +180,27 @@ public final class WechatPayResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
-            boolean encodeAmount = encoder2.s(descriptor2);
+            boolean encodeAmount = encoder2.shouldEncodeElementDefault(descriptor2, 0);
             if (encodeAmount || value.amount != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, value.amount);
             }
-            boolean encodeAppSign = encoder2.s(descriptor2);
+            boolean encodeAppSign = encoder2.shouldEncodeElementDefault(descriptor2, 1);
             if (encodeAppSign || value.appSign != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 1, WeChatPaySign.$serializer.INSTANCE, value.appSign);
             }
-            boolean encodeCurrency = encoder2.s(descriptor2);
+            boolean encodeCurrency = encoder2.shouldEncodeElementDefault(descriptor2, 2);
             if (encodeCurrency || value.currency != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.currency);
             }
-            boolean encodeDiscountAmount = encoder2.s(descriptor2);
+            boolean encodeDiscountAmount = encoder2.shouldEncodeElementDefault(descriptor2, 3);
             if (encodeDiscountAmount || value.discountAmount != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.discountAmount);
             }
-            boolean encodeOrderNo = encoder2.s(descriptor2);
+            boolean encodeOrderNo = encoder2.shouldEncodeElementDefault(descriptor2, 4);
             if (encodeOrderNo || value.orderNo != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.orderNo);
             }
-            boolean encodePayAmount = encoder2.s(descriptor2);
+            boolean encodePayAmount = encoder2.shouldEncodeElementDefault(descriptor2, 5);
             if (encodePayAmount || value.payAmount != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, value.payAmount);
             }

@@ -189,24 +189,24 @@ public final class AmbientLightConfig {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // s() tells whether fields are written even when they hold their default value
-            boolean encodeId = output.s(descriptor2);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor2, 0);
             String id = value.id;
             // A null field is left out unless the encoder asks for defaults, so a null and a
             // missing field read back the same.
             if (encodeId || id != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
             }
-            boolean encodeName = output.s(descriptor2);
+            boolean encodeName = output.shouldEncodeElementDefault(descriptor2, 1);
             String name = value.name;
             if (encodeName || name != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
             }
-            boolean encodeDirectLight = output.s(descriptor2);
+            boolean encodeDirectLight = output.shouldEncodeElementDefault(descriptor2, 2);
             DirectLight directLight = value.directLight;
             if (encodeDirectLight || directLight != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, DirectLight.$serializer.INSTANCE, directLight);
             }
-            boolean encodeIndirectLight = output.s(descriptor2);
+            boolean encodeIndirectLight = output.shouldEncodeElementDefault(descriptor2, 3);
             IndirectLight indirectLight = value.indirectLight;
             if (encodeIndirectLight || indirectLight != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, IndirectLight.$serializer.INSTANCE, indirectLight);

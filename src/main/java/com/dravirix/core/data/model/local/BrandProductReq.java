@@ -24,6 +24,7 @@ import app.resource.LoginLogger;
 import serial.SerializerArrays;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class BrandProductReq {
@@ -31,7 +32,7 @@ public final class BrandProductReq {
      * Indexed by field position: slot 5 holds the enum serializer for sortWay and slot 12 the list
      * serializer for filters; other slots stay null and use serializers built in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.designsystem.components.productsort.ProductSortWay", SortOption.values()), null, null, null, null, null, null, new km.d_2(FilterItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.designsystem.components.productsort.ProductSortWay", SortOption.values()), null, null, null, null, null, null, new ArrayListSerializer(FilterItem.$serializer.INSTANCE)};
     public final String brandId;
     public final String collectionId;
     public final List<FilterItem> filters;
@@ -421,45 +422,45 @@ public final class BrandProductReq {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = BrandProductReq.Companion;
             // s() tells whether fields are written even when they hold their default value
-            if (output.s(descriptor2) || value.postId != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.postId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.postId);
             }
-            if (output.s(descriptor2) || value.watchId != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.watchId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.watchId);
             }
-            if (output.s(descriptor2) || value.brandId != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.brandId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.brandId);
             }
-            if (output.s(descriptor2) || value.collectionId != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.collectionId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.collectionId);
             }
-            if (output.s(descriptor2) || value.goodsId != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.goodsId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.goodsId);
             }
             // sortWay is compared with its AI_SORT default instead of null, so AI_SORT is left out
             // unless defaults are forced.
-            if (output.s(descriptor2) || value.sortWay != SortOption.AI_SORT) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.sortWay != SortOption.AI_SORT) {
                 ((LoginLogger) output).encodeElement(descriptor2, 5, BrandProductReq.serializers[5], value.sortWay);
             }
-            if (output.s(descriptor2) || value.lastId != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.lastId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.lastId);
             }
-            if (output.s(descriptor2) || value.limit != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.limit != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.limit);
             }
-            if (output.s(descriptor2) || value.ignoreRequestError) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.ignoreRequestError) {
                 ((LoginLogger) output).encodeBoolean(descriptor2, 8, value.ignoreRequestError);
             }
-            if (output.s(descriptor2) || value.keyWord != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || value.keyWord != null) {
                 output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.keyWord);
             }
-            if (output.s(descriptor2) || value.searchReq != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || value.searchReq != null) {
                 output.encodeNullableSerializableElement(descriptor2, 10, SearchReq.$serializer.INSTANCE, value.searchReq);
             }
-            if (output.s(descriptor2) || value.path != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || value.path != null) {
                 output.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.path);
             }
-            if (output.s(descriptor2) || value.filters != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || value.filters != null) {
                 output.encodeNullableSerializableElement(descriptor2, 12, BrandProductReq.serializers[12], value.filters);
             }
             output.endStructure(descriptor2);

@@ -189,19 +189,19 @@ public final class CDNFile {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeAssetsName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeAssetsName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String assetsName = value.assetsName;
             // Null is the serializer's omission default for assetsName. The field is written only
             // when it is non-null or when the format asks for default values to be encoded.
             if (encodeAssetsName || assetsName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, assetsName);
             }
-            boolean encodeUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String url = value.url;
             if (encodeUrl || url != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, url);
             }
-            boolean encodeQuery = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeQuery = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String query = value.query;
             if (encodeQuery || query != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, query);

@@ -263,42 +263,42 @@ public final class CostDetails {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeTextResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTextResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             int textResId = value.textResId;
             // Each field is skipped when it equals its decoding default, unless the format asks
             // for defaults to be encoded. Decoding the output therefore restores the same values.
             if (encodeTextResId || textResId != 0) {
-                ((LoginLogger) compositeEncoder).encodeIntElement(0, textResId, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, textResId);
             }
-            boolean encodeTextColorResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTextColorResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             int textColorResId = value.textColorResId;
             // The comparison is against R$color.text_75 and not 0, because text_75 is what
             // decoding supplies when this field is absent.
             if (encodeTextColorResId || textColorResId != R.color.text_75) {
-                ((LoginLogger) compositeEncoder).encodeIntElement(1, textColorResId, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, textColorResId);
             }
-            boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String name = value.name;
             if (encodeName || name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
             }
-            boolean encodeCost = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeCost = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             Amount cost = value.cost;
             if (encodeCost || cost != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, Amount.$serializer.INSTANCE, cost);
             }
-            boolean encodeIsDiscount = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeIsDiscount = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean isDiscount = value.isDiscount;
             if (encodeIsDiscount || isDiscount) {
-                ((LoginLogger) compositeEncoder).encodeBooleanElement(serialDescriptor, 4, isDiscount);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 4, isDiscount);
             }
-            boolean encodeLevel = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeLevel = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             LevelType level = value.level;
             // LEVEL1 is the default and is left out unless defaults are encoded. Any other level
             // is always written.
             if (encodeLevel || level != LevelType.LEVEL1) {
                 KSerializer levelSerializer = CostDetails.levelSerializers[5];
-                ((LoginLogger) compositeEncoder).encodeSerializableElement(serialDescriptor, 5, levelSerializer, level);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, levelSerializer, level);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

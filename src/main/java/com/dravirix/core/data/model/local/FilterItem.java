@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable filter entry. Every field is optional: an absent key decodes to null, and null
@@ -231,21 +232,21 @@ public final class FilterItem {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = FilterItem.Companion;
-            // A null field is skipped unless output.s(descriptor) is true. Skipped fields come
+            // A null field is skipped unless output.shouldEncodeElementDefault(descriptor, 0) is true. Skipped fields come
             // back as null on decode, so the round trip still holds.
-            if (output.s(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (output.s(descriptor) || value.mode != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.mode != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, FilterItem.$childSerializers[1], value.mode);
             }
-            if (output.s(descriptor) || value.name != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.name != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.name);
             }
-            if (output.s(descriptor) || value.pId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.pId != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.pId);
             }
-            if (output.s(descriptor) || value.range != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.range != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, Range.$serializer.INSTANCE, value.range);
             }
             output.endStructure(descriptor);
@@ -253,7 +254,7 @@ public final class FilterItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

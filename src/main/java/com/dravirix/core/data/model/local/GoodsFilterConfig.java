@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -91,7 +93,7 @@ public final class GoodsFilterConfig {
         // Slots follow descriptor order. Slot 3 holds the enum, and slots 4 and 5 hold list
         // serializers of FilterItem. The null slots are strings and the boolean, which are named
         // directly in childSerializers.
-        $childSerializers = new KSerializer[]{null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectMode", SelectMode.values()), new km.d_2(itemSerializer, 0), new km.d_2(itemSerializer, 0), null};
+        $childSerializers = new KSerializer[]{null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectMode", SelectMode.values()), new ArrayListSerializer(itemSerializer), new ArrayListSerializer(itemSerializer), null};
     }
 
     // Only the two lists are replaced. Every other field, including the current isExpand, is
@@ -287,36 +289,36 @@ public final class GoodsFilterConfig {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = GoodsFilterConfig.Companion;
             KSerializer[] fieldSerializers = GoodsFilterConfig.$childSerializers;
-            if (output.s(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (output.s(descriptor) || value.name != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output.s(descriptor) || value.type != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.type != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.type);
             }
             // The mode is written only when it differs from the one derived from the type.
-            if (output.s(descriptor) || value.mode != SelectModeResolver.fromType(value.type)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.mode != SelectModeResolver.fromType(value.type)) {
                 output.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.mode);
             }
-            if (output.s(descriptor) || value.filters != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.filters != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, fieldSerializers[4], value.filters);
             }
-            if (output.s(descriptor) || value.suggestFilters != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.suggestFilters != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, fieldSerializers[5], value.suggestFilters);
             }
             // Only false is written, because true is the decode default.
-            if (output.s(descriptor) || !value.isExpand) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !value.isExpand) {
                 boolean expand = value.isExpand;
-                ((v9.a) output).r1(descriptor, 6, expand);
+                output.encodeBooleanElement(descriptor, 6, expand);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

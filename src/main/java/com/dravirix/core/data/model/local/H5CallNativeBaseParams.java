@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This holds the callback field of a call from an H5 page. It is optional and becomes null when
@@ -114,8 +115,8 @@ public final class H5CallNativeBaseParams {
         public final void serialize(Encoder encoder, H5CallNativeBaseParams value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A null callback is omitted unless output.s(descriptor) is true.
-            if (output.s(descriptor) || value.callback != null) {
+            // A null callback is omitted unless output.shouldEncodeElementDefault(descriptor, 0) is true.
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.callback != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.callback);
             }
             output.endStructure(descriptor);
@@ -123,7 +124,7 @@ public final class H5CallNativeBaseParams {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

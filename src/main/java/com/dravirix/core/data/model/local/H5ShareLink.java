@@ -121,35 +121,35 @@ public final class H5ShareLink implements ShareLinkProvider {
                         break;
                     case 0:
                         mask |= 1;
-                        title = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
                         break;
                     case 1:
                         mask |= 2;
-                        subTitle = (String) compositeDecoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, subTitle);
+                        subTitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, subTitle);
                         break;
                     case 2:
                         mask |= 4;
-                        url = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, url);
+                        url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);
                         break;
                     case 3:
                         mask |= 8;
-                        cover = (String) compositeDecoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, cover);
+                        cover = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cover);
                         break;
                     case 4:
                         mask |= 16;
-                        id = (String) compositeDecoder.z(serialDescriptor, 4, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, id);
                         break;
                     case 5:
                         mask |= 32;
-                        type = (String) compositeDecoder.z(serialDescriptor, 5, StringSerializer.INSTANCE, type);
+                        type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, type);
                         break;
                     case 6:
                         mask |= 64;
-                        shareType = (H5ShareType) compositeDecoder.z(serialDescriptor, 6, childSerializers[6], shareType);
+                        shareType = (H5ShareType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, childSerializers[6], shareType);
                         break;
                     case 7:
                         mask |= 128;
-                        target = (String) compositeDecoder.z(serialDescriptor, 7, StringSerializer.INSTANCE, target);
+                        target = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, target);
                         break;
                     default:
                         throw new UnknownFieldException(index);
@@ -171,39 +171,39 @@ public final class H5ShareLink implements ShareLinkProvider {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = H5ShareLink.Companion;
-            boolean forceTitle = compositeEncoder.s(serialDescriptor);
+            boolean forceTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String title = h5ShareLink.title;
             // A null string element is left out of the output unless the check above forces it. On
             // decoding the missing element becomes null again, so round trips keep the value.
             if (forceTitle || title != null) {
-                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
             }
-            boolean forceSubTitle = compositeEncoder.s(serialDescriptor);
+            boolean forceSubTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String subTitle = h5ShareLink.subTitle;
             if (forceSubTitle || subTitle != null) {
-                compositeEncoder.m(serialDescriptor, 1, StringSerializer.INSTANCE, subTitle);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, subTitle);
             }
-            boolean forceUrl = compositeEncoder.s(serialDescriptor);
+            boolean forceUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String url = h5ShareLink.url;
             if (forceUrl || url != null) {
-                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, url);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);
             }
-            boolean forceCover = compositeEncoder.s(serialDescriptor);
+            boolean forceCover = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String cover = h5ShareLink.cover;
             if (forceCover || cover != null) {
-                compositeEncoder.m(serialDescriptor, 3, StringSerializer.INSTANCE, cover);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cover);
             }
-            boolean forceId = compositeEncoder.s(serialDescriptor);
+            boolean forceId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String id = h5ShareLink.id;
             if (forceId || id != null) {
-                compositeEncoder.m(serialDescriptor, 4, StringSerializer.INSTANCE, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, id);
             }
-            boolean forceType = compositeEncoder.s(serialDescriptor);
+            boolean forceType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String type = h5ShareLink.type;
             if (forceType || type != null) {
-                compositeEncoder.m(serialDescriptor, 5, StringSerializer.INSTANCE, type);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, type);
             }
-            boolean forceShareType = compositeEncoder.s(serialDescriptor);
+            boolean forceShareType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             H5ShareType shareType = h5ShareLink.shareType;
             boolean encodeShareType;
             if (!forceShareType) {
@@ -228,12 +228,12 @@ public final class H5ShareLink implements ShareLinkProvider {
                 encodeShareType = true;
             }
             if (encodeShareType) {
-                compositeEncoder.m(serialDescriptor, 6, H5ShareLink.$childSerializers[6], shareType);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, H5ShareLink.$childSerializers[6], shareType);
             }
-            boolean forceTarget = compositeEncoder.s(serialDescriptor);
+            boolean forceTarget = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             String target = h5ShareLink.target;
             if (forceTarget || target != null) {
-                compositeEncoder.m(serialDescriptor, 7, StringSerializer.INSTANCE, target);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, target);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

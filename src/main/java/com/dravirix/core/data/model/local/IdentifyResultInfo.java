@@ -11,6 +11,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable model with thirteen nullable fields. Every field may be absent from input; an
@@ -45,7 +50,7 @@ public final class IdentifyResultInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -59,19 +64,19 @@ public final class IdentifyResultInfo {
             // a field means appending a name, raising the count and extending every switch and
             // bitmask.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.IdentifyResultInfo", $serializerVar, 13);
-            pluginGeneratedSerialDescriptor.j("level", true);
-            pluginGeneratedSerialDescriptor.j("reportUrl", true);
-            pluginGeneratedSerialDescriptor.j("shareUrl", true);
-            pluginGeneratedSerialDescriptor.j("watchBrand", true);
-            pluginGeneratedSerialDescriptor.j("watchCollection", true);
-            pluginGeneratedSerialDescriptor.j("watchRef", true);
-            pluginGeneratedSerialDescriptor.j("watchSn", true);
-            pluginGeneratedSerialDescriptor.j("watchCover", true);
-            pluginGeneratedSerialDescriptor.j("count", true);
-            pluginGeneratedSerialDescriptor.j("hcstcCardId", true);
-            pluginGeneratedSerialDescriptor.j("timeZCardId", true);
-            pluginGeneratedSerialDescriptor.j("score", true);
-            pluginGeneratedSerialDescriptor.j("onlineCertResult", true);
+            pluginGeneratedSerialDescriptor.addElement("level", true);
+            pluginGeneratedSerialDescriptor.addElement("reportUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("shareUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("watchBrand", true);
+            pluginGeneratedSerialDescriptor.addElement("watchCollection", true);
+            pluginGeneratedSerialDescriptor.addElement("watchRef", true);
+            pluginGeneratedSerialDescriptor.addElement("watchSn", true);
+            pluginGeneratedSerialDescriptor.addElement("watchCover", true);
+            pluginGeneratedSerialDescriptor.addElement("count", true);
+            pluginGeneratedSerialDescriptor.addElement("hcstcCardId", true);
+            pluginGeneratedSerialDescriptor.addElement("timeZCardId", true);
+            pluginGeneratedSerialDescriptor.addElement("score", true);
+            pluginGeneratedSerialDescriptor.addElement("onlineCertResult", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -79,54 +84,54 @@ public final class IdentifyResultInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-            jm.b_2 c = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = IdentifyResultInfo.Companion;
             // Each element is written only when its value is non-null or when c.s(...) returns
             // true for this descriptor. A null field is therefore normally left out of the output
             // rather than written as null.
-            if (c.s(pluginGeneratedSerialDescriptor) || value.level != null) {
-                c.m(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.level);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.level != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.level);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.reportUrl != null) {
-                c.m(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.reportUrl);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.reportUrl != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.reportUrl);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.shareUrl != null) {
-                c.m(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.shareUrl);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.shareUrl != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.shareUrl);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.watchBrand != null) {
-                c.m(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.watchBrand);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.watchBrand != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.watchBrand);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.watchCollection != null) {
-                c.m(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.watchCollection);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.watchCollection != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.watchCollection);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.watchRef != null) {
-                c.m(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.watchRef);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.watchRef != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.watchRef);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.watchSn != null) {
-                c.m(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, value.watchSn);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.watchSn != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, value.watchSn);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.watchCover != null) {
-                c.m(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, value.watchCover);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.watchCover != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, value.watchCover);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.count != null) {
-                // count is the one integer element, so it uses km.n0_2.a instead of the string
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.count != null) {
+                // count is the one integer element, so it uses IntSerializer.INSTANCE instead of the string
                 // serializer used by the other plain fields.
-                c.m(pluginGeneratedSerialDescriptor, 8, km.n0_2.a, value.count);
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, value.count);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.hcstcCardId != null) {
-                c.m(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, value.hcstcCardId);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.hcstcCardId != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, value.hcstcCardId);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.timeZCardId != null) {
-                c.m(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, value.timeZCardId);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.timeZCardId != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, value.timeZCardId);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.score != null) {
-                c.m(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, value.score);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || value.score != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, value.score);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.onlineCertResult != null) {
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || value.onlineCertResult != null) {
                 // Uses the same slot-12 serializer as childSerializers and deserialize.
-                c.m(pluginGeneratedSerialDescriptor, 12, IdentifyResultInfo.$childSerializers[12], value.onlineCertResult);
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, IdentifyResultInfo.$childSerializers[12], value.onlineCertResult);
             }
-            c.a(pluginGeneratedSerialDescriptor);
+            c.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
@@ -146,17 +151,17 @@ public final class IdentifyResultInfo {
             KSerializer[] kSerializerArr = IdentifyResultInfo.$childSerializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each entry goes through j3.f_2.K. Positions must line up with element indices, with
-            // km.n0_2.a at 8 and slot 12 of $childSerializers at 12.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(km.n0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[12])};
+            // IntSerializer.INSTANCE at 8 and slot 12 of $childSerializers at 12.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[12])};
         }
 
         @Override
         public final IdentifyResultInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-            jm.a beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = IdentifyResultInfo.$childSerializers;
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             boolean z = true;
             // Bit n of i records that element n was read, from bit value 1 for level up to 4096
             // for onlineCertResult. If only level and count arrive, i ends as 1 | 256 = 257.
@@ -175,71 +180,71 @@ public final class IdentifyResultInfo {
             String str11 = null;
             PassStatus passStatus = null;
             while (z) {
-                // -1 ends the loop, and any index outside 0 to 12 throws hm.m_2 with that index.
+                // -1 ends the loop, and any index outside 0 to 12 throws UnknownFieldException with that index.
                 // Elements may arrive in any order. A repeated index is read again, with the
                 // earlier value passed in.
-                int decodeElementIndex = beginStructure.w(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
-                        str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                         break;
                     case 2:
-                        str3 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                        str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                         break;
                     case 3:
-                        str4 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str4);
+                        str4 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                         break;
                     case 4:
-                        str5 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str5);
+                        str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str5);
                         i |= 16;
                         break;
                     case 5:
-                        str6 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str6);
+                        str6 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str6);
                         i |= 32;
                         break;
                     case 6:
-                        str7 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str7);
+                        str7 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str7);
                         i |= 64;
                         break;
                     case 7:
-                        str8 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str8);
+                        str8 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str8);
                         i |= 128;
                         break;
                     case 8:
-                        num = (Integer) beginStructure.z(pluginGeneratedSerialDescriptor, 8, km.n0_2.a, num);
+                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, num);
                         i |= 256;
                         break;
                     case 9:
-                        str9 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, str9);
+                        str9 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, str9);
                         i |= 512;
                         break;
                     case 10:
-                        str10 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, str10);
+                        str10 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, str10);
                         i |= 1024;
                         break;
                     case 11:
-                        str11 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, str11);
+                        str11 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, str11);
                         i |= 2048;
                         break;
                     case 12:
-                        passStatus = (PassStatus) beginStructure.z(pluginGeneratedSerialDescriptor, 12, kSerializerArr[12], passStatus);
+                        passStatus = (PassStatus) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, kSerializerArr[12], passStatus);
                         i |= 4096;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Fields whose bit is still clear become null in the constructor.
             return new IdentifyResultInfo(i, str, str2, str3, str4, str5, str6, str7, str8, num, str9, str10, str11, passStatus);
         }

@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable lighting settings. hdr refers to a CDNFile, while intensity and rotation are kept
@@ -29,7 +32,7 @@ public final class IndirectLight {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -41,9 +44,9 @@ public final class IndirectLight {
             // Three elements in the order hdr, intensity, rotation. These are indices 0, 1 and 2
             // in serialize, deserialize and the constructor mask.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.IndirectLight", $serializerVar, 3);
-            pluginGeneratedSerialDescriptor.j("hdr", true);
-            pluginGeneratedSerialDescriptor.j("intensity", true);
-            pluginGeneratedSerialDescriptor.j("rotation", true);
+            pluginGeneratedSerialDescriptor.addElement("hdr", true);
+            pluginGeneratedSerialDescriptor.addElement("intensity", true);
+            pluginGeneratedSerialDescriptor.addElement("rotation", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -51,19 +54,19 @@ public final class IndirectLight {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-            jm.b_2 c = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // Each element is written when non-null or when c.s(...) returns true for this
             // descriptor.
-            if (c.s(pluginGeneratedSerialDescriptor) || value.hdr != null) {
-                c.m(pluginGeneratedSerialDescriptor, 0, CDNFile.$serializer.INSTANCE, value.hdr);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.hdr != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, CDNFile.$serializer.INSTANCE, value.hdr);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.intensity != null) {
-                c.m(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.intensity);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.intensity != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.intensity);
             }
-            if (c.s(pluginGeneratedSerialDescriptor) || value.rotation != null) {
-                c.m(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.rotation);
+            if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.rotation != null) {
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.rotation);
             }
-            c.a(pluginGeneratedSerialDescriptor);
+            c.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
@@ -87,8 +90,8 @@ public final class IndirectLight {
         public final IndirectLight deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-            jm.a beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
-            beginStructure.x();
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            beginStructure.decodeSequentially();
             String str = null;
             String str2 = null;
             boolean z = true;
@@ -98,29 +101,29 @@ public final class IndirectLight {
             CDNFile cDNFile = null;
             while (z) {
                 // -1 ends the loop, and any index other than 0, 1 or 2 throws hm.m_2.
-                int decodeElementIndex = beginStructure.w(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex == 2) {
-                                str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                                str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str2);
                                 i |= 4;
                             } else {
                                 throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                             }
                         } else {
-                            str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
+                            str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
                             i |= 2;
                         }
                     } else {
-                        cDNFile = (CDNFile) beginStructure.z(pluginGeneratedSerialDescriptor, 0, CDNFile.$serializer.INSTANCE, cDNFile);
+                        cDNFile = (CDNFile) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, CDNFile.$serializer.INSTANCE, cDNFile);
                         i |= 1;
                     }
                 } else {
                     z = false;
                 }
             }
-            beginStructure.a(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             return new IndirectLight(i, cDNFile, str, str2);
         }
     }

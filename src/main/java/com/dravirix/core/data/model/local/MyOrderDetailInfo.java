@@ -712,59 +712,59 @@ public final class MyOrderDetailInfo {
             // Each element is written only when the format asks for defaults or the value differs
             // from the default the decoder would supply. Leaving an element out is therefore
             // lossless: decoding restores the same value.
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             // Reference fields default to null, so a null value is omitted unless defaults are
             // requested. On decode, that same absence restores null.
             String str = value.orderNo;
             if (shouldEncodeElementDefault || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String str2 = value.goodsCover;
             if (shouldEncodeElementDefault2 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             Long l10 = value.expiredTime;
             if (shouldEncodeElementDefault3 || l10 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l10);
             }
             // For primitive booleans the default is false, so only true is written unless defaults
             // are requested.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.openCoverDetection) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 3, value.openCoverDetection);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.openCoverDetection) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 3, value.openCoverDetection);
             }
             // Omitted only when it equals SFExpress, the same default the masked constructor
             // applies when the element is absent.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.expressType != DeliveryType.SFExpress) {
-                ((LoginLogger) beginStructure).encodeSerializableElement(serialDescriptor, 4, MyOrderDetailInfo.serializers[4], value.expressType);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.expressType != DeliveryType.SFExpress) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 4, MyOrderDetailInfo.serializers[4], value.expressType);
             }
             // leftTime is a primitive long whose default is 0, so a zero remaining time is left
             // out of the output unless defaults are requested.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.leftTime != 0) {
-                ((LoginLogger) beginStructure).encodeLongElement(serialDescriptor, 5, value.leftTime);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.leftTime != 0) {
+                beginStructure.encodeLongElement(serialDescriptor, 5, value.leftTime);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             WatchInfoLite watchInfoLite = value.watchInfoLite;
             if (shouldEncodeElementDefault4 || watchInfoLite != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, WatchInfoLite.Companion.serializer(), watchInfoLite);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
             OrderStatus2 orderStatus2 = value.orderStatus;
             if (shouldEncodeElementDefault5 || orderStatus2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, MyOrderDetailInfo.serializers[7], orderStatus2);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
             ExpressInfo expressInfo = value.expressInfo;
             if (shouldEncodeElementDefault6 || expressInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, ExpressInfo.$serializer.INSTANCE, expressInfo);
             }
-            boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
             IdentifyResultInfo identifyResultInfo = value.identifyResultInfo;
             if (shouldEncodeElementDefault7 || identifyResultInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, IdentifyResultInfo.$serializer.INSTANCE, identifyResultInfo);
             }
-            boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
             // refundRouterInfo is written whenever it is non-null. Instances built with the public
             // constructor always hold null here, so with defaults off the element is omitted for
             // them.
@@ -772,163 +772,163 @@ public final class MyOrderDetailInfo {
             if (shouldEncodeElementDefault8 || list != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, MyOrderDetailInfo.serializers[10], list);
             }
-            boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 11);
             AddressInfo addressInfo = value.companyAdd;
             if (shouldEncodeElementDefault9 || addressInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, AddressInfo.Companion.serializer(), addressInfo);
             }
-            boolean shouldEncodeElementDefault10 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault10 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 12);
             AddressInfo addressInfo2 = value.pickUpAdd;
             if (shouldEncodeElementDefault10 || addressInfo2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, AddressInfo.Companion.serializer(), addressInfo2);
             }
-            boolean shouldEncodeElementDefault11 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault11 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 13);
             AddressInfo addressInfo3 = value.receiverAddNew;
             if (shouldEncodeElementDefault11 || addressInfo3 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, AddressInfo.Companion.serializer(), addressInfo3);
             }
-            boolean shouldEncodeElementDefault12 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault12 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 14);
             AddressInfo addressInfo4 = value.receiverAddOld;
             if (shouldEncodeElementDefault12 || addressInfo4 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, AddressInfo.Companion.serializer(), addressInfo4);
             }
-            boolean shouldEncodeElementDefault13 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault13 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 15);
             Long l11 = value.receiverAddChangeTime;
             if (shouldEncodeElementDefault13 || l11 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, l11);
             }
-            boolean shouldEncodeElementDefault14 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault14 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 16);
             Boolean bool = value.watchState;
             if (shouldEncodeElementDefault14 || bool != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, bool);
             }
-            boolean shouldEncodeElementDefault15 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault15 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 17);
             OfflineCCTypeInfo offlineCCTypeInfo = value.offlineTypeInfo;
             if (shouldEncodeElementDefault15 || offlineCCTypeInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, OfflineCCTypeInfo.Companion.serializer(), offlineCCTypeInfo);
             }
-            boolean shouldEncodeElementDefault16 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault16 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 18);
             List<String> list2 = value.pics;
             if (shouldEncodeElementDefault16 || list2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, MyOrderDetailInfo.serializers[18], list2);
             }
-            boolean shouldEncodeElementDefault17 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault17 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 19);
             AmountDetails amountDetails = value.amountDetails;
             if (shouldEncodeElementDefault17 || amountDetails != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, AmountDetails.$serializer.INSTANCE, amountDetails);
             }
-            boolean shouldEncodeElementDefault18 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault18 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 20);
             String str3 = value.remark;
             if (shouldEncodeElementDefault18 || str3 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, str3);
             }
-            boolean shouldEncodeElementDefault19 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault19 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 21);
             OrderInfo orderInfo = value.orderInfo;
             if (shouldEncodeElementDefault19 || orderInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, OrderInfo.$serializer.INSTANCE, orderInfo);
             }
-            boolean shouldEncodeElementDefault20 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault20 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 22);
             CouponData couponData = value.couponData;
             if (shouldEncodeElementDefault20 || couponData != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, CouponData.Companion.serializer(), couponData);
             }
-            boolean shouldEncodeElementDefault21 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault21 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 23);
             String str4 = value.statusDes;
             if (shouldEncodeElementDefault21 || str4 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, str4);
             }
             // The three permission flags are plain booleans: each is written only when true or
             // when defaults are requested.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.canModAddrReceive) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 24, value.canModAddrReceive);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || value.canModAddrReceive) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 24, value.canModAddrReceive);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.canUploadTrackNo) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 25, value.canUploadTrackNo);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || value.canUploadTrackNo) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 25, value.canUploadTrackNo);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.canModSendDt) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 26, value.canModSendDt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || value.canModSendDt) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 26, value.canModSendDt);
             }
-            boolean shouldEncodeElementDefault22 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault22 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 27);
             RefundInfoResp refundInfoResp = value.refundInfo;
             if (shouldEncodeElementDefault22 || refundInfoResp != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 27, RefundInfoResp.$serializer.INSTANCE, refundInfoResp);
             }
-            boolean shouldEncodeElementDefault23 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault23 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 28);
             String str5 = value.checkFailedReason;
             if (shouldEncodeElementDefault23 || str5 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, str5);
             }
-            boolean shouldEncodeElementDefault24 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault24 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 29);
             ProductInfoLite productInfoLite = value.productInfoLite;
             if (shouldEncodeElementDefault24 || productInfoLite != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 29, ProductInfoLite.$serializer.INSTANCE, productInfoLite);
             }
-            boolean shouldEncodeElementDefault25 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault25 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 30);
             List<CostDetails> list3 = value.serviceFees;
             if (shouldEncodeElementDefault25 || list3 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 30, MyOrderDetailInfo.serializers[30], list3);
             }
-            boolean shouldEncodeElementDefault26 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault26 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 31);
             List<CostDetails> list4 = value.balancePayment;
             if (shouldEncodeElementDefault26 || list4 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 31, MyOrderDetailInfo.serializers[31], list4);
             }
-            boolean shouldEncodeElementDefault27 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault27 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 32);
             OnlineCertImageInfo onlineCertImageInfo = value.onlineCertImageInfo;
             if (shouldEncodeElementDefault27 || onlineCertImageInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 32, OnlineCertImageInfo.$serializer.INSTANCE, onlineCertImageInfo);
             }
-            boolean shouldEncodeElementDefault28 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault28 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 33);
             TradeType tradeType = value.tradeType;
             if (shouldEncodeElementDefault28 || tradeType != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 33, MyOrderDetailInfo.serializers[33], tradeType);
             }
-            boolean shouldEncodeElementDefault29 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault29 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 34);
             String str6 = value.pickUpCode;
             if (shouldEncodeElementDefault29 || str6 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 34, StringSerializer.INSTANCE, str6);
             }
-            boolean shouldEncodeElementDefault30 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault30 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 35);
             StoreInfo storeInfo = value.storeInfo;
             if (shouldEncodeElementDefault30 || storeInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 35, StoreInfo.$serializer.INSTANCE, storeInfo);
             }
             // showContactCs follows the same rule: it is written only when true or when defaults
             // are requested.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.showContactCs) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 36, value.showContactCs);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 36) || value.showContactCs) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 36, value.showContactCs);
             }
-            boolean shouldEncodeElementDefault31 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault31 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 37);
             CustomerServiceData customerServiceData = value.customerServiceData;
             if (shouldEncodeElementDefault31 || customerServiceData != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 37, CustomerServiceData.$serializer.INSTANCE, customerServiceData);
             }
-            boolean shouldEncodeElementDefault32 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault32 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 38);
             DeliveryType2 deliveryType2 = value.receiveType;
             if (shouldEncodeElementDefault32 || deliveryType2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 38, MyOrderDetailInfo.serializers[38], deliveryType2);
             }
-            boolean shouldEncodeElementDefault33 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault33 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 39);
             CouponData couponData2 = value.remainCouponInfo;
             if (shouldEncodeElementDefault33 || couponData2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 39, CouponData.Companion.serializer(), couponData2);
             }
-            boolean shouldEncodeElementDefault34 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault34 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 40);
             Boolean bool2 = value.userProofUploaded;
             if (shouldEncodeElementDefault34 || bool2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 40, BooleanSerializer.INSTANCE, bool2);
             }
-            boolean shouldEncodeElementDefault35 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault35 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 41);
             Boolean bool3 = value.mchConfirmRemaining;
             if (shouldEncodeElementDefault35 || bool3 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 41, BooleanSerializer.INSTANCE, bool3);
             }
-            boolean shouldEncodeElementDefault36 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault36 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 42);
             String str7 = value.fakeReason;
             if (shouldEncodeElementDefault36 || str7 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 42, StringSerializer.INSTANCE, str7);
             }
-            boolean shouldEncodeElementDefault37 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault37 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 43);
             Integer num = value.otherImgCount;
             if (shouldEncodeElementDefault37 || num != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 43, IntSerializer.INSTANCE, num);

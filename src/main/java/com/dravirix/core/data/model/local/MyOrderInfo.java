@@ -469,34 +469,34 @@ public final class MyOrderInfo {
             // Each optional element is written only when the encoder asks for defaults or the
             // value differs from its default. A skipped element then reads back as that same
             // default, so a round trip preserves the value.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.orderNo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || myOrderInfo.orderNo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, myOrderInfo.orderNo);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.goodsCover != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || myOrderInfo.goodsCover != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, myOrderInfo.goodsCover);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.goodsName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || myOrderInfo.goodsName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, myOrderInfo.goodsName);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.goodsPrices != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || myOrderInfo.goodsPrices != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, myOrderInfo.goodsPrices);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.payPrice != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || myOrderInfo.payPrice != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, myOrderInfo.payPrice);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.expiredTime != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || myOrderInfo.expiredTime != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, myOrderInfo.expiredTime);
             }
             KSerializer[] kSerializerArr = com.dravirix.core.data.model.local.MyOrderInfo.$childSerializers;
             // The default compared here must stay SFExpress, matching the deserializing
             // constructor.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.expressType != DeliveryType.SFExpress) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || myOrderInfo.expressType != DeliveryType.SFExpress) {
                 ((StructureEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 6, kSerializerArr[6], myOrderInfo.expressType);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.leftTime != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || myOrderInfo.leftTime != 0) {
                 ((StructureEncoder) beginStructure).encodeLongElement(serialDescriptor, 7, myOrderInfo.leftTime);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.orderStatus != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || myOrderInfo.orderStatus != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, kSerializerArr[8], myOrderInfo.orderStatus);
             }
             // Always written, even when null. It is the required element, and leaving it out would
@@ -504,31 +504,31 @@ public final class MyOrderInfo {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, kSerializerArr[9], myOrderInfo.tradeType);
             // The flags default to false, so only true values are written unless defaults are
             // requested.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.canModPickTime) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || myOrderInfo.canModPickTime) {
                 ((StructureEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 10, myOrderInfo.canModPickTime);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.canModAddrRecv) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || myOrderInfo.canModAddrRecv) {
                 ((StructureEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 11, myOrderInfo.canModAddrRecv);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.canUploadTrackNo) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || myOrderInfo.canUploadTrackNo) {
                 ((StructureEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 12, myOrderInfo.canUploadTrackNo);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.isLast) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || myOrderInfo.isLast) {
                 ((StructureEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 13, myOrderInfo.isLast);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.certResultInfo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || myOrderInfo.certResultInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, IdentifyResultInfo.$serializer.INSTANCE, myOrderInfo.certResultInfo);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.productInfoLite != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || myOrderInfo.productInfoLite != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, ProductInfoLite.$serializer.INSTANCE, myOrderInfo.productInfoLite);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.receiveType != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || myOrderInfo.receiveType != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, kSerializerArr[16], myOrderInfo.receiveType);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.selectedRemainingPayment != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || myOrderInfo.selectedRemainingPayment != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, kSerializerArr[17], myOrderInfo.selectedRemainingPayment);
             }
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || myOrderInfo.mchConfirmRemaining != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || myOrderInfo.mchConfirmRemaining != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, BooleanSerializer.INSTANCE, myOrderInfo.mchConfirmRemaining);
             }
             beginStructure.endStructure(serialDescriptor);

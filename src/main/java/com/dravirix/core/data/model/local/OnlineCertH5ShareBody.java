@@ -105,7 +105,7 @@ public final class OnlineCertH5ShareBody {
         public final OnlineCertH5ShareBody deserialize(Decoder decoder) {
             Support.requireParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureReader reader = decoder.c(serialDescriptor);
+            StructureReader reader = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = OnlineCertH5ShareBody.$childSerializers;
             reader.readsSequentially();
             UserInfo userInfo = null;
@@ -194,7 +194,7 @@ public final class OnlineCertH5ShareBody {
             Support.requireParameter(encoder, "encoder");
             Support.requireParameter(onlineCertH5ShareBody, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureWriter writer = encoder.c(serialDescriptor);
+            StructureWriter writer = encoder.beginStructure(serialDescriptor);
             Companion companion = OnlineCertH5ShareBody.Companion;
             boolean writeUserInfo = writer.encodesDefaults(serialDescriptor);
             UserInfo userInfo = onlineCertH5ShareBody.userInfo;

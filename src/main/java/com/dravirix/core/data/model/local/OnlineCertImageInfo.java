@@ -67,7 +67,7 @@ public final class OnlineCertImageInfo {
         public final OnlineCertImageInfo deserialize(Decoder decoder) {
             Support.requireParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureReader reader = decoder.c(serialDescriptor);
+            StructureReader reader = decoder.beginStructure(serialDescriptor);
             reader.readsSequentially();
             String watchImages = null;
             String watchImagesReplenish = null;
@@ -113,7 +113,7 @@ public final class OnlineCertImageInfo {
             Support.requireParameter(encoder, "encoder");
             Support.requireParameter(onlineCertImageInfo, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureWriter writer = encoder.c(serialDescriptor);
+            StructureWriter writer = encoder.beginStructure(serialDescriptor);
             boolean writeWatchImages = writer.encodesDefaults(serialDescriptor);
             String watchImages = onlineCertImageInfo.watchImages;
             if (writeWatchImages || watchImages != null) {

@@ -258,27 +258,27 @@ public final class OrderInfo {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Each element is written when this condition holds or the field is non-null. An
             // omitted null decodes back to null, so the round trip keeps the value.
-            if (composite.s(desc) || value.orderNo != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.orderNo != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.orderNo);
             }
-            if (composite.s(desc) || value.create != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.create != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.create);
             }
-            if (composite.s(desc) || value.sellerID != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.sellerID != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.sellerID);
             }
-            if (composite.s(desc) || value.downPayInfo != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.downPayInfo != null) {
                 composite.encodeNullableSerializableElement(desc, 3, OrderPayInfo.$serializer.INSTANCE,
                         value.downPayInfo);
             }
-            if (composite.s(desc) || value.remainPayInfo != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.remainPayInfo != null) {
                 composite.encodeNullableSerializableElement(desc, 4, OrderPayInfo.$serializer.INSTANCE,
                         value.remainPayInfo);
             }
-            if (composite.s(desc) || value.autoCancelDate != null) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.autoCancelDate != null) {
                 composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.autoCancelDate);
             }
-            if (composite.s(desc) || value.intentOrderId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.intentOrderId != null) {
                 composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.intentOrderId);
             }
             composite.endStructure(desc);

@@ -242,26 +242,26 @@ public final class OrderPayInfo {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = OrderPayInfo.Companion;
-            if (composite.s(desc) || value.payName != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.payName != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.payName);
             }
             // The same rule as the other elements applies here: write when the condition holds or
             // payment is non-null.
-            boolean encodePayment = composite.s(desc) || value.payment != null;
+            boolean encodePayment = composite.shouldEncodeElementDefault(desc, 1) || value.payment != null;
             KSerializer[] typeSerializers = OrderPayInfo.typeSerializers;
             if (encodePayment) {
                 composite.encodeNullableSerializableElement(desc, 1, typeSerializers[1], value.payment);
             }
-            if (composite.s(desc) || value.payNo != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.payNo != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.payNo);
             }
-            if (composite.s(desc) || value.payTime != null) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.payTime != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.payTime);
             }
-            if (composite.s(desc) || value.refundNo != null) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.refundNo != null) {
                 composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.refundNo);
             }
-            if (composite.s(desc) || value.selectPayment != null) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.selectPayment != null) {
                 // Slot 5 of typeSerializers must stay the PayChannel serializer, or selectPayment
                 // would be written with the wrong type.
                 composite.encodeNullableSerializableElement(desc, 5, typeSerializers[5], value.selectPayment);

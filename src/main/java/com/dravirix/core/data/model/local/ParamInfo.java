@@ -158,13 +158,13 @@ public final class ParamInfo {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A null field is skipped unless the condition holds. Decoding a skipped field gives
             // null back, so nothing is lost.
-            if (composite.s(desc) || value.img != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.img != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.img);
             }
-            if (composite.s(desc) || value.key != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.key != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.key);
             }
-            if (composite.s(desc) || value.text != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.text != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.text);
             }
             composite.endStructure(desc);

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import shared.SerializerDefaults;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Both lists are optional on the wire. An absent list and an explicit null both end up as null, so
@@ -29,7 +30,7 @@ public final class PkResponse {
      * properties, 1 is watches. childSerializers, deserialize and serialize all read this one
      * array, so its order must match the descriptor.
      */
-    public static final KSerializer[] serializers = {new km.d_2(Property.$serializer.INSTANCE, 0), new km.d_2(WatchParamInfo.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Property.$serializer.INSTANCE), new ArrayListSerializer(WatchParamInfo.$serializer.INSTANCE)};
     public final List<Property> properties;
     public final List<WatchParamInfo> watches;
 
@@ -106,12 +107,12 @@ public final class PkResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             KSerializer[] childSerializers = PkResponse.serializers;
-            // A null list is written only when composite.s(descriptor) returns true. Otherwise the
+            // A null list is written only when composite.shouldEncodeElementDefault(descriptor, 0) returns true. Otherwise the
             // key is left out, and decoding that input gives back the same null.
-            if (composite.s(descriptor) || pkResponse.properties != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || pkResponse.properties != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, childSerializers[0], pkResponse.properties);
             }
-            if (composite.s(descriptor) || pkResponse.watches != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || pkResponse.watches != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, childSerializers[1], pkResponse.watches);
             }
             composite.endStructure(descriptor);

@@ -156,30 +156,30 @@ public final class PostConfigResp {
             Intrinsics.checkNotNullParameter(postConfigResp, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // Each null limit is written only when composite.s(descriptor) returns true. Otherwise
+            // Each null limit is written only when composite.shouldEncodeElementDefault(descriptor, 0) returns true. Otherwise
             // its key is omitted, and decoding an omitted key yields the same null.
-            if (composite.s(descriptor) || postConfigResp.maxBannerCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || postConfigResp.maxBannerCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, postConfigResp.maxBannerCount);
             }
-            if (composite.s(descriptor) || postConfigResp.maxBannerFileSize != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || postConfigResp.maxBannerFileSize != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, postConfigResp.maxBannerFileSize);
             }
-            if (composite.s(descriptor) || postConfigResp.maxContentImgCount != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || postConfigResp.maxContentImgCount != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, postConfigResp.maxContentImgCount);
             }
-            if (composite.s(descriptor) || postConfigResp.maxContentImgFileSize != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || postConfigResp.maxContentImgFileSize != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, postConfigResp.maxContentImgFileSize);
             }
-            if (composite.s(descriptor) || postConfigResp.maxTitleCharLen != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || postConfigResp.maxTitleCharLen != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, postConfigResp.maxTitleCharLen);
             }
-            if (composite.s(descriptor) || postConfigResp.maxContentCharLen != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || postConfigResp.maxContentCharLen != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, postConfigResp.maxContentCharLen);
             }
-            if (composite.s(descriptor) || postConfigResp.maxVideoFileLen != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || postConfigResp.maxVideoFileLen != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, postConfigResp.maxVideoFileLen);
             }
-            if (composite.s(descriptor) || postConfigResp.maxVideoDuration != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || postConfigResp.maxVideoDuration != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, postConfigResp.maxVideoDuration);
             }
             composite.endStructure(descriptor);

@@ -105,15 +105,15 @@ public final class PostContentImgKey {
             Intrinsics.checkNotNullParameter(postContentImgKey, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // A null string is written only when composite.s(descriptor) returns true. Otherwise
+            // A null string is written only when composite.shouldEncodeElementDefault(descriptor, 0) returns true. Otherwise
             // its key is omitted, and it decodes back to null.
-            if (composite.s(descriptor) || postContentImgKey.key != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || postContentImgKey.key != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, postContentImgKey.key);
             }
-            if (composite.s(descriptor) || postContentImgKey.url != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || postContentImgKey.url != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, postContentImgKey.url);
             }
-            if (composite.s(descriptor) || postContentImgKey.ratio != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || postContentImgKey.ratio != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, postContentImgKey.ratio);
             }
             composite.endStructure(descriptor);

@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -44,15 +48,15 @@ public final class PostContentInfo {
             // Seven elements, all optional. Their order fixes the decoder indices 0 to 6 and the
             // seenMask bits used by the constructor.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.PostContentInfo", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.j("type", true);
-            pluginGeneratedSerialDescriptor.j("tagType", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("tagType", true);
             // Serial names differ from field names: "tag" carries topicTags and "atuser" carries
             // atUsers. Renaming either key breaks existing payloads.
-            pluginGeneratedSerialDescriptor.j("tag", true);
-            pluginGeneratedSerialDescriptor.j("atuser", true);
-            pluginGeneratedSerialDescriptor.j("imgkey", true);
-            pluginGeneratedSerialDescriptor.j("ratio", true);
-            pluginGeneratedSerialDescriptor.j("data", true);
+            pluginGeneratedSerialDescriptor.addElement("tag", true);
+            pluginGeneratedSerialDescriptor.addElement("atuser", true);
+            pluginGeneratedSerialDescriptor.addElement("imgkey", true);
+            pluginGeneratedSerialDescriptor.addElement("ratio", true);
+            pluginGeneratedSerialDescriptor.addElement("data", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -73,9 +77,9 @@ public final class PostContentInfo {
         public final PostContentInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.a beginStructure = decoder.c(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] fieldSerializers = PostContentInfo.serializers;
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             String type = null;
             PostContentTag tagType = null;
             List topicTags = null;
@@ -88,37 +92,37 @@ public final class PostContentInfo {
             // The decoder may return elements in any order. Index -1 ends the structure, and any
             // index outside 0 to 6 throws.
             while (reading) {
-                int decodeElementIndex = beginStructure.w(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = (String) beginStructure.z(descriptor2, 0, StringSerializer.INSTANCE, type);
+                        type = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, type);
                         seenMask |= 1;
                         break;
                     case 1:
-                        tagType = (PostContentTag) beginStructure.z(descriptor2, 1, fieldSerializers[1], tagType);
+                        tagType = (PostContentTag) beginStructure.decodeNullableSerializableElement(descriptor2, 1, fieldSerializers[1], tagType);
                         seenMask |= 2;
                         break;
                     case 2:
-                        topicTags = (List) beginStructure.z(descriptor2, 2, fieldSerializers[2], topicTags);
+                        topicTags = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, fieldSerializers[2], topicTags);
                         seenMask |= 4;
                         break;
                     case 3:
-                        atUsers = (List) beginStructure.z(descriptor2, 3, fieldSerializers[3], atUsers);
+                        atUsers = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, fieldSerializers[3], atUsers);
                         seenMask |= 8;
                         break;
                     case 4:
-                        imgKey = (String) beginStructure.z(descriptor2, 4, StringSerializer.INSTANCE, imgKey);
+                        imgKey = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, imgKey);
                         seenMask |= 16;
                         break;
                     case 5:
-                        ratio = (String) beginStructure.z(descriptor2, 5, StringSerializer.INSTANCE, ratio);
+                        ratio = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, ratio);
                         seenMask |= 32;
                         break;
                     case 6:
-                        data = (String) beginStructure.z(descriptor2, 6, StringSerializer.INSTANCE, data);
+                        data = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, data);
                         seenMask |= 64;
                         break;
                     default:
@@ -126,28 +130,28 @@ public final class PostContentInfo {
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new PostContentInfo(seenMask, type, tagType, topicTags, atUsers, imgKey, ratio, data);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PostContentInfo postContentInfo) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(postContentInfo, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.b_2 beginStructure = encoder.c(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = PostContentInfo.Companion;
-            if (beginStructure.s(descriptor2) || postContentInfo.type != null) {
-                beginStructure.m(descriptor2, 0, StringSerializer.INSTANCE, postContentInfo.type);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || postContentInfo.type != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, postContentInfo.type);
             }
             // tagType is only written when it differs from the tag whose apiName matches type
             boolean encodeTagType;
             // When the format asks for defaults to be encoded, tagType is written unconditionally.
-            if (!beginStructure.s(descriptor2)) {
+            if (!beginStructure.shouldEncodeElementDefault(descriptor2, 1)) {
                 Iterator iterator = PostContentTag.getEntries().iterator();
                 Object derivedTag;
                 do {
@@ -162,24 +166,24 @@ public final class PostContentInfo {
                 encodeTagType = true;
             }
             if (encodeTagType) {
-                beginStructure.m(descriptor2, 1, PostContentInfo.serializers[1], postContentInfo.tagType);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, PostContentInfo.serializers[1], postContentInfo.tagType);
             }
-            if (beginStructure.s(descriptor2) || postContentInfo.topicTags != null) {
-                beginStructure.m(descriptor2, 2, PostContentInfo.serializers[2], postContentInfo.topicTags);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || postContentInfo.topicTags != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, PostContentInfo.serializers[2], postContentInfo.topicTags);
             }
-            if (beginStructure.s(descriptor2) || postContentInfo.atUsers != null) {
-                beginStructure.m(descriptor2, 3, PostContentInfo.serializers[3], postContentInfo.atUsers);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || postContentInfo.atUsers != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, PostContentInfo.serializers[3], postContentInfo.atUsers);
             }
-            if (beginStructure.s(descriptor2) || postContentInfo.imgKey != null) {
-                beginStructure.m(descriptor2, 4, StringSerializer.INSTANCE, postContentInfo.imgKey);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || postContentInfo.imgKey != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, postContentInfo.imgKey);
             }
-            if (beginStructure.s(descriptor2) || postContentInfo.ratio != null) {
-                beginStructure.m(descriptor2, 5, StringSerializer.INSTANCE, postContentInfo.ratio);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || postContentInfo.ratio != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, postContentInfo.ratio);
             }
-            if (beginStructure.s(descriptor2) || postContentInfo.data != null) {
-                beginStructure.m(descriptor2, 6, StringSerializer.INSTANCE, postContentInfo.data);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || postContentInfo.data != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, postContentInfo.data);
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override
@@ -198,7 +202,7 @@ public final class PostContentInfo {
         // names differ. Entries are aligned with descriptor indices.
         KSerializer serializer = PostContentTag.Companion.serializer();
         PostMention.$serializer mentionSerializer = PostMention.$serializer.INSTANCE;
-        serializers = new KSerializer[]{null, serializer, new km.d_2(mentionSerializer, 0), new km.d_2(mentionSerializer, 0), null, null, null};
+        serializers = new KSerializer[]{null, serializer, new ArrayListSerializer(mentionSerializer), new ArrayListSerializer(mentionSerializer), null, null, null};
     }
 
     public PostContentInfo(int seenMask, String type, PostContentTag tagType, List topicTags, List atUsers, String imgKey, String ratio, String data) {

@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -19,7 +23,7 @@ public final class PostLink {
     public static final Companion Companion = new Companion();
     // bref is a list of strings and watches is a list of PostLinkWatch. Index 0, pos, uses the
     // plain string serializer.
-    public static final KSerializer[] serializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(PostLinkWatch.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(PostLinkWatch.$serializer.INSTANCE)};
     public final List bref;
     public final String pos;
     public final List watches;
@@ -37,9 +41,9 @@ public final class PostLink {
         static {
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.PostLink", INSTANCE, 3);
             // pos is the only required element. Decoding without it fails in the constructor.
-            pluginGeneratedSerialDescriptor.j("pos", false);
-            pluginGeneratedSerialDescriptor.j("bref", true);
-            pluginGeneratedSerialDescriptor.j("watches", true);
+            pluginGeneratedSerialDescriptor.addElement("pos", false);
+            pluginGeneratedSerialDescriptor.addElement("bref", true);
+            pluginGeneratedSerialDescriptor.addElement("watches", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -56,9 +60,9 @@ public final class PostLink {
         public final PostLink deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.a beginStructure = decoder.c(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] fieldSerializers = PostLink.serializers;
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             String pos = null;
             List bref = null;
             List watches = null;
@@ -66,48 +70,48 @@ public final class PostLink {
             int seenMask = 0;
             // Elements arrive in any order until -1. Any unknown index throws.
             while (reading) {
-                int decodeElementIndex = beginStructure.w(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    pos = (String) beginStructure.z(descriptor2, 0, StringSerializer.INSTANCE, pos);
+                    pos = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, pos);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    bref = (List) beginStructure.z(descriptor2, 1, fieldSerializers[1], bref);
+                    bref = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, fieldSerializers[1], bref);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    watches = (List) beginStructure.z(descriptor2, 2, fieldSerializers[2], watches);
+                    watches = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, fieldSerializers[2], watches);
                     seenMask |= 4;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new PostLink(seenMask, pos, bref, watches);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PostLink postLink) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(postLink, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.b_2 beginStructure = encoder.c(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = PostLink.Companion;
             // pos is always written, even when it is null, because it has no default to fall back
             // on.
-            beginStructure.m(descriptor2, 0, StringSerializer.INSTANCE, postLink.pos);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, postLink.pos);
             // Optional lists are omitted when null, unless the format encodes defaults.
-            if (beginStructure.s(descriptor2) || postLink.bref != null) {
-                beginStructure.m(descriptor2, 1, PostLink.serializers[1], postLink.bref);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || postLink.bref != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, PostLink.serializers[1], postLink.bref);
             }
-            if (beginStructure.s(descriptor2) || postLink.watches != null) {
-                beginStructure.m(descriptor2, 2, PostLink.serializers[2], postLink.watches);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || postLink.watches != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, PostLink.serializers[2], postLink.watches);
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override

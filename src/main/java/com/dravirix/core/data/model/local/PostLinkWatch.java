@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -33,14 +36,14 @@ public final class PostLinkWatch {
 
         static {
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.PostLinkWatch", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.j("bref", true);
-            pluginGeneratedSerialDescriptor.j("brand", true);
-            pluginGeneratedSerialDescriptor.j("collection", true);
+            pluginGeneratedSerialDescriptor.addElement("bref", true);
+            pluginGeneratedSerialDescriptor.addElement("brand", true);
+            pluginGeneratedSerialDescriptor.addElement("collection", true);
             // Descriptor order is bref, brand, collection, reference, image. The field declaration
             // order differs, so the seenMask bits follow the descriptor: reference is bit 3 (8)
             // and image is bit 4 (16).
-            pluginGeneratedSerialDescriptor.j("reference", true);
-            pluginGeneratedSerialDescriptor.j("image", true);
+            pluginGeneratedSerialDescriptor.addElement("reference", true);
+            pluginGeneratedSerialDescriptor.addElement("image", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -57,8 +60,8 @@ public final class PostLinkWatch {
         public final PostLinkWatch deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.a beginStructure = decoder.c(descriptor2);
-            beginStructure.x();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             String bref = null;
             String brand = null;
             String collection = null;
@@ -68,29 +71,29 @@ public final class PostLinkWatch {
             int seenMask = 0;
             // Keys may come in any order. -1 ends the loop, and an unknown index throws.
             while (reading) {
-                int decodeElementIndex = beginStructure.w(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    bref = (String) beginStructure.z(descriptor2, 0, StringSerializer.INSTANCE, bref);
+                    bref = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, bref);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    brand = (String) beginStructure.z(descriptor2, 1, StringSerializer.INSTANCE, brand);
+                    brand = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, brand);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    collection = (String) beginStructure.z(descriptor2, 2, StringSerializer.INSTANCE, collection);
+                    collection = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, collection);
                     seenMask |= 4;
                 } else if (decodeElementIndex == 3) {
-                    reference = (String) beginStructure.z(descriptor2, 3, StringSerializer.INSTANCE, reference);
+                    reference = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, reference);
                     seenMask |= 8;
                 } else if (decodeElementIndex == 4) {
-                    image = (String) beginStructure.z(descriptor2, 4, StringSerializer.INSTANCE, image);
+                    image = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, image);
                     seenMask |= 16;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Arguments are passed in descriptor order, so reference comes before image, matching
             // the constructor.
             return new PostLinkWatch(seenMask, bref, brand, collection, reference, image);
@@ -98,32 +101,32 @@ public final class PostLinkWatch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PostLinkWatch postLinkWatch) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(postLinkWatch, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            jm.b_2 beginStructure = encoder.c(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Each null field is skipped when writing, unless the format requests defaults.
             // Decoding then restores the same null.
-            if (beginStructure.s(descriptor2) || postLinkWatch.bref != null) {
-                beginStructure.m(descriptor2, 0, StringSerializer.INSTANCE, postLinkWatch.bref);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || postLinkWatch.bref != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, postLinkWatch.bref);
             }
-            if (beginStructure.s(descriptor2) || postLinkWatch.brand != null) {
-                beginStructure.m(descriptor2, 1, StringSerializer.INSTANCE, postLinkWatch.brand);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || postLinkWatch.brand != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, postLinkWatch.brand);
             }
-            if (beginStructure.s(descriptor2) || postLinkWatch.collection != null) {
-                beginStructure.m(descriptor2, 2, StringSerializer.INSTANCE, postLinkWatch.collection);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || postLinkWatch.collection != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, postLinkWatch.collection);
             }
-            if (beginStructure.s(descriptor2) || postLinkWatch.reference != null) {
-                beginStructure.m(descriptor2, 3, StringSerializer.INSTANCE, postLinkWatch.reference);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || postLinkWatch.reference != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, postLinkWatch.reference);
             }
-            if (beginStructure.s(descriptor2) || postLinkWatch.image != null) {
-                beginStructure.m(descriptor2, 4, StringSerializer.INSTANCE, postLinkWatch.image);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || postLinkWatch.image != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, postLinkWatch.image);
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override

@@ -148,7 +148,7 @@ public final class PostMention {
         public final void serialize(Encoder encoder, PostMention postMention) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean shouldEncodeId = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = postMention.id;
             // A null id is written only when the encoder asks for it; a non-null id is always
             // written.
@@ -156,7 +156,7 @@ public final class PostMention {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, id);
             }
-            boolean shouldEncodeName = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String name = postMention.name;
             if (shouldEncodeName || name != null) {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;

@@ -186,31 +186,31 @@ public final class PostMentionData {
         public final void serialize(Encoder encoder, PostMentionData postMentionData) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean shouldEncodeId = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = postMentionData.id;
             if (shouldEncodeId || id != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, id);
             }
-            boolean shouldEncodeJumpUri = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeJumpUri = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String jumpUri = postMentionData.jumpUri;
             if (shouldEncodeJumpUri || jumpUri != null) {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer2, jumpUri);
             }
-            boolean shouldEncodeStart = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeStart = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             int start = postMentionData.start;
             // A start of 0 equals the default and is written only when the encoder requests it.
             // Any other value is always written.
             if (shouldEncodeStart || start != 0) {
-                ((LoginLogger) compositeEncoder).encodeIntElement(2, start, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, start);
             }
-            boolean shouldEncodeEnd = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeEnd = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             int end = postMentionData.end;
             // The same rule applies to end: 0 is written only on request, and nonzero values are
             // always written.
             if (shouldEncodeEnd || end != 0) {
-                ((LoginLogger) compositeEncoder).encodeIntElement(3, end, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, end);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

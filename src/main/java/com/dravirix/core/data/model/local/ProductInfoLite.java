@@ -364,43 +364,43 @@ public final class ProductInfoLite {
             KSerializer[] fieldSerializers = ProductInfoLite.serializers;
             // Null is the default for elements 0 to 10. A null element is therefore left out of
             // the output unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || value.productId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.productId != null) {
                 output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.productId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.ref != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.ref != null) {
                 output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.ref);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.cover != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.cover != null) {
                 output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.cover);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.productName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.productName != null) {
                 output.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.productName);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.productNameTag != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.productNameTag != null) {
                 output.encodeSerializableElement(descriptor, 4, ProductTag.$serializer.INSTANCE, value.productNameTag);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.productTags != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.productTags != null) {
                 output.encodeSerializableElement(descriptor, 5, fieldSerializers[5], value.productTags);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.priceNow != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.priceNow != null) {
                 output.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.priceNow);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.priceRaw != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.priceRaw != null) {
                 output.encodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.priceRaw);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.viewed != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.viewed != null) {
                 output.encodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.viewed);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.goodStatus != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.goodStatus != null) {
                 output.encodeSerializableElement(descriptor, 9, fieldSerializers[9], value.goodStatus);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.warrantyCardDate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.warrantyCardDate != null) {
                 output.encodeSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.warrantyCardDate);
             }
             // The default for uuid is a freshly generated UUID, so the comparison is against a new
             // random value and practically never matches. In effect, uuid is written on every
             // encode.
-            if (output.shouldEncodeElementDefault(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.uuid, java.util.UUID.randomUUID().toString())) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !kotlin.jvm.internal.Intrinsics.areEqual(value.uuid, java.util.UUID.randomUUID().toString())) {
                 ((ElementEncoder) output).encodeStringElement(descriptor, 11, value.uuid);
             }
             output.endStructure(descriptor);

@@ -174,13 +174,13 @@ public final class ProductTag {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null is the default for every element, so null fields are omitted unless the format
             // encodes defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || value.icon != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.icon != null) {
                 output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.icon);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.name != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
                 output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.link != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.link != null) {
                 output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.link);
             }
             output.endStructure(descriptor);

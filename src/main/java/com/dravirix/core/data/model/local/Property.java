@@ -190,31 +190,31 @@ public final class Property {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         // TRUE is left out unless output.s(serialDesc) holds, because decoding a missing
+         // TRUE is left out unless output.shouldEncodeElementDefault(serialDesc, 0) holds, because decoding a missing
          // isShowSame yields TRUE again.
-         if (output.s(serialDesc) || !Intrinsics.areEqual(value.isShowSame, Boolean.TRUE)) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.isShowSame, Boolean.TRUE)) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.isShowSame);
          }
 
          // A null key, text or type is left out; decoding turns a missing one back into null, so
          // nothing is lost.
-         if (output.s(serialDesc) || value.key != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || value.key != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.key);
          }
 
-         if (output.s(serialDesc) || value.text != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || value.text != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.text);
          }
 
          // type is read once here and reused in the style check, which must match the
          // constructor's derivation so that an omitted style decodes to the same value.
          Integer type = value.type;
-         if (output.s(serialDesc) || type != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || type != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, type);
          }
 
          // the style is only written when it differs from the one derived from type
-         if (output.s(serialDesc) || value.style != (type != null ? (SectionItemType)CollectionsKt.getOrNull(SectionItemType.getEntries(), type.intValue()) : null)) {
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || value.style != (type != null ? (SectionItemType)CollectionsKt.getOrNull(SectionItemType.getEntries(), type.intValue()) : null)) {
             output.encodeNullableSerializableElement(serialDesc, 4, Property.fieldSerializers[4], value.style);
          }
 

@@ -132,15 +132,15 @@ public final class RefundRouterInfo {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            // A null field is skipped unless output.s(serialDesc) holds. Skipping loses nothing,
+            // A null field is skipped unless output.shouldEncodeElementDefault(serialDesc, 0) holds. Skipping loses nothing,
             // since a missing field decodes back to null.
-            if (output.s(serialDesc) || self.status != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.status != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.status);
             }
-            if (output.s(serialDesc) || self.statusDes != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.statusDes != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.statusDes);
             }
-            if (output.s(serialDesc) || self.time != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.time != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, self.time);
             }
             output.endStructure(serialDesc);

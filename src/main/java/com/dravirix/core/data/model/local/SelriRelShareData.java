@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Share data for a watch proof, usable both as a Parcelable and through kotlinx.serialization.
@@ -267,9 +268,9 @@ public final class SelriRelShareData implements Parcelable {
         public final SelriRelShareData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] elementSerializers = SelriRelShareData.$childSerializers;
-            input.x();
+            input.decodeSequentially();
             String cover = null;
             String brand = null;
             String collection = null;
@@ -281,44 +282,44 @@ public final class SelriRelShareData implements Parcelable {
             int readMore = 1;
             int seenMask = 0;
             while (readMore != 0) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 is the decoder's done marker and ends the loop.
                     case -1:
                         readMore = 0;
                         continue;
                     case 0:
-                        cover = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, cover);
+                        cover = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, cover);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        brand = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, brand);
+                        brand = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, brand);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        collection = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, collection);
+                        collection = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, collection);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        ref = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, ref);
+                        ref = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ref);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        certificationTime = (Long) input.z(descriptor, 4, LongSerializer.INSTANCE, certificationTime);
+                        certificationTime = (Long) input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, certificationTime);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        certificationNumber = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, certificationNumber);
+                        certificationNumber = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, certificationNumber);
                         seenMask |= 0x20;
                         // break leaves only the switch, so the loop goes on exactly as with
                         // continue in the cases above.
                         break;
                     case 6:
-                        shareUrl = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, shareUrl);
+                        shareUrl = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, shareUrl);
                         seenMask |= 0x40;
                         break;
                     case 7:
-                        proofType = (ProofType) input.z(descriptor, 7, elementSerializers[7], proofType);
+                        proofType = (ProofType) input.decodeNullableSerializableElement(descriptor, 7, elementSerializers[7], proofType);
                         seenMask |= 0x80;
                         break;
                     // Any index outside 0..7 is rejected, not skipped.
@@ -326,7 +327,7 @@ public final class SelriRelShareData implements Parcelable {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new SelriRelShareData(seenMask, cover, brand, collection, ref, certificationTime, certificationNumber, shareUrl, proofType);
         }
 
@@ -339,56 +340,56 @@ public final class SelriRelShareData implements Parcelable {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = SelriRelShareData.Companion;
-            boolean forceCover = output.s(descriptor);
+            boolean forceCover = output.shouldEncodeElementDefault(descriptor, 0);
             int skip = 0;
             String cover = value.cover;
             if ((forceCover || cover != null ? 1 : 0) != 0) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, cover);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, cover);
             }
-            boolean forceBrand = output.s(descriptor);
+            boolean forceBrand = output.shouldEncodeElementDefault(descriptor, 1);
             String brand = value.brand;
             if ((forceBrand || brand != null ? 1 : 0) != 0) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, brand);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, brand);
             }
-            boolean forceCollection = output.s(descriptor);
+            boolean forceCollection = output.shouldEncodeElementDefault(descriptor, 2);
             String collection = value.collection;
             if ((forceCollection || collection != null ? 1 : 0) != 0) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, collection);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, collection);
             }
-            boolean forceRef = output.s(descriptor);
+            boolean forceRef = output.shouldEncodeElementDefault(descriptor, 3);
             String ref = value.ref;
             if ((forceRef || ref != null ? 1 : 0) != 0) {
-                output.m(descriptor, 3, StringSerializer.INSTANCE, ref);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ref);
             }
-            boolean forceCertificationTime = output.s(descriptor);
+            boolean forceCertificationTime = output.shouldEncodeElementDefault(descriptor, 4);
             Long certificationTime = value.certificationTime;
             if ((forceCertificationTime || certificationTime != null ? 1 : 0) != 0) {
-                output.m(descriptor, 4, LongSerializer.INSTANCE, certificationTime);
+                output.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, certificationTime);
             }
-            boolean forceCertificationNumber = output.s(descriptor);
+            boolean forceCertificationNumber = output.shouldEncodeElementDefault(descriptor, 5);
             String certificationNumber = value.certificationNumber;
             if ((forceCertificationNumber || certificationNumber != null ? 1 : 0) != 0) {
-                output.m(descriptor, 5, StringSerializer.INSTANCE, certificationNumber);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, certificationNumber);
             }
-            boolean forceShareUrl = output.s(descriptor);
+            boolean forceShareUrl = output.shouldEncodeElementDefault(descriptor, 6);
             String shareUrl = value.shareUrl;
             if ((forceShareUrl || shareUrl != null ? 1 : 0) != 0) {
-                output.m(descriptor, 6, StringSerializer.INSTANCE, shareUrl);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, shareUrl);
             }
-            boolean forceProofType = output.s(descriptor);
+            boolean forceProofType = output.shouldEncodeElementDefault(descriptor, 7);
             ProofType proofType = value.proofType;
             // skip is always 0, so this is the same test used for the other fields.
             if ((forceProofType || proofType != null ? 1 : skip) != 0) {
-                output.m(descriptor, 7, SelriRelShareData.$childSerializers[7], proofType);
+                output.encodeNullableSerializableElement(descriptor, 7, SelriRelShareData.$childSerializers[7], proofType);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -134,18 +134,18 @@ public final class SnsPostConfigResp {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            // A null part is skipped unless output.s(serialDesc) holds, since a missing key
+            // A null part is skipped unless output.shouldEncodeElementDefault(serialDesc, 0) holds, since a missing key
             // decodes back to null anyway.
-            if (output.s(serialDesc) || self.postConfig != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.postConfig != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, PostConfigResp.Serializer.INSTANCE, self.postConfig);
             }
-            if (output.s(serialDesc) || self.videoCache != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.videoCache != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, VideoCache.Serializer.INSTANCE, self.videoCache);
             }
-            if (output.s(serialDesc) || self.replyLimit != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.replyLimit != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, SnsReplyLimit.Serializer.INSTANCE, self.replyLimit);
             }
-            if (output.s(serialDesc) || self.discoverCacheMaxTime != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.discoverCacheMaxTime != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, self.discoverCacheMaxTime);
             }
             output.endStructure(serialDesc);

@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder of one optional limit. Any field missing from the input stays null instead
@@ -86,7 +90,7 @@ public final class SnsReplyLimit {
             // The value is read and written under the key "content_mbchars", not under the field
             // name. Renaming the field keeps the format, but changing this string breaks existing
             // data.
-            pluginGeneratedSerialDescriptor.j("content_mbchars", true);
+            pluginGeneratedSerialDescriptor.addElement("content_mbchars", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -95,7 +99,7 @@ public final class SnsReplyLimit {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.n0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -105,37 +109,37 @@ public final class SnsReplyLimit {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SnsReplyLimit value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            jm.b_2 structure = encoder.c(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             // A null limit is written only when the structure check asks for it. Otherwise the key
             // is left out, and deserialize turns the missing key back into null.
-            if (structure.s(desc) || value.maxCommentCharLen != null) {
-                structure.m(desc, 0, km.n0_2.a, value.maxCommentCharLen);
+            if (structure.shouldEncodeElementDefault(desc, 0) || value.maxCommentCharLen != null) {
+                structure.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.maxCommentCharLen);
             }
-            structure.a(desc);
+            structure.endStructure(desc);
         }
 
         @Override
         public final SnsReplyLimit deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            jm.a structure = decoder.c(desc);
-            structure.x();
+            CompositeDecoder structure = decoder.beginStructure(desc);
+            structure.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             Integer num = null;
             while (reading) {
                 // -1 ends reading. Any index other than 0 is outside the descriptor and throws.
-                int decodeElementIndex = structure.w(desc);
+                int decodeElementIndex = structure.decodeElementIndex(desc);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        num = (Integer) structure.z(desc, 0, km.n0_2.a, num);
+                        num = (Integer) structure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, num);
                         // The constructor keeps the decoded value only if this bit is set.
                         mask |= 1;
                     } else {
@@ -145,7 +149,7 @@ public final class SnsReplyLimit {
                     reading = false;
                 }
             }
-            structure.a(desc);
+            structure.endStructure(desc);
             return new SnsReplyLimit(mask, num);
         }
 

@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Topic reference that can come from serialized data or from a Parcel. Both fields may be null.
@@ -131,8 +134,8 @@ public final class TopicInfo implements Parcelable {
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.TopicInfo", serializer, 2);
             // "id" and "name" are the keys on the wire. Their order here fixes element indices 0
             // and 1, which serialize and deserialize rely on.
-            pluginGeneratedSerialDescriptor.j("id", true);
-            pluginGeneratedSerialDescriptor.j("name", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -152,31 +155,31 @@ public final class TopicInfo implements Parcelable {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TopicInfo value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            jm.b_2 structure = encoder.c(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             // Each null field is left out unless the structure check asks for it. A missing key
             // comes back as null.
-            if (structure.s(desc) || value.topicId != null) {
-                structure.m(desc, 0, StringSerializer.INSTANCE, value.topicId);
+            if (structure.shouldEncodeElementDefault(desc, 0) || value.topicId != null) {
+                structure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.topicId);
             }
-            if (structure.s(desc) || value.topicName != null) {
-                structure.m(desc, 1, StringSerializer.INSTANCE, value.topicName);
+            if (structure.shouldEncodeElementDefault(desc, 1) || value.topicName != null) {
+                structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.topicName);
             }
-            structure.a(desc);
+            structure.endStructure(desc);
         }
 
         @Override
         public final TopicInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            jm.a structure = decoder.c(desc);
-            structure.x();
+            CompositeDecoder structure = decoder.beginStructure(desc);
+            structure.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             String str = null;
@@ -184,24 +187,24 @@ public final class TopicInfo implements Parcelable {
             while (reading) {
                 // -1 ends the loop, and indices other than 0 and 1 throw. Mask bits only
                 // accumulate, so the same key appearing twice sets the same bit again.
-                int decodeElementIndex = structure.w(desc);
+                int decodeElementIndex = structure.decodeElementIndex(desc);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            name = (String) structure.z(desc, 1, StringSerializer.INSTANCE, name);
+                            name = (String) structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                             mask |= 2;
                         } else {
                             throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        str = (String) structure.z(desc, 0, StringSerializer.INSTANCE, str);
+                        str = (String) structure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
                         mask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            structure.a(desc);
+            structure.endStructure(desc);
             return new TopicInfo(mask, str, name);
         }
 

@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder of one optional size. A missing size key deserializes to null instead of
@@ -84,7 +88,7 @@ public final class VideoCache {
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.VideoCache", serializer, 1);
             // "size" is the key on the wire and must match stored data. It is the only element, so
             // it always has index 0.
-            pluginGeneratedSerialDescriptor.j("size", true);
+            pluginGeneratedSerialDescriptor.addElement("size", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -93,7 +97,7 @@ public final class VideoCache {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.n0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -103,37 +107,37 @@ public final class VideoCache {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, VideoCache value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            jm.b_2 structure = encoder.c(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             // A null size is written only when the structure check asks for it. Otherwise the key
             // is omitted, which decodes back to null.
-            if (structure.s(desc) || value.size != null) {
-                structure.m(desc, 0, km.n0_2.a, value.size);
+            if (structure.shouldEncodeElementDefault(desc, 0) || value.size != null) {
+                structure.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.size);
             }
-            structure.a(desc);
+            structure.endStructure(desc);
         }
 
         @Override
         public final VideoCache deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            jm.a structure = decoder.c(desc);
-            structure.x();
+            CompositeDecoder structure = decoder.beginStructure(desc);
+            structure.decodeSequentially();
             boolean reading = true;
             int mask = 0;
             Integer num = null;
             while (reading) {
                 // -1 ends reading. Any index other than 0 is outside the descriptor and throws.
-                int decodeElementIndex = structure.w(desc);
+                int decodeElementIndex = structure.decodeElementIndex(desc);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        num = (Integer) structure.z(desc, 0, km.n0_2.a, num);
+                        num = (Integer) structure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, num);
                         mask |= 1;
                     } else {
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
@@ -142,7 +146,7 @@ public final class VideoCache {
                     reading = false;
                 }
             }
-            structure.a(desc);
+            structure.endStructure(desc);
             return new VideoCache(mask, num);
         }
 

@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model in which every field is optional and decodes to null when absent. paramList
@@ -27,7 +32,7 @@ public final class WatchParamInfo {
      * maps nullable strings to ParamInfo. The four string fields use the string serializer
      * directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new km.d_2(ParamInfo.$serializer.INSTANCE, 0), new km.i0_2(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ParamInfo.$serializer.INSTANCE, 1)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(ParamInfo.$serializer.INSTANCE), new LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ParamInfo.$serializer.INSTANCE)};
     public final String bref;
     public final String brand;
     public final String collection;
@@ -193,12 +198,12 @@ public final class WatchParamInfo {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.WatchParamInfo", serializer, 6);
-            pluginGeneratedSerialDescriptor.j("bref", true);
-            pluginGeneratedSerialDescriptor.j("brand", true);
-            pluginGeneratedSerialDescriptor.j("collection", true);
-            pluginGeneratedSerialDescriptor.j("reference", true);
-            pluginGeneratedSerialDescriptor.j("list", true);
-            pluginGeneratedSerialDescriptor.j("paramList", true);
+            pluginGeneratedSerialDescriptor.addElement("bref", true);
+            pluginGeneratedSerialDescriptor.addElement("brand", true);
+            pluginGeneratedSerialDescriptor.addElement("collection", true);
+            pluginGeneratedSerialDescriptor.addElement("reference", true);
+            pluginGeneratedSerialDescriptor.addElement("list", true);
+            pluginGeneratedSerialDescriptor.addElement("paramList", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -218,18 +223,18 @@ public final class WatchParamInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final WatchParamInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a beginStructure = decoder.c(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = WatchParamInfo.$childSerializers;
             // The result of the decoder's x() call is ignored here; fields are always read through
             // the element-index loop below.
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             boolean z = true;
             String str = null;
             int i = 0;
@@ -241,7 +246,7 @@ public final class WatchParamInfo {
             // Elements may arrive in any order and may repeat. A repeated element is decoded again
             // with the previous value passed in, and its bit stays set.
             while (z) {
-                int decodeElementIndex = beginStructure.w(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         z = false;
@@ -249,26 +254,26 @@ public final class WatchParamInfo {
                     case 0:
                         String str5 = str;
                         i |= 1;
-                        str = (String) beginStructure.z(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
+                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
                         continue;
                     case 1:
-                        str2 = (String) beginStructure.z(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                         continue;
                     case 2:
-                        str3 = (String) beginStructure.z(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                        str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                         continue;
                     case 3:
-                        str4 = (String) beginStructure.z(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
+                        str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                         continue;
                     case 4:
-                        list = (List) beginStructure.z(serialDescriptor, 4, kSerializerArr[4], list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, kSerializerArr[4], list);
                         i |= 16;
                         continue;
                     case 5:
-                        map = (Map) beginStructure.z(serialDescriptor, 5, kSerializerArr[5], map);
+                        map = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], map);
                         i |= 32;
                         continue;
                     default:
@@ -276,7 +281,7 @@ public final class WatchParamInfo {
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new WatchParamInfo(i, str, str2, str3, str4, list, map);
         }
 
@@ -284,37 +289,37 @@ public final class WatchParamInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(watchParamInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 beginStructure = encoder.c(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = WatchParamInfo.Companion;
             // Each field is written only when the format asks to encode defaults or the value
             // differs from its default, which is null.
-            boolean shouldEncodeElementDefault = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = watchParamInfo.bref;
             boolean z = true;
             if (shouldEncodeElementDefault || str != null) {
-                beginStructure.m(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String str2 = watchParamInfo.brand;
             if (shouldEncodeElementDefault2 || str2 != null) {
-                beginStructure.m(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String str3 = watchParamInfo.collection;
             if (shouldEncodeElementDefault3 || str3 != null) {
-                beginStructure.m(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             String str4 = watchParamInfo.reference;
             if (shouldEncodeElementDefault4 || str4 != null) {
-                beginStructure.m(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             List list = watchParamInfo.list;
             if (shouldEncodeElementDefault5 || list != null) {
-                beginStructure.m(serialDescriptor, 4, WatchParamInfo.$childSerializers[4], list);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, WatchParamInfo.$childSerializers[4], list);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             Map map = watchParamInfo.paramList;
             // paramList is skipped when it equals the map derived from list
             if (!shouldEncodeElementDefault6) {
@@ -336,9 +341,9 @@ public final class WatchParamInfo {
                 }
             }
             if (z) {
-                beginStructure.m(serialDescriptor, 5, WatchParamInfo.$childSerializers[5], map);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, WatchParamInfo.$childSerializers[5], map);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

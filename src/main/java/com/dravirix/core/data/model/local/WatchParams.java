@@ -14,6 +14,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Parcelable and serializable name/value pair. paramsName defaults to an empty string, paramsValue
@@ -131,9 +134,9 @@ public final class WatchParams implements Parcelable {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.WatchParams", serializer, 3);
-            pluginGeneratedSerialDescriptor.j("paramsName", true);
-            pluginGeneratedSerialDescriptor.j("paramsValue", true);
-            pluginGeneratedSerialDescriptor.j("paramsType", true);
+            pluginGeneratedSerialDescriptor.addElement("paramsName", true);
+            pluginGeneratedSerialDescriptor.addElement("paramsValue", true);
+            pluginGeneratedSerialDescriptor.addElement("paramsType", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -153,43 +156,43 @@ public final class WatchParams implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final WatchParams deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.a beginStructure = decoder.c(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = WatchParams.$childSerializers;
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             String str = null;
             ParamsValueType paramsValueType = null;
             boolean z = true;
             int i = 0;
             String str2 = null;
             while (z) {
-                int decodeElementIndex = beginStructure.w(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     // paramsName is decoded as a plain string, unlike paramsValue, which is
                     // decoded as a nullable string.
-                    str2 = beginStructure.u(serialDescriptor, 0);
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str = (String) beginStructure.z(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
                     throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 } else {
                     // The type is decoded as a non-null element, so an explicit null for it is not
                     // accepted.
-                    paramsValueType = (ParamsValueType) beginStructure.g(serialDescriptor, 2, kSerializerArr[2], paramsValueType);
+                    paramsValueType = (ParamsValueType) beginStructure.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], paramsValueType);
                     i |= 4;
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new WatchParams(i, str2, str, paramsValueType);
         }
 
@@ -197,29 +200,29 @@ public final class WatchParams implements Parcelable {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(watchParams, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.b_2 beginStructure = encoder.c(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = WatchParams.Companion;
-            boolean shouldEncodeElementDefault = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = watchParams.paramsName;
             // An empty name is omitted unless the format encodes defaults. Omitting it is lossless
             // because decoding restores the empty string.
             if (shouldEncodeElementDefault || !Intrinsics.areEqual(str, "")) {
-                v9.a elementEncoder = (v9.a) beginStructure;
-                elementEncoder.x1(serialDescriptor, 0, str);
+                CompositeEncoder elementEncoder = beginStructure;
+                elementEncoder.encodeStringElement(serialDescriptor, 0, str);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String str2 = watchParams.paramsValue;
             if (shouldEncodeElementDefault2 || str2 != null) {
-                beginStructure.m(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             ParamsValueType paramsValueType = watchParams.paramsType;
             // Text is skipped for the same reason, since it is the default restored on decode.
             if (shouldEncodeElementDefault3 || paramsValueType != ParamsValueType.Text) {
-                v9.a elementEncoder2 = (v9.a) beginStructure;
-                elementEncoder2.w1(serialDescriptor, 2, WatchParams.$childSerializers[2], paramsValueType);
+                CompositeEncoder elementEncoder2 = beginStructure;
+                elementEncoder2.encodeSerializableElement(serialDescriptor, 2, WatchParams.$childSerializers[2], paramsValueType);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -18,6 +18,7 @@ import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds one watch reference. Its serial name is "bref", not the field name, so renaming the field
@@ -94,25 +95,25 @@ public final class WatchRefBody {
         public final WatchRefBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.c(descriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int readMore = 1;
             String watchRef = null;
             int seenMask = 0;
             while (readMore != 0) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // Only index 0 is known. -1 ends the loop, and any other index throws.
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    watchRef = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, watchRef);
+                    watchRef = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, watchRef);
                     seenMask |= 1;
                     continue;
                 }
                 readMore = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new WatchRefBody(seenMask, watchRef);
         }
 
@@ -120,20 +121,20 @@ public final class WatchRefBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null watchRef is left out unless forceRef is set; deserialize then restores it as
             // null.
-            boolean forceRef = output.s(descriptor);
+            boolean forceRef = output.shouldEncodeElementDefault(descriptor, 0);
             String watchRef = value.watchRef;
             if ((forceRef || watchRef != null ? 1 : 0) != 0) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, watchRef);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, watchRef);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

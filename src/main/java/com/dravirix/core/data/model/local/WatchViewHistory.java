@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One viewed-watch record: a date string and a watch id, both required in serial form.
@@ -95,8 +96,8 @@ public final class WatchViewHistory {
         public final WatchViewHistory deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.c(descriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String watchId = null;
             String date = null;
             int readMore = 1;
@@ -104,23 +105,23 @@ public final class WatchViewHistory {
             // Indexes 0 and 1 fill date and watchId, in whatever order the input has them. -1 ends
             // the loop, and any other index throws.
             while (readMore != 0) {
-                int index = input.w(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        watchId = input.u(descriptor, 1);
+                        watchId = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    date = input.u(descriptor, 0);
+                    date = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 readMore = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new WatchViewHistory(seenMask, date, watchId);
         }
 
@@ -132,16 +133,16 @@ public final class WatchViewHistory {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.c(descriptor);
-            v9.a stringOutput = (v9.a) output;
-            stringOutput.x1(descriptor, 0, value.date);
-            stringOutput.x1(descriptor, 1, value.watchId);
-            output.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder stringOutput = output;
+            stringOutput.encodeStringElement(descriptor, 0, value.date);
+            stringOutput.encodeStringElement(descriptor, 1, value.watchId);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

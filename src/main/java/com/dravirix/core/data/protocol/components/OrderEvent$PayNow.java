@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SuppressLint({"UnsafeOptInUsageError"})
 @Serializable
@@ -94,7 +95,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder c = encoder.beginStructure(descriptor2);
-            ((v9.a) c).w1(descriptor2, 0, OrderInfoResp.$serializer.INSTANCE, value.payInfo);
+            c.encodeSerializableElement(descriptor2, 0, OrderInfoResp.$serializer.INSTANCE, value.payInfo);
             c.endStructure(descriptor2);
         }
 
@@ -105,7 +106,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0.b_2.u_2;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
