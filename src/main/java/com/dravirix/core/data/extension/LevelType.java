@@ -1,7 +1,7 @@
 package com.dravirix.core.data.extension;
 
 import kotlin.enums.EnumEntriesKt;
-import enumsupport.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum LevelType {
     LEVEL1,
@@ -10,9 +10,9 @@ public enum LevelType {
     /**
      * Built once from values(), so the entry order follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

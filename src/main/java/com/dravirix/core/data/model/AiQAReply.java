@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model for one AI Q&A reply. All three elements are optional on the wire. A missing
@@ -155,7 +156,7 @@ public final class AiQAReply {
     public AiQAReply(int seen, String innerType, AiQAType replyType, String value) {
         // The required mask is 0, so no element is mandatory and this check never throws.
         if ((seen & 0) != 0) {
-            ba.a.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.innerType = (seen & 1) == 0 ? null : innerType;

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for an AI question. Both fields are optional. The masked constructor serves the
@@ -36,7 +37,7 @@ public final class AiQAReq {
     public AiQAReq(int seen, String bref, String question) {
         // The required mask is 0, so neither field is mandatory and this never throws.
         if ((seen & 0) != 0) {
-            ba.a.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bref = (seen & 1) == 0 ? null : bref;

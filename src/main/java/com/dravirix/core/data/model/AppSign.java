@@ -1,7 +1,5 @@
 package com.dravirix.core.data.model;
 
-import codec.StructureReader;
-import codec.StructureWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +12,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialarrays.SerializerArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every field is an optional nullable string. Any field missing from the input decodes to null.
@@ -72,7 +72,7 @@ public final class AppSign {
         public final AppSign deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureReader reader = decoder.beginStructure(descriptor2);
+            CompositeDecoder reader = decoder.beginStructure(descriptor2);
             reader.readsSequentially();
             boolean running = true;
             int i = 0;
@@ -85,40 +85,40 @@ public final class AppSign {
             String timeStamp = null;
             // Reads fields in whatever order the input gives them, until the reader returns -1.
             while (running) {
-                int index = reader.nextIndex(descriptor2);
+                int index = reader.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        appId = (String) reader.readNullable(descriptor2, 0, StringSerializer.INSTANCE, appId);
+                        appId = (String) reader.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, appId);
                         // Each field sets bit (1 << index) in i so the constructor knows which
                         // fields were read. For example, only appId and sign gives i = 1 | 32 =
                         // 33.
                         i |= 1;
                         break;
                     case 1:
-                        nonceStr = (String) reader.readNullable(descriptor2, 1, StringSerializer.INSTANCE, nonceStr);
+                        nonceStr = (String) reader.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, nonceStr);
                         i |= 2;
                         break;
                     case 2:
-                        packageValue = (String) reader.readNullable(descriptor2, 2, StringSerializer.INSTANCE, packageValue);
+                        packageValue = (String) reader.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, packageValue);
                         i |= 4;
                         break;
                     case 3:
-                        partnerId = (String) reader.readNullable(descriptor2, 3, StringSerializer.INSTANCE, partnerId);
+                        partnerId = (String) reader.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, partnerId);
                         i |= 8;
                         break;
                     case 4:
-                        prepayId = (String) reader.readNullable(descriptor2, 4, StringSerializer.INSTANCE, prepayId);
+                        prepayId = (String) reader.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, prepayId);
                         i |= 16;
                         break;
                     case 5:
-                        sign = (String) reader.readNullable(descriptor2, 5, StringSerializer.INSTANCE, sign);
+                        sign = (String) reader.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, sign);
                         i |= 32;
                         break;
                     case 6:
-                        timeStamp = (String) reader.readNullable(descriptor2, 6, StringSerializer.INSTANCE, timeStamp);
+                        timeStamp = (String) reader.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, timeStamp);
                         i |= 64;
                         break;
                     default:
@@ -129,7 +129,7 @@ public final class AppSign {
             }
             // Must come after the loop so the reader can finish the structure before the object is
             // built.
-            reader.endRead(descriptor2);
+            reader.endStructure(descriptor2);
             // i is passed as the presence mask; the field values alone cannot show which ones were
             // read.
             return new AppSign(i, appId, nonceStr, packageValue, partnerId, prepayId, sign, timeStamp);
@@ -144,37 +144,37 @@ public final class AppSign {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(appSign, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(descriptor2);
+            CompositeEncoder writer = encoder.beginStructure(descriptor2);
             // Null fields are written only when defaults are encoded
-            if (writer.encodesDefaults(descriptor2) || appSign.appId != null) {
-                writer.writeNullable(descriptor2, 0, StringSerializer.INSTANCE, appSign.appId);
+            if (writer.shouldEncodeElementDefault(descriptor2, 0) || appSign.appId != null) {
+                writer.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, appSign.appId);
             }
-            if (writer.encodesDefaults(descriptor2) || appSign.nonceStr != null) {
-                writer.writeNullable(descriptor2, 1, StringSerializer.INSTANCE, appSign.nonceStr);
+            if (writer.shouldEncodeElementDefault(descriptor2, 1) || appSign.nonceStr != null) {
+                writer.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, appSign.nonceStr);
             }
-            if (writer.encodesDefaults(descriptor2) || appSign.packageValue != null) {
-                writer.writeNullable(descriptor2, 2, StringSerializer.INSTANCE, appSign.packageValue);
+            if (writer.shouldEncodeElementDefault(descriptor2, 2) || appSign.packageValue != null) {
+                writer.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, appSign.packageValue);
             }
-            if (writer.encodesDefaults(descriptor2) || appSign.partnerId != null) {
-                writer.writeNullable(descriptor2, 3, StringSerializer.INSTANCE, appSign.partnerId);
+            if (writer.shouldEncodeElementDefault(descriptor2, 3) || appSign.partnerId != null) {
+                writer.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, appSign.partnerId);
             }
-            if (writer.encodesDefaults(descriptor2) || appSign.prepayId != null) {
-                writer.writeNullable(descriptor2, 4, StringSerializer.INSTANCE, appSign.prepayId);
+            if (writer.shouldEncodeElementDefault(descriptor2, 4) || appSign.prepayId != null) {
+                writer.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, appSign.prepayId);
             }
-            if (writer.encodesDefaults(descriptor2) || appSign.sign != null) {
-                writer.writeNullable(descriptor2, 5, StringSerializer.INSTANCE, appSign.sign);
+            if (writer.shouldEncodeElementDefault(descriptor2, 5) || appSign.sign != null) {
+                writer.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, appSign.sign);
             }
-            if (writer.encodesDefaults(descriptor2) || appSign.timeStamp != null) {
-                writer.writeNullable(descriptor2, 6, StringSerializer.INSTANCE, appSign.timeStamp);
+            if (writer.shouldEncodeElementDefault(descriptor2, 6) || appSign.timeStamp != null) {
+                writer.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, appSign.timeStamp);
             }
             // Closes the structure only after every field that is going to be written has been
             // written.
-            writer.endWrite(descriptor2);
+            writer.endStructure(descriptor2);
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * These constants carry no separate API value, so their identity rests on name and declaration
@@ -16,9 +16,9 @@ public enum AppraisalStatus {
     WaitPay,
     OrderCancel;
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order differs from apiValue order, since WaitSignAgreement is 4 yet comes before
@@ -21,7 +21,7 @@ public enum AuthStatus {
      */
     Authed(1);
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int apiValue;
 
@@ -29,7 +29,7 @@ public enum AuthStatus {
         this.apiValue = i;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

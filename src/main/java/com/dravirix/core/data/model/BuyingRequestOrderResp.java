@@ -1,15 +1,8 @@
 package com.dravirix.core.data.model;
 
-import app.codec.StructureDecoder;
-import app.codec.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
-import app.defaults.SerializerDefaults;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.serialimpl.ElementListSerializer;
-import app.serialimpl.GeneratedDescriptor;
-import app.serialimpl.ModelSerializer;
-import app.serialimpl.TextSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
@@ -17,6 +10,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response model whose five elements are all optional and nullable; an absent element becomes
@@ -35,7 +35,7 @@ public final class BuyingRequestOrderResp {
      * are elements whose serializer is referenced directly in the generated code, and the index
      * order must match the descriptor.
      */
-    public static final KSerializer[] serializers = {null, null, new ElementListSerializer(TextSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -121,7 +121,7 @@ public final class BuyingRequestOrderResp {
         return "BuyingRequestOrderResp(watchInfo=" + this.watchInfo + ", orderInfo=" + this.intentInfo + ", actions=" + this.actions + ", goodsInfo=" + this.goodsInfo + ", refundInfo=" + this.refundInfo + ")";
     }
 
-    public final class $serializer implements ModelSerializer {
+    public final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -131,7 +131,7 @@ public final class BuyingRequestOrderResp {
             // Element order here fixes the indices used by decodeElementIndex, childSerializers
             // and the mask bits; reordering any one of these means reordering all of them. The
             // true flag marks each element optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dravirix.core.data.model.BuyingRequestOrderResp", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyingRequestOrderResp", serializer, 5);
             generatedDescriptor.addElement("watch_info", true);
             generatedDescriptor.addElement("intent_info", true);
             generatedDescriptor.addElement("actions", true);
@@ -152,7 +152,7 @@ public final class BuyingRequestOrderResp {
         public final BuyingRequestOrderResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = BuyingRequestOrderResp.serializers;
             // The result of decodeSequentially is ignored; the loop below handles both ordered and
             // unordered input.
@@ -201,7 +201,7 @@ public final class BuyingRequestOrderResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(buyingRequestOrderResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = BuyingRequestOrderResp.Companion;
             // Null fields are skipped unless the format asks for default values, so a null field
             // and a missing field decode the same way.
@@ -225,7 +225,7 @@ public final class BuyingRequestOrderResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

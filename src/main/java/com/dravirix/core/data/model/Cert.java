@@ -1,16 +1,9 @@
 package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
-import app.codec.StructureDecoder;
-import app.codec.StructureEncoder;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.defaults.SerializerDefaults;
-import app.encoder.BaseStructureEncoder;
-import app.serialimpl.GeneratedDescriptor;
-import app.serialimpl.ModelSerializer;
-import app.serialimpl.TextSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import util.StringUtils;
@@ -22,6 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Certificate model; all four elements are optional, but type is never null because it has a
@@ -131,14 +130,14 @@ public final class Cert {
         return hashCode2 + (str3 != null ? str3.hashCode() : 0);
     }
 
-    public final class $serializer implements ModelSerializer {
+    public final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dravirix.core.data.model.Cert", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.Cert", serializer, 4);
             generatedDescriptor.addElement("level", true);
             generatedDescriptor.addElement("type", true);
             generatedDescriptor.addElement("abstract_str", true);
@@ -151,14 +150,14 @@ public final class Cert {
             KSerializer[] kSerializerArr = Cert.serializers;
             // Type is not wrapped as nullable, so an explicit null for type fails to decode,
             // unlike the other elements.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Cert deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder c = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = Cert.serializers;
             c.decodeSequentially();
             Object obj2 = null;
@@ -172,7 +171,7 @@ public final class Cert {
                 if (w10 == -1) {
                     z10 = false;
                 } else if (w10 == 0) {
-                    obj2 = c.decodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, obj2);
+                    obj2 = c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj2);
                     i10 |= 1;
                 } else if (w10 == 1) {
                     // Type is decoded as a non-null element, matching its unwrapped child
@@ -180,13 +179,13 @@ public final class Cert {
                     obj4 = c.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], obj4);
                     i10 |= 2;
                 } else if (w10 == 2) {
-                    obj3 = c.decodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, obj3);
+                    obj3 = c.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, obj3);
                     i10 |= 4;
                 } else {
                     if (w10 != 3) {
                         throw new UnknownFieldException(w10);
                     }
-                    obj5 = c.decodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, obj5);
+                    obj5 = c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, obj5);
                     i10 |= 8;
                 }
             }
@@ -198,10 +197,10 @@ public final class Cert {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(cert, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder c = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = Cert.Companion;
             if (c.shouldEncodeElementDefault(serialDescriptor, 0) || cert.level != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, cert.level);
+                c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, cert.level);
             }
             // The type is written only when it differs from the default derived from the level.
             boolean encodeType = c.shouldEncodeElementDefault(serialDescriptor, 1);
@@ -215,20 +214,20 @@ public final class Cert {
                 encodeType = cert.type != (certificationLevel == null ? (CertificationLevel) ArraysKt.first(CertificationLevel.values()) : certificationLevel);
             }
             if (encodeType) {
-                ((BaseStructureEncoder) c).encodeSerializableElement(serialDescriptor, 1, Cert.serializers[1], cert.type);
+                c.encodeSerializableElement(serialDescriptor, 1, Cert.serializers[1], cert.type);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 2) || cert.abstractStr != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, cert.abstractStr);
+                c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cert.abstractStr);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 3) || cert.levelName != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 3, TextSerializer.INSTANCE, cert.levelName);
+                c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cert.levelName);
             }
             c.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

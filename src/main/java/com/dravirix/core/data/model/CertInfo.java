@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -79,7 +80,7 @@ public final class CertInfo {
      */
     public CertInfo(int seen0, int seen1, String brand, String bref, String caseBackAllowOpen, boolean openCoverDetection, String collection, String level, String levelName, CertificationLevel type, String watchCover, String myWatchId, String openReport, String orderNo, String reference, String serialNo, String watchComments, String watchImage, String id, IdentifyResultResp identifyDetail, String _watchStatus, boolean watchStatus, String shared, String innerStatus, OrderStatus apiOnlineCertStatus, String otherGoods, String modified, String created, String shareUrl, String appUrl, String watchImages, String replenishImages, String onlineCertResult, String pickUpCode, StoreInfo storeInfo, String fakeReason, Integer otherImgCount) {
         if ((seen0 & 0) != 0 || (seen1 & 0) != 0) {
-            ba.a.Z1(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {

@@ -2,8 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,19 +9,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerializableModel;
-import serial.UnknownFieldIndexException;
-import serialsupport.BooleanCodec;
-import serialsupport.ModelDescriptor;
-import serialsupport.ModelSerializer;
-import serialsupport.StringCodec;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response model with two optional fields. A field that is absent from the input stays null, and a
  * null field is left out of the output unless the encoder asks for defaults.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class ChangeAddressSmsCodeResp {
     public static final Companion Companion = new Companion();
@@ -89,7 +88,7 @@ public final class ChangeAddressSmsCodeResp {
         return "ChangeAddressSmsCodeResp(success=" + success + ", mobile=" + mobile + ")";
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -98,7 +97,7 @@ public final class ChangeAddressSmsCodeResp {
             INSTANCE = serializer;
             // Element order here fixes indices 0 and 1, which serialize, deserialize and
             // childSerializers all use. Reordering means changing all of them together.
-            ModelDescriptor pluginDescriptor = new ModelDescriptor("com.dravirix.core.data.model.ChangeAddressSmsCodeResp", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ChangeAddressSmsCodeResp", serializer, 2);
             pluginDescriptor.addElement("success", true);
             pluginDescriptor.addElement("mobile", true);
             descriptor = pluginDescriptor;
@@ -109,7 +108,7 @@ public final class ChangeAddressSmsCodeResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -126,14 +125,14 @@ public final class ChangeAddressSmsCodeResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(changeAddressSmsCodeResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null fields are skipped unless defaults are requested. When a skipped field is read
             // back, its mask bit stays clear, so it comes back as null.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || changeAddressSmsCodeResp.success != null) {
-                output.encodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, changeAddressSmsCodeResp.success);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, changeAddressSmsCodeResp.success);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || changeAddressSmsCodeResp.mobile != null) {
-                output.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, changeAddressSmsCodeResp.mobile);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, changeAddressSmsCodeResp.mobile);
             }
             output.endStructure(serialDescriptor);
         }
@@ -147,7 +146,7 @@ public final class ChangeAddressSmsCodeResp {
         public final ChangeAddressSmsCodeResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder output = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();
             Boolean success = null;
             String mobile = null;
@@ -160,14 +159,14 @@ public final class ChangeAddressSmsCodeResp {
                 if (w == -1) {
                     reading = 0;
                 } else if (w == 0) {
-                    success = (Boolean) output.decodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, success);
+                    success = (Boolean) output.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, success);
                     mask |= 1;
                 } else if (w == 1) {
-                    mobile = (String) output.decodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, mobile);
+                    mobile = (String) output.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, mobile);
                     mask |= 2;
                 } else {
                     // Any index outside the descriptor's two elements fails the whole decode.
-                    throw new UnknownFieldIndexException(w);
+                    throw new UnknownFieldException(w);
                 }
             }
             output.endStructure(serialDescriptor);

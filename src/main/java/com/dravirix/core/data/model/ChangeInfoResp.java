@@ -2,8 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,18 +9,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerializableModel;
-import serial.UnknownFieldIndexException;
-import serialsupport.BooleanCodec;
-import serialsupport.ModelDescriptor;
-import serialsupport.ModelSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response model with a single optional success flag. An absent flag on input becomes null, and a
  * null flag is not written unless the encoder asks for defaults.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class ChangeInfoResp {
     public static final Companion Companion = new Companion();
@@ -76,7 +75,7 @@ public final class ChangeInfoResp {
         return "ChangeInfoResp(success=" + success + ")";
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -84,7 +83,7 @@ public final class ChangeInfoResp {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The single element "success" is index 0, the only index deserialize accepts.
-            ModelDescriptor pluginDescriptor = new ModelDescriptor("com.dravirix.core.data.model.ChangeInfoResp", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ChangeInfoResp", serializer, 1);
             pluginDescriptor.addElement("success", true);
             descriptor = pluginDescriptor;
         }
@@ -94,7 +93,7 @@ public final class ChangeInfoResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -111,11 +110,11 @@ public final class ChangeInfoResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(changeInfoResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Skipping null here keeps round trips exact: a missing field on input leaves bit 0
             // clear, which yields null again.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || changeInfoResp.success != null) {
-                output.encodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, changeInfoResp.success);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, changeInfoResp.success);
             }
             output.endStructure(serialDescriptor);
         }
@@ -129,7 +128,7 @@ public final class ChangeInfoResp {
         public final ChangeInfoResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder output = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();
             int mask = 0;
             Boolean success = null;
@@ -142,9 +141,9 @@ public final class ChangeInfoResp {
                 if (w == -1) {
                     reading = 0;
                 } else if (w != 0) {
-                    throw new UnknownFieldIndexException(w);
+                    throw new UnknownFieldException(w);
                 } else {
-                    success = (Boolean) output.decodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, success);
+                    success = (Boolean) output.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, success);
                     mask |= 1;
                 }
             }

@@ -2,8 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,19 +9,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerializableModel;
-import serial.UnknownFieldIndexException;
-import serialsupport.ModelDescriptor;
-import serialsupport.ModelSerializer;
-import serialsupport.StringCodec;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import util.StringUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response model holding one optional url. Its only constructor takes a mask, so callers must set
  * bit 0 for the url to be kept.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class ChangeProfilePictureResp {
     public static final Companion Companion = new Companion();
@@ -49,7 +48,7 @@ public final class ChangeProfilePictureResp {
         }
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -58,7 +57,7 @@ public final class ChangeProfilePictureResp {
             INSTANCE = serializer;
             // "url" is element index 0, and serialize, deserialize and childSerializers all rely
             // on that index.
-            ModelDescriptor pluginDescriptor = new ModelDescriptor("com.dravirix.core.data.model.ChangeProfilePictureResp", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ChangeProfilePictureResp", serializer, 1);
             pluginDescriptor.addElement("url", true);
             descriptor = pluginDescriptor;
         }
@@ -68,7 +67,7 @@ public final class ChangeProfilePictureResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -85,11 +84,11 @@ public final class ChangeProfilePictureResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(changeProfilePictureResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null url is omitted unless the encoder asks for defaults. Reading that output back
             // leaves bit 0 clear and gives null again.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || changeProfilePictureResp.url != null) {
-                output.encodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, changeProfilePictureResp.url);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, changeProfilePictureResp.url);
             }
             output.endStructure(serialDescriptor);
         }
@@ -103,21 +102,21 @@ public final class ChangeProfilePictureResp {
         public final ChangeProfilePictureResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder output = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();
             int mask = 0;
             String url = null;
             int reading = 1;
             // Reads until -1. Only index 0 is accepted; any other index throws
-            // UnknownFieldIndexException.
+            // UnknownFieldException.
             while (reading != 0) {
                 int w = output.decodeElementIndex(serialDescriptor);
                 if (w == -1) {
                     reading = 0;
                 } else if (w != 0) {
-                    throw new UnknownFieldIndexException(w);
+                    throw new UnknownFieldException(w);
                 } else {
-                    url = (String) output.decodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, url);
+                    url = (String) output.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, url);
                     mask |= 1;
                 }
             }

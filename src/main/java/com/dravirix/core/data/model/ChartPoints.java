@@ -2,8 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,20 +9,21 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import serial.SerializableModel;
-import serial.UnknownFieldIndexException;
-import serialsupport.BooleanCodec;
-import serialsupport.IntCodec;
-import serialsupport.LongCodec;
-import serialsupport.ModelDescriptor;
-import serialsupport.ModelSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Chart data point with four optional fields. Any subset may be present on input, and null fields
  * are dropped on output unless defaults are requested.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class ChartPoints {
     public final Boolean dashed;
@@ -119,7 +118,7 @@ public final class ChartPoints {
         return "ChartPoints(dateTime=" + dateTime + ", mean=" + mean + ", lastUpTime=" + lastUpTime + ", dashed=" + dashed + ")";
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -128,7 +127,7 @@ public final class ChartPoints {
             INSTANCE = serializer;
             // Element order fixes indices 0 to 3. The constructor argument order, mask bits,
             // childSerializers and both codec paths must change together with it.
-            ModelDescriptor pluginDescriptor = new ModelDescriptor("com.dravirix.core.data.model.ChartPoints", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ChartPoints", serializer, 4);
             // Wire name "dts" maps to dateTime and "real_dts" maps to lastUpTime. Renaming a Java
             // field alone leaves these wire names unchanged.
             pluginDescriptor.addElement("dts", true);
@@ -144,7 +143,7 @@ public final class ChartPoints {
         @Override
         public final KSerializer[] childSerializers() {
             // Codec order matches the element indices: Long, Integer, Long, Boolean.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -161,20 +160,20 @@ public final class ChartPoints {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(chartPoints, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is checked on its own, so the output can hold any subset; for example,
             // only "mean" when the other three are null.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || chartPoints.dateTime != null) {
-                output.encodeNullableElement(serialDescriptor, 0, LongCodec.INSTANCE, chartPoints.dateTime);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, chartPoints.dateTime);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || chartPoints.mean != null) {
-                output.encodeNullableElement(serialDescriptor, 1, IntCodec.INSTANCE, chartPoints.mean);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, chartPoints.mean);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || chartPoints.lastUpTime != null) {
-                output.encodeNullableElement(serialDescriptor, 2, LongCodec.INSTANCE, chartPoints.lastUpTime);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, chartPoints.lastUpTime);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || chartPoints.dashed != null) {
-                output.encodeNullableElement(serialDescriptor, 3, BooleanCodec.INSTANCE, chartPoints.dashed);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, chartPoints.dashed);
             }
             output.endStructure(serialDescriptor);
         }
@@ -188,7 +187,7 @@ public final class ChartPoints {
         public final ChartPoints deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder output = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();
             Long dateTime = null;
             Integer mean = null;
@@ -203,19 +202,19 @@ public final class ChartPoints {
                 if (w == -1) {
                     reading = 0;
                 } else if (w == 0) {
-                    dateTime = (Long) output.decodeNullableElement(serialDescriptor, 0, LongCodec.INSTANCE, dateTime);
+                    dateTime = (Long) output.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, dateTime);
                     mask |= 1;
                 } else if (w == 1) {
-                    mean = (Integer) output.decodeNullableElement(serialDescriptor, 1, IntCodec.INSTANCE, mean);
+                    mean = (Integer) output.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, mean);
                     mask |= 2;
                 } else if (w == 2) {
-                    lastUpTime = (Long) output.decodeNullableElement(serialDescriptor, 2, LongCodec.INSTANCE, lastUpTime);
+                    lastUpTime = (Long) output.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, lastUpTime);
                     mask |= 4;
                 } else if (w == 3) {
-                    dashed = (Boolean) output.decodeNullableElement(serialDescriptor, 3, BooleanCodec.INSTANCE, dashed);
+                    dashed = (Boolean) output.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, dashed);
                     mask |= 8;
                 } else {
-                    throw new UnknownFieldIndexException(w);
+                    throw new UnknownFieldException(w);
                 }
             }
             output.endStructure(serialDescriptor);

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The apiValue string, for example "text", is sent in place of the constant name.
@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
 public enum ContentType {
     TEXT("text");
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String apiValue;
 
@@ -17,7 +17,7 @@ public enum ContentType {
         this.apiValue = str;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * These are negative codes read from server responses; for example, -101 means the user must log
@@ -11,7 +11,7 @@ public enum ErrorCode {
     APP_VER_NEED_UPGRADE(-300),
     USER_NEED_LOGIN(-101);
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 
@@ -19,7 +19,7 @@ public enum ErrorCode {
         this.value = i;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * apiType numbers run from 1 to 4 in declaration order.
@@ -15,7 +15,7 @@ public enum FeedbackEventType {
      */
     SubmitFeedBack(4);
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int apiType;
 
@@ -23,7 +23,7 @@ public enum FeedbackEventType {
         this.apiType = i;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

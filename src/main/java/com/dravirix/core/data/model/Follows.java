@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import codec.StructureEncoder;
 import com.dravirix.android.app.base.di.DiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -209,7 +208,7 @@ public final class Follows {
             // example, code 1 with isFollowed true is omitted and restored as true, while code 1
             // with false must be written.
             if (encodeIsFollowed || isFollowed != (isFollowedCode != null && isFollowedCode.intValue() == 1)) {
-                ((StructureEncoder) output).encodeBooleanElement(descriptor, 2, isFollowed);
+                output.encodeBooleanElement(descriptor, 2, isFollowed);
             }
             output.endStructure(descriptor);
         }

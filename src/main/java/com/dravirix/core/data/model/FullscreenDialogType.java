@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each apiValue is meant to be unique, because FullscreenDialogFinder returns the first match.
@@ -10,7 +10,7 @@ public enum FullscreenDialogType {
 
     FULLSCREEN_IMAGE_DIALOG(1);
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final FullscreenDialogFinder Companion = new FullscreenDialogFinder();
 
@@ -20,7 +20,7 @@ public enum FullscreenDialogType {
         this.apiValue = i;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

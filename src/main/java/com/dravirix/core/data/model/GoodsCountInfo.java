@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import pluginhelpers.PluginHelpers;
 import util.StringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Goods counts split by listing status. Each count is carried as a string, not a number, and is
@@ -205,7 +205,7 @@ public final class GoodsCountInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import pluginhelpers.PluginHelpers;
 import util.StringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Goods counts per stock and review state as returned in a response. All seven counts are strings
@@ -271,7 +271,7 @@ public final class GoodsCountInfoResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
-import j3.PriceFormatter;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.text.StringsKt;
@@ -25,6 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model of one inventory item; every field is optional, and goodStatus and nameTag
@@ -497,7 +497,7 @@ public final class GoodsInventory {
 			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// The array order must match the element indexes. Only isLast is non-nullable;
 			// goodStatus takes its enum serializer from $childSerializers[2].
-			return new KSerializer[]{PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(GoodsInventory.$childSerializers[2]), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(stringSerializer), PriceFormatter.getNullable(TagInfo.$serializer.INSTANCE), PriceFormatter.getNullable(ProductTag.$serializer.INSTANCE), BooleanSerializer.INSTANCE
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(GoodsInventory.$childSerializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TagInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductTag.$serializer.INSTANCE), BooleanSerializer.INSTANCE
 			};
 		}
 

@@ -214,12 +214,12 @@ public final class HomeItemData {
     static {
         // Each list entry wraps the element type's own $serializer INSTANCE. Referencing them here
         // loads those serializers as soon as HomeItemData is initialised.
-        km.d_2 brandListSerializer = new ArrayListSerializer(Brand.$serializer.INSTANCE);
-        km.d_2 quickEntryListSerializer = new ArrayListSerializer(QuickEntry.$serializer.INSTANCE);
-        km.d_2 tabListSerializer = new ArrayListSerializer(TabWithList.$serializer.INSTANCE);
-        km.d_2 bannerListSerializer = new ArrayListSerializer(BannerInfo.$serializer.INSTANCE);
-        km.d_2 snsTabListSerializer = new ArrayListSerializer(SnsTabData.$serializer.INSTANCE);
-        km.d_2 watchListSerializer = new ArrayListSerializer(Watch.$serializer.INSTANCE);
+        ArrayListSerializer brandListSerializer = new ArrayListSerializer(Brand.$serializer.INSTANCE);
+        ArrayListSerializer quickEntryListSerializer = new ArrayListSerializer(QuickEntry.$serializer.INSTANCE);
+        ArrayListSerializer tabListSerializer = new ArrayListSerializer(TabWithList.$serializer.INSTANCE);
+        ArrayListSerializer bannerListSerializer = new ArrayListSerializer(BannerInfo.$serializer.INSTANCE);
+        ArrayListSerializer snsTabListSerializer = new ArrayListSerializer(SnsTabData.$serializer.INSTANCE);
+        ArrayListSerializer watchListSerializer = new ArrayListSerializer(Watch.$serializer.INSTANCE);
         // Slot n lines up with descriptor element n. Slot 0 stays null and is never read.
         serializers = new kotlinx.serialization.KSerializer[]{null, brandListSerializer, quickEntryListSerializer, tabListSerializer, bannerListSerializer, snsTabListSerializer, watchListSerializer};
     }

@@ -6,6 +6,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response for one page of home items; "list" is required and "has_more" falls back to false when
@@ -28,7 +31,7 @@ public final class HomeListResp {
 
         @Override
         public final HomeListResp deserialize(Decoder decoder) {
-            checks.KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.StructureDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] b = HomeListResp.serializers;
@@ -71,15 +74,15 @@ public final class HomeListResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return arrays.SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
         }
 
         public final void serialize(Encoder encoder, HomeListResp homeListResp) {
-            checks.KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            checks.KotlinIntrinsics.checkNotNullParameter(homeListResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(homeListResp, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // This cast assumes every encoder used with this class returns that type from
@@ -123,7 +126,7 @@ public final class HomeListResp {
     }
 
     static {
-        serializers = new KSerializer[]{new internal.ListSerializer(HomeItemData.$serializer.INSTANCE, 0), null};
+        serializers = new KSerializer[]{new ArrayListSerializer(HomeItemData.$serializer.INSTANCE), null};
     }
 
     @Override
@@ -135,7 +138,7 @@ public final class HomeListResp {
             return false;
         }
         HomeListResp homeListResp = (HomeListResp) obj;
-        if (!checks.KotlinIntrinsics.areEqual(this.list, homeListResp.list)) {
+        if (!Intrinsics.areEqual(this.list, homeListResp.list)) {
             return false;
         }
         if (this.hasMore != homeListResp.hasMore) {

@@ -4,6 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request record whose twelve elements are all optional and nullable; any absent key becomes null.
@@ -36,7 +39,7 @@ public final class HotBuyRequest {
 
         @Override
         public final HotBuyRequest deserialize(Decoder decoder) {
-            checks.KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.StructureDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The return value is unused, so elements are always read through the index loop, in
@@ -133,15 +136,15 @@ public final class HotBuyRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return arrays.SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
         }
 
         public final void serialize(Encoder encoder, HotBuyRequest hotBuyRequest) {
-            checks.KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            checks.KotlinIntrinsics.checkNotNullParameter(hotBuyRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(hotBuyRequest, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // A null field equals its default and is skipped unless the format requests defaults;
@@ -221,18 +224,18 @@ public final class HotBuyRequest {
             // One shared string serializer, wrapped as nullable for each slot in element order.
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             KSerializer[] kSerializerArr = new KSerializer[12];
-            kSerializerArr[0] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[1] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[2] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[3] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[4] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[5] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[6] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[7] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[8] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[9] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[10] = builtins.NullableSerializers.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
-            kSerializerArr[11] = builtins.NullableSerializers.getNullable(stringSerializer);
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[10] = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+            kSerializerArr[11] = BuiltinSerializersKt.getNullable(stringSerializer);
             return kSerializerArr;
         }
     }
@@ -259,40 +262,40 @@ public final class HotBuyRequest {
             return false;
         }
         HotBuyRequest hotBuyRequest = (HotBuyRequest) obj;
-        if (!checks.KotlinIntrinsics.areEqual(this.intentId, hotBuyRequest.intentId)) {
+        if (!Intrinsics.areEqual(this.intentId, hotBuyRequest.intentId)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.bref, hotBuyRequest.bref)) {
+        if (!Intrinsics.areEqual(this.bref, hotBuyRequest.bref)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.brandName, hotBuyRequest.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, hotBuyRequest.brandName)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.collectionName, hotBuyRequest.collectionName)) {
+        if (!Intrinsics.areEqual(this.collectionName, hotBuyRequest.collectionName)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.expectAmount, hotBuyRequest.expectAmount)) {
+        if (!Intrinsics.areEqual(this.expectAmount, hotBuyRequest.expectAmount)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.watchCover, hotBuyRequest.watchCover)) {
+        if (!Intrinsics.areEqual(this.watchCover, hotBuyRequest.watchCover)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.reference, hotBuyRequest.reference)) {
+        if (!Intrinsics.areEqual(this.reference, hotBuyRequest.reference)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.created, hotBuyRequest.created)) {
+        if (!Intrinsics.areEqual(this.created, hotBuyRequest.created)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.comment, hotBuyRequest.comment)) {
+        if (!Intrinsics.areEqual(this.comment, hotBuyRequest.comment)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.nickname, hotBuyRequest.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, hotBuyRequest.nickname)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.responseStatus, hotBuyRequest.responseStatus)) {
+        if (!Intrinsics.areEqual(this.responseStatus, hotBuyRequest.responseStatus)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.minAmount, hotBuyRequest.minAmount)) {
+        if (!Intrinsics.areEqual(this.minAmount, hotBuyRequest.minAmount)) {
             return false;
         }
         return true;

@@ -6,6 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged response of hot-buy requests with a brand list; every element is optional and nullable.
@@ -35,7 +39,7 @@ public final class HotBuyRequestOrderResp {
 
         @Override
         public final HotBuyRequestOrderResp deserialize(Decoder decoder) {
-            checks.KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.StructureDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The array is read once, so each list element uses the same serializer instance for
@@ -84,15 +88,15 @@ public final class HotBuyRequestOrderResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return arrays.SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
         }
 
         public final void serialize(Encoder encoder, HotBuyRequestOrderResp hotBuyRequestOrderResp) {
-            checks.KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            checks.KotlinIntrinsics.checkNotNullParameter(hotBuyRequestOrderResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(hotBuyRequestOrderResp, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // This local is never used; removing it changes nothing.
@@ -136,14 +140,14 @@ public final class HotBuyRequestOrderResp {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = HotBuyRequestOrderResp.serializers;
             // Each child serializer is wrapped as nullable to match the nullable decoding above.
-            return new KSerializer[]{builtins.NullableSerializers.getNullable(kSerializerArr[0]), builtins.NullableSerializers.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), builtins.NullableSerializers.getNullable(kSerializerArr[2]), builtins.NullableSerializers.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArr[0]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
     }
 
     static {
         // brand_list entries are decoded with the Tab serializer and list entries with the
         // HotBuyRequest serializer.
-        serializers = new KSerializer[]{new internal.ListSerializer(HotBuyRequest.$serializer.INSTANCE, 0), null, new internal.ListSerializer(Tab.$serializer.INSTANCE, 0), null};
+        serializers = new KSerializer[]{new ArrayListSerializer(HotBuyRequest.$serializer.INSTANCE), null, new ArrayListSerializer(Tab.$serializer.INSTANCE), null};
     }
 
     @Override
@@ -155,16 +159,16 @@ public final class HotBuyRequestOrderResp {
             return false;
         }
         HotBuyRequestOrderResp hotBuyRequestOrderResp = (HotBuyRequestOrderResp) obj;
-        if (!checks.KotlinIntrinsics.areEqual(this.list, hotBuyRequestOrderResp.list)) {
+        if (!Intrinsics.areEqual(this.list, hotBuyRequestOrderResp.list)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.unreadCount, hotBuyRequestOrderResp.unreadCount)) {
+        if (!Intrinsics.areEqual(this.unreadCount, hotBuyRequestOrderResp.unreadCount)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.brandList, hotBuyRequestOrderResp.brandList)) {
+        if (!Intrinsics.areEqual(this.brandList, hotBuyRequestOrderResp.brandList)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.total, hotBuyRequestOrderResp.total)) {
+        if (!Intrinsics.areEqual(this.total, hotBuyRequestOrderResp.total)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Values are not contiguous: negatives mark failure or removal, and SOLD sits apart at 100.
@@ -17,7 +17,7 @@ public enum ItemStatus {
     WAIT_MODIFY(5),
     SOLD(100);
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int apiValue;
 
@@ -25,7 +25,7 @@ public enum ItemStatus {
         this.apiValue = i;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -11,10 +11,8 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serialformat.ElementEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -26,6 +24,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Ten optional elements, each with a default used when it is absent on decode: "" for strings, 0
@@ -42,7 +41,7 @@ public final class LogBasicInfo {
     // holds an instance, the ListSerializer of strings. The other slots stay null because
     // childSerializers() fills them with singletons.
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null,
-            new ListSerializer(StringSerializer.INSTANCE, 0)};
+            new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final int appVersionCode;
 
@@ -369,33 +368,33 @@ public final class LogBasicInfo {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // each element is written when defaults are forced or when it differs from its default
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.os, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 0, value.os);
+                composite.encodeStringElement(serialDescriptor, 0, value.os);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.osVersion, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 1, value.osVersion);
+                composite.encodeStringElement(serialDescriptor, 1, value.osVersion);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.model, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 2, value.model);
+                composite.encodeStringElement(serialDescriptor, 2, value.model);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.brand, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 3, value.brand);
+                composite.encodeStringElement(serialDescriptor, 3, value.brand);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.appVersionName, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 4, value.appVersionName);
+                composite.encodeStringElement(serialDescriptor, 4, value.appVersionName);
             }
             // Ints are compared with 0, the decode default. A zero appVersionCode, width or height
             // may be left out, and it reads back as 0 either way.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.appVersionCode != 0) {
-                ((ElementEncoder) composite).encodeIntElement(serialDescriptor, 5, value.appVersionCode);
+                composite.encodeIntElement(serialDescriptor, 5, value.appVersionCode);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.channel, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 6, value.channel);
+                composite.encodeStringElement(serialDescriptor, 6, value.channel);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.width != 0) {
-                ((ElementEncoder) composite).encodeIntElement(serialDescriptor, 7, value.width);
+                composite.encodeIntElement(serialDescriptor, 7, value.width);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.height != 0) {
-                ((ElementEncoder) composite).encodeIntElement(serialDescriptor, 8, value.height);
+                composite.encodeIntElement(serialDescriptor, 8, value.height);
             }
             // Only a null watchIds is skipped. An empty list is still written.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.watchIds != null) {

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The apiValue of a one-time variant is its always-variant's value times 100 plus 1, so NOT_LOGIN
@@ -34,7 +34,7 @@ public enum LoginRequirement {
      */
     ONLY_LOGIN_ONCE(201);
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final ClearSearchHistory Companion = new ClearSearchHistory();
 
@@ -44,7 +44,7 @@ public enum LoginRequirement {
         this.apiValue = i;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -7,31 +7,30 @@ import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.SerializableType;
-import serial.UnknownFieldIndexException;
-import serialinternal.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Home page response for the mall. All four elements are optional on the wire, and each one is
  * null when its key is absent.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class MallHomePageResp {
     public static final Companion Companion = new Companion();
     // This table is indexed by descriptor element position. Slot 2 is null because tabInitId goes
     // through StringSerializer directly.
-    public static final KSerializer[] serializers = {new ListSerializer(Banner.$serializer.INSTANCE, 0), new ListSerializer(WatchBrand.$serializer.INSTANCE, 0), null, new ListSerializer(Tab.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Banner.$serializer.INSTANCE), new ArrayListSerializer(WatchBrand.$serializer.INSTANCE), null, new ArrayListSerializer(Tab.$serializer.INSTANCE)};
 
     public final List<Banner> banners;
 
@@ -50,7 +49,7 @@ public final class MallHomePageResp {
             // The order of the addElement calls fixes indices 0 to 3. Those indices drive
             // deserialize, serialize and the seen bits, so reordering these lines changes the wire
             // mapping. The true flag makes every element optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dravirix.core.data.model.MallHomePageResp", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.MallHomePageResp", INSTANCE, 4);
             generatedDescriptor.addElement("banners", true);
             generatedDescriptor.addElement("brands", true);
             // The wire key for tabInitId is tab_pos, not the field name.
@@ -74,7 +73,7 @@ public final class MallHomePageResp {
         public MallHomePageResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
             input.decodeSequentially();
             List banners = null;
@@ -92,20 +91,20 @@ public final class MallHomePageResp {
                 } else if (index == 0) {
                     // The current value is passed back in, so a repeated key is decoded with the
                     // earlier value as its previous value.
-                    banners = (List) input.decodeNullableElement(serialDescriptor, 0, fieldSerializers[0], banners);
+                    banners = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, fieldSerializers[0], banners);
                     seen |= 1;
                 } else if (index == 1) {
-                    brands = (List) input.decodeNullableElement(serialDescriptor, 1, fieldSerializers[1], brands);
+                    brands = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], brands);
                     seen |= 2;
                 } else if (index == 2) {
-                    tabInitId = (String) input.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tabInitId);
+                    tabInitId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tabInitId);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         // Only indices 0 to 3 exist, and any other index aborts decoding.
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
-                    tabs = (List) input.decodeNullableElement(serialDescriptor, 3, fieldSerializers[3], tabs);
+                    tabs = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], tabs);
                     seen |= 8;
                 }
             }
@@ -122,21 +121,21 @@ public final class MallHomePageResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
             // A null field is left out of the output unless the encoder asks for defaults. A
             // missing key decodes back to null, so a round trip keeps the same value.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.banners != null) {
-                output.encodeNullableElement(serialDescriptor, 0, fieldSerializers[0], value.banners);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, fieldSerializers[0], value.banners);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.brands != null) {
-                output.encodeNullableElement(serialDescriptor, 1, fieldSerializers[1], value.brands);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.brands);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.tabInitId != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.tabInitId);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.tabInitId);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.tabs != null) {
-                output.encodeNullableElement(serialDescriptor, 3, fieldSerializers[3], value.tabs);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.tabs);
             }
             output.endStructure(serialDescriptor);
         }

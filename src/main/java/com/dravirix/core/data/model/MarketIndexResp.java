@@ -7,33 +7,31 @@ import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import encoders.BaseStructureEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.SerializableType;
-import serial.UnknownFieldIndexException;
-import serialinternal.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import util.StringUtils;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Market index response. range_options and title_info_url are required on the wire, and decoding
  * fails if either key is missing.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class MarketIndexResp {
     public static final Companion Companion = new Companion();
     // Only slot 5 holds an entry: the list serializer for chartTabInfo. The other elements use
     // their serializer singletons directly.
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ListSerializer(TabInfo.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(TabInfo.$serializer.INSTANCE), null, null};
 
     public final ChartsV2 charts;
 
@@ -63,7 +61,7 @@ public final class MarketIndexResp {
             // listTitleInfo, 5 range_options fills chartTabInfo, 6 title_head fills titleHead and
             // 7 title_info_url fills titleJumpUrl. The constructor takes its arguments in this
             // same order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dravirix.core.data.model.MarketIndexResp", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.MarketIndexResp", INSTANCE, 8);
             generatedDescriptor.addElement("abstract_info", true);
             generatedDescriptor.addElement("charts", true);
             generatedDescriptor.addElement("content_txt", true);
@@ -92,7 +90,7 @@ public final class MarketIndexResp {
         public MarketIndexResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MarketIndexResp.serializers;
             input.decodeSequentially();
             WatchTrendIndexInfo indexMarketInfo = null;
@@ -113,32 +111,32 @@ public final class MarketIndexResp {
                         reading = false;
                         break;
                     case 0:
-                        indexMarketInfo = (WatchTrendIndexInfo) input.decodeNullableElement(serialDescriptor, 0, WatchTrendIndexInfo.$serializer.INSTANCE, indexMarketInfo);
+                        indexMarketInfo = (WatchTrendIndexInfo) input.decodeNullableSerializableElement(serialDescriptor, 0, WatchTrendIndexInfo.$serializer.INSTANCE, indexMarketInfo);
                         seen |= 1;
                         break;
                     case 1:
-                        charts = (ChartsV2) input.decodeNullableElement(serialDescriptor, 1, ChartsV2.$serializer.INSTANCE, charts);
+                        charts = (ChartsV2) input.decodeNullableSerializableElement(serialDescriptor, 1, ChartsV2.$serializer.INSTANCE, charts);
                         seen |= 2;
                         break;
                     case 2:
-                        intro = (String) input.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, intro);
+                        intro = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, intro);
                         seen |= 4;
                         break;
                     case 3:
-                        currentIndex = (CurrentIndex) input.decodeNullableElement(serialDescriptor, 3, CurrentIndex.$serializer.INSTANCE, currentIndex);
+                        currentIndex = (CurrentIndex) input.decodeNullableSerializableElement(serialDescriptor, 3, CurrentIndex.$serializer.INSTANCE, currentIndex);
                         seen |= 8;
                         break;
                     case 4:
-                        listTitleInfo = (ListTitleInfo) input.decodeNullableElement(serialDescriptor, 4, ListTitleInfo.$serializer.INSTANCE, listTitleInfo);
+                        listTitleInfo = (ListTitleInfo) input.decodeNullableSerializableElement(serialDescriptor, 4, ListTitleInfo.$serializer.INSTANCE, listTitleInfo);
                         seen |= 16;
                         break;
                     case 5:
                         // This non-nullable decode matches the required range_options element.
-                        chartTabInfo = (List) input.decodeElement(serialDescriptor, 5, fieldSerializers[5], chartTabInfo);
+                        chartTabInfo = (List) input.decodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], chartTabInfo);
                         seen |= 32;
                         break;
                     case 6:
-                        titleHead = (String) input.decodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, titleHead);
+                        titleHead = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, titleHead);
                         seen |= 64;
                         break;
                     case 7:
@@ -148,7 +146,7 @@ public final class MarketIndexResp {
                         break;
                     default:
                         // Indices above 7 have no element and abort decoding.
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -164,31 +162,31 @@ public final class MarketIndexResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.indexMarketInfo != null) {
-                output.encodeNullableElement(serialDescriptor, 0, WatchTrendIndexInfo.$serializer.INSTANCE, value.indexMarketInfo);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, WatchTrendIndexInfo.$serializer.INSTANCE, value.indexMarketInfo);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.charts != null) {
-                output.encodeNullableElement(serialDescriptor, 1, ChartsV2.$serializer.INSTANCE, value.charts);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, ChartsV2.$serializer.INSTANCE, value.charts);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.intro != null) {
-                output.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.intro);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.intro);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.currentIndex != null) {
-                output.encodeNullableElement(serialDescriptor, 3, CurrentIndex.$serializer.INSTANCE, value.currentIndex);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, CurrentIndex.$serializer.INSTANCE, value.currentIndex);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.listTitleInfo != null) {
-                output.encodeNullableElement(serialDescriptor, 4, ListTitleInfo.$serializer.INSTANCE, value.listTitleInfo);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, ListTitleInfo.$serializer.INSTANCE, value.listTitleInfo);
             }
             // range_options is written unconditionally, even without defaults, because a reader
             // treats it as required.
             KSerializer tabsSerializer = MarketIndexResp.serializers[5];
-            // The cast requires the structure encoder to be a BaseStructureEncoder. Any other
+            // The cast requires the structure encoder to be a CompositeEncoder. Any other
             // implementation raises ClassCastException here.
-            BaseStructureEncoder baseOutput = (BaseStructureEncoder) output;
-            baseOutput.encodeElement(serialDescriptor, 5, tabsSerializer, value.chartTabInfo);
+            CompositeEncoder baseOutput = (CompositeEncoder) output;
+            baseOutput.encodeSerializableElement(serialDescriptor, 5, tabsSerializer, value.chartTabInfo);
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.titleHead != null) {
-                output.encodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.titleHead);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.titleHead);
             }
             // title_info_url is always written, for the same reason as range_options.
             baseOutput.encodeStringElement(serialDescriptor, 7, value.titleJumpUrl);

@@ -5,32 +5,31 @@ import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import codec.StructureDecoder;
-import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serial.SerializableType;
-import serial.UnknownFieldIndexException;
-import serialinternal.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response with matched goods, brand tabs and three counters. Every element is optional and is
  * null when its key is absent.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class MatchedBRGoodsResp {
     public static final Companion Companion = new Companion();
     /**
      * Slots 0 and 1 hold list serializers. Slots 2 to 4 are null because the counters use
      * IntSerializer directly.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(Tab.$serializer.INSTANCE, 0), new ListSerializer(BRGoodsInfo.$serializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Tab.$serializer.INSTANCE), new ArrayListSerializer(BRGoodsInfo.$serializer.INSTANCE), null, null, null};
 
     public final List<Tab> brand;
 
@@ -51,7 +50,7 @@ public final class MatchedBRGoodsResp {
             // The wire order is brand_list, list, unread_count, total, responded_count. This
             // differs from the field declaration order, so index 2 fills unreadCount and index 4
             // fills respondedCount. The constructor takes its arguments in this wire order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dravirix.core.data.model.MatchedBRGoodsResp", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.MatchedBRGoodsResp", INSTANCE, 5);
             // The wire key brand_list fills the field brand.
             generatedDescriptor.addElement("brand_list", true);
             generatedDescriptor.addElement("list", true);
@@ -77,7 +76,7 @@ public final class MatchedBRGoodsResp {
         public MatchedBRGoodsResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MatchedBRGoodsResp.serializers;
             input.decodeSequentially();
             List brand = null;
@@ -94,23 +93,23 @@ public final class MatchedBRGoodsResp {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    brand = (List) input.decodeNullableElement(serialDescriptor, 0, fieldSerializers[0], brand);
+                    brand = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, fieldSerializers[0], brand);
                     seen |= 1;
                 } else if (index == 1) {
-                    list = (List) input.decodeNullableElement(serialDescriptor, 1, fieldSerializers[1], list);
+                    list = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], list);
                     seen |= 2;
                 } else if (index == 2) {
-                    unreadCount = (Integer) input.decodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, unreadCount);
+                    unreadCount = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, unreadCount);
                     seen |= 4;
                 } else if (index == 3) {
-                    total = (Integer) input.decodeNullableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
+                    total = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
                     seen |= 8;
                 } else {
                     if (index != 4) {
                         // Only indices 0 to 4 exist, and any other index aborts decoding.
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
-                    respondedCount = (Integer) input.decodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, respondedCount);
+                    respondedCount = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, respondedCount);
                     seen |= 16;
                 }
             }
@@ -127,24 +126,24 @@ public final class MatchedBRGoodsResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = MatchedBRGoodsResp.serializers;
             // Null fields are omitted unless the encoder asks for defaults. A missing key decodes
             // back to null, so a round trip keeps the value.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.brand != null) {
-                output.encodeNullableElement(serialDescriptor, 0, fieldSerializers[0], value.brand);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, fieldSerializers[0], value.brand);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.list != null) {
-                output.encodeNullableElement(serialDescriptor, 1, fieldSerializers[1], value.list);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.list);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.unreadCount != null) {
-                output.encodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.unreadCount);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.unreadCount);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.total != null) {
-                output.encodeNullableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.total);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.total);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.respondedCount != null) {
-                output.encodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.respondedCount);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.respondedCount);
             }
             output.endStructure(serialDescriptor);
         }

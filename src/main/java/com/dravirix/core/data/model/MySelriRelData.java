@@ -6,12 +6,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.text.StringsKt;
@@ -23,6 +21,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -44,7 +44,7 @@ public final class MySelriRelData {
             null,
             null,
             null,
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -52,7 +52,7 @@ public final class MySelriRelData {
             null,
             null,
             null,
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -763,62 +763,62 @@ public final class MySelriRelData {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = MySelriRelData.fieldSerializers;
             return new KSerializer[]{
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[7]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[7]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[15]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[15]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[46]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[49]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[51]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[53]),
-                    JsonUtils.getNullable(HoldingProof.$serializer.INSTANCE),
-                    JsonUtils.getNullable(HoldingProof.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[46]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[49]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[51]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[53]),
+                    BuiltinSerializersKt.getNullable(HoldingProof.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(HoldingProof.$serializer.INSTANCE)
             };
         }
 

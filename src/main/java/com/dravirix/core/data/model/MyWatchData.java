@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model of one owned-watch record. Most properties come in pairs: a raw string
@@ -138,7 +139,7 @@ public final class MyWatchData {
     public MyWatchData(int seen1, int seen2, String brand, String watchId, String purchaseTime, String caseSize, String purchaseWay, String purchasePriceUnit, List<String> feature, String followCount, String isFollow, boolean _isFollow, String purchaseType, String cover, String marketPrice, String myWatchId, List<String> nameTag, String officialPrice, String purchasePrice, String purchasePriceUsd, String purchasePriceCny, String purchasePriceHkd, String purchasePriceEur, String purchasePriceJpy, String priceArea, String priceChange, String priceDiff, String reference, String purchaseSn, String lastMaintainTime, String switchNotice, boolean maintainRemindSwitch, String maintainInterval, String remindMaintainTime, String priceRemindBase, String priceRemindArea, String priceRemindRate, String priceRemindSwitchString, boolean priceRemindSwitch, String priceRemindMarket, String priceRemindNeedAlertString, boolean priceRemindNeedAlert, String maintainRemindNeedAlertString, boolean maintainRemindNeedAlert, String certificationRemindNeedAlertString, boolean certificationRemindNeedAlert, String brandId, String statusRaw, VisibilityState myWatchStatus, String proofLevelRaw, CollectType proofLevel, String lockedStatusRaw, LockMode lockedStatus) {
         // Both masks are ANDed with 0, so this branch never runs: no element is required.
         if (((seen1 & 0) != 0) | ((seen2 & 0) != 0)) {
-            ba.a.Z1(new int[]{seen1, seen2}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import java.util.List;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import json.JsonUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,12 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -54,14 +54,14 @@ public final class NotifyMsgResp {
             KSerializer[] kSerializerArr = NotifyMsgResp.serializers;
             // Each list is wrapped as nullable because JSON null and a missing key are both
             // allowed for every field.
-            return new KSerializer[]{JsonUtils.getNullable(kSerializerArr[0]), JsonUtils.getNullable(kSerializerArr[1]), JsonUtils.getNullable(kSerializerArr[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArr[0]), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(kSerializerArr[2])};
         }
 
         @Override
         public NotifyMsgResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = NotifyMsgResp.serializers;
             // The return value is not used, so decoding always goes through the index loop, which
             // also works when elements arrive out of order.
@@ -114,7 +114,7 @@ public final class NotifyMsgResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = NotifyMsgResp.serializers;
             // Null lists are skipped unless defaults have to be written
             if (output.shouldEncodeElementDefault(descriptor2, 0) || value.mchMsgList != null) {
@@ -154,9 +154,9 @@ public final class NotifyMsgResp {
         KSerializer[] kSerializerArr = new KSerializer[3];
         // Elements 0 and 2 share one MyMessageData serializer; element 1 holds SnsIAMsgResp items.
         MyMessageData.$serializer $serializer = MyMessageData.$serializer.INSTANCE;
-        kSerializerArr[0] = new ListSerializer($serializer, 0);
-        kSerializerArr[1] = new ListSerializer(SnsIAMsgResp.$serializer.INSTANCE, 0);
-        kSerializerArr[2] = new ListSerializer($serializer, 0);
+        kSerializerArr[0] = new ArrayListSerializer($serializer);
+        kSerializerArr[1] = new ArrayListSerializer(SnsIAMsgResp.$serializer.INSTANCE);
+        kSerializerArr[2] = new ArrayListSerializer($serializer);
         serializers = kSerializerArr;
     }
 

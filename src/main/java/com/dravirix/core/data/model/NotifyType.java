@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The apiType values are signed: each undo action carries the negative of its action, for example
@@ -18,7 +18,7 @@ public enum NotifyType {
     AT_USER(5),
     REPLY_AT_USER(6);
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int apiType;
 
@@ -26,7 +26,7 @@ public enum NotifyType {
         this.apiType = i;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

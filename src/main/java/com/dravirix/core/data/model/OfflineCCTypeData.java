@@ -22,6 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SuppressLint("UnsafeOptInUsageError")
 @Serializable
@@ -616,7 +617,7 @@ public final class OfflineCCTypeData {
         // Masking with 0 is always 0, so no field is required and this branch never throws; every
         // element is declared optional.
         if ((seenMask & 0) != 0) {
-            ba.a.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((seenMask & 1) == 0) {
             this.getId = null;

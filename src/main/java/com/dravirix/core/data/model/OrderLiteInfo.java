@@ -28,6 +28,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -86,7 +87,7 @@ public final class OrderLiteInfo {
             // required masks {8, 0} and the descriptor, and the throw after it is never meant to
             // return normally. With seen0 = 0b0111 (currency, image and info present), 8 & 7 is 0,
             // so construction stops here.
-            ba.a.Z1(new int[]{seen0, seen1}, new int[]{8, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{8, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.currency = (seen0 & 1) == 0 ? null : currency;

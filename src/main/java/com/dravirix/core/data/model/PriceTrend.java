@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One trend sample: a timestamp plus max, mean and min prices. Each is optional and null when
@@ -36,7 +37,7 @@ public final class PriceTrend {
     // bit nulls the field. The required mask is 0, so the throw below never runs.
     public PriceTrend(int seen, Long dateTime, Integer max, Integer mean, Integer min) {
         if ((seen & 0) != 0) {
-            ba.a.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A trend series with start and end timestamps, keyed "startts" and "endts" on the wire. All three
@@ -40,7 +41,7 @@ public final class PriceTrendInfo {
     // null, so an absent list stays null rather than becoming empty.
     public PriceTrendInfo(int seen, List list, Long startTime, Long endTime) {
         if ((seen & 0) != 0) {
-            ba.a.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Price maps for one item, read from and written to JSON. Every element is optional. A key missing
@@ -52,7 +52,7 @@ public final class PricesInfo {
 
     static {
         StringSerializer stringSerializer;
-        serializers = new KSerializer[]{new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, JsonUtils.getNullable(stringSerializer)), new LinkedHashMapSerializer(stringSerializer, JsonUtils.getNullable(stringSerializer)), new LinkedHashMapSerializer(stringSerializer, JsonUtils.getNullable(stringSerializer)), null, new LinkedHashMapSerializer(stringSerializer, JsonUtils.getNullable(stringSerializer))};
+        serializers = new KSerializer[]{new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)), new LinkedHashMapSerializer(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)), new LinkedHashMapSerializer(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)), null, new LinkedHashMapSerializer(stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer))};
     }
 
     // each bit of seen marks a field that was present in the input
@@ -180,7 +180,7 @@ public final class PricesInfo {
             KSerializer[] serializers = PricesInfo.serializers;
             // Same order as the descriptor. Slot 3 cannot be taken from serializers because that
             // slot is null there.
-            return new KSerializer[]{JsonUtils.getNullable(serializers[0]), JsonUtils.getNullable(serializers[1]), JsonUtils.getNullable(serializers[2]), JsonUtils.getNullable(BooleanSerializer.INSTANCE), JsonUtils.getNullable(serializers[4])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[4])};
         }
 
         public final PricesInfo deserialize(Decoder decoder) {

@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Product card data for one goods item. All sixteen JSON keys are optional and absent ones become
@@ -122,22 +122,22 @@ public final class ProductInfo {
             // for goodStatus in the input is not accepted, unlike every other element.
             KSerializer[] serializerArray = new KSerializer[16];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializerArray[0] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[1] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[2] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[3] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[4] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[5] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[6] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[7] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[8] = JsonUtils.getNullable(TagInfo.$serializer.INSTANCE);
-            serializerArray[9] = JsonUtils.getNullable(serializers[9]);
-            serializerArray[10] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[11] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[12] = JsonUtils.getNullable(stringSerializer);
+            serializerArray[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[8] = BuiltinSerializersKt.getNullable(TagInfo.$serializer.INSTANCE);
+            serializerArray[9] = BuiltinSerializersKt.getNullable(serializers[9]);
+            serializerArray[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializerArray[13] = serializers[13];
-            serializerArray[14] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[15] = JsonUtils.getNullable(LongSerializer.INSTANCE);
+            serializerArray[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[15] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             return serializerArray;
         }
 

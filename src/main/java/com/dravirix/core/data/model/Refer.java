@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import constants.SerialArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,8 +15,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import serialization.UnknownElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Value holder for a page and a search keyword. Both fields are nullable. The keyword is written
@@ -130,7 +130,7 @@ public final class Refer {
             int seenMask = 0;
             String keyword = null;
             // Elements are read in whatever order the input gives until the decoder returns -1. An
-            // index outside 0..1 throws UnknownElementException. If a key repeats, the earlier
+            // index outside 0..1 throws UnknownFieldException. If a key repeats, the earlier
             // value is passed in as the previous value.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -142,7 +142,7 @@ public final class Refer {
                         seenMask |= 1;
                     } else {
                         if (index != 1) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         keyword = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, keyword);
                         seenMask |= 2;
@@ -178,7 +178,7 @@ public final class Refer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import constants.SerialArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,9 +15,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import serialization.UnknownElementException;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds one refund entry, made up of title, datetime and content, all nullable strings. The only
@@ -136,7 +136,7 @@ public final class RefundDetail {
             String content = null;
             int seenMask = 0;
             // The loop reads keys in any order and stops at -1. Any index other than 0..2 throws
-            // UnknownElementException, so an unexpected element index aborts the whole entry.
+            // UnknownFieldException, so an unexpected element index aborts the whole entry.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
@@ -148,7 +148,7 @@ public final class RefundDetail {
                         seenMask |= 2;
                     } else {
                         if (index != 2) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         content = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, content);
                         // Bit 4 stands for index 2. Bits always follow 1 << index.
@@ -190,7 +190,7 @@ public final class RefundDetail {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,11 +7,9 @@ import java.util.List;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import constants.SerialArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import generated.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
@@ -19,9 +17,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import serialization.UnknownElementException;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Refund response holding a free-text detail, a list of RefundDetail entries, an amount and a
@@ -37,7 +37,7 @@ public final class RefundInfoResp {
      * StringSerializer directly. Reordering this array without changing the descriptor breaks both
      * decode and encode.
      */
-    public static final KSerializer[] propertySerializers = {null, new ListSerializer(RefundDetail.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] propertySerializers = {null, new ArrayListSerializer(RefundDetail.$serializer.INSTANCE), null, null};
     public final String detail;
     public final String refundAmount;
     /**
@@ -178,7 +178,7 @@ public final class RefundInfoResp {
                     } else {
                         // Only indices 0..3 exist. Anything else throws.
                         if (index != 3) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         status = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, status);
                         seenMask |= 8;
@@ -223,7 +223,7 @@ public final class RefundInfoResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

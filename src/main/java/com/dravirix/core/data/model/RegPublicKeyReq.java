@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import constants.SerialArrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,9 +16,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import serialization.UnknownElementException;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request carrying a device's public key with a platform, a timestamp, an id and a device token.
@@ -199,8 +199,8 @@ public final class RegPublicKeyReq {
                     seenMask |= 8;
                 } else {
                     if (index != 4) {
-                        // Indices above 4 have no field, and they throw UnknownElementException.
-                        throw new UnknownElementException(index);
+                        // Indices above 4 have no field, and they throw UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     deviceToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceToken);
                     seenMask |= 16;
@@ -250,7 +250,7 @@ public final class RegPublicKeyReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

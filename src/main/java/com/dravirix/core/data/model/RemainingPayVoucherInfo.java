@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable model holding an optional list of image strings; a missing list stays null rather
@@ -124,7 +124,7 @@ public final class RemainingPayVoucherInfo {
         Companion = companion;
         // The array is filled in this static block, which runs before the serializer first reads
         // it.
-        imageSerializers = new KSerializer[]{new ListSerializer(StringSerializer.INSTANCE, 0)};
+        imageSerializers = new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     public RemainingPayVoucherInfo(int seen, List list) {

@@ -13,7 +13,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +21,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable response with a current value, a list of SFServiceInfo entries and setTimeMin;
@@ -158,7 +158,7 @@ public final class SFExpressServiceInfoResp {
 
     static {
         // The null slots are never read, because only index 1 looks up this array.
-        serviceSerializers = new KSerializer[]{null, new ListSerializer(SFServiceInfo.$serializer.INSTANCE, 0), null};
+        serviceSerializers = new KSerializer[]{null, new ArrayListSerializer(SFServiceInfo.$serializer.INSTANCE), null};
     }
 
     public SFExpressServiceInfoResp(int seen, String current, String setTimeMin, List services) {

@@ -13,7 +13,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +21,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable model for one date entry: a date, a day and a list of SFServiceTimeInfo items, all
@@ -157,7 +157,7 @@ public final class SFServiceInfo {
     }
 
     static {
-        listSerializers = new KSerializer[]{null, null, new ListSerializer(SFServiceTimeInfo.$serializer.INSTANCE, 0)};
+        listSerializers = new KSerializer[]{null, null, new ArrayListSerializer(SFServiceTimeInfo.$serializer.INSTANCE)};
     }
 
     public SFServiceInfo(int seen, String date, String day, List list) {

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.resource.LoginLogger;
-import plugin.PluginDefaults;
 
 import java.util.Iterator;
 
@@ -28,6 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This is an immutable response model. Several enum fields are derived from raw string fields
@@ -1155,7 +1155,7 @@ public final class SaleOrderInfo {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form of search scopes. All three elements are optional and nullable, so an empty object
@@ -169,7 +170,7 @@ public final class Scopes {
     public Scopes(int seenMask, String searchKey, LinkedHashMap filter, String selected) {
         // Masking with 0 is always 0, so this never throws. No field is required.
         if((seenMask & 0) != 0) {
-            ba.a.throwMissingFieldException(seenMask, 0, Scopes.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Scopes.$serializer.INSTANCE.getDescriptor());
         }
         // A clear bit means the element was absent, and the field falls back to null whatever
         // argument was passed.

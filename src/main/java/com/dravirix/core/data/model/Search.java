@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Search settings object. Its three optional elements are named hover, mall_hover and order on the
@@ -159,7 +160,7 @@ public final class Search {
     public Search(int seenMask, String hover, String mallHover, List order) {
         // This check can never fire because seenMask & 0 is 0. Every element is optional.
         if((seenMask & 0) != 0) {
-            ba.a.throwMissingFieldException(seenMask, 0, Search.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Search.$serializer.INSTANCE.getDescriptor());
         }
         // An absent element gives null, not the passed argument.
         if((seenMask & 1) == 0) {

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Search request, sent through kotlinx serialization and passed between Android components as a
@@ -245,7 +246,7 @@ public final class SearchReq implements Parcelable {
     public SearchReq(int seenMask, String keyword, String brand, Boolean liteMode, int limit, int start, String orderBy, Boolean orderAsc, String scopes, boolean onlyCount) {
         // This never throws. No element is required.
         if((seenMask & 0) != 0) {
-            ba.a.throwMissingFieldException(seenMask, 0, SearchReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SearchReq.$serializer.INSTANCE.getDescriptor());
         }
         if((seenMask & 1) == 0) {
             this.keyword = null;

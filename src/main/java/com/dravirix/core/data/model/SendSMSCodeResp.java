@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import encoders.BaseEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -119,12 +118,12 @@ public final class SendSMSCodeResp {
             // Since the default is true, only false is written unless defaults are requested.
             // Round-tripping keeps the value, because an omitted key decodes back to true.
             if (encodeDefaults || !value.success) {
-                ((BaseEncoder) output).encodeBooleanElement(serialDescriptor, 0, value.success);
+                output.encodeBooleanElement(serialDescriptor, 0, value.success);
             }
 
             encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             if (encodeDefaults || !value.needInviteCode) {
-                ((BaseEncoder) output).encodeBooleanElement(serialDescriptor, 1, value.needInviteCode);
+                output.encodeBooleanElement(serialDescriptor, 1, value.needInviteCode);
             }
 
             output.endStructure(serialDescriptor);

@@ -19,7 +19,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.resource.BaseCompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -186,7 +185,7 @@ public final class SnsSearchSuggest {
             // A false isLast is left out unless s returns true. Decoding an absent isLast gives
             // false again.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.isLast) {
-                ((BaseCompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 4, value.isLast);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.isLast);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -16,10 +16,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A serializable holder of four optional lists. Any of them may be null, whether the key was
@@ -109,7 +109,7 @@ public final class TZNews {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // topTabs is a list of string lists, so index 1 holds a nested list serializer. The other
         // three fields are flat string lists.
-        serializers = new KSerializer[]{new ListSerializer(stringSerializer, 0), new ListSerializer(new ListSerializer(stringSerializer, 0), 0), new ListSerializer(stringSerializer, 0), new ListSerializer(stringSerializer, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(new ArrayListSerializer(stringSerializer)), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer)};
     }
 
     public static final class $serializer implements GeneratedSerializer {

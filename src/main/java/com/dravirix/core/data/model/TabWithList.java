@@ -14,11 +14,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import util.StringUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A tab with an optional id, label, watch list, goods list and redirect string. Every field may be
@@ -31,7 +31,7 @@ public final class TabWithList {
      * Indices follow the descriptor elements. Slots 0, 1 and 4 are null because those string
      * fields use StringSerializer directly, and this class reads only slots 2 and 3.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(Watch.$serializer.INSTANCE, 0), new ListSerializer(Goods.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Watch.$serializer.INSTANCE), new ArrayListSerializer(Goods.$serializer.INSTANCE), null};
     public final List goodsList;
     public final String id;
     public final String label;

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import generated.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import util.StringUtils;
@@ -21,6 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A response node that can nest, because list holds further TrackInfoResp values, so one payload
@@ -167,7 +167,7 @@ public final class TrackInfoResp {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The list element serializer is this serializer itself, which is what lets list hold
             // TrackInfoResp values at any depth.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchCertInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ListSerializer(INSTANCE, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchCertInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE))};
         }
 
         @Override
@@ -205,7 +205,7 @@ public final class TrackInfoResp {
                     certInfo = (WatchCertInfo) composite.decodeNullableSerializableElement(desc, 3, WatchCertInfo.$serializer.INSTANCE, certInfo);
                     seenMask |= 8;
                 } else if (decodeElementIndex == 4) {
-                    list = (List) composite.decodeNullableSerializableElement(desc, 4, new ListSerializer(INSTANCE, 0), list);
+                    list = (List) composite.decodeNullableSerializableElement(desc, 4, new ArrayListSerializer(INSTANCE), list);
                     seenMask |= 16;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -236,7 +236,7 @@ public final class TrackInfoResp {
                 composite.encodeNullableSerializableElement(desc, 3, WatchCertInfo.$serializer.INSTANCE, value.certInfo);
             }
             if (composite.shouldEncodeElementDefault(desc, 4) || value.list != null) {
-                composite.encodeNullableSerializableElement(desc, 4, new ListSerializer(INSTANCE, 0), value.list);
+                composite.encodeNullableSerializableElement(desc, 4, new ArrayListSerializer(INSTANCE), value.list);
             }
             composite.endStructure(desc);
         }

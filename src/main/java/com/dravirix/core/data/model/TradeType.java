@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * apiName is not unique, since "deal" appears twice, so a lookup by name cannot tell MALL from
@@ -18,7 +18,7 @@ public enum TradeType {
      */
     BUYING_REQUEST("deal");
 
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final TradeTypeFinder Companion = new TradeTypeFinder();
 
@@ -28,7 +28,7 @@ public enum TradeType {
         this.apiName = str;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -9,7 +9,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.resource.LoginLogger;
@@ -21,6 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Both date and list are required, so input missing either one fails in the constructor instead of
@@ -37,7 +37,7 @@ public final class ViewHistory {
      * string, and only list needs a shared ListSerializer.
      */
     public static final KSerializer[] serializers =
-            new KSerializer[]{null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+            new KSerializer[]{null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final String date;
     public final List list;

@@ -12,9 +12,7 @@ import app.resource.LoginLogger;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.ElementListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.KeyedMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.RangeItemSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -27,6 +25,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -68,14 +68,14 @@ public final class WatchDetailData {
         // string maps at 0 and 1, and the lists at 2 and 7. Null slots are elements whose
         // serializers are referenced directly in childSerializers, deserialize and serialize.
         $childSerializers = new KSerializer[]{
-                new KeyedMapSerializer(string, string, 1),
-                new KeyedMapSerializer(string, string, 1),
-                new ElementListSerializer(RangeItemSerializer.INSTANCE, 0),
+                new LinkedHashMapSerializer(string, string),
+                new LinkedHashMapSerializer(string, string),
+                new ArrayListSerializer(RangeItemSerializer.INSTANCE),
                 null,
                 null,
                 null,
                 null,
-                new ElementListSerializer(Auction.$serializer.INSTANCE, 0),
+                new ArrayListSerializer(Auction.$serializer.INSTANCE),
                 null,
                 null,
                 null,

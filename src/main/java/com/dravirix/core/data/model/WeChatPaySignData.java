@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds seven nullable strings. Every element is optional, so any subset of keys decodes,
@@ -243,7 +244,7 @@ public final class WeChatPaySignData {
      */
     public WeChatPaySignData(int i, String appId, String timeStamp, String nonceStr, String prepayId, String sign, String partnerId, String packageValue) {
         if (0 != 0) {
-            ba.a.throwMissingFieldException(i, 0, WeChatPaySignData.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, WeChatPaySignData.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -17,6 +17,7 @@ import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a single optional token. The wire key is "access_token" while the field is accessToken, so
@@ -126,7 +127,7 @@ public final class WebAccessTokenResp {
      */
     public WebAccessTokenResp(int i, String accessToken) {
         if (0 != 0) {
-            ba.a.throwMissingFieldException(i, 0, WebAccessTokenResp.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, WebAccessTokenResp.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -9,6 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model with thirteen optional, nullable properties. A property missing from the
@@ -80,7 +82,7 @@ public final class WechatAccountInfo {
             // Slot 1 takes the enum serializer from the shared array. Each entry is wrapped by
             // p.b_2.O, which accepts a null value for every property.
             KSerializer[] fieldSerializers = WechatAccountInfo.serializers;
-            return new KSerializer[]{p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(fieldSerializers[1]), p.b_2.O(dl.g.a), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override 
@@ -113,7 +115,7 @@ public final class WechatAccountInfo {
                 // Returns the next element index in input order, or -1 once the structure ends.
                 // Properties may therefore arrive in any order, and a repeated key is read again
                 // into the same variable.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1:
                         reading = false;
@@ -129,7 +131,7 @@ public final class WechatAccountInfo {
                         mask |= 2;
                         continue;
                     case 2:
-                        legalExpired = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, dl.g.a, legalExpired);
+                        legalExpired = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, legalExpired);
                         mask |= 4;
                         continue;
                     case 3:
@@ -220,7 +222,7 @@ public final class WechatAccountInfo {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, WechatAccountInfo.serializers[1], wechatAccountInfo.wechatBackBindStatus);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || wechatAccountInfo.legalExpired != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, dl.g.a, wechatAccountInfo.legalExpired);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, wechatAccountInfo.legalExpired);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || wechatAccountInfo.status != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, wechatAccountInfo.status);

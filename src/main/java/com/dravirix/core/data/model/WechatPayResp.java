@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Six optional elements. amount and payAmount are Integer while discountAmount is a String, so the
@@ -223,7 +224,7 @@ public final class WechatPayResp {
      */
     public WechatPayResp(int i, Integer amount, WeChatPaySign appSign, String currency, String discountAmount, String orderNo, Integer payAmount) {
         if (0 != 0) {
-            ba.a.throwMissingFieldException(i, 0, WechatPayResp.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, WechatPayResp.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum AddressType {
     Home,
@@ -11,9 +11,9 @@ public enum AddressType {
     /**
      * Cached entry list built once from values(), so callers do not copy the array each time.
      */
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.resource.LoginLogger;
-import serial.SerializerArrays;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class BrandProductReq {
@@ -440,7 +440,7 @@ public final class BrandProductReq {
             // sortWay is compared with its AI_SORT default instead of null, so AI_SORT is left out
             // unless defaults are forced.
             if (output.shouldEncodeElementDefault(descriptor2, 5) || value.sortWay != SortOption.AI_SORT) {
-                ((LoginLogger) output).encodeElement(descriptor2, 5, BrandProductReq.serializers[5], value.sortWay);
+                output.encodeSerializableElement(descriptor2, 5, BrandProductReq.serializers[5], value.sortWay);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 6) || value.lastId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.lastId);
@@ -449,7 +449,7 @@ public final class BrandProductReq {
                 output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.limit);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 8) || value.ignoreRequestError) {
-                ((LoginLogger) output).encodeBoolean(descriptor2, 8, value.ignoreRequestError);
+                output.encodeBooleanElement(descriptor2, 8, value.ignoreRequestError);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 9) || value.keyWord != null) {
                 output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.keyWord);
@@ -473,7 +473,7 @@ public final class BrandProductReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
-import enums.EntryList;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Node kinds for the flattened comment list.
@@ -15,9 +15,9 @@ public enum CommentType {
     /**
      * Cached entries, built once.
      */
-    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,7 +7,6 @@ import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.designsystem.R;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import json.JsonUtils;
 import app.resource.LoginLogger;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -25,6 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -179,7 +179,7 @@ public final class CostDetails {
             KSerializer[] serializers = CostDetails.levelSerializers;
             // Entries are listed in descriptor order. name and cost accept null, while the ints,
             // the boolean and level do not.
-            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, JsonUtils.getNullable(StringSerializer.INSTANCE), JsonUtils.getNullable(Amount.$serializer.INSTANCE), BooleanSerializer.INSTANCE, serializers[5]};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BooleanSerializer.INSTANCE, serializers[5]};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

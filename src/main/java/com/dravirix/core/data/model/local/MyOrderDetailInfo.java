@@ -23,7 +23,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -33,6 +32,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.resource.LoginLogger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Immutable order detail model decoded with kotlinx.serialization. Every field is optional in the
@@ -48,7 +48,7 @@ public final class MyOrderDetailInfo {
     // The enum slots (4, 7, 33, 38) and the list slots (10, 18, 30, 31) must stay aligned with the
     // element order in the descriptor. Moving a field without moving its slot would pair it with
     // the wrong serializer.
-    public static final KSerializer[] serializers = {null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), null, null, new ListSerializer(RefundRouterInfo.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(CostDetails.$serializer.INSTANCE, 0), new ListSerializer(CostDetails.$serializer.INSTANCE, 0), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", DeliveryType2.values()), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), null, null, new ArrayListSerializer(RefundRouterInfo.$serializer.INSTANCE), null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(CostDetails.$serializer.INSTANCE), new ArrayListSerializer(CostDetails.$serializer.INSTANCE), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", DeliveryType2.values()), null, null, null, null, null};
     public final CouponData couponData;
     public final String fakeReason;
     public final AmountDetails amountDetails;

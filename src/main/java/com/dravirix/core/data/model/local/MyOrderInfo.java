@@ -3,7 +3,6 @@ package com.dravirix.core.data.model.local;
 import android.annotation.SuppressLint;
 import com.dravirix.core.data.model.PayChannel;
 import com.dravirix.core.data.model.TradeType;
-import encoder.StructureEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.EnumsKt;
@@ -491,10 +490,10 @@ public final class MyOrderInfo {
             // The default compared here must stay SFExpress, matching the deserializing
             // constructor.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || myOrderInfo.expressType != DeliveryType.SFExpress) {
-                ((StructureEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 6, kSerializerArr[6], myOrderInfo.expressType);
+                beginStructure.encodeSerializableElement(serialDescriptor, 6, kSerializerArr[6], myOrderInfo.expressType);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || myOrderInfo.leftTime != 0) {
-                ((StructureEncoder) beginStructure).encodeLongElement(serialDescriptor, 7, myOrderInfo.leftTime);
+                beginStructure.encodeLongElement(serialDescriptor, 7, myOrderInfo.leftTime);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || myOrderInfo.orderStatus != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, kSerializerArr[8], myOrderInfo.orderStatus);
@@ -505,16 +504,16 @@ public final class MyOrderInfo {
             // The flags default to false, so only true values are written unless defaults are
             // requested.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || myOrderInfo.canModPickTime) {
-                ((StructureEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 10, myOrderInfo.canModPickTime);
+                beginStructure.encodeBooleanElement(serialDescriptor, 10, myOrderInfo.canModPickTime);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || myOrderInfo.canModAddrRecv) {
-                ((StructureEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 11, myOrderInfo.canModAddrRecv);
+                beginStructure.encodeBooleanElement(serialDescriptor, 11, myOrderInfo.canModAddrRecv);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || myOrderInfo.canUploadTrackNo) {
-                ((StructureEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 12, myOrderInfo.canUploadTrackNo);
+                beginStructure.encodeBooleanElement(serialDescriptor, 12, myOrderInfo.canUploadTrackNo);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || myOrderInfo.isLast) {
-                ((StructureEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 13, myOrderInfo.isLast);
+                beginStructure.encodeBooleanElement(serialDescriptor, 13, myOrderInfo.isLast);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || myOrderInfo.certResultInfo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, IdentifyResultInfo.$serializer.INSTANCE, myOrderInfo.certResultInfo);

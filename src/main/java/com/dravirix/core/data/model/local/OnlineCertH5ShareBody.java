@@ -8,9 +8,6 @@ import com.dravirix.core.data.model.UserInfo;
 
 import java.util.List;
 
-import arrays.SharedConstants;
-import coding.StructureReader;
-import coding.StructureWriter;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -21,13 +18,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import serial.UnexpectedFieldIndexException;
-import serialimpl.ListOfSerializer;
-import serialimpl.ModelDescriptor;
-import serialimpl.ModelSerializer;
-import serialimpl.TextSerializer;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Payload for the share page of an online certification. Every field is optional. A missing key
@@ -41,7 +41,7 @@ public final class OnlineCertH5ShareBody {
     // Indexed like the descriptor fields. Only slot 2 (the PassStatus enum, under the serial name
     // given here) and slot 5 (the list of check points) hold a built serializer. The other slots
     // stay null because their serializers are referenced directly.
-    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OnlineCertResult", PassStatus.values()), null, null, new ListOfSerializer(OnlineCertCheckPoints.$serializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OnlineCertResult", PassStatus.values()), null, null, new ArrayListSerializer(OnlineCertCheckPoints.$serializer.INSTANCE), null, null, null};
     public final UserInfo userInfo;
 
     public final String appraiseResult;
@@ -66,7 +66,7 @@ public final class OnlineCertH5ShareBody {
         }
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -77,16 +77,16 @@ public final class OnlineCertH5ShareBody {
             // childSerializers, so reordering here alone puts values into the wrong fields. Serial
             // names differ from the Java names: certSuggest travels as "fake_reason",
             // identifyDetail as "ident_detail" and userInfo as "userinfo".
-            ModelDescriptor modelDescriptor = new ModelDescriptor("com.dravirix.core.data.model.local.OnlineCertH5ShareBody", serializer, 9);
-            modelDescriptor.addField("userinfo", true);
-            modelDescriptor.addField("appraise_result", true);
-            modelDescriptor.addField("onlineCertResult", true);
-            modelDescriptor.addField("created", true);
-            modelDescriptor.addField("ident_detail", true);
-            modelDescriptor.addField("watch_images", true);
-            modelDescriptor.addField("fake_reason", true);
-            modelDescriptor.addField("evaluate_price", true);
-            modelDescriptor.addField("market_price", true);
+            PluginGeneratedSerialDescriptor modelDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.OnlineCertH5ShareBody", serializer, 9);
+            modelDescriptor.addElement("userinfo", true);
+            modelDescriptor.addElement("appraise_result", true);
+            modelDescriptor.addElement("onlineCertResult", true);
+            modelDescriptor.addElement("created", true);
+            modelDescriptor.addElement("ident_detail", true);
+            modelDescriptor.addElement("watch_images", true);
+            modelDescriptor.addElement("fake_reason", true);
+            modelDescriptor.addElement("evaluate_price", true);
+            modelDescriptor.addElement("market_price", true);
             descriptor = modelDescriptor;
         }
 
@@ -98,14 +98,14 @@ public final class OnlineCertH5ShareBody {
             KSerializer[] serializers = OnlineCertH5ShareBody.$childSerializers;
             // Every child serializer is wrapped as nullable, so an explicit null in the input is
             // accepted for any of the nine fields.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IdentifyResultResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IdentifyResultResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final OnlineCertH5ShareBody deserialize(Decoder decoder) {
-            Support.requireParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = OnlineCertH5ShareBody.$childSerializers;
             reader.readsSequentially();
             UserInfo userInfo = null;
@@ -123,54 +123,54 @@ public final class OnlineCertH5ShareBody {
             while (reading) {
                 // -1 marks the end of the structure. Any index outside 0..8 is rejected rather
                 // than skipped.
-                int index = reader.nextIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        userInfo = (UserInfo) reader.readNullable(serialDescriptor, 0, UserInfo.$serializer.INSTANCE, userInfo);
+                        userInfo = (UserInfo) reader.decodeNullableSerializableElement(serialDescriptor, 0, UserInfo.$serializer.INSTANCE, userInfo);
                         presentMask |= 1;
                         break;
                     case 1:
-                        appraiseResult = (String) reader.readNullable(serialDescriptor, 1, TextSerializer.INSTANCE, appraiseResult);
+                        appraiseResult = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, appraiseResult);
                         presentMask |= 2;
                         break;
                     case 2:
                         // Once this key has been read, bit 4 stops the constructor from deriving
                         // the result, even when the value read is null.
-                        passStatus = (PassStatus) reader.readNullable(serialDescriptor, 2, serializers[2], passStatus);
+                        passStatus = (PassStatus) reader.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], passStatus);
                         presentMask |= 4;
                         break;
                     case 3:
-                        created = (String) reader.readNullable(serialDescriptor, 3, TextSerializer.INSTANCE, created);
+                        created = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, created);
                         presentMask |= 8;
                         break;
                     case 4:
-                        identifyResultResp = (IdentifyResultResp) reader.readNullable(serialDescriptor, 4, IdentifyResultResp.$serializer.INSTANCE, identifyResultResp);
+                        identifyResultResp = (IdentifyResultResp) reader.decodeNullableSerializableElement(serialDescriptor, 4, IdentifyResultResp.$serializer.INSTANCE, identifyResultResp);
                         presentMask |= 16;
                         break;
                     case 5:
-                        list = (List) reader.readNullable(serialDescriptor, 5, serializers[5], list);
+                        list = (List) reader.decodeNullableSerializableElement(serialDescriptor, 5, serializers[5], list);
                         presentMask |= 32;
                         break;
                     case 6:
-                        certSuggest = (String) reader.readNullable(serialDescriptor, 6, TextSerializer.INSTANCE, certSuggest);
+                        certSuggest = (String) reader.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, certSuggest);
                         presentMask |= 64;
                         break;
                     case 7:
-                        evaluatePrice = (String) reader.readNullable(serialDescriptor, 7, TextSerializer.INSTANCE, evaluatePrice);
+                        evaluatePrice = (String) reader.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, evaluatePrice);
                         presentMask |= 128;
                         break;
                     case 8:
-                        marketPrice = (String) reader.readNullable(serialDescriptor, 8, TextSerializer.INSTANCE, marketPrice);
+                        marketPrice = (String) reader.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, marketPrice);
                         presentMask |= 256;
                         break;
                     default:
-                        throw new UnexpectedFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            reader.finish(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             // Example: input holding only appraise_result and created gives mask 2 | 8 = 10. Bit 4
             // is clear, so the constructor derives onlineCertResult.
             return new OnlineCertH5ShareBody(presentMask, userInfo, appraiseResult, passStatus, created, identifyResultResp, list, certSuggest, evaluatePrice, marketPrice);
@@ -183,7 +183,7 @@ public final class OnlineCertH5ShareBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SharedConstants.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -191,60 +191,60 @@ public final class OnlineCertH5ShareBody {
          * key back into null, so the round trip keeps it.
          */
         public final void serialize(Encoder encoder, OnlineCertH5ShareBody onlineCertH5ShareBody) {
-            Support.requireParameter(encoder, "encoder");
-            Support.requireParameter(onlineCertH5ShareBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(onlineCertH5ShareBody, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             Companion companion = OnlineCertH5ShareBody.Companion;
-            boolean writeUserInfo = writer.encodesDefaults(serialDescriptor);
+            boolean writeUserInfo = writer.shouldEncodeElementDefault(serialDescriptor, 0);
             UserInfo userInfo = onlineCertH5ShareBody.userInfo;
             if (writeUserInfo || userInfo != null) {
-                writer.writeNullable(serialDescriptor, 0, UserInfo.$serializer.INSTANCE, userInfo);
+                writer.encodeNullableSerializableElement(serialDescriptor, 0, UserInfo.$serializer.INSTANCE, userInfo);
             }
-            boolean writeAppraiseResult = writer.encodesDefaults(serialDescriptor);
+            boolean writeAppraiseResult = writer.shouldEncodeElementDefault(serialDescriptor, 1);
             String appraiseResult = onlineCertH5ShareBody.appraiseResult;
             if (writeAppraiseResult || appraiseResult != null) {
-                writer.writeNullable(serialDescriptor, 1, TextSerializer.INSTANCE, appraiseResult);
+                writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, appraiseResult);
             }
-            boolean writeOnlineCertResult = writer.encodesDefaults(serialDescriptor);
+            boolean writeOnlineCertResult = writer.shouldEncodeElementDefault(serialDescriptor, 2);
             PassStatus passStatus = onlineCertH5ShareBody.onlineCertResult;
             // The result is only written when it differs from the one derived from appraiseResult
             if (writeOnlineCertResult || passStatus != (PassStatus.Companion.findByApiValue(appraiseResult != null ? StringsKt.toIntOrNull(appraiseResult) : null))) {
                 // This includes a null result when the derived one is not null. It is then written
                 // as an explicit null, so decoding keeps the null instead of deriving a value.
-                writer.writeNullable(serialDescriptor, 2, OnlineCertH5ShareBody.$childSerializers[2], passStatus);
+                writer.encodeNullableSerializableElement(serialDescriptor, 2, OnlineCertH5ShareBody.$childSerializers[2], passStatus);
             }
-            boolean writeCreated = writer.encodesDefaults(serialDescriptor);
+            boolean writeCreated = writer.shouldEncodeElementDefault(serialDescriptor, 3);
             String created = onlineCertH5ShareBody.created;
             if (writeCreated || created != null) {
-                writer.writeNullable(serialDescriptor, 3, TextSerializer.INSTANCE, created);
+                writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, created);
             }
-            boolean writeIdentifyDetail = writer.encodesDefaults(serialDescriptor);
+            boolean writeIdentifyDetail = writer.shouldEncodeElementDefault(serialDescriptor, 4);
             IdentifyResultResp identifyResultResp = onlineCertH5ShareBody.identifyDetail;
             if (writeIdentifyDetail || identifyResultResp != null) {
-                writer.writeNullable(serialDescriptor, 4, IdentifyResultResp.$serializer.INSTANCE, identifyResultResp);
+                writer.encodeNullableSerializableElement(serialDescriptor, 4, IdentifyResultResp.$serializer.INSTANCE, identifyResultResp);
             }
-            boolean writeWatchImages = writer.encodesDefaults(serialDescriptor);
+            boolean writeWatchImages = writer.shouldEncodeElementDefault(serialDescriptor, 5);
             List list = onlineCertH5ShareBody.watchImages;
             if (writeWatchImages || list != null) {
-                writer.writeNullable(serialDescriptor, 5, OnlineCertH5ShareBody.$childSerializers[5], list);
+                writer.encodeNullableSerializableElement(serialDescriptor, 5, OnlineCertH5ShareBody.$childSerializers[5], list);
             }
-            boolean writeCertSuggest = writer.encodesDefaults(serialDescriptor);
+            boolean writeCertSuggest = writer.shouldEncodeElementDefault(serialDescriptor, 6);
             String certSuggest = onlineCertH5ShareBody.certSuggest;
             if (writeCertSuggest || certSuggest != null) {
-                writer.writeNullable(serialDescriptor, 6, TextSerializer.INSTANCE, certSuggest);
+                writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, certSuggest);
             }
-            boolean writeEvaluatePrice = writer.encodesDefaults(serialDescriptor);
+            boolean writeEvaluatePrice = writer.shouldEncodeElementDefault(serialDescriptor, 7);
             String evaluatePrice = onlineCertH5ShareBody.evaluatePrice;
             if (writeEvaluatePrice || evaluatePrice != null) {
-                writer.writeNullable(serialDescriptor, 7, TextSerializer.INSTANCE, evaluatePrice);
+                writer.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, evaluatePrice);
             }
-            boolean writeMarketPrice = writer.encodesDefaults(serialDescriptor);
+            boolean writeMarketPrice = writer.shouldEncodeElementDefault(serialDescriptor, 8);
             String marketPrice = onlineCertH5ShareBody.marketPrice;
             if (writeMarketPrice || marketPrice != null) {
-                writer.writeNullable(serialDescriptor, 8, TextSerializer.INSTANCE, marketPrice);
+                writer.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, marketPrice);
             }
-            writer.finish(serialDescriptor);
+            writer.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,9 +2,6 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import arrays.SharedConstants;
-import coding.StructureReader;
-import coding.StructureWriter;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinsupport.Support;
@@ -13,12 +10,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import serial.UnexpectedFieldIndexException;
-import serialimpl.ModelDescriptor;
-import serialimpl.ModelSerializer;
-import serialimpl.TextSerializer;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A pair of image strings for an online certification. Both are optional and default to null when
@@ -39,7 +39,7 @@ public final class OnlineCertImageInfo {
         }
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -48,9 +48,9 @@ public final class OnlineCertImageInfo {
             INSTANCE = serializer;
             // Serial names match the Java field names. Index 0 is watchImages and index 1 is
             // watchImagesReplenish, as used by deserialize and serialize.
-            ModelDescriptor modelDescriptor = new ModelDescriptor("com.dravirix.core.data.model.local.OnlineCertImageInfo", serializer, 2);
-            modelDescriptor.addField("watchImages", true);
-            modelDescriptor.addField("watchImagesReplenish", true);
+            PluginGeneratedSerialDescriptor modelDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.OnlineCertImageInfo", serializer, 2);
+            modelDescriptor.addElement("watchImages", true);
+            modelDescriptor.addElement("watchImagesReplenish", true);
             descriptor = modelDescriptor;
         }
 
@@ -59,15 +59,15 @@ public final class OnlineCertImageInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer)};
         }
 
         @Override
         public final OnlineCertImageInfo deserialize(Decoder decoder) {
-            Support.requireParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             reader.readsSequentially();
             String watchImages = null;
             String watchImagesReplenish = null;
@@ -76,20 +76,20 @@ public final class OnlineCertImageInfo {
             int presentMask = 0;
             while (reading) {
                 // -1 ends the structure. Any index other than 0 or 1 is rejected.
-                int index = reader.nextIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    watchImages = (String) reader.readNullable(serialDescriptor, 0, TextSerializer.INSTANCE, watchImages);
+                    watchImages = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, watchImages);
                     presentMask |= 1;
                 } else if (index == 1) {
-                    watchImagesReplenish = (String) reader.readNullable(serialDescriptor, 1, TextSerializer.INSTANCE, watchImagesReplenish);
+                    watchImagesReplenish = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, watchImagesReplenish);
                     presentMask |= 2;
                 } else {
-                    throw new UnexpectedFieldIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            reader.finish(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             // Example: input with only watchImagesReplenish gives mask 2, so watchImages comes out
             // null.
             return new OnlineCertImageInfo(presentMask, watchImages, watchImagesReplenish);
@@ -102,7 +102,7 @@ public final class OnlineCertImageInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SharedConstants.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -110,21 +110,21 @@ public final class OnlineCertImageInfo {
          * back to null, so nothing is lost on the round trip.
          */
         public final void serialize(Encoder encoder, OnlineCertImageInfo onlineCertImageInfo) {
-            Support.requireParameter(encoder, "encoder");
-            Support.requireParameter(onlineCertImageInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(onlineCertImageInfo, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureWriter writer = encoder.beginStructure(serialDescriptor);
-            boolean writeWatchImages = writer.encodesDefaults(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+            boolean writeWatchImages = writer.shouldEncodeElementDefault(serialDescriptor, 0);
             String watchImages = onlineCertImageInfo.watchImages;
             if (writeWatchImages || watchImages != null) {
-                writer.writeNullable(serialDescriptor, 0, TextSerializer.INSTANCE, watchImages);
+                writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, watchImages);
             }
-            boolean writeReplenish = writer.encodesDefaults(serialDescriptor);
+            boolean writeReplenish = writer.shouldEncodeElementDefault(serialDescriptor, 1);
             String watchImagesReplenish = onlineCertImageInfo.watchImagesReplenish;
             if (writeReplenish || watchImagesReplenish != null) {
-                writer.writeNullable(serialDescriptor, 1, TextSerializer.INSTANCE, watchImagesReplenish);
+                writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, watchImagesReplenish);
             }
-            writer.finish(serialDescriptor);
+            writer.endStructure(serialDescriptor);
         }
 
         @Override

@@ -48,7 +48,7 @@ public final class OnlineCertPhoto implements Parcelable {
     public final String point;
 
     public OnlineCertPhoto(int guideIconResId, int guideTitleResId, int guideTipsResId, ImageData image, boolean errorFlag, boolean showLoading, boolean canReshoot, String iconUrl, String positionTitle, String requirements, String exampleUrl, boolean mustShot, PositionType imageType, String point) {
-        Support.requireParameter(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         this.guideIconResId = guideIconResId;
         this.guideTitleResId = guideTitleResId;
         this.guideTipsResId = guideTipsResId;
@@ -152,7 +152,7 @@ public final class OnlineCertPhoto implements Parcelable {
         onlineCertPhoto.getClass();
         // imageType is carried over only when bit 4096 is set. Without that bit, null reaches this
         // check.
-        Support.requireParameter(positionType, "imageType");
+        Intrinsics.checkNotNullParameter(positionType, "imageType");
         return new OnlineCertPhoto(iconResId, titleResId, tipsResId, newImage, newErrorFlag, newShowLoading, newCanReshoot, newIconUrl, newPositionTitle, newRequirements, newExampleUrl, newMustShot, positionType, newPoint);
     }
 
@@ -295,7 +295,7 @@ public final class OnlineCertPhoto implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Support.requireParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.guideIconResId);
         parcel.writeInt(this.guideTitleResId);
         parcel.writeInt(this.guideTipsResId);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import shared.SerializerDefaults;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This holds upload limits for a post. Every element is optional and nullable, so a limit that is
@@ -81,7 +81,7 @@ public final class PostConfigResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.TYPE_PARAMETER_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import shared.SerializerDefaults;
 import text.Strings;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This holds the key, URL and ratio of one image in post content. All three are optional nullable
@@ -63,7 +63,7 @@ public final class PostContentImgKey {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.TYPE_PARAMETER_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,9 +2,8 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import serialization.SerializableType;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public interface PostDraftContentHolder {
     // Static handle to the serializer companion, so callers can reach it through this interface

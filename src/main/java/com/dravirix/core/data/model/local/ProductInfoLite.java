@@ -3,7 +3,6 @@ package com.dravirix.core.data.model.local;
 import android.annotation.SuppressLint;
 
 import com.dravirix.core.data.model.GoodStatus;
-import encoders.ElementEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.EnumsKt;
@@ -19,11 +18,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import util.StringUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable product summary in which every element is optional. An element missing from the
@@ -39,7 +38,7 @@ public final class ProductInfoLite {
     // enum) hold serializers; every other slot stays null. If an element moves in the descriptor,
     // its slot here must move with it, because childSerializers, deserialize and serialize read
     // slots 5 and 9 by number.
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ListSerializer(ProductTag.$serializer.INSTANCE, 0), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(ProductTag.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
 
     public final String cover;
 
@@ -401,7 +400,7 @@ public final class ProductInfoLite {
             // random value and practically never matches. In effect, uuid is written on every
             // encode.
             if (output.shouldEncodeElementDefault(descriptor, 11) || !kotlin.jvm.internal.Intrinsics.areEqual(value.uuid, java.util.UUID.randomUUID().toString())) {
-                ((ElementEncoder) output).encodeStringElement(descriptor, 11, value.uuid);
+                output.encodeStringElement(descriptor, 11, value.uuid);
             }
             output.endStructure(descriptor);
         }

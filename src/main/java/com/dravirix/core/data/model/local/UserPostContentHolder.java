@@ -2,9 +2,8 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import serialization.SerializableType;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public interface UserPostContentHolder {
     // Returns the polymorphic post item carried by the holder.
