@@ -42,6 +42,7 @@ import kotlinx.coroutines.q1_2;
 
 import org.koin.core.scope.Scope;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Data-layer integration hook; initialize starts each repository's background work once per call,
@@ -96,12 +97,12 @@ public final class DataConfig implements AppIntegration {
         // Every lazy below is created with synchronized mode, so resolving from several threads
         // yields one instance per lazy.
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved eagerly through getValue, so the repository exists before its loader is
         // launched on its own scope.
         SecurityRepository securityRepository = (SecurityRepository) LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepoFactory(scope, null, null)).getValue();
         BuildersKt.launch(securityRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitStateLoader(securityRepository, null));
-        Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         AddressRepository addressRepository = (AddressRepository) LazyKt.lazy(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
         em.d_2 addressScope = addressRepository.scope;
         fm.f_2 defaultDispatcher = Dispatchers.getDefault();
@@ -109,30 +110,30 @@ public final class DataConfig implements AppIntegration {
         // Unlike the other launches, this passes the main dispatcher explicitly and a different
         // final flag argument.
         BuildersKt.launch(addressScope, mainDispatcher, CoroutineStart.DEFAULT, new CollectUserFlowSuspend(addressRepository, null));
-        Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertificationRepo certificationRepo = (CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepoFactory(scope3, null, null)).getValue();
         // A fresh scope is built on the main dispatcher, so this job is not tied to the
         // repository's own scope.
         BuildersKt.launch(d0_2.b(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationSyncJob(certificationRepo, null));
-        Scope scope4 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         PostRepository postRepository = (PostRepository) LazyKt.lazy(lazyThreadSafetyMode, new PostRepoFactory(scope4, null, null)).getValue();
         // Post sync is launched only when shouldSkipSync is false; the repository is still
         // resolved either way.
         if (!ModelMappingKt.shouldSkipSync()) {
             BuildersKt.launch(d0_2.b(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostSyncJob(postRepository, null));
         }
-        Scope scope5 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope5 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved through the ErpRepository binding and then cast, so that binding must produce
         // an ErpRepositoryImpl or this throws ClassCastException.
         ErpRepositoryImpl erpRepositoryImpl = (ErpRepositoryImpl) ((ErpRepository) LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoFactory(scope5, null, null)).getValue());
         // The user repository is passed as an unresolved lazy, so it is only created if the
         // collect job reads it.
         if (!ModelMappingKt.shouldSkipSync()) {
-            Scope scope6 = ((yn.a) f4.a.p.x().a_5).d;
+            Scope scope6 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             kotlin.Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
             BuildersKt.launch(erpRepositoryImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null));
         }
-        Scope scope7 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope7 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         FileCacheRepository fileCacheRepository = (FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new FileCacheRepoFactory(scope7, null, null)).getValue();
         // Start the file cache job only when none is running yet
         kotlinx.coroutines.a job = fileCacheRepository.job;

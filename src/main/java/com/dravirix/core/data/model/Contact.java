@@ -103,7 +103,7 @@ public final class Contact {
         stringBuilder.append(", tel2=");
         stringBuilder.append(this.tel2);
         stringBuilder.append(", tel3=");
-        return a0.e_2.q(stringBuilder, this.tel3, ")");
+        return stringBuilder.append(this.tel3).append(")").toString();
     }
 
     public final class $serializer implements GeneratedSerializer {

@@ -389,11 +389,11 @@ public final class IdentifyMomentsData {
     public final String toString() {
         // The label for timestamp is "ts=", not the field name. Fields appear in constructor
         // order, not declaration order.
-        return a0.e_2.q(new StringBuilder("IdentifyMomentsData(appUrl=").append(appUrl).append(", watchBrand=").append(watchBrand)
+        return new StringBuilder("IdentifyMomentsData(appUrl=").append(appUrl).append(", watchBrand=").append(watchBrand)
                 .append(", watchSeries=").append(watchSeries).append(", grade=").append(grade).append(", reportId=").append(reportId)
                 .append(", images=").append(images).append(", level=").append(level).append(", watchCover=").append(watchCover)
                 .append(", watchRef=").append(watchRef).append(", score=").append(score).append(", ts=").append(timestamp)
-                .append(", user=").append(user).append(", type=").append(type).append(", onlineCertResult="), onlineCertResult, ")");
+                .append(", user=").append(user).append(", type=").append(type).append(", onlineCertResult=").append(onlineCertResult).append(")").toString();
     }
 
     /**

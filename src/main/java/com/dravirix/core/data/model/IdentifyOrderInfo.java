@@ -648,6 +648,6 @@ public final class IdentifyOrderInfo {
         sb.append(", shareUrl=");
         sb.append(this.shareUrl);
         sb.append(", identifyOrderNo=");
-        return a0.e_2.q(sb, this.identifyOrderNo, ")");
+        return sb.append(this.identifyOrderNo).append(")").toString();
     }
 }

@@ -181,7 +181,7 @@ public final class MySelriRelData {
         // in the descriptor, so an empty JSON object still builds an instance with every reference
         // property null and every boolean false.
         if (((bitMask1 & 0) != 0) | ((bitMask2 & 0) != 0)) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{bitMask1, bitMask2}, new int[]{0, 0},
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{bitMask1, bitMask2}, new int[]{0, 0},
                     $serializer.INSTANCE.getDescriptor());
             throw null;
         }

@@ -341,7 +341,7 @@ public final class News {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", shareUrl=");
-        return a0.e_2.q(sb, this.shareUrl, ")");
+        return sb.append(this.shareUrl).append(")").toString();
     }
 
     @Override

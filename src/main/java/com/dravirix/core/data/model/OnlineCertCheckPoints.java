@@ -91,7 +91,7 @@ public final class OnlineCertCheckPoints {
         sb.append(", required=");
         sb.append(this.required);
         sb.append(", sample=");
-        return a0.e_2.q(sb, this.sample, ")");
+        return sb.append(this.sample).append(")").toString();
     }
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {

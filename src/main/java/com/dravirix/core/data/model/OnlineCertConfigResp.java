@@ -91,7 +91,7 @@ public final class OnlineCertConfigResp {
         sb.append(", openReportDialogSwitch=");
         sb.append(this.openReportDialogSwitch);
         sb.append(", points=");
-        return a0.e_2.r(sb, this.points, ")");
+        return sb.append(this.points).append(")").toString();
     }
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {

@@ -58,7 +58,7 @@ public final class Order {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", title=");
-        return a0.e_2.q(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {

@@ -118,7 +118,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Nullable enums are sent as a presence flag plus the constant's name. valueOf
                 // throws IllegalArgumentException if the name matches no constant, so renaming a
                 // constant breaks reading of parcels written with the old name.
-                ActivityStats arg14 = parcel.readInt() == 0 ? null : ActivityStats.valueOf(parcel.readString());
+                Gender arg14 = parcel.readInt() == 0 ? null : Gender.valueOf(parcel.readString());
                 CounterInfo arg15 = parcel.readInt() == 0 ? null : CounterInfo.CREATOR.createFromParcel(parcel);
                 ArrayList arg16;
                 // A nullable list is written as a presence flag, then a size, then each element.

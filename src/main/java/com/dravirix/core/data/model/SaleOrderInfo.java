@@ -105,7 +105,7 @@ public final class SaleOrderInfo {
         // the last two properties is required. The throw after the helper only tells the compiler
         // this branch never falls through.
         if (2 != (seen0 & 2) || (seen1 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{2, 0},
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{2, 0},
                     $serializer.INSTANCE.getDescriptor());
             throw null;
         }

@@ -46,7 +46,7 @@ public final class SaveGoodsResp {
     }
 
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("SaveGoodsResp(id="), this.id, ")");
+        return new StringBuilder("SaveGoodsResp(id=").append(this.id).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

@@ -118,7 +118,7 @@ public final class SeriesInfo implements Parcelable {
         sb.append(", brand=");
         sb.append(this.brand);
         sb.append(", seriesPrice=");
-        return a0.e_2.q(sb, this.seriesPrice, ")");
+        return sb.append(this.seriesPrice).append(")").toString();
     }
 
     @Override // android.os.Parcelable

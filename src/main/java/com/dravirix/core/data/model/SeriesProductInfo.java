@@ -183,7 +183,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
         sb.append(", brandImgDarkUrl=");
         sb.append(this.brandImgDarkUrl);
         sb.append(", brandImgLightUrl=");
-        return a0.e_2.q(sb, this.brandImgLightUrl, ")");
+        return sb.append(this.brandImgLightUrl).append(")").toString();
     }
 
     @Override // android.os.Parcelable

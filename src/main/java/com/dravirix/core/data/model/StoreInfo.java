@@ -42,7 +42,7 @@ public final class StoreInfo {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("StoreInfo(name="), name, ")");
+        return new StringBuilder("StoreInfo(name=").append(name).append(")").toString();
     }
 
     @Override

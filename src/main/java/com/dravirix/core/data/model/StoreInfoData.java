@@ -73,10 +73,10 @@ public final class StoreInfoData {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("StoreInfoData(name=").append(name).append(", images=").append(images)
+        return new StringBuilder("StoreInfoData(name=").append(name).append(", images=").append(images)
                 .append(", address=").append(address).append(", contact=").append(contact)
                 .append(", businessHours=").append(businessHours).append(", longitude=").append(longitude)
-                .append(", latitude="), latitude, ")");
+                .append(", latitude=").append(latitude).append(")").toString();
     }
 
     @Override

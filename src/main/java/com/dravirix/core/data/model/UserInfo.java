@@ -38,6 +38,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import org.koin.core.context.GlobalContext;
 
 @kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -54,9 +55,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.Gender", Gender.values()), null,
             new ArrayListSerializer(IdentifyBrandInfo.$serializer.INSTANCE), null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null,
-            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.AccountState", AccountState.values()), null, null, null, null, null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.UserStatus", UserStatus.values()), null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, new ArrayListSerializer(BannerInfo.$serializer.INSTANCE), null,
-            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.RNAStatus", RNAStatus.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.CertificationStatus", CertificationStatus.values())};
     public final String uId;
     public final String userId;
     public final String token;
@@ -91,7 +92,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     public final String postCount;
     public final String ipAddress;
     public final String status;
-    public final AccountState accountState;
+    public final UserStatus accountState;
     public Boolean isFollowed;
     public Boolean isMyFans;
     public final String setViewFans;
@@ -108,7 +109,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     public final SellerInfo seller;
     public final List bannerList;
     public final String rnaInfo;
-    public final RNAStatus rnaStatus;
+    public final CertificationStatus rnaStatus;
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
@@ -207,7 +208,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             serializers[14] = BuiltinSerializersKt.getNullable(CounterInfo.$serializer.INSTANCE);
             serializers[15] = BuiltinSerializersKt.getNullable(fieldSerializers[15]);
             serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[17] = BuiltinSerializersKt.getNullable(PointsInfo.$serializer.INSTANCE);
+            serializers[17] = BuiltinSerializersKt.getNullable(PointsInfo.Companion.serializer());
             serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -293,7 +294,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             String postCount = null;
             String ipAddress = null;
             String status = null;
-            AccountState accountState = null;
+            UserStatus accountState = null;
             Boolean isFollowed = null;
             Boolean isMyFans = null;
             String setViewFans = null;
@@ -305,7 +306,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             SellerInfo seller = null;
             List bannerList = null;
             String rnaInfo = null;
-            RNAStatus rnaStatus = null;
+            CertificationStatus rnaStatus = null;
             // Presence is tracked in two 32-bit masks because there are 52 fields. Bit i of
             // `seen0` marks index i for 0..31, and bit (i - 32) of `seen1` marks index i for
             // 32..51. For example, index 33 (status) sets `seen1 |= 2`, and index 31 (postCount)
@@ -396,7 +397,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 65536;
                         continue;
                     case 17:
-                        points = (PointsInfo) input.decodeNullableSerializableElement(descriptor, 17, PointsInfo.$serializer.INSTANCE, points);
+                        points = (PointsInfo) input.decodeNullableSerializableElement(descriptor, 17, PointsInfo.Companion.serializer(), points);
                         seen0 |= 131072;
                         continue;
                     case 18:
@@ -469,7 +470,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                     case 34:
                         // accountState uses a separate read from the nullable fields because its
                         // property is non-null.
-                        accountState = (AccountState) input.decodeSerializableElement(descriptor, 34, fieldSerializers[34], accountState);
+                        accountState = (UserStatus) input.decodeSerializableElement(descriptor, 34, fieldSerializers[34], accountState);
                         seen1 |= 4;
                         continue;
                     case 35:
@@ -540,7 +541,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 262144;
                         continue;
                     case 51:
-                        rnaStatus = (RNAStatus) input.decodeNullableSerializableElement(descriptor, 51, fieldSerializers[51], rnaStatus);
+                        rnaStatus = (CertificationStatus) input.decodeNullableSerializableElement(descriptor, 51, fieldSerializers[51], rnaStatus);
                         seen1 |= 524288;
                         continue;
                     default:
@@ -667,7 +668,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 17);
             PointsInfo points = value.points;
             if (encodeDefaults || points != null) {
-                output.encodeNullableSerializableElement(descriptor, 17, PointsInfo.$serializer.INSTANCE, points);
+                output.encodeNullableSerializableElement(descriptor, 17, PointsInfo.Companion.serializer(), points);
             }
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 18);
             String pointsExtLink = value.pointsExtLink;
@@ -776,11 +777,11 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 output.encodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, status);
             }
             boolean encodeAccountState;
-            // The reference state is the first AccountState whose api status equals `status`, or
+            // The reference state is the first UserStatus whose api status equals `status`, or
             // Normal when none matches. A null `status` matches only an entry whose api status is
             // also null.
             if (!output.shouldEncodeElementDefault(descriptor, 34)) {
-                Iterator iterator = AccountState.getEntries().iterator();
+                Iterator iterator = UserStatus.getEntries().iterator();
                 Object entry;
                 do {
                     if (!iterator.hasNext()) {
@@ -788,9 +789,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         break;
                     }
                     entry = iterator.next();
-                } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), status));
-                AccountState matched = (AccountState) entry;
-                AccountState defaultState = matched == null ? AccountState.Normal : matched;
+                } while (!Intrinsics.areEqual(((UserStatus) entry).getApiStatus(), status));
+                UserStatus matched = (UserStatus) entry;
+                UserStatus defaultState = matched == null ? UserStatus.Normal : matched;
                 encodeAccountState = value.accountState != defaultState;
             } else {
                 encodeAccountState = true;
@@ -902,15 +903,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             if (encodeDefaults || rnaInfo != null) {
                 output.encodeNullableSerializableElement(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
             }
-            // The reference status is the first RNAStatus whose api value equals `rnaInfo`
+            // The reference status is the first CertificationStatus whose api value equals `rnaInfo`
             // converted to an integer. It is null when `rnaInfo` is null or matches nothing, so a
             // null rnaStatus is omitted in those cases.
             boolean encodeRnaStatus = false;
             if (!output.shouldEncodeElementDefault(descriptor, 51)) {
-                RNAStatus defaultRnaStatus = null;
-                Iterator iterator = RNAStatus.getEntries().iterator();
+                CertificationStatus defaultRnaStatus = null;
+                Iterator iterator = CertificationStatus.getEntries().iterator();
                 while (iterator.hasNext()) {
-                    RNAStatus candidate = (RNAStatus) iterator.next();
+                    CertificationStatus candidate = (CertificationStatus) iterator.next();
                     boolean matches;
                     if (rnaInfo != null) {
                         int apiValue = candidate.getApiValue();
@@ -948,12 +949,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         }
     }
 
-    public UserInfo(int seen0, int seen1, String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, AccountState accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, RNAStatus rnaStatus) {
-        RNAStatus matchedRnaStatus = null;
+    public UserInfo(int seen0, int seen1, String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, UserStatus accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, CertificationStatus rnaStatus) {
+        CertificationStatus matchedRnaStatus = null;
         // Both required-field masks are 0, so this test never passes and no key is mandatory.
         // Every missing field takes the default assigned below.
         if (((((seen0 & 0) | (seen1 & 0)) == 0 ? 0 : 1) != 0)) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -1156,7 +1157,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // matching api status wins, and Normal is the fallback, so this field is never null after
         // decoding.
         if ((seen1 & 4) == 0) {
-            Iterator iterator = AccountState.getEntries().iterator();
+            Iterator iterator = UserStatus.getEntries().iterator();
             Object entry;
             do {
                 if (!iterator.hasNext()) {
@@ -1164,9 +1165,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                     break;
                 }
                 entry = iterator.next();
-            } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), this.status));
-            AccountState matched = (AccountState) entry;
-            this.accountState = matched == null ? AccountState.Normal : matched;
+            } while (!Intrinsics.areEqual(((UserStatus) entry).getApiStatus(), this.status));
+            UserStatus matched = (UserStatus) entry;
+            this.accountState = matched == null ? UserStatus.Normal : matched;
         } else {
             this.accountState = accountState;
         }
@@ -1262,9 +1263,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // fails to convert, or matches no api value. The early return skips the assignment of the
         // passed-in argument.
         if ((524288 & seen1) == 0) {
-            Iterator iterator = RNAStatus.getEntries().iterator();
+            Iterator iterator = CertificationStatus.getEntries().iterator();
             while (iterator.hasNext()) {
-                RNAStatus candidate = (RNAStatus) iterator.next();
+                CertificationStatus candidate = (CertificationStatus) iterator.next();
                 String info = this.rnaInfo;
                 boolean matches;
                 if (info != null) {
@@ -1290,7 +1291,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      * themselves. The formatted counts, likeAndCollectCount and accountState are checked non-null
      * here, while every other reference may be null.
      */
-    public UserInfo(String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, AccountState accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, RNAStatus rnaStatus) {
+    public UserInfo(String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, UserStatus accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, CertificationStatus rnaStatus) {
         Intrinsics.checkNotNullParameter(followCount, "followCount");
         Intrinsics.checkNotNullParameter(fansCount, "fansCount");
         Intrinsics.checkNotNullParameter(likePostCount, "likePostCount");
@@ -1362,7 +1363,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // value of a setView* string.
         this(null, (mask & 2) != 0 ? null : userId, (mask & 4) != 0 ? null : token, (mask & 8) != 0 ? null : createTime, (mask & 16) != 0 ? null : expire, (mask & 32) != 0 ? null : cover, (mask & 64) != 0 ? null : nickName, (mask & 128) != 0 ? null : birthDay, (mask & 256) != 0 ? null : _gender, (mask & 512) != 0 ? null : phone, (mask & 1024) != 0 ? null : email, (mask & 2048) != 0 ? null : wechat, null, (mask & 8192) != 0 ? genderFromCode((mask & 256) != 0 ? null : _gender) : gender, null, (32768 & mask) != 0 ? null : identifyBrandInfo, null, null, null, null, null, null, (4194304 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (16777216 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (67108864 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (268435456 & mask) != 0 ? PriceFormatter.formatCount(null) : null, (536870912 & mask) != 0 ? vk.c_2.u0(Long.valueOf(0L)) : null, null, (mask & Integer.MIN_VALUE) != 0 ? PriceFormatter.formatCount(null) : null, null, null, (mask1 & 4) != 0 ? defaultAccountState() : null, null, null, null, (mask1 & 64) != 0, null, (mask1 & 256) != 0, null, (mask1 & 1024) != 0, null, (mask1 & 4096) != 0, null, (mask1 & 16384) != 0, null, (65536 & mask1) != 0 ? null : seller, null, null, null);
         if ((mask1 & 524288) != 0) {
-            for (RNAStatus entry : (Iterable<RNAStatus>) RNAStatus.getEntries()) {
+            for (CertificationStatus entry : (Iterable<CertificationStatus>) CertificationStatus.getEntries()) {
             }
         }
     }
@@ -1377,11 +1378,11 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     }
 
     /**
-     * Used when no status is supplied. It returns the first AccountState whose api status is null,
+     * Used when no status is supplied. It returns the first UserStatus whose api status is null,
      * or Normal when no entry has one.
      */
-    private static AccountState defaultAccountState() {
-        Iterator iterator = AccountState.getEntries().iterator();
+    private static UserStatus defaultAccountState() {
+        Iterator iterator = UserStatus.getEntries().iterator();
         Object entry;
         do {
             if (!iterator.hasNext()) {
@@ -1389,9 +1390,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 break;
             }
             entry = iterator.next();
-        } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), null));
-        AccountState matched = (AccountState) entry;
-        return matched == null ? AccountState.Normal : matched;
+        } while (!Intrinsics.areEqual(((UserStatus) entry).getApiStatus(), null));
+        UserStatus matched = (UserStatus) entry;
+        return matched == null ? UserStatus.Normal : matched;
     }
 
     @Override
@@ -1400,7 +1401,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         String displayName = context != null ? v9.a.X1(context, this) : "";
         String title = context != null ? context.getString(R.string.timez_share_user_title, displayName) : null;
         String description = context != null ? context.getString(R.string.timez_share_user_desc, this.fansCount) : null;
-        org.koin.core.scope.Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The upload service is resolved from the root DI scope under a synchronized lazy and read
         // immediately, so every call performs the lookup.
         kotlin.Lazy serviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));
@@ -1787,7 +1788,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             dest.writeInt(0);
         } else {
             dest.writeInt(1);
-            // Enums are stored by constant name, so renaming a Gender, AccountState or RNAStatus
+            // Enums are stored by constant name, so renaming a Gender, UserStatus or CertificationStatus
             // constant breaks reading parcels written before the rename.
             dest.writeString(gender.name());
         }
@@ -1881,7 +1882,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             }
         }
         dest.writeString(this.rnaInfo);
-        RNAStatus rnaStatus = this.rnaStatus;
+        CertificationStatus rnaStatus = this.rnaStatus;
         if (rnaStatus == null) {
             dest.writeInt(0);
         } else {

@@ -75,7 +75,7 @@ public final class WatchBrandRep {
         sb.append(", hot=");
         sb.append(this.hot);
         sb.append(", order=");
-        return a0.e_2.r(sb, this.order, ")");
+        return sb.append(this.order).append(")").toString();
     }
 
     @Override

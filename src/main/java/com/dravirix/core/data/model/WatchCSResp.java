@@ -92,7 +92,7 @@ public final class WatchCSResp {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", type=");
-        return a0.e_2.q(sb, this.type, ")");
+        return sb.append(this.type).append(")").toString();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class CommentData {
         builder.append(this.subComments);
         builder.append(", comments=");
         // comments is an int, so it is appended as a number, never null.
-        return a0.e_2.o(builder, this.comments, ")");
+        return builder.append(this.comments).append(")").toString();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class H5CallNativeBaseParams {
     }
 
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("H5CallNativeBaseParams(callback="), this.callback, ")");
+        return new StringBuilder("H5CallNativeBaseParams(callback=").append(this.callback).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

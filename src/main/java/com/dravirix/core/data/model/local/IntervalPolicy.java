@@ -13,7 +13,7 @@ public final class IntervalPolicy extends SendPolicy {
     @Override
     public final String toString() {
         // Renders as Send(interval=N), for example Send(interval=30).
-        return a0.e_2.o(new StringBuilder("Send(interval="), this.interval, ")");
+        return new StringBuilder("Send(interval=").append(this.interval).append(")").toString();
     }
 
     @Override

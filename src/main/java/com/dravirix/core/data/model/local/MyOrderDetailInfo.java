@@ -158,7 +158,7 @@ public final class MyOrderDetailInfo {
         // throw; if an element is ever made required, its bit must be set in the matching mask
         // passed to the missing-field report.
         if ((((i10 & 0) != 0 ? 1 : 0) | ((i11 & 0) == 0 ? 0 : 1)) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{i10, i11}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{i10, i11}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n of i10 stands for element n (0 to 31) and bit n of i11 for element 32 + n; for

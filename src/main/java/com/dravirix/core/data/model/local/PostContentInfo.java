@@ -263,9 +263,9 @@ public final class PostContentInfo {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("PostContentInfo(_type=").append(type).append(", tagType=").append(tagType)
+        return new StringBuilder("PostContentInfo(_type=").append(type).append(", tagType=").append(tagType)
                 .append(", topicTags=").append(topicTags).append(", atUsers=").append(atUsers).append(", imgKey=").append(imgKey)
-                .append(", ratio=").append(ratio).append(", data="), data, ")");
+                .append(", ratio=").append(ratio).append(", data=").append(data).append(")").toString();
     }
 
     // Equality covers all seven fields, including the derived tagType.

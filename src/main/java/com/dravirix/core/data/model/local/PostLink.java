@@ -146,8 +146,7 @@ public final class PostLink {
 
     @Override
     public final String toString() {
-        return a0.e_2.r(new StringBuilder("PostLink(pos=").append(pos).append(", bref=").append(bref).append(", watches="),
-                watches, ")");
+        return new StringBuilder("PostLink(pos=").append(pos).append(", bref=").append(bref).append(", watches=").append(watches).append(")").toString();
     }
 
     @Override

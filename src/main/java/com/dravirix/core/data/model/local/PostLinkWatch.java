@@ -176,8 +176,8 @@ public final class PostLinkWatch {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("PostLinkWatch(bref=").append(bref).append(", brand=").append(brand)
-                .append(", collection=").append(collection).append(", reference=").append(reference).append(", image="), image, ")");
+        return new StringBuilder("PostLinkWatch(bref=").append(bref).append(", brand=").append(brand)
+                .append(", collection=").append(collection).append(", reference=").append(reference).append(", image=").append(image).append(")").toString();
     }
 
     // Equality compares all five strings, and nulls are treated as equal.

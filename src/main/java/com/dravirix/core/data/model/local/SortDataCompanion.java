@@ -4,6 +4,7 @@ import app.channel.DistributionChannel;
 import kotlin.LazyKt;
 
 import com.dravirix.core.designsystem.R;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Builds sort defaults that depend on the build's distribution channel.
@@ -17,7 +18,7 @@ public final class SortDataCompanion {
     public static SortData createDefaultSortData() {
         // The config is read lazily under synchronized mode each time this runs.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
                 (AppBuildConfig) LazyKt.lazy(mode, new DefaultSortConfigProvider(scope, null, null)).getValue());
         SortData sortData;
@@ -39,7 +40,7 @@ public final class SortDataCompanion {
      */
     public static int getRecommendSortNameResId() {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
                 (AppBuildConfig) LazyKt.lazy(mode, new SortNameConfigProvider(scope, null, null)).getValue());
         int sortNameResId;

@@ -61,7 +61,7 @@ public final class TopicDetailInfo implements ShareLinkProvider {
         builder.append(", share=");
         builder.append(this.share);
         builder.append(", cover=");
-        return a0.e_2.q(builder, this.cover, ")");
+        return builder.append(this.cover).append(")").toString();
     }
 
     @Override

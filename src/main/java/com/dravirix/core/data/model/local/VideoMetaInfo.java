@@ -34,7 +34,7 @@ public final class VideoMetaInfo {
         sb2.append(", encoderType=");
         sb2.append(this.encoderType);
         sb2.append(", fileType=");
-        return a0.e_2.q(sb2, this.fileType, ")");
+        return sb2.append(this.fileType).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

@@ -10,7 +10,7 @@ public final class ConfirmReceived implements OrderOperation {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("ConfirmReceived(orderNo="), this.orderNo, ")");
+        return new StringBuilder("ConfirmReceived(orderNo=").append(this.orderNo).append(")").toString();
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ConfirmRemaining implements OrderOperation {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("ConfirmRemaining(orderNo="), this.orderNo, ")");
+        return new StringBuilder("ConfirmRemaining(orderNo=").append(this.orderNo).append(")").toString();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ViewBRMatch implements OrderAction {
 
     @Override
     public final String toString() {
-        return a0.e_2.o(new StringBuilder("ViewBRMatch(orderNo=").append(this.orderNo).append(", count="), this.count, ")");
+        return new StringBuilder("ViewBRMatch(orderNo=").append(this.orderNo).append(", count=").append(this.count).append(")").toString();
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ViewExpress implements OrderAction {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("ViewExpress(orderNo="), this.orderNo, ")");
+        return new StringBuilder("ViewExpress(orderNo=").append(this.orderNo).append(")").toString();
     }
 
     @Override

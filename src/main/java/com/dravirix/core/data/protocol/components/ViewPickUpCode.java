@@ -12,7 +12,7 @@ public final class ViewPickUpCode implements OrderAction {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("ViewPickUpCode(orderNo=").append(this.orderNo).append(", pickUpCode="), this.pickUpCode, ")");
+        return new StringBuilder("ViewPickUpCode(orderNo=").append(this.orderNo).append(", pickUpCode=").append(this.pickUpCode).append(")").toString();
     }
 
     @Override

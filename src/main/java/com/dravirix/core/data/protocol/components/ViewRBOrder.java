@@ -10,7 +10,7 @@ public final class ViewRBOrder implements OrderAction {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("ViewRBOrder(orderNo="), this.orderNo, ")");
+        return new StringBuilder("ViewRBOrder(orderNo=").append(this.orderNo).append(")").toString();
     }
 
     @Override

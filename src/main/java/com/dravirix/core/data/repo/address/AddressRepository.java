@@ -31,6 +31,7 @@ import extensions.ViewExtensions;
 import result.Loading;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * 地址仓库。
@@ -42,14 +43,14 @@ public final class AddressRepository implements AddressSource {
      * instance.
      */
     public final Lazy httpClient = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     public Job collectJob;
 
     public final Lazy addressStore = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new AddressStoreProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new AddressStoreProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final MutableStateFlow addressListFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 

@@ -14,6 +14,7 @@ import extensions.ViewExtensions;
 
 import json.JsonUtils;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * AI 识表 Repository。
@@ -23,7 +24,7 @@ import kotlin.LazyKt;
 public final class AiWatchRepository {
 
     public final Lazy apiClient = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     /**
      * The list is sent as a single JSON string under bref_arr rather than as repeated parameters.

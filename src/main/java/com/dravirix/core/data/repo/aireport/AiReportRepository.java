@@ -18,6 +18,7 @@ import extensions.ViewExtensions;
 
 import json.JsonUtils;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * AIReport 仓库。
@@ -27,7 +28,7 @@ import kotlin.LazyKt;
 public final class AiReportRepository {
 
     public final Lazy apiClient = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new AiReportNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new AiReportNetServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     /**
      * feedbackEventType is dereferenced on both branches, so it must not be null even when the

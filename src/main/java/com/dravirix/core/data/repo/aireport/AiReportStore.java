@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * AI 识别上报 Store。
@@ -17,7 +18,7 @@ public final class AiReportStore {
      * Holds a lazily built, synchronized client and its own coroutine scope.
      */
     public final Lazy apiClient = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new AiReportStoreServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new AiReportStoreServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 }

@@ -13,6 +13,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 
 import extensions.ViewExtensions;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * 证书仓库。
@@ -22,7 +23,7 @@ import kotlin.LazyKt;
 public final class CertRepository implements CertApi {
 
     public final Lazy apiClient = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new CertNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new CertNetServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     /**
      * Asks the server whether the report for idstr can be opened; nothing is opened here.

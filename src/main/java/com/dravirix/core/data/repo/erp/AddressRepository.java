@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import resp.DeleteResponse;
 import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Address CRUD over the erp/address endpoints, keeping the latest list in a state flow.
@@ -36,7 +37,7 @@ public final class AddressRepository {
      * The API client is built on first use under a lock, so concurrent first calls share one
      * instance.
      */
-    public final Lazy apiClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy apiClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     {
         this.addresses = StateFlowKt.MutableStateFlow(kotlin.collections.v.INSTANCE);

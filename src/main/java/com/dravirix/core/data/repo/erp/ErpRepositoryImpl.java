@@ -45,6 +45,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Holds merchant info in a state flow that starts as null, meaning not yet loaded.
@@ -57,13 +58,13 @@ public final class ErpRepositoryImpl implements ErpRepository {
     /**
      * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
      */
-    public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow merInfoFlow = StateFlowKt.MutableStateFlow(null);
 
     public final SwitchedFlow loadMerInfo() {
         final Flow json;
         // A fresh lazy is built on every call, so the network service is resolved each time.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // When ERP is off, an empty result flow is used so no request is sent.
         if (!isSellerErpEnabled()) {
             json = new l2_2(new EmptyResultEmitter(null));
@@ -125,7 +126,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
             return;
         }
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new SessionProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new SessionProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         DialogController dialogController = (DialogController) lazy.getValue();
         String string = context.getString(R.string.timez_erp_apply_seller_dialog_content);
         String string2 = context.getString(R.string.timez_back);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Holds one state flow per kind of news event, each starting as null, so collectors see null until
@@ -33,7 +34,7 @@ public final class NewsRepositoryImpl implements NewsRepository {
         // All jobs launched by this repository share this scope, so cancelling it stops them
         // together.
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
-        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The network service is resolved lazily, once, under a lock, on the first getNetService
         // call.
         this.netService$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceFactory(koinScope, null, null));

@@ -5,12 +5,13 @@ import com.dravirix.core.data.model.NewsResp;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import vk.ViewExtensions;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 public final class RelatedNewsRepo {
     public final kotlin.Lazy netService$delegate;
 
     public RelatedNewsRepo() {
-        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.netService$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(koinScope, null, null));
     }
 
