@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.dravirix.core.data.model.local.DeliveryTypeCompanion;
 import com.dravirix.core.data.model.local.ExpressType;
-import com.dravirix.core.data.model.local.ReceiveType;
+import com.dravirix.core.data.model.local.DeliveryType2;
 
 import java.util.Iterator;
 
@@ -31,7 +31,7 @@ public final class OrderInfo {
      * entries; every other slot is null and is never read. The nonnull slots must stay at the same
      * indices as the matching fields in the descriptor.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", ReceiveType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PaymentMethod.values()), null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.DeliveryType2", DeliveryType2.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.OrderStatus2", OrderStatus2.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null, null, null, null, null};
     public final String addrReceive;
     public final String addrReceiveMod;
     public final String addrReceiveModTime;
@@ -52,9 +52,9 @@ public final class OrderInfo {
     public final String innerSendType;
     public final ExpressType sendType;
     public final String rawSendType;
-    public final ReceiveType receiveType;
+    public final DeliveryType2 receiveType;
     public final String innerStatus;
-    public final ApiOrderStatus apiOrderStatus;
+    public final OrderStatus2 apiOrderStatus;
     public final String payLimitTs;
     public final String payLimitLeftS;
     public final String rawCanModAddrReceive;
@@ -80,7 +80,7 @@ public final class OrderInfo {
     public final String remainTransactionId;
     public final String remainingRefundId;
     public final String rawSelectedRemainingPayment;
-    public final PaymentMethod selectRemainingPayment;
+    public final PayChannel selectRemainingPayment;
     public final Boolean userProofUploaded;
     public final Boolean mchConfirmRemaining;
     public final String paymentName;
@@ -95,7 +95,7 @@ public final class OrderInfo {
      * from its raw field, so each raw field must be assigned before the derived field that reads
      * it.
      */
-    public OrderInfo(int seen1, int seen2, String addrReceive, String addrReceiveMod, String addrReceiveModTime, String addrSender, String addrSenderMod, String addrTimez, String addrTimezMod, AmountDetails amountDetails, String created, String goodsId, String orderNo, String payment, String paymentCbDone, String paymentCbTime, String receiveTrackNo, String returnTrackNo, String senderTrackNo, String innerSendType, ExpressType sendType, String rawSendType, ReceiveType receiveType, String innerStatus, ApiOrderStatus apiOrderStatus, String payLimitTs, String payLimitLeftS, String rawCanModAddrReceive, boolean canModAddrReceive, String statusDesc, String rawCanUploadTrackNo, boolean canUploadTrackNo, String rawCanModSendDt, boolean canModSendDt, String transactionId, String checkFailedReason, String refundId, String rawOrderType, TradeType tradeType, String orderImage, String orderInfo, String replenishLimitedTs, String replenishTimeoutLeftTs, String storeName, Boolean showContactCs, String remainPayment, String remainPaymentCbTime, String remainTransactionId, String remainingRefundId, String rawSelectedRemainingPayment, PaymentMethod selectRemainingPayment, Boolean userProofUploaded, Boolean mchConfirmRemaining, String paymentName, String remainingPaymentName, String intentId) {
+    public OrderInfo(int seen1, int seen2, String addrReceive, String addrReceiveMod, String addrReceiveModTime, String addrSender, String addrSenderMod, String addrTimez, String addrTimezMod, AmountDetails amountDetails, String created, String goodsId, String orderNo, String payment, String paymentCbDone, String paymentCbTime, String receiveTrackNo, String returnTrackNo, String senderTrackNo, String innerSendType, ExpressType sendType, String rawSendType, DeliveryType2 receiveType, String innerStatus, OrderStatus2 apiOrderStatus, String payLimitTs, String payLimitLeftS, String rawCanModAddrReceive, boolean canModAddrReceive, String statusDesc, String rawCanUploadTrackNo, boolean canUploadTrackNo, String rawCanModSendDt, boolean canModSendDt, String transactionId, String checkFailedReason, String refundId, String rawOrderType, TradeType tradeType, String orderImage, String orderInfo, String replenishLimitedTs, String replenishTimeoutLeftTs, String storeName, Boolean showContactCs, String remainPayment, String remainPaymentCbTime, String remainTransactionId, String remainingRefundId, String rawSelectedRemainingPayment, PayChannel selectRemainingPayment, Boolean userProofUploaded, Boolean mchConfirmRemaining, String paymentName, String remainingPaymentName, String intentId) {
         boolean canModAddrReceive2;
         boolean canUploadTrackNo2;
         boolean canModSendDt2;
@@ -234,10 +234,10 @@ public final class OrderInfo {
         }
         // When absent, the status is the entry whose value matches innerStatus.
         if ((seen1 & 4194304) == 0) {
-            Iterator iterator = ApiOrderStatus.getEntries().iterator();
+            Iterator iterator = OrderStatus2.getEntries().iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    apiOrderStatus = (ApiOrderStatus) iterator.next();
+                    apiOrderStatus = (OrderStatus2) iterator.next();
                     if (Intrinsics.areEqual(String.valueOf(apiOrderStatus.getValue()), this.innerStatus)) {
                         break;
                     }
@@ -718,9 +718,9 @@ public final class OrderInfo {
             String innerSendType = null;
             ExpressType sendType = null;
             String rawSendType = null;
-            ReceiveType receiveType = null;
+            DeliveryType2 receiveType = null;
             String innerStatus = null;
-            ApiOrderStatus apiOrderStatus = null;
+            OrderStatus2 apiOrderStatus = null;
             String payLimitTs = null;
             String payLimitLeftS = null;
             String rawCanModAddrReceive = null;
@@ -743,7 +743,7 @@ public final class OrderInfo {
             String remainTransactionId = null;
             String remainingRefundId = null;
             String rawSelectedRemainingPayment = null;
-            PaymentMethod selectRemainingPayment = null;
+            PayChannel selectRemainingPayment = null;
             Boolean userProofUploaded = null;
             Boolean mchConfirmRemaining = null;
             String paymentName = null;
@@ -844,7 +844,7 @@ public final class OrderInfo {
                         seen1 |= 524288;
                         break;
                     case 20:
-                        receiveType = (ReceiveType) input.decodeNullableSerializableElement(descriptor, 20, fieldSerializers[20], receiveType);
+                        receiveType = (DeliveryType2) input.decodeNullableSerializableElement(descriptor, 20, fieldSerializers[20], receiveType);
                         seen1 |= 1048576;
                         break;
                     case 21:
@@ -852,7 +852,7 @@ public final class OrderInfo {
                         seen1 |= 2097152;
                         break;
                     case 22:
-                        apiOrderStatus = (ApiOrderStatus) input.decodeNullableSerializableElement(descriptor, 22, fieldSerializers[22], apiOrderStatus);
+                        apiOrderStatus = (OrderStatus2) input.decodeNullableSerializableElement(descriptor, 22, fieldSerializers[22], apiOrderStatus);
                         seen1 |= 4194304;
                         break;
                     case 23:
@@ -961,7 +961,7 @@ public final class OrderInfo {
                         seen2 |= 32768;
                         break;
                     case 48:
-                        selectRemainingPayment = (PaymentMethod) input.decodeNullableSerializableElement(descriptor, 48, fieldSerializers[48], selectRemainingPayment);
+                        selectRemainingPayment = (PayChannel) input.decodeNullableSerializableElement(descriptor, 48, fieldSerializers[48], selectRemainingPayment);
                         seen2 |= 65536;
                         break;
                     case 49:
@@ -1093,10 +1093,10 @@ public final class OrderInfo {
             boolean writeApiOrderStatus = output.shouldEncodeElementDefault(descriptor, 22);
             if (!writeApiOrderStatus) {
                 Object derivedStatus = null;
-                Iterator iterator = ApiOrderStatus.getEntries().iterator();
+                Iterator iterator = OrderStatus2.getEntries().iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Intrinsics.areEqual(String.valueOf(((ApiOrderStatus) candidate).getValue()), value.innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(((OrderStatus2) candidate).getValue()), value.innerStatus)) {
                         derivedStatus = candidate;
                         break;
                     }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.DeliveryTypeCompanion;
 import com.dravirix.core.data.model.local.ExpressType;
-import com.dravirix.core.data.model.local.ReceiveType;
+import com.dravirix.core.data.model.local.DeliveryType2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,12 +35,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class OrderLiteInfo {
     public static final Companion Companion = new Companion();
     // This array is indexed by descriptor element position, not by field order in Java. Slot 5 is
-    // TradeType, 9 ApiOrderStatus, 13 ExpressType, 21 ApiOnlineCertStatus, 25 the TagInfo list, 30
-    // ReceiveType and 32 PaymentMethod. Every other slot is null because those elements use
+    // TradeType, 9 OrderStatus2, 13 ExpressType, 21 ApiOnlineCertStatus, 25 the TagInfo list, 30
+    // DeliveryType2 and 32 PayChannel. Every other slot is null because those elements use
     // StringSerializer, BooleanSerializer or TagInfo.$serializer directly. If an element is
     // inserted or reordered in the descriptor, these positions and every fieldSerializers[n]
     // lookup must move with it.
-    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOnlineCertStatus", ApiOnlineCertStatus.values()), null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", ReceiveType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PaymentMethod.values()), null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.OrderStatus2", OrderStatus2.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOnlineCertStatus", ApiOnlineCertStatus.values()), null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.DeliveryType2", DeliveryType2.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null};
     public final String currency;
     public final String orderImage;
     public final String orderInfo;
@@ -50,7 +50,7 @@ public final class OrderLiteInfo {
     public final String payAmount;
     public final String remainingAmount;
     public final String innerStatus;
-    public final ApiOrderStatus apiOrderStatus;
+    public final OrderStatus2 apiOrderStatus;
     public final String limitedPayTs;
     public final String limitedPayLeftTs;
     public final String innerSendType;
@@ -71,16 +71,16 @@ public final class OrderLiteInfo {
     public final String reportUrl;
     public final String reference;
     public final String rawSendType;
-    public final ReceiveType receiveType;
+    public final DeliveryType2 receiveType;
     public final String rawSelectedRemainingPayment;
-    public final PaymentMethod selectedRemainingPayment;
+    public final PayChannel selectedRemainingPayment;
     public final Boolean mchConfirmRemaining;
 
     // Deserialization entry point. Bit i of seen0 marks that element i (0..31) was present in the
     // input, and bit i-32 of seen1 covers elements 32 and 33. When a bit is clear, the field falls
     // back to null, false or a value derived from an earlier raw field. This is why every raw
     // field must be assigned before the field derived from it.
-    public OrderLiteInfo(int seen0, int seen1, String currency, String orderImage, String orderInfo, String orderNo, String rawOrderType, TradeType tradeType, String payAmount, String remainingAmount, String innerStatus, ApiOrderStatus apiOrderStatus, String limitedPayTs, String limitedPayLeftTs, String innerSendType, ExpressType sendType, String rawSendAddrModified, boolean canModAddrRecv, String rawCanUploadTrackNo, boolean canUploadTrackNo, String rawCanModSendDt, boolean canModSendDt, String certStatus, ApiOnlineCertStatus apiOnlineCertStatus, String replenishLimitedTs, String replenishTimeoutLeft, TagInfo titleLabel, List goodsTags, String sellAmount, String reportUrl, String reference, String rawSendType, ReceiveType receiveType, String rawSelectedRemainingPayment, PaymentMethod selectedRemainingPayment, Boolean mchConfirmRemaining) {
+    public OrderLiteInfo(int seen0, int seen1, String currency, String orderImage, String orderInfo, String orderNo, String rawOrderType, TradeType tradeType, String payAmount, String remainingAmount, String innerStatus, OrderStatus2 apiOrderStatus, String limitedPayTs, String limitedPayLeftTs, String innerSendType, ExpressType sendType, String rawSendAddrModified, boolean canModAddrRecv, String rawCanUploadTrackNo, boolean canUploadTrackNo, String rawCanModSendDt, boolean canModSendDt, String certStatus, ApiOnlineCertStatus apiOnlineCertStatus, String replenishLimitedTs, String replenishTimeoutLeft, TagInfo titleLabel, List goodsTags, String sellAmount, String reportUrl, String reference, String rawSendType, DeliveryType2 receiveType, String rawSelectedRemainingPayment, PayChannel selectedRemainingPayment, Boolean mchConfirmRemaining) {
         // orderNo (bit 3) is the only required element
         if ((8 != (8 & seen0)) | ((seen1 & 0) != 0)) {
             // A missing orderNo reaches this branch. The call receives the seen masks, the
@@ -125,19 +125,19 @@ public final class OrderLiteInfo {
         if ((seen0 & 512) == 0) {
             // derived from the first status whose value matches innerStatus
             Object matchedStatus = null;
-            Iterator it = ApiOrderStatus.getEntries().iterator();
+            Iterator it = OrderStatus2.getEntries().iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 // Order-status values are compared in their String.valueOf form against the raw
                 // "status" text. An innerStatus of null, or one with no matching entry, leaves
                 // apiOrderStatus null. The first entry in getEntries order wins if two share a
                 // value.
-                if (Intrinsics.areEqual(String.valueOf(((ApiOrderStatus) next).getValue()), this.innerStatus)) {
+                if (Intrinsics.areEqual(String.valueOf(((OrderStatus2) next).getValue()), this.innerStatus)) {
                     matchedStatus = next;
                     break;
                 }
             }
-            this.apiOrderStatus = (ApiOrderStatus) matchedStatus;
+            this.apiOrderStatus = (OrderStatus2) matchedStatus;
         } else {
             this.apiOrderStatus = apiOrderStatus;
         }
@@ -457,7 +457,7 @@ public final class OrderLiteInfo {
             String payAmount = null;
             String remainingAmount = null;
             String innerStatus = null;
-            ApiOrderStatus apiOrderStatus = null;
+            OrderStatus2 apiOrderStatus = null;
             String limitedPayTs = null;
             String limitedPayLeftTs = null;
             String innerSendType = null;
@@ -480,9 +480,9 @@ public final class OrderLiteInfo {
             String reportUrl = null;
             String reference = null;
             String rawSendType = null;
-            ReceiveType receiveType = null;
+            DeliveryType2 receiveType = null;
             String rawSelectedRemainingPayment = null;
-            PaymentMethod paymentMethod = null;
+            PayChannel paymentMethod = null;
             Boolean bool = null;
             boolean decoding = true;
             int seen0 = 0;
@@ -537,7 +537,7 @@ public final class OrderLiteInfo {
                         seen0 |= 256;
                         break;
                     case 9:
-                        apiOrderStatus = (ApiOrderStatus) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, fieldSerializers[9], apiOrderStatus);
+                        apiOrderStatus = (OrderStatus2) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, fieldSerializers[9], apiOrderStatus);
                         seen0 |= 512;
                         break;
                     case 10:
@@ -622,7 +622,7 @@ public final class OrderLiteInfo {
                         seen0 |= 536870912;
                         break;
                     case 30:
-                        receiveType = (ReceiveType) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, fieldSerializers[30], receiveType);
+                        receiveType = (DeliveryType2) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, fieldSerializers[30], receiveType);
                         seen0 |= 1073741824;
                         break;
                     case 31:
@@ -631,7 +631,7 @@ public final class OrderLiteInfo {
                         seen0 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        paymentMethod = (PaymentMethod) compositeDecoder.decodeNullableSerializableElement(descriptor, 32, fieldSerializers[32], paymentMethod);
+                        paymentMethod = (PayChannel) compositeDecoder.decodeNullableSerializableElement(descriptor, 32, fieldSerializers[32], paymentMethod);
                         seen1 |= 1;
                         break;
                     case 33:
@@ -694,10 +694,10 @@ public final class OrderLiteInfo {
             boolean encodeApiOrderStatus = compositeEncoder.shouldEncodeElementDefault(descriptor, 9);
             if (!encodeApiOrderStatus) {
                 Object defaultApiOrderStatus = null;
-                Iterator it = ApiOrderStatus.getEntries().iterator();
+                Iterator it = OrderStatus2.getEntries().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.areEqual(String.valueOf(((ApiOrderStatus) next).getValue()), orderLiteInfo.innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(((OrderStatus2) next).getValue()), orderLiteInfo.innerStatus)) {
                         defaultApiOrderStatus = next;
                         break;
                     }

@@ -62,7 +62,7 @@ public final class ProductDetailResp {
     public final String goodsCover;
     public final String serialNo;
     public final String tradeType;
-    public final GoodStatus goodStatus;
+    public final SaleStatus goodStatus;
     public final List<GoodsBanner> image;
     public final String collection;
     public final BaseInfo watchInfo;
@@ -98,7 +98,7 @@ public final class ProductDetailResp {
         List<String> otherGoods,
         List<ProductInfo> recommends,
         String rawGoodStatus,
-        GoodStatus goodStatus,
+        SaleStatus goodStatus,
         String shareUrl,
         String goodsCover,
         String viewCount,
@@ -159,7 +159,7 @@ public final class ProductDetailResp {
         // When "goodStatus" was absent, it is derived from "rawGoodStatus", which was assigned
         // just above; moving this line above that assignment would read a field that has not been
         // set yet.
-        this.goodStatus = (seen & 0x1000000) == 0 ? GoodStatus.Companion.fromCode(this.rawGoodStatus) : goodStatus;
+        this.goodStatus = (seen & 0x1000000) == 0 ? SaleStatus.Companion.fromCode(this.rawGoodStatus) : goodStatus;
         this.shareUrl = (seen & 0x2000000) == 0 ? null : shareUrl;
         this.goodsCover = (seen & 0x4000000) == 0 ? null : goodsCover;
         this.viewCount = (seen & 0x8000000) == 0 ? null : viewCount;
@@ -225,7 +225,7 @@ public final class ProductDetailResp {
         new ArrayListSerializer(StringSerializer.INSTANCE),
         new ArrayListSerializer(ProductInfo.$serializer.INSTANCE),
         null,
-        EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()),
+        EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SaleStatus", SaleStatus.values()),
         null, null, null, null, null,
         new ArrayListSerializer(StringSerializer.INSTANCE),
         new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodsAction", GoodsAction.values()))
@@ -333,7 +333,7 @@ public final class ProductDetailResp {
             List<String> otherGoods = null;
             List<ProductInfo> recommends = null;
             String rawGoodStatus = null;
-            GoodStatus goodStatus = null;
+            SaleStatus goodStatus = null;
             String shareUrl = null;
             String goodsCover = null;
             String viewCount = null;
@@ -456,7 +456,7 @@ public final class ProductDetailResp {
                     case 24:
                         // Unlike the other elements, this one is decoded with the non-nullable
                         // call, so a null here fails instead of giving null.
-                        goodStatus = (GoodStatus) beginStructure.decodeSerializableElement(pluginSerialDescriptor, 24, serializerArr[24], goodStatus);
+                        goodStatus = (SaleStatus) beginStructure.decodeSerializableElement(pluginSerialDescriptor, 24, serializerArr[24], goodStatus);
                         i9 = 16777216;
                         i |= i9;
                         break;
@@ -598,10 +598,10 @@ public final class ProductDetailResp {
             if (companion.shouldEncodeElementDefault(pluginSerialDescriptor, 23) || value.rawGoodStatus != null) {
                 companion.encodeNullableSerializableElement(pluginSerialDescriptor, 23, StringSerializer.INSTANCE, value.rawGoodStatus);
             }
-            // The default for "goodStatus" is whatever GoodStatus.fromCode gives for
+            // The default for "goodStatus" is whatever SaleStatus.fromCode gives for
             // "rawGoodStatus". A status consistent with the raw code is omitted, because decoding
             // will rebuild it.
-            if (companion.shouldEncodeElementDefault(pluginSerialDescriptor, 24) || value.goodStatus != GoodStatus.Companion.fromCode(value.rawGoodStatus)) {
+            if (companion.shouldEncodeElementDefault(pluginSerialDescriptor, 24) || value.goodStatus != SaleStatus.Companion.fromCode(value.rawGoodStatus)) {
                 companion.encodeSerializableElement(pluginSerialDescriptor, 24, CHILD_SERIALIZERS[24], value.goodStatus);
             }
             if (companion.shouldEncodeElementDefault(pluginSerialDescriptor, 25) || value.shareUrl != null) {

@@ -47,7 +47,7 @@ public final class ProductInfo {
      * Either decoded as a non-nullable enum value or, when the input has no goodStatus key,
      * derived from goodStatusCode in the constructor.
      */
-    public final GoodStatus goodStatus;
+    public final SaleStatus goodStatus;
 
     public final String goodStatusCode;
 
@@ -160,7 +160,7 @@ public final class ProductInfo {
             String viewed = null;
             String posIdx = null;
             String goodStatusCode = null;
-            GoodStatus goodStatus = null;
+            SaleStatus goodStatus = null;
             String warrantyCardDate = null;
             Long requestPriceDiff = null;
             int seen = 0;
@@ -258,7 +258,7 @@ public final class ProductInfo {
                     case 13: {
                         KSerializer serializer2 = serializers[13];
                         // The only element decoded without the nullable wrapper.
-                        goodStatus = (GoodStatus) compositeDecoder.decodeSerializableElement(descriptor, 13, serializer2, goodStatus);
+                        goodStatus = (SaleStatus) compositeDecoder.decodeSerializableElement(descriptor, 13, serializer2, goodStatus);
                         seen |= 0x2000;
                         break;
                     }
@@ -348,7 +348,7 @@ public final class ProductInfo {
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || goodStatusCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 12, stringSerializer, goodStatusCode);
             }
-            GoodStatus goodStatus = value.goodStatus;
+            SaleStatus goodStatus = value.goodStatus;
             // Leaving goodStatus out when it equals fromCode(goodStatusCode) keeps the round trip
             // exact. Decoding then finds no goodStatus key and derives the status again from the
             // same code, as long as fromCode gives the same result for the same code, including
@@ -356,7 +356,7 @@ public final class ProductInfo {
             boolean encodeStatus;
             if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 13)) {
                 // the status is left out when it is the one derived from the status code
-                GoodStatus.Companion.getClass();
+                SaleStatus.Companion.getClass();
                 encodeStatus = goodStatus != SaleStatusFactory.fromCode(goodStatusCode);
             } else {
                 encodeStatus = true;
@@ -399,13 +399,13 @@ public final class ProductInfo {
 
     static {
         // Indexed like the descriptor. Only slot 9 (TagInfo list for label_multi) and slot 13
-        // (GoodStatus, built from GoodStatus.values()) are filled. The other elements use String,
+        // (SaleStatus, built from SaleStatus.values()) are filled. The other elements use String,
         // Long or TagInfo serializers directly, so their slots stay null and must not be read.
-        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SaleStatus", SaleStatus.values()), null, null};
     }
 
     // each bit of seen marks a field that was present in the input
-    public ProductInfo(int seen, String collectionId, String discountedAmount, String brandId, String goodsId, String goodsName, String watchRef, String sellAmount, String goodsCover, TagInfo titleLabel, List goodsTags, String viewed, String posIdx, String goodStatusCode, GoodStatus goodStatus, String warrantyCardDate, Long requestPriceDiff) {
+    public ProductInfo(int seen, String collectionId, String discountedAmount, String brandId, String goodsId, String goodsName, String watchRef, String sellAmount, String goodsCover, TagInfo titleLabel, List goodsTags, String viewed, String posIdx, String goodStatusCode, SaleStatus goodStatus, String warrantyCardDate, Long requestPriceDiff) {
         // no field is required, so this never throws
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
@@ -483,7 +483,7 @@ public final class ProductInfo {
         // the field rather than the argument. When status was absent it passes null to fromCode,
         // even if a code argument was supplied.
         if ((seen & 8192) == 0) {
-            GoodStatus.Companion.getClass();
+            SaleStatus.Companion.getClass();
             this.goodStatus = SaleStatusFactory.fromCode(this.goodStatusCode);
         } else {
             this.goodStatus = goodStatus;

@@ -45,7 +45,7 @@ public final class SaleOrderInfo {
             EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SendStatus", SendStatus.values()), null,
             EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()),
             null, null,
-            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()),
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", com.dravirix.core.data.model.OrderStatus2.values()),
             EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus",
                     OrderStatus2.values()),
             null, null, null, null, null, null, null, null, null, null, null, null};
@@ -73,7 +73,7 @@ public final class SaleOrderInfo {
     // This holds the raw status as text. apiOrderStatus is derived from it, and orderStatus in
     // turn from apiOrderStatus.
     public final String _innerStatus;
-    public final ApiOrderStatus apiOrderStatus;
+    public final com.dravirix.core.data.model.OrderStatus2 apiOrderStatus;
     public final OrderStatus2 orderStatus;
     public final String statusTitle;
     public final String statusDesc;
@@ -95,7 +95,7 @@ public final class SaleOrderInfo {
             String createTime, TagInfo innerLabel, ProductTag titleLabel, String orderNo, String receivedAmount,
             String receivedAmountRaw, String reference, String reportUrl, String sellAmount, String sellAmountRaw,
             String sendCountdown, String _sendStatus, SendStatus sentStatus, String innerSendType,
-            DeliveryType expressType, String serialNo, String _innerStatus, ApiOrderStatus apiOrderStatus,
+            DeliveryType expressType, String serialNo, String _innerStatus, com.dravirix.core.data.model.OrderStatus2 apiOrderStatus,
             OrderStatus2 orderStatus, String statusTitle, String statusDesc, String watchImage,
             String watchStatus, AddressRespInfo returnAddr, AddressRespInfo sendAddr, Boolean hasCompensation,
             String shelvingTime, Amount postage, boolean isLast, Boolean showBalanceReceipt,
@@ -245,10 +245,10 @@ public final class SaleOrderInfo {
         // the raw status string. A raw status with no matching entry gives null.
         if ((1048576 & seen0) == 0) {
             // Default: the api status whose value matches the raw status
-            ApiOrderStatus matchedApiOrderStatus = null;
-            Iterator iterator = ApiOrderStatus.getEntries().iterator();
+            com.dravirix.core.data.model.OrderStatus2 matchedApiOrderStatus = null;
+            Iterator iterator = com.dravirix.core.data.model.OrderStatus2.getEntries().iterator();
             while (iterator.hasNext()) {
-                ApiOrderStatus candidate = (ApiOrderStatus) iterator.next();
+                com.dravirix.core.data.model.OrderStatus2 candidate = (com.dravirix.core.data.model.OrderStatus2) iterator.next();
                 if (Intrinsics.areEqual(String.valueOf(candidate.getValue()), this._innerStatus)) {
                     matchedApiOrderStatus = candidate;
                     break;
@@ -336,7 +336,7 @@ public final class SaleOrderInfo {
             TagInfo innerLabel, ProductTag titleLabel, String orderNo, String receivedAmount,
             String receivedAmountRaw, String reference, String reportUrl, String sellAmount, String sellAmountRaw,
             String sendCountdown, String _sendStatus, SendStatus sentStatus, String innerSendType,
-            DeliveryType expressType, String serialNo, String _innerStatus, ApiOrderStatus apiOrderStatus,
+            DeliveryType expressType, String serialNo, String _innerStatus, com.dravirix.core.data.model.OrderStatus2 apiOrderStatus,
             OrderStatus2 orderStatus, String statusTitle, String statusDesc, String watchImage,
             String watchStatus, AddressRespInfo returnAddr, AddressRespInfo sendAddr, Boolean hasCompensation,
             String shelvingTime, Amount postage, boolean isLast, Boolean showBalanceReceipt,
@@ -685,7 +685,7 @@ public final class SaleOrderInfo {
             DeliveryType expressType = null;
             String serialNo = null;
             String innerStatus = null;
-            ApiOrderStatus apiOrderStatus = null;
+            com.dravirix.core.data.model.OrderStatus2 apiOrderStatus = null;
             OrderStatus2 orderStatus = null;
             String statusTitle = null;
             String statusDesc = null;
@@ -809,7 +809,7 @@ public final class SaleOrderInfo {
                         seen0 |= 0x80000;
                         break;
                     case 20:
-                        apiOrderStatus = (ApiOrderStatus) input.decodeNullableSerializableElement(descriptor, 20,
+                        apiOrderStatus = (com.dravirix.core.data.model.OrderStatus2) input.decodeNullableSerializableElement(descriptor, 20,
                                 childSerializers[20], apiOrderStatus);
                         seen0 |= 0x100000;
                         break;
@@ -1053,15 +1053,15 @@ public final class SaleOrderInfo {
                 output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, innerStatus);
             }
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 20);
-            ApiOrderStatus apiOrderStatus = value.apiOrderStatus;
+            com.dravirix.core.data.model.OrderStatus2 apiOrderStatus = value.apiOrderStatus;
             boolean encodeApiOrderStatus;
             // apiOrderStatus is omitted only when the raw status string would map back to the same
             // entry on decode.
             if (!encodeDefaults) {
-                ApiOrderStatus defaultApiOrderStatus = null;
-                Iterator iterator = ApiOrderStatus.getEntries().iterator();
+                com.dravirix.core.data.model.OrderStatus2 defaultApiOrderStatus = null;
+                Iterator iterator = com.dravirix.core.data.model.OrderStatus2.getEntries().iterator();
                 while (iterator.hasNext()) {
-                    ApiOrderStatus candidate = (ApiOrderStatus) iterator.next();
+                    com.dravirix.core.data.model.OrderStatus2 candidate = (com.dravirix.core.data.model.OrderStatus2) iterator.next();
                     if (Intrinsics.areEqual(String.valueOf(candidate.getValue()), innerStatus)) {
                         defaultApiOrderStatus = candidate;
                         break;

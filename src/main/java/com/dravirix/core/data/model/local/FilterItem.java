@@ -26,18 +26,18 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class FilterItem {
-    // Indexed like the descriptor elements. Only slot 1 (the SelectMode enum) needs a serializer
+    // Indexed like the descriptor elements. Only slot 1 (the SelectionMode enum) needs a serializer
     // here. The other slots stay null because their serializers are named directly.
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final String id;
-    public final SelectMode mode;
+    public final SelectionMode mode;
     public final String name;
     public final Range range;
     public final String pId;
 
     // Used by the serializer; each bit of the mask marks a field that was read.
-    public FilterItem(int mask, String id, SelectMode mode, String name, String pId, Range range) {
+    public FilterItem(int mask, String id, SelectionMode mode, String name, String pId, Range range) {
         // Masking with 0 is always zero, so this branch never runs. No element is required.
         if ((mask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
@@ -74,15 +74,15 @@ public final class FilterItem {
 
     static {
         KSerializer[] serializers = new KSerializer[5];
-        // The enum serializer is keyed by the fully qualified SelectMode name. Renaming the enum
+        // The enum serializer is keyed by the fully qualified SelectionMode name. Renaming the enum
         // or its package changes that serial name.
-        serializers[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectMode", SelectMode.values());
+        serializers[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectionMode", SelectionMode.values());
         $childSerializers = serializers;
     }
 
     // Only mode and pId change. The same name and range references are reused, so the new item
     // shares those objects with the old one.
-    public static FilterItem copyWith(FilterItem filterItem, SelectMode mode, String pId) {
+    public static FilterItem copyWith(FilterItem filterItem, SelectionMode mode, String pId) {
         return new FilterItem(filterItem.id, mode, filterItem.name, pId, filterItem.range);
     }
 
@@ -118,7 +118,7 @@ public final class FilterItem {
     public final int hashCode() {
         String id = this.id;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        SelectMode mode = this.mode;
+        SelectionMode mode = this.mode;
         int modeHash = (idHash + (mode == null ? 0 : mode.hashCode())) * 31;
         String name = this.name;
         int nameHash = (modeHash + (name == null ? 0 : name.hashCode())) * 31;
@@ -136,7 +136,7 @@ public final class FilterItem {
         return "FilterItem(id=" + this.id + ", mode=" + this.mode + ", name=" + this.name + ", pId=" + this.pId + ", range=" + this.range + ")";
     }
 
-    public FilterItem(String id, SelectMode mode, String name, String pId, Range range) {
+    public FilterItem(String id, SelectionMode mode, String name, String pId, Range range) {
         this.id = id;
         this.mode = mode;
         this.name = name;
@@ -185,7 +185,7 @@ public final class FilterItem {
             // The result is ignored, so the loop below handles both sequential and keyed input.
             input.decodeSequentially();
             String id = null;
-            SelectMode mode = null;
+            SelectionMode mode = null;
             String name = null;
             String pId = null;
             Range range = null;
@@ -205,7 +205,7 @@ public final class FilterItem {
                         mask |= 1;
                         continue;
                     case 1:
-                        mode = (SelectMode) input.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], mode);
+                        mode = (SelectionMode) input.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], mode);
                         mask |= 2;
                         continue;
                     case 2:

@@ -36,13 +36,13 @@ public final class GoodsFilterConfig {
     // isExpand is the only mutable field. Because equals and hashCode read it, changing it while
     // the config sits in a hash-based collection breaks lookups.
     public boolean isExpand;
-    public final SelectMode mode;
+    public final SelectionMode mode;
     public final String name;
     public final List<FilterItem> suggestFilters;
     public final String type;
 
     // Used by the serializer; each bit of the mask marks a field that was read.
-    public GoodsFilterConfig(int mask, String id, String name, String type, SelectMode mode, List filters, List suggestFilters, boolean isExpand) {
+    public GoodsFilterConfig(int mask, String id, String name, String type, SelectionMode mode, List filters, List suggestFilters, boolean isExpand) {
         if ((mask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -93,7 +93,7 @@ public final class GoodsFilterConfig {
         // Slots follow descriptor order. Slot 3 holds the enum, and slots 4 and 5 hold list
         // serializers of FilterItem. The null slots are strings and the boolean, which are named
         // directly in childSerializers.
-        $childSerializers = new KSerializer[]{null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectMode", SelectMode.values()), new ArrayListSerializer(itemSerializer), new ArrayListSerializer(itemSerializer), null};
+        $childSerializers = new KSerializer[]{null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectionMode", SelectionMode.values()), new ArrayListSerializer(itemSerializer), new ArrayListSerializer(itemSerializer), null};
     }
 
     // Only the two lists are replaced. Every other field, including the current isExpand, is
@@ -102,7 +102,7 @@ public final class GoodsFilterConfig {
         return new GoodsFilterConfig(config.id, config.name, config.type, config.mode, filters, suggestFilters, config.isExpand);
     }
 
-    public GoodsFilterConfig(String id, String name, String type, SelectMode mode, List filters, List suggestFilters, boolean isExpand) {
+    public GoodsFilterConfig(String id, String name, String type, SelectionMode mode, List filters, List suggestFilters, boolean isExpand) {
         this.id = id;
         this.name = name;
         this.type = type;
@@ -151,7 +151,7 @@ public final class GoodsFilterConfig {
         int nameHash = (idHash + (name == null ? 0 : name.hashCode())) * 31;
         String type = this.type;
         int typeHash = (nameHash + (type == null ? 0 : type.hashCode())) * 31;
-        SelectMode mode = this.mode;
+        SelectionMode mode = this.mode;
         int modeHash = (typeHash + (mode == null ? 0 : mode.hashCode())) * 31;
         List<FilterItem> filters = this.filters;
         int filtersHash = (modeHash + (filters == null ? 0 : filters.hashCode())) * 31;
@@ -232,7 +232,7 @@ public final class GoodsFilterConfig {
             String id = null;
             String name = null;
             String type = null;
-            SelectMode mode = null;
+            SelectionMode mode = null;
             List filters = null;
             List suggestFilters = null;
             boolean decoding = true;
@@ -261,7 +261,7 @@ public final class GoodsFilterConfig {
                     case 3:
                         // An explicit null mode still sets bit 8. It then stays null and is not
                         // derived from type.
-                        mode = (SelectMode) input.decodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], mode);
+                        mode = (SelectionMode) input.decodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], mode);
                         mask |= 8;
                         continue;
                     case 4:

@@ -5,19 +5,19 @@ public final class ListTypeParser {
      * Matches exact lower-case strings only; null or any other string returns null. The hash
      * switch only narrows the choice, and equals confirms the match.
      */
-    public static SelectMode parse(String str) {
+    public static SelectionMode parse(String str) {
         if (str != null) {
             int hashCode = str.hashCode();
             if (hashCode != -902265784) {
                 if (hashCode != 106934601) {
                     if (hashCode == 653829648 && str.equals("multiple")) {
-                        return SelectMode.MULTI;
+                        return SelectionMode.MULTI;
                     }
                 } else if (str.equals("price")) {
-                    return SelectMode.PRICE;
+                    return SelectionMode.PRICE;
                 }
             } else if (str.equals("single")) {
-                return SelectMode.SINGLE;
+                return SelectionMode.SINGLE;
             }
         }
         return null;

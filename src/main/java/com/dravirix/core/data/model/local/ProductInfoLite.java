@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import com.dravirix.core.data.model.GoodStatus;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.EnumsKt;
@@ -34,11 +34,11 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class ProductInfoLite {
     public static final Companion Companion = new Companion();
 
-    // Indexed by element position. Only slot 5 (the list of ProductTag) and slot 9 (the GoodStatus
+    // Indexed by element position. Only slot 5 (the list of ProductTag) and slot 9 (the SaleStatus
     // enum) hold serializers; every other slot stays null. If an element moves in the descriptor,
     // its slot here must move with it, because childSerializers, deserialize and serialize read
     // slots 5 and 9 by number.
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(ProductTag.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(ProductTag.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SaleStatus", SaleStatus.values()), null, null};
 
     public final String cover;
 
@@ -56,7 +56,7 @@ public final class ProductInfoLite {
 
     public final String warrantyCardDate;
 
-    public final GoodStatus goodStatus;
+    public final SaleStatus goodStatus;
 
     public final String productName;
     public final String viewed;
@@ -64,7 +64,7 @@ public final class ProductInfoLite {
     public final String uuid;
 
     // Each bit of seen tells whether the matching field was present in the decoded input.
-    public ProductInfoLite(int seen, String productId, String ref, String cover, String productName, ProductTag productNameTag, List productTags, String priceNow, String priceRaw, String viewed, GoodStatus goodStatus, String warrantyCardDate, String uuid) {
+    public ProductInfoLite(int seen, String productId, String ref, String cover, String productName, ProductTag productNameTag, List productTags, String priceNow, String priceRaw, String viewed, SaleStatus goodStatus, String warrantyCardDate, String uuid) {
         // The mask is 0 because no element is required, so this branch never runs and missing
         // input never throws here.
         if ((seen & 0) != 0) {
@@ -135,7 +135,7 @@ public final class ProductInfoLite {
     }
 
     // Each bit of defaults replaces the matching argument with its default value.
-    public ProductInfoLite(String productId, String ref, String cover, String productName, ProductTag productNameTag, ArrayList productTags, String priceNow, String priceRaw, String viewed, GoodStatus goodStatus, String warrantyCardDate, int defaults) {
+    public ProductInfoLite(String productId, String ref, String cover, String productName, ProductTag productNameTag, ArrayList productTags, String priceNow, String priceRaw, String viewed, SaleStatus goodStatus, String warrantyCardDate, int defaults) {
         // The bits follow the same element order as the decoding constructor. A set bit discards
         // the passed argument in favour of the default.
         productId = (defaults & 0x1) != 0 ? null : productId;
@@ -210,7 +210,7 @@ public final class ProductInfoLite {
         int iHashCode7 = (iHashCode6 + (priceRaw == null ? 0 : priceRaw.hashCode())) * 31;
         String viewed = this.viewed;
         int iHashCode8 = (iHashCode7 + (viewed == null ? 0 : viewed.hashCode())) * 31;
-        GoodStatus goodStatus = this.goodStatus;
+        SaleStatus goodStatus = this.goodStatus;
         int iHashCode9 = (iHashCode8 + (goodStatus == null ? 0 : goodStatus.hashCode())) * 31;
         String warrantyCardDate = this.warrantyCardDate;
         if (warrantyCardDate != null) {
@@ -275,7 +275,7 @@ public final class ProductInfoLite {
             input.decodeSequentially();
             String viewed = null;
             String warrantyCardDate = null;
-            GoodStatus goodStatus = null;
+            SaleStatus goodStatus = null;
             String productId = null;
             String ref = null;
             String cover = null;
@@ -335,7 +335,7 @@ public final class ProductInfoLite {
                         seen |= 0x100;
                         break;
                     case 9:
-                        goodStatus = (GoodStatus) input.decodeNullableSerializableElement(descriptor, 9, fieldSerializers[9], goodStatus);
+                        goodStatus = (SaleStatus) input.decodeNullableSerializableElement(descriptor, 9, fieldSerializers[9], goodStatus);
                         seen |= 0x200;
                         break;
                     case 10:

@@ -1,0 +1,12 @@
+package com.dravirix.core.data.model.local
+
+/** The result of an online certification. The API values are a guess. */
+enum class PassStatus(val apiValue: Int) {
+    PASS(1),
+    INVALID(0);
+
+    companion object {
+        @JvmStatic
+        fun findByApiValue(apiValue: Int?): PassStatus? = entries.firstOrNull { it.apiValue == apiValue }
+    }
+}
