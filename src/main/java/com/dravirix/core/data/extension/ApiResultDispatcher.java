@@ -30,7 +30,6 @@ import request.HeaderMap;
 import app.resource.LoginLogger;
 import result.Error;
 import result.Success;
-import text.StringUtils;
 import toast.ToastUtils;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.MediaType;
@@ -151,7 +150,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
         switch (this.selector) {
             case 0:
                 final NamedRequest request = (NamedRequest) this.target;
-                HeaderMap headerMap = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getProductMaskList"));
+                HeaderMap headerMap = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getProductMaskList").toString());
                 LoginLogger.addCommonParams(headerMap);
                 LoginLogger.addClientParams(headerMap);
                 // Each case adds common and client params around its own keys; where both write a
@@ -160,7 +159,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap;
             case 1:
                 final ListRequest request2 = (ListRequest) this.target;
-                HeaderMap headerMap2 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getSkuByCustShadeIds"));
+                HeaderMap headerMap2 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getSkuByCustShadeIds").toString());
                 LoginLogger.addCommonParams(headerMap2);
                 LoginLogger.addClientParams(headerMap2);
                 headerMap2.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "makeupver");
@@ -169,7 +168,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap2;
             case 2:
                 final ItemCollectionRequest req = (ItemCollectionRequest) this.target;
-                HeaderMap headerMap3 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getGenericStoreItemByGuid"));
+                HeaderMap headerMap3 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getGenericStoreItemByGuid").toString());
                 LoginLogger.addCommonParams(headerMap3);
                 headerMap3.put(7.0f, "contentver");
                 headerMap3.put("DalveTro", "type");
@@ -178,7 +177,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap3;
             case 3:
                 final KeyedRequest request3 = (KeyedRequest) this.target;
-                HeaderMap headerMap4 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getSkuGUIDsByType"));
+                HeaderMap headerMap4 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getSkuGUIDsByType").toString());
                 LoginLogger.addCommonParams(headerMap4);
                 headerMap4.put(request3.mode, "type");
                 headerMap4.put(BeautyFeatureType.getMakeupVersion(request3.mode), "makeupver");
@@ -192,7 +191,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap4;
             case 4:
                 final ItemsRequest req2 = (ItemsRequest) this.target;
-                HeaderMap headerMap5 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getSkuByGuids"));
+                HeaderMap headerMap5 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getSkuByGuids").toString());
                 LoginLogger.addCommonParams(headerMap5);
                 // A positive count overrides the default makeup version; zero or negative falls
                 // back to it.
@@ -203,7 +202,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap5;
             case 5:
                 final KeyedRequest request4 = (KeyedRequest) this.target;
-                HeaderMap headerMap6 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getTemplateByGuid"));
+                HeaderMap headerMap6 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getTemplateByGuid").toString());
                 LoginLogger.addCommonParams(headerMap6);
                 headerMap6.put(request4.mode, "contentVer");
                 headerMap6.put(LoginLogger.joinIds((Collection) request4.value), "guids");
@@ -211,7 +210,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap6;
             case 6:
                 final ItemCollectionRequest req3 = (ItemCollectionRequest) this.target;
-                HeaderMap headerMap7 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getGenericStoreItemByGuid"));
+                HeaderMap headerMap7 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getGenericStoreItemByGuid").toString());
                 LoginLogger.addCommonParams(headerMap7);
                 headerMap7.put("44.0", "contentver");
                 headerMap7.put(BeautyFeatureType.BACKGROUND.toString(), "type");
@@ -220,7 +219,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap7;
             case 7:
                 final SettingsRequest req4 = (SettingsRequest) this.target;
-                HeaderMap headerMap8 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getGenericStoreItemList"));
+                HeaderMap headerMap8 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getGenericStoreItemList").toString());
                 LoginLogger.addCommonParams(headerMap8);
                 headerMap8.put(req4.version, "contentver");
                 headerMap8.put(req4.region, "type");
@@ -232,7 +231,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap8;
             case 8:
                 final KeyedRequest request5 = (KeyedRequest) this.target;
-                HeaderMap headerMap9 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/channel/getGenericTag"));
+                HeaderMap headerMap9 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/channel/getGenericTag").toString());
                 LoginLogger.addCommonParams(headerMap9);
                 LoginLogger.addClientParams(headerMap9);
                 headerMap9.put(request5.mode, "type");
@@ -242,13 +241,13 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap9;
             case 9:
                 final ListRequest request6 = (ListRequest) this.target;
-                HeaderMap headerMap10 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V3/getIDSystemData"));
+                HeaderMap headerMap10 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V3/getIDSystemData").toString());
                 // This endpoint gets only the ids, with no common or client params.
                 headerMap10.put(LoginLogger.joinIds(request6.entries), "ids");
                 return headerMap10;
             case 10:
                 final NamedRequest request7 = (NamedRequest) this.target;
-                HeaderMap headerMap11 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V3/getMakeupItemList"));
+                HeaderMap headerMap11 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V3/getMakeupItemList").toString());
                 LoginLogger.addCommonParams(headerMap11);
                 headerMap11.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "contentVer");
                 headerMap11.put("JewelryLook", "type");
@@ -260,7 +259,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap11;
             case 11:
                 final CollectionRequest req5 = (CollectionRequest) this.target;
-                HeaderMap headerMap12 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getLookList"));
+                HeaderMap headerMap12 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getLookList").toString());
                 LoginLogger.addCommonParams(headerMap12);
                 headerMap12.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "contentver");
                 LoginLogger.addClientParams(headerMap12);
@@ -270,7 +269,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap12;
             case 12:
                 final CollectionRequest req6 = (CollectionRequest) this.target;
-                HeaderMap headerMap13 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getMakeupItemByGuids"));
+                HeaderMap headerMap13 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getMakeupItemByGuids").toString());
                 LoginLogger.addCommonParams(headerMap13);
                 headerMap13.put(LoginLogger.joinIds((Collection) req6.items), "guids");
                 headerMap13.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "contentVer");
@@ -279,7 +278,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap13;
             case 13:
                 final NamedRequest request8 = (NamedRequest) this.target;
-                HeaderMap headerMap14 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V3/getMakeupItemList"));
+                HeaderMap headerMap14 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V3/getMakeupItemList").toString());
                 LoginLogger.addCommonParams(headerMap14);
                 headerMap14.put("15.0", "contentVer");
                 headerMap14.put("NailLook", "type");
@@ -291,7 +290,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap14;
             case 14:
                 final ItemCollectionRequest req7 = (ItemCollectionRequest) this.target;
-                HeaderMap headerMap15 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getProductGUIDBySkuGUID"));
+                HeaderMap headerMap15 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getProductGUIDBySkuGUID").toString());
                 LoginLogger.addCommonParams(headerMap15);
                 LoginLogger.addClientParams(headerMap15);
                 headerMap15.put(String.valueOf(com.renvivel.perfectlib.ph.template.e_2.a_5), "makeupver");
@@ -300,7 +299,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap15;
             case 15:
                 final NamedRequest request9 = (NamedRequest) this.target;
-                HeaderMap headerMap16 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/sdk/getProductMapping"));
+                HeaderMap headerMap16 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/sdk/getProductMapping").toString());
                 // This endpoint uses the base params instead of the common ones.
                 LoginLogger.addBaseParams(headerMap16);
                 LoginLogger.addClientParams(headerMap16);
@@ -308,7 +307,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 return headerMap16;
             case 16:
                 final ItemCollectionRequest req8 = (ItemCollectionRequest) this.target;
-                HeaderMap headerMap17 = new HeaderMap(StringUtils.join(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getProductMaskByProductGUIDs"));
+                HeaderMap headerMap17 = new HeaderMap(new StringBuilder().append(LoginLogger.baseUrl).append("/service/V2/getProductMaskByProductGUIDs").toString());
                 LoginLogger.addCommonParams(headerMap17);
                 LoginLogger.addClientParams(headerMap17);
                 headerMap17.put(LoginLogger.joinIds(req8.items), "productguids");

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -260,7 +259,7 @@ public final class ADConfigResp {
         builder.append(", ruleValue=");
         builder.append(ruleValue);
         builder.append(", remark=");
-        return StringUtils.build(builder, remark, ")");
+        return builder.append(remark).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -82,7 +81,7 @@ public final class ARModel {
     public final String toString() {
         // The labels follow the serial names (id, pswd) rather than the field names, and the
         // password value is included in the string as is.
-        return StringUtils.build(new StringBuilder("ARModel(id=").append(this.arId).append(", path=").append(this.path).append(", pswd="), this.password, ")");
+        return new StringBuilder("ARModel(id=").append(this.arId).append(", path=").append(this.path).append(", pswd=").append(this.password).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -18,7 +18,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -229,7 +228,7 @@ public final class AiReportReq {
         sb.append(", ref=");
         sb.append(this.ref);
         sb.append(", collection=");
-        return StringUtils.appendAndBuild(sb, this.collection, ")");
+        return sb.append(this.collection).append(")").toString();
     }
 
     // Compares all five fields null-safely, the same fields that hashCode combines.

@@ -16,7 +16,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -172,7 +171,7 @@ public final class AiTokenResp {
         sb.append(", host=");
         sb.append(this.apiAddr);
         sb.append(", expiredTs=");
-        return StringUtils.appendAndBuild(sb, this.expiredTs, ")");
+        return sb.append(this.expiredTs).append(")").toString();
     }
 
     // Null-safe comparison of all three fields, consistent with hashCode.

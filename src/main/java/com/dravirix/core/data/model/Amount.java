@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import text.StringUtils;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -158,7 +157,7 @@ public final class Amount {
         m.append(", subItems=");
         // The list is printed inside the same "Amount(...)" text, so nested amounts appear in full
         // within the parent's output.
-        return StringUtils.append(m, this.subItems, ")");
+        return m.append(this.subItems).append(")").toString();
     }
 
     // Sets curr, crossed, raw and title; a set bit in the mask leaves the matching one null.

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 
 /**
  * Immutable value holder for one auction lot. Every field is a nullable String, including prices,
@@ -440,7 +439,7 @@ public final class Auction {
         sb2.append(", auctNumber=");
         sb2.append(this.auctNumber);
         sb2.append(", auctTime=");
-        return StringUtils.appendAndBuild(sb2, this.auctTime, ")");
+        return sb2.append(this.auctTime).append(")").toString();
     }
 
     // Two instances are equal when all 17 fields match by Intrinsics.areEqual, which treats two

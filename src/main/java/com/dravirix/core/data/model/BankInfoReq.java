@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -148,7 +147,7 @@ public final class BankInfoReq {
         builder.append(", bankName=");
         builder.append(this.bankName);
         builder.append(", bankUsername=");
-        return StringUtils.appendToString(builder, this.bankUsername, ")");
+        return builder.append(this.bankUsername).append(")").toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -83,7 +82,7 @@ public final class BankInfoResp {
         builder.append(", throughCache=");
         builder.append(this.throughCache);
         builder.append(", list=");
-        return StringUtils.appendObjectToString(builder, this.list, ")");
+        return builder.append(this.list).append(")").toString();
     }
 
     public final boolean equals(Object other) {

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -76,7 +75,7 @@ public final class BankTransferInfo {
 
     @Override
     public final String toString() {
-        return StringUtils.appendIntAndClose(new StringBuilder("BankTransferInfo(price=").append(this.price)
+        return new StringBuilder("BankTransferInfo(price=").append(this.price)
                 .append(", limitTs=").append(this.limitTs)
                 .append(", timeLeft=").append(this.timeLeft)
                 .append(", bankUserName=").append(this.bankUserName)
@@ -85,7 +84,7 @@ public final class BankTransferInfo {
                 .append(", bankBranchName=").append(this.bankBranchName)
                 .append(", remark=").append(this.remark)
                 .append(", introUrl=").append(this.introUrl)
-                .append(", limitPhotoCount="), this.limitPhotoCount, ")");
+                .append(", limitPhotoCount=").append(this.limitPhotoCount).append(")").toString();
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import app.theme.ThemeLabelProvider;
 
 import kotlinx.serialization.KSerializer;
@@ -71,9 +70,9 @@ public final class Banner implements ThemeLabelProvider {
 
     @Override
     public final String toString() {
-        return StringUtils.appendTextAndClose(new StringBuilder("Banner(imgDark=").append(this.imgDark)
+        return new StringBuilder("Banner(imgDark=").append(this.imgDark)
                 .append(", imgLight=").append(this.imgLight)
-                .append(", link="), this.link, ")");
+                .append(", link=").append(this.link).append(")").toString();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a0.StringUtils;
 import p.ParcelableCreator;
 
 import kotlinx.serialization.KSerializer;
@@ -70,10 +69,10 @@ public final class BannerInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringUtils.appendTextAndClose(new StringBuilder("BannerInfo(cover=").append(this.cover)
+        return new StringBuilder("BannerInfo(cover=").append(this.cover)
                 .append(", imgDark=").append(this.imgDark)
                 .append(", imgLight=").append(this.imgLight)
-                .append(", redirect="), this.redirect, ")");
+                .append(", redirect=").append(this.redirect).append(")").toString();
     }
 
     /**

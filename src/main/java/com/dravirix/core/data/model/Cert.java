@@ -6,7 +6,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import util.StringUtils;
 import com.dravirix.core.data.model.local.CertificationLevel;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
@@ -103,7 +102,7 @@ public final class Cert {
         sb2.append(", des=");
         sb2.append(this.abstractStr);
         sb2.append(", levelName=");
-        return StringUtils.appendAndBuild(sb2, this.levelName, ")");
+        return sb2.append(this.levelName).append(")").toString();
     }
 
     @Override

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringUtils;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -263,7 +262,7 @@ public final class CertUrlInfo {
         sb.append(", receiveGuide=");
         sb.append(this.receiveGuide);
         sb.append(", scoreStandard=");
-        return StringUtils.appendAndClose(sb, this.scoreStandard, ")");
+        return sb.append(this.scoreStandard).append(")").toString();
     }
 
     @Override

@@ -23,7 +23,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringUtils;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -360,7 +359,7 @@ public final class CertificationCenterResp {
         sb.append(", onlineCertIntro=");
         sb.append(this.onlineCertIntro);
         sb.append(", offlineCertIntro=");
-        return StringUtils.appendAndClose(sb, this.offlineCertIntro, ")");
+        return sb.append(this.offlineCertIntro).append(")").toString();
     }
 
     @Override

@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -127,7 +126,7 @@ public final class ChangeProfilePictureResp {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ChangeProfilePictureResp(url="), this.url, ")");
+        return new StringBuilder("ChangeProfilePictureResp(url=").append(this.url).append(")").toString();
     }
 
     @Override

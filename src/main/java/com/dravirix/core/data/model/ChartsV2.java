@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Response model with five optional elements. Every field is nullable and holds null when its key
@@ -99,7 +98,7 @@ public final class ChartsV2 {
         builder.append(", endPoint=");
         builder.append(this.endPoint);
         builder.append(", segments=");
-        return StringUtils.appendList(builder, this.segments, ")");
+        return builder.append(this.segments).append(")").toString();
     }
 
     @Override

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import text.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,7 +101,7 @@ public final class CheckUpdateResp {
         sb.append(this.title);
         sb.append(", content=");
         // The output labels force as "_force", so log parsers must not expect "force=".
-        return StringBuilderUtils.appendTail(sb, this.content, ")");
+        return sb.append(this.content).append(")").toString();
     }
 
     // Serializer for CheckUpdateResp. Element indexes 0 to 9 must match the addElement order, the

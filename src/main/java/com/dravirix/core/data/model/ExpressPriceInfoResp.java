@@ -20,7 +20,6 @@ import app.resource.LoginLogger;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import text.Strings;
 
 /**
  * Shipping price entry. amount and typeDesc are optional. The three delivery strings must be
@@ -101,7 +100,7 @@ public final class ExpressPriceInfoResp {
         sb.append(", expressTypeId=");
         sb.append(expressTypeId);
         sb.append(", typeDesc=");
-        return Strings.appendAndBuild(sb, typeDesc, ")");
+        return sb.append(typeDesc).append(")").toString();
     }
 
     @Override

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Item entry with six optional string elements, all null when absent. amount is kept as a string,
@@ -54,7 +53,7 @@ public final class Goods {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", redirect=");
-        return StringUtils.appendAndBuild(sb, this.redirect, ")");
+        return sb.append(this.redirect).append(")").toString();
     }
 
     /**

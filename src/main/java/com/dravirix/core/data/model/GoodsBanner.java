@@ -18,7 +18,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -105,9 +104,9 @@ public final class GoodsBanner {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("GoodsBanner(_innerType=").append(this.innerType).append(", resourceType=").append(this.resourceType)
+        return new StringBuilder("GoodsBanner(_innerType=").append(this.innerType).append(", resourceType=").append(this.resourceType)
                 .append(", url=").append(this.url).append(", duration=").append(this.duration).append(", cover=").append(this.cover)
-                .append(", ratio="), this.ratio, ")");
+                .append(", ratio=").append(this.ratio).append(")").toString();
     }
 
     @Override

@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -71,8 +70,8 @@ public final class GoodsCountInfo {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("GoodsCountInfo(all=").append(this.allCount).append(", checking=").append(this.checkingCount)
-                .append(", offSale=").append(this.offSaleCount).append(", onSale="), this.onSaleCount, ")");
+        return new StringBuilder("GoodsCountInfo(all=").append(this.allCount).append(", checking=").append(this.checkingCount)
+                .append(", offSale=").append(this.offSaleCount).append(", onSale=").append(this.onSaleCount).append(")").toString();
     }
 
     @Override

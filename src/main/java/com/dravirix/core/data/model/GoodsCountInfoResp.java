@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -89,9 +88,9 @@ public final class GoodsCountInfoResp {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("GoodsCountInfoResp(all=").append(this.allCount).append(", offStock=").append(this.offStockCount)
+        return new StringBuilder("GoodsCountInfoResp(all=").append(this.allCount).append(", offStock=").append(this.offStockCount)
                 .append(", inStock=").append(this.inStockCount).append(", selling=").append(this.sellingCount).append(", waitCheck=").append(this.waitCheckCount)
-                .append(", waitModify=").append(this.waitModifyCount).append(", sold="), this.soldCount, ")");
+                .append(", waitModify=").append(this.waitModifyCount).append(", sold=").append(this.soldCount).append(")").toString();
     }
 
     @Override

@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -221,6 +220,6 @@ public final class GoodsListResp {
         sb.append(", goodsCountInfo=");
         sb.append(this.goodsCountInfo);
         sb.append(", brandList=");
-        return StringUtils.appendLastObject(sb, this.brandList, ")");
+        return sb.append(this.brandList).append(")").toString();
     }
 }

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Media entry with optional url and ratio strings. Each is null when its key is absent.
@@ -187,6 +186,6 @@ public final class GoodsMedia {
         StringBuilder sb = new StringBuilder("GoodsMedia(url=");
         sb.append(this.url);
         sb.append(", ratio=");
-        return StringUtils.appendLast(sb, this.ratio, ")");
+        return sb.append(this.ratio).append(")").toString();
     }
 }

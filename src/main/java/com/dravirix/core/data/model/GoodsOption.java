@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Key/value string pair. Both keys are required, and neither is nullable on the wire.
@@ -138,7 +137,7 @@ public final class GoodsOption {
         StringBuilder sb = new StringBuilder("GoodsOption(key=");
         sb.append(this.key);
         sb.append(", value=");
-        return StringUtils.appendLast(sb, this.value, ")");
+        return sb.append(this.value).append(")").toString();
     }
 
     @Override

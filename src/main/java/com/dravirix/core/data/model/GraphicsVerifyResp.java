@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Graphics verification response with optional id and captcha strings. Each is null when its key
@@ -178,6 +177,6 @@ public final class GraphicsVerifyResp {
         StringBuilder sb = new StringBuilder("GraphicsVerifyResp(id=");
         sb.append(this.id);
         sb.append(", captcha=");
-        return StringUtils.appendLast(sb, this.captcha, ")");
+        return sb.append(this.captcha).append(")").toString();
     }
 }

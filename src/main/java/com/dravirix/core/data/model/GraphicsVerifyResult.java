@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -157,7 +156,7 @@ public final class GraphicsVerifyResult {
 
     @Override
     public final String toString() {
-        return StringUtils.appendTextAndFinish(new StringBuilder("GraphicsVerifyResult(id="), this.id, ")");
+        return new StringBuilder("GraphicsVerifyResult(id=").append(this.id).append(")").toString();
     }
 
     // Stores id as given, null included, with no mask involved.

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -328,6 +327,6 @@ public final class GuideProtocol {
         builder.append(", soldPriceIntro=");
         builder.append(this.soldPriceIntro);
         builder.append(", mallAddGoodsGuideUrl=");
-        return StringUtils.appendTextAndFinish(builder, this.mallAddGoodsGuideUrl, ")");
+        return builder.append(this.mallAddGoodsGuideUrl).append(")").toString();
     }
 }

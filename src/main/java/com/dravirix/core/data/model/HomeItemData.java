@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -364,6 +363,6 @@ public final class HomeItemData {
         builder.append(", snsTabList=");
         builder.append(this.snsTabList);
         builder.append(", watchList=");
-        return StringUtils.appendValueAndFinish(builder, this.watchList, ")");
+        return builder.append(this.watchList).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -81,7 +80,7 @@ public final class IdentifyBrandInfo implements Parcelable {
         sb.append(", white=");
         sb.append(this.white);
         sb.append(", gold=");
-        return StringUtils.appendEnd(sb, this.gold, ")");
+        return sb.append(this.gold).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

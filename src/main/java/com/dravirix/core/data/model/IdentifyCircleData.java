@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -83,7 +82,7 @@ public final class IdentifyCircleData {
         sb2.append(", brand=");
         sb2.append(this.brand);
         sb2.append(", collection=");
-        return StringUtils.appendEnd(sb2, this.collection, ")");
+        return sb2.append(this.collection).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Summary of a linked watch. All five string fields are optional and default to null.
@@ -227,8 +226,8 @@ public final class LinkWatchInfo {
      */
     @Override
     public final String toString() {
-        String str = StringUtils.appendWithSuffix(new StringBuilder("LinkWatchInfo(id=").append(this.watchId).append(", brand=").append(this.brand)
-                .append(", collection=").append(this.collection).append(", ref=").append(this.reference).append(", cover="), this.cover, ")");
+        String str = new StringBuilder("LinkWatchInfo(id=").append(this.watchId).append(", brand=").append(this.brand)
+                .append(", collection=").append(this.collection).append(", ref=").append(this.reference).append(", cover=").append(this.cover).append(")").toString();
         return str;
     }
     

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Title row data with an optional title and a watch count. The count is kept as a String, not a
@@ -164,7 +163,7 @@ public final class ListTitleInfo {
     
     @Override
     public final String toString() {
-        return StringUtils.appendWithSuffix(new StringBuilder("ListTitleInfo(title=").append(this.title).append(", watchCounts="), this.watchCounts, ")");
+        return new StringBuilder("ListTitleInfo(title=").append(this.title).append(", watchCounts=").append(this.watchCounts).append(")").toString();
     }
     
     @Override

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import text.StringUtils;
 
 import java.util.List;
 
@@ -239,7 +238,7 @@ public final class LogBasicInfo {
         sb.append(", height=");
         sb.append(this.height);
         sb.append(", watchIds=");
-        return StringUtils.appendValueAndBuild(sb, this.watchIds, ")");
+        return sb.append(this.watchIds).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import text.StringUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -160,7 +159,7 @@ public final class MallConfigResp {
         sb.append(", boxUsageTutorialUrl=");
         sb.append(this.boxUsageTutorialUrl);
         sb.append(", buyRequestUrl=");
-        return StringUtils.appendStringAndBuild(sb, this.buyRequestUrl, ")");
+        return sb.append(this.buyRequestUrl).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

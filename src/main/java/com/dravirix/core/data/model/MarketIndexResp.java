@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -298,6 +297,6 @@ public final class MarketIndexResp {
         sb.append(", titleHead=");
         sb.append(this.titleHead);
         sb.append(", titleJumpUrl=");
-        return StringUtils.appendAndClose(sb, this.titleJumpUrl, ")");
+        return sb.append(this.titleJumpUrl).append(")").toString();
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -166,7 +165,7 @@ public final class MerInfoResp {
         builder.append(", merchantStatus=");
         builder.append(this.merchantStatus);
         builder.append(", stockAmount=");
-        return StringUtils.appendWithSuffix(builder, this.stockAmount, ")");
+        return builder.append(this.stockAmount).append(")").toString();
     }
 
     /**

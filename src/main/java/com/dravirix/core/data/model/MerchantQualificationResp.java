@@ -7,7 +7,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -132,7 +131,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
         builder.append(", imgDark=");
         builder.append(this.imgDark);
         builder.append(", imgLight=");
-        return StringUtils.appendWithSuffix(builder, this.imgLight, ")");
+        return builder.append(this.imgLight).append(")").toString();
     }
 
     /**

@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import strings.StringUtils;
 import vk.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -449,7 +448,7 @@ public final class MyIdentifyOrderInfo {
         builder.append(", hasShared=");
         builder.append(this.hasShared);
         builder.append(", identifyOrderNo=");
-        return StringUtils.appendAndToString(builder, this.identifyOrderNo, ")");
+        return builder.append(this.identifyOrderNo).append(")").toString();
     }
 
     // Used by the serializer: a clear bit in seenMask means the field was absent and takes its default.

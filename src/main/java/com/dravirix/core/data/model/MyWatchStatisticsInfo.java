@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringBuilderUtils;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -148,7 +147,7 @@ public final class MyWatchStatisticsInfo {
         sb.append(", priceChange=");
         sb.append(this.priceChange);
         sb.append(", trend=");
-        return StringBuilderUtils.appendAndBuild(sb, this.trend, ")");
+        return sb.append(this.trend).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

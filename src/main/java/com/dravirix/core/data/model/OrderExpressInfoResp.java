@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import util.StringUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -110,7 +109,7 @@ public final class OrderExpressInfoResp {
         sb.append(", expressTel=");
         sb.append(this.expressTel);
         sb.append(", expressList=");
-        return StringUtils.appendList(sb, this.expressList, ")");
+        return sb.append(this.expressList).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

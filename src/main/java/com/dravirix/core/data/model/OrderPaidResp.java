@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Response model for a paid order. All four elements are optional and nullable, and a missing
@@ -70,8 +69,8 @@ public final class OrderPaidResp {
 
     public final String toString() {
         // Every field is printed with its Kotlin name, so null prints as "null".
-        return StringUtils.appendAndBuild(new StringBuilder("OrderPaidResp(isSuccess=").append(isSuccess).append(", paidRemain=").append(paidRemain)
-                .append(", successTip=").append(successTip).append(", successRemainTip="), successRemainTip, ")");
+        return new StringBuilder("OrderPaidResp(isSuccess=").append(isSuccess).append(", paidRemain=").append(paidRemain)
+                .append(", successTip=").append(successTip).append(", successRemainTip=").append(successRemainTip).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

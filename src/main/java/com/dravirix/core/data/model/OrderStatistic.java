@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * These are per-status order counts, kept as nullable strings exactly as received. No numeric
@@ -67,8 +66,8 @@ public final class OrderStatistic {
 
     public final String toString() {
         // The output format matches a Kotlin data class: "OrderStatistic(closed=..., ...)".
-        return StringUtils.appendAndBuild(new StringBuilder("OrderStatistic(closed=").append(closed).append(", done=").append(done)
-                .append(", shipping=").append(shipping).append(", waitShip="), waitShip, ")");
+        return new StringBuilder("OrderStatistic(closed=").append(closed).append(", done=").append(done)
+                .append(", shipping=").append(shipping).append(", waitShip=").append(waitShip).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

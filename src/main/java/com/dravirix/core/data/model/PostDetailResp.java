@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringUtils;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -639,7 +638,7 @@ public final class PostDetailResp {
         sb.append(", posIdx=");
         sb.append(this.posIdx);
         sb.append(", shareUrl=");
-        return StringUtils.finish(sb, this.shareUrl, ")");
+        return sb.append(this.shareUrl).append(")").toString();
     }
 
     // Builds a partial post with only id, likeCount, isLike, cover, coverRatio, title, type and

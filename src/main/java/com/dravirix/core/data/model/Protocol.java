@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringUtils;
 
 /**
  * Version and URL pair. Both fields are optional and are null when absent.
@@ -54,7 +53,7 @@ public final class Protocol {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("Protocol(version=").append(version).append(", url="), url, ")");
+        return new StringBuilder("Protocol(version=").append(version).append(", url=").append(url).append(")").toString();
     }
 
     /**

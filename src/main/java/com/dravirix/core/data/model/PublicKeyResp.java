@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringUtils;
 
 /**
  * Holds an API version string and a public key. Both are optional and are null when absent from
@@ -55,7 +54,7 @@ public final class PublicKeyResp {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("PublicKeyResp(apiVer=").append(apiVer).append(", publicKey="), publicKey, ")");
+        return new StringBuilder("PublicKeyResp(apiVer=").append(apiVer).append(", publicKey=").append(publicKey).append(")").toString();
     }
 
     @Override

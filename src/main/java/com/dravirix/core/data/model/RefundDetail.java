@@ -15,7 +15,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -72,7 +71,7 @@ public final class RefundDetail {
         builder.append(", datetime=");
         builder.append(this.datetime);
         builder.append(", content=");
-        return StringUtils.appendAndBuild(builder, this.content, ")");
+        return builder.append(this.content).append(")").toString();
     }
 
     // Used by the serializer; each bit of the mask marks a field that was read.

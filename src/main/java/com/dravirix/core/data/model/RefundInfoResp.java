@@ -17,7 +17,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -90,7 +89,7 @@ public final class RefundInfoResp {
         builder.append(", refundAmount=");
         builder.append(this.refundAmount);
         builder.append(", status=");
-        return StringUtils.appendAndBuild(builder, this.status, ")");
+        return builder.append(this.status).append(")").toString();
     }
 
     // Used by the serializer; each bit of the mask marks a field that was read.

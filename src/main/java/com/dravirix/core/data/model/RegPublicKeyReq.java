@@ -16,7 +16,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -101,7 +100,7 @@ public final class RegPublicKeyReq {
         builder.append(", devicePublicKey=");
         builder.append(this.devicePublicKey);
         builder.append(", deviceToken=");
-        return StringUtils.appendAndBuild(builder, this.deviceToken, ")");
+        return builder.append(this.deviceToken).append(")").toString();
     }
 
     // Used by the serializer; each bit of the mask marks a field that was read.

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -138,7 +137,7 @@ public final class RegResp {
 
     @Override
     public final String toString() {
-        return StringUtils.finishString(new StringBuilder("RegResp(token="), token, ")");
+        return new StringBuilder("RegResp(token=").append(token).append(")").toString();
     }
 
     @Override

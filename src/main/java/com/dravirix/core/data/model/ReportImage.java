@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -154,7 +153,7 @@ public final class ReportImage {
     }
 
     public String toString() {
-        return StringUtils.finishString(new StringBuilder("ReportImage(url=").append(this.url).append(", query="), this.query, ")");
+        return new StringBuilder("ReportImage(url=").append(this.url).append(", query=").append(this.query).append(")").toString();
     }
 
     public boolean equals(Object obj) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -187,8 +186,8 @@ public final class SFExpressServiceInfoResp {
     }
 
     public String toString() {
-        return StringUtils.finishString(new StringBuilder("SFExpressServiceInfoResp(current=").append(this.current).append(", services=")
-                .append(this.services).append(", setTimeMin="), this.setTimeMin, ")");
+        return new StringBuilder("SFExpressServiceInfoResp(current=").append(this.current).append(", services=")
+                .append(this.services).append(", setTimeMin=").append(this.setTimeMin).append(")").toString();
     }
 
     public boolean equals(Object obj) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -185,8 +184,8 @@ public final class SFServiceInfo {
     }
 
     public String toString() {
-        return StringUtils.finishObject(new StringBuilder("SFServiceInfo(date=").append(this.date).append(", day=").append(this.day)
-                .append(", list="), this.list, ")");
+        return new StringBuilder("SFServiceInfo(date=").append(this.date).append(", day=").append(this.day)
+                .append(", list=").append(this.list).append(")").toString();
     }
 
     public boolean equals(Object obj) {

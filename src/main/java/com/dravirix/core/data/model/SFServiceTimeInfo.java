@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Immutable model of a service time window with three optional strings; any field absent from the
@@ -64,7 +63,7 @@ public final class SFServiceTimeInfo {
         sb.append(", range=");
         sb.append(this.range);
         sb.append(", start=");
-        return StringUtils.appendWithSuffix(sb, this.start, ")");
+        return sb.append(this.start).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Sale-order counts keyed "all", "closed", "done", "sent" and "waitSend". Every field is optional
@@ -88,7 +87,7 @@ public final class SaleOrderNumInfo {
         sb.append(", sent=");
         sb.append(this.sentCount);
         sb.append(", waitSend=");
-        return StringUtils.appendAndBuild(sb, this.waitSendCount, ")");
+        return sb.append(this.waitSendCount).append(")").toString();
     }
 
     @Override

@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -189,7 +188,7 @@ public final class SaveGoodsReq
         sb.append(", casebackAllowOpen=");
         sb.append(this.casebackAllowOpen);
         sb.append(", intentId=");
-        return StringUtils.appendAndBuild(sb, this.intentId, ")");
+        return sb.append(this.intentId).append(")").toString();
     }
 
     @Override

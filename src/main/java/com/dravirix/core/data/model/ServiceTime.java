@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Data model for one service time window with three optional string fields: date, end and start.
@@ -64,8 +63,8 @@ public final class ServiceTime {
     public final String toString() {
         // Output has the form ServiceTime(date=..., end=..., start=...). A null field prints as
         // the text null.
-        return StringUtils.appendAll(new StringBuilder("ServiceTime(date=").append(date).append(", end=").append(end)
-                .append(", start="), start, ")");
+        return new StringBuilder("ServiceTime(date=").append(date).append(", end=").append(end)
+                .append(", start=").append(start).append(")").toString();
     }
 
     @Override

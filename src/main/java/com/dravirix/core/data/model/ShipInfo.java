@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Data model with two optional string fields, title and time. An absent field decodes as null.
@@ -53,7 +52,7 @@ public final class ShipInfo {
     @Override
     public final String toString() {
         // Output has the form ShipInfo(title=..., time=...), with null printed as the text null.
-        return StringUtils.appendAll(new StringBuilder("ShipInfo(title=").append(title).append(", time="), time, ")");
+        return new StringBuilder("ShipInfo(title=").append(title).append(", time=").append(time).append(")").toString();
     }
 
     @Override

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Data model with ten optional fields: content, favored, favors, himg, id, mimg, nickname, ratio,
@@ -102,10 +101,10 @@ public final class Sns {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAll(new StringBuilder("Sns(content=").append(content).append(", favored=")
+        return new StringBuilder("Sns(content=").append(content).append(", favored=")
                 .append(favored).append(", favors=").append(favors).append(", himg=").append(himg).append(", id=")
                 .append(id).append(", mimg=").append(mimg).append(", nickname=").append(nickname)
-                .append(", ratio=").append(ratio).append(", title=").append(title).append(", type="), type, ")");
+                .append(", ratio=").append(ratio).append(", title=").append(title).append(", type=").append(type).append(")").toString();
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -62,7 +61,7 @@ public final class SnsTab {
         sb.append(", tabId=");
         sb.append(this.tabId);
         sb.append(", tabName=");
-        return StringUtils.appendStringAndBuild(sb, this.tabName, ")");
+        return sb.append(this.tabName).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

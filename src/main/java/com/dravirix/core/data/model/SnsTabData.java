@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -68,7 +67,7 @@ public final class SnsTabData {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", list=");
-        return StringUtils.appendObjectAndBuild(sb, this.list, ")");
+        return sb.append(this.list).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

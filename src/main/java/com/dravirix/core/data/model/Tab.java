@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 
 /**
  * A key/value pair of strings, with both parts optional.
@@ -51,7 +50,7 @@ public final class Tab {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("Tab(key=").append(this.key).append(", value="), this.value, ")");
+        return new StringBuilder("Tab(key=").append(this.key).append(", value=").append(this.value).append(")").toString();
     }
 
     // Unlike the masked constructor, this one stores both arguments exactly as given, null

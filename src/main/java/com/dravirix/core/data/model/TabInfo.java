@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 
 /**
  * This class has the same wire shape as Tab, with "key" and "value", but they are read into tabId
@@ -75,7 +74,7 @@ public final class TabInfo {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("TabInfo(tabId=").append(this.tabId).append(", tabTitle="), this.tabTitle, ")");
+        return new StringBuilder("TabInfo(tabId=").append(this.tabId).append(", tabTitle=").append(this.tabTitle).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

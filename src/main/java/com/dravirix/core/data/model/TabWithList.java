@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -122,7 +121,7 @@ public final class TabWithList {
         sb2.append(", goodsList=");
         sb2.append(list2);
         sb2.append(", mallRedirect=");
-        return StringUtils.appendAndBuild(sb2, str3, ")");
+        return sb2.append(str3).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -25,7 +25,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.share.ShareLinkProvider;
-import text.StringUtils;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
@@ -673,6 +672,6 @@ public final class TimeSyncData implements ShareLinkProvider {
         builder.append(", wxYear=");
         builder.append(this.wxYear);
         builder.append(", shareUrl=");
-        return StringUtils.appendAndToString(builder, this.shareUrl, ")");
+        return builder.append(this.shareUrl).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -85,7 +84,7 @@ public final class TimeZoneData implements Parcelable {
         // The label here is nameCN, which differs from both the field name and the JSON key
         // "name".
         m.append(", nameCN=");
-        return StringUtils.appendToString(m, this.nameCn, ")");
+        return m.append(this.nameCn).append(")").toString();
     }
 
     public int hashCode() {

@@ -14,7 +14,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -85,7 +84,7 @@ public final class TrackInfoResp {
         sb.append(", certInfo=");
         sb.append(this.certInfo);
         sb.append(", list=");
-        return StringUtils.appendLast(sb, this.list, ")");
+        return sb.append(this.list).append(")").toString();
     }
 
     /**

@@ -12,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -93,7 +92,7 @@ public final class UMSBankInfoReq {
         sb.append(", bankAddressCode=");
         sb.append(this.bankAddressCode);
         sb.append(", filepath=");
-        return StringUtils.appendLastString(sb, this.filepath, ")");
+        return sb.append(this.filepath).append(")").toString();
     }
 
     /**

@@ -12,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -98,7 +97,7 @@ public final class UMSPWechatPaySign {
         sb.append(", prepayId=");
         sb.append(this.prepayId);
         sb.append(", timeStamp=");
-        return StringUtils.appendLastString(sb, this.timestamp, ")");
+        return sb.append(this.timestamp).append(")").toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -69,7 +68,7 @@ public final class UmsSignResp {
 
     @Override
     public final String toString() {
-        return StringUtils.appendLast(new StringBuilder("UmsSignResp(path=").append(this.path).append(", url="), this.url, ")");
+        return new StringBuilder("UmsSignResp(path=").append(this.path).append(", url=").append(this.url).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

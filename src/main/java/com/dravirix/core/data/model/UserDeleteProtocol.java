@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -84,8 +83,8 @@ public final class UserDeleteProtocol {
 
     @Override
     public final String toString() {
-        return StringUtils.appendLast(new StringBuilder("UserDeleteProtocol(version=").append(this.version).append(", urlNotice=").append(this.urlNotice)
-                .append(", urlDone="), this.urlDone, ")");
+        return new StringBuilder("UserDeleteProtocol(version=").append(this.version).append(", urlNotice=").append(this.urlNotice)
+                .append(", urlDone=").append(this.urlDone).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -82,8 +81,8 @@ public final class UserLinkResp {
 
     @Override
     public final String toString() {
-        return StringUtils.appendLastObject(new StringBuilder("UserLinkResp(fansCount=").append(this.fansCount).append(", followedCount=").append(this.followedCount)
-                .append(", followList=").append(this.followList).append(", fansList="), this.fansList, ")");
+        return new StringBuilder("UserLinkResp(fansCount=").append(this.fansCount).append(", followedCount=").append(this.followedCount)
+                .append(", followList=").append(this.followList).append(", fansList=").append(this.fansList).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

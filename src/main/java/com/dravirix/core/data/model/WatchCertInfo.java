@@ -390,6 +390,6 @@ public final class WatchCertInfo {
         builder.append(", serialNo=");
         builder.append(this.serialNo);
         builder.append(", totalCertNum=");
-        return a0.StringUtils.appendAndToString(builder, this.totalCertNum, ")");
+        return builder.append(this.totalCertNum).append(")").toString();
     }
 }

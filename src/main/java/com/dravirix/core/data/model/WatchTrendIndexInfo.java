@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Market-trend figures for a watch. Every value is carried as a nullable String exactly as it
@@ -283,7 +282,7 @@ public final class WatchTrendIndexInfo {
         builder.append(", yearSwing=");
         builder.append(this.yearSwing);
         builder.append(", yearToDate=");
-        return StringUtils.appendAndBuild(builder, this.yearToDate, ")");
+        return builder.append(this.yearToDate).append(")").toString();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import a0.StringUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -53,7 +52,7 @@ public final class WeChatMiniGrSign {
 
     @Override
     public final String toString() {
-        return StringUtils.concatToString(new StringBuilder("WeChatMiniGrSign(path=").append(this.path).append(", username="), this.username, ")");
+        return new StringBuilder("WeChatMiniGrSign(path=").append(this.path).append(", username=").append(this.username).append(")").toString();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import a0.StringUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -89,9 +88,9 @@ public final class WeChatPaySign {
     @Override
     public final String toString() {
         // Every field appears in the output, sign and nonceStr included.
-        return StringUtils.concatToString(new StringBuilder("WeChatPaySign(appId=").append(this.appId).append(", nonceStr=").append(this.nonceStr)
+        return new StringBuilder("WeChatPaySign(appId=").append(this.appId).append(", nonceStr=").append(this.nonceStr)
                 .append(", packageValue=").append(this.packageValue).append(", partnerId=").append(this.partnerId).append(", prepayId=").append(this.prepayId)
-                .append(", sign=").append(this.sign).append(", timeStamp="), this.timeStamp, ")");
+                .append(", sign=").append(this.sign).append(", timeStamp=").append(this.timeStamp).append(")").toString();
     }
 
     @Override

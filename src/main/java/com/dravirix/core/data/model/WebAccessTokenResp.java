@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -140,8 +139,8 @@ public final class WebAccessTokenResp {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(new StringBuilder
-                ("WebAccessTokenResp(accessToken="), accessToken, ")");
+        return new StringBuilder
+                ("WebAccessTokenResp(accessToken=").append(accessToken).append(")").toString();
     }
 
     @Override

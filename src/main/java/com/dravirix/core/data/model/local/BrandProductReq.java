@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.resource.LoginLogger;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -250,7 +249,7 @@ public final class BrandProductReq {
         builder.append(", path=");
         builder.append(this.path);
         builder.append(", filters=");
-        return StringUtils.appendAndBuild(builder, this.filters, ")");
+        return builder.append(this.filters).append(")").toString();
     }
 
     public BrandProductReq(String postId, String watchId, String brandId, String collectionId, String goodsId, SortOption sortWay, String lastId, String limit, boolean ignoreRequestError, String keyWord, SearchReq searchReq, String path, List<FilterItem> filters) {

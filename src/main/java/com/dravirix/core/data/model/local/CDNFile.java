@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -101,7 +100,7 @@ public final class CDNFile {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("CDNFile(assetsName=").append(this.assetsName).append(", url=").append(this.url).append(", query=");
-        return StringUtils.concat(builder, this.query, ")");
+        return builder.append(this.query).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

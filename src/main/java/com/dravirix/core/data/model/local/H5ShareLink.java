@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import share.ShareLinkProvider;
-import text.StringBuilders;
 
 import java.util.Iterator;
 
@@ -290,7 +289,7 @@ public final class H5ShareLink implements ShareLinkProvider {
         builder.append(", shareType=");
         builder.append(this.shareType);
         builder.append(", target=");
-        return StringBuilders.appendAndToString(builder, this.target, ")");
+        return builder.append(this.target).append(")").toString();
     }
 
     /**

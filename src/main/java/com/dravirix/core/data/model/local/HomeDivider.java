@@ -3,7 +3,6 @@ package com.dravirix.core.data.model.local;
 import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
-import a0.StringUtils;
 
 /**
  * Spacer item for the home feed, with top and bottom padding in pixels.
@@ -86,6 +85,6 @@ public final class HomeDivider implements HomeItem {
         sb2.append(", paddingTop=");
         sb2.append(this.paddingTop);
         sb2.append(", paddingBottom=");
-        return StringUtils.appendInt(sb2, this.paddingBottom, ")");
+        return sb2.append(this.paddingBottom).append(")").toString();
     }
 }

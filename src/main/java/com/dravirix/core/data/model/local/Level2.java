@@ -2,7 +2,6 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.Amount;
 
-import a0.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +52,7 @@ public final class Level2 implements LevelItem {
         // null.
         sb2.append((Object) this.curText);
         sb2.append(", curTextColor=");
-        return StringUtils.appendInt(sb2, this.curTextColor, ")");
+        return sb2.append(this.curTextColor).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

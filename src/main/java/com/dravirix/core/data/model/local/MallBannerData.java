@@ -1,7 +1,6 @@
 package com.dravirix.core.data.model.local;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * Banner entry; either field may be null.
@@ -21,7 +20,7 @@ public final class MallBannerData {
         StringBuilder builder = new StringBuilder("MallBannerData(banner=");
         builder.append(this.banner);
         builder.append(", link=");
-        return StringUtils.appendAndBuild(builder, this.link, ")");
+        return builder.append(this.link).append(")").toString();
     }
 
     @Override

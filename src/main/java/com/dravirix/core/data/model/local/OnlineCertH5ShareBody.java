@@ -18,7 +18,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -332,7 +331,7 @@ public final class OnlineCertH5ShareBody {
         builder.append(", evaluatePrice=");
         builder.append(this.evaluatePrice);
         builder.append(", marketPrice=");
-        return StringUtils.appendAndBuild(builder, this.marketPrice, ")");
+        return builder.append(this.marketPrice).append(")").toString();
     }
 
     // Compares all nine fields, the enum by identity. Keep this in step with hashCode.

@@ -10,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -154,7 +153,7 @@ public final class OnlineCertImageInfo {
         StringBuilder builder = new StringBuilder("OnlineCertImageInfo(watchImages=");
         builder.append(this.watchImages);
         builder.append(", watchImagesReplenish=");
-        return StringUtils.appendAndBuild(builder, this.watchImagesReplenish, ")");
+        return builder.append(this.watchImagesReplenish).append(")").toString();
     }
 
     // Takes both values as given, nulls included.

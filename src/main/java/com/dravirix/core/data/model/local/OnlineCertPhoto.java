@@ -7,7 +7,6 @@ import com.dravirix.core.data.model.ParcelCreator;
 import com.dravirix.core.designsystem.R;
 
 import kotlinsupport.Support;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -185,7 +184,7 @@ public final class OnlineCertPhoto implements Parcelable {
         builder.append(", imageType=");
         builder.append(this.imageType);
         builder.append(", point=");
-        return StringUtils.appendAndBuild(builder, this.point, ")");
+        return builder.append(this.point).append(")").toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -84,10 +83,10 @@ public final class OrderInfo {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("OrderInfo(orderNo=").append(orderNo).append(", create=")
+        return new StringBuilder("OrderInfo(orderNo=").append(orderNo).append(", create=")
                 .append(create).append(", sellerID=").append(sellerID).append(", downPayInfo=").append(downPayInfo)
                 .append(", remainPayInfo=").append(remainPayInfo).append(", autoCancelDate=").append(autoCancelDate)
-                .append(", intentOrderId="), intentOrderId, ")");
+                .append(", intentOrderId=").append(intentOrderId).append(")").toString();
     }
 
     // Bit n of defaults set means argument n is replaced by null.

@@ -1,6 +1,5 @@
 package com.dravirix.core.data.model.local;
 
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -53,8 +52,8 @@ public final class ParamInfo {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ParamInfo(img=").append(img).append(", key=").append(key)
-                .append(", text="), text, ")");
+        return new StringBuilder("ParamInfo(img=").append(img).append(", key=").append(key)
+                .append(", text=").append(text).append(")").toString();
     }
 
     @Override

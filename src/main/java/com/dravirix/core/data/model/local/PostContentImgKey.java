@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.Strings;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -158,8 +157,8 @@ public final class PostContentImgKey {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("PostContentImgKey(key=").append(this.key).append(", url=").append(this.url)
-                .append(", ratio="), this.ratio, ")");
+        return new StringBuilder("PostContentImgKey(key=").append(this.key).append(", url=").append(this.url)
+                .append(", ratio=").append(this.ratio).append(")").toString();
     }
 
     @Override

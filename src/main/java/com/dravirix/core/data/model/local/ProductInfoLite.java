@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -167,7 +166,7 @@ public final class ProductInfoLite {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ProductInfoLite(productId=").append(this.productId).append(", ref=").append(this.ref).append(", cover=").append(this.cover).append(", productName=").append(this.productName).append(", productNameTag=").append(this.productNameTag).append(", productTags=").append(this.productTags).append(", priceNow=").append(this.priceNow).append(", priceRaw=").append(this.priceRaw).append(", viewed=").append(this.viewed).append(", goodStatus=").append(this.goodStatus).append(", warrantyCardDate=").append(this.warrantyCardDate).append(", uuid="), this.uuid, ")");
+        return new StringBuilder("ProductInfoLite(productId=").append(this.productId).append(", ref=").append(this.ref).append(", cover=").append(this.cover).append(", productName=").append(this.productName).append(", productNameTag=").append(this.productNameTag).append(", productTags=").append(this.productTags).append(", priceNow=").append(this.priceNow).append(", priceRaw=").append(this.priceRaw).append(", viewed=").append(this.viewed).append(", goodStatus=").append(this.goodStatus).append(", warrantyCardDate=").append(this.warrantyCardDate).append(", uuid=").append(this.uuid).append(")").toString();
     }
 
     @Override

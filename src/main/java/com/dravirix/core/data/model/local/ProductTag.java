@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 
 /**
  * Serializable tag with three optional string elements. Any element absent from the input becomes
@@ -72,7 +71,7 @@ public final class ProductTag {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ProductTag(icon=").append(this.icon).append(", name=").append(this.name).append(", link="), this.link, ")");
+        return new StringBuilder("ProductTag(icon=").append(this.icon).append(", name=").append(this.name).append(", link=").append(this.link).append(")").toString();
     }
 
     @Override

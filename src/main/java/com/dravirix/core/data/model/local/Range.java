@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import text.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +41,7 @@ public final class Range {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.appendAndBuild((new StringBuilder("Range(low=")).append(this.low).append(", high="), this.high, ")");
+      return (new StringBuilder("Range(low=")).append(this.low).append(", high=").append(this.high).append(")").toString();
    }
 
    /**

@@ -53,7 +53,7 @@ public final class RealTimeSearchResult {
         sb2.append(", origin=");
         sb2.append(this.origin);
         sb2.append(", words=");
-        return StringUtils.appendList(sb2, this.words, ")");
+        return sb2.append(this.words).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

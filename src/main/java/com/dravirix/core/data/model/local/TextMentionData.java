@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.linkedin.android.spyglass.mentions.Mentionable;
 import com.dravirix.core.data.model.ParcelCreator;
 
-import strings.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -110,7 +109,7 @@ public final class TextMentionData implements Mentionable, Parcelable {
         sb.append(", start=");
         sb.append(this.start);
         sb.append(", end=");
-        return StringBuilders.appendIntAndBuild(sb, this.end, ")");
+        return sb.append(this.end).append(")").toString();
     }
 
     @Override

@@ -10,7 +10,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import strings.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -103,7 +102,7 @@ public final class TopicInfo implements Parcelable {
         StringBuilder sb = new StringBuilder("TopicInfo(topicId=");
         sb.append(this.topicId);
         sb.append(", topicName=");
-        return StringBuilders.appendStringAndBuild(sb, this.topicName, ")");
+        return sb.append(this.topicName).append(")").toString();
     }
 
     @Override

@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -46,7 +45,7 @@ public final class WatchRefBody {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("WatchRefBody(bref="), this.watchRef, ")");
+        return new StringBuilder("WatchRefBody(bref=").append(this.watchRef).append(")").toString();
     }
 
     @Override

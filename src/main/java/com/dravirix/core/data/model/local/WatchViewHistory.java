@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -43,7 +42,7 @@ public final class WatchViewHistory {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("WatchViewHistory(date=").append(this.date).append(", watchId="), this.watchId, ")");
+        return new StringBuilder("WatchViewHistory(date=").append(this.date).append(", watchId=").append(this.watchId).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * 确认收货
@@ -19,7 +18,7 @@ public final class ConfirmAcceptGoodsAction implements OrderAction {
     @Override // java.lang.Object
     public java.lang.String toString() {
         StringBuilder L = new StringBuilder("ConfirmAcceptGoods(orderNo=");
-        return StringUtils.appendAndBuild(L, this.orderNo, ")");
+        return L.append(this.orderNo).append(")").toString();
     }
 
     /**

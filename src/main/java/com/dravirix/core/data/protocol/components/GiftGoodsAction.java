@@ -1,7 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * 出赠
@@ -23,7 +22,7 @@ public final class GiftGoodsAction implements ViewAction {
     @Override // java.lang.Object
     public java.lang.String toString() {
         StringBuilder L = new StringBuilder("GiftGoods(orderNo=");
-        return StringUtils.appendAndBuild(L, this.orderNo, ")");
+        return L.append(this.orderNo).append(")").toString();
     }
 
     /**

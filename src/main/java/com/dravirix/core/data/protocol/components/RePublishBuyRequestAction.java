@@ -1,7 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * 重新发布求购
@@ -24,7 +23,7 @@ public final class RePublishBuyRequestAction implements OrderAction {
         StringBuilder L = new StringBuilder("RePublishBR(watchId=");
         L.append(this.watchId);
         L.append(", buyRequestPrice=");
-        return StringUtils.appendAndBuild(L, this.buyRequestPrice, ")");
+        return L.append(this.buyRequestPrice).append(")").toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.dravirix.core.data.protocol.components;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * Each construction draws a fresh random UUID, so two refreshes built separately compare unequal
@@ -20,7 +19,7 @@ public final class RefreshMyWatchAction extends ComponentState {
     @Override // java.lang.Object
     public java.lang.String toString() {
         StringBuilder L = new StringBuilder("RefreshMyWatch(id=");
-        return StringUtils.appendAndBuild(L, this.id, ")");
+        return L.append(this.id).append(")").toString();
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 public final class ReplenishPictureAction implements OrderAction {
     /**
@@ -16,7 +15,7 @@ public final class ReplenishPictureAction implements OrderAction {
     @Override // java.lang.Object
     public java.lang.String toString() {
         StringBuilder L = new StringBuilder("ReplenishPicture(orderNo=");
-        return StringUtils.appendAndBuild(L, this.orderNo, ")");
+        return L.append(this.orderNo).append(")").toString();
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * 发货
@@ -19,7 +18,7 @@ public final class SendGoodsAction implements OrderAction {
     @Override // java.lang.Object
     public java.lang.String toString() {
         StringBuilder L = new StringBuilder("SendGoods(orderNo=");
-        return StringUtils.appendAndBuild(L, this.orderNo, ")");
+        return L.append(this.orderNo).append(")").toString();
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * 查看证书
@@ -23,7 +22,7 @@ public final class ViewCertReportAction implements ViewAction {
         StringBuilder L = new StringBuilder("ViewCertReport(orderNo=");
         L.append(this.orderNo);
         L.append(", reportUrl=");
-        return StringUtils.appendAndBuild(L, this.reportUrl, ")");
+        return L.append(this.reportUrl).append(")").toString();
     }
 
     /**

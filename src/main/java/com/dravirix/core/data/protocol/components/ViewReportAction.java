@@ -1,7 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * 检查报告，分享报告
@@ -27,7 +26,7 @@ public final class ViewReportAction implements OrderAction {
         L.append(", shareUrl=");
         L.append(this.shareUrl);
         L.append(", openUrl=");
-        return StringUtils.appendAndBuild(L, this.openUrl, ")");
+        return L.append(this.openUrl).append(")").toString();
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringUtils;
 
 /**
  * 查看交易订单
@@ -19,7 +18,7 @@ public final class ViewTradeOrderAction implements OrderAction {
     @Override // java.lang.Object
     public java.lang.String toString() {
         StringBuilder L = new StringBuilder("ViewTradeOrder(orderNo=");
-        return StringUtils.appendAndBuild(L, this.orderNo, ")");
+        return L.append(this.orderNo).append(")").toString();
     }
 
     /**
