@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * serializable model.
  */
 public final class AiRecognitionResult implements Parcelable {
-    public static final Parcelable.Creator<AiRecognitionResult> CREATOR = new parcel.ParcelableCreator(21);
+    public static final Parcelable.Creator<AiRecognitionResult> CREATOR = new ModelCreator(21);
     public final AiConfigResp aiConfig;
     public final String params;
     public final String path;

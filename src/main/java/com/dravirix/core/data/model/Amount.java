@@ -229,7 +229,7 @@ public final class Amount {
         return hashCode11 + (list != null ? list.hashCode() : 0);
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -275,7 +275,7 @@ public final class Amount {
             kSerializerArr[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             // sub_items holds a list of this same type, so an amount can contain amounts to any
             // depth. Decoding and encoding recurse through this serializer for each element.
-            kSerializerArr[11] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE, 0));
+            kSerializerArr[11] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE));
             return kSerializerArr;
         }
 
@@ -360,7 +360,7 @@ public final class Amount {
                         i10 |= 2048;
                         // A fresh list serializer is built on every occurrence. The decoded list
                         // replaces any earlier one for a repeated key.
-                        list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE, 0), list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE), list);
                         break;
                     default:
                         // Any index outside 0 to 11 is rejected instead of being skipped.
@@ -441,7 +441,7 @@ public final class Amount {
             List list = amount.subItems;
             // An empty list is non-null and is therefore written. Only a null list is omitted.
             if (shouldEncodeElementDefault12 || list != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE, 0), list);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE), list);
             }
             // Closes the object after all twelve elements were considered, in index order.
             beginStructure.endStructure(serialDescriptor);

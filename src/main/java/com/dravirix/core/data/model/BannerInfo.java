@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p.ParcelableCreator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +28,7 @@ public final class BannerInfo implements Parcelable {
      * The creator argument 23 selects which model the shared creator builds; it must match the
      * order used by writeToParcel.
      */
-    public static final Parcelable.Creator<BannerInfo> CREATOR = new ParcelableCreator(23);
+    public static final Parcelable.Creator<BannerInfo> CREATOR = new ModelCreator(23);
     public final String cover;
     public final String imgDark;
     public final String imgLight;

@@ -121,7 +121,7 @@ public final class BuyingRequestOrderResp {
         return "BuyingRequestOrderResp(watchInfo=" + this.watchInfo + ", orderInfo=" + this.intentInfo + ", actions=" + this.actions + ", goodsInfo=" + this.goodsInfo + ", refundInfo=" + this.refundInfo + ")";
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -129,7 +129,7 @@ public final class Cert {
         return hashCode2 + (str3 != null ? str3.hashCode() : 0);
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -477,7 +477,7 @@ public final class CertInfo {
      * in childSerializers, in the deserialize switch, in serialize and in the constructor's seen
      * bits. Moving one field means updating all five places.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -48,7 +48,7 @@ public final class ChartsV2 {
         // Indexed by element position. Only slot 4 needs a prebuilt serializer, a list of
         // LineSegment; the other slots stay null because the serializer class picks those
         // serializers directly. Keep the slots aligned with the descriptor order.
-        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(LineSegment.$serializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(LineSegment.$serializer.INSTANCE)};
     }
 
     // Each bit of what marks an element that was present in the decoded input.

@@ -38,7 +38,7 @@ public final class CheckItems {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot 0 holds the list-of-String serializer that the serializer class reuses; keep it at
         // the index of its descriptor element.
-        childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer, 0)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer)};
     }
 
     // Each bit of what marks an element that was present in the decoded input.

@@ -278,7 +278,7 @@ public final class CommentResp {
     /**
      * Maps CommentResp to and from its fourteen keys. INSTANCE is the one shared instance.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -106,7 +106,7 @@ public final class Contact {
         return stringBuilder.append(this.tel3).append(")").toString();
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

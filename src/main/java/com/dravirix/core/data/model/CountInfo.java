@@ -91,7 +91,7 @@ public final class CountInfo {
         return "CountInfo(total=" + this.total + ", filtered=" + this.filtered + ")";
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import p.ModelParcelCreator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +47,7 @@ public final class IdentifyBrandInfo implements Parcelable {
      * Reading from a Parcel goes through the shared creator; it must read in the exact order
      * writeToParcel writes.
      */
-    public static final Parcelable.Creator<IdentifyBrandInfo> CREATOR = new ModelParcelCreator(26);
+    public static final Parcelable.Creator<IdentifyBrandInfo> CREATOR = new ModelCreator(26);
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -58,7 +58,7 @@ public final class OrderInfoResp implements Parcelable {
     public static final Companion Companion = new Companion();
     // Whatever CREATOR reads must follow the exact field order and null flags that writeToParcel
     // writes.
-    public static final Parcelable.Creator<OrderInfoResp> CREATOR = new p.ParcelableCreator(28);
+    public static final Parcelable.Creator<OrderInfoResp> CREATOR = new ModelCreator(28);
 
     public static final class Companion {
         public final KSerializer serializer() {

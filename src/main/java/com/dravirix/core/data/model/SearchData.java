@@ -34,7 +34,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class SearchData implements Parcelable, ItemModel {
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<SearchData> CREATOR = new ModelCreator(2);
+    public static final Parcelable.Creator<SearchData> CREATOR = new ParcelCreator(2);
     // Only the two list properties need a dedicated serializer; the other slots stay null.
     public static final KSerializer[] serializers;
     public final String bezelMaterial;

@@ -171,8 +171,8 @@ public final class SearchReq implements Parcelable {
             CompositeEncoder elementEncoder = compositeEncoder;
             // limit and start are written unconditionally, so the output always carries them,
             // including the default 8 and 0.
-            elementEncoder.u1(3, value.limit, serialDescriptor);
-            elementEncoder.u1(4, value.start, serialDescriptor);
+            elementEncoder.encodeIntElement(serialDescriptor, 3, value.limit);
+            elementEncoder.encodeIntElement(serialDescriptor, 4, value.start);
             if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.orderBy != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.orderBy);
             }

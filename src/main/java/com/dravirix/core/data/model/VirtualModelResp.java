@@ -142,7 +142,7 @@ public final class VirtualModelResp {
      * Serializer for VirtualModelResp. Its element indices 0 to 3 must stay aligned with
      * fieldSerializers, childSerializers, deserialize, serialize and the seen-mask constructor.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -191,7 +191,7 @@ public final class Watch {
      * collection to collectionName, main_image to cover, publish_date to publicDate and hot to
      * heat.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -160,7 +160,7 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
      * Serializer for WatchBrand. Element indices must stay aligned across the descriptor,
      * deserialize, serialize and the seen-mask constructor.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -94,7 +94,7 @@ public final class WatchDetailData {
     // This is the serializer for WatchDetailData. It maps between twenty JSON elements and the
     // fields, and uses the constructor's presence bits to tell missing elements from explicit
     // nulls.
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private final static SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();

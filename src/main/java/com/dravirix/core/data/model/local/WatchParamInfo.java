@@ -190,7 +190,7 @@ public final class WatchParamInfo {
         return sb.toString();
     }
 
-    public final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -126,7 +126,7 @@ public final class WatchParams implements Parcelable {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? ParamsValueType.Text : paramsValueType);
     }
 
-    public final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
