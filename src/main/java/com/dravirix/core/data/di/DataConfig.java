@@ -25,7 +25,6 @@ import com.dravirix.core.data.repo.post.PostSyncJob;
 import com.dravirix.core.data.repo.filecache.FileCacheRepository;
 import com.dravirix.core.data.repo.filecache.FileCacheSyncJob;
 
-import em.u;
 
 import integration.JsonUtils;
 
@@ -38,11 +37,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.q1_2;
 
 import org.koin.core.scope.Scope;
 import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Data-layer integration hook; initialize starts each repository's background work once per call,
@@ -104,7 +103,7 @@ public final class DataConfig implements AppIntegration {
         BuildersKt.launch(securityRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitStateLoader(securityRepository, null));
         Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         AddressRepository addressRepository = (AddressRepository) LazyKt.lazy(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
-        em.d_2 addressScope = addressRepository.scope;
+        CoroutineScope addressScope = addressRepository.scope;
         fm.f_2 defaultDispatcher = Dispatchers.getDefault();
         q1_2 mainDispatcher = u.a;
         // Unlike the other launches, this passes the main dispatcher explicitly and a different

@@ -124,7 +124,7 @@ public final class AppConfig {
             }
             // The missing argument is replaced here so that the single assignment below covers
             // both cases.
-            watchPriceType = kotlin.collections.t_2.v2(values);
+            watchPriceType = CollectionsKt.toList(values);
         }
         this.watchPriceType = watchPriceType;
         if ((mask & 128) == 0) {
@@ -196,7 +196,7 @@ public final class AppConfig {
             int value = ((IntIterator) iterator).nextInt();
             values.add(Integer.valueOf(value * 5));
         }
-        List<Integer> priceTypes = kotlin.collections.t_2.v2(values);
+        List<Integer> priceTypes = CollectionsKt.toList(values);
         this.apiUrls = apiUrls;
         this.bannerDark = null;
         this.bannerLight = null;
@@ -571,7 +571,7 @@ public final class AppConfig {
                 }
                 // Any list other than [5, 10, 15, 20, 25, 30] is written, including an empty one.
                 // Decoding an empty list gives an empty list, not the default.
-                encodeWatchPriceType = !Intrinsics.areEqual(value.watchPriceType, kotlin.collections.t_2.v2(defaults));
+                encodeWatchPriceType = !Intrinsics.areEqual(value.watchPriceType, CollectionsKt.toList(defaults));
             }
             if (encodeWatchPriceType) {
                 output.encodeSerializableElement(descriptor, 6, fieldSerializers[6], value.watchPriceType);

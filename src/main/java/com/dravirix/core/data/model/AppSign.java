@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Every field is an optional nullable string. Any field missing from the input decodes to null.
@@ -59,13 +60,13 @@ public final class AppSign {
         public final KSerializer<?>[] childSerializers() {
             // One serializer per element, in descriptor order.
             return new KSerializer[]{
-                    kotlinx.coroutines.f0_2.I1(StringSerializer.INSTANCE),
-                    kotlinx.coroutines.f0_2.I1(StringSerializer.INSTANCE),
-                    kotlinx.coroutines.f0_2.I1(StringSerializer.INSTANCE),
-                    kotlinx.coroutines.f0_2.I1(StringSerializer.INSTANCE),
-                    kotlinx.coroutines.f0_2.I1(StringSerializer.INSTANCE),
-                    kotlinx.coroutines.f0_2.I1(StringSerializer.INSTANCE),
-                    kotlinx.coroutines.f0_2.I1(StringSerializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer

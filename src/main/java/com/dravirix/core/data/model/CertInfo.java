@@ -141,7 +141,7 @@ public final class CertInfo {
             }
             // The index is levelValue - 1 because level is 1-based.
             CertificationLevel byLevel = (CertificationLevel) ArraysKt.getOrNull(values, levelValue - 1);
-            type = byLevel == null ? (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values()) : byLevel;
+            type = byLevel == null ? (CertificationLevel) ArraysKt.first(CertificationLevel.values()) : byLevel;
         }
         this.type = type;
         if ((seen0 & 256) == 0) {
@@ -851,7 +851,7 @@ public final class CertInfo {
                 }
                 CertificationLevel defaultType = (CertificationLevel) ArraysKt.getOrNull(values, levelValue - 1);
                 if (defaultType == null) {
-                    defaultType = (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values());
+                    defaultType = (CertificationLevel) ArraysKt.first(CertificationLevel.values());
                 }
                 if (certInfo.type != defaultType) {
                     output.encodeSerializableElement(desc, 7, serializers[7], certInfo.type);

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.CollectionsKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -88,7 +89,7 @@ public final class FollowWatchInfo {
         // assigned, so it reads the stored list. An explicit "title" in the input, even a null
         // one, always wins.
         this.title = (seen & 4) == 0
-            ? this._name != null ? kotlin.collections.t_2.k2((Iterable) this._name, " ", null, null, null, 62)
+            ? this._name != null ? CollectionsKt.joinToString$default((Iterable) this._name, " ", null, null, 0, null, null, 62, null)
             : null
             : title;
         if ((seen & 8) == 0) {
@@ -561,7 +562,7 @@ public final class FollowWatchInfo {
             // _name, or when s(...) on the encoder is true. This lets a decode, encode, decode
             // round trip rebuild the same title without sending it. Any change to the derivation
             // must be made here and in the constructor together.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(followWatchInfo.title, followWatchInfo._name != null ? kotlin.collections.t_2.k2((Iterable) followWatchInfo._name, " ", null, null, null, 62) : null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(followWatchInfo.title, followWatchInfo._name != null ? CollectionsKt.joinToString$default((Iterable) followWatchInfo._name, " ", null, null, 0, null, null, 62, null) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, followWatchInfo.title);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || followWatchInfo.brand != null) {

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Result of a payment query. Every field is optional. createdTime has a derived default, computed
@@ -241,11 +242,11 @@ public final class PayResultInfo {
                 // The first space-separated part of created is kept and its dashes are replaced by
                 // slashes. For example, "2020-01-02 10:00" becomes "2020/01/02". With no space the
                 // whole string is used.
-                String datePart = (String) CollectionsKt.firstOrNull(kotlin.text.w_2.u2(createdValue, new String[]{" "}));
+                String datePart = (String) CollectionsKt.firstOrNull(StringsKt.split$default(createdValue, new String[]{" "}, false, 0, 6, null));
                 if (datePart == null) {
                     formatted = null;
                 } else {
-                    formatted = kotlin.text.w_2.q2(datePart, "-", "/");
+                    formatted = StringsKt.replace$default(datePart, "-", "/", false, 4, null);
                 }
             }
             // A createdTime that is explicitly present, even when null, is kept as sent. No
@@ -426,8 +427,8 @@ public final class PayResultInfo {
                 String datePart;
                 String derived;
                 if (created != null
-                        && (datePart = (String) CollectionsKt.firstOrNull(kotlin.text.w_2.u2(created, new String[]{" "}))) != null) {
-                    derived = kotlin.text.w_2.q2(datePart, "-", "/");
+                        && (datePart = (String) CollectionsKt.firstOrNull(StringsKt.split$default(created, new String[]{" "}, false, 0, 6, null))) != null) {
+                    derived = StringsKt.replace$default(datePart, "-", "/", false, 4, null);
                 } else {
                     derived = null;
                 }

@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model with thirteen optional, nullable properties. A property missing from the
@@ -46,7 +48,7 @@ public final class WechatAccountInfo {
     public final String tips;
     public final WechatCalraFenStatus wechatBackBindStatus;
 
-    public static final class $serializer implements dl.g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -54,7 +56,7 @@ public final class WechatAccountInfo {
             // Declares 13 elements. The order of the j calls fixes each element's index, and
             // deserialize, serialize and the mask bits in the constructor all rely on that index.
             // Insert or reorder an element here only together with all of them.
-            dl.h1_2 generatedDescriptor = new dl.h1_2("com.dravirix.core.data.model.WechatAccountInfo", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WechatAccountInfo", INSTANCE, 13);
             // The wire name is "name", but it is stored in accountName. Renaming this string
             // changes the JSON key and stops existing payloads from matching.
             generatedDescriptor.addElement("name", true);

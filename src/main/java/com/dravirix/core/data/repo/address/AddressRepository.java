@@ -32,6 +32,7 @@ import result.Loading;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 地址仓库。
@@ -45,7 +46,7 @@ public final class AddressRepository implements AddressSource {
     public final Lazy httpClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     public Job collectJob;
 

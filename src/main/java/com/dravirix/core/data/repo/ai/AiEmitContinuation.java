@@ -1,8 +1,9 @@
 package com.dravirix.core.data.repo.ai;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AiEmitContinuation extends nl.c_2 {
+public final class AiEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

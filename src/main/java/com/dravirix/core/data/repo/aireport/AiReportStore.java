@@ -8,6 +8,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * AI 识别上报 Store。
@@ -20,5 +21,5 @@ public final class AiReportStore {
     public final Lazy apiClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AiReportStoreServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 }

@@ -1,8 +1,9 @@
 package com.dravirix.core.data.repo.cert;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CertShareContinuation extends nl.c_2 {
+public final class CertShareContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,11 +1,12 @@
 package com.dravirix.core.data.repo.coupon;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds emit's suspended state between resumptions of the coupon collector.
  */
-public final class CouponEmitContinuation extends nl.c_2 {
+public final class CouponEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

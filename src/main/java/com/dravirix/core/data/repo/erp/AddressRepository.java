@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import resp.DeleteResponse;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.context.GlobalContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Address CRUD over the erp/address endpoints, keeping the latest list in a state flow.
@@ -40,7 +42,7 @@ public final class AddressRepository {
     public final Lazy apiClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     {
-        this.addresses = StateFlowKt.MutableStateFlow(kotlin.collections.v.INSTANCE);
+        this.addresses = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     /**
@@ -67,7 +69,7 @@ public final class AddressRepository {
         if (info != null) {
             str = info.isReceiveDefault;
         }
-        return kotlin.collections.n_2.M2(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, new Pair("isReceiveDefault", str));
+        return MapsKt.mapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, new Pair("isReceiveDefault", str));
     }
 
     // Name of the first region entry with the given level, or null if there is none

@@ -1,11 +1,12 @@
 package com.dravirix.core.data.repo.erp;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds emit's suspended state, with three saved locals, for the delay collector.
  */
-public final class ErpFlowContinuation extends nl.c_2 {
+public final class ErpFlowContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,11 +1,12 @@
 package com.dravirix.core.data.repo.erp;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds emit's suspended state for the address list mapper.
  */
-public final class ErpOnSaleContinuation extends nl.c_2 {
+public final class ErpOnSaleContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

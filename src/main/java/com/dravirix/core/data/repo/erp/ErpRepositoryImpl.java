@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.q1_2;
 
 import jalsarix.ContextUtils;
 
@@ -46,6 +45,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Holds merchant info in a state flow that starts as null, meaning not yet loaded.
@@ -54,7 +55,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
     /**
      * Coroutines launched here share one scope, so they live as long as this repository instance.
      */
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
     /**
      * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
      */
@@ -155,7 +156,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         // second call.
         mutableStateFlow.setValue(Loading.INSTANCE);
         fm.f_2 coroutineDispatcher = Dispatchers.getDefault();
-        q1_2 mainDispatcher = em.u.a;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         MerInfoRefreshTask refreshTask = new MerInfoRefreshTask(this, null);
         // The task runs on the main dispatcher within this repository's scope.
         BuildersKt.launch(this.scope, mainDispatcher, CoroutineStart.DEFAULT, refreshTask);

@@ -1,11 +1,12 @@
 package com.dravirix.core.data.repo.erp;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds emit's suspended state for the ERP cache list collector.
  */
-public final class ErpStatusContinuation extends nl.c_2 {
+public final class ErpStatusContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

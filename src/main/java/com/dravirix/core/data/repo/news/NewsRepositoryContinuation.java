@@ -1,9 +1,10 @@
 package com.dravirix.core.data.repo.news;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state of {@link NoLifecycleTask#execute}.
  */
-public final class NewsRepositoryContinuation extends nl.c_2 {
+public final class NewsRepositoryContinuation extends ContinuationImpl {
     /**
      * J$0, L$0 and L$1 hold values kept across a suspension of execute.
      */

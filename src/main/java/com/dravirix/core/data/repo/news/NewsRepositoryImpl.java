@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one state flow per kind of news event, each starting as null, so collectors see null until
@@ -24,7 +25,7 @@ public final class NewsRepositoryImpl implements NewsRepository {
     public final MutableStateFlow likeState;
     public final MutableStateFlow postState;
     public final MutableStateFlow publishState;
-    public final em.d_2 scope;
+    public final CoroutineScope scope;
 
     public final ApiRequestFactory getNetService() {
         return (ApiRequestFactory) this.netService$delegate.getValue();

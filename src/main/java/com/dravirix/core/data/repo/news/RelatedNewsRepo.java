@@ -6,6 +6,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import vk.ViewExtensions;
 import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
+import kotlin.collections.MapsKt;
 
 public final class RelatedNewsRepo {
     public final kotlin.Lazy netService$delegate;
@@ -23,6 +24,6 @@ public final class RelatedNewsRepo {
         ApiRequestFactory netService = (ApiRequestFactory) netService$delegate.getValue();
         // The map is built from these pairs, so a repeated key would keep only one value.
         kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("bref", bref), new kotlin.Pair("start", start), new kotlin.Pair("limit", size)};
-        return ViewExtensions.dynamicNetFlowPaging(netService, "sns/relBref", NewsResp.class, null, kotlin.collections.n_2.M2(pairs), null, 2036);
+        return ViewExtensions.dynamicNetFlowPaging(netService, "sns/relBref", NewsResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 }
