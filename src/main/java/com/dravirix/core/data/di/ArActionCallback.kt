@@ -278,7 +278,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 // Loading and Error states are kept so a pending or failed fetch is not hidden.
                 viewModel.couponResult.update {
                     when (it) {
-                        is Success -> Success(coupon)
+                        is Success<*> -> Success(coupon)
                         is Loading, is Error -> it
                     }
                 }

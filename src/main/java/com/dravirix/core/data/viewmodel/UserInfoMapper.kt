@@ -13,13 +13,13 @@ import result.Success
  * unchanged.
  */
 class UserInfoMapper(
-    val downstream: FlowCollector<Result2>,
-) : FlowCollector<Result2> {
-    override suspend fun emit(input: Result2) {
+    val downstream: FlowCollector<Result2<*>>,
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(input: Result2<*>) {
         val mapped =
             when (input) {
                 is Loading , is Error -> input
-                is Success -> {
+                is Success<*> -> {
                     // The cast throws ClassCastException if a Success carries anything other than
                     // a UserInfo.
                     val info = input.data as UserInfo

@@ -18,7 +18,7 @@ class AddressListMapper(
         val result = when (value) {
             is Error -> value
             is Loading -> value
-            is Success -> {
+            is Success<*> -> {
                 // The cast throws if Success carries anything other than DeleteResponse.
                 val respt = value.data as DeleteResponse
                 // The decoded text is whatever toString returns for the response, and it must be a

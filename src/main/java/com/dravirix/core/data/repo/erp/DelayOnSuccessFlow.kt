@@ -16,7 +16,7 @@ class DelayOnSuccessFlow(
      * and Loading pass straight through.
      */
     override suspend fun emit(value: Result2<*>) {
-        if (value is Success) {
+        if (value is Success<*>) {
             val submitResp = value.data as SubmitResp
             if (waitEnabled) {
                 waitAction.observeAddressList().collect()

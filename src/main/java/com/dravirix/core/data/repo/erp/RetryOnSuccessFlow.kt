@@ -16,7 +16,7 @@ class RetryOnSuccessFlow(
      * downstream, so a flow that never ends blocks this emit.
      */
     override suspend fun emit(value: Result2<*>) {
-        if (value is Success) {
+        if (value is Success<*>) {
             // The cast throws if Success carries anything other than SubmitResp, even when waiting
             // is off.
             val indexArg = value.data as SubmitResp

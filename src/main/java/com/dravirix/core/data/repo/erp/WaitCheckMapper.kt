@@ -20,7 +20,7 @@ class WaitCheckMapper(
                 }
             }
 
-            is Success -> {
+            is Success<*> -> {
                 val mea = orderResult.data as Pair<String?, Boolean>
                 // A Success whose flag is false becomes an Error with an empty message and
                 // waitCheck is skipped.

@@ -7,6 +7,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import result.Result2
+import result.Error
+import result.Loading
+import result.Success
 
 /**
  * Adapts a raw JSON response into the keyword list the downstream collector expects, passing
@@ -18,8 +21,8 @@ class HotSearchCollector(
 
     override suspend fun emit(value: Result2<JsonElement>) {
         val transformedValue = when (value) {
-            is Result2.Success -> Result2.Success(parseKeywords(value.data))
-            is Result2.Error, is Result2.Loading -> value
+            is Success<*> -> Success(parseKeywords(value.data))
+            is Error, is Loading -> value
         }
         downstream.emit(transformedValue)
     }

@@ -20,7 +20,7 @@ class HotSearchRefresh(private val repo: HotSearchRepo, private val formRemote: 
                 .collect(DispatchingCollector(1, repo, collector))
         } else {
             // Emits the cached list itself, not a copy.
-            collector.emit(Result2.Success(repo.keywords))
+            collector.emit(Success(repo.keywords))
         }
     }
 }

@@ -12,11 +12,11 @@ class CertificationStateCollector(
     override suspend fun emit(value: Result2<*>) {
         // Only successes update the stored certificate state; errors and loading pass downstream
         // without touching it.
-        if (value is Result2.Success<*>) {
+        if (value is Success<*>) {
             // Throws ClassCastException if a success carries anything other than
             // CertificationCenterResp.
             val t = value.data as CertificationCenterResp
-            repo.certInfoFlow.update { Result2.Success(t) }
+            repo.certInfoFlow.update { Success(t) }
         }
         downstream.emit(value)
     }

@@ -13,7 +13,7 @@ class CertificationSyncJob(private val repo: CertificationRepo) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Skipped when the certification state is already an error; otherwise the collect below
         // suspends until cancellation, so later steps run only after an error state.
-        if (repo.certInfoFlow.value !is Result2.Error) {
+        if (repo.certInfoFlow.value !is Error) {
             val userDataSource: UserDataSource by lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 UserRepoProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)

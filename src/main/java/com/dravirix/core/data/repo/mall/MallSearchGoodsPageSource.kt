@@ -49,7 +49,7 @@ internal class MallSearchGoodsPageSource(
             ).map { result ->
                 // Unwrap the product list from the response
                 when (result) {
-                    is Success -> Success(result.data.list)
+                    is Success<*> -> Success(result.data.list)
                     is Error -> result
                     is Loading -> result
                 }
@@ -61,7 +61,7 @@ internal class MallSearchGoodsPageSource(
         // load.
         return runCatching<LoadResult<String, ProductInfoLite>> {
             when (r) {
-                is Success -> {
+                is Success<*> -> {
                     val data = r.data ?: emptyList()
                     // A short page ends paging; a full page uses its first item's id as the next
                     // cursor, e.g. loadSize 20 with 20 items continues, 19 stops.

@@ -42,7 +42,7 @@ class ViewGoodsHisPagingSource : PagingSource<Pair<String?, String?>, ProductInf
             ).map { result ->
                 // Parse the response body into the viewed products
                 when (result) {
-                    is Success -> Success(result.data.toString().toObjOrNull<List<ProductInfo>>())
+                    is Success<*> -> Success(result.data.toString().toObjOrNull<List<ProductInfo>>())
                     is Error -> result
                     is Loading -> result
                 }
@@ -51,7 +51,7 @@ class ViewGoodsHisPagingSource : PagingSource<Pair<String?, String?>, ProductInf
         val r = flow.first()
         return runCatching<LoadResult<Pair<String?, String?>, ProductInfoLite>> {
             when (r) {
-                is Success -> {
+                is Success<*> -> {
                     // Unparseable JSON yields null from toObjOrNull and is treated as an empty,
                     // final page.
                     val data = r.data ?: emptyList()

@@ -11,7 +11,7 @@ class SnsCommentCollector(val upstream: FlowCollector<Result2<*>>) : FlowCollect
     override suspend fun emit(value: Result2<*>) {
         // Only Success shows the toast, before forwarding; its data must be a SubmitResp or the
         // cast throws.
-        if (value is Success) {
+        if (value is Success<*>) {
             val da = value.data as SubmitResp
             ToastUtils.show(R.string.timez_report_submitted_toast)
         }

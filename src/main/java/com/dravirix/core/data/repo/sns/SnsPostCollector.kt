@@ -17,7 +17,7 @@ class SnsPostCollector(
      */
     override suspend fun emit(value: Result2<*>) {
         var newValue = value
-        if (newValue is Success) {
+        if (newValue is Success<*>) {
             val encryptString = (newValue.data as JsonElement).toString()
             val list = runCatching {
                 var l: List<SnsSearchSuggest>? = null

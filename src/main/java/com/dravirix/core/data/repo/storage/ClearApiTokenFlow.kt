@@ -18,7 +18,7 @@ import util.JsonUtils
  * Emits exactly one item: Success(Unit) after all five edits, or Error at the first failing step,
  * with later edits skipped.
  */
-fun StorageContract.clearApiTokenFlow(): Flow<Result2> = flow {
+fun StorageContract.clearApiTokenFlow(): Flow<Result2<*>> = flow {
     try {
         // 清除所有 API token 相关信息
         val storage = this@clearApiTokenFlow as PreferenceStorage

@@ -8,6 +8,6 @@ import result.Success
 /**
  * Always emits a single Success(true), whatever the real session state.
  */
-fun loggedInFlow(): Flow<Result2> {
+fun loggedInFlow(): Flow<Result2<*>> {
     return flow { emit(Success(true)) }
 }

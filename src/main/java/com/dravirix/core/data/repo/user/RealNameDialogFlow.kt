@@ -25,7 +25,7 @@ import result.Success
 import seller.SellerAccount
 import app.startup.AppHelper
 
-fun Context.realNameDialogFlow(): Flow<Result2> {
+fun Context.realNameDialogFlow(): Flow<Result2<*>> {
     val context = this
 
     // The flow ends only when one of the listeners below closes the channel, so a collector gets
@@ -58,7 +58,7 @@ fun Context.realNameDialogFlow(): Flow<Result2> {
 /**
  * Only RESULT_OK counts as verified; back navigation or any other code gives Success(false).
  */
-private fun onRealNameResult(channel: ProducerScope<Result2>, it: ActivityResult) {
+private fun onRealNameResult(channel: ProducerScope<Result2<*>>, it: ActivityResult) {
     channel.trySend(Success(it.resultCode == Activity.RESULT_OK))
     channel.close()
 }
@@ -67,7 +67,7 @@ private fun onRealNameResult(channel: ProducerScope<Result2>, it: ActivityResult
  * Loading is sent before the activity lookup so the collector sees it ahead of any Error or
  * result.
  */
-private fun onRealNameConfirmClick(channel: ProducerScope<Result2>, context: Context, view: View) {
+private fun onRealNameConfirmClick(channel: ProducerScope<Result2<*>>, context: Context, view: View) {
     channel.trySend(Loading)
     val activity = ContextUtils.getActivity(context) as? CommonActivity
     // Without a CommonActivity there is no launcher to get a result from, so the flow ends with
@@ -92,7 +92,7 @@ private fun onRealNameConfirmClick(channel: ProducerScope<Result2>, context: Con
 /**
  * Dismissing the dialog is reported as Success(false) and ends the flow.
  */
-private fun onRealNameCancelClick(channel: ProducerScope<Result2>, view: View) {
+private fun onRealNameCancelClick(channel: ProducerScope<Result2<*>>, view: View) {
     channel.trySend(Success(false))
     channel.close()
 }

@@ -11,13 +11,13 @@ import result.Success
  * with the keyword and include flag this collector was built with.
  */
 class WatchExFilterCollector(
-    val downstream: FlowCollector<Result2>,
+    val downstream: FlowCollector<Result2<*>>,
     val repository: WatchExRepositoryImpl,
     val filterKeyword: String,
     val excludeFlag: Boolean,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
-        if (value is Success) {
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
+        if (value is Success<*>) {
             // The lambda ignores the current value, so the previous state is overwritten rather
             // than merged.
             repository._state.update { current ->

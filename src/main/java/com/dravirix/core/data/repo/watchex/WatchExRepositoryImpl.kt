@@ -22,5 +22,5 @@ class WatchExRepositoryImpl : WatchExTag {
     /**
      * Starts as Loading until a collector stores a Success.
      */
-    val _state = MutableStateFlow<Result2>(Loading)
+    val _state = MutableStateFlow<Result2<*>>(Loading)
 }

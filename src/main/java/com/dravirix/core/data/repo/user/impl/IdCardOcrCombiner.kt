@@ -18,7 +18,7 @@ class IdCardOcrCombiner(
         front: Result2<IDCardOCRResult>,
         back: Result2<IDCardOCRResult>
     ): Result2<IDCardOCRResult> = when {
-        front is Success && back is Success -> Success(
+        front is Success<*> && back is Success<*> -> Success(
             IDCardOCRResult(
                 front = frontUrl,
                 back = backUrl,

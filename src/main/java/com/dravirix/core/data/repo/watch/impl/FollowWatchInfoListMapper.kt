@@ -12,7 +12,7 @@ class FollowWatchInfoListMapper(
 ) : FlowCollector<Result2<*>> {
     override suspend fun emit(value: Result2<*>) {
         val mapped = when (value) {
-            is Success -> {
+            is Success<*> -> {
                 val data = value.data as m_2
                 // Empty or unparseable payloads become an empty list.
                 val decoded = runCatching {
