@@ -16,6 +16,6 @@ class AddressRepoFactory(
     override operator fun invoke(): AddressSource
     {
         // Parameters are produced lazily by the supplied function and only when resolution runs.
-        return _scope.get(_parameters, AddressSource::class, _qualifier)
+        return _scope.get(AddressSource::class, _qualifier, _parameters)
     }
 }

@@ -17,6 +17,6 @@ class ConfigRepoFactory(
      */
     override operator fun invoke(): RepoConfig
     {
-        return _scope.get(_parameters, RepoConfig::class, _qualifier)
+        return _scope.get(RepoConfig::class, _qualifier, _parameters)
     }
 }

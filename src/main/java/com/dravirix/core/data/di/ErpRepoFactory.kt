@@ -16,6 +16,6 @@ class ErpRepoFactory(
     override operator fun invoke(): ErpRepository
     {
         // A null qualifier selects the unqualified ErpRepository binding.
-        return _scope.get(_parameters, ErpRepository::class, _qualifier)
+        return _scope.get(ErpRepository::class, _qualifier, _parameters)
     }
 }

@@ -16,6 +16,6 @@ class FileCacheRepoFactory(
     override operator fun invoke(): FileCacheRepository
     {
         // Parameters are produced lazily by the supplied function and only when resolution runs.
-        return _scope.get(_parameters, FileCacheRepository::class, _qualifier)
+        return _scope.get(FileCacheRepository::class, _qualifier, _parameters)
     }
 }

@@ -18,6 +18,6 @@ class IdentifyRepoFactory(
      */
     override operator fun invoke(): CertificationRepo
     {
-        return _scope.get(_parameters, CertificationRepo::class, _qualifier)
+        return _scope.get(CertificationRepo::class, _qualifier, _parameters)
     }
 }

@@ -16,6 +16,6 @@ class PostRepoFactory(
     override operator fun invoke(): PostRepository
     {
         // Fails with Koin's resolution error if no PostRepository is bound in this scope.
-        return _scope.get(_parameters, PostRepository::class, _qualifier)
+        return _scope.get(PostRepository::class, _qualifier, _parameters)
     }
 }

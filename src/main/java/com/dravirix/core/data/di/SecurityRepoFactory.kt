@@ -16,6 +16,6 @@ class SecurityRepoFactory(
     override operator fun invoke(): SecurityRepository
     {
         // A null qualifier selects the unqualified SecurityRepository binding.
-        return _scope.get(_parameters, SecurityRepository::class, _qualifier)
+        return _scope.get(SecurityRepository::class, _qualifier, _parameters)
     }
 }

@@ -16,5 +16,5 @@ class AppRouterFactory(
     /**
      * Fails with Koin's resolution error if no RouteHandler is bound in this scope.
      */
-    override fun invoke(): RouteHandler = _scope.get(_parameters, RouteHandler::class, _qualifier)
+    override fun invoke(): RouteHandler = _scope.get(RouteHandler::class, _qualifier, _parameters)
 }

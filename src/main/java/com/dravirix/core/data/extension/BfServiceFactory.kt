@@ -16,6 +16,6 @@ class BfServiceFactory(
     override operator fun invoke(): CalraFenService
     {
         // A null qualifier selects the unqualified CalraFenService binding.
-        return _scope.get(_parameters, CalraFenService::class, _qualifier)
+        return _scope.get(CalraFenService::class, _qualifier, _parameters)
     }
 }

@@ -18,6 +18,6 @@ class ConfigFactory(
     override operator fun invoke(): RepoConfig
 
     {
-        return _scope.get(_parameters, RepoConfig::class, _qualifier)
+        return _scope.get(RepoConfig::class, _qualifier, _parameters)
     }
 }

@@ -16,6 +16,6 @@ class CurrencyRepoFactory(
     override operator fun invoke(): CurrencySource
     {
         // Fails with Koin's resolution error if no CurrencySource is bound in this scope.
-        return _scope.get(_parameters, CurrencySource::class, _qualifier)
+        return _scope.get(CurrencySource::class, _qualifier, _parameters)
     }
 }

@@ -16,6 +16,6 @@ class CurrencyRepoLookup(
     override operator fun invoke(): CurrencySource
     {
         // Parameters are produced lazily by the supplied function and only when resolution runs.
-        return _scope.get(_parameters, CurrencySource::class, _qualifier)
+        return _scope.get(CurrencySource::class, _qualifier, _parameters)
     }
 }

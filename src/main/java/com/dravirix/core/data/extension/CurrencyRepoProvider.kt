@@ -16,5 +16,5 @@ class CurrencyRepoProvider(
     /**
      * A null qualifier selects the unqualified CurrencySource binding.
      */
-    override operator fun invoke(): CurrencySource = _scope.get(_parameters, CurrencySource::class, _qualifier)
+    override operator fun invoke(): CurrencySource = _scope.get(CurrencySource::class, _qualifier, _parameters)
 }

@@ -16,6 +16,6 @@ class ImageStorageFactory(
 ) : Function0<FileManager> {
     override operator fun invoke(): FileManager
     {
-        return _scope.get(_parameters, FileManager::class, _qualifier)
+        return _scope.get(FileManager::class, _qualifier, _parameters)
     }
 }

@@ -12,6 +12,6 @@ class LocalRecordFactory(private val _scope: Scope, private val _qualifier: Qual
     private val _parameters: (() -> ParametersHolder)?) : Function0<AppBuildConfig> {
   override operator fun invoke(): AppBuildConfig {
     // A null qualifier selects the unqualified AppBuildConfig binding.
-    return _scope.get(_parameters, AppBuildConfig::class, _qualifier)
+    return _scope.get(AppBuildConfig::class, _qualifier, _parameters)
   }
 }

@@ -16,5 +16,5 @@ class LocalRecordProvider(
     /**
      * Parameters are produced lazily by the supplied function and only when resolution runs.
      */
-    override operator fun invoke(): AppBuildConfig = _scope.get(_parameters, AppBuildConfig::class, _qualifier)
+    override operator fun invoke(): AppBuildConfig = _scope.get(AppBuildConfig::class, _qualifier, _parameters)
 }

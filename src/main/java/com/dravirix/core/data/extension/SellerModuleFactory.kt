@@ -16,6 +16,6 @@ class SellerModuleFactory(
      */
     override operator fun invoke(): SellerDiHolder
     {
-        return _scope.get(_parameters, SellerDiHolder::class, _qualifier)
+        return _scope.get(SellerDiHolder::class, _qualifier, _parameters)
     }
 }

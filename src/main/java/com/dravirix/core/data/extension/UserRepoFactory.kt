@@ -16,6 +16,6 @@ class UserRepoFactory(
      */
     override operator fun invoke(): UserDataSource
     {
-        return _scope.get(_parameters, UserDataSource::class, _qualifier)
+        return _scope.get(UserDataSource::class, _qualifier, _parameters)
     }
 }

@@ -16,6 +16,6 @@ class WcServiceFactory(
     override operator fun invoke(): AppRepository
     {
         // A null qualifier selects the unqualified AppRepository binding.
-        return _scope.get(_parameters, AppRepository::class, _qualifier)
+        return _scope.get(AppRepository::class, _qualifier, _parameters)
     }
 }

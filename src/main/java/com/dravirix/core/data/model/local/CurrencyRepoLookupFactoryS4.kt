@@ -16,9 +16,5 @@ class CurrencyRepoLookupFactoryS4(
      * parameters unchanged to the lookup.
      */
     override fun invoke(): CurrencySource =
-        scope.a(
-            parameters,
-            CurrencySource::class,
-            qualifier
-        )
+        scope.get(CurrencySource::class, qualifier, parameters)
 }

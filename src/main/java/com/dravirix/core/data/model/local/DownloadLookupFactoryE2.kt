@@ -16,9 +16,5 @@ class DownloadLookupFactoryE2(
      * parameters unchanged to the lookup.
      */
     override fun invoke(): DownloadManager =
-        scope.a(
-            parameters,
-            DownloadManager::class,
-            qualifier
-        )
+        scope.get(DownloadManager::class, qualifier, parameters)
 }

@@ -16,9 +16,5 @@ class PostRepoLookupFactoryL4(
      * parameters unchanged to the lookup.
      */
     override fun invoke(): PostRepository =
-        scope.a(
-            parameters,
-            PostRepository::class,
-            qualifier
-        )
+        scope.get(PostRepository::class, qualifier, parameters)
 }

@@ -15,9 +15,5 @@ class RLookupFactoryE3(
      * parameters unchanged.
      */
     override fun invoke(): AppBuildConfig =
-        scope.a(
-            parameters,
-            AppBuildConfig::class,
-            qualifier
-        )
+        scope.get(AppBuildConfig::class, qualifier, parameters)
 }

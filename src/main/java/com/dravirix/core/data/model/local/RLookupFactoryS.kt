@@ -15,9 +15,5 @@ class RLookupFactoryS(
      * parameters unchanged.
      */
     override fun invoke(): AppBuildConfig =
-        scope.a(
-            parameters,
-            AppBuildConfig::class,
-            qualifier
-        )
+        scope.get(AppBuildConfig::class, qualifier, parameters)
 }

@@ -16,9 +16,5 @@ class ScLookupFactoryD2(
      * parameters, so a null qualifier selects the default binding.
      */
     override fun invoke(): UploadService =
-        scope.a(
-            parameters,
-            UploadService::class,
-            qualifier
-        )
+        scope.get(UploadService::class, qualifier, parameters)
 }

@@ -16,9 +16,5 @@ class UcLookupFactoryD(
      * parameters unchanged to the lookup.
      */
     override fun invoke(): FileManager =
-        scope.a(
-            parameters,
-            FileManager::class,
-            qualifier
-        )
+        scope.get(FileManager::class, qualifier, parameters)
 }

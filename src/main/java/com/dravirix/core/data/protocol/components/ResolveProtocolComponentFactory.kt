@@ -12,6 +12,6 @@ class ResolveProtocolComponentFactory(
     private val parameters: (() -> Any?)?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, ProtocolComponentEntryPoint::class, qualifier)
+        return scope.get(ProtocolComponentEntryPoint::class, qualifier, parameters)
     }
 }

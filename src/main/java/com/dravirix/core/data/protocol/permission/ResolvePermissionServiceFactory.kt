@@ -12,6 +12,6 @@ class ResolvePermissionServiceFactory(
     private val parameters: (() -> Any?)?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, DialogController::class, qualifier)
+        return scope.get(DialogController::class, qualifier, parameters)
     }
 }

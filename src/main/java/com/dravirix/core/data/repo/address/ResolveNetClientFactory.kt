@@ -12,6 +12,6 @@ class ResolveNetClientFactory(
     private val parameters: (() -> Any?)?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, ApiRequestFactory::class, qualifier)
+        return scope.get(ApiRequestFactory::class, qualifier, parameters)
     }
 }

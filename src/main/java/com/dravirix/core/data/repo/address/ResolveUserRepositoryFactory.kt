@@ -12,6 +12,6 @@ class ResolveUserRepositoryFactory(
     private val parameters: (() -> Any?)?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, UserDataSource::class, qualifier)
+        return scope.get(UserDataSource::class, qualifier, parameters)
     }
 }

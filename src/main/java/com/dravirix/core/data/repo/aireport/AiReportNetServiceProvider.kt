@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda
  */
 class AiReportNetServiceProvider(
     private val scope: Scope,
-    private val qualifier: org.koin.core.qualifier.Qualifier,
-    private val parameters: Function0<*>,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: org.koin.core.parameter.ParametersDefinition?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, ApiRequestFactory::class, qualifier)
+        return scope.get(ApiRequestFactory::class, qualifier, parameters)
     }
 }

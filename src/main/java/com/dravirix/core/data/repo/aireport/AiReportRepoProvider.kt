@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
  */
 class AiReportRepoProvider(
     private val scope: Scope,
-    private val qualifier: org.koin.core.qualifier.Qualifier,
-    private val parameters: Function0<*>,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: org.koin.core.parameter.ParametersDefinition?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, AiReportRepository::class, qualifier)
+        return scope.get(AiReportRepository::class, qualifier, parameters)
     }
 }

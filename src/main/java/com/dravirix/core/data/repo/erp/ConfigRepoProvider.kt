@@ -10,6 +10,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class ConfigRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : () -> RepoConfig{
     override fun invoke(): RepoConfig {
-        return scope.a(parameters, RepoConfig::class, qualifier)
+        return scope.get(RepoConfig::class, qualifier, parameters)
     }
 }

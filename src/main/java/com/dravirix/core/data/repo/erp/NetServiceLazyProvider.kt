@@ -13,5 +13,5 @@ class NetServiceLazyProvider(
     /**
      * Each invocation performs a fresh Koin lookup of ApiRequestFactory in this scope.
      */
-    override fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
+    override fun invoke(): ApiRequestFactory = scope.get(ApiRequestFactory::class, qualifier, parameters)
 }

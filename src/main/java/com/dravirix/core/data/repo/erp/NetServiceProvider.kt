@@ -14,5 +14,5 @@ class NetServiceProvider(
      * Resolves ApiRequestFactory from the Koin scope on each call, applying the optional qualifier
      * and parameters.
      */
-    override fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
+    override fun invoke(): ApiRequestFactory = scope.get(ApiRequestFactory::class, qualifier, parameters)
 }

@@ -12,5 +12,5 @@ class ScopeResolveLambda(
      * Each call asks the scope again, with the same parameters and qualifier, for an
      * ErpMallRepoHolder.
      */
-    override fun invoke(): ErpMallRepoHolder = scope.a(parameters, ErpMallRepoHolder::class, qualifier)
+    override fun invoke(): ErpMallRepoHolder = scope.get(ErpMallRepoHolder::class, qualifier, parameters)
 }

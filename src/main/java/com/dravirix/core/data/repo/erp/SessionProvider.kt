@@ -13,5 +13,5 @@ class SessionProvider(
     /**
      * Resolves DialogController from the Koin scope on each invocation.
      */
-    override fun invoke(): DialogController = scope.a(parameters, DialogController::class, qualifier)
+    override fun invoke(): DialogController = scope.get(DialogController::class, qualifier, parameters)
 }

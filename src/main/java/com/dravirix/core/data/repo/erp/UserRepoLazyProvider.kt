@@ -13,5 +13,5 @@ class UserRepoLazyProvider(
     /**
      * Looks up UserDataSource in the Koin scope each time it is invoked.
      */
-    override fun invoke(): UserDataSource = scope.a(parameters, UserDataSource::class, qualifier)
+    override fun invoke(): UserDataSource = scope.get(UserDataSource::class, qualifier, parameters)
 }

@@ -10,6 +10,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class UserRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : () -> UserDataSource {
     override fun invoke(): UserDataSource {
-        return scope.a(parameters, UserDataSource::class, qualifier)
+        return scope.get(UserDataSource::class, qualifier, parameters)
     }
 }
