@@ -2,6 +2,7 @@ package com.dravirix.core.data.repo.currency
 
 import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.core.data.repo.storage.StorageContract
+import com.dravirix.core.data.repo.storage.getCurrencyUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

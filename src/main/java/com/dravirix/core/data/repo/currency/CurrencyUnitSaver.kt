@@ -1,6 +1,7 @@
 package com.dravirix.core.data.repo.currency
 
 import com.dravirix.core.data.model.local.Currency as Currency2
+import com.dravirix.core.data.repo.storage.setCurrencyUnit
 import kotlinx.coroutines.flow.update
 
 class CurrencyUnitSaver(
