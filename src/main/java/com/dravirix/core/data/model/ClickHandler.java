@@ -25,7 +25,7 @@ import com.dravirix.support.update.fetcher.UpdateInfo2;
 import com.dravirix.support.update.ui.UpdateDialog;
 import functions.NoArgFunction;
 import helpers.Helpers;
-import jsonutils.JsonUtils;
+import json.JsonUtils;
 import lazy.LazyValue;
 import lazy.ThreadMode;
 import kotlin.LazyKt;
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // stays null when no event has been emitted yet.
                     Result2 result2 = (Result2) viewModel.eventFlow.getValue();
                     if (result2 != null) {
-                        selectedCoupon = JsonUtils.getOrNull(result2);
+                        selectedCoupon = JsonUtils.getDataOrNull(result2);
                     }
                     Helpers.showCouponSelectDialog(protocolResponse, supportFragmentManager, nonNullTradeId, (CouponData) selectedCoupon, tradeType, str, new CouponAddressCallback(viewModel, 0), 32);
                     return;

@@ -11,7 +11,7 @@ import image.ImageSize;
 import app.media.upload.UploadService;
 import share.ShareLinkProvider;
 import app.startup.AppHelper;
-import utils.JsonUtils;
+import json.JsonUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class TopicDetailInfo implements ShareLinkProvider {
 
     @Override // share.ShareLinkProvider
     public final ShareBody.Link getShareLink() {
-        Context context = JsonUtils.getContext();
+        Context context = JsonUtils.getAppContext();
         // The upload service is resolved lazily from the app container's scope under synchronized
         // initialization, once per call.
         kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(((ScopeRegistry) AppHelper.Companion.getContainer().scopeHolder).getRootScope(), null, null));

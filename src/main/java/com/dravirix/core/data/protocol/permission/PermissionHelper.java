@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R;
 
 import share.ShareRequest;
 import appcore.AppHelper;
-import permissions.JsonUtils;
+import json.JsonUtils;
 import permissions.PermissionListUtils;
 import permissions.PermissionRequester;
 import kotlin.Lazy;

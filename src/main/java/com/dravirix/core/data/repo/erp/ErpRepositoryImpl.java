@@ -109,7 +109,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         // loading value leads to the dialog.
         Result2 result2 = (Result2) this.merInfoFlow.getValue();
         MerInfoResp merInfoResp;
-        if (result2 != null && (merInfoResp = (MerInfoResp) JsonUtils.getOrNull(result2)) != null) {
+        if (result2 != null && (merInfoResp = (MerInfoResp) json.JsonUtils.getDataOrNull(result2)) != null) {
             authStatus = merInfoResp.merchantStatus;
         } else {
             authStatus = null;

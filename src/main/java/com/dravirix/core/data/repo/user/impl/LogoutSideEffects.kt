@@ -7,7 +7,7 @@ import logging.LogDirProvider
 import jalsarix.ContextUtils
 import org.koin.core.context.GlobalContext
 import session.clearSession
-import utils.JsonUtils
+import json.JsonUtils
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 
@@ -25,7 +25,7 @@ internal class LogoutSideEffects(
         } else {
             // With no top activity there is nothing to route from, so the expired-login path stops
             // here and skips analytics too.
-            val topActivity = JsonUtils.topActivity() ?: return
+            val topActivity = JsonUtils.getTopActivity() ?: return
             val launchRequest = DiUtils.newRequest(21, null, "/login")
             // Tells the login screen whether the session expired for a signed-in user.
             launchRequest.put("loginExpired", hasLogin.toString())
