@@ -6,6 +6,8 @@ import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.Amount
 import com.dravirix.core.data.model.OfflineCCTypeData
 import com.dravirix.core.data.model.PcdData
+import com.dravirix.core.data.model.ProductDetailResp
+import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.RegionLevel
 import com.dravirix.core.data.model.TagInfo
 import java.io.File
@@ -116,6 +118,20 @@ fun SortOrder.toBooleanOrNull(): Boolean? = when (this) {
 
 /** A label as the tag lists show it: its light icon and its text. */
 fun TagInfo.toProductTag(): ProductTag = ProductTag(light, value, 0)
+
+/** A product's list-card form; the raw price is the amount before the discount. */
+fun ProductInfo.toProductInfoLite(): ProductInfoLite = ProductInfoLite(
+    goodsId, watchRef, goodsCover, goodsName, titleLabel?.toProductTag(),
+    goodsTags?.map { (it as TagInfo).toProductTag() }?.let { ArrayList(it) },
+    sellAmount, discountedAmount, viewed, goodStatus, warrantyCardDate, 0x800,
+)
+
+/** A product page's list-card form; the page carries no raw price. */
+fun ProductDetailResp.toProductInfoLite(): ProductInfoLite = ProductInfoLite(
+    goodsId, reference, goodsCover, goodsName, titleLabel?.toProductTag(),
+    goodsTags?.map { it.toProductTag() }?.let { ArrayList(it) },
+    sellAmount, null, viewCount, goodStatus, warrantyCardDate, 0x800,
+)
 
 // Certification
 
