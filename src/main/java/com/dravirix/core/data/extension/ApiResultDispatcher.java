@@ -128,8 +128,8 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     String code = errorInfo != null ? errorInfo.c : null;
                     String desc = errorInfo != null ? errorInfo.d : null;
                     String reason = errorInfo != null ? errorInfo.e : null;
-                    JsonUtils.log(androidx.collection.a.t(androidx.collection.a.v("刷脸失败！domain=", domain, " ;code= ", code, " ;desc="), desc, ";reason=", reason), null, 6);
-                    JsonUtils.log(androidx.collection.a.q("对比失败，liveRate=", result != null ? result.liveRate : null, "；similarity=", result != null ? result.similarity : null), null, 6);
+                    JsonUtils.log(new StringBuilder().append("刷脸失败！domain=").append(domain).append(" ;code= ").append(code).append(" ;desc=").append(desc).append(";reason=").append(reason).toString(), null, 6);
+                    JsonUtils.log(new StringBuilder().append("对比失败，liveRate=").append(result != null ? result.liveRate : null).append("；similarity=").append(result != null ? result.similarity : null).toString(), null, 6);
                     String message2 = errorInfo != null ? errorInfo.e : null;
                     if (!(message2 == null || message2.length() == 0)) {
                         ToastUtils.show(message2);

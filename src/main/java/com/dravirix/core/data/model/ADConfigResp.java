@@ -19,7 +19,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.resource.LoginLogger;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})

@@ -234,7 +234,7 @@ public final class AppConfig {
         LinkedHashMap<String, String> feedbackType = this.feedbackType;
         // watchPriceType is never null, so it is hashed without a null check. This one call also
         // multiplies by 31 before the guide step.
-        int watchPriceTypeHash = androidx.collection.a.D(this.watchPriceType, (agreementsHash + (feedbackType == null ? 0 : feedbackType.hashCode())) * 31, 31);
+        int watchPriceTypeHash = (java.util.Objects.hashCode(this.watchPriceType) + (agreementsHash + (feedbackType == null ? 0 : feedbackType.hashCode())) * 31) * 31;
         GuideProtocol guide = this.guide;
         int guideHash = (watchPriceTypeHash + (guide == null ? 0 : guide.hashCode())) * 31;
         String regInviteUrl = this.regInviteUrl;

@@ -74,7 +74,7 @@ public final class AppSign {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder reader = decoder.beginStructure(descriptor2);
-            reader.readsSequentially();
+            reader.decodeSequentially();
             boolean running = true;
             int i = 0;
             String appId = null;

@@ -48,8 +48,8 @@ public final class Follows {
 
     @Override
     public final String toString() {
-        return DiUtils.appendAndBuild(new StringBuilder("Follows(followed=").append(this.followed)
-                .append(", _isFollowed=").append(this._isFollowed).append(", isFollowed="), this.isFollowed, ")");
+        return new StringBuilder("Follows(followed=").append(this.followed)
+                .append(", _isFollowed=").append(this._isFollowed).append(", isFollowed=").append(this.isFollowed).append(")").toString();
     }
 
     @Override

@@ -660,7 +660,7 @@ public final class HoldingProof {
         int hash6 = (hash5 + (submitTime == null ? 0 : submitTime.hashCode())) * 31;
         String proofImageText = this.proofImageText;
         int hash7 = (hash6 + (proofImageText == null ? 0 : proofImageText.hashCode())) * 31;
-        int hash8 = androidx.collection.a.D(this.proofListImages, hash7, 31);
+        int hash8 = (java.util.Objects.hashCode(this.proofListImages) + hash7) * 31;
         String proofNo = this.proofNo;
         int hash9 = (hash8 + (proofNo == null ? 0 : proofNo.hashCode())) * 31;
         String proofStatusText = this.proofStatusText;

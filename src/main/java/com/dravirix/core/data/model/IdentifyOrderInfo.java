@@ -567,7 +567,7 @@ public final class IdentifyOrderInfo {
         hashCode = (hashCode + (this.comments == null ? 0 : this.comments.hashCode())) * 31;
         // replenish is folded into the hash through a helper with the same 31 multiplier as the
         // other steps.
-        hashCode = androidx.collection.a.D(this.replenish, hashCode, 31);
+        hashCode = (java.util.Objects.hashCode(this.replenish) + hashCode) * 31;
         hashCode = (hashCode + (this.openReport == null ? 0 : this.openReport.hashCode())) * 31;
         // 1231 and 1237 are the constants Boolean.hashCode uses for true and false.
         hashCode = (hashCode + (this.isOpen ? 1231 : 1237)) * 31;

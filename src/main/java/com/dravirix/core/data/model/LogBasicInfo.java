@@ -208,11 +208,11 @@ public final class LogBasicInfo {
     @Override
     public final int hashCode() {
         int hash = this.os.hashCode() * 31;
-        hash = DiUtils.mixHash(this.osVersion, hash, 31);
-        hash = DiUtils.mixHash(this.model, hash, 31);
-        hash = DiUtils.mixHash(this.brand, hash, 31);
-        hash = (DiUtils.mixHash(this.appVersionName, hash, 31) + this.appVersionCode) * 31;
-        hash = ((DiUtils.mixHash(this.channel, hash, 31) + this.width) * 31 + this.height) * 31;
+        hash = (java.util.Objects.hashCode(this.osVersion) + hash) * 31;
+        hash = (java.util.Objects.hashCode(this.model) + hash) * 31;
+        hash = (java.util.Objects.hashCode(this.brand) + hash) * 31;
+        hash = ((java.util.Objects.hashCode(this.appVersionName) + hash) * 31 + this.appVersionCode) * 31;
+        hash = (((java.util.Objects.hashCode(this.channel) + hash) * 31 + this.width) * 31 + this.height) * 31;
         List<String> list = this.watchIds;
         return hash + (list == null ? 0 : list.hashCode());
     }

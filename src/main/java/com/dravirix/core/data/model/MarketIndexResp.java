@@ -274,7 +274,7 @@ public final class MarketIndexResp {
     public final int hashCode() {
         int hashCode = ((this.charts == null ? 0 : this.charts.hashCode()) + ((this.indexMarketInfo == null ? 0 : this.indexMarketInfo.hashCode()) * 31)) * 31;
         String str = this.intro;
-        int withTabs = androidx.collection.a.D(this.chartTabInfo, ((this.listTitleInfo == null ? 0 : this.listTitleInfo.hashCode()) + (((this.currentIndex == null ? 0 : this.currentIndex.hashCode()) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31, 31);
+        int withTabs = (java.util.Objects.hashCode(this.chartTabInfo) + ((this.listTitleInfo == null ? 0 : this.listTitleInfo.hashCode()) + (((this.currentIndex == null ? 0 : this.currentIndex.hashCode()) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31) * 31;
         String head = this.titleHead;
         return this.titleJumpUrl.hashCode() + ((withTabs + (head != null ? head.hashCode() : 0)) * 31);
     }

@@ -419,7 +419,7 @@ public final class NotificationSettings {
         sb.append(this._certFeedbackSwitch);
         sb.append(", certFeedbackSwitch=");
         // The closing parenthesis is appended after the final boolean, together with the build.
-        return DiUtils.appendAndBuild(sb, this.certFeedbackSwitch, ")");
+        return sb.append(this.certFeedbackSwitch).append(")").toString();
     }
 
     @Override

@@ -320,7 +320,7 @@ public final class OrderLiteInfo {
         result = (result + (this.orderInfo == null ? 0 : this.orderInfo.hashCode())) * 31;
         // orderNo is the one field handled without a null guard here, because it is the required
         // element.
-        result = DiUtils.addHashCode(this.orderNo, result, 31);
+        result = (java.util.Objects.hashCode(this.orderNo) + result) * 31;
         result = (result + (this.rawOrderType == null ? 0 : this.rawOrderType.hashCode())) * 31;
         result = (result + (this.tradeType == null ? 0 : this.tradeType.hashCode())) * 31;
         result = (result + (this.payAmount == null ? 0 : this.payAmount.hashCode())) * 31;

@@ -84,9 +84,9 @@ public final class PayOrderInfo {
 
     public final String toString() {
         // The label is "_needPay", which differs from the field name needPay.
-        return DiUtils.appendAndBuild(new StringBuilder("PayOrderInfo(tradeId=").append(tradeId)
+        return new StringBuilder("PayOrderInfo(tradeId=").append(tradeId)
                 .append(", payAmount=").append(payAmount).append(", currency=").append(currency).append(", status=").append(status)
-                .append(", _needPay=").append(needPay).append(", needPayMoney="), needPayMoney, ")");
+                .append(", _needPay=").append(needPay).append(", needPayMoney=").append(needPayMoney).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

@@ -690,11 +690,11 @@ public final class SearchData implements Parcelable, ItemModel {
         builder.append(", priceChange=");
         // Raw flag strings are printed with a leading underscore, such as _isFollow, to tell them
         // apart from the derived booleans printed next to them.
-        DiUtils.appendAll(builder, this.priceChange, ", followCount=", followCount, ", _isFollow=");
-        return DiUtils.appendAndBuild(builder.append(this.isFollowRaw).append(", isFollow=").append(isFollow)
+        builder.append(this.priceChange).append(", followCount=").append(followCount).append(", _isFollow=");
+        return builder.append(this.isFollowRaw).append(", isFollow=").append(isFollow)
                 .append(", _showAR=").append(this.showARRaw).append(", showAR=").append(this.showAR)
                 .append(", _showVR=").append(this.showVRRaw).append(", showVR=").append(this.showVR)
-                .append(", _showAI=").append(this.showAIRaw).append(", showAI="), this.showAI, ")");
+                .append(", _showAI=").append(this.showAIRaw).append(", showAI=").append(this.showAI).append(")").toString();
     }
 
     // This constructor stores every value as given and derives nothing. The caller must keep

@@ -81,7 +81,7 @@ public final class SnsSearchSuggest {
 
     @Override
     public final String toString() {
-        return DiUtils.appendBooleanAndBuild(new StringBuilder("SnsSearchSuggest(id=").append(this.id).append(", keyword=").append(this.keyword).append(", suggest=").append(this.suggest).append(", suggestCount=").append(this.suggestCount).append(", isLast="), this.isLast, ")");
+        return new StringBuilder("SnsSearchSuggest(id=").append(this.id).append(", keyword=").append(this.keyword).append(", suggest=").append(this.suggest).append(", suggestCount=").append(this.suggestCount).append(", isLast=").append(this.isLast).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

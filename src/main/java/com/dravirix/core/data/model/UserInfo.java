@@ -1435,16 +1435,16 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         result = (result + (this.userIdStr == null ? 0 : this.userIdStr.hashCode())) * 31;
         result = (result + (this.recommender == null ? 0 : this.recommender.hashCode())) * 31;
         result = (result + (this._followCount == null ? 0 : this._followCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.followCount, result, 31);
+        result = (java.util.Objects.hashCode(this.followCount) + result) * 31;
         result = (result + (this._fansCount == null ? 0 : this._fansCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.fansCount, result, 31);
+        result = (java.util.Objects.hashCode(this.fansCount) + result) * 31;
         result = (result + (this._likeCount == null ? 0 : this._likeCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.likePostCount, result, 31);
+        result = (java.util.Objects.hashCode(this.likePostCount) + result) * 31;
         result = (result + (this._collectCount == null ? 0 : this._collectCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.collectPostCount, result, 31);
-        result = DiUtils.appendHash(this.likeAndCollectCount, result, 31);
+        result = (java.util.Objects.hashCode(this.collectPostCount) + result) * 31;
+        result = (java.util.Objects.hashCode(this.likeAndCollectCount) + result) * 31;
         result = (result + (this._postCount == null ? 0 : this._postCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.postCount, result, 31);
+        result = (java.util.Objects.hashCode(this.postCount) + result) * 31;
         result = (result + (this.ipAddress == null ? 0 : this.ipAddress.hashCode())) * 31;
         result = (result + (this.status == null ? 0 : this.status.hashCode())) * 31;
         // accountState is hashed without a null check because every constructor path sets it

@@ -20,6 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * This holds follow and fan counts plus both user lists. The counts are strings, not numbers, and
@@ -30,7 +31,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class UserLinkResp {
     public static final Companion Companion = new Companion();
     // Element serializers by index; only the two user lists need one here
-    public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, new d_2(UserInfo.$serializer.INSTANCE, 0), new d_2(UserInfo.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, new ArrayListSerializer(UserInfo.$serializer.INSTANCE), new ArrayListSerializer(UserInfo.$serializer.INSTANCE)};
     public final String fansCount;
     public final List fansList;
     public final String followedCount;

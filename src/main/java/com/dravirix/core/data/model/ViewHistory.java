@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.resource.LoginLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -63,7 +63,7 @@ public final class WatchBrandRep {
         // The fields are combined in declaration order with multiplier 31. A null order adds 0, so
         // two instances with empty collections and no order hash the same.
         int hashCode = this.all.hashCode() * 31;
-        int result = androidx.collection.a.D(this.hot, hashCode, 31);
+        int result = (java.util.Objects.hashCode(this.hot) + hashCode) * 31;
         java.util.List order = this.order;
         return result + (order == null ? 0 : order.hashCode());
     }

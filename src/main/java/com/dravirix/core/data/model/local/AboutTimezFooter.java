@@ -36,8 +36,8 @@ public final class AboutTimezFooter implements HomeItem {
 
     @Override
     public String toString() {
-        return DiUtils.appendAndBuild(new StringBuilder("AboutTimezFooter(id=").append(this.id).append(", type=")
-                .append(this.type).append(", isStickyHeader="), this.isStickyHeader, ")");
+        return new StringBuilder("AboutTimezFooter(id=").append(this.id).append(", type=")
+                .append(this.type).append(", isStickyHeader=").append(this.isStickyHeader).append(")").toString();
     }
 
     @Override

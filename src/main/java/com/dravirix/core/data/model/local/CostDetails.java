@@ -7,7 +7,6 @@ import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.designsystem.R;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.resource.LoginLogger;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;

@@ -106,7 +106,7 @@ public final class OnlineCertH5ShareBody {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = OnlineCertH5ShareBody.$childSerializers;
-            reader.readsSequentially();
+            reader.decodeSequentially();
             UserInfo userInfo = null;
             String appraiseResult = null;
             PassStatus passStatus = null;

@@ -67,7 +67,7 @@ public final class OnlineCertImageInfo {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
-            reader.readsSequentially();
+            reader.decodeSequentially();
             String watchImages = null;
             String watchImagesReplenish = null;
             boolean reading = true;

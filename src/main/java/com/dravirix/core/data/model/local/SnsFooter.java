@@ -45,7 +45,7 @@ public final class SnsFooter implements HomeItem {
     public final int hashCode() {
         // Same 31-multiplier chain as the other models. The boolean adds 1231 for true and 1237
         // for false, matching Boolean.hashCode.
-        int hash = androidx.collection.a.D(this.list, (((this.contentType.hashCode() + (this.footerId.hashCode() * 31)) * 31) + (this.isStickyHeader ? 1231 : 1237)) * 31, 31);
+        int hash = (java.util.Objects.hashCode(this.list) + (((this.contentType.hashCode() + (this.footerId.hashCode() * 31)) * 31) + (this.isStickyHeader ? 1231 : 1237)) * 31) * 31;
         kotlinx.coroutines.flow.StateFlow tab = this.selectTab;
         // A null selectTab throws here, because the constructor accepts it without a check.
         return tab.hashCode() + hash;

@@ -42,7 +42,7 @@ public final class SnsWithTabs implements HomeItem {
 
     @Override
     public final int hashCode() {
-        int hash = androidx.collection.a.D(this.list, (((this.contentType.hashCode() + (this.sectionId.hashCode() * 31)) * 31) + (this.isStickyHeader ? 1231 : 1237)) * 31, 31);
+        int hash = (java.util.Objects.hashCode(this.list) + (((this.contentType.hashCode() + (this.sectionId.hashCode() * 31)) * 31) + (this.isStickyHeader ? 1231 : 1237)) * 31) * 31;
         kotlinx.coroutines.flow.MutableStateFlow tab = this.selectTab;
         // Throws if selectTab is null.
         return tab.hashCode() + hash;

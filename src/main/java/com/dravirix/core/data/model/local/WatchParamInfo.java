@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializable model in which every field is optional and decodes to null when absent. paramList
@@ -84,7 +85,7 @@ public final class WatchParamInfo {
                 Iterable<ParamInfo> iterable = list2;
                 // The capacity is sized from the list's element count, with 10 used when the size
                 // is unknown, and never goes below 16.
-                int mapCapacity = vk.c_2.f1(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -326,7 +327,7 @@ public final class WatchParamInfo {
                 Map map2 = null;
                 if (list != null) {
                     Iterable<ParamInfo> iterable = list;
-                    int mapCapacity = vk.c_2.f1(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     if (mapCapacity < 16) {
                         mapCapacity = 16;
                     }

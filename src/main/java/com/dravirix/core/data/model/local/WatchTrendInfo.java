@@ -163,7 +163,7 @@ public final class WatchTrendInfo implements ChartDataInput {
         Long l10 = this.startTime;
         int hashCode3 = (hashCode2 + (l10 == null ? 0 : l10.hashCode())) * 31;
         Long l11 = this.endTime;
-        int a10 = DiUtils.combineHash(this.yearRangeFormat, (hashCode3 + (l11 == null ? 0 : l11.hashCode())) * 31, 31);
+        int a10 = (java.util.Objects.hashCode(this.yearRangeFormat) + (hashCode3 + (l11 == null ? 0 : l11.hashCode())) * 31) * 31;
         Integer num = this.initialPrice;
         int hashCode4 = (a10 + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.endPrice;

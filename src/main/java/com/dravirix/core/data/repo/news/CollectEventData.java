@@ -56,7 +56,7 @@ public final class CollectEventData {
         builder.append(", collectCount=");
         builder.append(this.collectCount);
         builder.append(", time=");
-        return androidx.collection.a.r(builder, this.time, ")");
+        return builder.append(this.time).append(")").toString();
     }
 
     /**

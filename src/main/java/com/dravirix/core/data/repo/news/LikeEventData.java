@@ -54,7 +54,7 @@ public final class LikeEventData {
         builder.append(", likeCount=");
         builder.append(this.likeCount);
         builder.append(", time=");
-        return androidx.collection.a.r(builder, this.time, ")");
+        return builder.append(this.time).append(")").toString();
     }
 
     /**

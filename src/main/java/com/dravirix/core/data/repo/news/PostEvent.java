@@ -15,7 +15,7 @@ public final class PostEvent {
         builder.append(", comments=");
         builder.append(this.comments);
         builder.append(", time=");
-        return androidx.collection.a.r(builder, this.time, ")");
+        return builder.append(this.time).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

@@ -46,6 +46,6 @@ public final class PostEventData {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", time=");
-        return androidx.collection.a.r(builder, this.time, ")");
+        return builder.append(this.time).append(")").toString();
     }
 }
