@@ -561,7 +561,7 @@ public final class CertInfo {
             childSerializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
-            childSerializers[17] = BuiltinSerializersKt.getNullable(IdentifyResultResp.$serializer.INSTANCE);
+            childSerializers[17] = BuiltinSerializersKt.getNullable(IdentifyResultResp.Companion.serializer());
             childSerializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[19] = booleanSerializer;
             childSerializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -709,7 +709,7 @@ public final class CertInfo {
                         seen0 |= 65536;
                         continue;
                     case 17:
-                        identifyDetail = (IdentifyResultResp) composite.decodeNullableSerializableElement(desc, 17, IdentifyResultResp.$serializer.INSTANCE, identifyDetail);
+                        identifyDetail = (IdentifyResultResp) composite.decodeNullableSerializableElement(desc, 17, IdentifyResultResp.Companion.serializer(), identifyDetail);
                         seen0 |= 131072;
                         continue;
                     case 18:
@@ -885,7 +885,7 @@ public final class CertInfo {
                 output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, certInfo.id);
             }
             if (output.shouldEncodeElementDefault(desc, 17) || certInfo.identifyDetail != null) {
-                output.encodeNullableSerializableElement(desc, 17, IdentifyResultResp.$serializer.INSTANCE, certInfo.identifyDetail);
+                output.encodeNullableSerializableElement(desc, 17, IdentifyResultResp.Companion.serializer(), certInfo.identifyDetail);
             }
             if (output.shouldEncodeElementDefault(desc, 18) || certInfo._watchStatus != null) {
                 output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, certInfo._watchStatus);

@@ -187,8 +187,8 @@ public final class MallConfigResp {
             // PlatformIntro serializer.
             return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(BuyerNotice.$serializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(PlatformIntro.$serializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(PlatformIntro.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(PlatformIntro.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(PlatformIntro.Companion.serializer()),
                 BuiltinSerializersKt.getNullable(ServiceInfo.$serializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
@@ -223,11 +223,11 @@ public final class MallConfigResp {
                         seen |= 1;
                         break;
                     case 1:
-                        platformIntro = (PlatformIntro) composite.decodeNullableSerializableElement(serialDescriptor, 1, PlatformIntro.$serializer.INSTANCE, platformIntro);
+                        platformIntro = (PlatformIntro) composite.decodeNullableSerializableElement(serialDescriptor, 1, PlatformIntro.Companion.serializer(), platformIntro);
                         seen |= 2;
                         break;
                     case 2:
-                        platformIntro2 = (PlatformIntro) composite.decodeNullableSerializableElement(serialDescriptor, 2, PlatformIntro.$serializer.INSTANCE, platformIntro2);
+                        platformIntro2 = (PlatformIntro) composite.decodeNullableSerializableElement(serialDescriptor, 2, PlatformIntro.Companion.serializer(), platformIntro2);
                         seen |= 4;
                         break;
                     case 3:
@@ -271,10 +271,10 @@ public final class MallConfigResp {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, BuyerNotice.$serializer.INSTANCE, value.buyerNotice);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.platform != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 1, PlatformIntro.$serializer.INSTANCE, value.platform);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, PlatformIntro.Companion.serializer(), value.platform);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.orderPlatform != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 2, PlatformIntro.$serializer.INSTANCE, value.orderPlatform);
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, PlatformIntro.Companion.serializer(), value.orderPlatform);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.serviceInfo != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, ServiceInfo.$serializer.INSTANCE, value.serviceInfo);

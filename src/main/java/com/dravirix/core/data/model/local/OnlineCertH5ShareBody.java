@@ -97,7 +97,7 @@ public final class OnlineCertH5ShareBody {
             KSerializer[] serializers = OnlineCertH5ShareBody.$childSerializers;
             // Every child serializer is wrapped as nullable, so an explicit null in the input is
             // accepted for any of the nine fields.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IdentifyResultResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IdentifyResultResp.Companion.serializer()), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class OnlineCertH5ShareBody {
                         presentMask |= 8;
                         break;
                     case 4:
-                        identifyResultResp = (IdentifyResultResp) reader.decodeNullableSerializableElement(serialDescriptor, 4, IdentifyResultResp.$serializer.INSTANCE, identifyResultResp);
+                        identifyResultResp = (IdentifyResultResp) reader.decodeNullableSerializableElement(serialDescriptor, 4, IdentifyResultResp.Companion.serializer(), identifyResultResp);
                         presentMask |= 16;
                         break;
                     case 5:
@@ -221,7 +221,7 @@ public final class OnlineCertH5ShareBody {
             boolean writeIdentifyDetail = writer.shouldEncodeElementDefault(serialDescriptor, 4);
             IdentifyResultResp identifyResultResp = onlineCertH5ShareBody.identifyDetail;
             if (writeIdentifyDetail || identifyResultResp != null) {
-                writer.encodeNullableSerializableElement(serialDescriptor, 4, IdentifyResultResp.$serializer.INSTANCE, identifyResultResp);
+                writer.encodeNullableSerializableElement(serialDescriptor, 4, IdentifyResultResp.Companion.serializer(), identifyResultResp);
             }
             boolean writeWatchImages = writer.shouldEncodeElementDefault(serialDescriptor, 5);
             List list = onlineCertH5ShareBody.watchImages;
