@@ -173,7 +173,7 @@ public final class FilterItem {
             serializers[1] = BuiltinSerializersKt.getNullable(fieldSerializers[1]);
             serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[4] = BuiltinSerializersKt.getNullable(Range.$serializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(Range.Serializer.INSTANCE);
             return serializers;
         }
 
@@ -217,7 +217,7 @@ public final class FilterItem {
                         mask |= 8;
                         continue;
                     case 4:
-                        range = (Range) input.decodeNullableSerializableElement(descriptor, 4, Range.$serializer.INSTANCE, range);
+                        range = (Range) input.decodeNullableSerializableElement(descriptor, 4, Range.Serializer.INSTANCE, range);
                         mask |= 16;
                         continue;
                     default:
@@ -247,7 +247,7 @@ public final class FilterItem {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.pId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.range != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, Range.$serializer.INSTANCE, value.range);
+                output.encodeNullableSerializableElement(descriptor, 4, Range.Serializer.INSTANCE, value.range);
             }
             output.endStructure(descriptor);
         }

@@ -30,7 +30,7 @@ public final class PkResponse {
      * properties, 1 is watches. childSerializers, deserialize and serialize all read this one
      * array, so its order must match the descriptor.
      */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(Property.$serializer.INSTANCE), new ArrayListSerializer(WatchParamInfo.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Property.Serializer.INSTANCE), new ArrayListSerializer(WatchParamInfo.$serializer.INSTANCE)};
     public final List<Property> properties;
     public final List<WatchParamInfo> watches;
 

@@ -137,13 +137,13 @@ public final class SnsPostConfigResp {
             // A null part is skipped unless output.shouldEncodeElementDefault(serialDesc, 0) holds, since a missing key
             // decodes back to null anyway.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.postConfig != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, PostConfigResp.Serializer.INSTANCE, self.postConfig);
+                output.encodeNullableSerializableElement(serialDesc, 0, PostConfigResp.$serializer.INSTANCE, self.postConfig);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.videoCache != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, VideoCache.Serializer.INSTANCE, self.videoCache);
+                output.encodeNullableSerializableElement(serialDesc, 1, VideoCache.$serializer.INSTANCE, self.videoCache);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.replyLimit != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, SnsReplyLimit.Serializer.INSTANCE, self.replyLimit);
+                output.encodeNullableSerializableElement(serialDesc, 2, SnsReplyLimit.$serializer.INSTANCE, self.replyLimit);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.discoverCacheMaxTime != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, self.discoverCacheMaxTime);
@@ -160,7 +160,7 @@ public final class SnsPostConfigResp {
         public final KSerializer[] childSerializers() {
             // The order must follow the descriptor, and each nested serializer is wrapped as
             // nullable to allow an explicit null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostConfigResp.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoCache.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SnsReplyLimit.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostConfigResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoCache.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SnsReplyLimit.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -191,17 +191,17 @@ public final class SnsPostConfigResp {
                                 discoverCacheMaxTime = (Long) input.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, discoverCacheMaxTime);
                                 seen |= 8;
                             } else {
-                                replyLimit = (SnsReplyLimit) input.decodeNullableSerializableElement(serialDesc, 2, SnsReplyLimit.Serializer.INSTANCE, replyLimit);
+                                replyLimit = (SnsReplyLimit) input.decodeNullableSerializableElement(serialDesc, 2, SnsReplyLimit.$serializer.INSTANCE, replyLimit);
                                 seen |= 4;
                             }
                         } else {
-                            videoCache = (VideoCache) input.decodeNullableSerializableElement(serialDesc, 1, VideoCache.Serializer.INSTANCE, videoCache);
+                            videoCache = (VideoCache) input.decodeNullableSerializableElement(serialDesc, 1, VideoCache.$serializer.INSTANCE, videoCache);
                             seen |= 2;
                         }
                     } else {
                         // The previous value is passed in, so if a key repeats, the nested
                         // serializer receives the earlier result.
-                        postConfig = (PostConfigResp) input.decodeNullableSerializableElement(serialDesc, 0, PostConfigResp.Serializer.INSTANCE, postConfig);
+                        postConfig = (PostConfigResp) input.decodeNullableSerializableElement(serialDesc, 0, PostConfigResp.$serializer.INSTANCE, postConfig);
                         seen |= 1;
                     }
                 } else {
