@@ -399,7 +399,7 @@ public final class AppConfig {
             serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[13] = BuiltinSerializersKt.getNullable(FunctionSwitch.$serializer.INSTANCE);
             serializers[14] = BuiltinSerializersKt.getNullable(AiEngineInfo.$serializer.INSTANCE);
-            serializers[15] = BuiltinSerializersKt.getNullable(AboutPages.$serializer.INSTANCE);
+            serializers[15] = BuiltinSerializersKt.getNullable(AboutPages.Companion.serializer());
             serializers[16] = BuiltinSerializersKt.getNullable(fieldSerializers[16]);
             serializers[17] = BuiltinSerializersKt.getNullable(SnsConfig.$serializer.INSTANCE);
             return serializers;
@@ -505,7 +505,7 @@ public final class AppConfig {
                         mask |= 16384;
                         break;
                     case 15:
-                        aboutPages = (AboutPages) input.decodeNullableSerializableElement(descriptor, 15, AboutPages.$serializer.INSTANCE, aboutPages);
+                        aboutPages = (AboutPages) input.decodeNullableSerializableElement(descriptor, 15, AboutPages.Companion.serializer(), aboutPages);
                         mask |= 32768;
                         break;
                     case 16:
@@ -601,7 +601,7 @@ public final class AppConfig {
                 output.encodeNullableSerializableElement(descriptor, 14, AiEngineInfo.$serializer.INSTANCE, value.aiEngineInfo);
             }
             if (output.shouldEncodeElementDefault(descriptor, 15) || value.aboutPages != null) {
-                output.encodeNullableSerializableElement(descriptor, 15, AboutPages.$serializer.INSTANCE, value.aboutPages);
+                output.encodeNullableSerializableElement(descriptor, 15, AboutPages.Companion.serializer(), value.aboutPages);
             }
             if (output.shouldEncodeElementDefault(descriptor, 16) || value.middleBanners != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, fieldSerializers[16], value.middleBanners);

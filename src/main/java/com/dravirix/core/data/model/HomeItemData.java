@@ -214,7 +214,7 @@ public final class HomeItemData {
         // Each list entry wraps the element type's own $serializer INSTANCE. Referencing them here
         // loads those serializers as soon as HomeItemData is initialised.
         ArrayListSerializer brandListSerializer = new ArrayListSerializer(Brand.$serializer.INSTANCE);
-        ArrayListSerializer quickEntryListSerializer = new ArrayListSerializer(QuickEntry.$serializer.INSTANCE);
+        ArrayListSerializer quickEntryListSerializer = new ArrayListSerializer(QuickEntry.Companion.serializer());
         ArrayListSerializer tabListSerializer = new ArrayListSerializer(TabWithList.$serializer.INSTANCE);
         ArrayListSerializer bannerListSerializer = new ArrayListSerializer(BannerInfo.$serializer.INSTANCE);
         ArrayListSerializer snsTabListSerializer = new ArrayListSerializer(SnsTabData.$serializer.INSTANCE);

@@ -85,7 +85,7 @@ public final class News {
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Every element is wrapped as nullable, so an explicit JSON null is accepted for any
             // key, including newsType and the nested Link and Publisher.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(Link.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Publisher.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(Link.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Publisher.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class News {
                         fieldMask |= 512;
                         break;
                     case 10:
-                        publisher = (Publisher) composite.decodeNullableSerializableElement(serialDescriptor, 10, Publisher.$serializer.INSTANCE, publisher);
+                        publisher = (Publisher) composite.decodeNullableSerializableElement(serialDescriptor, 10, Publisher.Companion.serializer(), publisher);
                         fieldMask |= 1024;
                         break;
                     case 11:
@@ -272,7 +272,7 @@ public final class News {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.coverRatio);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || news.publisher != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 10, Publisher.$serializer.INSTANCE, news.publisher);
+                composite.encodeNullableSerializableElement(serialDescriptor, 10, Publisher.Companion.serializer(), news.publisher);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || news.videoUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.videoUrl);
