@@ -153,7 +153,7 @@ public final class NotifyMsgResp {
         // deserialize, so its order must match the descriptor.
         KSerializer[] kSerializerArr = new KSerializer[3];
         // Elements 0 and 2 share one MyMessageData serializer; element 1 holds SnsIAMsgResp items.
-        MyMessageData.$serializer $serializer = MyMessageData.$serializer.INSTANCE;
+        KSerializer $serializer = MyMessageData.Companion.serializer();
         kSerializerArr[0] = new ArrayListSerializer($serializer);
         kSerializerArr[1] = new ArrayListSerializer(SnsIAMsgResp.$serializer.INSTANCE);
         kSerializerArr[2] = new ArrayListSerializer($serializer);
