@@ -1,5 +1,6 @@
 package com.dravirix.core.data.model;
 
+import kotlin.ranges.IntRange;
 import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
@@ -114,11 +115,11 @@ public final class AppConfig {
         // 20, 25, 30] instead of null.
         if ((mask & 64) == 0) {
             // Default price types: 5, 10, ..., 30
-            zl.e_2 range = new zl.g_2(1, 6);
+            IntRange range = new IntRange(1, 6);
             // Passing 10 only sizes the list ahead of time. The result is the same for any value.
             ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((zl.f_2) iterator).c) {
+            while (iterator.hasNext()) {
                 int value = ((IntIterator) iterator).nextInt();
                 values.add(Integer.valueOf(value * 5));
             }
@@ -189,10 +190,10 @@ public final class AppConfig {
     // constructor leaves it null when the key is absent, so the two do not compare equal.
     public AppConfig(ApiUrls apiUrls, Agreements agreements) {
         // Default price types: 5, 10, ..., 30
-        zl.e_2 range = new zl.g_2(1, 6);
+        IntRange range = new IntRange(1, 6);
         ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((zl.f_2) iterator).c) {
+        while (iterator.hasNext()) {
             int value = ((IntIterator) iterator).nextInt();
             values.add(Integer.valueOf(value * 5));
         }
@@ -563,10 +564,10 @@ public final class AppConfig {
             boolean encodeWatchPriceType = output.shouldEncodeElementDefault(descriptor, 6);
             if (!encodeWatchPriceType) {
                 // Only written when it differs from the default 5, 10, ..., 30
-                zl.e_2 range = new zl.g_2(1, 6);
+                IntRange range = new IntRange(1, 6);
                 ArrayList defaults = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
-                while (((zl.f_2) iterator).c) {
+                while (iterator.hasNext()) {
                     defaults.add(Integer.valueOf(((IntIterator) iterator).nextInt() * 5));
                 }
                 // Any list other than [5, 10, 15, 20, 25, 30] is written, including an empty one.

@@ -280,21 +280,21 @@ public final class HoldingProof {
                                 if (proofImageText.length() != 0) {
                                     try {
                                         Json json = JsonProvider.json;
-                                        inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), proofImageText));
+                                        inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), proofImageText);
                                     } catch (Throwable t) {
-                                        inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                        inner = null;
                                     }
-                                    if (kl.p_2.isFailure_impl(inner)) {
+                                    if (inner == null) {
                                         inner = null;
                                     }
                                 } else {
                                     inner = null;
                                 }
-                                outer = kl.p_2.constructor_impl(inner);
+                                outer = inner;
                             } catch (Throwable t) {
-                                outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                outer = null;
                             }
-                            if (kl.p_2.isFailure_impl(outer)) {
+                            if (outer == null) {
                                 outer = null;
                             }
                         } else {
@@ -386,21 +386,21 @@ public final class HoldingProof {
                             if (errDataIndexText != null && errDataIndexText.length() != 0) {
                                 try {
                                     Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), errDataIndexText));
+                                    inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), errDataIndexText);
                                 } catch (Throwable t) {
-                                    inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                    inner = null;
                                 }
-                                if (kl.p_2.isFailure_impl(inner)) {
+                                if (inner == null) {
                                     inner = null;
                                 }
                             } else {
                                 inner = null;
                             }
-                            outer = kl.p_2.constructor_impl(inner);
+                            outer = inner;
                         } catch (Throwable t) {
-                            outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                            outer = null;
                         }
-                        if (kl.p_2.isFailure_impl(outer)) {
+                        if (outer == null) {
                             outer = null;
                         }
                     } else {
@@ -496,21 +496,21 @@ public final class HoldingProof {
                             if (imageText.length() != 0) {
                                 try {
                                     Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), imageText));
+                                    inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), imageText);
                                 } catch (Throwable t) {
-                                    inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                    inner = null;
                                 }
-                                if (kl.p_2.isFailure_impl(inner)) {
+                                if (inner == null) {
                                     inner = null;
                                 }
                             } else {
                                 inner = null;
                             }
-                            outer = kl.p_2.constructor_impl(inner);
+                            outer = inner;
                         } catch (Throwable t) {
-                            outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                            outer = null;
                         }
-                        if (kl.p_2.isFailure_impl(outer)) {
+                        if (outer == null) {
                             outer = null;
                         }
                     } else {
@@ -604,21 +604,21 @@ public final class HoldingProof {
                         if (indexText != null && indexText.length() != 0) {
                             try {
                                 Json json = JsonProvider.json;
-                                inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), indexText));
+                                inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), indexText);
                             } catch (Throwable t) {
-                                inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                inner = null;
                             }
-                            if (kl.p_2.isFailure_impl(inner)) {
+                            if (inner == null) {
                                 inner = null;
                             }
                         } else {
                             inner = null;
                         }
-                        outer = kl.p_2.constructor_impl(inner);
+                        outer = inner;
                     } catch (Throwable t) {
-                        outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                        outer = null;
                     }
-                    if (kl.p_2.isFailure_impl(outer)) {
+                    if (outer == null) {
                         outer = null;
                     }
                 } else {
