@@ -3,7 +3,6 @@ package com.dravirix.core.data.repo.storage
 import androidx.datastore.preferences.core.edit
 import com.dravirix.core.datastore.repo.ClearSettingsEdit
 import com.dravirix.core.datastore.repo.PreferenceStorage
-import com.dravirix.core.datastore.repo.SaveUuidAction
 import com.dravirix.core.datastore.repo.SetAesIvAction
 import com.dravirix.core.datastore.repo.SetAesKeyAction
 import com.dravirix.core.datastore.repo.SetApiPublicRsaAction
@@ -24,11 +23,11 @@ fun StorageContract.clearApiTokenFlow(): Flow<Result2<*>> = flow {
         val storage = this@clearApiTokenFlow as PreferenceStorage
         // Each edit is its own transaction, so a failure partway through leaves the earlier
         // entries already cleared.
-        storage.dataStore.edit(SaveUuidAction("", null))
-        storage.dataStore.edit(SetApiPublicRsaAction("", null))
-        storage.dataStore.edit(ClearSettingsEdit("", null))
-        storage.dataStore.edit(SetAesKeyAction("", null))
-        storage.dataStore.edit(SetAesIvAction("", null))
+        storage.dataStore.edit { it[PreferenceStorage.uuidKey] = "" }
+        storage.dataStore.edit { SetApiPublicRsaAction("")(it) }
+        storage.dataStore.edit { ClearSettingsEdit("").invoke(it) }
+        storage.dataStore.edit { SetAesKeyAction("")(it) }
+        storage.dataStore.edit { SetAesIvAction("")(it) }
         emit(Success(Unit))
     } catch (e: Exception) {
         e.printStackTrace()

@@ -1,11 +1,11 @@
 package com.dravirix.core.data.repo.security.repo
 
 import androidx.datastore.preferences.core.edit
+import com.dravirix.core.datastore.repo.PreferenceStorage
 
 import com.dravirix.core.data.model.PublicKeyResp
 import com.dravirix.core.data.model.RegPublicKeyReq
 import com.dravirix.core.datastore.repo.ClearSettingsEdit
-import com.dravirix.core.datastore.repo.SaveUuidAction
 import com.dravirix.core.datastore.repo.SetVersionAction
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 
@@ -39,9 +39,9 @@ class RegisterPublicKeyFlow(
         repo.userState.value = apiPublicKey.userId
         val userId = apiPublicKey.userId ?: ""
         val storage = repo.storage as com.dravirix.core.datastore.repo.PreferenceStorage
-        storage.dataStore.edit(SetVersionAction(userId))
+        storage.dataStore.edit { SetVersionAction(userId)(it) }
         val uuid = UUID.randomUUID().toString()
-        storage.dataStore.edit(SaveUuidAction(uuid))
+        storage.dataStore.edit { it[PreferenceStorage.uuidKey] = uuid }
         // The sign covers the uuid stored just above, so SaveUuidAction must run before this read
         // and before the sign is built.
         val sP = SwitchedFlowCollector(storage.dataStore.data, 16).first()
@@ -54,7 +54,7 @@ class RegisterPublicKeyFlow(
             collector.emit(Error(null))
             return
         }
-        storage.dataStore.edit(ClearSettingsEdit(sign))
+        storage.dataStore.edit { ClearSettingsEdit(sign).invoke(it) }
         repo.privateKeyState.value = sign
         val dummyReq =
             RegPublicKeyReq(

@@ -134,7 +134,7 @@ internal class SecurityRepository :
             AddressFlowRouter(preferenceStorage.dataStore.data, 22).first() as String
         if (key.isBlank()) {
             key = SecurityCrypto.generateKey()
-            preferenceStorage.dataStore.edit(SetAesIvAction(key))
+            preferenceStorage.dataStore.edit { SetAesIvAction(key)(it) }
         }
         return key
     }
@@ -148,7 +148,7 @@ internal class SecurityRepository :
             val hash = JsonUtils.md5(System.currentTimeMillis().toString())
             if (hash != null) {
                 iv = hash.substring(0, 16)
-                preferenceStorage.dataStore.edit(SetAesKeyAction(iv))
+                preferenceStorage.dataStore.edit { SetAesKeyAction(iv)(it) }
             } else {
                 // An empty IV is returned without being stored, so the next call tries to create
                 // one again.
