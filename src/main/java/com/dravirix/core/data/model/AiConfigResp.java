@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -125,9 +124,9 @@ public final class AiConfigResp implements Parcelable {
     }
 
     static {
-        // The parcel creator comes from a shared class selected by the argument 20; this is what
+        // The parcel creator comes from a shared class selected by the argument 20 (ModelCreator); this is what
         // rebuilds instances written by writeToParcel.
-        Parcelable.Creator<AiConfigResp> creator = new ParcelCreator(20);
+        Parcelable.Creator<AiConfigResp> creator = new ModelCreator(20);
         CREATOR = creator;
     }
 

@@ -32,7 +32,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class BankInfo implements Parcelable {
 
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<BankInfo> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<BankInfo> CREATOR = new ModelCreator(22);
     public final String branchId;
     public final String bankId;
     public final String name;

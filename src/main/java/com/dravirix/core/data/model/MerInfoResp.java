@@ -297,7 +297,7 @@ public final class MerInfoResp {
                         goodsCountInfo =
                                 (GoodsCountInfo)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         0,
                                                         GoodsCountInfo.$serializer.INSTANCE,
@@ -308,7 +308,7 @@ public final class MerInfoResp {
                         lockAmount =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         1,
                                                         StringSerializer.INSTANCE,
@@ -319,7 +319,7 @@ public final class MerInfoResp {
                         orderStatistic =
                                 (OrderStatistic)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         2,
                                                         OrderStatistic.$serializer.INSTANCE,
@@ -330,7 +330,7 @@ public final class MerInfoResp {
                         soldAmount =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         3,
                                                         StringSerializer.INSTANCE,
@@ -341,7 +341,7 @@ public final class MerInfoResp {
                         soldCount =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         4,
                                                         StringSerializer.INSTANCE,
@@ -352,7 +352,7 @@ public final class MerInfoResp {
                         status =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         5,
                                                         StringSerializer.INSTANCE,
@@ -363,7 +363,7 @@ public final class MerInfoResp {
                         merchantStatus =
                                 (MerchantStatus)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         6,
                                                         childSerializers[6],
@@ -374,7 +374,7 @@ public final class MerInfoResp {
                         stockAmount =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         7,
                                                         StringSerializer.INSTANCE,

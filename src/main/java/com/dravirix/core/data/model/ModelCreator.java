@@ -26,6 +26,10 @@ public final class ModelCreator implements Parcelable.Creator {
         return parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
     }
 
+    private static Boolean readNullableBoolean(Parcel parcel) {
+        return parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+    }
+
     private static ArrayList readNullableList(Parcel parcel, Parcelable.Creator creator) {
         if (parcel.readInt() == 0) {
             return null;
@@ -42,12 +46,26 @@ public final class ModelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         switch (typeIndex) {
+            case 20: {
+                String apiAddr = parcel.readString();
+                Long expiredTs = readNullableLong(parcel);
+                String sign = parcel.readString();
+                return new AiConfigResp(expiredTs, apiAddr, sign, parcel.readString(), parcel.readString());
+            }
             case 21: {
                 String path = parcel.readString();
                 String params = parcel.readString();
                 AiConfigResp aiConfig = parcel.readInt() == 0 ? null : (AiConfigResp) AiConfigResp.CREATOR.createFromParcel(parcel);
                 ArrayList watchList = readNullableList(parcel, WatchInfoLite.CREATOR);
                 return new AiRecognitionResult(path, params, aiConfig, watchList, readNullableList(parcel, SearchData.CREATOR));
+            }
+            case 22: {
+                String branchId = parcel.readString();
+                String bankId = parcel.readString();
+                String name = parcel.readString();
+                Boolean isSelect = readNullableBoolean(parcel);
+                String needBankBranch = parcel.readString();
+                return new BankInfo(branchId, bankId, name, isSelect, needBankBranch, readNullableBoolean(parcel));
             }
             case 23:
                 return new BannerInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -78,8 +96,12 @@ public final class ModelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (typeIndex) {
+            case 20:
+                return new AiConfigResp[size];
             case 21:
                 return new AiRecognitionResult[size];
+            case 22:
+                return new BankInfo[size];
             case 23:
                 return new BannerInfo[size];
             case 24:
