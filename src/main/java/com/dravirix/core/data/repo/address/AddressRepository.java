@@ -90,7 +90,7 @@ public final class AddressRepository implements AddressSource {
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
                 PcdData data = (PcdData) item;
-                if (data.level == RegionLevel.Province) {
+                if (data.pcdLevel == RegionLevel.Province) {
                     provinceName = data.name;
                     break;
                 }
@@ -101,7 +101,7 @@ public final class AddressRepository implements AddressSource {
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
                 PcdData data = (PcdData) item;
-                if (data.level == RegionLevel.City) {
+                if (data.pcdLevel == RegionLevel.City) {
                     cityName = data.name;
                     break;
                 }
@@ -112,7 +112,7 @@ public final class AddressRepository implements AddressSource {
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
                 PcdData data = (PcdData) item;
-                if (data.level == RegionLevel.District) {
+                if (data.pcdLevel == RegionLevel.District) {
                     districtName = data.name;
                     break;
                 }
@@ -123,7 +123,7 @@ public final class AddressRepository implements AddressSource {
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
                 PcdData data = (PcdData) item;
-                if (data.level == RegionLevel.Town) {
+                if (data.pcdLevel == RegionLevel.Town) {
                     townName = data.name;
                     break;
                 }

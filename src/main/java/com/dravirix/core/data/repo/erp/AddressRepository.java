@@ -62,7 +62,7 @@ public final class AddressRepository {
         Pair pair6 = new Pair("town", info != null ? findRegionName(info, RegionLevel.Town) : null);
         Pair pair7 = new Pair("address", info != null ? info.address : null);
         Pair pair8 = new Pair("zipcode", info != null ? info.zipcode : null);
-        Pair pair9 = new Pair("uname", info != null ? info.uname : null);
+        Pair pair9 = new Pair("uname", info != null ? info.userName : null);
         Pair pair10 = new Pair("mobile", info != null ? info.mobile : null);
         Pair pair11 = new Pair("label", info != null ? info.label : null);
         Pair pair12 = new Pair("isSendDefault", info != null ? info.isSendDefault : null);
@@ -74,7 +74,7 @@ public final class AddressRepository {
 
     // Name of the first region entry with the given level, or null if there is none
     private static String findRegionName(AddressInfo info, RegionLevel level) {
-        List regions = info.regions;
+        List regions = info.pcdList;
         // Addresses with no region list give null for all four region fields and do not throw.
         if (regions == null) {
             return null;
@@ -82,7 +82,7 @@ public final class AddressRepository {
         Iterator iterator = regions.iterator();
         while (iterator.hasNext()) {
             PcdData data = (PcdData) iterator.next();
-            if (data.level == level) {
+            if (data.pcdLevel == level) {
                 return data.name;
             }
         }
