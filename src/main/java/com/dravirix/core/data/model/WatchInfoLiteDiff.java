@@ -14,7 +14,7 @@ public final class WatchInfoLiteDiff extends DiffUtil.ItemCallback {
       WatchInfoLite newItem = (WatchInfoLite) newObject;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
-      boolean same = Intrinsics.areEqual(oldItem.caseSize, newItem.caseSize);
+      boolean same = Intrinsics.areEqual(oldItem.bref, newItem.bref);
       return same;
    }
 
