@@ -13,6 +13,7 @@ import app.startup.AppHelper
 import java.io.File
 import java.io.IOException
 import kotlin.LazyThreadSafetyMode
+import org.koin.core.context.GlobalContext
 
 /**
  * Converts the image at the given path into an upright JPEG in the image cache.
@@ -48,7 +49,7 @@ class HeifToJpgTask(private val heifToJpg: String?) {
 
         // The cast fails if Koin's scope holder is not a ScopeHolder; the root scope is used so
         // the FileManager binding is found outside any feature scope.
-        val rootScope = (AppHelper.instance.getKoin().scopeHolder as ScopeHolder).rootScope
+        val rootScope = GlobalContext.get().scopeRegistry.rootScope
         // Resolved lazily, so Koin is queried only when the cache file is first needed.
         val fileManager: FileManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ImageStorageFactory(rootScope, null, null))
         val file = fileManager.getCacheFile(CacheDir.Image)

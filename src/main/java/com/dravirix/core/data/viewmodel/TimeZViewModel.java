@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import result.Success;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Holds the selected address, the last coupon event and a filter value as state flows, each
@@ -44,7 +45,7 @@ public class TimeZViewModel extends ViewModel {
      */
     public final kotlin.Lazy couponRepoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
             new CouponRepositoryFactory(
-                    ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
+                    GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public TimeZViewModel() {
         addressFlow = mutableAddressFlow;

@@ -7,6 +7,7 @@ import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 
 /**
  * Loads the profile for id and routes the resulting states into the view model.
@@ -17,7 +18,7 @@ class UserHomeLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads the root scope again on every call, so Koin must already be started.
-        val koinScope = (AppHelper.koinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         // The lazy is created and read in the same line, so this is just a synchronous lookup with
         // no caching.
         val userRepo = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoProvider(koinScope, null, null)).value as UserActions

@@ -14,6 +14,7 @@ import app.startup.AppHelper;
 import json.JsonUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Topic detail whose fields may all be null; equality and hashing treat null as a value.
@@ -38,7 +39,7 @@ public final class TopicDetailInfo implements ShareLinkProvider {
         Context context = JsonUtils.getAppContext();
         // The upload service is resolved lazily from the app container's scope under synchronized
         // initialization, once per call.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(((ScopeRegistry) AppHelper.Companion.getContainer().scopeHolder).getRootScope(), null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Without a context the description is null rather than failing.
         String string = context != null ? context.getString(R.string.timez_share_topic_desc) : null;
         UploadService uploadService = (UploadService) lazy.getValue();

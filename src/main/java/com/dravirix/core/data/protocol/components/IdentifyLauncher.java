@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.context.GlobalContext;
 
 /**
  * 从Koin作用域解析鉴定模块并启动
@@ -24,7 +25,7 @@ public final class IdentifyLauncher {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // A new lazy is created and read immediately on every call, so the handler is resolved
         // again each time.
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().instance).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         ((OrderEventHandler) LazyKt.lazy(mode, new ResolveProtocolComponentFactory(scope, null, null)).getValue())
                 .showOfflineCertDialog(context, null);
     }

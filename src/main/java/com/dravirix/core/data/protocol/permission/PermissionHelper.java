@@ -31,6 +31,7 @@ import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Requests runtime permissions on the top activity and shows the pre-request and refusal dialogs.
@@ -41,7 +42,7 @@ public final class PermissionHelper implements CommonUtils {
      * The dialog controller is resolved from the Koin scope on first use, under a synchronized
      * lazy, so building the helper does not touch the scope.
      */
-    public final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolvePermissionServiceFactory(((ScopeRegistry) AppHelper.koinAppInstance.getKoin().scopeHolder).getRootScope(), null, null));
+    public final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolvePermissionServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public boolean notificationRequested = false;
 
     /**

@@ -6,11 +6,11 @@ import com.dravirix.core.data.model.PickUpTimeResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import helpers.ViewExtensions;
-import koincontext.KoinContextHolder;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Repository for courier pickup time slots, with its network client created lazily from the root
@@ -23,7 +23,7 @@ public final class PickUpTimeRepo implements ExpressContract {
         // SYNCHRONIZED mode means concurrent first callers share one client instance.
         this.netClient = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new ExpressNetClientFactory(((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope(), null, null));
+                new ExpressNetClientFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 
     /**

@@ -4,13 +4,13 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.CertificationCenterResp;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import helpers.ViewExtensions;
-import koincontext.KoinContextHolder;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import result.Loading;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Holds certification summary state, which starts as Loading until a result is written.
@@ -25,7 +25,7 @@ public final class CertificationRepo {
         return new SwitchedFlow(ViewExtensions.requestApi$default(
                 (ApiRequestFactory) LazyKt.lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,
-                        new NetServiceFactory(((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope(), null, null
+                        new NetServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null
                         )).getValue(),
                 "trade/getCertInfoSummary", CertificationCenterResp.class, null, null, null, 1980
         ), this, 2);

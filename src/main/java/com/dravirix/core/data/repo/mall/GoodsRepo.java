@@ -12,7 +12,6 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewExtensions;
 import json.JsonUtils;
-import koincontext.KoinContextHolder;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
@@ -25,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Goods listing and detail requests; every method shares one lazily created network client.
@@ -37,7 +37,7 @@ public final class GoodsRepo {
         this.netClientLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new NetClientProvider(
-                        ((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope(),
+                        GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                         null,
                         null)
         );

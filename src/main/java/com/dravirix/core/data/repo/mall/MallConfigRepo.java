@@ -5,7 +5,6 @@ import com.dravirix.core.data.model.MallConfigResp;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import helpers.ViewExtensions;
-import koincontext.KoinContextHolder;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -13,6 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import result.Loading;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Mall config repository whose state starts as Loading, with a network client created once on
@@ -28,7 +28,7 @@ public final class MallConfigRepo implements MallSource {
         // SYNCHRONIZED mode means concurrent first callers share one client instance.
         this.netClientLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new MallNetClientFactory(((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope(), null, null));
+                new MallNetClientFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 
     /**

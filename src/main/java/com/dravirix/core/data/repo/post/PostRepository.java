@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import util.ViewExtensions;
+import org.koin.core.context.GlobalContext;
 
 public final class PostRepository {
     /**
@@ -30,7 +31,7 @@ public final class PostRepository {
         // A new lazy is built on each call and read at once, so the client is looked up in the
         // Koin scope every time.
         final Lazy netClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new NetClientProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null));
+                new NetClientProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Requests sns/getConfig and parses the body as SnsPostConfigResp.
         return new SwitchedFlow(ViewExtensions.request((ApiRequestFactory) netClient$delegate.getValue(), "sns/getConfig", SnsPostConfigResp.class, null, null, null, 2044), this, 4);
     }

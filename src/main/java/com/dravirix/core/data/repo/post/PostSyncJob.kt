@@ -1,12 +1,12 @@
 package com.dravirix.core.data.repo.post
 
-import app.startup.KoinAppInstance
 import com.dravirix.android.service.support.net.request.BranchFlowCollector
 import com.dravirix.core.data.model.LoginState
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import kotlinx.coroutines.flow.first
 import result.Error
+import org.koin.core.context.GlobalContext
 
 /**
  * Only when the repository state is an Error does this read one user value and refresh once;
@@ -14,7 +14,7 @@ import result.Error
  */
 suspend fun PostRepository.syncUserState() {
     if (state.value is Error<*>) {
-        val userDataSource by KoinAppInstance.getKoin().inject<UserDataSource>()
+        val userDataSource by GlobalContext.get().inject<UserDataSource>()
         val userState = (userDataSource as UserInfoRepositoryImpl).userInfoFlow.first()
         if (userState is LoginState) {
             // first() waits for a single emission of the switched flow, so the call returns after
@@ -22,7 +22,7 @@ suspend fun PostRepository.syncUserState() {
             switchedFlow().first()
         }
     } else {
-        val userDataSource by KoinAppInstance.getKoin().inject<UserDataSource>()
+        val userDataSource by GlobalContext.get().inject<UserDataSource>()
         (userDataSource as UserInfoRepositoryImpl).userInfoFlow.collect(BranchFlowCollector(this, 4))
     }
 }

@@ -1,16 +1,16 @@
 package com.dravirix.core.data.repo.search
 
-import app.startup.KoinAppInstance
 import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.data.model.SearchResp
 import result.Result2
+import org.koin.core.context.GlobalContext
 
 /**
  * 缓存
  */
 class SearchCacheImpl : SearchCache {
 
-    val repo: SearchRepository = KoinAppInstance.getKoin().get()
+    val repo: SearchRepository = GlobalContext.get().get()
 
     /**
      * Keyed by the request, so SearchReq equality decides cache hits.

@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.search
 
-import app.startup.KoinAppInstance
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.data.model.SearchResp
@@ -12,10 +11,11 @@ import network.request
 import result.Result2
 import result.Success
 import serialization.json
+import org.koin.core.context.GlobalContext
 
 class SearchRepository {
 
-    val client: ApiRequestFactory = KoinAppInstance.getKoin().get()
+    val client: ApiRequestFactory = GlobalContext.get().get()
 
     fun search(req: SearchReq): Flow<Result2<SearchResp?>> {
         // A null or empty keyword skips the network and emits one empty response.

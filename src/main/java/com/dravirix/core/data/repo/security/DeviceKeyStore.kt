@@ -5,6 +5,7 @@ import com.dravirix.core.data.repo.storage.StorageContract
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.security.PrivateKey
 import java.security.PublicKey
+import org.koin.core.context.GlobalContext
 
 /**
  * Holds the device RSA key pair as stored strings and parsed in-memory keys.
@@ -12,7 +13,7 @@ import java.security.PublicKey
 class DeviceKeyStore {
 
     val storage: StorageContract =
-        AppHelper.KoinAppInstance.getKoinContext().scope.get()
+        GlobalContext.get().get()
 
     val publicKeyFlow = MutableStateFlow<PublicKey?>(null)
     val privateKeyFlow = MutableStateFlow<PrivateKey?>(null)

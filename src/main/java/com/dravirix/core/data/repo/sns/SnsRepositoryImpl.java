@@ -23,6 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import util.ViewExtensions;
+import org.koin.core.context.GlobalContext;
 
 public final class SnsRepositoryImpl implements SnsRepository {
     public final Lazy netClient$delegate;
@@ -31,7 +32,7 @@ public final class SnsRepositoryImpl implements SnsRepository {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The Koin scope is read at construction, but the client is resolved only on the first
         // getNetClient call.
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED means concurrent first calls still share one resolved client.
         this.netClient$delegate = LazyKt.lazy(mode,
                 new NetServiceResolver(scope, null, null));

@@ -24,6 +24,7 @@ import result.Result2
 import result.Success
 import seller.SellerAccount
 import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 
 fun Context.realNameDialogFlow(): Flow<Result2<*>> {
     val context = this
@@ -31,7 +32,7 @@ fun Context.realNameDialogFlow(): Flow<Result2<*>> {
     // The flow ends only when one of the listeners below closes the channel, so a collector gets
     // either Success(false), or Loading then a result.
     return callbackFlow {
-        val koinScope = (AppHelper.koinApp.koinContext.scopeHolder as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val dialogController by koinScope.inject<DialogController>()
 
         // 提示去实名认证的 Dialog
@@ -78,7 +79,7 @@ private fun onRealNameConfirmClick(channel: ProducerScope<Result2<*>>, context: 
         return
     }
 
-    val koinScope = (AppHelper.koinApp.koinContext.scopeHolder as ScopeRegistry).rootScope
+    val koinScope = GlobalContext.get().scopeRegistry.rootScope
     val sellerAccount by koinScope.inject<SellerAccount>()
     // 确认注入的实现类型
     sellerAccount as LazyServiceHolder

@@ -9,6 +9,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Provides the virtual contract and resolves its store from Koin lazily, with synchronized first
@@ -19,7 +20,7 @@ public final class VirtualRepositoryProvider implements VirtualContract {
 
     public VirtualRepositoryProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().value).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.store = LazyKt.lazy(mode, new VirtualRepositoryProviderDependency(scope, null, null));
     }
 }

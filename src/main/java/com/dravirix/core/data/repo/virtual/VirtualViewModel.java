@@ -38,6 +38,7 @@ import we.ModelInfo;
 import we.WatchBrandItem;
 
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Each job field keeps the running request so a new request can cancel it first; the states start
@@ -55,7 +56,7 @@ public final class VirtualViewModel extends ViewModel {
 
     public VirtualViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().value).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repository = LazyKt.lazy(mode, new VirtualViewModelDependency(scope, null, null));
         Loading loading = Loading.INSTANCE;
         this.resultState = StateFlowKt.MutableStateFlow(loading);

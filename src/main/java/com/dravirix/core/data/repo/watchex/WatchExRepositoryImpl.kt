@@ -6,6 +6,7 @@ import org.koin.core.registry.ScopeRegistry
 import result.Loading
 import result.Result2
 import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 
 /**
  * Holds the shared state that WatchExFilterCollector writes after a successful load.
@@ -16,7 +17,7 @@ class WatchExRepositoryImpl : WatchExTag {
      * started first.
      */
     val netService: ApiRequestFactory =
-        (AppHelper.koinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
+        GlobalContext.get().scopeRegistry.rootScope
             .get(qualifier = null, parameters = null, clazz = ApiRequestFactory::class)
 
     /**

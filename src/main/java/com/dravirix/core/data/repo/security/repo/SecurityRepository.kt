@@ -25,13 +25,14 @@ import result.Loading
 import result.Result2
 import result.Success
 import util.JsonUtils
+import org.koin.core.context.GlobalContext
 
 internal class SecurityRepository :
     com.dravirix.core.data.repo.security.SecurityRepository {
 
-    private val storage: StorageContract = AppHelper.getKoin().get<StorageContract>()
-    private val keyPairSource: KeyPairDataSource = AppHelper.getKoin().get<KeyPairDataSource>()
-    private val publicKeySource: DeviceKeyStore = AppHelper.getKoin().get<DeviceKeyStore>()
+    private val storage: StorageContract = GlobalContext.get().get<StorageContract>()
+    private val keyPairSource: KeyPairDataSource = GlobalContext.get().get<KeyPairDataSource>()
+    private val publicKeySource: DeviceKeyStore = GlobalContext.get().get<DeviceKeyStore>()
     /**
      * SupervisorJob keeps one failed launch from cancelling later loads or refreshes on this
      * scope.
@@ -99,7 +100,7 @@ internal class SecurityRepository :
                 if (userState.value.isNullOrEmpty()) {
                     // A missing user value falls back to the build's API version before the state
                     // is marked successful.
-                    val buildConfig by AppHelper.getKoin().inject<AppBuildConfig>()
+                    val buildConfig by GlobalContext.get().inject<AppBuildConfig>()
                     userState.value = buildConfig.apiVersion
                 }
                 uiState.value = Success(Unit)

@@ -20,6 +20,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Holds the latest follow change as a state flow; it starts with an event of null user and null
@@ -37,7 +38,7 @@ public final class UserFollowStore {
 
     public UserFollowStore() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope koinScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().value).getRootScope();
+        Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved from Koin on first use only, and synchronized so concurrent
         // first accesses share one instance.
         this.lazyRepository = LazyKt.lazy(mode, new UserFollowStoreDependency(koinScope, null, null));

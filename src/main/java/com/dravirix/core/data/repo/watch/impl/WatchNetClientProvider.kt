@@ -2,11 +2,12 @@ package com.dravirix.core.data.repo.watch.impl
 
 import app.startup.AppHelper
 import com.dravirix.android.service.support.net.ApiRequestFactory
+import org.koin.core.context.GlobalContext
 
 class WatchNetClientProvider {
     /**
      * Resolved once at construction; the cast throws if the scope holder is another type.
      */
     val netClient: ApiRequestFactory =
-        (AppHelper.koinAppInstance.getKoinContext().koinScopeHolder as yn.a).d.get<ApiRequestFactory>()
+        GlobalContext.get().scopeRegistry.rootScope.get<ApiRequestFactory>()
 }
