@@ -2,6 +2,7 @@ package com.dravirix.core.data.model.local
 
 import android.annotation.SuppressLint
 import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.data.repo.news.NewsType
 import java.util.UUID
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local
 
 import android.annotation.SuppressLint
+import com.dravirix.core.data.model.LinkWatchInfo
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

@@ -2,14 +2,16 @@ package com.dravirix.core.data.model.local
 
 import android.annotation.SuppressLint
 import com.dravirix.app.common.protocol.share.ShareBody
+import com.dravirix.core.data.model.LinkWatchInfo
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.repo.news.NewsEvent
+import com.dravirix.core.data.repo.news.NewsType
 import com.dravirix.core.data.repo.news.PostEvent
 import kotlinx.serialization.Serializable
 import media.ContentType
 import media.ImageSize
 import org.koin.core.context.GlobalContext
-import share.ShareLinkProvider
+import app.share.ShareLinkProvider
 import app.media.upload.UploadService
 
 /**
@@ -56,13 +58,13 @@ data class UserPostDetail(
             // be started.
             val uploadService by GlobalContext.get().inject<UploadService>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
             return ShareBody.Link(
-                title = title,
-                subTitle = subTitle,
-                targetUrl = shareUrl.orEmpty(),
-                thumb = uploadService.createSession(
-                    url = cover.orEmpty(),
-                    type = ContentType.NEWS_IMAGE,
-                    size = ImageSize.W1080
+                title,
+                subTitle,
+                shareUrl.orEmpty(),
+                uploadService.createSession(
+                    cover.orEmpty(),
+                    ContentType.NEWS_IMAGE,
+                    ImageSize.W1080
                 ),
             )
         }
@@ -72,8 +74,8 @@ data class UserPostDetail(
      * publishTime.
      */
     fun toNewsRecord(): PostEvent = PostEvent(
-        postId = id,
-        commentNum = comments ?: 0,
-        timestamp = System.currentTimeMillis(),
+        id,
+        comments ?: 0,
+        System.currentTimeMillis(),
     )
 }
