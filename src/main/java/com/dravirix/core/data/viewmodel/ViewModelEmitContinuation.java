@@ -1,13 +1,13 @@
 package com.dravirix.core.data.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UserInfoMapper.emit. It holds the label, the resumed result and a saved value
  * across a suspension.
  */
-final public class ViewModelEmitContinuation extends ContextualContinuation {
+final public class ViewModelEmitContinuation extends ContinuationImpl {
 
     int label;
     Object result;

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 
 /**

@@ -123,7 +123,7 @@ public final class Level3Item implements PriceLevelItem {
     }
 
     @Override // com.dravirix.core.data.model.local.PriceLevelItem
-    public final boolean isSupportExpand() {
+    public final boolean getSupportExpand() {
         return this.supportExpand;
     }
 

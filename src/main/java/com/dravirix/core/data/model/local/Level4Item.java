@@ -109,7 +109,7 @@ public final class Level4Item implements PriceLevelItem {
     }
 
     @Override // com.dravirix.core.data.model.local.PriceLevelItem
-    public final boolean isSupportExpand() {
+    public final boolean getSupportExpand() {
         return this.supportExpand;
     }
 

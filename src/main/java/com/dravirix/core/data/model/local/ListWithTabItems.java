@@ -32,7 +32,7 @@ public final class ListWithTabItems implements HomeItem {
     }
 
     @Override // com.dravirix.core.data.model.local.HomeItem
-    public final boolean getIsStickyHeader() {
+    public final boolean isStickyHeader() {
         return this.isStickyHeader;
     }
 

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.dravirix.core.data.model.ParcelCreator;
 import com.dravirix.core.designsystem.R;
 
-import kotlinsupport.Support;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

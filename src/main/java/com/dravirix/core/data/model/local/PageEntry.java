@@ -30,7 +30,7 @@ public final class PageEntry implements HomeItem {
     }
 
     @Override // com.dravirix.core.data.model.local.HomeItem
-    public final boolean getIsStickyHeader() {
+    public final boolean isStickyHeader() {
         return this.isStickyHeader;
     }
 

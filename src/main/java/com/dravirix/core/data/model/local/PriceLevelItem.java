@@ -34,5 +34,5 @@ public interface PriceLevelItem {
 
     boolean isExpand();
 
-    boolean isSupportExpand();
+    boolean getSupportExpand();
 }

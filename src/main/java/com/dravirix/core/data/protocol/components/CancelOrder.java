@@ -3,7 +3,7 @@ package com.dravirix.core.data.protocol.components;
 import com.dravirix.core.data.model.local.OrderStatus2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CancelOrder implements OrderOperation {
+public final class CancelOrder implements OrderAction {
     public final String orderNo;
     public final OrderStatus2 orderStatus;
 

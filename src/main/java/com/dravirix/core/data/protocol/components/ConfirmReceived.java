@@ -1,7 +1,7 @@
 package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
 
 
-public final class ConfirmReceived implements OrderOperation {
+public final class ConfirmReceived implements OrderAction {
     public final String orderNo;
 
     public ConfirmReceived(String str) {

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
 
 
-public final class ConfirmRemaining implements OrderOperation {
+public final class ConfirmRemaining implements OrderAction {
     public final String orderNo;
 
     public ConfirmRemaining(String str) {

@@ -1,12 +1,12 @@
 package com.dravirix.core.data.repo.filecache;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended FileCacheRepository.fetch call.
  */
-public final class FileCacheContinuation extends ContextualContinuation {
+public final class FileCacheContinuation extends ContinuationImpl {
     Object L$0;
 
     int label;

@@ -1,12 +1,12 @@
 package com.dravirix.core.data.repo.hotsearch;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended HotSearchCollector.emit call.
  */
-public final class HotSearchContinuation extends ContextualContinuation {
+public final class HotSearchContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;

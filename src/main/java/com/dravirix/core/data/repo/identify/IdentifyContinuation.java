@@ -1,12 +1,12 @@
 package com.dravirix.core.data.repo.identify;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended CertificationStateCollector.emit call.
  */
-public final class IdentifyContinuation extends ContextualContinuation {
+public final class IdentifyContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;

@@ -1,12 +1,12 @@
 package com.dravirix.core.data.repo.mall;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended SearchSuggestCollector.emit call.
  */
-public final class FlowContinuation extends ContextualContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;

@@ -1,13 +1,13 @@
 package com.dravirix.core.data.repo.mall;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended MallSearchGoodsPageSource.load call; L$0 and L$1 keep locals across
  * the suspension.
  */
-public final class MallSearchGoodsLoadContinuation extends ContextualContinuation {
+public final class MallSearchGoodsLoadContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object result;

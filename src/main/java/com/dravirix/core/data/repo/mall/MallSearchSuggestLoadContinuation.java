@@ -1,13 +1,13 @@
 package com.dravirix.core.data.repo.mall;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended MallSearchSuggestPageSource.load call, with the source kept for
  * resuming.
  */
-public final class MallSearchSuggestLoadContinuation extends ContextualContinuation {
+public final class MallSearchSuggestLoadContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.post;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for a suspended PostFlowCollector.emit call: spilled keeps a local, label the resume
  * point.
  */
-public final class PostFlowEmitContinuation extends ContextualContinuation {
+public final class PostFlowEmitContinuation extends ContinuationImpl {
     Object spilled;
     int label;
     Object result;

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.security;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for a suspended DeviceKeyStore.clearKeys call: spilled keeps a local, label the
  * resume point.
  */
-public final class DeviceKeyStoreContinuation extends ContextualContinuation {
+public final class DeviceKeyStoreContinuation extends ContinuationImpl {
     Object spilled;
     int label;
     Object result;

@@ -2,13 +2,13 @@ package com.dravirix.core.data.repo.virtual;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for AmbientLightConfigParser.emit, holding a saved local, the resume label and
  * the last result.
  */
-public final class DataEmitContinuation extends ContextualContinuation {
+public final class DataEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

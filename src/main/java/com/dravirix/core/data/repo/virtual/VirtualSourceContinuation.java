@@ -2,13 +2,13 @@ package com.dravirix.core.data.repo.virtual;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for VirtualBrandIndexMapper.emit, holding a saved local, the resume label and
  * the last result.
  */
-public final class VirtualSourceContinuation extends ContextualContinuation {
+public final class VirtualSourceContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,13 +1,13 @@
 package com.dravirix.core.data.repo.watchex;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for WatchExFilterCollector.emit. It holds the label, the resumed result and a saved
  * value between suspensions.
  */
-final public class WatchExEmitContinuation extends ContextualContinuation {
+final public class WatchExEmitContinuation extends ContinuationImpl {
 
     int label;
     Object result;

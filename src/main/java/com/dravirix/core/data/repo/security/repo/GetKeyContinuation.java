@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.security.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for a suspended SecurityRepository.getOrCreateKey: spilled keeps a local, label the
  * resume point.
  */
-public final class GetKeyContinuation extends ContextualContinuation {
+public final class GetKeyContinuation extends ContinuationImpl {
     Object spilled;
     int label;
     Object result;

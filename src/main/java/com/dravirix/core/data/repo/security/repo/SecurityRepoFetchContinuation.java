@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.security.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for SecurityRepository.getApiPublicKey, with three slots for locals that outlive a
  * suspension.
  */
-public final class SecurityRepoFetchContinuation extends ContextualContinuation {
+public final class SecurityRepoFetchContinuation extends ContinuationImpl {
     Object spilled0;
     Object spilled1;
     Object spilled2;

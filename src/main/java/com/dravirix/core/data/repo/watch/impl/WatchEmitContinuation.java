@@ -1,13 +1,13 @@
 package com.dravirix.core.data.repo.watch.impl;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for FollowWatchInfoListMapper.emit. It keeps the state label, the resumed result
  * and one saved value across a suspension.
  */
-final public class WatchEmitContinuation extends ContextualContinuation {
+final public class WatchEmitContinuation extends ContinuationImpl {
 
     int label;
     /**
