@@ -21,7 +21,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Every field is an optional nullable string. Any field missing from the input decodes to null.
  */
-@kotlinx.serialization.k_2
+@kotlinx.serialization.Serializable
 public final class AppSign {
     public final String appId;
     public final String nonceStr;
@@ -243,9 +243,9 @@ public final class AppSign {
 
     @Override
     public final String toString() {
-        return androidx.activity.a_2.u(new StringBuilder("AppSign(appId=").append(this.appId).append(", nonceStr=").append(this.nonceStr)
+        return new StringBuilder("AppSign(appId=").append(this.appId).append(", nonceStr=").append(this.nonceStr)
                 .append(", packageValue=").append(this.packageValue).append(", partnerId=").append(this.partnerId).append(", prepayId=").append(this.prepayId)
-                .append(", sign=").append(this.sign).append(", timeStamp="), this.timeStamp, ")");
+                .append(", sign=").append(this.sign).append(", timeStamp=").append(this.timeStamp).append(")").toString();
     }
 
     @Override

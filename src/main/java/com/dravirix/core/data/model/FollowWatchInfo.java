@@ -89,7 +89,7 @@ public final class FollowWatchInfo {
         // assigned, so it reads the stored list. An explicit "title" in the input, even a null
         // one, always wins.
         this.title = (seen & 4) == 0
-            ? this._name != null ? CollectionsKt.joinToString$default((Iterable) this._name, " ", null, null, 0, null, null, 62, null)
+            ? this._name != null ? CollectionsKt.joinToString((Iterable) this._name, " ", "", "", -1, "...", null)
             : null
             : title;
         if ((seen & 8) == 0) {
@@ -562,7 +562,7 @@ public final class FollowWatchInfo {
             // _name, or when s(...) on the encoder is true. This lets a decode, encode, decode
             // round trip rebuild the same title without sending it. Any change to the derivation
             // must be made here and in the constructor together.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(followWatchInfo.title, followWatchInfo._name != null ? CollectionsKt.joinToString$default((Iterable) followWatchInfo._name, " ", null, null, 0, null, null, 62, null) : null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(followWatchInfo.title, followWatchInfo._name != null ? CollectionsKt.joinToString((Iterable) followWatchInfo._name, " ", "", "", -1, "...", null) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, followWatchInfo.title);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || followWatchInfo.brand != null) {

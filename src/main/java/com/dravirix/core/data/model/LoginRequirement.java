@@ -36,7 +36,7 @@ public enum LoginRequirement {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final ClearSearchHistory Companion = new ClearSearchHistory();
+    public static final EnumLookupKt Companion = new EnumLookupKt();
 
     private final int apiValue;
 

@@ -242,11 +242,11 @@ public final class PayResultInfo {
                 // The first space-separated part of created is kept and its dashes are replaced by
                 // slashes. For example, "2020-01-02 10:00" becomes "2020/01/02". With no space the
                 // whole string is used.
-                String datePart = (String) CollectionsKt.firstOrNull(StringsKt.split$default(createdValue, new String[]{" "}, false, 0, 6, null));
+                String datePart = (String) CollectionsKt.firstOrNull(StringsKt.split(createdValue, new String[]{" "}, false, 0));
                 if (datePart == null) {
                     formatted = null;
                 } else {
-                    formatted = StringsKt.replace$default(datePart, "-", "/", false, 4, null);
+                    formatted = StringsKt.replace(datePart, "-", "/", false);
                 }
             }
             // A createdTime that is explicitly present, even when null, is kept as sent. No
@@ -427,8 +427,8 @@ public final class PayResultInfo {
                 String datePart;
                 String derived;
                 if (created != null
-                        && (datePart = (String) CollectionsKt.firstOrNull(StringsKt.split$default(created, new String[]{" "}, false, 0, 6, null))) != null) {
-                    derived = StringsKt.replace$default(datePart, "-", "/", false, 4, null);
+                        && (datePart = (String) CollectionsKt.firstOrNull(StringsKt.split(created, new String[]{" "}, false, 0))) != null) {
+                    derived = StringsKt.replace(datePart, "-", "/", false);
                 } else {
                     derived = null;
                 }

@@ -393,7 +393,7 @@ public final class SearchData implements Parcelable, ItemModel {
             // feature with the "," argument. If features equals that derived list, omitting it
             // still decodes to the same list. This check must stay in step with the derivation in
             // the deserializing constructor.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(features, feature != null ? StringsKt.split$default(feature, new String[]{","}, false, 0, 6, null) : null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(features, feature != null ? StringsKt.split(feature, new String[]{","}, false, 0) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, SearchData.serializers[14], features);
             }
             String cover = searchData.cover;
@@ -569,7 +569,7 @@ public final class SearchData implements Parcelable, ItemModel {
         // When the "features" key was absent, features is rebuilt from feature with the ","
         // argument, and it stays null when feature is null. This has to run after feature is
         // assigned, because it reads this.feature, not the parameter.
-        this.features = (16384 & seen) == 0 ? this.feature != null ? StringsKt.split$default(this.feature, new String[]{","}, false, 0, 6, null) : null : features;
+        this.features = (16384 & seen) == 0 ? this.feature != null ? StringsKt.split(this.feature, new String[]{","}, false, 0) : null : features;
         if ((32768 & seen) == 0) {
             this.cover = null;
         } else {

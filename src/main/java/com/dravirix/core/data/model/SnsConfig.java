@@ -155,7 +155,7 @@ public final class SnsConfig {
                 if (rawTabs != null) {
                     defaultTabs = new ArrayList();
                     for (Object obj : rawTabs) {
-                        if (!Intrinsics.areEqual(((SnsTab) obj).key, "followed")) {
+                        if (!Intrinsics.areEqual(((SnsTab) obj).tabId, "followed")) {
                             defaultTabs.add(obj);
                         }
                     }
@@ -212,7 +212,7 @@ public final class SnsConfig {
             if (topTabs != null) {
                 defaultTabs = new ArrayList();
                 for (Object obj : topTabs) {
-                    if (!Intrinsics.areEqual(((SnsTab) obj).key, "followed")) {
+                    if (!Intrinsics.areEqual(((SnsTab) obj).tabId, "followed")) {
                         defaultTabs.add(obj);
                     }
                 }

@@ -18,11 +18,11 @@ public enum TrendColorScheme {
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ThemeFlowHolder Companion = new ThemeFlowHolder();
     // lazily created holders of the mutable and the read-only theme flow
-    static final kotlin.Lazy mutableCurrentThemeDelegate = LazyKt.lazy(new u2.f_2(11));
+    static final kotlin.Lazy mutableCurrentThemeDelegate = LazyKt.lazy(TrendColorScheme::initMutableCurrentTheme);
     /**
      * The read-only flow resolves to the mutable one, so both see the same value.
      */
-    static final kotlin.Lazy currentThemeDelegate = LazyKt.lazy(new u2.f_2(12));
+    static final kotlin.Lazy currentThemeDelegate = LazyKt.lazy(TrendColorScheme::initCurrentTheme);
 
     private final int nameResId;
 

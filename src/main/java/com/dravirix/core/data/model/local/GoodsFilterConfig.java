@@ -65,7 +65,7 @@ public final class GoodsFilterConfig {
         if ((mask & 8) == 0) {
             // When mode is absent it is derived from type. The type field is assigned just above,
             // so reading this.type here depends on that order.
-            this.mode = SelectModeResolver.fromType(this.type);
+            this.mode = ListTypeParser.parse(this.type);
         } else {
             this.mode = mode;
         }
@@ -299,7 +299,7 @@ public final class GoodsFilterConfig {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.type);
             }
             // The mode is written only when it differs from the one derived from the type.
-            if (output.shouldEncodeElementDefault(descriptor, 3) || value.mode != SelectModeResolver.fromType(value.type)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.mode != ListTypeParser.parse(value.type)) {
                 output.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.mode);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.filters != null) {

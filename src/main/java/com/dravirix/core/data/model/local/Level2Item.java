@@ -26,7 +26,7 @@ public final class Level2Item implements PriceLevelItem {
 
     // each set bit of defaultsMask replaces the matching argument with its default value
     public Level2Item(Amount price, Integer titleResId, Typeface titleTypeface, float titleTextSize,
-            int titleColorResId, com.blankj.utilcode.util.x curPriceText, Float curPriceTextSize, int curPriceColor,
+            int titleColorResId, CharSequence curPriceText, Float curPriceTextSize, int curPriceColor,
             boolean isExpand, boolean supportExpand, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             price = null;
@@ -42,7 +42,7 @@ public final class Level2Item implements PriceLevelItem {
         Float priceTextSize = (defaultsMask & 0x100) != 0 ? Float.valueOf(16.0F) : curPriceTextSize;
         int priceColor = (defaultsMask & 0x200) != 0 ? R.color.text_40 : curPriceColor;
         float textSize = (defaultsMask & 0x20) != 0 ? 14.0F : titleTextSize;
-        com.blankj.utilcode.util.x priceText = (defaultsMask & 0x80) != 0 ? null : curPriceText;
+        CharSequence priceText = (defaultsMask & 0x80) != 0 ? null : curPriceText;
         boolean expand = (defaultsMask & 0x400) != 0 ? false : isExpand;
         boolean canExpand = (defaultsMask & 0x800) != 0 ? false : supportExpand;
         // priority is not a parameter. Only bit 1 of the mask chooses it.

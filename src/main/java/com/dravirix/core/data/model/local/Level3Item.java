@@ -27,7 +27,7 @@ public final class Level3Item implements PriceLevelItem {
     public final boolean supportExpand;
 
     // each set bit of defaultsMask replaces the matching argument with its default value
-    public Level3Item(Amount price, Integer titleResId, Typeface titleTypeface, float titleTextSize, int titleColorResId, com.blankj.utilcode.util.x curPriceText, Float curPriceTextSize, int curPriceColor, boolean isExpand, boolean supportExpand, int defaultsMask) {
+    public Level3Item(Amount price, Integer titleResId, Typeface titleTypeface, float titleTextSize, int titleColorResId, CharSequence curPriceText, Float curPriceTextSize, int curPriceColor, boolean isExpand, boolean supportExpand, int defaultsMask) {
         // Bit 2 clears price to null. Bit 4 has no check, so the title argument is never used and
         // title is always null.
         if ((defaultsMask & 2) != 0) {

@@ -8,5 +8,5 @@ import android.annotation.SuppressLint;
 public interface PostDraftContentHolder {
     // Static handle to the serializer companion, so callers can reach it through this interface
     // type.
-    PostDraftContent$Companion Companion = PostDraftContent$Companion.INSTANCE;
+    PostDraftContent.Companion Companion = PostDraftContent.Companion;
 }

@@ -9,7 +9,7 @@ public enum SelectionMode {
     MULTI,
     PRICE;
 
-    public static final SelectionMode$Companion Companion = new SelectionMode$Companion();
+    public static final ListTypeParser Companion = new ListTypeParser();
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {

@@ -9,7 +9,7 @@ import org.koin.core.registry.ScopeRegistry;
 import image.ContentType;
 import image.ImageSize;
 import app.media.upload.UploadService;
-import share.ShareLinkProvider;
+import app.share.ShareLinkProvider;
 import app.startup.AppHelper;
 import json.JsonUtils;
 import kotlin.LazyKt;

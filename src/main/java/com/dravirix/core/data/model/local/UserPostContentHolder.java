@@ -10,5 +10,5 @@ public interface UserPostContentHolder {
     public abstract PostItemType getContent();
 
     // Companion reference for serializer lookup, as in the draft holder.
-    UserPostContent$Companion Companion = UserPostContent$Companion.INSTANCE;
+    UserPostContent.Companion Companion = UserPostContent.Companion;
 }

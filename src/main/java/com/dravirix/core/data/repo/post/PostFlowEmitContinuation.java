@@ -15,8 +15,8 @@ public final class PostFlowEmitContinuation extends ContinuationImpl {
     final PostFlowCollector collector;
 
     public PostFlowEmitContinuation(PostFlowCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SearchFlowEmitContinuation extends ContinuationImpl {
     final SearchCacheCollector collector;
 
     public SearchFlowEmitContinuation(SearchCacheCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

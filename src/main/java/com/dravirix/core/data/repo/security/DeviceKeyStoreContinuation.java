@@ -15,8 +15,8 @@ public final class DeviceKeyStoreContinuation extends ContinuationImpl {
     final DeviceKeyStore keyStore;
 
     public DeviceKeyStoreContinuation(DeviceKeyStore keyStore, Continuation<? super DeviceKeyStoreContinuation> completion) {
+        super((Continuation) completion);
         this.keyStore = keyStore;
-        super(completion);
     }
 
     @Override

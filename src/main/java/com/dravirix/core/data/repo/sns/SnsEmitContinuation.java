@@ -15,8 +15,8 @@ public final class SnsEmitContinuation extends ContinuationImpl {
     final SnsPostCollector collector;
 
     public SnsEmitContinuation(SnsPostCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SnsFlowEmitContinuation extends ContinuationImpl {
     final SnsCommentCollector collector;
 
     public SnsFlowEmitContinuation(SnsCommentCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

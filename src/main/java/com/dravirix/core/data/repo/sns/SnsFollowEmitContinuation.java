@@ -15,8 +15,8 @@ public final class SnsFollowEmitContinuation extends ContinuationImpl {
     final SnsFollowCollector collector;
 
     public SnsFollowEmitContinuation(SnsFollowCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SnsLikeEmitContinuation extends ContinuationImpl {
     final SnsLikeCollector collector;
 
     public SnsLikeEmitContinuation(SnsLikeCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class GetIvContinuation extends ContinuationImpl {
     }
 
     public GetIvContinuation(SecurityRepository repository, Continuation<? super GetIvContinuation> completion) {
+        super((Continuation) completion);
         this.repository = repository;
-        super(completion);
     }
 }

@@ -23,7 +23,7 @@ public final class GetKeyContinuation extends ContinuationImpl {
     }
 
     public GetKeyContinuation(SecurityRepository repository, Continuation<? super GetKeyContinuation> completion) {
+        super((Continuation) completion);
         this.repository = repository;
-        super(completion);
     }
 }

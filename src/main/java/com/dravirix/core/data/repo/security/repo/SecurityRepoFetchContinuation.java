@@ -17,8 +17,8 @@ public final class SecurityRepoFetchContinuation extends ContinuationImpl {
     final SecurityRepository repository;
 
     public SecurityRepoFetchContinuation(SecurityRepository repository, Continuation<? super SecurityRepoFetchContinuation> completion) {
+        super((Continuation) completion);
         this.repository = repository;
-        super(completion);
     }
 
     @Override
