@@ -33,7 +33,7 @@ public final class HomeListResp {
         public final HomeListResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            encoding.StructureDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] b = HomeListResp.serializers;
             // The result is ignored, so decoding always runs the index-driven loop below rather
             // than a sequential fast path.
@@ -84,7 +84,7 @@ public final class HomeListResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(homeListResp, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            encoding.StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // This cast assumes every encoder used with this class returns that type from
             // beginStructure; any other encoder fails here with ClassCastException.
             app.resource.LoginLogger loginLogger = (app.resource.LoginLogger) beginStructure;
@@ -115,7 +115,7 @@ public final class HomeListResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{HomeListResp.serializers[0], internal.BooleanSerializer.INSTANCE};
+            return new KSerializer[]{HomeListResp.serializers[0], kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
         }
     }
 
@@ -172,7 +172,7 @@ public final class HomeListResp {
                 this.hasMore = z;
             }
         } else {
-            formatting.PriceFormatter.throwMissing(seen, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

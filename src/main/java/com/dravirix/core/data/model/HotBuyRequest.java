@@ -41,7 +41,7 @@ public final class HotBuyRequest {
         public final HotBuyRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            encoding.StructureDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The return value is unused, so elements are always read through the index loop, in
             // whatever order the input gives them.
             beginStructure.decodeSequentially();
@@ -146,7 +146,7 @@ public final class HotBuyRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(hotBuyRequest, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            encoding.StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // A null field equals its default and is skipped unless the format requests defaults;
             // a non-null value is always written, including an empty string.
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || hotBuyRequest.intentId != null) {
@@ -244,13 +244,13 @@ public final class HotBuyRequest {
     public final String toString() {
         // Field labels follow the Kotlin property names, not the serial names, so watchCover is
         // shown under that name rather than "main_image".
-        return text.StringUtils.appendClose(new StringBuilder("HotBuyRequest(intentId=").append(this.intentId).append(", bref=")
+        return new StringBuilder("HotBuyRequest(intentId=").append(this.intentId).append(", bref=")
                 .append(this.bref).append(", brandName=").append(this.brandName).append(", collectionName=")
                 .append(this.collectionName).append(", expectAmount=").append(this.expectAmount).append(", watchCover=")
                 .append(this.watchCover).append(", reference=").append(this.reference).append(", created=")
                 .append(this.created).append(", comment=").append(this.comment).append(", nickname=")
                 .append(this.nickname).append(", responseStatus=").append(this.responseStatus)
-                .append(", minAmount="), this.minAmount, ")");
+                .append(", minAmount=").append(this.minAmount).append(")").toString();
     }
 
     @Override
@@ -345,7 +345,7 @@ public final class HotBuyRequest {
     public HotBuyRequest(int i, Integer num, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
         // Masking with 0 is always 0, so this never throws: no element is required.
         if ((i & 0) != 0) {
-            formatting.PriceFormatter.throwMissing(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each field takes its argument only when its bit is set; otherwise it becomes null, the

@@ -41,7 +41,7 @@ public final class HotBuyRequestOrderResp {
         public final HotBuyRequestOrderResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            encoding.StructureDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The array is read once, so each list element uses the same serializer instance for
             // every key occurrence.
             KSerializer[] kSerializerArr = HotBuyRequestOrderResp.serializers;
@@ -98,7 +98,7 @@ public final class HotBuyRequestOrderResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(hotBuyRequestOrderResp, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            encoding.StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // This local is never used; removing it changes nothing.
             Companion companion = HotBuyRequestOrderResp.Companion;
             // A null element is left out unless the format asks for defaults; an empty list is
@@ -202,7 +202,7 @@ public final class HotBuyRequestOrderResp {
     public HotBuyRequestOrderResp(int i, List list2, Integer num, List list3, Integer num2) {
         // Masking with 0 always gives 0, so this never throws: no element is required.
         if ((i & 0) != 0) {
-            formatting.PriceFormatter.throwMissing(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear becomes null, the same value serialize treats as the default.

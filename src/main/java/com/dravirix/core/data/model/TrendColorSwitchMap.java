@@ -4,16 +4,16 @@ package com.dravirix.core.data.model;
  * Case 1 is GREEN_UP_RED_DOWN and case 2 is RED_UP_GREEN_DOWN; any other constant reads 0.
  */
 public abstract class TrendColorSwitchMap {
-    public static final int[] $SwitchMap$com$timez$core$data$model$TrendColor;
+    public static final int[] $SwitchMap$com$timez$core$data$model$TrendColorScheme;
 
     static {
-        int[] mapping = new int[TrendColor.values().length];
+        int[] mapping = new int[TrendColorScheme.values().length];
         try {
-            mapping[TrendColor.GREEN_UP_RED_DOWN.ordinal()] = 1;
+            mapping[TrendColorScheme.GREEN_UP_RED_DOWN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[TrendColor.RED_UP_GREEN_DOWN.ordinal()] = 2;
+            mapping[TrendColorScheme.RED_UP_GREEN_DOWN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$timez$core$data$model$TrendColor = mapping;
+        $SwitchMap$com$timez$core$data$model$TrendColorScheme = mapping;
     }
 }

@@ -8,13 +8,13 @@ public abstract class ContentTypeSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$ContentType;
 
     static {
-        int[] map = new int[ContentType.values().length];
+        int[] map = new int[MediaType2.values().length];
         try {
-            map[ContentType.VIDEO.ordinal()] = 1;
+            map[MediaType2.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[ContentType.PHOTO_TEXT.ordinal()] = 2;
+            map[MediaType2.PHOTO_TEXT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$timez$core$data$model$local$ContentType = map;
