@@ -271,7 +271,7 @@ public final class MerInfoResp {
             CompositeDecoder compositeDecoderBeginStructure =
                     decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
-            compositeDecoderBeginStructure.x();
+            compositeDecoderBeginStructure.decodeSequentially();
             GoodsCountInfo goodsCountInfo = null;
             String lockAmount = null;
             OrderStatistic orderStatistic = null;
@@ -285,7 +285,7 @@ public final class MerInfoResp {
             // Reads fields in whatever order the input supplies them. An index of -1 ends the
             // structure, and an index the descriptor does not define throws.
             while (reading) {
-                int index = compositeDecoderBeginStructure.w(
+                int index = compositeDecoderBeginStructure.decodeElementIndex(
                         serialDescriptor);
                 switch (index) {
                     case -1:
@@ -412,7 +412,7 @@ public final class MerInfoResp {
                             || merInfoResp.goodsInfo != null;
             GoodsCountInfo goodsCountInfo = merInfoResp.goodsInfo;
             if (encodeGoodsInfo) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor,
                         0,
                         GoodsCountInfo.$serializer.INSTANCE,
@@ -423,7 +423,7 @@ public final class MerInfoResp {
                             || merInfoResp.lockAmount != null;
             String lockAmount = merInfoResp.lockAmount;
             if (encodeLockAmount) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 1, StringSerializer.INSTANCE, lockAmount);
             }
             boolean encodeOrderStatistic =
@@ -431,7 +431,7 @@ public final class MerInfoResp {
                             || merInfoResp.orderStatistic != null;
             OrderStatistic orderStatistic = merInfoResp.orderStatistic;
             if (encodeOrderStatistic) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 2, OrderStatistic.$serializer.INSTANCE, orderStatistic);
             }
             boolean encodeSoldAmount =
@@ -439,7 +439,7 @@ public final class MerInfoResp {
                             || merInfoResp.soldAmount != null;
             String soldAmount = merInfoResp.soldAmount;
             if (encodeSoldAmount) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 3, StringSerializer.INSTANCE, soldAmount);
             }
             boolean encodeSoldCount =
@@ -447,7 +447,7 @@ public final class MerInfoResp {
                             || merInfoResp.soldCount != null;
             String soldCount = merInfoResp.soldCount;
             if (encodeSoldCount) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 4, StringSerializer.INSTANCE, soldCount);
             }
             boolean encodeStatus =
@@ -455,7 +455,7 @@ public final class MerInfoResp {
                             || merInfoResp._status != null;
             String status = merInfoResp._status;
             if (encodeStatus) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 5, StringSerializer.INSTANCE, status);
             }
             // merchantStatus has a derived default rather than a null one, so omission is checked
@@ -495,7 +495,7 @@ public final class MerInfoResp {
                 encodeMerchantStatus = true;
             }
             if (encodeMerchantStatus) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 6, childSerializers[6], merchantStatus);
             }
             boolean encodeStockAmount =
@@ -503,7 +503,7 @@ public final class MerInfoResp {
                             || merInfoResp.stockAmount != null;
             String stockAmount = merInfoResp.stockAmount;
             if (encodeStockAmount) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 7, StringSerializer.INSTANCE, stockAmount);
             }
             compositeEncoder.endStructure(serialDescriptor);

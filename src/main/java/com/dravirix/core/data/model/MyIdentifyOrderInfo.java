@@ -296,8 +296,8 @@ public final class MyIdentifyOrderInfo {
             if (!writePublishTime) {
                 // A null _created gives a null default, so a null publishTime with a null _created
                 // is skipped.
-                String datePart = value._created != null ? (String) CollectionsKt.firstOrNull(StringsKt.u2(value._created, new String[]{" "})) : null;
-                String defaultPublishTime = datePart != null ? StringsKt.q2(datePart, "-", "/") : null;
+                String datePart = value._created != null ? (String) CollectionsKt.firstOrNull(StringsKt.split(value._created, new String[]{" "}, false, 0)) : null;
+                String defaultPublishTime = datePart != null ? StringsKt.replace(datePart, "-", "/", false) : null;
                 writePublishTime = !Intrinsics.areEqual(value.publishTime, defaultPublishTime);
             }
             if (writePublishTime) {
@@ -509,8 +509,8 @@ public final class MyIdentifyOrderInfo {
         // This depends on _created being assigned first. An explicit publishTime, even null, is
         // kept as given; only an absent key falls back to the value derived from _created.
         if ((seenMask & 1024) == 0) {
-            String datePart = this._created != null ? (String) CollectionsKt.firstOrNull(StringsKt.u2(this._created, new String[]{" "})) : null;
-            this.publishTime = datePart != null ? StringsKt.q2(datePart, "-", "/") : null;
+            String datePart = this._created != null ? (String) CollectionsKt.firstOrNull(StringsKt.split(this._created, new String[]{" "}, false, 0)) : null;
+            this.publishTime = datePart != null ? StringsKt.replace(datePart, "-", "/", false) : null;
         } else {
             this.publishTime = publishTime;
         }

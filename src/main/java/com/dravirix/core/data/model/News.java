@@ -227,7 +227,7 @@ public final class News {
                 // Same lookup as the constructor: first entry whose api type equals type, else
                 // PHOTO_TEXT. Both copies must stay identical or a decoded object may not
                 // re-encode to the same JSON.
-                MediaType2[] entries = MediaType2.getEntries().toArray(new MediaType2[0]);
+                MediaType2[] entries = MediaType2.values();
                 int length = entries.length;
                 int index = 0;
                 MediaType2 defaultType;
@@ -419,7 +419,7 @@ public final class News {
         if ((fieldMask & 4) == 0) {
             // derive the news type from the api type, falling back to PHOTO_TEXT
             Integer currentType = this.type;
-            MediaType2[] entries = MediaType2.getEntries().toArray(new MediaType2[0]);
+            MediaType2[] entries = MediaType2.values();
             int length = entries.length;
             MediaType2 match = null;
             for (int index = 0; index < length; index++) {

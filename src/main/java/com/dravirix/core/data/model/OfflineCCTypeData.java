@@ -3,7 +3,6 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import com.dravirix.core.data.model.local.CertificationLevel;
-import d0.b_2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.EnumsKt;
@@ -14,7 +13,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlin.collections.n_2;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,6 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SuppressLint("UnsafeOptInUsageError")
 @Serializable
@@ -77,7 +76,7 @@ public final class OfflineCCTypeData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -291,7 +290,7 @@ public final class OfflineCCTypeData {
                     // Out-of-range levels fall back to the last CertificationLevel, matching the
                     // constructor so that the comparison below decides correctly whether the type
                     // can be left out.
-                    derivedType = (CertificationLevel) n_2.L2(CertificationLevel.values());
+                    derivedType = (CertificationLevel) ArraysKt.first(CertificationLevel.values());
                 }
                 // If the stored type equals the derived one it is skipped; any other value,
                 // including one set explicitly on input, is written.
@@ -649,7 +648,7 @@ public final class OfflineCCTypeData {
             if (derivedType == null) {
                 // Out-of-range or unparsable levels resolve to the last CertificationLevel, so
                 // type is never null when it was not sent.
-                derivedType = (CertificationLevel) n_2.L2(CertificationLevel.values());
+                derivedType = (CertificationLevel) ArraysKt.first(CertificationLevel.values());
             }
             resolvedType = derivedType;
         } else {

@@ -1,5 +1,6 @@
 package com.dravirix.core.data.model.local;
 
+import com.dravirix.core.data.model.SaleStatus;
 import android.annotation.SuppressLint;
 
 

@@ -15,7 +15,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import kotlin.collections.n_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -33,6 +32,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
 
 /**
  * 地址仓库。
@@ -140,7 +140,7 @@ public final class AddressRepository implements AddressSource {
         }
         pairs[10] = new Pair("is_default", isDefault ? "1" : "0");
         pairs[11] = new Pair("label", addr != null ? addr.label : null);
-        return n_2.M2(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public final AddressFlowSwitch deleteAddress(String addressId) {

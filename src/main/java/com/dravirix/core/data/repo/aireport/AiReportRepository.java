@@ -12,13 +12,13 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import kotlin.collections.n_2;
 
 import extensions.ViewExtensions;
 
 import json.JsonUtils;
 import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
+import kotlin.collections.MapsKt;
 
 /**
  * AIReport 仓库。
@@ -58,6 +58,6 @@ public final class AiReportRepository {
         }
         // The feedback object is serialized to JSON and sent as one user_tag value.
         pairs[3] = new Pair("user_tag", JsonUtils.toJson(aiReportReq2));
-        return ViewExtensions.request(httpClient, "user/aiReport", SubmitResp.class, null, n_2.M2(pairs), null, 2036);
+        return ViewExtensions.request(httpClient, "user/aiReport", SubmitResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 }

@@ -85,24 +85,24 @@ public final class GoodsRepo {
                 if (priceItem != null) {
                     Range rangeObj = priceItem.range;
                     // A missing range still sends low and high, both as null.
-                    Map rangeMap = MapsKt.M2(
+                    Map rangeMap = MapsKt.mapOf(
                             new Pair("low", rangeObj != null ? rangeObj.low : null),
                             new Pair("high", rangeObj != null ? rangeObj.high : null)
                     );
-                    mapPair = MapsKt.M2(
+                    mapPair = MapsKt.mapOf(
                             new Pair("scope", entry.getKey()),
                             new Pair("range", rangeMap)
                     );
                 } else {
                     // The size hint is the list size, with 10 used when the list's size is not
                     // known.
-                    List ids = new ArrayList(kotlin.collections.CollectionsKt.K1(itemList, 10));
+                    List ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemList, 10));
 
                     for (FilterItem item : itemList) {
                         ids.add(item.id);
                     }
 
-                    mapPair = MapsKt.M2(
+                    mapPair = MapsKt.mapOf(
                             new Pair("scope", entry.getKey()),
                             new Pair("filter_ids", ids)
                     );
@@ -135,7 +135,7 @@ public final class GoodsRepo {
                 new Pair("limit", size),
                 new Pair("last_id", lastId)
         };
-        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListByTab", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListByTab", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class GoodsRepo {
                 new Pair("filters", buildFilterParams(req != null ? req.filters : null))
         };
         // 2036 is the default-argument bitmask for requestApi, matching the other goods calls.
-        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsList", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsList", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class GoodsRepo {
                 new Pair("limit", req != null ? req.limit : null),
                 new Pair("filters", buildFilterParams(req != null ? req.filters : null))
         };
-        return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByMixflow", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+        return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByMixflow", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class GoodsRepo {
                 new Pair("limit", req != null ? req.limit : null),
                 new Pair("filters", buildFilterParams(req != null ? req.filters : null))
         };
-        return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByWatchSearch", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+        return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByWatchSearch", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
@@ -200,7 +200,7 @@ public final class GoodsRepo {
                 new Pair("id", id),
                 new Pair("intent_id", str2)
         };
-        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsDetail", ProductDetailResp.class, null, MapsKt.M2(pairs), null, 2036);
+        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsDetail", ProductDetailResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
@@ -215,6 +215,6 @@ public final class GoodsRepo {
                 new Pair("last_id", req != null ? req.lastId : null),
                 new Pair("limit", req != null ? req.limit : null)
         };
-        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListRecommendByBref", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListRecommendByBref", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import kotlin.collections.n_2;
 
 import org.koin.core.scope.Scope;
 
@@ -24,6 +23,7 @@ import kotlin.Pair;
 
 import util.ViewExtensions;
 import org.koin.core.context.GlobalContext;
+import kotlin.collections.MapsKt;
 
 public final class SnsRepositoryImpl implements SnsRepository {
     public final Lazy netClient$delegate;
@@ -45,12 +45,12 @@ public final class SnsRepositoryImpl implements SnsRepository {
     public final SwitchingFlow getUserViewSetting(FeedType type, boolean enable) {
         Intrinsics.checkNotNullParameter(type, "type");
         // enable goes out as the string "1" or "0"; type is sent as its API type.
-        return ViewExtensions.request(getNetClient(), "sns/userViewSetting", SubmitResp.class, null, n_2.M2(new Pair[]{new Pair("type", type.getApiType()), new Pair("value", enable ? "1" : "0")}), null, 2036);
+        return ViewExtensions.request(getNetClient(), "sns/userViewSetting", SubmitResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("type", type.getApiType()), new Pair("value", enable ? "1" : "0")}), null, 2036);
     }
 
     public final SwitchingFlow getTimelineByTag(String tagId, HotSortOrder sortOrder, Integer limit, String lastId) {
         // hotsort is null when sortOrder is null; limit and lastId are passed through as given,
         // null included.
-        return ViewExtensions.request(getNetClient(), "sns/getTimelineByTag", TopicDetailResp.class, null, n_2.M2(new Pair[]{new Pair("tag_id", tagId), new Pair("limit", limit), new Pair("last_id", lastId), new Pair("hotsort", sortOrder != null ? Integer.valueOf(sortOrder.getApiType()) : null)}), null, 2036);
+        return ViewExtensions.request(getNetClient(), "sns/getTimelineByTag", TopicDetailResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("tag_id", tagId), new Pair("limit", limit), new Pair("last_id", lastId), new Pair("hotsort", sortOrder != null ? Integer.valueOf(sortOrder.getApiType()) : null)}), null, 2036);
     }
 }
