@@ -45,11 +45,11 @@ public final class UserHomePageViewModel extends ViewModel {
      * loads at once.
      */
     public final void startLoading(String userId) {
-        kotlinx.coroutines.a loadJob = this.loadJob;
+        kotlinx.coroutines.Job loadJob = this.loadJob;
         boolean isActive = false;
 
         if (loadJob != null) {
-            isActive = loadJob.a();
+            isActive = loadJob.isActive();
         }
 
         if (!isActive) {

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.repo.address
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.collect
 import result.Success
 
 /**
@@ -14,7 +14,7 @@ class AddressRefreshCollector(
     override suspend fun emit(value: result.Result2<Unit>) {
         // Error and Loading do not trigger a reload.
         if (value is Success<*>) {
-            repository.loadAddressList().q()
+            repository.loadAddressList().collect()
         }
         upstream.emit(value)
     }

@@ -152,9 +152,9 @@ public final class AddressRepository implements AddressSource {
     public final void startCollecting() {
         // Starts at most one collector; a new one is launched only when none exists or the last
         // one has finished.
-        kotlinx.coroutines.a job = this.collectJob;
+        kotlinx.coroutines.Job job = this.collectJob;
         // A still-running collection is left alone.
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             return;
         }
         AddressListCollectTask task = new AddressListCollectTask(this, null);

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.repo.address
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.collect
 
 /**
  * Triggers a reload of the address list from the given coroutine scope.
@@ -10,6 +10,6 @@ class CollectAddressesSuspend(
     val repository: com.dravirix.core.data.repo.address.AddressRepository,
 ) {
     suspend fun CoroutineScope.invoke() {
-        repository.loadAddressList().q()
+        repository.loadAddressList().collect()
     }
 }

@@ -2,7 +2,7 @@ package com.dravirix.core.data.repo.address
 
 import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.collect
 import result.Success
 import toast.ToastUtils
 
@@ -17,7 +17,7 @@ class DeleteAddressSuccessCollector(
         // Error and Loading skip both the toast and the reload.
         if (value is Success<*>) {
             ToastUtils.showToast(R.string.timez_delete_address_success)
-            repository.loadAddressList().q()
+            repository.loadAddressList().collect()
         }
         upstream.emit(value)
     }

@@ -2,7 +2,7 @@ package com.dravirix.core.data.repo.erp
 
 import com.dravirix.core.data.model.SubmitResp
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.collect
 import result.Result2
 import result.Success
 
@@ -16,7 +16,7 @@ internal class SubmitResultCollector(
             // The address list is refreshed only after a successful submit and only when the
             // caller asked for a refresh.
             if (shouldRefresh) {
-                erpRepo.observeAddressList().q()
+                erpRepo.observeAddressList().collect()
             }
         }
         // The refresh above finishes before the submit result is emitted downstream.
