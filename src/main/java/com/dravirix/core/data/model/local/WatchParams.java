@@ -31,14 +31,14 @@ public final class WatchParams implements Parcelable {
     public static final Parcelable.Creator<WatchParams> CREATOR = new ParcelCreator(19);
     // paramsType is serialized as an enum over ParamsValueType values, so an unknown name fails to
     // decode.
-    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ParamsValueType", ParamsValueType.values())};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ParamsValueType", CommentContentType.values())};
     public final String paramsName;
     public final String paramsValue;
-    public final ParamsValueType paramsType;
+    public final CommentContentType paramsType;
 
     // Bits 1, 2 and 4 of i mark that paramsName, paramsValue and paramsType were decoded. Each
     // missing field falls back to the same default as the four-argument constructor.
-    public WatchParams(int i, String str, String str2, ParamsValueType paramsValueType) {
+    public WatchParams(int i, String str, String str2, CommentContentType paramsValueType) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -52,7 +52,7 @@ public final class WatchParams implements Parcelable {
             this.paramsValue = str2;
         }
         if ((i & 4) == 0) {
-            this.paramsType = ParamsValueType.Text;
+            this.paramsType = CommentContentType.Text;
         } else {
             this.paramsType = paramsValueType;
         }
@@ -106,13 +106,13 @@ public final class WatchParams implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.paramsName);
         parcel.writeString(this.paramsValue);
-        ParamsValueType paramsValueType = this.paramsType;
+        CommentContentType paramsValueType = this.paramsType;
         // The enum is written by name, so renaming a constant breaks parcels that were written
         // before the rename.
         parcel.writeString(paramsValueType.name());
     }
 
-    public WatchParams(String str, String str2, ParamsValueType paramsValueType) {
+    public WatchParams(String str, String str2, CommentContentType paramsValueType) {
         Intrinsics.checkNotNullParameter(str, "paramsName");
         Intrinsics.checkNotNullParameter(paramsValueType, "paramsType");
         this.paramsName = str;
@@ -120,10 +120,10 @@ public final class WatchParams implements Parcelable {
         this.paramsType = paramsValueType;
     }
 
-    public WatchParams(String str, String str2, ParamsValueType paramsValueType, int i) {
+    public WatchParams(String str, String str2, CommentContentType paramsValueType, int i) {
         // Bit n of i means argument n was omitted and its default is used. For example, i = 6
         // keeps str but uses a null value and Text.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? ParamsValueType.Text : paramsValueType);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? CommentContentType.Text : paramsValueType);
     }
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -167,7 +167,7 @@ public final class WatchParams implements Parcelable {
             KSerializer[] kSerializerArr = WatchParams.$childSerializers;
             beginStructure.decodeSequentially();
             String str = null;
-            ParamsValueType paramsValueType = null;
+            CommentContentType paramsValueType = null;
             boolean z = true;
             int i = 0;
             String str2 = null;
@@ -188,7 +188,7 @@ public final class WatchParams implements Parcelable {
                 } else {
                     // The type is decoded as a non-null element, so an explicit null for it is not
                     // accepted.
-                    paramsValueType = (ParamsValueType) beginStructure.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], paramsValueType);
+                    paramsValueType = (CommentContentType) beginStructure.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], paramsValueType);
                     i |= 4;
                 }
             }
@@ -216,9 +216,9 @@ public final class WatchParams implements Parcelable {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
             boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
-            ParamsValueType paramsValueType = watchParams.paramsType;
+            CommentContentType paramsValueType = watchParams.paramsType;
             // Text is skipped for the same reason, since it is the default restored on decode.
-            if (shouldEncodeElementDefault3 || paramsValueType != ParamsValueType.Text) {
+            if (shouldEncodeElementDefault3 || paramsValueType != CommentContentType.Text) {
                 CompositeEncoder elementEncoder2 = beginStructure;
                 elementEncoder2.encodeSerializableElement(serialDescriptor, 2, WatchParams.$childSerializers[2], paramsValueType);
             }
