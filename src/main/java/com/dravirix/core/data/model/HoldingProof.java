@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.List;
 
-import jsonutil.JsonProvider;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -279,7 +278,7 @@ public final class HoldingProof {
                                 Object inner;
                                 if (proofImageText.length() != 0) {
                                     try {
-                                        Json json = JsonProvider.json;
+                                        Json json = Json.Default;
                                         inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), proofImageText);
                                     } catch (Throwable t) {
                                         inner = null;
@@ -385,7 +384,7 @@ public final class HoldingProof {
                             Object inner;
                             if (errDataIndexText != null && errDataIndexText.length() != 0) {
                                 try {
-                                    Json json = JsonProvider.json;
+                                    Json json = Json.Default;
                                     inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), errDataIndexText);
                                 } catch (Throwable t) {
                                     inner = null;
@@ -495,7 +494,7 @@ public final class HoldingProof {
                             Object inner;
                             if (imageText.length() != 0) {
                                 try {
-                                    Json json = JsonProvider.json;
+                                    Json json = Json.Default;
                                     inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), imageText);
                                 } catch (Throwable t) {
                                     inner = null;
@@ -603,7 +602,7 @@ public final class HoldingProof {
                         Object inner;
                         if (indexText != null && indexText.length() != 0) {
                             try {
-                                Json json = JsonProvider.json;
+                                Json json = Json.Default;
                                 inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), indexText);
                             } catch (Throwable t) {
                                 inner = null;

@@ -32,7 +32,7 @@ public final class MyOrderInfo {
     // Indexed by element position in the descriptor. Only the enum-typed elements (6, 8, 9, 16,
     // 17) have a serializer here, and every other slot is null. Reordering the fields or the
     // descriptor elements means shifting these entries to match.
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.DeliveryType2", PathSelector.values()), EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.DeliveryType2", DeliveryType2.values()), EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null};
     public final boolean canModAddrRecv;
     public final boolean canModPickTime;
     public final boolean canUploadTrackNo;
@@ -49,12 +49,12 @@ public final class MyOrderInfo {
     public final String payPrice;
     public final PayChannel selectedRemainingPayment;
     public final ProductInfoLite productInfoLite;
-    public final PathSelector receiveType;
+    public final DeliveryType2 receiveType;
     public final TradeType tradeType;
     public final Long expiredTime;
 
     // Used by the deserializer: bit n of the mask is set when element n was read, otherwise its default applies.
-    public MyOrderInfo(int i, String str, String str2, String str3, String str4, String str5, Long l, DeliveryType deliveryType, long j, OrderStatus2 orderStatus2, TradeType tradeType2, boolean z, boolean z2, boolean z3, boolean z4, IdentifyResultInfo identifyResultInfo, ProductInfoLite productInfoLite2, PathSelector pathSelector, PayChannel payChannel, Boolean bool) {
+    public MyOrderInfo(int i, String str, String str2, String str3, String str4, String str5, Long l, DeliveryType deliveryType, long j, OrderStatus2 orderStatus2, TradeType tradeType2, boolean z, boolean z2, boolean z3, boolean z4, IdentifyResultInfo identifyResultInfo, ProductInfoLite productInfoLite2, DeliveryType2 pathSelector, PayChannel payChannel, Boolean bool) {
         // Bit 9 (512) is tradeType, the one element declared non-optional. If the input lacks it,
         // deserialization fails here instead of building an order with no trade type.
         if (512 != (i & 512)) {
@@ -161,7 +161,7 @@ public final class MyOrderInfo {
 
     // Direct constructor with no mask. Every value is taken as given, and only expressType is
     // rejected when null.
-    public MyOrderInfo(String str, String str2, String str3, String str4, String str5, Long l, DeliveryType deliveryType, long j, OrderStatus2 orderStatus2, TradeType tradeType2, boolean z, boolean z2, boolean z3, boolean z4, IdentifyResultInfo identifyResultInfo, ProductInfoLite productInfoLite2, PathSelector pathSelector, PayChannel payChannel, Boolean bool) {
+    public MyOrderInfo(String str, String str2, String str3, String str4, String str5, Long l, DeliveryType deliveryType, long j, OrderStatus2 orderStatus2, TradeType tradeType2, boolean z, boolean z2, boolean z3, boolean z4, IdentifyResultInfo identifyResultInfo, ProductInfoLite productInfoLite2, DeliveryType2 pathSelector, PayChannel payChannel, Boolean bool) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryType, "expressType");
         this.orderNo = str;
         this.goodsCover = str2;
@@ -329,7 +329,7 @@ public final class MyOrderInfo {
             DeliveryType deliveryType = null;
             IdentifyResultInfo identifyResultInfo = null;
             ProductInfoLite productInfoLite2 = null;
-            PathSelector pathSelector = null;
+            DeliveryType2 pathSelector = null;
             PayChannel payChannel = null;
             Boolean bool = null;
             long j = 0;
@@ -416,7 +416,7 @@ public final class MyOrderInfo {
                         i2 |= 32768;
                         break;
                     case 16:
-                        pathSelector = (PathSelector) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, kSerializerArr[16], pathSelector);
+                        pathSelector = (DeliveryType2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, kSerializerArr[16], pathSelector);
                         i2 |= 65536;
                         break;
                     case 17:
