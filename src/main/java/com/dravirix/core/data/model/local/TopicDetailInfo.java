@@ -1,5 +1,6 @@
 package com.dravirix.core.data.model.local;
 
+import com.dravirix.core.data.model.ScServiceFactory;
 import android.content.Context;
 
 import com.dravirix.app.common.protocol.share.ShareBody;
@@ -39,7 +40,7 @@ public final class TopicDetailInfo implements ShareLinkProvider {
         Context context = JsonUtils.getAppContext();
         // The upload service is resolved lazily from the app container's scope under synchronized
         // initialization, once per call.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Without a context the description is null rather than failing.
         String string = context != null ? context.getString(R.string.timez_share_topic_desc) : null;
         UploadService uploadService = (UploadService) lazy.getValue();
