@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 class ResolveUserRepositoryFactory(
     private val scope: Scope,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: org.koin.core.parameter.ParametersDefinition?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         return scope.get(UserDataSource::class, qualifier, parameters)

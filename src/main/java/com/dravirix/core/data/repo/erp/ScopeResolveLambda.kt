@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier
 class ScopeResolveLambda(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> Any?
+    private val parameters: org.koin.core.parameter.ParametersDefinition?
 ) : () -> ErpMallRepoHolder {
     /**
      * Each call asks the scope again, with the same parameters and qualifier, for an

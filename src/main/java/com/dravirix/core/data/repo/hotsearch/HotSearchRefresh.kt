@@ -6,6 +6,7 @@ import com.dravirix.core.data.repo.address.AddressFlowRouter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
 import result.Result2
+import result.Success
 
 class HotSearchRefresh(private val repo: HotSearchRepo, private val formRemote: Boolean) {
     suspend operator fun invoke(collector: FlowCollector<Result2<List<String>>>) {

@@ -4,6 +4,7 @@ import com.dravirix.core.data.model.CertificationCenterResp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import result.Result2
+import result.Success
 
 class CertificationStateCollector(
     private val downstream: FlowCollector<Result2<*>>,

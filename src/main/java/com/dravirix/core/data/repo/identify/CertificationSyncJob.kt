@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import result.Result2
+import result.Error
 
 class CertificationSyncJob(private val repo: CertificationRepo) {
     suspend operator fun invoke(scope: CoroutineScope) {

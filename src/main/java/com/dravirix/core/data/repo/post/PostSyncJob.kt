@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
  * otherwise it keeps collecting user changes and never returns while the flow is active.
  */
 suspend fun PostRepository.syncUserState() {
-    if (state.value is Error<*>) {
+    if (state.value is Error) {
         val userDataSource by GlobalContext.get().inject<UserDataSource>()
         val userState = (userDataSource as UserInfoRepositoryImpl).userInfoFlow.first()
         if (userState is LoginState) {

@@ -37,7 +37,7 @@ class AmbientLightConfigParser(
                 // all become an empty list.
                 Success(result ?: emptyList())
             }
-            is Error<*>, is Loading<*> -> {
+            is Error, is Loading -> {
                 value
             }
         }

@@ -24,7 +24,7 @@ class VirtualBrandIndexMapper(
                 val idx = (resp.brands?.indexOfFirst { it.id == viewModel.resp?.currentBrand } ?: 0).coerceAtLeast(0)
                 Success(Pair(idx, resp.brands.orEmpty()))
             }
-            is Error<*>, is Loading<*> -> {
+            is Error, is Loading -> {
                 value
             }
         }

@@ -30,7 +30,7 @@ class VirtualModelFilter(
                     }
                 }
             }
-            is Error<*>, is Loading<*> -> value
+            is Error, is Loading -> value
         }
         upstream.emit(mapped)
     }

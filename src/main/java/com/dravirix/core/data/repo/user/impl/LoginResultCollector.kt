@@ -56,7 +56,7 @@ class LoginResultCollector(
                 // Downstream sees only true on success; the response data is dropped here.
                 Success(true)
             }
-            is Error<*>, is Loading<*> -> {
+            is Error, is Loading -> {
                 // Errors and loading states pass through unchanged.
                 value
             }
