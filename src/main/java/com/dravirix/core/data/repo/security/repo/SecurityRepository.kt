@@ -27,7 +27,7 @@ import result.Success
 import util.JsonUtils
 import org.koin.core.context.GlobalContext
 
-internal class SecurityRepository :
+class SecurityRepository :
     com.dravirix.core.data.repo.security.SecurityRepository {
 
     private val storage: StorageContract = GlobalContext.get().get<StorageContract>()
