@@ -47,8 +47,7 @@ data class UserPostDetail(
     val mentionInfo: PostContentInfo? = null,
     val viewedDate: String? = null
 ) : ShareLinkProvider, NewsEvent {
-    override val shareLink: ShareBody.Link
-        get() {
+    override fun getShareLink(): ShareBody.Link {
             // Only text blocks feed the share subtitle; with no text blocks it is an empty string,
             // and it is null only when content is null.
             val subTitle = content?.mapNotNull {
