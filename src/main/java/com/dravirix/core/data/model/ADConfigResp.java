@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -20,7 +19,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.resource.LoginLogger;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -260,7 +258,7 @@ public final class ADConfigResp {
         builder.append(", ruleValue=");
         builder.append(ruleValue);
         builder.append(", remark=");
-        return StringUtils.build(builder, remark, ")");
+        return builder.append(remark).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -454,13 +452,13 @@ public final class ADConfigResp {
             }
             // Here the baseline is the parsed display_times or 0, matching the constructor's
             // fallback, so displayTimes 0 with no text is omitted.
-            boolean encodeDisplayTimes = output.shouldEncodeElementDefault(descriptor, 8);
+            boolean encodeDisplayTimes = output.shouldEncodeElementDefault(descriptor, 7);
             if (!encodeDisplayTimes) {
                 Integer parsedDisplayTimes = value._displayTimes != null ? StringsKt.toIntOrNull(value._displayTimes) : null;
                 encodeDisplayTimes = value.displayTimes != (parsedDisplayTimes != null ? parsedDisplayTimes.intValue() : 0);
             }
             if (encodeDisplayTimes) {
-                ((LoginLogger) output).encodeIntElement(7, value.displayTimes, descriptor);
+                output.encodeIntElement(descriptor, 7, value.displayTimes);
             }
             if (output.shouldEncodeElementDefault(descriptor, 8) || value._displayType != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value._displayType);
@@ -492,13 +490,13 @@ public final class ADConfigResp {
             }
             // Mirrors the displayTimes rule: ruleValue is written only when it differs from the
             // parsed rule_value, or 0 when there is none.
-            boolean encodeRuleValue = output.shouldEncodeElementDefault(descriptor, 14);
+            boolean encodeRuleValue = output.shouldEncodeElementDefault(descriptor, 13);
             if (!encodeRuleValue) {
                 Integer parsedRuleValue = value._ruleValue != null ? StringsKt.toIntOrNull(value._ruleValue) : null;
                 encodeRuleValue = value.ruleValue != (parsedRuleValue != null ? parsedRuleValue.intValue() : 0);
             }
             if (encodeRuleValue) {
-                ((LoginLogger) output).encodeIntElement(13, value.ruleValue, descriptor);
+                output.encodeIntElement(descriptor, 13, value.ruleValue);
             }
             if (output.shouldEncodeElementDefault(descriptor, 14) || value.remark != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.remark);

@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable response of an AI recognition call. Both code and predict are optional and default
@@ -25,7 +29,7 @@ public final class AiRecognitionResp {
      * Index 1 serializes the predict map. Index 0 is null because code uses IntSerializer
      * directly. Array order must match the descriptor element order.
      */
-    public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, km.y_2.a)};
+    public static final KSerializer[] serializers = {null, new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, FloatSerializer.INSTANCE)};
     public final Integer code;
     public final Map predict;
 
@@ -50,7 +54,7 @@ public final class AiRecognitionResp {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -126,7 +130,7 @@ public final class AiRecognitionResp {
         // The required mask is 0, so a payload with neither field still builds an instance with
         // both fields null.
         if ((seen & 0) != 0) {
-            ba.a.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = (seen & 1) == 0 ? null : code;

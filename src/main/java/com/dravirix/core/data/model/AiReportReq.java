@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.resource.LoginLogger;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -18,7 +17,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -136,8 +134,8 @@ public final class AiReportReq {
             Intrinsics.checkNotNullParameter(aiReportReq, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || aiReportReq.reportType != 0) {
-                ((LoginLogger) output).encodeIntElement(0, aiReportReq.reportType, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || aiReportReq.reportType != 0) {
+                output.encodeIntElement(serialDescriptor, 0, aiReportReq.reportType);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || aiReportReq.bref != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, aiReportReq.bref);
@@ -229,7 +227,7 @@ public final class AiReportReq {
         sb.append(", ref=");
         sb.append(this.ref);
         sb.append(", collection=");
-        return StringUtils.appendAndBuild(sb, this.collection, ")");
+        return sb.append(this.collection).append(")").toString();
     }
 
     // Compares all five fields null-safely, the same fields that hashCode combines.

@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import text.StringUtils;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -158,7 +157,7 @@ public final class Amount {
         m.append(", subItems=");
         // The list is printed inside the same "Amount(...)" text, so nested amounts appear in full
         // within the parent's output.
-        return StringUtils.append(m, this.subItems, ")");
+        return m.append(this.subItems).append(")").toString();
     }
 
     // Sets curr, crossed, raw and title; a set bit in the mask leaves the matching one null.
@@ -230,7 +229,7 @@ public final class Amount {
         return hashCode11 + (list != null ? list.hashCode() : 0);
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -276,7 +275,7 @@ public final class Amount {
             kSerializerArr[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             // sub_items holds a list of this same type, so an amount can contain amounts to any
             // depth. Decoding and encoding recurse through this serializer for each element.
-            kSerializerArr[11] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE, 0));
+            kSerializerArr[11] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE));
             return kSerializerArr;
         }
 
@@ -361,7 +360,7 @@ public final class Amount {
                         i10 |= 2048;
                         // A fresh list serializer is built on every occurrence. The decoded list
                         // replaces any earlier one for a repeated key.
-                        list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE, 0), list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE), list);
                         break;
                     default:
                         // Any index outside 0 to 11 is rejected instead of being skipped.
@@ -442,7 +441,7 @@ public final class Amount {
             List list = amount.subItems;
             // An empty list is non-null and is therefore written. Only a null list is omitted.
             if (shouldEncodeElementDefault12 || list != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE, 0), list);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE), list);
             }
             // Closes the object after all twelve elements were considered, in index order.
             beginStructure.endStructure(serialDescriptor);

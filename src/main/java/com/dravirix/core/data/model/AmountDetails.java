@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every one of the twenty serial fields is optional, so a field that is absent from the input is
@@ -411,7 +415,7 @@ public final class AmountDetails {
 
         @Override
         public final KSerializer[] childSerializers() {
-            kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Each entry is wrapped with K, one per element and in descriptor order. Amount and
             // Long entries alternate irregularly, so they have to be kept aligned with the index
             // each element uses.
@@ -422,7 +426,7 @@ public final class AmountDetails {
         public final AmountDetails deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // This call's return value is ignored, so decoding always goes through the indexed
             // loop below.
             input.decodeSequentially();
@@ -463,7 +467,7 @@ public final class AmountDetails {
                         seen |= 1;
                         continue;
                     case 1:
-                        discountAmount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.LongSerializer.INSTANCE, discountAmount);
+                        discountAmount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, discountAmount);
                         seen |= 2;
                         continue;
                     case 2:
@@ -471,7 +475,7 @@ public final class AmountDetails {
                         seen |= 4;
                         continue;
                     case 3:
-                        extraInsuranceTarget = (Long) input.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.LongSerializer.INSTANCE, extraInsuranceTarget);
+                        extraInsuranceTarget = (Long) input.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, extraInsuranceTarget);
                         seen |= 8;
                         continue;
                     case 4:
@@ -479,7 +483,7 @@ public final class AmountDetails {
                         seen |= 16;
                         continue;
                     case 5:
-                        insuranceTarget = (Long) input.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.LongSerializer.INSTANCE, insuranceTarget);
+                        insuranceTarget = (Long) input.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, insuranceTarget);
                         seen |= 32;
                         continue;
                     case 6:
@@ -491,23 +495,23 @@ public final class AmountDetails {
                         seen |= 128;
                         continue;
                     case 8:
-                        totalAmount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.LongSerializer.INSTANCE, totalAmount);
+                        totalAmount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, totalAmount);
                         seen |= 256;
                         continue;
                     case 9:
-                        includeInsuranceSend = (Long) input.decodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.LongSerializer.INSTANCE, includeInsuranceSend);
+                        includeInsuranceSend = (Long) input.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, includeInsuranceSend);
                         seen |= 512;
                         continue;
                     case 10:
-                        includeInsuranceRecv = (Long) input.decodeNullableSerializableElement(serialDescriptor, 10, kotlinx.serialization.internal.LongSerializer.INSTANCE, includeInsuranceRecv);
+                        includeInsuranceRecv = (Long) input.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, includeInsuranceRecv);
                         seen |= 1024;
                         continue;
                     case 11:
-                        couponDiscount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.LongSerializer.INSTANCE, couponDiscount);
+                        couponDiscount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, couponDiscount);
                         seen |= 2048;
                         continue;
                     case 12:
-                        remainingCouponDiscount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.LongSerializer.INSTANCE, remainingCouponDiscount);
+                        remainingCouponDiscount = (Long) input.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, remainingCouponDiscount);
                         seen |= 4096;
                         continue;
                     case 13:
@@ -529,7 +533,7 @@ public final class AmountDetails {
                         seen = 65536 | seen;
                         break;
                     case 17:
-                        includePostage = (Long) input.decodeNullableSerializableElement(serialDescriptor, 17, kotlinx.serialization.internal.LongSerializer.INSTANCE, includePostage);
+                        includePostage = (Long) input.decodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, includePostage);
                         seen = 131072 | seen;
                         break;
                     case 18:
@@ -537,7 +541,7 @@ public final class AmountDetails {
                         seen |= 262144;
                         continue;
                     case 19:
-                        totalAmountCross = (Long) input.decodeNullableSerializableElement(serialDescriptor, 19, kotlinx.serialization.internal.LongSerializer.INSTANCE, totalAmountCross);
+                        totalAmountCross = (Long) input.decodeNullableSerializableElement(serialDescriptor, 19, LongSerializer.INSTANCE, totalAmountCross);
                         seen = 524288 | seen;
                         break;
                     default:
@@ -565,25 +569,25 @@ public final class AmountDetails {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(amountDetails, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The s check is made again for each field instead of being stored once.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || amountDetails.amount != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, Amount.$serializer.INSTANCE, amountDetails.amount);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || amountDetails.discountAmount != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.discountAmount);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, amountDetails.discountAmount);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || amountDetails.extraInsuranceFee != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, Amount.$serializer.INSTANCE, amountDetails.extraInsuranceFee);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || amountDetails.extraInsuranceTarget != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.extraInsuranceTarget);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, amountDetails.extraInsuranceTarget);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || amountDetails.insuranceFee != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, Amount.$serializer.INSTANCE, amountDetails.insuranceFee);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 5) || amountDetails.insuranceTarget != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.insuranceTarget);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, amountDetails.insuranceTarget);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || amountDetails.payAmount != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, Amount.$serializer.INSTANCE, amountDetails.payAmount);
@@ -592,19 +596,19 @@ public final class AmountDetails {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, Amount.$serializer.INSTANCE, amountDetails.postage);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || amountDetails.totalAmount != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.totalAmount);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, amountDetails.totalAmount);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 9) || amountDetails.includeInsuranceSend != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.includeInsuranceSend);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, amountDetails.includeInsuranceSend);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 10) || amountDetails.includeInsuranceRecv != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 10, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.includeInsuranceRecv);
+                output.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, amountDetails.includeInsuranceRecv);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 11) || amountDetails.couponDiscount != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.couponDiscount);
+                output.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, amountDetails.couponDiscount);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 12) || amountDetails.remainingCouponDiscount != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.remainingCouponDiscount);
+                output.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, amountDetails.remainingCouponDiscount);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 13) || amountDetails.remainingAmount != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, Amount.$serializer.INSTANCE, amountDetails.remainingAmount);
@@ -619,13 +623,13 @@ public final class AmountDetails {
                 output.encodeNullableSerializableElement(serialDescriptor, 16, Amount.$serializer.INSTANCE, amountDetails.deposit);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 17) || amountDetails.includePostage != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 17, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.includePostage);
+                output.encodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, amountDetails.includePostage);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 18) || amountDetails.dealServiceAmountList != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 18, Amount.$serializer.INSTANCE, amountDetails.dealServiceAmountList);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 19) || amountDetails.totalAmountCross != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 19, kotlinx.serialization.internal.LongSerializer.INSTANCE, amountDetails.totalAmountCross);
+                output.encodeNullableSerializableElement(serialDescriptor, 19, LongSerializer.INSTANCE, amountDetails.totalAmountCross);
             }
             output.endStructure(serialDescriptor);
         }
@@ -639,7 +643,7 @@ public final class AmountDetails {
         public final KSerializer[] typeParametersSerializers() {
             // AmountDetails has no type parameters; the shared array returned here is the same for
             // every call.
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

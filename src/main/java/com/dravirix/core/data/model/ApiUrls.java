@@ -12,12 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class ApiUrls {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List baseUrls;
     public final List imgUrls;
     public final List erpUrls;
@@ -154,14 +158,14 @@ public final class ApiUrls {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ApiUrls deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ApiUrls.serializers;
             // The result of this call is not used; decoding always goes through the index loop
             // below.
@@ -182,7 +186,7 @@ public final class ApiUrls {
                                 if (index == 3) {
                                     // The previous value is passed back, so a repeated key gives
                                     // the decoder the earlier list to merge or replace.
-                                    list4 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], list4);
+                                    list4 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], list4);
                                     mask |= 8;
                                 } else {
                                     // An index outside 0 to 3 does not match any declared field
@@ -190,15 +194,15 @@ public final class ApiUrls {
                                     throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                             } else {
-                                list3 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], list3);
+                                list3 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], list3);
                                 mask |= 4;
                             }
                         } else {
-                            list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], list2);
+                            list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], list2);
                             mask |= 2;
                         }
                     } else {
-                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
+                        list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], list);
                         mask |= 1;
                     }
                 } else {
@@ -217,20 +221,20 @@ public final class ApiUrls {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(apiUrls, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ApiUrls.serializers;
             // Null fields are skipped unless the format asks to encode defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || apiUrls.baseUrls != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], apiUrls.baseUrls);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, serializers[0], apiUrls.baseUrls);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || apiUrls.imgUrls != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], apiUrls.imgUrls);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], apiUrls.imgUrls);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || apiUrls.erpUrls != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], apiUrls.erpUrls);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], apiUrls.erpUrls);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || apiUrls.userUploadUrls != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], apiUrls.userUploadUrls);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], apiUrls.userUploadUrls);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

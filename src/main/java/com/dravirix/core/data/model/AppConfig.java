@@ -1,5 +1,6 @@
 package com.dravirix.core.data.model;
 
+import kotlin.ranges.IntRange;
 import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
@@ -17,6 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model of the app configuration document. Every one of its 18 keys is optional, so any field but
@@ -53,9 +61,9 @@ public final class AppConfig {
         // Null slots are fields whose serializer is built in $serializer.childSerializers, so
         // moving an entry means changing those index reads too.
         childSerializers = new KSerializer[]{null, null, null, null, null,
-                new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, stringSerializer), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE), null, null, null, null,
-                new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer), null, null, null, null,
-                new kotlinx.serialization.internal.ArrayListSerializer(BannerInfo.$serializer.INSTANCE), null};
+                new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null,
+                new ArrayListSerializer(stringSerializer), null, null, null, null,
+                new ArrayListSerializer(BannerInfo.$serializer.INSTANCE), null};
     }
 
     public static final class Companion {
@@ -107,17 +115,17 @@ public final class AppConfig {
         // 20, 25, 30] instead of null.
         if ((mask & 64) == 0) {
             // Default price types: 5, 10, ..., 30
-            zl.e_2 range = new zl.g_2(1, 6);
+            IntRange range = new IntRange(1, 6);
             // Passing 10 only sizes the list ahead of time. The result is the same for any value.
             ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((zl.f_2) iterator).c) {
+            while (iterator.hasNext()) {
                 int value = ((IntIterator) iterator).nextInt();
                 values.add(Integer.valueOf(value * 5));
             }
             // The missing argument is replaced here so that the single assignment below covers
             // both cases.
-            watchPriceType = kotlin.collections.t_2.v2(values);
+            watchPriceType = CollectionsKt.toList(values);
         }
         this.watchPriceType = watchPriceType;
         if ((mask & 128) == 0) {
@@ -182,14 +190,14 @@ public final class AppConfig {
     // constructor leaves it null when the key is absent, so the two do not compare equal.
     public AppConfig(ApiUrls apiUrls, Agreements agreements) {
         // Default price types: 5, 10, ..., 30
-        zl.e_2 range = new zl.g_2(1, 6);
+        IntRange range = new IntRange(1, 6);
         ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((zl.f_2) iterator).c) {
+        while (iterator.hasNext()) {
             int value = ((IntIterator) iterator).nextInt();
             values.add(Integer.valueOf(value * 5));
         }
-        List<Integer> priceTypes = kotlin.collections.t_2.v2(values);
+        List<Integer> priceTypes = CollectionsKt.toList(values);
         this.apiUrls = apiUrls;
         this.bannerDark = null;
         this.bannerLight = null;
@@ -227,7 +235,7 @@ public final class AppConfig {
         LinkedHashMap<String, String> feedbackType = this.feedbackType;
         // watchPriceType is never null, so it is hashed without a null check. This one call also
         // multiplies by 31 before the guide step.
-        int watchPriceTypeHash = androidx.collection.a.D(this.watchPriceType, (agreementsHash + (feedbackType == null ? 0 : feedbackType.hashCode())) * 31, 31);
+        int watchPriceTypeHash = (java.util.Objects.hashCode(this.watchPriceType) + (agreementsHash + (feedbackType == null ? 0 : feedbackType.hashCode())) * 31) * 31;
         GuideProtocol guide = this.guide;
         int guideHash = (watchPriceTypeHash + (guide == null ? 0 : guide.hashCode())) * 31;
         String regInviteUrl = this.regInviteUrl;
@@ -387,12 +395,12 @@ public final class AppConfig {
             serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[9] = BuiltinSerializersKt.getNullable(TZNews.$serializer.INSTANCE);
             // Boolean serializer for needInvite. Strings use the shared stringSerializer.
-            serializers[10] = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
+            serializers[10] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             serializers[11] = BuiltinSerializersKt.getNullable(fieldSerializers[11]);
             serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[13] = BuiltinSerializersKt.getNullable(FunctionSwitch.$serializer.INSTANCE);
             serializers[14] = BuiltinSerializersKt.getNullable(AiEngineInfo.$serializer.INSTANCE);
-            serializers[15] = BuiltinSerializersKt.getNullable(AboutPages.$serializer.INSTANCE);
+            serializers[15] = BuiltinSerializersKt.getNullable(AboutPages.Companion.serializer());
             serializers[16] = BuiltinSerializersKt.getNullable(fieldSerializers[16]);
             serializers[17] = BuiltinSerializersKt.getNullable(SnsConfig.$serializer.INSTANCE);
             return serializers;
@@ -402,7 +410,7 @@ public final class AppConfig {
         public final AppConfig deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Decoding has to end with input.a on this same descriptor, after the loop.
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = AppConfig.childSerializers;
             input.decodeSequentially();
             SnsConfig snsConfig = null;
@@ -478,7 +486,7 @@ public final class AppConfig {
                         mask |= 512;
                         break;
                     case 10:
-                        needInvite = (Boolean) input.decodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, needInvite);
+                        needInvite = (Boolean) input.decodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, needInvite);
                         mask |= 1024;
                         break;
                     case 11:
@@ -498,7 +506,7 @@ public final class AppConfig {
                         mask |= 16384;
                         break;
                     case 15:
-                        aboutPages = (AboutPages) input.decodeNullableSerializableElement(descriptor, 15, AboutPages.$serializer.INSTANCE, aboutPages);
+                        aboutPages = (AboutPages) input.decodeNullableSerializableElement(descriptor, 15, AboutPages.Companion.serializer(), aboutPages);
                         mask |= 32768;
                         break;
                     case 16:
@@ -523,12 +531,12 @@ public final class AppConfig {
 
         /**
          * Keys are written in descriptor order. A null field is skipped unless
-         * output.s(descriptor) asks for every element to be written, so a config without null
+         * output.shouldEncodeElementDefault(descriptor, 0) asks for every element to be written, so a config without null
          * fields round-trips completely.
          */
         public final void serialize(Encoder encoder, AppConfig value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = AppConfig.Companion;
             // output.s is called again for each field, not cached, so every field asks the same
             // question of the output.
@@ -556,15 +564,15 @@ public final class AppConfig {
             boolean encodeWatchPriceType = output.shouldEncodeElementDefault(descriptor, 6);
             if (!encodeWatchPriceType) {
                 // Only written when it differs from the default 5, 10, ..., 30
-                zl.e_2 range = new zl.g_2(1, 6);
+                IntRange range = new IntRange(1, 6);
                 ArrayList defaults = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
-                while (((zl.f_2) iterator).c) {
+                while (iterator.hasNext()) {
                     defaults.add(Integer.valueOf(((IntIterator) iterator).nextInt() * 5));
                 }
                 // Any list other than [5, 10, 15, 20, 25, 30] is written, including an empty one.
                 // Decoding an empty list gives an empty list, not the default.
-                encodeWatchPriceType = !Intrinsics.areEqual(value.watchPriceType, kotlin.collections.t_2.v2(defaults));
+                encodeWatchPriceType = !Intrinsics.areEqual(value.watchPriceType, CollectionsKt.toList(defaults));
             }
             if (encodeWatchPriceType) {
                 output.encodeSerializableElement(descriptor, 6, fieldSerializers[6], value.watchPriceType);
@@ -579,7 +587,7 @@ public final class AppConfig {
                 output.encodeNullableSerializableElement(descriptor, 9, TZNews.$serializer.INSTANCE, value.tzNews);
             }
             if (output.shouldEncodeElementDefault(descriptor, 10) || value.needInvite != null) {
-                output.encodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.needInvite);
+                output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, value.needInvite);
             }
             if (output.shouldEncodeElementDefault(descriptor, 11) || value.domainWhiteList != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, fieldSerializers[11], value.domainWhiteList);
@@ -594,7 +602,7 @@ public final class AppConfig {
                 output.encodeNullableSerializableElement(descriptor, 14, AiEngineInfo.$serializer.INSTANCE, value.aiEngineInfo);
             }
             if (output.shouldEncodeElementDefault(descriptor, 15) || value.aboutPages != null) {
-                output.encodeNullableSerializableElement(descriptor, 15, AboutPages.$serializer.INSTANCE, value.aboutPages);
+                output.encodeNullableSerializableElement(descriptor, 15, AboutPages.Companion.serializer(), value.aboutPages);
             }
             if (output.shouldEncodeElementDefault(descriptor, 16) || value.middleBanners != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, fieldSerializers[16], value.middleBanners);
@@ -609,7 +617,7 @@ public final class AppConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import p.ParcelCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -33,7 +32,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class BankInfo implements Parcelable {
 
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<BankInfo> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<BankInfo> CREATOR = new ModelCreator(22);
     public final String branchId;
     public final String bankId;
     public final String name;

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -21,6 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable response wrapping a list of BankInfo entries together with total and throughCache
@@ -47,7 +47,7 @@ public final class BankInfoResp {
     static {
         // Slot 2 is the list serializer built over BankInfo.$serializer. It is shared by
         // childSerializers, deserialize and serialize.
-        CHILD_SERIALIZERS = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(BankInfo.$serializer.INSTANCE)};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, new ArrayListSerializer(BankInfo.$serializer.INSTANCE)};
     }
 
     /**
@@ -82,7 +82,7 @@ public final class BankInfoResp {
         builder.append(", throughCache=");
         builder.append(this.throughCache);
         builder.append(", list=");
-        return StringUtils.appendObjectToString(builder, this.list, ")");
+        return builder.append(this.list).append(")").toString();
     }
 
     public final boolean equals(Object other) {

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model for bank-transfer payment details, read and written through the nested serializer;
@@ -71,7 +75,7 @@ public final class BankTransferInfo {
 
     @Override
     public final String toString() {
-        return StringUtils.appendIntAndClose(new StringBuilder("BankTransferInfo(price=").append(this.price)
+        return new StringBuilder("BankTransferInfo(price=").append(this.price)
                 .append(", limitTs=").append(this.limitTs)
                 .append(", timeLeft=").append(this.timeLeft)
                 .append(", bankUserName=").append(this.bankUserName)
@@ -80,7 +84,7 @@ public final class BankTransferInfo {
                 .append(", bankBranchName=").append(this.bankBranchName)
                 .append(", remark=").append(this.remark)
                 .append(", introUrl=").append(this.introUrl)
-                .append(", limitPhotoCount="), this.limitPhotoCount, ")");
+                .append(", limitPhotoCount=").append(this.limitPhotoCount).append(")").toString();
     }
 
     @Override
@@ -157,7 +161,7 @@ public final class BankTransferInfo {
             serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Index 2 is a nullable Long; every other element except 9 is a nullable String.
-            serializers[2] = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -166,14 +170,14 @@ public final class BankTransferInfo {
             serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             // limitPhotoCount is a non-null int, so it is read with a primitive decode instead of
             // the nullable wrapper.
-            serializers[9] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+            serializers[9] = IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final BankTransferInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             String price = null;
             String limitTs = null;
@@ -205,7 +209,7 @@ public final class BankTransferInfo {
                         seenMask |= 2;
                         break;
                     case 2:
-                        timeLeft = (Long) input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, timeLeft);
+                        timeLeft = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, timeLeft);
                         seenMask |= 4;
                         break;
                     case 3:
@@ -251,7 +255,7 @@ public final class BankTransferInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -260,7 +264,7 @@ public final class BankTransferInfo {
          */
         public final void serialize(Encoder encoder, BankTransferInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.price != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.price);
             }
@@ -281,7 +285,7 @@ public final class BankTransferInfo {
                 encodeTimeLeft = !Intrinsics.areEqual(value.timeLeft, derivedTimeLeft);
             }
             if (encodeTimeLeft) {
-                output.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, value.timeLeft);
+                output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, value.timeLeft);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.bankUserName != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.bankUserName);
@@ -303,8 +307,8 @@ public final class BankTransferInfo {
             }
             // Compared against the same default 9 applied in the constructor, so an omitted value
             // decodes back to 9.
-            if (output.s(descriptor) || value.limitPhotoCount != 9) {
-                output.u1(9, value.limitPhotoCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.limitPhotoCount != 9) {
+                output.encodeIntElement(descriptor, 9, value.limitPhotoCount);
             }
             output.endStructure(descriptor);
         }

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import app.theme.ThemeLabelProvider;
 
 import kotlinx.serialization.KSerializer;
@@ -13,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Banner image pair plus a link, serialized with every field optional and null when absent.
@@ -68,9 +70,9 @@ public final class Banner implements ThemeLabelProvider {
 
     @Override
     public final String toString() {
-        return StringUtils.appendTextAndClose(new StringBuilder("Banner(imgDark=").append(this.imgDark)
+        return new StringBuilder("Banner(imgDark=").append(this.imgDark)
                 .append(", imgLight=").append(this.imgLight)
-                .append(", link="), this.link, ")");
+                .append(", link=").append(this.link).append(")").toString();
     }
 
     @Override
@@ -126,7 +128,7 @@ public final class Banner implements ThemeLabelProvider {
         @Override
         public final Banner deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             String imgDark = null;
             String imgLight = null;
@@ -162,7 +164,7 @@ public final class Banner implements ThemeLabelProvider {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -170,7 +172,7 @@ public final class Banner implements ThemeLabelProvider {
          */
         public final void serialize(Encoder encoder, Banner value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.imgDark != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.imgDark);
             }

@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a0.StringUtils;
-import p.ParcelableCreator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Banner data that can travel both through kotlinx serialization and through an Android Parcel.
@@ -27,7 +28,7 @@ public final class BannerInfo implements Parcelable {
      * The creator argument 23 selects which model the shared creator builds; it must match the
      * order used by writeToParcel.
      */
-    public static final Parcelable.Creator<BannerInfo> CREATOR = new ParcelableCreator(23);
+    public static final Parcelable.Creator<BannerInfo> CREATOR = new ModelCreator(23);
     public final String cover;
     public final String imgDark;
     public final String imgLight;
@@ -67,10 +68,10 @@ public final class BannerInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringUtils.appendTextAndClose(new StringBuilder("BannerInfo(cover=").append(this.cover)
+        return new StringBuilder("BannerInfo(cover=").append(this.cover)
                 .append(", imgDark=").append(this.imgDark)
                 .append(", imgLight=").append(this.imgLight)
-                .append(", redirect="), this.redirect, ")");
+                .append(", redirect=").append(this.redirect).append(")").toString();
     }
 
     /**
@@ -157,7 +158,7 @@ public final class BannerInfo implements Parcelable {
         @Override
         public final BannerInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             String cover = null;
             String imgDark = null;
@@ -197,7 +198,7 @@ public final class BannerInfo implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -206,7 +207,7 @@ public final class BannerInfo implements Parcelable {
          */
         public final void serialize(Encoder encoder, BannerInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.cover != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.cover);
             }

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire model with five optional elements. An element missing from the input leaves its field null,
@@ -33,7 +34,7 @@ public final class BaseInfo {
      * because those elements use their serializers directly. Slot order must match the element
      * indices in the descriptor.
      */
-    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null,
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null,
             null};
     public final List functions;
     public final String name;

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response model with seven optional elements: a list built from SearchData's serializer, nested
@@ -33,7 +34,7 @@ public final class BrandDetailResp {
      * element, both when reading and when writing. The remaining slots are null because those
      * elements use their serializers directly.
      */
-    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(SearchData.$serializer.INSTANCE), null,
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(SearchData.$serializer.INSTANCE), null,
             null, null, null, null, null};
     public final List list;
     public final CountInfo count;

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response row for one buy-request order. All fourteen fields may be null and default to null when
@@ -27,7 +31,7 @@ public final class BuyRequestOrderListResp {
      * element serializer. The other slots stay null, since the string fields and refundInfo name
      * their serializers directly. The length must stay 14.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
 
     public final String id;
 
@@ -209,25 +213,25 @@ public final class BuyRequestOrderListResp {
             // The third argument is the element count and must equal the number of keys registered
             // below.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyRequestOrderListResp", instance, 14);
-            generated.j("id", true);
+            generated.addElement("id", true);
             // From here on several wire names differ from field names. "title" fills statusTitle,
             // "brand_show" fills brandName, "colletion_show" fills collectionName,
             // "limited_pay_left_seconds" fills limitedPayLefts and "reference_show" fills
             // reference. Keys must match the input exactly as spelled, and renaming a Java field
             // does not change them.
-            generated.j("title", true);
-            generated.j("actions", true);
-            generated.j("brand_show", true);
-            generated.j("colletion_show", true);
-            generated.j("expect_amount", true);
-            generated.j("image", true);
-            generated.j("limited_pay_ts", true);
-            generated.j("limited_pay_left_seconds", true);
-            generated.j("reference_show", true);
-            generated.j("pay_amount", true);
-            generated.j("bref", true);
-            generated.j("deal_order_no", true);
-            generated.j("refund_info", true);
+            generated.addElement("title", true);
+            generated.addElement("actions", true);
+            generated.addElement("brand_show", true);
+            generated.addElement("colletion_show", true);
+            generated.addElement("expect_amount", true);
+            generated.addElement("image", true);
+            generated.addElement("limited_pay_ts", true);
+            generated.addElement("limited_pay_left_seconds", true);
+            generated.addElement("reference_show", true);
+            generated.addElement("pay_amount", true);
+            generated.addElement("bref", true);
+            generated.addElement("deal_order_no", true);
+            generated.addElement("refund_info", true);
             descriptor = generated;
         }
 
@@ -265,14 +269,14 @@ public final class BuyRequestOrderListResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BuyRequestOrderListResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = BuyRequestOrderListResp.$childSerializers;
             composite.decodeSequentially();
             String id = null;
@@ -371,8 +375,8 @@ public final class BuyRequestOrderListResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(buyRequestOrderListResp, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            // A field is written when it is non-null or when composite.s(descriptor2) returns
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            // A field is written when it is non-null or when composite.shouldEncodeElementDefault(descriptor2, 0) returns
             // true, so otherwise null fields are left out. Every field below uses the same test.
             if (composite.shouldEncodeElementDefault(descriptor2, 0) || buyRequestOrderListResp.id != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, buyRequestOrderListResp.id);

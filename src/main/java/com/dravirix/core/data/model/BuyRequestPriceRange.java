@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Price bounds for a buy request, kept as text. Nothing here parses them or checks that lowest is
@@ -85,8 +88,8 @@ public final class BuyRequestPriceRange {
             // The element count 2 must equal the keys registered below. Their order fixes indexes
             // 0 and 1, which the decoder switch and serialize rely on.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyRequestPriceRange", instance, 2);
-            generated.j("lowest", true);
-            generated.j("highest", true);
+            generated.addElement("lowest", true);
+            generated.addElement("highest", true);
             descriptor = generated;
         }
 
@@ -109,14 +112,14 @@ public final class BuyRequestPriceRange {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BuyRequestPriceRange deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             composite.decodeSequentially();
             String lowest = null;
             String highest = null;
@@ -151,8 +154,8 @@ public final class BuyRequestPriceRange {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(buyRequestPriceRange, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            // A null bound is left out unless composite.s(descriptor2) returns true.
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            // A null bound is left out unless composite.shouldEncodeElementDefault(descriptor2, 0) returns true.
             if (composite.shouldEncodeElementDefault(descriptor2, 0) || buyRequestPriceRange.lowest != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, buyRequestPriceRange.lowest);
             }

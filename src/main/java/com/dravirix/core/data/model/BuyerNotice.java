@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The lint annotation only silences the "UnsafeOptInUsageError" check for this class and has no
@@ -85,8 +88,8 @@ public final class BuyerNotice {
             // Keys match the field names one to one. Index 0 is link and 1 is title, as the
             // decoder switch and serialize assume.
             kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyerNotice", instance, 2);
-            generated.j("link", true);
-            generated.j("title", true);
+            generated.addElement("link", true);
+            generated.addElement("title", true);
             descriptor = generated;
         }
 
@@ -109,14 +112,14 @@ public final class BuyerNotice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BuyerNotice deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             composite.decodeSequentially();
             String link = null;
             String title = null;
@@ -149,8 +152,8 @@ public final class BuyerNotice {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(buyerNotice, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            // A null field is left out unless composite.s(descriptor2) returns true.
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            // A null field is left out unless composite.shouldEncodeElementDefault(descriptor2, 0) returns true.
             if (composite.shouldEncodeElementDefault(descriptor2, 0) || buyerNotice.link != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, buyerNotice.link);
             }

@@ -22,6 +22,8 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -78,7 +80,7 @@ public final class CertInfo {
      */
     public CertInfo(int seen0, int seen1, String brand, String bref, String caseBackAllowOpen, boolean openCoverDetection, String collection, String level, String levelName, CertificationLevel type, String watchCover, String myWatchId, String openReport, String orderNo, String reference, String serialNo, String watchComments, String watchImage, String id, IdentifyResultResp identifyDetail, String _watchStatus, boolean watchStatus, String shared, String innerStatus, OrderStatus apiOnlineCertStatus, String otherGoods, String modified, String created, String shareUrl, String appUrl, String watchImages, String replenishImages, String onlineCertResult, String pickUpCode, StoreInfo storeInfo, String fakeReason, Integer otherImgCount) {
         if ((seen0 & 0) != 0 || (seen1 & 0) != 0) {
-            ba.a.Z1(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -139,7 +141,7 @@ public final class CertInfo {
             }
             // The index is levelValue - 1 because level is 1-based.
             CertificationLevel byLevel = (CertificationLevel) ArraysKt.getOrNull(values, levelValue - 1);
-            type = byLevel == null ? (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values()) : byLevel;
+            type = byLevel == null ? (CertificationLevel) ArraysKt.first(CertificationLevel.values()) : byLevel;
         }
         this.type = type;
         if ((seen0 & 256) == 0) {
@@ -475,7 +477,7 @@ public final class CertInfo {
      * in childSerializers, in the deserialize switch, in serialize and in the constructor's seen
      * bits. Moving one field means updating all five places.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -559,7 +561,7 @@ public final class CertInfo {
             childSerializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
-            childSerializers[17] = BuiltinSerializersKt.getNullable(IdentifyResultResp.$serializer.INSTANCE);
+            childSerializers[17] = BuiltinSerializersKt.getNullable(IdentifyResultResp.Companion.serializer());
             childSerializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[19] = booleanSerializer;
             childSerializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -707,7 +709,7 @@ public final class CertInfo {
                         seen0 |= 65536;
                         continue;
                     case 17:
-                        identifyDetail = (IdentifyResultResp) composite.decodeNullableSerializableElement(desc, 17, IdentifyResultResp.$serializer.INSTANCE, identifyDetail);
+                        identifyDetail = (IdentifyResultResp) composite.decodeNullableSerializableElement(desc, 17, IdentifyResultResp.Companion.serializer(), identifyDetail);
                         seen0 |= 131072;
                         continue;
                     case 18:
@@ -790,7 +792,7 @@ public final class CertInfo {
 
         /**
          * Writes an element only when it differs from the default the constructor would derive, or
-         * when output.s(desc) requests every element. This keeps a round trip equal under
+         * when output.shouldEncodeElementDefault(desc, 0) requests every element. This keeps a round trip equal under
          * equals().
          */
         public final void serialize(Encoder encoder, CertInfo certInfo) {
@@ -849,7 +851,7 @@ public final class CertInfo {
                 }
                 CertificationLevel defaultType = (CertificationLevel) ArraysKt.getOrNull(values, levelValue - 1);
                 if (defaultType == null) {
-                    defaultType = (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values());
+                    defaultType = (CertificationLevel) ArraysKt.first(CertificationLevel.values());
                 }
                 if (certInfo.type != defaultType) {
                     output.encodeSerializableElement(desc, 7, serializers[7], certInfo.type);
@@ -883,7 +885,7 @@ public final class CertInfo {
                 output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, certInfo.id);
             }
             if (output.shouldEncodeElementDefault(desc, 17) || certInfo.identifyDetail != null) {
-                output.encodeNullableSerializableElement(desc, 17, IdentifyResultResp.$serializer.INSTANCE, certInfo.identifyDetail);
+                output.encodeNullableSerializableElement(desc, 17, IdentifyResultResp.Companion.serializer(), certInfo.identifyDetail);
             }
             if (output.shouldEncodeElementDefault(desc, 18) || certInfo._watchStatus != null) {
                 output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, certInfo._watchStatus);
@@ -966,7 +968,7 @@ public final class CertInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 
 /**
  * Response model with five optional elements. Every field is nullable and holds null when its key
@@ -49,7 +48,7 @@ public final class ChartsV2 {
         // Indexed by element position. Only slot 4 needs a prebuilt serializer, a list of
         // LineSegment; the other slots stay null because the serializer class picks those
         // serializers directly. Keep the slots aligned with the descriptor order.
-        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(LineSegment.$serializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(LineSegment.$serializer.INSTANCE)};
     }
 
     // Each bit of what marks an element that was present in the decoded input.
@@ -99,7 +98,7 @@ public final class ChartsV2 {
         builder.append(", endPoint=");
         builder.append(this.endPoint);
         builder.append(", segments=");
-        return StringUtils.appendList(builder, this.segments, ")");
+        return builder.append(this.segments).append(")").toString();
     }
 
     @Override

@@ -10,7 +10,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.resource.LoginLogger;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -19,7 +18,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import text.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,7 +100,7 @@ public final class CheckUpdateResp {
         sb.append(this.title);
         sb.append(", content=");
         // The output labels force as "_force", so log parsers must not expect "force=".
-        return StringBuilderUtils.appendTail(sb, this.content, ")");
+        return sb.append(this.content).append(")").toString();
     }
 
     // Serializer for CheckUpdateResp. Element indexes 0 to 9 must match the addElement order, the
@@ -260,7 +258,7 @@ public final class CheckUpdateResp {
             // needForce is written only when it disagrees with force == "1", matching the
             // constructor default.
             if (output.shouldEncodeElementDefault(serialDesc, 7) || value.needForce != Intrinsics.areEqual(value.force, "1")) {
-                ((LoginLogger) output).encodeBooleanElement(serialDesc, 7, value.needForce);
+                output.encodeBooleanElement(serialDesc, 7, value.needForce);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || value.title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.title);

@@ -20,6 +20,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for one comment. All fourteen properties are optional and nullable, so a payload with
@@ -276,7 +278,7 @@ public final class CommentResp {
     /**
      * Maps CommentResp to and from its fourteen keys. INSTANCE is the one shared instance.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -316,7 +318,7 @@ public final class CommentResp {
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(INSTANCE)),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE)),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE)};
         }
 
@@ -401,7 +403,7 @@ public final class CommentResp {
                         seen |= 1024;
                         break;
                     case 11:
-                        replies = (List) input.decodeNullableSerializableElement(serialDescriptor, 11, new kotlinx.serialization.internal.ArrayListSerializer(INSTANCE), replies);
+                        replies = (List) input.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE), replies);
                         seen |= 2048;
                         break;
                     case 12:
@@ -431,7 +433,7 @@ public final class CommentResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -502,7 +504,7 @@ public final class CommentResp {
             boolean forceReplies = output.shouldEncodeElementDefault(serialDescriptor, 11);
             List replies = commentResp.replies;
             if (forceReplies || replies != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 11, new kotlinx.serialization.internal.ArrayListSerializer(INSTANCE), replies);
+                output.encodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer(INSTANCE), replies);
             }
             boolean forceComments = output.shouldEncodeElementDefault(serialDescriptor, 12);
             String comments = commentResp.comments;

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Three optional strings, tel, tel2 and tel3, all nullable. An empty object decodes with every
@@ -102,10 +103,10 @@ public final class Contact {
         stringBuilder.append(", tel2=");
         stringBuilder.append(this.tel2);
         stringBuilder.append(", tel3=");
-        return a0.e_2.q(stringBuilder, this.tel3, ")");
+        return stringBuilder.append(this.tel3).append(")").toString();
     }
 
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -167,7 +168,7 @@ public final class Contact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

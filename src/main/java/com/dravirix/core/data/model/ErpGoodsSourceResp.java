@@ -16,6 +16,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire names differ from some field names: brandName is read and written as "brand",
@@ -47,7 +52,7 @@ public final class ErpGoodsSourceResp {
     public final String tips;
     public final boolean openCoverDetection;
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new kotlinx.serialization.internal.ArrayListSerializer(GoodsOption.$serializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(GoodsMedia.$serializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(GoodsMedia.$serializer.INSTANCE), null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new ArrayListSerializer(GoodsOption.$serializer.INSTANCE), null, new ArrayListSerializer(GoodsMedia.$serializer.INSTANCE), new ArrayListSerializer(GoodsMedia.$serializer.INSTANCE), null, null, null, null, null, null};
 
     // Builds an instance from decoded values. Bit n of seenMask (1 << n) is set when property n of
     // the descriptor was present in the input. For example, goodsId is bit 0 = 1, goodStatus is
@@ -388,7 +393,7 @@ public final class ErpGoodsSourceResp {
                     BuiltinSerializersKt.getNullable(WatchGoodsInfo.$serializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer),
-                    kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
+                    BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -396,7 +401,7 @@ public final class ErpGoodsSourceResp {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Fields are read in whatever order the decoder reports them. A field that never
             // appears keeps its initial null or false, and its bit stays clear in seenMask.
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
             input.decodeSequentially();
             String goodsId = null;
@@ -525,9 +530,9 @@ public final class ErpGoodsSourceResp {
 
         public final void serialize(Encoder encoder, ErpGoodsSourceResp value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
-            // When output.s(descriptor) returns true, every field is written, including nulls and
+            // When output.shouldEncodeElementDefault(descriptor, 0) returns true, every field is written, including nulls and
             // values that equal what would be derived. Otherwise a null field is left out, and
             // deserializing then restores it as null.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.goodsId != null) {
@@ -650,7 +655,7 @@ public final class ErpGoodsSourceResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

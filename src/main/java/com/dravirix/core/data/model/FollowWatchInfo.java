@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.CollectionsKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -53,7 +55,7 @@ public final class FollowWatchInfo {
     // Only element 1 (_name) has its own serializer here; every other slot is null and uses a
     // fixed serializer in childSerializers, deserialize and serialize. Index 1 must stay the list
     // serializer, because all three read kSerializers[1] or fieldSerializers[1].
-    public static final KSerializer[] fieldSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public static final class Companion {
         /**
@@ -87,7 +89,7 @@ public final class FollowWatchInfo {
         // assigned, so it reads the stored list. An explicit "title" in the input, even a null
         // one, always wins.
         this.title = (seen & 4) == 0
-            ? this._name != null ? kotlin.collections.t_2.k2((Iterable) this._name, " ", null, null, null, 62)
+            ? this._name != null ? CollectionsKt.joinToString((Iterable) this._name, " ", "", "", -1, "...", null)
             : null
             : title;
         if ((seen & 8) == 0) {
@@ -560,7 +562,7 @@ public final class FollowWatchInfo {
             // _name, or when s(...) on the encoder is true. This lets a decode, encode, decode
             // round trip rebuild the same title without sending it. Any change to the derivation
             // must be made here and in the constructor together.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(followWatchInfo.title, followWatchInfo._name != null ? kotlin.collections.t_2.k2((Iterable) followWatchInfo._name, " ", null, null, null, 62) : null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(followWatchInfo.title, followWatchInfo._name != null ? CollectionsKt.joinToString((Iterable) followWatchInfo._name, " ", "", "", -1, "...", null) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, followWatchInfo.title);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || followWatchInfo.brand != null) {

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import codec.StructureEncoder;
 import com.dravirix.android.app.base.di.DiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -49,8 +48,8 @@ public final class Follows {
 
     @Override
     public final String toString() {
-        return DiUtils.appendAndBuild(new StringBuilder("Follows(followed=").append(this.followed)
-                .append(", _isFollowed=").append(this._isFollowed).append(", isFollowed="), this.isFollowed, ")");
+        return new StringBuilder("Follows(followed=").append(this.followed)
+                .append(", _isFollowed=").append(this._isFollowed).append(", isFollowed=").append(this.isFollowed).append(")").toString();
     }
 
     @Override
@@ -209,7 +208,7 @@ public final class Follows {
             // example, code 1 with isFollowed true is omitted and restored as true, while code 1
             // with false must be written.
             if (encodeIsFollowed || isFollowed != (isFollowedCode != null && isFollowedCode.intValue() == 1)) {
-                ((StructureEncoder) output).encodeBooleanElement(descriptor, 2, isFollowed);
+                output.encodeBooleanElement(descriptor, 2, isFollowed);
             }
             output.endStructure(descriptor);
         }

@@ -18,9 +18,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import pluginhelpers.PluginHelpers;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Banner media entry of a goods item. Every field is nullable and optional on the wire. An absent
@@ -105,9 +104,9 @@ public final class GoodsBanner {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("GoodsBanner(_innerType=").append(this.innerType).append(", resourceType=").append(this.resourceType)
+        return new StringBuilder("GoodsBanner(_innerType=").append(this.innerType).append(", resourceType=").append(this.resourceType)
                 .append(", url=").append(this.url).append(", duration=").append(this.duration).append(", cover=").append(this.cover)
-                .append(", ratio="), this.ratio, ")");
+                .append(", ratio=").append(this.ratio).append(")").toString();
     }
 
     @Override
@@ -289,7 +288,7 @@ public final class GoodsBanner {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,8 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import pluginhelpers.PluginHelpers;
-import util.StringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Goods counts split by listing status. Each count is carried as a string, not a number, and is
@@ -71,8 +70,8 @@ public final class GoodsCountInfo {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("GoodsCountInfo(all=").append(this.allCount).append(", checking=").append(this.checkingCount)
-                .append(", offSale=").append(this.offSaleCount).append(", onSale="), this.onSaleCount, ")");
+        return new StringBuilder("GoodsCountInfo(all=").append(this.allCount).append(", checking=").append(this.checkingCount)
+                .append(", offSale=").append(this.offSaleCount).append(", onSale=").append(this.onSaleCount).append(")").toString();
     }
 
     @Override
@@ -205,7 +204,7 @@ public final class GoodsCountInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,8 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import pluginhelpers.PluginHelpers;
-import util.StringUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Goods counts per stock and review state as returned in a response. All seven counts are strings
@@ -89,9 +88,9 @@ public final class GoodsCountInfoResp {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("GoodsCountInfoResp(all=").append(this.allCount).append(", offStock=").append(this.offStockCount)
+        return new StringBuilder("GoodsCountInfoResp(all=").append(this.allCount).append(", offStock=").append(this.offStockCount)
                 .append(", inStock=").append(this.inStockCount).append(", selling=").append(this.sellingCount).append(", waitCheck=").append(this.waitCheckCount)
-                .append(", waitModify=").append(this.waitModifyCount).append(", sold="), this.soldCount, ")");
+                .append(", waitModify=").append(this.waitModifyCount).append(", sold=").append(this.soldCount).append(")").toString();
     }
 
     @Override
@@ -271,7 +270,7 @@ public final class GoodsCountInfoResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -24,6 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -33,7 +34,7 @@ public final class GoodsInfo {
     // null slots belong to elements whose serializers are supplied inline. Reordering the
     // descriptor without updating this array makes decode and encode use the wrong serializer for
     // an element.
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new kotlinx.serialization.internal.ArrayListSerializer(GoodsOption.$serializer.INSTANCE), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new ArrayListSerializer(GoodsOption.$serializer.INSTANCE), null, null, null, null, null, null, null, null};
     public final List<GoodsOption> accessoriesList;
     public final String bref;
     public final String brandName;
@@ -490,7 +491,7 @@ public final class GoodsInfo {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // Null fields are skipped unless output.s(serialDesc) is true. Decoding turns a
+            // Null fields are skipped unless output.shouldEncodeElementDefault(serialDesc, 0) is true. Decoding turns a
             // missing element back into null, so skipping loses nothing.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.goodsId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.goodsId);
@@ -509,7 +510,7 @@ public final class GoodsInfo {
             }
             // goodStatus is written only when it differs from the one derived from status.
             boolean encodeGoodStatus;
-            // When output.s(serialDesc) returns true, the element is always written. When it
+            // When output.shouldEncodeElementDefault(serialDesc, 5) returns true, the element is always written. When it
             // returns false, the element is written only if goodStatus differs from what status
             // alone would give, and that includes an explicit null where a match exists.
             if (!output.shouldEncodeElementDefault(serialDesc, 5)) {

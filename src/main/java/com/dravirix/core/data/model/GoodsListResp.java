@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response holding a required goods list plus optional count info and brand list. Elements are
@@ -156,8 +156,8 @@ public final class GoodsListResp {
 
     static {
         KSerializer[] kSerializerArr = new KSerializer[3];
-        kSerializerArr[0] = new kotlinx.serialization.internal.ArrayListSerializer(GoodsInventory.$serializer.INSTANCE);
-        kSerializerArr[2] = new kotlinx.serialization.internal.ArrayListSerializer(WatchBrand.$serializer.INSTANCE);
+        kSerializerArr[0] = new ArrayListSerializer(GoodsInventory.$serializer.INSTANCE);
+        kSerializerArr[2] = new ArrayListSerializer(WatchBrand.$serializer.INSTANCE);
         $childSerializers = kSerializerArr;
     }
 
@@ -220,6 +220,6 @@ public final class GoodsListResp {
         sb.append(", goodsCountInfo=");
         sb.append(this.goodsCountInfo);
         sb.append(", brandList=");
-        return StringUtils.appendLastObject(sb, this.brandList, ")");
+        return sb.append(this.brandList).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serialized with a single optional key "id". A payload without it decodes to an instance whose id
@@ -104,7 +104,7 @@ public final class GraphicsVerifyResult {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -156,7 +156,7 @@ public final class GraphicsVerifyResult {
 
     @Override
     public final String toString() {
-        return StringUtils.appendTextAndFinish(new StringBuilder("GraphicsVerifyResult(id="), this.id, ")");
+        return new StringBuilder("GraphicsVerifyResult(id=").append(this.id).append(")").toString();
     }
 
     // Stores id as given, null included, with no mask involved.

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,6 +19,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every key is optional and spelled differently from its field; for example, "appraise-photo"
@@ -184,7 +185,7 @@ public final class GuideProtocol {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -198,7 +199,7 @@ public final class GuideProtocol {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // $serializer reads slot 2 from this array in childSerializers, deserialize and serialize.
         // The other slots stay null.
-        serializers = new kotlinx.serialization.KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer), null, null, null};
+        serializers = new kotlinx.serialization.KSerializer[]{null, null, new ArrayListSerializer(stringSerializer), null, null, null};
     }
 
     // Used by the generated serializer; bit n of mask is set when field n was decoded.
@@ -326,6 +327,6 @@ public final class GuideProtocol {
         builder.append(", soldPriceIntro=");
         builder.append(this.soldPriceIntro);
         builder.append(", mallAddGoodsGuideUrl=");
-        return StringUtils.appendTextAndFinish(builder, this.mallAddGoodsGuideUrl, ")");
+        return builder.append(this.mallAddGoodsGuideUrl).append(")").toString();
     }
 }

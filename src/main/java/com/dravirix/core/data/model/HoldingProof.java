@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.List;
 
-import jsonutil.JsonProvider;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -30,6 +29,8 @@ import kotlin.ResultKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Proof record read from JSON. Each raw text field (finishTimeText, submitTimeText,
@@ -43,7 +44,7 @@ public final class HoldingProof {
     // Entries line up with descriptor indices. Only 7 (proofListImages), 10 (proofStatus) and 14
     // (errDataIndex) have a serializer built here; the rest use serializers named at each call.
     // childSerializers, deserialize and serialize all index into this array.
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofStatus", ProofStatus.values()), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE), null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofStatus", ProofStatus.values()), null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null};
     public final String serialNo;
     public final String replyMessage;
     public final String finishTimeText;
@@ -266,7 +267,7 @@ public final class HoldingProof {
             boolean encodeImages;
             // The default is rebuilt with the same parse the constructor uses, so a list equal to
             // what proofImageText yields is not written.
-            if (!compositeEncoder.s(serialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7)) {
                 // Default list as derived from the raw image text
                 List defaultImages;
                 try {
@@ -277,22 +278,22 @@ public final class HoldingProof {
                                 Object inner;
                                 if (proofImageText.length() != 0) {
                                     try {
-                                        Json json = JsonProvider.json;
-                                        inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), proofImageText));
+                                        Json json = Json.Default;
+                                        inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), proofImageText);
                                     } catch (Throwable t) {
-                                        inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                        inner = null;
                                     }
-                                    if (kl.p_2.isFailure_impl(inner)) {
+                                    if (inner == null) {
                                         inner = null;
                                     }
                                 } else {
                                     inner = null;
                                 }
-                                outer = kl.p_2.constructor_impl(inner);
+                                outer = inner;
                             } catch (Throwable t) {
-                                outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                outer = null;
                             }
-                            if (kl.p_2.isFailure_impl(outer)) {
+                            if (outer == null) {
                                 outer = null;
                             }
                         } else {
@@ -330,7 +331,7 @@ public final class HoldingProof {
             boolean encodeStatus;
             // proofStatus is left out only when it is the same constant the text maps to. This
             // includes both being null, as with a null status and non-numeric text.
-            if (!compositeEncoder.s(serialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10)) {
                 // Default status is the one whose ordinal equals the numeric status text
                 ProofStatus[] values = ProofStatus.values();
                 int length = values.length;
@@ -374,7 +375,7 @@ public final class HoldingProof {
             List errDataIndex = value.errDataIndex;
             boolean encodeErrDataIndex;
             // A null list with null or empty text matches the null default, so it is not written.
-            if (!compositeEncoder.s(serialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14)) {
                 List defaultErrDataIndex = null;
                 try {
                     Object outer;
@@ -383,22 +384,22 @@ public final class HoldingProof {
                             Object inner;
                             if (errDataIndexText != null && errDataIndexText.length() != 0) {
                                 try {
-                                    Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE)), errDataIndexText));
+                                    Json json = Json.Default;
+                                    inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), errDataIndexText);
                                 } catch (Throwable t) {
-                                    inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                    inner = null;
                                 }
-                                if (kl.p_2.isFailure_impl(inner)) {
+                                if (inner == null) {
                                     inner = null;
                                 }
                             } else {
                                 inner = null;
                             }
-                            outer = kl.p_2.constructor_impl(inner);
+                            outer = inner;
                         } catch (Throwable t) {
-                            outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                            outer = null;
                         }
-                        if (kl.p_2.isFailure_impl(outer)) {
+                        if (outer == null) {
                             outer = null;
                         }
                     } else {
@@ -426,7 +427,7 @@ public final class HoldingProof {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -493,22 +494,22 @@ public final class HoldingProof {
                             Object inner;
                             if (imageText.length() != 0) {
                                 try {
-                                    Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), imageText));
+                                    Json json = Json.Default;
+                                    inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), imageText);
                                 } catch (Throwable t) {
-                                    inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                    inner = null;
                                 }
-                                if (kl.p_2.isFailure_impl(inner)) {
+                                if (inner == null) {
                                     inner = null;
                                 }
                             } else {
                                 inner = null;
                             }
-                            outer = kl.p_2.constructor_impl(inner);
+                            outer = inner;
                         } catch (Throwable t) {
-                            outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                            outer = null;
                         }
-                        if (kl.p_2.isFailure_impl(outer)) {
+                        if (outer == null) {
                             outer = null;
                         }
                     } else {
@@ -601,22 +602,22 @@ public final class HoldingProof {
                         Object inner;
                         if (indexText != null && indexText.length() != 0) {
                             try {
-                                Json json = JsonProvider.json;
-                                inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE)), indexText));
+                                Json json = Json.Default;
+                                inner = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE)), indexText);
                             } catch (Throwable t) {
-                                inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                                inner = null;
                             }
-                            if (kl.p_2.isFailure_impl(inner)) {
+                            if (inner == null) {
                                 inner = null;
                             }
                         } else {
                             inner = null;
                         }
-                        outer = kl.p_2.constructor_impl(inner);
+                        outer = inner;
                     } catch (Throwable t) {
-                        outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
+                        outer = null;
                     }
-                    if (kl.p_2.isFailure_impl(outer)) {
+                    if (outer == null) {
                         outer = null;
                     }
                 } else {
@@ -658,7 +659,7 @@ public final class HoldingProof {
         int hash6 = (hash5 + (submitTime == null ? 0 : submitTime.hashCode())) * 31;
         String proofImageText = this.proofImageText;
         int hash7 = (hash6 + (proofImageText == null ? 0 : proofImageText.hashCode())) * 31;
-        int hash8 = androidx.collection.a.D(this.proofListImages, hash7, 31);
+        int hash8 = (java.util.Objects.hashCode(this.proofListImages) + hash7) * 31;
         String proofNo = this.proofNo;
         int hash9 = (hash8 + (proofNo == null ? 0 : proofNo.hashCode())) * 31;
         String proofStatusText = this.proofStatusText;

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,6 +17,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Seven optional keys. The descriptor order (item_type first) differs from the declaration order
@@ -199,7 +200,7 @@ public final class HomeItemData {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -212,12 +213,12 @@ public final class HomeItemData {
     static {
         // Each list entry wraps the element type's own $serializer INSTANCE. Referencing them here
         // loads those serializers as soon as HomeItemData is initialised.
-        kotlinx.serialization.internal.ArrayListSerializer brandListSerializer = new kotlinx.serialization.internal.ArrayListSerializer(Brand.$serializer.INSTANCE);
-        kotlinx.serialization.internal.ArrayListSerializer quickEntryListSerializer = new kotlinx.serialization.internal.ArrayListSerializer(QuickEntry.$serializer.INSTANCE);
-        kotlinx.serialization.internal.ArrayListSerializer tabListSerializer = new kotlinx.serialization.internal.ArrayListSerializer(TabWithList.$serializer.INSTANCE);
-        kotlinx.serialization.internal.ArrayListSerializer bannerListSerializer = new kotlinx.serialization.internal.ArrayListSerializer(BannerInfo.$serializer.INSTANCE);
-        kotlinx.serialization.internal.ArrayListSerializer snsTabListSerializer = new kotlinx.serialization.internal.ArrayListSerializer(SnsTabData.$serializer.INSTANCE);
-        kotlinx.serialization.internal.ArrayListSerializer watchListSerializer = new kotlinx.serialization.internal.ArrayListSerializer(Watch.$serializer.INSTANCE);
+        ArrayListSerializer brandListSerializer = new ArrayListSerializer(Brand.$serializer.INSTANCE);
+        ArrayListSerializer quickEntryListSerializer = new ArrayListSerializer(QuickEntry.Companion.serializer());
+        ArrayListSerializer tabListSerializer = new ArrayListSerializer(TabWithList.$serializer.INSTANCE);
+        ArrayListSerializer bannerListSerializer = new ArrayListSerializer(BannerInfo.$serializer.INSTANCE);
+        ArrayListSerializer snsTabListSerializer = new ArrayListSerializer(SnsTabData.$serializer.INSTANCE);
+        ArrayListSerializer watchListSerializer = new ArrayListSerializer(Watch.$serializer.INSTANCE);
         // Slot n lines up with descriptor element n. Slot 0 stays null and is never read.
         serializers = new kotlinx.serialization.KSerializer[]{null, brandListSerializer, quickEntryListSerializer, tabListSerializer, bannerListSerializer, snsTabListSerializer, watchListSerializer};
     }
@@ -362,6 +363,6 @@ public final class HomeItemData {
         builder.append(", snsTabList=");
         builder.append(this.snsTabList);
         builder.append(", watchList=");
-        return StringUtils.appendValueAndFinish(builder, this.watchList, ")");
+        return builder.append(this.watchList).append(")").toString();
     }
 }

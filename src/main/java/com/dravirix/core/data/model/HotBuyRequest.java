@@ -4,6 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request record whose twelve elements are all optional and nullable; any absent key becomes null.
@@ -36,9 +39,9 @@ public final class HotBuyRequest {
 
         @Override
         public final HotBuyRequest deserialize(Decoder decoder) {
-            checks.KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            encoding.StructureDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             // The return value is unused, so elements are always read through the index loop, in
             // whatever order the input gives them.
             beginStructure.decodeSequentially();
@@ -133,55 +136,55 @@ public final class HotBuyRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return arrays.SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
         }
 
         public final void serialize(Encoder encoder, HotBuyRequest hotBuyRequest) {
-            checks.KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-            checks.KotlinIntrinsics.checkNotNullParameter(hotBuyRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(hotBuyRequest, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            encoding.StructureEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // A null field equals its default and is skipped unless the format requests defaults;
             // a non-null value is always written, including an empty string.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.intentId != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || hotBuyRequest.intentId != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.intentId);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.bref != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || hotBuyRequest.bref != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.bref);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.brandName != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || hotBuyRequest.brandName != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.brandName);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.collectionName != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || hotBuyRequest.collectionName != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.collectionName);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.expectAmount != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || hotBuyRequest.expectAmount != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.expectAmount);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.watchCover != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || hotBuyRequest.watchCover != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.watchCover);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.reference != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || hotBuyRequest.reference != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.reference);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.created != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || hotBuyRequest.created != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.created);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.comment != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || hotBuyRequest.comment != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.comment);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.nickname != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || hotBuyRequest.nickname != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.nickname);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.responseStatus != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || hotBuyRequest.responseStatus != null) {
                 // responseStatus is the only numeric element and uses the Int serializer; all
                 // other elements are strings.
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotBuyRequest.responseStatus);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.minAmount != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || hotBuyRequest.minAmount != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.minAmount);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -221,18 +224,18 @@ public final class HotBuyRequest {
             // One shared string serializer, wrapped as nullable for each slot in element order.
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             KSerializer[] kSerializerArr = new KSerializer[12];
-            kSerializerArr[0] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[1] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[2] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[3] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[4] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[5] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[6] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[7] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[8] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[9] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[10] = builtins.NullableSerializers.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
-            kSerializerArr[11] = builtins.NullableSerializers.getNullable(stringSerializer);
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[10] = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+            kSerializerArr[11] = BuiltinSerializersKt.getNullable(stringSerializer);
             return kSerializerArr;
         }
     }
@@ -241,13 +244,13 @@ public final class HotBuyRequest {
     public final String toString() {
         // Field labels follow the Kotlin property names, not the serial names, so watchCover is
         // shown under that name rather than "main_image".
-        return text.StringUtils.appendClose(new StringBuilder("HotBuyRequest(intentId=").append(this.intentId).append(", bref=")
+        return new StringBuilder("HotBuyRequest(intentId=").append(this.intentId).append(", bref=")
                 .append(this.bref).append(", brandName=").append(this.brandName).append(", collectionName=")
                 .append(this.collectionName).append(", expectAmount=").append(this.expectAmount).append(", watchCover=")
                 .append(this.watchCover).append(", reference=").append(this.reference).append(", created=")
                 .append(this.created).append(", comment=").append(this.comment).append(", nickname=")
                 .append(this.nickname).append(", responseStatus=").append(this.responseStatus)
-                .append(", minAmount="), this.minAmount, ")");
+                .append(", minAmount=").append(this.minAmount).append(")").toString();
     }
 
     @Override
@@ -259,40 +262,40 @@ public final class HotBuyRequest {
             return false;
         }
         HotBuyRequest hotBuyRequest = (HotBuyRequest) obj;
-        if (!checks.KotlinIntrinsics.areEqual(this.intentId, hotBuyRequest.intentId)) {
+        if (!Intrinsics.areEqual(this.intentId, hotBuyRequest.intentId)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.bref, hotBuyRequest.bref)) {
+        if (!Intrinsics.areEqual(this.bref, hotBuyRequest.bref)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.brandName, hotBuyRequest.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, hotBuyRequest.brandName)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.collectionName, hotBuyRequest.collectionName)) {
+        if (!Intrinsics.areEqual(this.collectionName, hotBuyRequest.collectionName)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.expectAmount, hotBuyRequest.expectAmount)) {
+        if (!Intrinsics.areEqual(this.expectAmount, hotBuyRequest.expectAmount)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.watchCover, hotBuyRequest.watchCover)) {
+        if (!Intrinsics.areEqual(this.watchCover, hotBuyRequest.watchCover)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.reference, hotBuyRequest.reference)) {
+        if (!Intrinsics.areEqual(this.reference, hotBuyRequest.reference)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.created, hotBuyRequest.created)) {
+        if (!Intrinsics.areEqual(this.created, hotBuyRequest.created)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.comment, hotBuyRequest.comment)) {
+        if (!Intrinsics.areEqual(this.comment, hotBuyRequest.comment)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.nickname, hotBuyRequest.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, hotBuyRequest.nickname)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.responseStatus, hotBuyRequest.responseStatus)) {
+        if (!Intrinsics.areEqual(this.responseStatus, hotBuyRequest.responseStatus)) {
             return false;
         }
-        if (!checks.KotlinIntrinsics.areEqual(this.minAmount, hotBuyRequest.minAmount)) {
+        if (!Intrinsics.areEqual(this.minAmount, hotBuyRequest.minAmount)) {
             return false;
         }
         return true;
@@ -342,7 +345,7 @@ public final class HotBuyRequest {
     public HotBuyRequest(int i, Integer num, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
         // Masking with 0 is always 0, so this never throws: no element is required.
         if ((i & 0) != 0) {
-            formatting.PriceFormatter.throwMissing(i, 0, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each field takes its argument only when its bit is set; otherwise it becomes null, the

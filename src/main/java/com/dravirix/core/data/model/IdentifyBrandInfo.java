@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import p.ModelParcelCreator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable brand record, serializable through the generated serializer and passable in a Bundle
@@ -48,7 +47,7 @@ public final class IdentifyBrandInfo implements Parcelable {
      * Reading from a Parcel goes through the shared creator; it must read in the exact order
      * writeToParcel writes.
      */
-    public static final Parcelable.Creator<IdentifyBrandInfo> CREATOR = new ModelParcelCreator(26);
+    public static final Parcelable.Creator<IdentifyBrandInfo> CREATOR = new ModelCreator(26);
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -80,7 +79,7 @@ public final class IdentifyBrandInfo implements Parcelable {
         sb.append(", white=");
         sb.append(this.white);
         sb.append(", gold=");
-        return StringUtils.appendEnd(sb, this.gold, ")");
+        return sb.append(this.gold).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -104,7 +103,7 @@ public final class IdentifyBrandInfo implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

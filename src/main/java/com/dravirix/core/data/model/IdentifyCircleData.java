@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable record of one entry, decoded from backend JSON. Several properties use wire names that
@@ -47,7 +48,7 @@ public final class IdentifyCircleData {
      * com.dravirix.core.data.model.IdentifyOrderState. Both are wrapped as nullable in
      * childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", AppraisalStatus.values()), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", AppraisalStatus.values()), null, null, null};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -81,7 +82,7 @@ public final class IdentifyCircleData {
         sb2.append(", brand=");
         sb2.append(this.brand);
         sb2.append(", collection=");
-        return StringUtils.appendEnd(sb2, this.collection, ")");
+        return sb2.append(this.collection).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -112,7 +113,7 @@ public final class IdentifyCircleData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the header values for an identify circle. All six fields are optional on the wire and
@@ -135,7 +136,7 @@ public final class IdentifyCircleHeaderData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -218,7 +219,7 @@ public final class IdentifyCircleHeaderData {
         }
 
         /**
-         * Each element is written only when beginStructure.s(desc) returns true or the field is
+         * Each element is written only when beginStructure.shouldEncodeElementDefault(desc, 0) returns true or the field is
          * non-null. Otherwise its key is left out, and the decoder reads that back as null because
          * every element is optional.
          */

@@ -18,6 +18,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds one identify moment entry. All fourteen fields are optional and nullable. Several wire
@@ -34,7 +36,7 @@ public final class IdentifyMomentsData {
      * serializer directly. Both deserialize and serialize read slot 5, so the position must stay
      * aligned with "images".
      */
-    public static final KSerializer[] FIELD_SERIALIZERS = {null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(ReportImage.$serializer.INSTANCE), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] FIELD_SERIALIZERS = {null, null, null, null, null, new ArrayListSerializer(ReportImage.$serializer.INSTANCE), null, null, null, null, null, null, null, null};
 
     public final String appUrl;
 
@@ -162,7 +164,7 @@ public final class IdentifyMomentsData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -296,7 +298,7 @@ public final class IdentifyMomentsData {
         }
 
         /**
-         * A field is written only when beginStructure.s(desc) returns true or the field is
+         * A field is written only when beginStructure.shouldEncodeElementDefault(desc, 0) returns true or the field is
          * non-null. An omitted key decodes back to null, so a round trip keeps every field's
          * value.
          */
@@ -387,11 +389,11 @@ public final class IdentifyMomentsData {
     public final String toString() {
         // The label for timestamp is "ts=", not the field name. Fields appear in constructor
         // order, not declaration order.
-        return a0.e_2.q(new StringBuilder("IdentifyMomentsData(appUrl=").append(appUrl).append(", watchBrand=").append(watchBrand)
+        return new StringBuilder("IdentifyMomentsData(appUrl=").append(appUrl).append(", watchBrand=").append(watchBrand)
                 .append(", watchSeries=").append(watchSeries).append(", grade=").append(grade).append(", reportId=").append(reportId)
                 .append(", images=").append(images).append(", level=").append(level).append(", watchCover=").append(watchCover)
                 .append(", watchRef=").append(watchRef).append(", score=").append(score).append(", ts=").append(timestamp)
-                .append(", user=").append(user).append(", type=").append(type).append(", onlineCertResult="), onlineCertResult, ")");
+                .append(", user=").append(user).append(", type=").append(type).append(", onlineCertResult=").append(onlineCertResult).append(")").toString();
     }
 
     /**

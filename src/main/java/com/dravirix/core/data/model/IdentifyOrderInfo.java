@@ -14,6 +14,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -23,7 +29,7 @@ public final class IdentifyOrderInfo {
      * Positions follow the descriptor indices; only the element lists (1 and 3) and the enum (11)
      * need their own serializer, and the rest stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE), null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", IdentifyOrderState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", IdentifyOrderState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String amount;
     public final String brand;
     public final String brandCover;
@@ -103,14 +109,14 @@ public final class IdentifyOrderInfo {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 3 is the only non-boolean entry left non-nullable, which agrees with its
             // empty-list default; indices 5 and 21 are plain booleans.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), serializers[3], BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), serializers[3], BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final IdentifyOrderInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
             compositeDecoder.decodeSequentially();
             boolean proceed = true;
@@ -278,7 +284,7 @@ public final class IdentifyOrderInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -290,7 +296,7 @@ public final class IdentifyOrderInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
             // Each property is written when the encoder asks for defaults as well, or when the
             // value differs from its default, so null fields are left out.
@@ -561,7 +567,7 @@ public final class IdentifyOrderInfo {
         hashCode = (hashCode + (this.comments == null ? 0 : this.comments.hashCode())) * 31;
         // replenish is folded into the hash through a helper with the same 31 multiplier as the
         // other steps.
-        hashCode = androidx.collection.a.D(this.replenish, hashCode, 31);
+        hashCode = (java.util.Objects.hashCode(this.replenish) + hashCode) * 31;
         hashCode = (hashCode + (this.openReport == null ? 0 : this.openReport.hashCode())) * 31;
         // 1231 and 1237 are the constants Boolean.hashCode uses for true and false.
         hashCode = (hashCode + (this.isOpen ? 1231 : 1237)) * 31;
@@ -642,6 +648,6 @@ public final class IdentifyOrderInfo {
         sb.append(", shareUrl=");
         sb.append(this.shareUrl);
         sb.append(", identifyOrderNo=");
-        return a0.e_2.q(sb, this.identifyOrderNo, ")");
+        return sb.append(this.identifyOrderNo).append(")").toString();
     }
 }

@@ -11,14 +11,11 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import serialformat.ElementEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import text.StringUtils;
 
 import java.util.List;
 
@@ -26,6 +23,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Ten optional elements, each with a default used when it is absent on decode: "" for strings, 0
@@ -42,7 +40,7 @@ public final class LogBasicInfo {
     // holds an instance, the ListSerializer of strings. The other slots stay null because
     // childSerializers() fills them with singletons.
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null,
-            new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
+            new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final int appVersionCode;
 
@@ -210,11 +208,11 @@ public final class LogBasicInfo {
     @Override
     public final int hashCode() {
         int hash = this.os.hashCode() * 31;
-        hash = DiUtils.mixHash(this.osVersion, hash, 31);
-        hash = DiUtils.mixHash(this.model, hash, 31);
-        hash = DiUtils.mixHash(this.brand, hash, 31);
-        hash = (DiUtils.mixHash(this.appVersionName, hash, 31) + this.appVersionCode) * 31;
-        hash = ((DiUtils.mixHash(this.channel, hash, 31) + this.width) * 31 + this.height) * 31;
+        hash = (java.util.Objects.hashCode(this.osVersion) + hash) * 31;
+        hash = (java.util.Objects.hashCode(this.model) + hash) * 31;
+        hash = (java.util.Objects.hashCode(this.brand) + hash) * 31;
+        hash = ((java.util.Objects.hashCode(this.appVersionName) + hash) * 31 + this.appVersionCode) * 31;
+        hash = (((java.util.Objects.hashCode(this.channel) + hash) * 31 + this.width) * 31 + this.height) * 31;
         List<String> list = this.watchIds;
         return hash + (list == null ? 0 : list.hashCode());
     }
@@ -240,7 +238,7 @@ public final class LogBasicInfo {
         sb.append(", height=");
         sb.append(this.height);
         sb.append(", watchIds=");
-        return StringUtils.appendValueAndBuild(sb, this.watchIds, ")");
+        return sb.append(this.watchIds).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -369,33 +367,33 @@ public final class LogBasicInfo {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // each element is written when defaults are forced or when it differs from its default
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.os, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 0, value.os);
+                composite.encodeStringElement(serialDescriptor, 0, value.os);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.osVersion, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 1, value.osVersion);
+                composite.encodeStringElement(serialDescriptor, 1, value.osVersion);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.model, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 2, value.model);
+                composite.encodeStringElement(serialDescriptor, 2, value.model);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.brand, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 3, value.brand);
+                composite.encodeStringElement(serialDescriptor, 3, value.brand);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.appVersionName, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 4, value.appVersionName);
+                composite.encodeStringElement(serialDescriptor, 4, value.appVersionName);
             }
             // Ints are compared with 0, the decode default. A zero appVersionCode, width or height
             // may be left out, and it reads back as 0 either way.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.appVersionCode != 0) {
-                ((ElementEncoder) composite).encodeIntElement(5, value.appVersionCode, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.appVersionCode != 0) {
+                composite.encodeIntElement(serialDescriptor, 5, value.appVersionCode);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.channel, "")) {
-                ((ElementEncoder) composite).encodeStringElement(serialDescriptor, 6, value.channel);
+                composite.encodeStringElement(serialDescriptor, 6, value.channel);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.width != 0) {
-                ((ElementEncoder) composite).encodeIntElement(7, value.width, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.width != 0) {
+                composite.encodeIntElement(serialDescriptor, 7, value.width);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.height != 0) {
-                ((ElementEncoder) composite).encodeIntElement(8, value.height, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.height != 0) {
+                composite.encodeIntElement(serialDescriptor, 8, value.height);
             }
             // Only a null watchIds is skipped. An empty list is still written.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.watchIds != null) {

@@ -9,12 +9,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model for a merchant summary. Every field is optional and null when absent;
@@ -163,7 +165,7 @@ public final class MerInfoResp {
         builder.append(", merchantStatus=");
         builder.append(this.merchantStatus);
         builder.append(", stockAmount=");
-        return StringUtils.appendWithSuffix(builder, this.stockAmount, ")");
+        return builder.append(this.stockAmount).append(")").toString();
     }
 
     /**
@@ -266,7 +268,7 @@ public final class MerInfoResp {
         public final MerInfoResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure =
+            CompositeDecoder compositeDecoderBeginStructure =
                     decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
             compositeDecoderBeginStructure.decodeSequentially();
@@ -283,7 +285,7 @@ public final class MerInfoResp {
             // Reads fields in whatever order the input supplies them. An index of -1 ends the
             // structure, and an index the descriptor does not define throws.
             while (reading) {
-                int index = compositeDecoderBeginStructure.w(
+                int index = compositeDecoderBeginStructure.decodeElementIndex(
                         serialDescriptor);
                 switch (index) {
                     case -1:
@@ -295,7 +297,7 @@ public final class MerInfoResp {
                         goodsCountInfo =
                                 (GoodsCountInfo)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         0,
                                                         GoodsCountInfo.$serializer.INSTANCE,
@@ -306,7 +308,7 @@ public final class MerInfoResp {
                         lockAmount =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         1,
                                                         StringSerializer.INSTANCE,
@@ -317,7 +319,7 @@ public final class MerInfoResp {
                         orderStatistic =
                                 (OrderStatistic)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         2,
                                                         OrderStatistic.$serializer.INSTANCE,
@@ -328,7 +330,7 @@ public final class MerInfoResp {
                         soldAmount =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         3,
                                                         StringSerializer.INSTANCE,
@@ -339,7 +341,7 @@ public final class MerInfoResp {
                         soldCount =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         4,
                                                         StringSerializer.INSTANCE,
@@ -350,7 +352,7 @@ public final class MerInfoResp {
                         status =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         5,
                                                         StringSerializer.INSTANCE,
@@ -361,7 +363,7 @@ public final class MerInfoResp {
                         merchantStatus =
                                 (MerchantStatus)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         6,
                                                         childSerializers[6],
@@ -372,7 +374,7 @@ public final class MerInfoResp {
                         stockAmount =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         7,
                                                         StringSerializer.INSTANCE,
@@ -400,65 +402,65 @@ public final class MerInfoResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(merInfoResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder =
+            CompositeEncoder compositeEncoder =
                     encoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
             // With defaults not encoded, a null goodsInfo is omitted entirely rather than written
             // as null.
             boolean encodeGoodsInfo =
-                    compositeEncoder.endStructure(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)
                             || merInfoResp.goodsInfo != null;
             GoodsCountInfo goodsCountInfo = merInfoResp.goodsInfo;
             if (encodeGoodsInfo) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor,
                         0,
                         GoodsCountInfo.$serializer.INSTANCE,
                         goodsCountInfo);
             }
             boolean encodeLockAmount =
-                    compositeEncoder.endStructure(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)
                             || merInfoResp.lockAmount != null;
             String lockAmount = merInfoResp.lockAmount;
             if (encodeLockAmount) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 1, StringSerializer.INSTANCE, lockAmount);
             }
             boolean encodeOrderStatistic =
-                    compositeEncoder.endStructure(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)
                             || merInfoResp.orderStatistic != null;
             OrderStatistic orderStatistic = merInfoResp.orderStatistic;
             if (encodeOrderStatistic) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 2, OrderStatistic.$serializer.INSTANCE, orderStatistic);
             }
             boolean encodeSoldAmount =
-                    compositeEncoder.endStructure(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)
                             || merInfoResp.soldAmount != null;
             String soldAmount = merInfoResp.soldAmount;
             if (encodeSoldAmount) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 3, StringSerializer.INSTANCE, soldAmount);
             }
             boolean encodeSoldCount =
-                    compositeEncoder.endStructure(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)
                             || merInfoResp.soldCount != null;
             String soldCount = merInfoResp.soldCount;
             if (encodeSoldCount) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 4, StringSerializer.INSTANCE, soldCount);
             }
             boolean encodeStatus =
-                    compositeEncoder.endStructure(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)
                             || merInfoResp._status != null;
             String status = merInfoResp._status;
             if (encodeStatus) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 5, StringSerializer.INSTANCE, status);
             }
             // merchantStatus has a derived default rather than a null one, so omission is checked
             // against that derived value instead of against null.
-            boolean encodeDefaults = compositeEncoder.s(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             MerchantStatus merchantStatus = merInfoResp.merchantStatus;
             boolean encodeMerchantStatus;
             if (!encodeDefaults) {
@@ -493,15 +495,15 @@ public final class MerInfoResp {
                 encodeMerchantStatus = true;
             }
             if (encodeMerchantStatus) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 6, childSerializers[6], merchantStatus);
             }
             boolean encodeStockAmount =
-                    compositeEncoder.endStructure(serialDescriptor)
+                    compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7)
                             || merInfoResp.stockAmount != null;
             String stockAmount = merInfoResp.stockAmount;
             if (encodeStockAmount) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 7, StringSerializer.INSTANCE, stockAmount);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -512,7 +514,7 @@ public final class MerInfoResp {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

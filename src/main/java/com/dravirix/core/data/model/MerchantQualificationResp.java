@@ -7,11 +7,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model for a merchant's qualification data. All six string fields are optional and null
@@ -129,7 +131,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
         builder.append(", imgDark=");
         builder.append(this.imgDark);
         builder.append(", imgLight=");
-        return StringUtils.appendWithSuffix(builder, this.imgLight, ")");
+        return builder.append(this.imgLight).append(")").toString();
     }
 
     /**
@@ -200,7 +202,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
         public final MerchantQualificationResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure =
+            CompositeDecoder compositeDecoderBeginStructure =
                     decoder.beginStructure(serialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
             String mid = null;
@@ -307,7 +309,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(merchantQualificationResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder =
+            CompositeEncoder compositeEncoder =
                     encoder.beginStructure(serialDescriptor);
             // The encode-defaults check is repeated per field, and each check is paired with a
             // null test on that field.
@@ -355,7 +357,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

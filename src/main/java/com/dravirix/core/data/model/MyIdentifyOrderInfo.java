@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.resource.LoginLogger;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -21,7 +20,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import strings.StringUtils;
 import vk.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -274,7 +272,7 @@ public final class MyIdentifyOrderInfo {
             // from _isOpen. A decode of the output then rebuilds the same value even when the key
             // is missing.
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.isOpen != Intrinsics.areEqual(value._isOpen, "1")) {
-                ((LoginLogger) output).encodeBooleanElement(serialDescriptor, 4, value.isOpen);
+                output.encodeBooleanElement(serialDescriptor, 4, value.isOpen);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.expectBrand != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.expectBrand);
@@ -298,8 +296,8 @@ public final class MyIdentifyOrderInfo {
             if (!writePublishTime) {
                 // A null _created gives a null default, so a null publishTime with a null _created
                 // is skipped.
-                String datePart = value._created != null ? (String) CollectionsKt.firstOrNull(StringsKt.u2(value._created, new String[]{" "})) : null;
-                String defaultPublishTime = datePart != null ? StringsKt.q2(datePart, "-", "/") : null;
+                String datePart = value._created != null ? (String) CollectionsKt.firstOrNull(StringsKt.split(value._created, new String[]{" "}, false, 0)) : null;
+                String defaultPublishTime = datePart != null ? StringsKt.replace(datePart, "-", "/", false) : null;
                 writePublishTime = !Intrinsics.areEqual(value.publishTime, defaultPublishTime);
             }
             if (writePublishTime) {
@@ -332,7 +330,7 @@ public final class MyIdentifyOrderInfo {
             // example, _shared "" gives false and "x" gives true, so it is written only when it
             // disagrees with that rule.
             if (output.shouldEncodeElementDefault(serialDescriptor, 18) || value.hasShared != !(value._shared == null || value._shared.length() == 0)) {
-                ((LoginLogger) output).encodeBooleanElement(serialDescriptor, 18, value.hasShared);
+                output.encodeBooleanElement(serialDescriptor, 18, value.hasShared);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 19) || value.identifyOrderNo != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, value.identifyOrderNo);
@@ -449,7 +447,7 @@ public final class MyIdentifyOrderInfo {
         builder.append(", hasShared=");
         builder.append(this.hasShared);
         builder.append(", identifyOrderNo=");
-        return StringUtils.appendAndToString(builder, this.identifyOrderNo, ")");
+        return builder.append(this.identifyOrderNo).append(")").toString();
     }
 
     // Used by the serializer: a clear bit in seenMask means the field was absent and takes its default.
@@ -511,8 +509,8 @@ public final class MyIdentifyOrderInfo {
         // This depends on _created being assigned first. An explicit publishTime, even null, is
         // kept as given; only an absent key falls back to the value derived from _created.
         if ((seenMask & 1024) == 0) {
-            String datePart = this._created != null ? (String) CollectionsKt.firstOrNull(StringsKt.u2(this._created, new String[]{" "})) : null;
-            this.publishTime = datePart != null ? StringsKt.q2(datePart, "-", "/") : null;
+            String datePart = this._created != null ? (String) CollectionsKt.firstOrNull(StringsKt.split(this._created, new String[]{" "}, false, 0)) : null;
+            this.publishTime = datePart != null ? StringsKt.replace(datePart, "-", "/", false) : null;
         } else {
             this.publishTime = publishTime;
         }

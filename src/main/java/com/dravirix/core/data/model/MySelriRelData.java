@@ -6,16 +6,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.text.StringsKt;
-import app.resource.LoginLogger;
 
 import java.util.List;
 
@@ -23,6 +20,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -44,7 +43,7 @@ public final class MySelriRelData {
             null,
             null,
             null,
-            new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -52,7 +51,7 @@ public final class MySelriRelData {
             null,
             null,
             null,
-            new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -181,7 +180,7 @@ public final class MySelriRelData {
         // in the descriptor, so an empty JSON object still builds an instance with every reference
         // property null and every boolean false.
         if (((bitMask1 & 0) != 0) | ((bitMask2 & 0) != 0)) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{bitMask1, bitMask2}, new int[]{0, 0},
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{bitMask1, bitMask2}, new int[]{0, 0},
                     $serializer.INSTANCE.getDescriptor());
             throw null;
         }
@@ -763,62 +762,62 @@ public final class MySelriRelData {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = MySelriRelData.fieldSerializers;
             return new KSerializer[]{
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[7]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[7]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[15]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[15]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[46]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[49]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[51]),
-                    JsonUtils.getNullable(StringSerializer.INSTANCE),
-                    JsonUtils.getNullable(serializers[53]),
-                    JsonUtils.getNullable(HoldingProof.$serializer.INSTANCE),
-                    JsonUtils.getNullable(HoldingProof.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[46]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[49]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[51]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[53]),
+                    BuiltinSerializersKt.getNullable(HoldingProof.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(HoldingProof.$serializer.INSTANCE)
             };
         }
 
@@ -1383,7 +1382,7 @@ public final class MySelriRelData {
             // false writes both.
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 10) || value.isFollow != (value.isFollowRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.isFollowRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 10, value.isFollow);
+                composite.encodeBooleanElement(serialDescriptor2, 10, value.isFollow);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 11) || value.purchaseType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 11, StringSerializer.INSTANCE, value.purchaseType);
@@ -1441,7 +1440,7 @@ public final class MySelriRelData {
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 29) || value.maintainRemindSwitch != (value.switchNoticeRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.switchNoticeRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 29, value.maintainRemindSwitch);
+                composite.encodeBooleanElement(serialDescriptor2, 29, value.maintainRemindSwitch);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 30) || value.maintainInterval != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 30, StringSerializer.INSTANCE, value.maintainInterval);
@@ -1463,7 +1462,7 @@ public final class MySelriRelData {
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 36) || value.priceRemindSwitch != (value.priceRemindSwitchRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.priceRemindSwitchRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 36, value.priceRemindSwitch);
+                composite.encodeBooleanElement(serialDescriptor2, 36, value.priceRemindSwitch);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 37) || value.priceRemindMarket != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 37, StringSerializer.INSTANCE, value.priceRemindMarket);
@@ -1473,7 +1472,7 @@ public final class MySelriRelData {
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 39) || value.priceRemindNeedAlert != (value.priceRemindNeedAlertRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.priceRemindNeedAlertRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 39, value.priceRemindNeedAlert);
+                composite.encodeBooleanElement(serialDescriptor2, 39, value.priceRemindNeedAlert);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 40)
                     || value.maintainRemindNeedAlertRaw != null) {
@@ -1481,7 +1480,7 @@ public final class MySelriRelData {
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 41) || value.maintainRemindNeedAlert != (value.maintainRemindNeedAlertRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.maintainRemindNeedAlertRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 41, value.maintainRemindNeedAlert);
+                composite.encodeBooleanElement(serialDescriptor2, 41, value.maintainRemindNeedAlert);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 42)
                     || value.certificationRemindNeedAlertRaw != null) {
@@ -1491,7 +1490,7 @@ public final class MySelriRelData {
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 43) || value.certificationRemindNeedAlert != (value.certificationRemindNeedAlertRaw != null
                     && Integer.valueOf(1).equals(StringsKt.toIntOrNull(value.certificationRemindNeedAlertRaw)))) {
-                ((LoginLogger) composite).encodeBooleanElement(serialDescriptor2, 43, value.certificationRemindNeedAlert);
+                composite.encodeBooleanElement(serialDescriptor2, 43, value.certificationRemindNeedAlert);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor2, 44) || value.brandId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 44, StringSerializer.INSTANCE, value.brandId);

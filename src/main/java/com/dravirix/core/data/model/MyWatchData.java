@@ -13,6 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model of one owned-watch record. Most properties come in pairs: a raw string
@@ -33,7 +39,7 @@ public final class MyWatchData {
      * here, in the descriptor and in both switch tables.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null,
-            new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE),
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
@@ -133,7 +139,7 @@ public final class MyWatchData {
     public MyWatchData(int seen1, int seen2, String brand, String watchId, String purchaseTime, String caseSize, String purchaseWay, String purchasePriceUnit, List<String> feature, String followCount, String isFollow, boolean _isFollow, String purchaseType, String cover, String marketPrice, String myWatchId, List<String> nameTag, String officialPrice, String purchasePrice, String purchasePriceUsd, String purchasePriceCny, String purchasePriceHkd, String purchasePriceEur, String purchasePriceJpy, String priceArea, String priceChange, String priceDiff, String reference, String purchaseSn, String lastMaintainTime, String switchNotice, boolean maintainRemindSwitch, String maintainInterval, String remindMaintainTime, String priceRemindBase, String priceRemindArea, String priceRemindRate, String priceRemindSwitchString, boolean priceRemindSwitch, String priceRemindMarket, String priceRemindNeedAlertString, boolean priceRemindNeedAlert, String maintainRemindNeedAlertString, boolean maintainRemindNeedAlert, String certificationRemindNeedAlertString, boolean certificationRemindNeedAlert, String brandId, String statusRaw, VisibilityState myWatchStatus, String proofLevelRaw, CollectType proofLevel, String lockedStatusRaw, LockMode lockedStatus) {
         // Both masks are ANDed with 0, so this branch never runs: no element is required.
         if (((seen1 & 0) != 0) | ((seen2 & 0) != 0)) {
-            ba.a.Z1(new int[]{seen1, seen2}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -913,7 +919,7 @@ public final class MyWatchData {
             result[6] = BuiltinSerializersKt.getNullable(kSerializerArr[6]);
             result[7] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[8] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The boolean elements (9, 29, 36, 39, 41 and 43) use the plain boolean serializer and
             // are not wrapped like the others, because their properties are primitive and cannot
             // hold null.
@@ -966,7 +972,7 @@ public final class MyWatchData {
         public final MyWatchData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = $childSerializers;
             // Called before the read loop, and its result is not used.
             compositeDecoder.decodeSequentially();
@@ -1271,7 +1277,7 @@ public final class MyWatchData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(myWatchData, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = MyWatchData.Companion;
             // A null property is left out entirely. On decode it becomes null again because its
             // bit stays clear, so the result is the same.
@@ -1324,7 +1330,7 @@ public final class MyWatchData {
                 }
             }
             if (writeIsFollow) {
-                kotlinx.serialization.encoding.CompositeEncoder booleanEncoder = compositeEncoder;
+                CompositeEncoder booleanEncoder = compositeEncoder;
                 booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 9, myWatchData.isFollow);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || myWatchData.purchaseType != null) {
@@ -1400,7 +1406,7 @@ public final class MyWatchData {
                 }
             }
             if (writeMaintainRemindSwitch) {
-                kotlinx.serialization.encoding.CompositeEncoder booleanEncoder = compositeEncoder;
+                CompositeEncoder booleanEncoder = compositeEncoder;
                 booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 29, myWatchData.maintainRemindSwitch);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 30) || myWatchData.maintainInterval != null) {
@@ -1437,7 +1443,7 @@ public final class MyWatchData {
                 }
             }
             if (writePriceRemindSwitch) {
-                kotlinx.serialization.encoding.CompositeEncoder booleanEncoder = compositeEncoder;
+                CompositeEncoder booleanEncoder = compositeEncoder;
                 booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 36, myWatchData.priceRemindSwitch);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 37) || myWatchData.priceRemindMarket != null) {
@@ -1462,7 +1468,7 @@ public final class MyWatchData {
                 }
             }
             if (writePriceRemindNeedAlert) {
-                kotlinx.serialization.encoding.CompositeEncoder booleanEncoder = compositeEncoder;
+                CompositeEncoder booleanEncoder = compositeEncoder;
                 booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 39, myWatchData.priceRemindNeedAlert);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 40) || myWatchData.maintainRemindNeedAlertRaw != null) {
@@ -1484,7 +1490,7 @@ public final class MyWatchData {
                 }
             }
             if (writeMaintainRemindNeedAlert) {
-                kotlinx.serialization.encoding.CompositeEncoder booleanEncoder = compositeEncoder;
+                CompositeEncoder booleanEncoder = compositeEncoder;
                 booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 41, myWatchData.maintainRemindNeedAlert);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 42) || myWatchData.certificationRemindNeedAlertRaw != null) {
@@ -1507,7 +1513,7 @@ public final class MyWatchData {
                 }
             }
             if (writeCertificationRemindNeedAlert) {
-                kotlinx.serialization.encoding.CompositeEncoder booleanEncoder = compositeEncoder;
+                CompositeEncoder booleanEncoder = compositeEncoder;
                 booleanEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 43, myWatchData.certificationRemindNeedAlert);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 44) || myWatchData.brandId != null) {
@@ -1521,7 +1527,7 @@ public final class MyWatchData {
             // This repeats the constructor's value-based search for the status. If both the result
             // and the stored status are null, nothing is written, and the decoder's search then
             // gives null again.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 46)) {
                 VisibilityState[] values = VisibilityState.values();
                 int length = values.length;
                 int index = 0;
@@ -1563,7 +1569,7 @@ public final class MyWatchData {
             boolean writeProofLevel = true;
             // This repeats the constructor's ordinal-based search for proofLevel, so it depends on
             // CollectType's declaration order in the same way.
-            if (!compositeEncoder.s(pluginGeneratedSerialDescriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 48)) {
                 CollectType[] values = CollectType.values();
                 int length = values.length;
                 int index = 0;
@@ -1630,7 +1636,7 @@ public final class MyWatchData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response wrapper with two optional elements, "total" and "list". Either may be absent or null on
@@ -32,7 +33,7 @@ public final class MyWatchResp {
      * childSerializers, so only index 1 holds an entry here. Both deserialize and serialize read
      * index 1 from this array.
      */
-    public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(MyWatchData.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(MyWatchData.$serializer.INSTANCE)};
 
     public final MyWatchStatisticsInfo total;
 

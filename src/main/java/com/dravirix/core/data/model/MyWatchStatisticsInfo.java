@@ -20,7 +20,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringBuilderUtils;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Statistics nested under "total" in MyWatchResp. Every element is optional and nullable on the
@@ -35,7 +36,7 @@ public final class MyWatchStatisticsInfo {
      * built-in String or Int serializers directly in childSerializers. The entry's position must
      * stay equal to trend's element index.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(LongSerializer.INSTANCE)};
 
     public final String totalPurchasePrice;
 
@@ -146,7 +147,7 @@ public final class MyWatchStatisticsInfo {
         sb.append(", priceChange=");
         sb.append(this.priceChange);
         sb.append(", trend=");
-        return StringBuilderUtils.appendAndBuild(sb, this.trend, ")");
+        return sb.append(this.trend).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -22,7 +24,7 @@ public final class News {
     // under the serial name NewsType, slot 6 is the list-of-strings serializer for images. Null
     // slots use serializers built directly in childSerializers, so an index shift here must be
     // matched there and in deserialize.
-    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.NewsType", MediaType2.values()), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.NewsType", MediaType2.values()), null, null, null, new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, null, null, null, null};
     public static final Companion Companion = new Companion();
     public final String content;
     public final String cover;
@@ -83,7 +85,7 @@ public final class News {
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Every element is wrapped as nullable, so an explicit JSON null is accepted for any
             // key, including newsType and the nested Link and Publisher.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(Link.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Publisher.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(Link.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Publisher.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -165,7 +167,7 @@ public final class News {
                         fieldMask |= 512;
                         break;
                     case 10:
-                        publisher = (Publisher) composite.decodeNullableSerializableElement(serialDescriptor, 10, Publisher.$serializer.INSTANCE, publisher);
+                        publisher = (Publisher) composite.decodeNullableSerializableElement(serialDescriptor, 10, Publisher.Companion.serializer(), publisher);
                         fieldMask |= 1024;
                         break;
                     case 11:
@@ -217,7 +219,7 @@ public final class News {
             }
             // newsType's default is not null but the value derived from type, so omission compares
             // against that derivation instead.
-            boolean encodeNewsType = composite.s(serialDescriptor);
+            boolean encodeNewsType = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             MediaType2 newsType = news.newsType;
             if (!encodeNewsType) {
                 // newsType is only written when it differs from the value derived from type
@@ -225,7 +227,7 @@ public final class News {
                 // Same lookup as the constructor: first entry whose api type equals type, else
                 // PHOTO_TEXT. Both copies must stay identical or a decoded object may not
                 // re-encode to the same JSON.
-                MediaType2[] entries = MediaType2.getEntries().toArray(new MediaType2[0]);
+                MediaType2[] entries = MediaType2.values();
                 int length = entries.length;
                 int index = 0;
                 MediaType2 defaultType;
@@ -270,7 +272,7 @@ public final class News {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.coverRatio);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || news.publisher != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 10, Publisher.$serializer.INSTANCE, news.publisher);
+                composite.encodeNullableSerializableElement(serialDescriptor, 10, Publisher.Companion.serializer(), news.publisher);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || news.videoUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.videoUrl);
@@ -294,9 +296,9 @@ public final class News {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            // kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY is returned as the type-parameter serializers; News has no type
+            // PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY is returned as the type-parameter serializers; News has no type
             // parameters.
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -339,7 +341,7 @@ public final class News {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", shareUrl=");
-        return a0.e_2.q(sb, this.shareUrl, ")");
+        return sb.append(this.shareUrl).append(")").toString();
     }
 
     @Override
@@ -417,7 +419,7 @@ public final class News {
         if ((fieldMask & 4) == 0) {
             // derive the news type from the api type, falling back to PHOTO_TEXT
             Integer currentType = this.type;
-            MediaType2[] entries = MediaType2.getEntries().toArray(new MediaType2[0]);
+            MediaType2[] entries = MediaType2.values();
             int length = entries.length;
             MediaType2 match = null;
             for (int index = 0; index < length; index++) {

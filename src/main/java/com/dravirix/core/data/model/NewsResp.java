@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Paged wrapper: an optional total count and an optional list of PostDetailResp items.
@@ -20,7 +22,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class NewsResp {
     // Slot 1 serializes the list of PostDetailResp; slot 0 is null because count uses
     // IntSerializer directly.
-    public static final KSerializer[] $childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(PostDetailResp.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(PostDetailResp.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public final Integer count;
     public final List list;
@@ -113,7 +115,7 @@ public final class NewsResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

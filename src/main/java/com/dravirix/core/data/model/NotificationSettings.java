@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SuppressLint("UnsafeOptInUsageError")
 @kotlinx.serialization.Serializable
@@ -76,7 +80,7 @@ public final class NotificationSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -87,7 +91,7 @@ public final class NotificationSettings {
         @Override
         public final KSerializer[] childSerializers() {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The serializer order must match the descriptor indices. Even slots take a nullable
             // string serializer and odd slots take a boolean serializer.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer};
@@ -97,7 +101,7 @@ public final class NotificationSettings {
         public final NotificationSettings deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // This call is made before the index loop. The loop itself handles elements arriving
             // in any order and ending at -1.
             compositeDecoder.decodeSequentially();
@@ -213,7 +217,7 @@ public final class NotificationSettings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(notificationSettings, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // This is scratch storage, reused by every derived-default check below.
             Integer parsed;
             // A null raw string is omitted because the constructor turns an absent element back
@@ -415,7 +419,7 @@ public final class NotificationSettings {
         sb.append(this._certFeedbackSwitch);
         sb.append(", certFeedbackSwitch=");
         // The closing parenthesis is appended after the final boolean, together with the build.
-        return DiUtils.appendAndBuild(sb, this.certFeedbackSwitch, ")");
+        return sb.append(this.certFeedbackSwitch).append(")").toString();
     }
 
     @Override

@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model of one check point. All seven properties are optional nullable strings, so
@@ -88,7 +91,7 @@ public final class OnlineCertCheckPoints {
         sb.append(", required=");
         sb.append(this.required);
         sb.append(", sample=");
-        return a0.e_2.q(sb, this.sample, ")");
+        return sb.append(this.sample).append(")").toString();
     }
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -109,14 +112,14 @@ public final class OnlineCertCheckPoints {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, OnlineCertCheckPoints value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
             // Otherwise a null property is left out instead of being written as null. The indices
             // 0 to 6 must follow the descriptor order.
@@ -152,7 +155,7 @@ public final class OnlineCertCheckPoints {
         public OnlineCertCheckPoints deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             boolean reading = true;
             String url = null;

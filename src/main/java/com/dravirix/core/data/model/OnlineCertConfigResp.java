@@ -12,6 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable configuration response. All six properties are optional and nullable, and points
@@ -24,7 +30,7 @@ public final class OnlineCertConfigResp {
     // Slot 5 matches element index 5 (points). The other slots stay null because their serializers
     // are named directly in the code. serialize, deserialize and childSerializers all read
     // serializers[5], so the array must stay aligned with the element indices.
-    public static final KSerializer[] serializers = {null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(OnlineCertCheckPoints.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(OnlineCertCheckPoints.$serializer.INSTANCE)};
     public final String guideNoticeUrl;
     public final String guidePhotoUrl;
     public final Integer otherPhotoLimit;
@@ -85,7 +91,7 @@ public final class OnlineCertConfigResp {
         sb.append(", openReportDialogSwitch=");
         sb.append(this.openReportDialogSwitch);
         sb.append(", points=");
-        return a0.e_2.r(sb, this.points, ")");
+        return sb.append(this.points).append(")").toString();
     }
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -100,25 +106,25 @@ public final class OnlineCertConfigResp {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = OnlineCertConfigResp.serializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5])};
         }
 
         private $serializer() {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, OnlineCertConfigResp value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
             // Otherwise a null property is omitted from the output.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.otherPhotoLimit != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.otherPhotoLimit);
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.otherPhotoLimit);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.guideNoticeUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.guideNoticeUrl);
@@ -130,7 +136,7 @@ public final class OnlineCertConfigResp {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.openReportDialogTitle);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.openReportDialogSwitch != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.openReportDialogSwitch);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.openReportDialogSwitch);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || value.points != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, OnlineCertConfigResp.serializers[5], value.points);
@@ -146,7 +152,7 @@ public final class OnlineCertConfigResp {
         public OnlineCertConfigResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = OnlineCertConfigResp.serializers;
             input.decodeSequentially();
             boolean reading = true;
@@ -166,7 +172,7 @@ public final class OnlineCertConfigResp {
                         reading = false;
                         break;
                     case 0:
-                        otherPhotoLimit = (Integer) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, otherPhotoLimit);
+                        otherPhotoLimit = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, otherPhotoLimit);
                         i |= 1;
                         break;
                     case 1:
@@ -182,7 +188,7 @@ public final class OnlineCertConfigResp {
                         i |= 8;
                         break;
                     case 4:
-                        openReportDialogSwitch = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, openReportDialogSwitch);
+                        openReportDialogSwitch = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, openReportDialogSwitch);
                         i |= 16;
                         break;
                     case 5:

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable sort option with three optional nullable properties. An absent key leaves its
@@ -54,7 +58,7 @@ public final class Order {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", title=");
-        return a0.e_2.q(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -68,25 +72,25 @@ public final class Order {
 
         public final KSerializer[] childSerializers() {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private $serializer() {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Order value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
             // Otherwise a null property is omitted.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.asc != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.asc);
+                output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.asc);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.code != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.code);
@@ -105,7 +109,7 @@ public final class Order {
         public Order deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             String title = null;
             String code = null;
@@ -129,7 +133,7 @@ public final class Order {
                             i |= 2;
                         }
                     } else {
-                        asc = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, asc);
+                        asc = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, asc);
                         i |= 1;
                     }
                 } else {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import util.StringUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -20,6 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response carrying a tracking number, a contact number and a track list, read from the keys
@@ -37,7 +37,7 @@ public final class OrderExpressInfoResp {
     // Each element is handled by TrackInfoResp's serializer, taken from slot 2 of serializers.
     public final List expressList;
     // element serializers; only the track list needs one of its own
-    public static final KSerializer[] serializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(TrackInfoResp.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(TrackInfoResp.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -109,7 +109,7 @@ public final class OrderExpressInfoResp {
         sb.append(", expressTel=");
         sb.append(this.expressTel);
         sb.append(", expressList=");
-        return StringUtils.appendList(sb, this.expressList, ")");
+        return sb.append(this.expressList).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -127,7 +127,7 @@ public final class OrderExpressInfoResp {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrderExpressInfoResp.serializers;
             // Every element is wrapped as nullable, so an explicit null in the input is accepted
@@ -178,7 +178,7 @@ public final class OrderExpressInfoResp {
             return new OrderExpressInfoResp(mask, expressNo, expressTel, expressList);
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.dravirix.core.data.model.local.DeliveryTypeCompanion;
 import com.dravirix.core.data.model.local.ExpressType;
-import com.dravirix.core.data.model.local.ReceiveType;
+import com.dravirix.core.data.model.local.DeliveryType2;
 
 import java.util.Iterator;
 
@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -26,7 +31,7 @@ public final class OrderInfo {
      * entries; every other slot is null and is never read. The nonnull slots must stay at the same
      * indices as the matching fields in the descriptor.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", ReceiveType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PaymentMethod.values()), null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.DeliveryType2", DeliveryType2.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.OrderStatus2", OrderStatus2.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null, null, null, null, null};
     public final String addrReceive;
     public final String addrReceiveMod;
     public final String addrReceiveModTime;
@@ -47,9 +52,9 @@ public final class OrderInfo {
     public final String innerSendType;
     public final ExpressType sendType;
     public final String rawSendType;
-    public final ReceiveType receiveType;
+    public final DeliveryType2 receiveType;
     public final String innerStatus;
-    public final ApiOrderStatus apiOrderStatus;
+    public final OrderStatus2 apiOrderStatus;
     public final String payLimitTs;
     public final String payLimitLeftS;
     public final String rawCanModAddrReceive;
@@ -75,7 +80,7 @@ public final class OrderInfo {
     public final String remainTransactionId;
     public final String remainingRefundId;
     public final String rawSelectedRemainingPayment;
-    public final PaymentMethod selectRemainingPayment;
+    public final PayChannel selectRemainingPayment;
     public final Boolean userProofUploaded;
     public final Boolean mchConfirmRemaining;
     public final String paymentName;
@@ -90,14 +95,14 @@ public final class OrderInfo {
      * from its raw field, so each raw field must be assigned before the derived field that reads
      * it.
      */
-    public OrderInfo(int seen1, int seen2, String addrReceive, String addrReceiveMod, String addrReceiveModTime, String addrSender, String addrSenderMod, String addrTimez, String addrTimezMod, AmountDetails amountDetails, String created, String goodsId, String orderNo, String payment, String paymentCbDone, String paymentCbTime, String receiveTrackNo, String returnTrackNo, String senderTrackNo, String innerSendType, ExpressType sendType, String rawSendType, ReceiveType receiveType, String innerStatus, ApiOrderStatus apiOrderStatus, String payLimitTs, String payLimitLeftS, String rawCanModAddrReceive, boolean canModAddrReceive, String statusDesc, String rawCanUploadTrackNo, boolean canUploadTrackNo, String rawCanModSendDt, boolean canModSendDt, String transactionId, String checkFailedReason, String refundId, String rawOrderType, TradeType tradeType, String orderImage, String orderInfo, String replenishLimitedTs, String replenishTimeoutLeftTs, String storeName, Boolean showContactCs, String remainPayment, String remainPaymentCbTime, String remainTransactionId, String remainingRefundId, String rawSelectedRemainingPayment, PaymentMethod selectRemainingPayment, Boolean userProofUploaded, Boolean mchConfirmRemaining, String paymentName, String remainingPaymentName, String intentId) {
+    public OrderInfo(int seen1, int seen2, String addrReceive, String addrReceiveMod, String addrReceiveModTime, String addrSender, String addrSenderMod, String addrTimez, String addrTimezMod, AmountDetails amountDetails, String created, String goodsId, String orderNo, String payment, String paymentCbDone, String paymentCbTime, String receiveTrackNo, String returnTrackNo, String senderTrackNo, String innerSendType, ExpressType sendType, String rawSendType, DeliveryType2 receiveType, String innerStatus, OrderStatus2 apiOrderStatus, String payLimitTs, String payLimitLeftS, String rawCanModAddrReceive, boolean canModAddrReceive, String statusDesc, String rawCanUploadTrackNo, boolean canUploadTrackNo, String rawCanModSendDt, boolean canModSendDt, String transactionId, String checkFailedReason, String refundId, String rawOrderType, TradeType tradeType, String orderImage, String orderInfo, String replenishLimitedTs, String replenishTimeoutLeftTs, String storeName, Boolean showContactCs, String remainPayment, String remainPaymentCbTime, String remainTransactionId, String remainingRefundId, String rawSelectedRemainingPayment, PayChannel selectRemainingPayment, Boolean userProofUploaded, Boolean mchConfirmRemaining, String paymentName, String remainingPaymentName, String intentId) {
         boolean canModAddrReceive2;
         boolean canUploadTrackNo2;
         boolean canModSendDt2;
         boolean z = false;
         // Masking with 0 always yields 0, so this branch never runs, and no element is required.
         if ((seen1 & 0) != 0 || (seen2 & 0) != 0) {
-            ba.a.Z1(new int[]{seen1, seen2}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -229,10 +234,10 @@ public final class OrderInfo {
         }
         // When absent, the status is the entry whose value matches innerStatus.
         if ((seen1 & 4194304) == 0) {
-            Iterator iterator = ApiOrderStatus.getEntries().iterator();
+            Iterator iterator = OrderStatus2.getEntries().iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    apiOrderStatus = (ApiOrderStatus) iterator.next();
+                    apiOrderStatus = (OrderStatus2) iterator.next();
                     if (Intrinsics.areEqual(String.valueOf(apiOrderStatus.getValue()), this.innerStatus)) {
                         break;
                     }
@@ -603,7 +608,7 @@ public final class OrderInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -646,7 +651,7 @@ public final class OrderInfo {
             serializers[23] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[24] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
-            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[26] = booleanSerializer;
             serializers[27] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[28] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -690,7 +695,7 @@ public final class OrderInfo {
         public final OrderInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
             input.decodeSequentially();
             String addrReceive = null;
@@ -713,9 +718,9 @@ public final class OrderInfo {
             String innerSendType = null;
             ExpressType sendType = null;
             String rawSendType = null;
-            ReceiveType receiveType = null;
+            DeliveryType2 receiveType = null;
             String innerStatus = null;
-            ApiOrderStatus apiOrderStatus = null;
+            OrderStatus2 apiOrderStatus = null;
             String payLimitTs = null;
             String payLimitLeftS = null;
             String rawCanModAddrReceive = null;
@@ -738,7 +743,7 @@ public final class OrderInfo {
             String remainTransactionId = null;
             String remainingRefundId = null;
             String rawSelectedRemainingPayment = null;
-            PaymentMethod selectRemainingPayment = null;
+            PayChannel selectRemainingPayment = null;
             Boolean userProofUploaded = null;
             Boolean mchConfirmRemaining = null;
             String paymentName = null;
@@ -839,7 +844,7 @@ public final class OrderInfo {
                         seen1 |= 524288;
                         break;
                     case 20:
-                        receiveType = (ReceiveType) input.decodeNullableSerializableElement(descriptor, 20, fieldSerializers[20], receiveType);
+                        receiveType = (DeliveryType2) input.decodeNullableSerializableElement(descriptor, 20, fieldSerializers[20], receiveType);
                         seen1 |= 1048576;
                         break;
                     case 21:
@@ -847,7 +852,7 @@ public final class OrderInfo {
                         seen1 |= 2097152;
                         break;
                     case 22:
-                        apiOrderStatus = (ApiOrderStatus) input.decodeNullableSerializableElement(descriptor, 22, fieldSerializers[22], apiOrderStatus);
+                        apiOrderStatus = (OrderStatus2) input.decodeNullableSerializableElement(descriptor, 22, fieldSerializers[22], apiOrderStatus);
                         seen1 |= 4194304;
                         break;
                     case 23:
@@ -932,7 +937,7 @@ public final class OrderInfo {
                         seen2 |= 512;
                         break;
                     case 42:
-                        showContactCs = (Boolean) input.decodeNullableSerializableElement(descriptor, 42, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showContactCs);
+                        showContactCs = (Boolean) input.decodeNullableSerializableElement(descriptor, 42, BooleanSerializer.INSTANCE, showContactCs);
                         seen2 |= 1024;
                         break;
                     case 43:
@@ -956,15 +961,15 @@ public final class OrderInfo {
                         seen2 |= 32768;
                         break;
                     case 48:
-                        selectRemainingPayment = (PaymentMethod) input.decodeNullableSerializableElement(descriptor, 48, fieldSerializers[48], selectRemainingPayment);
+                        selectRemainingPayment = (PayChannel) input.decodeNullableSerializableElement(descriptor, 48, fieldSerializers[48], selectRemainingPayment);
                         seen2 |= 65536;
                         break;
                     case 49:
-                        userProofUploaded = (Boolean) input.decodeNullableSerializableElement(descriptor, 49, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, userProofUploaded);
+                        userProofUploaded = (Boolean) input.decodeNullableSerializableElement(descriptor, 49, BooleanSerializer.INSTANCE, userProofUploaded);
                         seen2 |= 131072;
                         break;
                     case 50:
-                        mchConfirmRemaining = (Boolean) input.decodeNullableSerializableElement(descriptor, 50, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, mchConfirmRemaining);
+                        mchConfirmRemaining = (Boolean) input.decodeNullableSerializableElement(descriptor, 50, BooleanSerializer.INSTANCE, mchConfirmRemaining);
                         seen2 |= 262144;
                         break;
                     case 51:
@@ -999,7 +1004,7 @@ public final class OrderInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.addrReceive != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.addrReceive);
@@ -1088,10 +1093,10 @@ public final class OrderInfo {
             boolean writeApiOrderStatus = output.shouldEncodeElementDefault(descriptor, 22);
             if (!writeApiOrderStatus) {
                 Object derivedStatus = null;
-                Iterator iterator = ApiOrderStatus.getEntries().iterator();
+                Iterator iterator = OrderStatus2.getEntries().iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Intrinsics.areEqual(String.valueOf(((ApiOrderStatus) candidate).getValue()), value.innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(((OrderStatus2) candidate).getValue()), value.innerStatus)) {
                         derivedStatus = candidate;
                         break;
                     }
@@ -1185,7 +1190,7 @@ public final class OrderInfo {
                 output.encodeNullableSerializableElement(descriptor, 41, StringSerializer.INSTANCE, value.storeName);
             }
             if (output.shouldEncodeElementDefault(descriptor, 42) || value.showContactCs != null) {
-                output.encodeNullableSerializableElement(descriptor, 42, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.showContactCs);
+                output.encodeNullableSerializableElement(descriptor, 42, BooleanSerializer.INSTANCE, value.showContactCs);
             }
             if (output.shouldEncodeElementDefault(descriptor, 43) || value.remainPayment != null) {
                 output.encodeNullableSerializableElement(descriptor, 43, StringSerializer.INSTANCE, value.remainPayment);
@@ -1208,10 +1213,10 @@ public final class OrderInfo {
                 output.encodeNullableSerializableElement(descriptor, 48, fieldSerializers[48], value.selectRemainingPayment);
             }
             if (output.shouldEncodeElementDefault(descriptor, 49) || value.userProofUploaded != null) {
-                output.encodeNullableSerializableElement(descriptor, 49, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.userProofUploaded);
+                output.encodeNullableSerializableElement(descriptor, 49, BooleanSerializer.INSTANCE, value.userProofUploaded);
             }
             if (output.shouldEncodeElementDefault(descriptor, 50) || value.mchConfirmRemaining != null) {
-                output.encodeNullableSerializableElement(descriptor, 50, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.mchConfirmRemaining);
+                output.encodeNullableSerializableElement(descriptor, 50, BooleanSerializer.INSTANCE, value.mchConfirmRemaining);
             }
             if (output.shouldEncodeElementDefault(descriptor, 51) || value.paymentName != null) {
                 output.encodeNullableSerializableElement(descriptor, 51, StringSerializer.INSTANCE, value.paymentName);

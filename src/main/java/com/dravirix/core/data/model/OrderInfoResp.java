@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.resource.LoginLogger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -58,7 +57,7 @@ public final class OrderInfoResp implements Parcelable {
     public static final Companion Companion = new Companion();
     // Whatever CREATOR reads must follow the exact field order and null flags that writeToParcel
     // writes.
-    public static final Parcelable.Creator<OrderInfoResp> CREATOR = new p.ParcelableCreator(28);
+    public static final Parcelable.Creator<OrderInfoResp> CREATOR = new ModelCreator(28);
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -297,7 +296,7 @@ public final class OrderInfoResp implements Parcelable {
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrderInfoResp.serializers;
             // The two booleans use the plain boolean serializer; every other element is nullable.
@@ -386,7 +385,7 @@ public final class OrderInfoResp implements Parcelable {
             return new OrderInfoResp(mask, orderNo, payAmount, rawPayLimitTs, type, payLimitTs, isPayBalance, goodId, intentId, showDialog);
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
@@ -426,7 +425,7 @@ public final class OrderInfoResp implements Parcelable {
             boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             boolean isPayBalance = value.isPayBalance;
             if (encodeDefaults || isPayBalance) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 5, isPayBalance);
+                beginStructure.encodeBooleanElement(serialDescriptor, 5, isPayBalance);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.goodId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.goodId);
@@ -437,7 +436,7 @@ public final class OrderInfoResp implements Parcelable {
             boolean encodeDefaults2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
             boolean showDialog = value.showPaySuccessDialog;
             if (encodeDefaults2 || showDialog) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 8, showDialog);
+                beginStructure.encodeBooleanElement(serialDescriptor, 8, showDialog);
             }
             beginStructure.endStructure(serialDescriptor);
         }

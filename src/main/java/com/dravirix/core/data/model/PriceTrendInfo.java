@@ -18,6 +18,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A trend series with start and end timestamps, keyed "startts" and "endts" on the wire. All three
@@ -29,7 +32,7 @@ public final class PriceTrendInfo {
     public static final Companion Companion = new Companion();
     // Only slot 0 is read, for the list element. Slots 1 and 2 stay null because those elements
     // use LongSerializer directly.
-    public static final KSerializer[] $childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(PriceTrend.$serializer.INSTANCE), null, null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(PriceTrend.$serializer.INSTANCE), null, null};
     public final List list;
     public final Long startTime;
     public final Long endTime;
@@ -38,7 +41,7 @@ public final class PriceTrendInfo {
     // null, so an absent list stays null rather than becoming empty.
     public PriceTrendInfo(int seen, List list, Long startTime, Long endTime) {
         if ((seen & 0) != 0) {
-            ba.a.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -155,7 +158,7 @@ public final class PriceTrendInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

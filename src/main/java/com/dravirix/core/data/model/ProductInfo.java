@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Product card data for one goods item. All sixteen JSON keys are optional and absent ones become
@@ -47,7 +47,7 @@ public final class ProductInfo {
      * Either decoded as a non-nullable enum value or, when the input has no goodStatus key,
      * derived from goodStatusCode in the constructor.
      */
-    public final GoodStatus goodStatus;
+    public final SaleStatus goodStatus;
 
     public final String goodStatusCode;
 
@@ -122,22 +122,22 @@ public final class ProductInfo {
             // for goodStatus in the input is not accepted, unlike every other element.
             KSerializer[] serializerArray = new KSerializer[16];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializerArray[0] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[1] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[2] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[3] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[4] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[5] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[6] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[7] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[8] = JsonUtils.getNullable(TagInfo.$serializer.INSTANCE);
-            serializerArray[9] = JsonUtils.getNullable(serializers[9]);
-            serializerArray[10] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[11] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[12] = JsonUtils.getNullable(stringSerializer);
+            serializerArray[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[8] = BuiltinSerializersKt.getNullable(TagInfo.$serializer.INSTANCE);
+            serializerArray[9] = BuiltinSerializersKt.getNullable(serializers[9]);
+            serializerArray[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializerArray[13] = serializers[13];
-            serializerArray[14] = JsonUtils.getNullable(stringSerializer);
-            serializerArray[15] = JsonUtils.getNullable(LongSerializer.INSTANCE);
+            serializerArray[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerArray[15] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             return serializerArray;
         }
 
@@ -160,7 +160,7 @@ public final class ProductInfo {
             String viewed = null;
             String posIdx = null;
             String goodStatusCode = null;
-            GoodStatus goodStatus = null;
+            SaleStatus goodStatus = null;
             String warrantyCardDate = null;
             Long requestPriceDiff = null;
             int seen = 0;
@@ -258,7 +258,7 @@ public final class ProductInfo {
                     case 13: {
                         KSerializer serializer2 = serializers[13];
                         // The only element decoded without the nullable wrapper.
-                        goodStatus = (GoodStatus) compositeDecoder.decodeSerializableElement(descriptor, 13, serializer2, goodStatus);
+                        goodStatus = (SaleStatus) compositeDecoder.decodeSerializableElement(descriptor, 13, serializer2, goodStatus);
                         seen |= 0x2000;
                         break;
                     }
@@ -348,7 +348,7 @@ public final class ProductInfo {
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || goodStatusCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 12, stringSerializer, goodStatusCode);
             }
-            GoodStatus goodStatus = value.goodStatus;
+            SaleStatus goodStatus = value.goodStatus;
             // Leaving goodStatus out when it equals fromCode(goodStatusCode) keeps the round trip
             // exact. Decoding then finds no goodStatus key and derives the status again from the
             // same code, as long as fromCode gives the same result for the same code, including
@@ -356,7 +356,7 @@ public final class ProductInfo {
             boolean encodeStatus;
             if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 13)) {
                 // the status is left out when it is the one derived from the status code
-                GoodStatus.Companion.getClass();
+                SaleStatus.Companion.getClass();
                 encodeStatus = goodStatus != SaleStatusFactory.fromCode(goodStatusCode);
             } else {
                 encodeStatus = true;
@@ -399,13 +399,13 @@ public final class ProductInfo {
 
     static {
         // Indexed like the descriptor. Only slot 9 (TagInfo list for label_multi) and slot 13
-        // (GoodStatus, built from GoodStatus.values()) are filled. The other elements use String,
+        // (SaleStatus, built from SaleStatus.values()) are filled. The other elements use String,
         // Long or TagInfo serializers directly, so their slots stay null and must not be read.
-        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SaleStatus", SaleStatus.values()), null, null};
     }
 
     // each bit of seen marks a field that was present in the input
-    public ProductInfo(int seen, String collectionId, String discountedAmount, String brandId, String goodsId, String goodsName, String watchRef, String sellAmount, String goodsCover, TagInfo titleLabel, List goodsTags, String viewed, String posIdx, String goodStatusCode, GoodStatus goodStatus, String warrantyCardDate, Long requestPriceDiff) {
+    public ProductInfo(int seen, String collectionId, String discountedAmount, String brandId, String goodsId, String goodsName, String watchRef, String sellAmount, String goodsCover, TagInfo titleLabel, List goodsTags, String viewed, String posIdx, String goodStatusCode, SaleStatus goodStatus, String warrantyCardDate, Long requestPriceDiff) {
         // no field is required, so this never throws
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
@@ -483,7 +483,7 @@ public final class ProductInfo {
         // the field rather than the argument. When status was absent it passes null to fromCode,
         // even if a code argument was supplied.
         if ((seen & 8192) == 0) {
-            GoodStatus.Companion.getClass();
+            SaleStatus.Companion.getClass();
             this.goodStatus = SaleStatusFactory.fromCode(this.goodStatusCode);
         } else {
             this.goodStatus = goodStatus;

@@ -29,6 +29,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response model for a product list. Every field is optional on input, and a missing field becomes
@@ -61,9 +62,9 @@ public final class ProductListResp {
 
     static {
         GoodsFilterConfig.$serializer filterSerializer;
-        $childSerializers = new KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(ProductInfo.$serializer.INSTANCE),
-                new kotlinx.serialization.internal.ArrayListSerializer(SeriesProductInfo.$serializer.INSTANCE), null, null, null,
-                new kotlinx.serialization.internal.ArrayListSerializer(filterSerializer = GoodsFilterConfig.$serializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(filterSerializer)};
+        $childSerializers = new KSerializer[]{null, new ArrayListSerializer(ProductInfo.$serializer.INSTANCE),
+                new ArrayListSerializer(SeriesProductInfo.$serializer.INSTANCE), null, null, null,
+                new ArrayListSerializer(filterSerializer = GoodsFilterConfig.$serializer.INSTANCE), new ArrayListSerializer(filterSerializer)};
     }
 
     /**
@@ -428,7 +429,7 @@ public final class ProductListResp {
             if ((forceRawGoodsFilter || rawGoodsFilter != null ? 1 : 0) != 0) {
                 composite.encodeNullableSerializableElement(descriptor, 6, childSerializers[6], rawGoodsFilter);
             }
-            boolean forceGoodsFilter = composite.s(descriptor);
+            boolean forceGoodsFilter = composite.shouldEncodeElementDefault(descriptor, 7);
             List goodsFilter = value.goodsFilter;
             // The derivation below must match the constructor's exactly. An omitted goodsFilter is
             // re-derived on decode, so any difference between the two would change the list across

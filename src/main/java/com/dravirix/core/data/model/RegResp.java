@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -49,7 +48,7 @@ public final class RegResp {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // The token is wrapped as nullable, so an explicit JSON null is accepted as well as a
             // missing key.
@@ -112,7 +111,7 @@ public final class RegResp {
             compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
@@ -138,7 +137,7 @@ public final class RegResp {
 
     @Override
     public final String toString() {
-        return StringUtils.finishString(new StringBuilder("RegResp(token="), token, ")");
+        return new StringBuilder("RegResp(token=").append(token).append(")").toString();
     }
 
     @Override

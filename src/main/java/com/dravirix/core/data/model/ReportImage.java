@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -51,7 +50,7 @@ public final class ReportImage {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both elements use nullable string serializers, so explicit nulls are accepted for
@@ -122,7 +121,7 @@ public final class ReportImage {
             compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
@@ -154,7 +153,7 @@ public final class ReportImage {
     }
 
     public String toString() {
-        return StringUtils.finishString(new StringBuilder("ReportImage(url=").append(this.url).append(", query="), this.query, ")");
+        return new StringBuilder("ReportImage(url=").append(this.url).append(", query=").append(this.query).append(")").toString();
     }
 
     public boolean equals(Object obj) {

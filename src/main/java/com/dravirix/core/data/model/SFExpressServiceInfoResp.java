@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -13,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable response with a current value, a list of SFServiceInfo entries and setTimeMin;
@@ -57,7 +56,7 @@ public final class SFExpressServiceInfoResp {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = SFExpressServiceInfoResp.serviceSerializers;
             // Index 1 must match the filled slot in serviceSerializers; reading slot 0 or 2 would
@@ -144,7 +143,7 @@ public final class SFExpressServiceInfoResp {
             compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
@@ -158,7 +157,7 @@ public final class SFExpressServiceInfoResp {
 
     static {
         // The null slots are never read, because only index 1 looks up this array.
-        serviceSerializers = new KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(SFServiceInfo.$serializer.INSTANCE), null};
+        serviceSerializers = new KSerializer[]{null, new ArrayListSerializer(SFServiceInfo.$serializer.INSTANCE), null};
     }
 
     public SFExpressServiceInfoResp(int seen, String current, String setTimeMin, List services) {
@@ -187,8 +186,8 @@ public final class SFExpressServiceInfoResp {
     }
 
     public String toString() {
-        return StringUtils.finishString(new StringBuilder("SFExpressServiceInfoResp(current=").append(this.current).append(", services=")
-                .append(this.services).append(", setTimeMin="), this.setTimeMin, ")");
+        return new StringBuilder("SFExpressServiceInfoResp(current=").append(this.current).append(", services=")
+                .append(this.services).append(", setTimeMin=").append(this.setTimeMin).append(")").toString();
     }
 
     public boolean equals(Object obj) {

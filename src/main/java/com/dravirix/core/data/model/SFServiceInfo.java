@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -13,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable model for one date entry: a date, a day and a list of SFServiceTimeInfo items, all
@@ -57,7 +56,7 @@ public final class SFServiceInfo {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = SFServiceInfo.listSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -144,7 +143,7 @@ public final class SFServiceInfo {
             compositeEncoder.endStructure(serialDescriptor);
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
@@ -157,7 +156,7 @@ public final class SFServiceInfo {
     }
 
     static {
-        listSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(SFServiceTimeInfo.$serializer.INSTANCE)};
+        listSerializers = new KSerializer[]{null, null, new ArrayListSerializer(SFServiceTimeInfo.$serializer.INSTANCE)};
     }
 
     public SFServiceInfo(int seen, String date, String day, List list) {
@@ -185,8 +184,8 @@ public final class SFServiceInfo {
     }
 
     public String toString() {
-        return StringUtils.finishObject(new StringBuilder("SFServiceInfo(date=").append(this.date).append(", day=").append(this.day)
-                .append(", list="), this.list, ")");
+        return new StringBuilder("SFServiceInfo(date=").append(this.date).append(", day=").append(this.day)
+                .append(", list=").append(this.list).append(")").toString();
     }
 
     public boolean equals(Object obj) {

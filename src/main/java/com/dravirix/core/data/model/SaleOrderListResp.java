@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Paged response for sale orders: a list of SaleOrderInfo and a SaleOrderNumInfo, both optional
@@ -32,7 +33,7 @@ public final class SaleOrderListResp {
      * serializer; slot 1 is null because "number" uses SaleOrderNumInfo's serializer directly.
      * Indices line up with descriptor element positions.
      */
-    public static final KSerializer[] listSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(SaleOrderInfo.$serializer.INSTANCE), null};
+    public static final KSerializer[] listSerializers = {new ArrayListSerializer(SaleOrderInfo.$serializer.INSTANCE), null};
     public final List list;
     public final SaleOrderNumInfo number;
 

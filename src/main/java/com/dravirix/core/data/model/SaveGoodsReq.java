@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Request body for saving goods, with twelve optional, nullable fields. Amounts and dates are
@@ -54,7 +54,7 @@ public final class SaveGoodsReq
         // must stay at those indexes, because childSerializers, deserialize and serialize read
         // them by element index. The other slots stay null and are never read. Both media lists
         // share the GoodsMedia serializer.
-        serializers = new KSerializer[] { null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(mediaSerializer), new kotlinx.serialization.internal.ArrayListSerializer(mediaSerializer), null, null, null, null };
+        serializers = new KSerializer[] { null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(mediaSerializer), new ArrayListSerializer(mediaSerializer), null, null, null, null };
     }
 
     /**
@@ -188,7 +188,7 @@ public final class SaveGoodsReq
         sb.append(", casebackAllowOpen=");
         sb.append(this.casebackAllowOpen);
         sb.append(", intentId=");
-        return StringUtils.appendAndBuild(sb, this.intentId, ")");
+        return sb.append(this.intentId).append(")").toString();
     }
 
     @Override

@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response body with one optional string under the key "id". A missing key leaves id null.
@@ -43,7 +46,7 @@ public final class SaveGoodsResp {
     }
 
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("SaveGoodsResp(id="), this.id, ")");
+        return new StringBuilder("SaveGoodsResp(id=").append(this.id).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -83,7 +86,7 @@ public final class SaveGoodsResp {
         @Override
         public final SaveGoodsResp deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
             boolean reading = true;
             int mask = 0;
@@ -110,7 +113,7 @@ public final class SaveGoodsResp {
 
         public final void serialize(Encoder encoder, SaveGoodsResp saveGoodsResp) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null id is left out of the output unless the output's s check on the descriptor
             // returns true.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || saveGoodsResp.id != null) {
@@ -121,7 +124,7 @@ public final class SaveGoodsResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

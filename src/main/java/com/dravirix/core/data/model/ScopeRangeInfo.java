@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Optional integer bounds; either side may be null. Nothing here checks that low is not above
@@ -44,14 +48,14 @@ public final class ScopeRangeInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public final ScopeRangeInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
             Integer low = null;
             boolean reading = true;
@@ -63,13 +67,13 @@ public final class ScopeRangeInfo {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    low = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, low);
+                    low = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, low);
                     mask |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
-                    high = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, high);
+                    high = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, high);
                     mask |= 2;
                 }
             }
@@ -79,14 +83,14 @@ public final class ScopeRangeInfo {
 
         public final void serialize(Encoder encoder, ScopeRangeInfo scopeRangeInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each bound is written only when it is non-null, unless the output's s check returns
             // true. So low=null, high=5 normally encodes only "high".
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || scopeRangeInfo.low != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, scopeRangeInfo.low);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, scopeRangeInfo.low);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || scopeRangeInfo.high != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, scopeRangeInfo.high);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, scopeRangeInfo.high);
             }
             output.endStructure(serialDescriptor);
         }
@@ -98,7 +102,7 @@ public final class ScopeRangeInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -12,6 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Filter request made of string lists and three ranges. Every key may be absent, and an absent key
@@ -29,7 +33,7 @@ public final class ScopeReq {
      * official, market and caseSize use ScopeRangeInfo's serializer instead. Any code reading
      * those slots here gets null. Keep all 12 entries aligned with the descriptor.
      */
-    public static final KSerializer[] listSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] listSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final List<String> brandId;
 
@@ -95,7 +99,7 @@ public final class ScopeReq {
         @Override
         public final ScopeReq deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ScopeReq.listSerializers;
             List collection = null;
             input.decodeSequentially();
@@ -124,53 +128,53 @@ public final class ScopeReq {
                     // with mask 4|256 = 260, which leaves the other ten fields null in the
                     // constructor.
                     case 0:
-                        collection = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], collection);
+                        collection = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], collection);
                         mask |= 1;
                         break;
                     case 1:
-                        caseMaterial = (List) input.decodeSerializableElement(serialDescriptor, 1, serializers[1], caseMaterial);
+                        caseMaterial = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], caseMaterial);
                         mask |= 2;
                         break;
                     case 2:
-                        brandId = (List) input.decodeSerializableElement(serialDescriptor, 2, serializers[2], brandId);
+                        brandId = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], brandId);
                         mask |= 4;
                         break;
                     case 3:
-                        dialColor = (List) input.decodeSerializableElement(serialDescriptor, 3, serializers[3], dialColor);
+                        dialColor = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], dialColor);
                         mask |= 8;
                         break;
                     case 4:
-                        releaseYear = (List) input.decodeSerializableElement(serialDescriptor, 4, serializers[4], releaseYear);
+                        releaseYear = (List) input.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], releaseYear);
                         mask |= 16;
                         break;
                     case 5:
-                        complication = (List) input.decodeSerializableElement(serialDescriptor, 5, serializers[5], complication);
+                        complication = (List) input.decodeNullableSerializableElement(serialDescriptor, 5, serializers[5], complication);
                         mask |= 32;
                         break;
                     case 6:
-                        forPeople = (List) input.decodeSerializableElement(serialDescriptor, 6, serializers[6], forPeople);
+                        forPeople = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], forPeople);
                         mask |= 64;
                         break;
                     case 7:
                         // Ranges are nested objects and are read with ScopeRangeInfo's serializer,
                         // not from listSerializers.
-                        official = (ScopeRangeInfo) input.decodeSerializableElement(serialDescriptor, 7, ScopeRangeInfo.$serializer.INSTANCE, official);
+                        official = (ScopeRangeInfo) input.decodeNullableSerializableElement(serialDescriptor, 7, ScopeRangeInfo.$serializer.INSTANCE, official);
                         mask |= 128;
                         break;
                     case 8:
-                        market = (ScopeRangeInfo) input.decodeSerializableElement(serialDescriptor, 8, ScopeRangeInfo.$serializer.INSTANCE, market);
+                        market = (ScopeRangeInfo) input.decodeNullableSerializableElement(serialDescriptor, 8, ScopeRangeInfo.$serializer.INSTANCE, market);
                         mask |= 256;
                         break;
                     case 9:
-                        caseSize = (ScopeRangeInfo) input.decodeSerializableElement(serialDescriptor, 9, ScopeRangeInfo.$serializer.INSTANCE, caseSize);
+                        caseSize = (ScopeRangeInfo) input.decodeNullableSerializableElement(serialDescriptor, 9, ScopeRangeInfo.$serializer.INSTANCE, caseSize);
                         mask |= 512;
                         break;
                     case 10:
-                        bandMaterial = (List) input.decodeSerializableElement(serialDescriptor, 10, serializers[10], bandMaterial);
+                        bandMaterial = (List) input.decodeNullableSerializableElement(serialDescriptor, 10, serializers[10], bandMaterial);
                         mask |= 1024;
                         break;
                     case 11:
-                        gemMount = (List) input.decodeSerializableElement(serialDescriptor, 11, serializers[11], gemMount);
+                        gemMount = (List) input.decodeNullableSerializableElement(serialDescriptor, 11, serializers[11], gemMount);
                         mask |= 2048;
                         break;
                     default:
@@ -188,43 +192,43 @@ public final class ScopeReq {
          */
         public final void serialize(Encoder encoder, ScopeReq scopeReq) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = ScopeReq.Companion;
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || scopeReq.collection != null) {
-                output.encodeSerializableElement(serialDescriptor, 0, ScopeReq.listSerializers[0], scopeReq.collection);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, ScopeReq.listSerializers[0], scopeReq.collection);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || scopeReq.caseMaterial != null) {
-                output.encodeSerializableElement(serialDescriptor, 1, ScopeReq.listSerializers[1], scopeReq.caseMaterial);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, ScopeReq.listSerializers[1], scopeReq.caseMaterial);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || scopeReq.brandId != null) {
-                output.encodeSerializableElement(serialDescriptor, 2, ScopeReq.listSerializers[2], scopeReq.brandId);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, ScopeReq.listSerializers[2], scopeReq.brandId);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || scopeReq.dialColor != null) {
-                output.encodeSerializableElement(serialDescriptor, 3, ScopeReq.listSerializers[3], scopeReq.dialColor);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, ScopeReq.listSerializers[3], scopeReq.dialColor);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || scopeReq.releaseYear != null) {
-                output.encodeSerializableElement(serialDescriptor, 4, ScopeReq.listSerializers[4], scopeReq.releaseYear);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, ScopeReq.listSerializers[4], scopeReq.releaseYear);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 5) || scopeReq.complication != null) {
-                output.encodeSerializableElement(serialDescriptor, 5, ScopeReq.listSerializers[5], scopeReq.complication);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, ScopeReq.listSerializers[5], scopeReq.complication);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || scopeReq.forPeople != null) {
-                output.encodeSerializableElement(serialDescriptor, 6, ScopeReq.listSerializers[6], scopeReq.forPeople);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, ScopeReq.listSerializers[6], scopeReq.forPeople);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || scopeReq.official != null) {
-                output.encodeSerializableElement(serialDescriptor, 7, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.official);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.official);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || scopeReq.market != null) {
-                output.encodeSerializableElement(serialDescriptor, 8, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.market);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.market);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 9) || scopeReq.caseSize != null) {
-                output.encodeSerializableElement(serialDescriptor, 9, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.caseSize);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, ScopeRangeInfo.$serializer.INSTANCE, scopeReq.caseSize);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 10) || scopeReq.bandMaterial != null) {
-                output.encodeSerializableElement(serialDescriptor, 10, ScopeReq.listSerializers[10], scopeReq.bandMaterial);
+                output.encodeNullableSerializableElement(serialDescriptor, 10, ScopeReq.listSerializers[10], scopeReq.bandMaterial);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 11) || scopeReq.gemMount != null) {
-                output.encodeSerializableElement(serialDescriptor, 11, ScopeReq.listSerializers[11], scopeReq.gemMount);
+                output.encodeNullableSerializableElement(serialDescriptor, 11, ScopeReq.listSerializers[11], scopeReq.gemMount);
             }
             output.endStructure(serialDescriptor);
         }
@@ -236,7 +240,7 @@ public final class ScopeReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -17,6 +17,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form of search scopes. All three elements are optional and nullable, so an empty object
@@ -151,7 +154,7 @@ public final class Scopes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -160,14 +163,14 @@ public final class Scopes {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only index 1 needs a prebuilt serializer, for the nested map behind filter. Indices 0
         // and 2 are plain strings and stay null.
-        serializers = new KSerializer[]{null, new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, stringSerializer))), null};
+        serializers = new KSerializer[]{null, new LinkedHashMapSerializer(stringSerializer, BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(stringSerializer, stringSerializer))), null};
     }
 
     // Used by the serializer; each bit of seenMask marks a decoded field.
     public Scopes(int seenMask, String searchKey, LinkedHashMap filter, String selected) {
         // Masking with 0 is always 0, so this never throws. No field is required.
         if((seenMask & 0) != 0) {
-            ba.a.throwMissingFieldException(seenMask, 0, Scopes.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Scopes.$serializer.INSTANCE.getDescriptor());
         }
         // A clear bit means the element was absent, and the field falls back to null whatever
         // argument was passed.

@@ -17,6 +17,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Search settings object. Its three optional elements are named hover, mall_hover and order on the
@@ -142,7 +145,7 @@ public final class Search {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -150,14 +153,14 @@ public final class Search {
         Companion = new Companion();
         // Only the list element needs a built serializer. Its items use Order's generated
         // serializer.
-        serializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(Order.$serializer.INSTANCE)};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(Order.$serializer.INSTANCE)};
     }
 
     // Used by the serializer; each bit of seenMask marks a decoded field.
     public Search(int seenMask, String hover, String mallHover, List order) {
         // This check can never fire because seenMask & 0 is 0. Every element is optional.
         if((seenMask & 0) != 0) {
-            ba.a.throwMissingFieldException(seenMask, 0, Search.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Search.$serializer.INSTANCE.getDescriptor());
         }
         // An absent element gives null, not the passed argument.
         if((seenMask & 1) == 0) {

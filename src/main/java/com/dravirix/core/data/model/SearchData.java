@@ -27,12 +27,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class SearchData implements Parcelable, ItemModel {
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<SearchData> CREATOR = new ModelCreator(2);
+    public static final Parcelable.Creator<SearchData> CREATOR = new ParcelCreator(2);
     // Only the two list properties need a dedicated serializer; the other slots stay null.
     public static final KSerializer[] serializers;
     public final String bezelMaterial;
@@ -72,7 +74,7 @@ public final class SearchData implements Parcelable, ItemModel {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only slots 1 (name) and 14 (features) hold list serializers, and they must stay at those
         // indices. Both childSerializers and the decode and encode calls look them up by position.
-        serializers = new KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+        serializers = new KSerializer[]{null, new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     @Override
@@ -391,7 +393,7 @@ public final class SearchData implements Parcelable, ItemModel {
             // feature with the "," argument. If features equals that derived list, omitting it
             // still decodes to the same list. This check must stay in step with the derivation in
             // the deserializing constructor.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(features, feature != null ? kotlin.text.w_2.u2(feature, new String[]{","}) : null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(features, feature != null ? StringsKt.split(feature, new String[]{","}, false, 0) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, SearchData.serializers[14], features);
             }
             String cover = searchData.cover;
@@ -470,7 +472,7 @@ public final class SearchData implements Parcelable, ItemModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -567,7 +569,7 @@ public final class SearchData implements Parcelable, ItemModel {
         // When the "features" key was absent, features is rebuilt from feature with the ","
         // argument, and it stays null when feature is null. This has to run after feature is
         // assigned, because it reads this.feature, not the parameter.
-        this.features = (16384 & seen) == 0 ? this.feature != null ? kotlin.text.w_2.u2(this.feature, new String[]{","}) : null : features;
+        this.features = (16384 & seen) == 0 ? this.feature != null ? StringsKt.split(this.feature, new String[]{","}, false, 0) : null : features;
         if ((32768 & seen) == 0) {
             this.cover = null;
         } else {
@@ -688,11 +690,11 @@ public final class SearchData implements Parcelable, ItemModel {
         builder.append(", priceChange=");
         // Raw flag strings are printed with a leading underscore, such as _isFollow, to tell them
         // apart from the derived booleans printed next to them.
-        DiUtils.appendAll(builder, this.priceChange, ", followCount=", followCount, ", _isFollow=");
-        return DiUtils.appendAndBuild(builder.append(this.isFollowRaw).append(", isFollow=").append(isFollow)
+        builder.append(this.priceChange).append(", followCount=").append(followCount).append(", _isFollow=");
+        return builder.append(this.isFollowRaw).append(", isFollow=").append(isFollow)
                 .append(", _showAR=").append(this.showARRaw).append(", showAR=").append(this.showAR)
                 .append(", _showVR=").append(this.showVRRaw).append(", showVR=").append(this.showVR)
-                .append(", _showAI=").append(this.showAIRaw).append(", showAI="), this.showAI, ")");
+                .append(", _showAI=").append(this.showAIRaw).append(", showAI=").append(this.showAI).append(")").toString();
     }
 
     // This constructor stores every value as given and derives nothing. The caller must keep

@@ -19,6 +19,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Search request, sent through kotlinx serialization and passed between Android components as a
@@ -166,11 +168,11 @@ public final class SearchReq implements Parcelable {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, booleanSerializer, value.liteMode);
             // This cast ties serialize to encoders of that type. Any other CompositeEncoder fails
             // with ClassCastException.
-            kotlinx.serialization.encoding.CompositeEncoder elementEncoder = compositeEncoder;
+            CompositeEncoder elementEncoder = compositeEncoder;
             // limit and start are written unconditionally, so the output always carries them,
             // including the default 8 and 0.
-            elementEncoder.u1(3, value.limit, serialDescriptor);
-            elementEncoder.u1(4, value.start, serialDescriptor);
+            elementEncoder.encodeIntElement(serialDescriptor, 3, value.limit);
+            elementEncoder.encodeIntElement(serialDescriptor, 4, value.start);
             if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.orderBy != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.orderBy);
             }
@@ -197,7 +199,7 @@ public final class SearchReq implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -244,7 +246,7 @@ public final class SearchReq implements Parcelable {
     public SearchReq(int seenMask, String keyword, String brand, Boolean liteMode, int limit, int start, String orderBy, Boolean orderAsc, String scopes, boolean onlyCount) {
         // This never throws. No element is required.
         if((seenMask & 0) != 0) {
-            ba.a.throwMissingFieldException(seenMask, 0, SearchReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SearchReq.$serializer.INSTANCE.getDescriptor());
         }
         if((seenMask & 1) == 0) {
             this.keyword = null;

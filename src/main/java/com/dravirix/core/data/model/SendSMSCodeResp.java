@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import encoders.BaseEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -115,16 +114,16 @@ public final class SendSMSCodeResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
             // Since the default is true, only false is written unless defaults are requested.
             // Round-tripping keeps the value, because an omitted key decodes back to true.
             if (encodeDefaults || !value.success) {
-                ((BaseEncoder) output).encodeBooleanElement(serialDescriptor, 0, value.success);
+                output.encodeBooleanElement(serialDescriptor, 0, value.success);
             }
 
-            encodeDefaults = output.shouldEncodeDefault(serialDescriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             if (encodeDefaults || !value.needInviteCode) {
-                ((BaseEncoder) output).encodeBooleanElement(serialDescriptor, 1, value.needInviteCode);
+                output.encodeBooleanElement(serialDescriptor, 1, value.needInviteCode);
             }
 
             output.endStructure(serialDescriptor);

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Summary of a watch series that travels both through Parcel and kotlinx serialization. Every
@@ -115,7 +118,7 @@ public final class SeriesInfo implements Parcelable {
         sb.append(", brand=");
         sb.append(this.brand);
         sb.append(", seriesPrice=");
-        return a0.e_2.q(sb, this.seriesPrice, ")");
+        return sb.append(this.seriesPrice).append(")").toString();
     }
 
     @Override // android.os.Parcelable
@@ -180,7 +183,7 @@ public final class SeriesInfo implements Parcelable {
             int updatedFields;
             WatchBrand decodedBrand;
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
             boolean reading = true;
             int seenFields = 0;
@@ -237,7 +240,7 @@ public final class SeriesInfo implements Parcelable {
 
         public final void serialize(Encoder encoder, SeriesInfo seriesInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             boolean encodePrice = true;
             // A field is written when composite.s reports true or when the value is non-null.
             // Otherwise it is left out, and decoding that output gives null again, so the round
@@ -256,7 +259,7 @@ public final class SeriesInfo implements Parcelable {
             }
             // The last field uses a flag, but the rule is the same: it is omitted only when
             // composite.s is false and the price is null.
-            if (!composite.s(serialDescriptor) && seriesInfo.seriesPrice == null) {
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 4) && seriesInfo.seriesPrice == null) {
                 encodePrice = false;
             }
             if (encodePrice) {
@@ -272,7 +275,7 @@ public final class SeriesInfo implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

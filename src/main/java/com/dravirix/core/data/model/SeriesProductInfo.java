@@ -14,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Product entry within a series, carried by Parcel and kotlinx serialization and used as a
@@ -179,7 +183,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
         sb.append(", brandImgDarkUrl=");
         sb.append(this.brandImgDarkUrl);
         sb.append(", brandImgLightUrl=");
-        return a0.e_2.q(sb, this.brandImgLightUrl, ")");
+        return sb.append(this.brandImgLightUrl).append(")").toString();
     }
 
     @Override // android.os.Parcelable
@@ -249,7 +253,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
         @Override
         public final SeriesProductInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
             boolean reading = true;
             int seenFields = 0;
@@ -265,7 +269,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 // The switch runs until -1 ends the object. A repeated key overwrites the earlier
-                // value. An index above 8 throws hm.m_2, so adding a descriptor element without a
+                // value. An index above 8 throws UnknownFieldException, so adding a descriptor element without a
                 // case here breaks decoding.
                 switch (index) {
                     case -1:
@@ -319,7 +323,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
 
         public final void serialize(Encoder encoder, SeriesProductInfo seriesProductInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             boolean encodeLightUrl = true;
             // Each field is written when composite.s is true or the value is non-null. A null
             // field is otherwise left out, and decoding that output restores null.
@@ -349,7 +353,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
             }
             // The final field follows the same rule through a flag: it is skipped only when
             // composite.s is false and brandImgLightUrl is null.
-            if (!composite.s(serialDescriptor) && seriesProductInfo.brandImgLightUrl == null) {
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 8) && seriesProductInfo.brandImgLightUrl == null) {
                 encodeLightUrl = false;
             }
             if (encodeLightUrl) {
@@ -365,7 +369,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

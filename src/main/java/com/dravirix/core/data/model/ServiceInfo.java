@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Titled list of steps, handled only by kotlinx serialization; it is not Parcelable. Both
@@ -25,7 +29,7 @@ public final class ServiceInfo {
      * Slot 0 holds the list serializer built from Step's serializer for steps. Slot 1 is null
      * because title uses the string serializer directly. The slots follow descriptor indices.
      */
-    public static final KSerializer[] stepSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(Step.$serializer.INSTANCE), null};
+    public static final KSerializer[] stepSerializers = {new ArrayListSerializer(Step.$serializer.INSTANCE), null};
     public final List<Step> steps;
     public final String title;
 
@@ -101,7 +105,7 @@ public final class ServiceInfo {
         @Override
         public final ServiceInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ServiceInfo.stepSerializers;
             composite.decodeSequentially();
             boolean reading = true;
@@ -135,7 +139,7 @@ public final class ServiceInfo {
 
         public final void serialize(Encoder encoder, ServiceInfo serviceInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ServiceInfo.stepSerializers;
             boolean encodeTitle = true;
             // steps is written when composite.s is true or the list is non-null. An empty list is
@@ -145,7 +149,7 @@ public final class ServiceInfo {
             }
             // title is omitted only when composite.s is false and title is null. Decoding then
             // gives null again.
-            if (!composite.s(serialDescriptor) && serviceInfo.title == null) {
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 1) && serviceInfo.title == null) {
                 encodeTitle = false;
             }
             if (encodeTitle) {
@@ -161,7 +165,7 @@ public final class ServiceInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Server-side SNS page settings: two page URLs, the top tab list as received, and the tabs
@@ -25,7 +29,7 @@ public final class SnsConfig {
 
     // Only the two tab lists need serializers of their own, both built over SnsTab; the null slots
     // for the URL fields fall back to the string serializer in childSerializers and deserialize.
-    public static final KSerializer[] serializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(SnsTab.$serializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(SnsTab.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(SnsTab.$serializer.INSTANCE), new ArrayListSerializer(SnsTab.$serializer.INSTANCE)};
     public final String conventionPageUrl;
     public final String rulePageUrl;
     public final List rawTabs;
@@ -40,7 +44,7 @@ public final class SnsConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -76,7 +80,7 @@ public final class SnsConfig {
         public final SnsConfig deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = SnsConfig.serializers;
             composite.decodeSequentially();
             String conventionPageUrl = null;
@@ -128,7 +132,7 @@ public final class SnsConfig {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(snsConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = SnsConfig.Companion;
             // Null fields are left out unless the format asks for defaults to be encoded, so
             // decoding the output again gives nulls back through the constructor.
@@ -151,7 +155,7 @@ public final class SnsConfig {
                 if (rawTabs != null) {
                     defaultTabs = new ArrayList();
                     for (Object obj : rawTabs) {
-                        if (!Intrinsics.areEqual(((SnsTab) obj).key, "followed")) {
+                        if (!Intrinsics.areEqual(((SnsTab) obj).tabId, "followed")) {
                             defaultTabs.add(obj);
                         }
                     }
@@ -208,7 +212,7 @@ public final class SnsConfig {
             if (topTabs != null) {
                 defaultTabs = new ArrayList();
                 for (Object obj : topTabs) {
-                    if (!Intrinsics.areEqual(((SnsTab) obj).key, "followed")) {
+                    if (!Intrinsics.areEqual(((SnsTab) obj).tabId, "followed")) {
                         defaultTabs.add(obj);
                     }
                 }

@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import java.util.List;
 
-import a0.StringUtils;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -17,6 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kotlinx.serialization.Serializable
 public final class SnsTabData {
@@ -26,7 +26,7 @@ public final class SnsTabData {
      * use StringSerializer directly, hence the nulls. Serialize, deserialize and childSerializers
      * all take index 2 from here, so the list is written and read the same way.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(Sns.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(Sns.$serializer.INSTANCE)};
     public final String id;
     public final String label;
     public final List<Sns> list;
@@ -67,7 +67,7 @@ public final class SnsTabData {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", list=");
-        return StringUtils.appendObjectAndBuild(sb, this.list, ")");
+        return sb.append(this.list).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model holding only a store name. The field is optional and nullable.
@@ -41,7 +42,7 @@ public final class StoreInfo {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("StoreInfo(name="), name, ")");
+        return new StringBuilder("StoreInfo(name=").append(name).append(")").toString();
     }
 
     @Override
@@ -121,7 +122,7 @@ public final class StoreInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

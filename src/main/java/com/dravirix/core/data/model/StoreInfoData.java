@@ -20,6 +20,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model for a store's details. All seven fields are optional and nullable; the nested
@@ -42,8 +45,8 @@ public final class StoreInfoData {
         // Holds serializers only for the collection fields: index 1 is images and index 4 is
         // businessHours, which maps strings to raw JsonElement values. The other slots are null
         // and must never be read. The indices must stay aligned with the descriptor.
-        $childSerializers = new KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null,
-                new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE), null, null};
+        $childSerializers = new KSerializer[]{null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
+                new HashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE), null, null};
     }
 
     /**
@@ -70,10 +73,10 @@ public final class StoreInfoData {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("StoreInfoData(name=").append(name).append(", images=").append(images)
+        return new StringBuilder("StoreInfoData(name=").append(name).append(", images=").append(images)
                 .append(", address=").append(address).append(", contact=").append(contact)
                 .append(", businessHours=").append(businessHours).append(", longitude=").append(longitude)
-                .append(", latitude="), latitude, ")");
+                .append(", latitude=").append(latitude).append(")").toString();
     }
 
     @Override
@@ -256,7 +259,7 @@ public final class StoreInfoData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

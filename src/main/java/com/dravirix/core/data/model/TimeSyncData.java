@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.share.ShareLinkProvider;
-import text.StringUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -33,7 +33,7 @@ public final class TimeSyncData implements ShareLinkProvider {
     public static final Companion Companion = new Companion();
 
     // Serializers for the list fields (wuxing day, month and year); the other slots are unused.
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final String animal;
 
@@ -672,6 +672,6 @@ public final class TimeSyncData implements ShareLinkProvider {
         builder.append(", wxYear=");
         builder.append(this.wxYear);
         builder.append(", shareUrl=");
-        return StringUtils.appendAndToString(builder, this.shareUrl, ")");
+        return builder.append(this.shareUrl).append(")").toString();
     }
 }

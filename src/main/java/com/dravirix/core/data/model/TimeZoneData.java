@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -20,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Time zone entry that moves both as JSON, through the serializer below, and as a Parcel between
@@ -84,7 +84,7 @@ public final class TimeZoneData implements Parcelable {
         // The label here is nameCN, which differs from both the field name and the JSON key
         // "name".
         m.append(", nameCN=");
-        return StringUtils.appendToString(m, this.nameCn, ")");
+        return m.append(this.nameCn).append(")").toString();
     }
 
     public int hashCode() {
@@ -202,7 +202,7 @@ public final class TimeZoneData implements Parcelable {
 
         public final void serialize(Encoder encoder, TimeZoneData timeZoneData) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is written only when this check passes, while a non-null field is
             // always written. An omitted null decodes back to null through the optional element.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || timeZoneData.id != null) {

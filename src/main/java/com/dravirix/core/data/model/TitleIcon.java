@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pair of theme-dependent title image references plus an optional ratio, decoded from JSON. Every
@@ -135,7 +136,7 @@ public final class TitleIcon implements ThemeLabelProvider {
 
         public final void serialize(Encoder encoder, TitleIcon titleIcon) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null value is written only when this check passes. Otherwise the key is left out
             // and decodes back to null.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || titleIcon.imgDark != null) {

@@ -22,6 +22,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Topic detail response holding the posts, a view count, a share link and the topic info. All four
@@ -34,7 +36,7 @@ public final class TopicDetailResp {
     // Only index 0 has an entry, the list serializer for PostDetailResp elements. The null slots
     // belong to fields whose serializers are named directly in the code below. The array is
     // indexed in descriptor order.
-    public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(PostDetailResp.$serializer.INSTANCE), null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(PostDetailResp.$serializer.INSTANCE), null, null, null};
     public final List<PostDetailResp> list;
     public final String shareUrl;
     public final TopicInfo topicInfo;
@@ -204,7 +206,7 @@ public final class TopicDetailResp {
 
         public final void serialize(Encoder encoder, TopicDetailResp topicDetailResp) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = TopicDetailResp.Companion;
             // Each field is written only when this check passes or its value is non-null. An
             // omitted field decodes back to null.

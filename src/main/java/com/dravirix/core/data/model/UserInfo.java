@@ -31,6 +31,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import org.koin.core.context.GlobalContext;
 
 @kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -45,11 +53,11 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.Gender", Gender.values()), null,
-            new kotlinx.serialization.internal.ArrayListSerializer(IdentifyBrandInfo.$serializer.INSTANCE), null, null, null, null, null, null, null, null, null,
+            new ArrayListSerializer(IdentifyBrandInfo.$serializer.INSTANCE), null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null,
-            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.AccountState", AccountState.values()), null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(BannerInfo.$serializer.INSTANCE), null,
-            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.RNAStatus", RNAStatus.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.UserStatus", UserStatus.values()), null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, new ArrayListSerializer(BannerInfo.$serializer.INSTANCE), null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.CertificationStatus", CertificationStatus.values())};
     public final String uId;
     public final String userId;
     public final String token;
@@ -84,7 +92,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     public final String postCount;
     public final String ipAddress;
     public final String status;
-    public final AccountState accountState;
+    public final UserStatus accountState;
     public Boolean isFollowed;
     public Boolean isMyFans;
     public final String setViewFans;
@@ -101,7 +109,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     public final SellerInfo seller;
     public final List bannerList;
     public final String rnaInfo;
-    public final RNAStatus rnaStatus;
+    public final CertificationStatus rnaStatus;
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
@@ -185,13 +193,13 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[3] = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE);
-            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+            serializers[3] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[4] = BuiltinSerializersKt.getNullable(booleanSerializer);
             serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[8] = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+            serializers[8] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -200,7 +208,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             serializers[14] = BuiltinSerializersKt.getNullable(CounterInfo.$serializer.INSTANCE);
             serializers[15] = BuiltinSerializersKt.getNullable(fieldSerializers[15]);
             serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[17] = BuiltinSerializersKt.getNullable(PointsInfo.$serializer.INSTANCE);
+            serializers[17] = BuiltinSerializersKt.getNullable(PointsInfo.Companion.serializer());
             serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -240,14 +248,14 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final UserInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = UserInfo.$childSerializers;
             // The result of this call is not used. The loop below always reads elements one at a
             // time by index, whatever the decoder's preference is.
@@ -286,7 +294,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             String postCount = null;
             String ipAddress = null;
             String status = null;
-            AccountState accountState = null;
+            UserStatus accountState = null;
             Boolean isFollowed = null;
             Boolean isMyFans = null;
             String setViewFans = null;
@@ -298,7 +306,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             SellerInfo seller = null;
             List bannerList = null;
             String rnaInfo = null;
-            RNAStatus rnaStatus = null;
+            CertificationStatus rnaStatus = null;
             // Presence is tracked in two 32-bit masks because there are 52 fields. Bit i of
             // `seen0` marks index i for 0..31, and bit (i - 32) of `seen1` marks index i for
             // 32..51. For example, index 33 (status) sets `seen1 |= 2`, and index 31 (postCount)
@@ -333,11 +341,11 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 4;
                         continue;
                     case 3:
-                        createTime = (Long) input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.LongSerializer.INSTANCE, createTime);
+                        createTime = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, createTime);
                         seen0 |= 8;
                         continue;
                     case 4:
-                        expire = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, expire);
+                        expire = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, expire);
                         seen0 |= 16;
                         continue;
                     case 5:
@@ -353,7 +361,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 128;
                         continue;
                     case 8:
-                        _gender = (Integer) input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, _gender);
+                        _gender = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, _gender);
                         seen0 |= 256;
                         continue;
                     case 9:
@@ -389,7 +397,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 65536;
                         continue;
                     case 17:
-                        points = (PointsInfo) input.decodeNullableSerializableElement(descriptor, 17, PointsInfo.$serializer.INSTANCE, points);
+                        points = (PointsInfo) input.decodeNullableSerializableElement(descriptor, 17, PointsInfo.Companion.serializer(), points);
                         seen0 |= 131072;
                         continue;
                     case 18:
@@ -462,15 +470,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                     case 34:
                         // accountState uses a separate read from the nullable fields because its
                         // property is non-null.
-                        accountState = (AccountState) input.decodeSerializableElement(descriptor, 34, fieldSerializers[34], accountState);
+                        accountState = (UserStatus) input.decodeSerializableElement(descriptor, 34, fieldSerializers[34], accountState);
                         seen1 |= 4;
                         continue;
                     case 35:
-                        isFollowed = (Boolean) input.decodeNullableSerializableElement(descriptor, 35, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isFollowed);
+                        isFollowed = (Boolean) input.decodeNullableSerializableElement(descriptor, 35, BooleanSerializer.INSTANCE, isFollowed);
                         seen1 |= 8;
                         continue;
                     case 36:
-                        isMyFans = (Boolean) input.decodeNullableSerializableElement(descriptor, 36, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isMyFans);
+                        isMyFans = (Boolean) input.decodeNullableSerializableElement(descriptor, 36, BooleanSerializer.INSTANCE, isMyFans);
                         seen1 |= 16;
                         continue;
                     case 37:
@@ -533,7 +541,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 262144;
                         continue;
                     case 51:
-                        rnaStatus = (RNAStatus) input.decodeNullableSerializableElement(descriptor, 51, fieldSerializers[51], rnaStatus);
+                        rnaStatus = (CertificationStatus) input.decodeNullableSerializableElement(descriptor, 51, fieldSerializers[51], rnaStatus);
                         seen1 |= 524288;
                         continue;
                     default:
@@ -563,7 +571,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = UserInfo.Companion;
             // The defaults query is repeated before every field rather than cached once. Each
             // write decision uses the encoder's current answer.
@@ -585,12 +593,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             Long createTime = value.createTime;
             if (encodeDefaults || createTime != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.LongSerializer.INSTANCE, createTime);
+                output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, createTime);
             }
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean expire = value.expire;
             if (encodeDefaults || expire != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, expire);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, expire);
             }
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             String cover = value.cover;
@@ -610,7 +618,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 8);
             Integer _gender = value._gender;
             if (encodeDefaults || _gender != null) {
-                output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, _gender);
+                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, _gender);
             }
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 9);
             String phone = value.phone;
@@ -660,7 +668,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 17);
             PointsInfo points = value.points;
             if (encodeDefaults || points != null) {
-                output.encodeNullableSerializableElement(descriptor, 17, PointsInfo.$serializer.INSTANCE, points);
+                output.encodeNullableSerializableElement(descriptor, 17, PointsInfo.Companion.serializer(), points);
             }
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 18);
             String pointsExtLink = value.pointsExtLink;
@@ -720,7 +728,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             if (encodeDefaults || !Intrinsics.areEqual(collectPostCount, PriceFormatter.formatCount(_collectCount))) {
                 output.encodeStringElement(descriptor, 28, collectPostCount);
             }
-            encodeDefaults = output.s(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 29);
             String likeAndCollectCount = value.likeAndCollectCount;
             boolean encodeLikeAndCollect;
             // This repeats the constructor's derivation. Each raw count becomes a long, with 0
@@ -769,11 +777,11 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 output.encodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, status);
             }
             boolean encodeAccountState;
-            // The reference state is the first AccountState whose api status equals `status`, or
+            // The reference state is the first UserStatus whose api status equals `status`, or
             // Normal when none matches. A null `status` matches only an entry whose api status is
             // also null.
             if (!output.shouldEncodeElementDefault(descriptor, 34)) {
-                Iterator iterator = AccountState.getEntries().iterator();
+                Iterator iterator = UserStatus.getEntries().iterator();
                 Object entry;
                 do {
                     if (!iterator.hasNext()) {
@@ -781,9 +789,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         break;
                     }
                     entry = iterator.next();
-                } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), status));
-                AccountState matched = (AccountState) entry;
-                AccountState defaultState = matched == null ? AccountState.Normal : matched;
+                } while (!Intrinsics.areEqual(((UserStatus) entry).getApiStatus(), status));
+                UserStatus matched = (UserStatus) entry;
+                UserStatus defaultState = matched == null ? UserStatus.Normal : matched;
                 encodeAccountState = value.accountState != defaultState;
             } else {
                 encodeAccountState = true;
@@ -792,10 +800,10 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 output.encodeSerializableElement(descriptor, 34, fieldSerializers[34], value.accountState);
             }
             if (output.shouldEncodeElementDefault(descriptor, 35) || value.isFollowed != null) {
-                output.encodeNullableSerializableElement(descriptor, 35, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.isFollowed);
+                output.encodeNullableSerializableElement(descriptor, 35, BooleanSerializer.INSTANCE, value.isFollowed);
             }
             if (output.shouldEncodeElementDefault(descriptor, 36) || value.isMyFans != null) {
-                output.encodeNullableSerializableElement(descriptor, 36, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.isMyFans);
+                output.encodeNullableSerializableElement(descriptor, 36, BooleanSerializer.INSTANCE, value.isMyFans);
             }
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 37);
             String setViewFans = value.setViewFans;
@@ -895,15 +903,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             if (encodeDefaults || rnaInfo != null) {
                 output.encodeNullableSerializableElement(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
             }
-            // The reference status is the first RNAStatus whose api value equals `rnaInfo`
+            // The reference status is the first CertificationStatus whose api value equals `rnaInfo`
             // converted to an integer. It is null when `rnaInfo` is null or matches nothing, so a
             // null rnaStatus is omitted in those cases.
             boolean encodeRnaStatus = false;
-            if (!output.s(descriptor)) {
-                RNAStatus defaultRnaStatus = null;
-                Iterator iterator = RNAStatus.getEntries().iterator();
+            if (!output.shouldEncodeElementDefault(descriptor, 51)) {
+                CertificationStatus defaultRnaStatus = null;
+                Iterator iterator = CertificationStatus.getEntries().iterator();
                 while (iterator.hasNext()) {
-                    RNAStatus candidate = (RNAStatus) iterator.next();
+                    CertificationStatus candidate = (CertificationStatus) iterator.next();
                     boolean matches;
                     if (rnaInfo != null) {
                         int apiValue = candidate.getApiValue();
@@ -941,12 +949,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         }
     }
 
-    public UserInfo(int seen0, int seen1, String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, AccountState accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, RNAStatus rnaStatus) {
-        RNAStatus matchedRnaStatus = null;
+    public UserInfo(int seen0, int seen1, String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, UserStatus accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, CertificationStatus rnaStatus) {
+        CertificationStatus matchedRnaStatus = null;
         // Both required-field masks are 0, so this test never passes and no key is mandatory.
         // Every missing field takes the default assigned below.
         if (((((seen0 & 0) | (seen1 & 0)) == 0 ? 0 : 1) != 0)) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -1149,7 +1157,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // matching api status wins, and Normal is the fallback, so this field is never null after
         // decoding.
         if ((seen1 & 4) == 0) {
-            Iterator iterator = AccountState.getEntries().iterator();
+            Iterator iterator = UserStatus.getEntries().iterator();
             Object entry;
             do {
                 if (!iterator.hasNext()) {
@@ -1157,9 +1165,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                     break;
                 }
                 entry = iterator.next();
-            } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), this.status));
-            AccountState matched = (AccountState) entry;
-            this.accountState = matched == null ? AccountState.Normal : matched;
+            } while (!Intrinsics.areEqual(((UserStatus) entry).getApiStatus(), this.status));
+            UserStatus matched = (UserStatus) entry;
+            this.accountState = matched == null ? UserStatus.Normal : matched;
         } else {
             this.accountState = accountState;
         }
@@ -1255,9 +1263,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // fails to convert, or matches no api value. The early return skips the assignment of the
         // passed-in argument.
         if ((524288 & seen1) == 0) {
-            Iterator iterator = RNAStatus.getEntries().iterator();
+            Iterator iterator = CertificationStatus.getEntries().iterator();
             while (iterator.hasNext()) {
-                RNAStatus candidate = (RNAStatus) iterator.next();
+                CertificationStatus candidate = (CertificationStatus) iterator.next();
                 String info = this.rnaInfo;
                 boolean matches;
                 if (info != null) {
@@ -1283,7 +1291,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      * themselves. The formatted counts, likeAndCollectCount and accountState are checked non-null
      * here, while every other reference may be null.
      */
-    public UserInfo(String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, AccountState accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, RNAStatus rnaStatus) {
+    public UserInfo(String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, UserStatus accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, CertificationStatus rnaStatus) {
         Intrinsics.checkNotNullParameter(followCount, "followCount");
         Intrinsics.checkNotNullParameter(fansCount, "fansCount");
         Intrinsics.checkNotNullParameter(likePostCount, "likePostCount");
@@ -1355,7 +1363,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // value of a setView* string.
         this(null, (mask & 2) != 0 ? null : userId, (mask & 4) != 0 ? null : token, (mask & 8) != 0 ? null : createTime, (mask & 16) != 0 ? null : expire, (mask & 32) != 0 ? null : cover, (mask & 64) != 0 ? null : nickName, (mask & 128) != 0 ? null : birthDay, (mask & 256) != 0 ? null : _gender, (mask & 512) != 0 ? null : phone, (mask & 1024) != 0 ? null : email, (mask & 2048) != 0 ? null : wechat, null, (mask & 8192) != 0 ? genderFromCode((mask & 256) != 0 ? null : _gender) : gender, null, (32768 & mask) != 0 ? null : identifyBrandInfo, null, null, null, null, null, null, (4194304 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (16777216 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (67108864 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (268435456 & mask) != 0 ? PriceFormatter.formatCount(null) : null, (536870912 & mask) != 0 ? vk.c_2.u0(Long.valueOf(0L)) : null, null, (mask & Integer.MIN_VALUE) != 0 ? PriceFormatter.formatCount(null) : null, null, null, (mask1 & 4) != 0 ? defaultAccountState() : null, null, null, null, (mask1 & 64) != 0, null, (mask1 & 256) != 0, null, (mask1 & 1024) != 0, null, (mask1 & 4096) != 0, null, (mask1 & 16384) != 0, null, (65536 & mask1) != 0 ? null : seller, null, null, null);
         if ((mask1 & 524288) != 0) {
-            for (RNAStatus entry : (Iterable<RNAStatus>) RNAStatus.getEntries()) {
+            for (CertificationStatus entry : (Iterable<CertificationStatus>) CertificationStatus.getEntries()) {
             }
         }
     }
@@ -1370,11 +1378,11 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     }
 
     /**
-     * Used when no status is supplied. It returns the first AccountState whose api status is null,
+     * Used when no status is supplied. It returns the first UserStatus whose api status is null,
      * or Normal when no entry has one.
      */
-    private static AccountState defaultAccountState() {
-        Iterator iterator = AccountState.getEntries().iterator();
+    private static UserStatus defaultAccountState() {
+        Iterator iterator = UserStatus.getEntries().iterator();
         Object entry;
         do {
             if (!iterator.hasNext()) {
@@ -1382,9 +1390,9 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 break;
             }
             entry = iterator.next();
-        } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), null));
-        AccountState matched = (AccountState) entry;
-        return matched == null ? AccountState.Normal : matched;
+        } while (!Intrinsics.areEqual(((UserStatus) entry).getApiStatus(), null));
+        UserStatus matched = (UserStatus) entry;
+        return matched == null ? UserStatus.Normal : matched;
     }
 
     @Override
@@ -1393,7 +1401,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         String displayName = context != null ? v9.a.X1(context, this) : "";
         String title = context != null ? context.getString(R.string.timez_share_user_title, displayName) : null;
         String description = context != null ? context.getString(R.string.timez_share_user_desc, this.fansCount) : null;
-        org.koin.core.scope.Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The upload service is resolved from the root DI scope under a synchronized lazy and read
         // immediately, so every call performs the lookup.
         kotlin.Lazy serviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));
@@ -1427,16 +1435,16 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         result = (result + (this.userIdStr == null ? 0 : this.userIdStr.hashCode())) * 31;
         result = (result + (this.recommender == null ? 0 : this.recommender.hashCode())) * 31;
         result = (result + (this._followCount == null ? 0 : this._followCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.followCount, result, 31);
+        result = (java.util.Objects.hashCode(this.followCount) + result) * 31;
         result = (result + (this._fansCount == null ? 0 : this._fansCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.fansCount, result, 31);
+        result = (java.util.Objects.hashCode(this.fansCount) + result) * 31;
         result = (result + (this._likeCount == null ? 0 : this._likeCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.likePostCount, result, 31);
+        result = (java.util.Objects.hashCode(this.likePostCount) + result) * 31;
         result = (result + (this._collectCount == null ? 0 : this._collectCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.collectPostCount, result, 31);
-        result = DiUtils.appendHash(this.likeAndCollectCount, result, 31);
+        result = (java.util.Objects.hashCode(this.collectPostCount) + result) * 31;
+        result = (java.util.Objects.hashCode(this.likeAndCollectCount) + result) * 31;
         result = (result + (this._postCount == null ? 0 : this._postCount.hashCode())) * 31;
-        result = DiUtils.appendHash(this.postCount, result, 31);
+        result = (java.util.Objects.hashCode(this.postCount) + result) * 31;
         result = (result + (this.ipAddress == null ? 0 : this.ipAddress.hashCode())) * 31;
         result = (result + (this.status == null ? 0 : this.status.hashCode())) * 31;
         // accountState is hashed without a null check because every constructor path sets it
@@ -1780,7 +1788,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             dest.writeInt(0);
         } else {
             dest.writeInt(1);
-            // Enums are stored by constant name, so renaming a Gender, AccountState or RNAStatus
+            // Enums are stored by constant name, so renaming a Gender, UserStatus or CertificationStatus
             // constant breaks reading parcels written before the rename.
             dest.writeString(gender.name());
         }
@@ -1874,7 +1882,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             }
         }
         dest.writeString(this.rnaInfo);
-        RNAStatus rnaStatus = this.rnaStatus;
+        CertificationStatus rnaStatus = this.rnaStatus;
         if (rnaStatus == null) {
             dest.writeInt(0);
         } else {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import util.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -15,13 +14,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import km.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * This holds follow and fan counts plus both user lists. The counts are strings, not numbers, and
@@ -32,7 +31,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class UserLinkResp {
     public static final Companion Companion = new Companion();
     // Element serializers by index; only the two user lists need one here
-    public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, new d_2(UserInfo.$serializer.INSTANCE, 0), new d_2(UserInfo.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, new ArrayListSerializer(UserInfo.$serializer.INSTANCE), new ArrayListSerializer(UserInfo.$serializer.INSTANCE)};
     public final String fansCount;
     public final List fansList;
     public final String followedCount;
@@ -83,8 +82,8 @@ public final class UserLinkResp {
 
     @Override
     public final String toString() {
-        return StringUtils.appendLastObject(new StringBuilder("UserLinkResp(fansCount=").append(this.fansCount).append(", followedCount=").append(this.followedCount)
-                .append(", followList=").append(this.followList).append(", fansList="), this.fansList, ")");
+        return new StringBuilder("UserLinkResp(fansCount=").append(this.fansCount).append(", followedCount=").append(this.followedCount)
+                .append(", followList=").append(this.followList).append(", fansList=").append(this.fansList).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {

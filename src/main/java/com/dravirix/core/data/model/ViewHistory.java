@@ -9,10 +9,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.resource.LoginLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -21,6 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Both date and list are required, so input missing either one fails in the constructor instead of
@@ -37,7 +36,7 @@ public final class ViewHistory {
      * string, and only list needs a shared ListSerializer.
      */
     public static final KSerializer[] serializers =
-            new KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
+            new KSerializer[]{null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final String date;
     public final List list;
@@ -155,8 +154,8 @@ public final class ViewHistory {
             Intrinsics.checkNotNullParameter(viewHistory, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            ((LoginLogger) composite).encodeStringElement(serialDescriptor, 0, viewHistory.date);
-            ((LoginLogger) composite).encodeSerializableElement(serialDescriptor, 1, ViewHistory.serializers[1], viewHistory.list);
+            composite.encodeStringElement(serialDescriptor, 0, viewHistory.date);
+            composite.encodeSerializableElement(serialDescriptor, 1, ViewHistory.serializers[1], viewHistory.list);
             composite.endStructure(serialDescriptor);
         }
 

@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model of one viewed watch entry. Every wire field is optional and absent fields
@@ -116,7 +121,7 @@ public final class ViewWatchInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] classSerializers = ViewWatchInfo.serializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(classSerializers[4]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(classSerializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(classSerializers[4]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(classSerializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         /**
@@ -126,7 +131,7 @@ public final class ViewWatchInfo {
         @Override
         public final ViewWatchInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] classSerializers = ViewWatchInfo.serializers;
             // The result of this call is unused, so every field is decoded through the same
             // indexed loop.
@@ -217,7 +222,7 @@ public final class ViewWatchInfo {
                         seen |= 8192;
                         break;
                     case 14:
-                        isFollow = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isFollow);
+                        isFollow = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, isFollow);
                         // 16384 is bit 14. The constructor relies on this bit to tell an explicit
                         // isFollow apart from one derived from the flag.
                         seen |= 16384;
@@ -247,7 +252,7 @@ public final class ViewWatchInfo {
          */
         public final void serialize(Encoder encoder, ViewWatchInfo viewWatchInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] classSerializers = ViewWatchInfo.serializers;
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || viewWatchInfo.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, viewWatchInfo.id);
@@ -293,7 +298,7 @@ public final class ViewWatchInfo {
             }
             // isFollow is written only when it differs from the value derived from the is-followed flag
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(viewWatchInfo.isFollow, viewWatchInfo.isFollowFlag != null && Intrinsics.areEqual(StringsKt.toIntOrNull(viewWatchInfo.isFollowFlag), 1))) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, viewWatchInfo.isFollow);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, viewWatchInfo.isFollow);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || viewWatchInfo.viewedDate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, viewWatchInfo.viewedDate);
@@ -306,7 +311,7 @@ public final class ViewWatchInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -328,7 +333,7 @@ public final class ViewWatchInfo {
         kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both list fields hold strings. The positions 4 and 6 must stay aligned with the
         // descriptor order.
-        serializers = new KSerializer[]{null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer), null, new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null};
+        serializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, null};
     }
 
     /**

@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder for optional AR and VR models, each with its own login-required flag. Every
@@ -54,13 +58,13 @@ public final class Virtual {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ARModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VRModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ARModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VRModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final Virtual deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
             boolean reading = true;
             int seen = 0;
@@ -79,7 +83,7 @@ public final class Virtual {
                     vrModel = (VRModel) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, VRModel.$serializer.INSTANCE, vrModel);
                     seen |= 2;
                 } else if (index == 2) {
-                    arNeedLogin = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, arNeedLogin);
+                    arNeedLogin = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, arNeedLogin);
                     seen |= 4;
                 } else {
                     // Any index that is not -1 and not 0 to 2 must be 3. Anything else throws
@@ -87,7 +91,7 @@ public final class Virtual {
                     if (index != 3) {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    vrNeedLogin = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, vrNeedLogin);
+                    vrNeedLogin = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, vrNeedLogin);
                     seen |= 8;
                 }
             }
@@ -102,7 +106,7 @@ public final class Virtual {
          */
         public final void serialize(Encoder encoder, Virtual virtual) {
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || virtual.arModel != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ARModel.$serializer.INSTANCE, virtual.arModel);
             }
@@ -110,17 +114,17 @@ public final class Virtual {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, VRModel.$serializer.INSTANCE, virtual.vrModel);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || virtual.arNeedLogin != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, virtual.arNeedLogin);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, virtual.arNeedLogin);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || virtual.vrNeedLogin != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, virtual.vrNeedLogin);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, virtual.vrNeedLogin);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -19,6 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model holding brand and watch-model lists plus the current brand and watch selection.
@@ -32,8 +34,8 @@ public final class VirtualModelResp {
      * Serializers for the two list fields. Slots 1 and 2 are null because those fields use
      * StringSerializer directly. Indices must match the descriptor element order.
      */
-    public static final KSerializer[] fieldSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(WatchBrand.$serializer.INSTANCE), null, null,
-            new kotlinx.serialization.internal.ArrayListSerializer(WatchModelInfo.$serializer.INSTANCE)};
+    public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(WatchBrand.$serializer.INSTANCE), null, null,
+            new ArrayListSerializer(WatchModelInfo.$serializer.INSTANCE)};
     public final List<WatchBrand> brands;
     public final String currentBrand;
     public final String currentWatch;
@@ -140,7 +142,7 @@ public final class VirtualModelResp {
      * Serializer for VirtualModelResp. Its element indices 0 to 3 must stay aligned with
      * fieldSerializers, childSerializers, deserialize, serialize and the seen-mask constructor.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -237,7 +239,7 @@ public final class VirtualModelResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

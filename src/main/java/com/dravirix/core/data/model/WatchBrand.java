@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.theme.ThemeLabelProvider;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Brand entry with a name, dark and light image values, and a brand id. It can be passed via
@@ -159,7 +160,7 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
      * Serializer for WatchBrand. Element indices must stay aligned across the descriptor,
      * deserialize, serialize and the seen-mask constructor.
      */
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -250,7 +251,7 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

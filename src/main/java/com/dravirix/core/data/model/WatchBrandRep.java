@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model for a brand listing. Every element is optional, so a missing key falls back to the
@@ -14,7 +17,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class WatchBrandRep {
 
     // Element serializers for all, hot and order
-    public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, com.dravirix.core.data.model.WatchBrand.$serializer.INSTANCE)), new kotlinx.serialization.internal.ArrayListSerializer(com.dravirix.core.data.model.WatchBrand.$serializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, com.dravirix.core.data.model.WatchBrand.$serializer.INSTANCE)), new ArrayListSerializer(com.dravirix.core.data.model.WatchBrand.$serializer.INSTANCE), new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     public final java.util.LinkedHashMap all;
     public final java.util.List hot;
     public final java.util.List order;
@@ -60,7 +63,7 @@ public final class WatchBrandRep {
         // The fields are combined in declaration order with multiplier 31. A null order adds 0, so
         // two instances with empty collections and no order hash the same.
         int hashCode = this.all.hashCode() * 31;
-        int result = androidx.collection.a.D(this.hot, hashCode, 31);
+        int result = (java.util.Objects.hashCode(this.hot) + hashCode) * 31;
         java.util.List order = this.order;
         return result + (order == null ? 0 : order.hashCode());
     }
@@ -72,7 +75,7 @@ public final class WatchBrandRep {
         sb.append(", hot=");
         sb.append(this.hot);
         sb.append(", order=");
-        return a0.e_2.r(sb, this.order, ")");
+        return sb.append(this.order).append(")").toString();
     }
 
     @Override
@@ -145,7 +148,7 @@ public final class WatchBrandRep {
                     if (decodeElementIndex != 2) {
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
-                    list2 = (java.util.List) compositeDecoder.decodeSerializableElement(serialDesc, 2, kSerializerArr[2], list2);
+                    list2 = (java.util.List) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], list2);
                     bitMask0 |= 4;
                 }
             }
@@ -191,8 +194,8 @@ public final class WatchBrandRep {
             }
             // order is written when it is non-null or when s() requests defaults. In that second
             // case a null is written explicitly.
-            if ((!compositeEncoder.s(serialDesc) && value.order == null) ? false : true) {
-                compositeEncoder.encodeSerializableElement(serialDesc, 2, kSerializerArr[2], value.order);
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) && value.order == null) ? false : true) {
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], value.order);
             }
             compositeEncoder.endStructure(serialDesc);
         }
@@ -204,7 +207,7 @@ public final class WatchBrandRep {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

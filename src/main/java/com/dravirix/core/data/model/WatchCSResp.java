@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire model of seven optional strings. Every absent element becomes null, and every null element
@@ -91,7 +92,7 @@ public final class WatchCSResp {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", type=");
-        return a0.e_2.q(sb, this.type, ")");
+        return sb.append(this.type).append(")").toString();
     }
 
     @Override
@@ -251,25 +252,25 @@ public final class WatchCSResp {
             kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // A null field is skipped unless s() requests defaults. In that case a null is written
             // explicitly for the element.
-            if ((!compositeEncoder.s(serialDesc) && value.img == null) ? false : true) {
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) && value.img == null) ? false : true) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.img);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.intro == null) ? false : true) {
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) && value.intro == null) ? false : true) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.intro);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.link == null) ? false : true) {
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) && value.link == null) ? false : true) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.link);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.name == null) ? false : true) {
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) && value.name == null) ? false : true) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.name);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.title == null) ? false : true) {
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) && value.title == null) ? false : true) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.subtitle == null) ? false : true) {
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) && value.subtitle == null) ? false : true) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.subtitle);
             }
-            if ((!compositeEncoder.s(serialDesc) && value.type == null) ? false : true) {
+            if ((!compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) && value.type == null) ? false : true) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.type);
             }
             // Closing the composite finishes the structure. Leaving it out would leave the
@@ -284,7 +285,7 @@ public final class WatchCSResp {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @SuppressLint({"UnsafeOptInUsageError"})
 @kotlinx.serialization.Serializable
@@ -238,7 +239,7 @@ public final class WatchCertInfo {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // WatchCertInfo has no type parameters, so no serializers are supplied for them.
-            return d0.ShareRequest.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -389,6 +390,6 @@ public final class WatchCertInfo {
         builder.append(", serialNo=");
         builder.append(this.serialNo);
         builder.append(", totalCertNum=");
-        return a0.StringUtils.appendAndToString(builder, this.totalCertNum, ")");
+        return builder.append(this.totalCertNum).append(")").toString();
     }
 }

@@ -8,13 +8,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.resource.LoginLogger;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.ElementListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.KeyedMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.RangeItemSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -27,6 +24,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -68,14 +67,14 @@ public final class WatchDetailData {
         // string maps at 0 and 1, and the lists at 2 and 7. Null slots are elements whose
         // serializers are referenced directly in childSerializers, deserialize and serialize.
         $childSerializers = new KSerializer[]{
-                new KeyedMapSerializer(string, string, 1),
-                new KeyedMapSerializer(string, string, 1),
-                new ElementListSerializer(RangeItemSerializer.INSTANCE, 0),
+                new LinkedHashMapSerializer(string, string),
+                new LinkedHashMapSerializer(string, string),
+                new ArrayListSerializer(RangeItemSerializer.INSTANCE),
                 null,
                 null,
                 null,
                 null,
-                new ElementListSerializer(Auction.$serializer.INSTANCE, 0),
+                new ArrayListSerializer(Auction.$serializer.INSTANCE),
                 null,
                 null,
                 null,
@@ -94,7 +93,7 @@ public final class WatchDetailData {
     // This is the serializer for WatchDetailData. It maps between twenty JSON elements and the
     // fields, and uses the constructor's presence bits to tell missing elements from explicit
     // nulls.
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         private final static SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -484,7 +483,7 @@ public final class WatchDetailData {
             // derive from seekSame, so decoding without it still yields the same value. Example:
             // seekSame "1" with isShowSeekSame true omits it; seekSame "0" with true writes it.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || watchDetailData.isShowSeekSame != ((watchDetailData.seekSame == null || (seekSameNumber = StringsKt.toIntOrNull(watchDetailData.seekSame)) == null || seekSameNumber.intValue() != 1) ? false : true)) {
-                ((LoginLogger) compositeEncoder).encodeBooleanElement(serialDescriptor, 14, watchDetailData.isShowSeekSame);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 14, watchDetailData.isShowSeekSame);
             }
             boolean encodeOnSaleSame;
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15)) {
@@ -504,11 +503,11 @@ public final class WatchDetailData {
             // Same rule for index 16. The flag is skipped only when it equals the value derived
             // from onSaleSame, which is true only when onSaleSame parses to the integer 1. A null
             // or non-numeric onSaleSame such as "abc" derives false.
-            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor) && watchDetailData.isShowOnSaleSame == ((watchDetailData.onSaleSame == null || (onSaleSameNumber = StringsKt.toIntOrNull(watchDetailData.onSaleSame, 16)) == null || onSaleSameNumber.intValue() != 1) ? false : true)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) && watchDetailData.isShowOnSaleSame == ((watchDetailData.onSaleSame == null || (onSaleSameNumber = StringsKt.toIntOrNull(watchDetailData.onSaleSame, 16)) == null || onSaleSameNumber.intValue() != 1) ? false : true)) {
                 encodeIsShowOnSaleSame = false;
             }
             if (encodeIsShowOnSaleSame) {
-                ((LoginLogger) compositeEncoder).encodeBooleanElement(serialDescriptor, 16, watchDetailData.isShowOnSaleSame);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 16, watchDetailData.isShowOnSaleSame);
             }
             boolean encodeIsShowAiQA;
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17)) {
@@ -539,11 +538,11 @@ public final class WatchDetailData {
             // Same rule for index 19, derived from buyRequest. If the derivation changes here, it
             // must also change in the constructor, or a round trip through JSON would change
             // isShowBuyRequest.
-            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor) && watchDetailData.isShowBuyRequest == ((watchDetailData.buyRequest == null || (buyRequestNumber = StringsKt.toIntOrNull(watchDetailData.buyRequest, 19)) == null || buyRequestNumber.intValue() != 1) ? false : true)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) && watchDetailData.isShowBuyRequest == ((watchDetailData.buyRequest == null || (buyRequestNumber = StringsKt.toIntOrNull(watchDetailData.buyRequest, 19)) == null || buyRequestNumber.intValue() != 1) ? false : true)) {
                 encodeIsShowBuyRequest = false;
             }
             if (encodeIsShowBuyRequest) {
-                ((LoginLogger) compositeEncoder).encodeBooleanElement(serialDescriptor, 19, watchDetailData.isShowBuyRequest);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 19, watchDetailData.isShowBuyRequest);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every property is optional in the descriptor (the second argument of each j call is true), so
@@ -255,7 +256,7 @@ public final class WatchGoodsInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -275,12 +276,12 @@ public final class WatchGoodsInfo {
             // The element count 6 must match the number of j calls below and the childSerializers
             // length.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchGoodsInfo", INSTANCE, 6);
-            desc.j("brand", true);
-            desc.j("bref", true);
-            desc.j("collection", true);
-            desc.j("mainImage", true);
-            desc.j("marketPrice", true);
-            desc.j("reference", true);
+            desc.addElement("brand", true);
+            desc.addElement("bref", true);
+            desc.addElement("collection", true);
+            desc.addElement("mainImage", true);
+            desc.addElement("marketPrice", true);
+            desc.addElement("reference", true);
             descriptor = desc;
         }
     }

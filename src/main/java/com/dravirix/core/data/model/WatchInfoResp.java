@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The serial names differ from the Java field names: brandName is read from "brand",
@@ -121,11 +122,11 @@ public final class WatchInfoResp {
             // Five elements. Index 3 is "reference" and index 4 is "main-image", matching the
             // argument order of the bitmask constructor, where cover comes last.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchInfoResp", INSTANCE, 5);
-            desc.j("bref", true);
-            desc.j("brand", true);
-            desc.j("collection", true);
-            desc.j("reference", true);
-            desc.j("main-image", true);
+            desc.addElement("bref", true);
+            desc.addElement("brand", true);
+            desc.addElement("collection", true);
+            desc.addElement("reference", true);
+            desc.addElement("main-image", true);
             descriptor = desc;
         }
 
@@ -184,7 +185,7 @@ public final class WatchInfoResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

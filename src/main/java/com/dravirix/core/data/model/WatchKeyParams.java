@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * The wire keys are hyphenated ("case-size", "case-material", "dial-color"), while the Java fields
@@ -217,7 +218,7 @@ public final class WatchKeyParams {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -236,10 +237,10 @@ public final class WatchKeyParams {
         static {
             // The count 4 must equal the number of j calls and the childSerializers length.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchKeyParams", INSTANCE, 4);
-            desc.j("case-size", true);
-            desc.j("case-material", true);
-            desc.j("dial-color", true);
-            desc.j("mechanism", true);
+            desc.addElement("case-size", true);
+            desc.addElement("case-material", true);
+            desc.addElement("dial-color", true);
+            desc.addElement("mechanism", true);
             descriptor = desc;
         }
     }

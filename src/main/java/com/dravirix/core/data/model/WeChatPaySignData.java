@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds seven nullable strings. Every element is optional, so any subset of keys decodes,
@@ -178,7 +180,7 @@ public final class WeChatPaySignData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -242,7 +244,7 @@ public final class WeChatPaySignData {
      */
     public WeChatPaySignData(int i, String appId, String timeStamp, String nonceStr, String prepayId, String sign, String partnerId, String packageValue) {
         if (0 != 0) {
-            ba.a.throwMissingFieldException(i, 0, WeChatPaySignData.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, WeChatPaySignData.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

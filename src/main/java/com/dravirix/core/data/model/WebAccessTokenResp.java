@@ -13,9 +13,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a single optional token. The wire key is "access_token" while the field is accessToken, so
@@ -93,7 +94,7 @@ public final class WebAccessTokenResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, WebAccessTokenResp value) {
@@ -125,7 +126,7 @@ public final class WebAccessTokenResp {
      */
     public WebAccessTokenResp(int i, String accessToken) {
         if (0 != 0) {
-            ba.a.throwMissingFieldException(i, 0, WebAccessTokenResp.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, WebAccessTokenResp.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -138,8 +139,8 @@ public final class WebAccessTokenResp {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(new StringBuilder
-                ("WebAccessTokenResp(accessToken="), accessToken, ")");
+        return new StringBuilder
+                ("WebAccessTokenResp(accessToken=").append(accessToken).append(")").toString();
     }
 
     @Override

@@ -9,6 +9,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model with thirteen optional, nullable properties. A property missing from the
@@ -44,7 +48,7 @@ public final class WechatAccountInfo {
     public final String tips;
     public final WechatCalraFenStatus wechatBackBindStatus;
 
-    public static final class $serializer implements dl.g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -52,7 +56,7 @@ public final class WechatAccountInfo {
             // Declares 13 elements. The order of the j calls fixes each element's index, and
             // deserialize, serialize and the mask bits in the constructor all rely on that index.
             // Insert or reorder an element here only together with all of them.
-            dl.h1_2 generatedDescriptor = new dl.h1_2("com.dravirix.core.data.model.WechatAccountInfo", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WechatAccountInfo", INSTANCE, 13);
             // The wire name is "name", but it is stored in accountName. Renaming this string
             // changes the JSON key and stops existing payloads from matching.
             generatedDescriptor.addElement("name", true);
@@ -80,7 +84,7 @@ public final class WechatAccountInfo {
             // Slot 1 takes the enum serializer from the shared array. Each entry is wrapped by
             // p.b_2.O, which accepts a null value for every property.
             KSerializer[] fieldSerializers = WechatAccountInfo.serializers;
-            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fieldSerializers[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dl.g.a), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override 
@@ -113,7 +117,7 @@ public final class WechatAccountInfo {
                 // Returns the next element index in input order, or -1 once the structure ends.
                 // Properties may therefore arrive in any order, and a repeated key is read again
                 // into the same variable.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1:
                         reading = false;
@@ -121,55 +125,55 @@ public final class WechatAccountInfo {
                     case 0:
                         // The current value is passed back to z, so a second occurrence of the key
                         // is decoded against the value already read.
-                        name = (String) input.z(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         mask |= 1;
                         continue;
                     case 1:
-                        wechatCalraFenStatus = (WechatCalraFenStatus) input.z(serialDescriptor, 1, fieldSerializers[1], wechatCalraFenStatus);
+                        wechatCalraFenStatus = (WechatCalraFenStatus) input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], wechatCalraFenStatus);
                         mask |= 2;
                         continue;
                     case 2:
-                        legalExpired = (Boolean) input.z(serialDescriptor, 2, dl.g.a, legalExpired);
+                        legalExpired = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, legalExpired);
                         mask |= 4;
                         continue;
                     case 3:
-                        status = (String) input.z(serialDescriptor, 3, StringSerializer.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, status);
                         mask |= 8;
                         continue;
                     case 4:
-                        applymentState = (String) input.z(serialDescriptor, 4, StringSerializer.INSTANCE, applymentState);
+                        applymentState = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, applymentState);
                         mask |= 16;
                         continue;
                     case 5:
-                        signUrl = (String) input.z(serialDescriptor, 5, StringSerializer.INSTANCE, signUrl);
+                        signUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, signUrl);
                         mask |= 32;
                         continue;
                     case 6:
-                        signState = (String) input.z(serialDescriptor, 6, StringSerializer.INSTANCE, signState);
+                        signState = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, signState);
                         mask |= 64;
                         continue;
                     case 7:
-                        legalVerifyUrl = (String) input.z(serialDescriptor, 7, StringSerializer.INSTANCE, legalVerifyUrl);
+                        legalVerifyUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, legalVerifyUrl);
                         mask |= 128;
                         continue;
                     case 8:
-                        bankName = (String) input.z(serialDescriptor, 8, StringSerializer.INSTANCE, bankName);
+                        bankName = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, bankName);
                         mask |= 256;
                         continue;
                     case 9:
-                        bankCardNo = (String) input.z(serialDescriptor, 9, StringSerializer.INSTANCE, bankCardNo);
+                        bankCardNo = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, bankCardNo);
                         mask |= 512;
                         continue;
                     case 10:
-                        bankCardType = (String) input.z(serialDescriptor, 10, StringSerializer.INSTANCE, bankCardType);
+                        bankCardType = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, bankCardType);
                         mask |= 1024;
                         continue;
                     case 11:
-                        subMchId = (String) input.z(serialDescriptor, 11, StringSerializer.INSTANCE, subMchId);
+                        subMchId = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, subMchId);
                         mask |= 2048;
                         continue;
                     case 12:
-                        tips = (String) input.z(serialDescriptor, 12, StringSerializer.INSTANCE, tips);
+                        tips = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, tips);
                         mask |= 4096;
                         continue;
                     default:
@@ -180,7 +184,7 @@ public final class WechatAccountInfo {
             }
             // Ends the structure only after the loop sees -1. Returning earlier would leave the
             // decoder mid-object.
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Hands over the mask, not just the values. An element that never appeared stays null
             // even if its local was assigned elsewhere.
             return new WechatAccountInfo(mask, name, wechatCalraFenStatus, legalExpired, status, applymentState, signUrl, signState, legalVerifyUrl, bankName, bankCardNo, bankCardType, subMchId, tips);
@@ -212,49 +216,49 @@ public final class WechatAccountInfo {
             // written explicitly.
             cl.b_2 output = encoder.beginStructure(serialDescriptor);
             Companion companion = WechatAccountInfo.Companion;
-            if (output.s(serialDescriptor) || wechatAccountInfo.accountName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || wechatAccountInfo.accountName != null) {
                 // Index 0 is written under the wire name "name", taken from the descriptor.
-                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, wechatAccountInfo.accountName);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, wechatAccountInfo.accountName);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.wechatBackBindStatus != null) {
-                output.m(serialDescriptor, 1, WechatAccountInfo.serializers[1], wechatAccountInfo.wechatBackBindStatus);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || wechatAccountInfo.wechatBackBindStatus != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, WechatAccountInfo.serializers[1], wechatAccountInfo.wechatBackBindStatus);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.legalExpired != null) {
-                output.m(serialDescriptor, 2, dl.g.a, wechatAccountInfo.legalExpired);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || wechatAccountInfo.legalExpired != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, wechatAccountInfo.legalExpired);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.status != null) {
-                output.m(serialDescriptor, 3, StringSerializer.INSTANCE, wechatAccountInfo.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || wechatAccountInfo.status != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, wechatAccountInfo.status);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.applymentState != null) {
-                output.m(serialDescriptor, 4, StringSerializer.INSTANCE, wechatAccountInfo.applymentState);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || wechatAccountInfo.applymentState != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, wechatAccountInfo.applymentState);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.signUrl != null) {
-                output.m(serialDescriptor, 5, StringSerializer.INSTANCE, wechatAccountInfo.signUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || wechatAccountInfo.signUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, wechatAccountInfo.signUrl);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.signState != null) {
-                output.m(serialDescriptor, 6, StringSerializer.INSTANCE, wechatAccountInfo.signState);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || wechatAccountInfo.signState != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, wechatAccountInfo.signState);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.legalVerifyUrl != null) {
-                output.m(serialDescriptor, 7, StringSerializer.INSTANCE, wechatAccountInfo.legalVerifyUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || wechatAccountInfo.legalVerifyUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, wechatAccountInfo.legalVerifyUrl);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.bankName != null) {
-                output.m(serialDescriptor, 8, StringSerializer.INSTANCE, wechatAccountInfo.bankName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || wechatAccountInfo.bankName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, wechatAccountInfo.bankName);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.bankCardNo != null) {
-                output.m(serialDescriptor, 9, StringSerializer.INSTANCE, wechatAccountInfo.bankCardNo);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || wechatAccountInfo.bankCardNo != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, wechatAccountInfo.bankCardNo);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.bankCardType != null) {
-                output.m(serialDescriptor, 10, StringSerializer.INSTANCE, wechatAccountInfo.bankCardType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || wechatAccountInfo.bankCardType != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, wechatAccountInfo.bankCardType);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.subMchId != null) {
-                output.m(serialDescriptor, 11, StringSerializer.INSTANCE, wechatAccountInfo.subMchId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || wechatAccountInfo.subMchId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, wechatAccountInfo.subMchId);
             }
-            if (output.s(serialDescriptor) || wechatAccountInfo.tips != null) {
-                output.m(serialDescriptor, 12, StringSerializer.INSTANCE, wechatAccountInfo.tips);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || wechatAccountInfo.tips != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, wechatAccountInfo.tips);
             }
             // Closes the structure after all 13 conditional writes. The element order matches the
             // descriptor indices.
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

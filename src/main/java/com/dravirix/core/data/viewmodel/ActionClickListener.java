@@ -20,7 +20,6 @@ import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.data.repo.security.SecurityRepository;
-import com.dravirix.core.data.repo.security.repo.SecurityRepositoryImpl;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelInfoView;
@@ -78,6 +77,7 @@ import jalsarix.ContextUtils;
 import toast.ToastUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * One click handler for many screens, chosen by actionId. Several ids only touch a static or
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 kotlin.Lazy configLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
                         new ConfigRepositoryProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 // The web route gets the rule-page url and a localized title before it is built
                 // and opened.
                 RouteBuilder builder = DiUtils.newRequest(21, null, "/web");
@@ -127,10 +127,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // getValue.
                 var deviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new SecurityRepoProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 var userLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepoProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
                 // Builds three lines, token, device and userId, and copies them to the clipboard
                 // together.
@@ -140,8 +140,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 String tokenStr = "token:" + (info != null ? info.token : null) + "\n";
                 sb.append(tokenStr);
 
-                var device = (String) ((SecurityRepositoryImpl) (SecurityRepository) deviceLazy.getValue())
-                        .privateKeyState
+                var device = ((SecurityRepository) deviceLazy.getValue())
+                        .getDeviceId()
                         .getValue();
                 // A missing device value becomes an empty string, so the line is never
                 // "device:null".
@@ -168,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LogEvent logLazy = (LogEvent) LazyKt.lazy(
                         kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new LogProtocolProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null))
+                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null))
                         .getValue();
                 ((LogDirProvider) logLazy).getLogDir();
                 CloudLogUploader.report(false);
@@ -183,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LogEvent logLazy2 = (LogEvent) LazyKt.lazy(
                         kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new DebugScopeLogResolver(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null))
+                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null))
                         .getValue();
                 ((LogDirProvider) logLazy2).getLogDir();
                 CloudLogUploader.report(true);
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int initialValue = CertificationCenterFragment.initialMode;
                 var protoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNLazyGetter(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 ProtocolResponse protocol = (ProtocolResponse) protoLazy.getValue();
                 Context context14 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
@@ -254,7 +254,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WatchCertifiedActivity.Companion.getClass();
                 var userLazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepositoryProvider(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 // Logged-out users are sent to login instead of the certified-watch screen.
                 boolean isNotLogin = !vk.c_2.isLoggedIn((UserDataSource) userLazy2.getValue());
                 if (isNotLogin) {
@@ -271,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int initialValue2 = CertificationCenterFragment.initialMode;
                 var protoLazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNAltLazyGetter(
-                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+                                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 ProtocolResponse protocol2 = (ProtocolResponse) protoLazy2.getValue();
                 Context context15 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context15, "getContext(...)");

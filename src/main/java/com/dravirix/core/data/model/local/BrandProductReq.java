@@ -20,10 +20,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.resource.LoginLogger;
-import serial.SerializerArrays;
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class BrandProductReq {
@@ -31,7 +30,7 @@ public final class BrandProductReq {
      * Indexed by field position: slot 5 holds the enum serializer for sortWay and slot 12 the list
      * serializer for filters; other slots stay null and use serializers built in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.designsystem.components.productsort.ProductSortWay", SortOption.values()), null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(FilterItem.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.designsystem.components.productsort.ProductSortWay", SortOption.values()), null, null, null, null, null, null, new ArrayListSerializer(FilterItem.$serializer.INSTANCE)};
     public final String brandId;
     public final String collectionId;
     public final List<FilterItem> filters;
@@ -249,7 +248,7 @@ public final class BrandProductReq {
         builder.append(", path=");
         builder.append(this.path);
         builder.append(", filters=");
-        return StringUtils.appendAndBuild(builder, this.filters, ")");
+        return builder.append(this.filters).append(")").toString();
     }
 
     public BrandProductReq(String postId, String watchId, String brandId, String collectionId, String goodsId, SortOption sortWay, String lastId, String limit, boolean ignoreRequestError, String keyWord, SearchReq searchReq, String path, List<FilterItem> filters) {
@@ -439,7 +438,7 @@ public final class BrandProductReq {
             // sortWay is compared with its AI_SORT default instead of null, so AI_SORT is left out
             // unless defaults are forced.
             if (output.shouldEncodeElementDefault(descriptor2, 5) || value.sortWay != SortOption.AI_SORT) {
-                ((LoginLogger) output).encodeElement(descriptor2, 5, BrandProductReq.serializers[5], value.sortWay);
+                output.encodeSerializableElement(descriptor2, 5, BrandProductReq.serializers[5], value.sortWay);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 6) || value.lastId != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.lastId);
@@ -447,8 +446,8 @@ public final class BrandProductReq {
             if (output.shouldEncodeElementDefault(descriptor2, 7) || value.limit != null) {
                 output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.limit);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 9) || value.ignoreRequestError) {
-                ((LoginLogger) output).encodeBoolean(descriptor2, 8, value.ignoreRequestError);
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || value.ignoreRequestError) {
+                output.encodeBooleanElement(descriptor2, 8, value.ignoreRequestError);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 9) || value.keyWord != null) {
                 output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.keyWord);
@@ -472,7 +471,7 @@ public final class BrandProductReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

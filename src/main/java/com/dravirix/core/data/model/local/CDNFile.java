@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import json.JsonUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -13,12 +12,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -101,7 +100,7 @@ public final class CDNFile {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("CDNFile(assetsName=").append(this.assetsName).append(", url=").append(this.url).append(", query=");
-        return StringUtils.concat(builder, this.query, ")");
+        return builder.append(this.query).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -128,7 +127,7 @@ public final class CDNFile {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The three entries follow the descriptor order and are all nullable strings, so an
             // explicit null decodes to null rather than failing.
-            return new KSerializer[]{JsonUtils.getNullable(stringSerializer), JsonUtils.getNullable(stringSerializer), JsonUtils.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -7,8 +7,6 @@ import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.designsystem.R;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import json.JsonUtils;
-import app.resource.LoginLogger;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
@@ -25,6 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -179,7 +178,7 @@ public final class CostDetails {
             KSerializer[] serializers = CostDetails.levelSerializers;
             // Entries are listed in descriptor order. name and cost accept null, while the ints,
             // the boolean and level do not.
-            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, JsonUtils.getNullable(StringSerializer.INSTANCE), JsonUtils.getNullable(Amount.$serializer.INSTANCE), BooleanSerializer.INSTANCE, serializers[5]};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BooleanSerializer.INSTANCE, serializers[5]};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -263,19 +262,19 @@ public final class CostDetails {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            boolean encodeTextResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
+            boolean encodeTextResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             int textResId = value.textResId;
             // Each field is skipped when it equals its decoding default, unless the format asks
             // for defaults to be encoded. Decoding the output therefore restores the same values.
             if (encodeTextResId || textResId != 0) {
-                ((LoginLogger) compositeEncoder).encodeIntElement(0, textResId, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, textResId);
             }
-            boolean encodeTextColorResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
+            boolean encodeTextColorResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             int textColorResId = value.textColorResId;
             // The comparison is against R$color.text_75 and not 0, because text_75 is what
             // decoding supplies when this field is absent.
             if (encodeTextColorResId || textColorResId != R.color.text_75) {
-                ((LoginLogger) compositeEncoder).encodeIntElement(1, textColorResId, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, textColorResId);
             }
             boolean encodeName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String name = value.name;
@@ -290,7 +289,7 @@ public final class CostDetails {
             boolean encodeIsDiscount = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean isDiscount = value.isDiscount;
             if (encodeIsDiscount || isDiscount) {
-                ((LoginLogger) compositeEncoder).encodeBooleanElement(serialDescriptor, 4, isDiscount);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 4, isDiscount);
             }
             boolean encodeLevel = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             LevelType level = value.level;
@@ -298,7 +297,7 @@ public final class CostDetails {
             // is always written.
             if (encodeLevel || level != LevelType.LEVEL1) {
                 KSerializer levelSerializer = CostDetails.levelSerializers[5];
-                ((LoginLogger) compositeEncoder).encodeSerializableElement(serialDescriptor, 5, levelSerializer, level);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, levelSerializer, level);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

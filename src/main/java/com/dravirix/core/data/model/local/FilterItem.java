@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable filter entry. Every field is optional: an absent key decodes to null, and null
@@ -25,18 +26,18 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class FilterItem {
-    // Indexed like the descriptor elements. Only slot 1 (the SelectMode enum) needs a serializer
+    // Indexed like the descriptor elements. Only slot 1 (the SelectionMode enum) needs a serializer
     // here. The other slots stay null because their serializers are named directly.
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
     public final String id;
-    public final SelectMode mode;
+    public final SelectionMode mode;
     public final String name;
     public final Range range;
     public final String pId;
 
     // Used by the serializer; each bit of the mask marks a field that was read.
-    public FilterItem(int mask, String id, SelectMode mode, String name, String pId, Range range) {
+    public FilterItem(int mask, String id, SelectionMode mode, String name, String pId, Range range) {
         // Masking with 0 is always zero, so this branch never runs. No element is required.
         if ((mask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
@@ -73,15 +74,15 @@ public final class FilterItem {
 
     static {
         KSerializer[] serializers = new KSerializer[5];
-        // The enum serializer is keyed by the fully qualified SelectMode name. Renaming the enum
+        // The enum serializer is keyed by the fully qualified SelectionMode name. Renaming the enum
         // or its package changes that serial name.
-        serializers[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectMode", SelectMode.values());
+        serializers[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectionMode", SelectionMode.values());
         $childSerializers = serializers;
     }
 
     // Only mode and pId change. The same name and range references are reused, so the new item
     // shares those objects with the old one.
-    public static FilterItem copyWith(FilterItem filterItem, SelectMode mode, String pId) {
+    public static FilterItem copyWith(FilterItem filterItem, SelectionMode mode, String pId) {
         return new FilterItem(filterItem.id, mode, filterItem.name, pId, filterItem.range);
     }
 
@@ -117,7 +118,7 @@ public final class FilterItem {
     public final int hashCode() {
         String id = this.id;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        SelectMode mode = this.mode;
+        SelectionMode mode = this.mode;
         int modeHash = (idHash + (mode == null ? 0 : mode.hashCode())) * 31;
         String name = this.name;
         int nameHash = (modeHash + (name == null ? 0 : name.hashCode())) * 31;
@@ -135,7 +136,7 @@ public final class FilterItem {
         return "FilterItem(id=" + this.id + ", mode=" + this.mode + ", name=" + this.name + ", pId=" + this.pId + ", range=" + this.range + ")";
     }
 
-    public FilterItem(String id, SelectMode mode, String name, String pId, Range range) {
+    public FilterItem(String id, SelectionMode mode, String name, String pId, Range range) {
         this.id = id;
         this.mode = mode;
         this.name = name;
@@ -172,7 +173,7 @@ public final class FilterItem {
             serializers[1] = BuiltinSerializersKt.getNullable(fieldSerializers[1]);
             serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[4] = BuiltinSerializersKt.getNullable(Range.$serializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(Range.Serializer.INSTANCE);
             return serializers;
         }
 
@@ -184,7 +185,7 @@ public final class FilterItem {
             // The result is ignored, so the loop below handles both sequential and keyed input.
             input.decodeSequentially();
             String id = null;
-            SelectMode mode = null;
+            SelectionMode mode = null;
             String name = null;
             String pId = null;
             Range range = null;
@@ -204,7 +205,7 @@ public final class FilterItem {
                         mask |= 1;
                         continue;
                     case 1:
-                        mode = (SelectMode) input.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], mode);
+                        mode = (SelectionMode) input.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], mode);
                         mask |= 2;
                         continue;
                     case 2:
@@ -216,7 +217,7 @@ public final class FilterItem {
                         mask |= 8;
                         continue;
                     case 4:
-                        range = (Range) input.decodeNullableSerializableElement(descriptor, 4, Range.$serializer.INSTANCE, range);
+                        range = (Range) input.decodeNullableSerializableElement(descriptor, 4, Range.Serializer.INSTANCE, range);
                         mask |= 16;
                         continue;
                     default:
@@ -231,7 +232,7 @@ public final class FilterItem {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = FilterItem.Companion;
-            // A null field is skipped unless output.s(descriptor) is true. Skipped fields come
+            // A null field is skipped unless output.shouldEncodeElementDefault(descriptor, 0) is true. Skipped fields come
             // back as null on decode, so the round trip still holds.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
@@ -246,14 +247,14 @@ public final class FilterItem {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.pId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.range != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, Range.$serializer.INSTANCE, value.range);
+                output.encodeNullableSerializableElement(descriptor, 4, Range.Serializer.INSTANCE, value.range);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

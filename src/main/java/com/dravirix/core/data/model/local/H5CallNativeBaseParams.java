@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This holds the callback field of a call from an H5 page. It is optional and becomes null when
@@ -63,7 +64,7 @@ public final class H5CallNativeBaseParams {
     }
 
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("H5CallNativeBaseParams(callback="), this.callback, ")");
+        return new StringBuilder("H5CallNativeBaseParams(callback=").append(this.callback).append(")").toString();
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -114,7 +115,7 @@ public final class H5CallNativeBaseParams {
         public final void serialize(Encoder encoder, H5CallNativeBaseParams value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A null callback is omitted unless output.s(descriptor) is true.
+            // A null callback is omitted unless output.shouldEncodeElementDefault(descriptor, 0) is true.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.callback != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.callback);
             }
@@ -123,7 +124,7 @@ public final class H5CallNativeBaseParams {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,8 +8,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import share.ShareLinkProvider;
-import text.StringBuilders;
+import app.share.ShareLinkProvider;
 
 import java.util.Iterator;
 
@@ -203,7 +202,7 @@ public final class H5ShareLink implements ShareLinkProvider {
             if (forceType || type != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, type);
             }
-            boolean forceShareType = compositeEncoder.s(serialDescriptor);
+            boolean forceShareType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             H5ShareType shareType = h5ShareLink.shareType;
             boolean encodeShareType;
             if (!forceShareType) {
@@ -290,7 +289,7 @@ public final class H5ShareLink implements ShareLinkProvider {
         builder.append(", shareType=");
         builder.append(this.shareType);
         builder.append(", target=");
-        return StringBuilders.appendAndToString(builder, this.target, ")");
+        return builder.append(this.target).append(")").toString();
     }
 
     /**

@@ -11,6 +11,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable model with thirteen nullable fields. Every field may be absent from input; an
@@ -45,7 +50,7 @@ public final class IdentifyResultInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -79,7 +84,7 @@ public final class IdentifyResultInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = IdentifyResultInfo.Companion;
             // Each element is written only when its value is non-null or when c.s(...) returns
             // true for this descriptor. A null field is therefore normally left out of the output
@@ -109,9 +114,9 @@ public final class IdentifyResultInfo {
                 c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, value.watchCover);
             }
             if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.count != null) {
-                // count is the one integer element, so it uses kotlinx.serialization.internal.IntSerializer.INSTANCE instead of the string
+                // count is the one integer element, so it uses IntSerializer.INSTANCE instead of the string
                 // serializer used by the other plain fields.
-                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.count);
+                c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, value.count);
             }
             if (c.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.hcstcCardId != null) {
                 c.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, value.hcstcCardId);
@@ -146,15 +151,15 @@ public final class IdentifyResultInfo {
             KSerializer[] kSerializerArr = IdentifyResultInfo.$childSerializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each entry goes through j3.f_2.K. Positions must line up with element indices, with
-            // kotlinx.serialization.internal.IntSerializer.INSTANCE at 8 and slot 12 of $childSerializers at 12.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[12])};
+            // IntSerializer.INSTANCE at 8 and slot 12 of $childSerializers at 12.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[12])};
         }
 
         @Override
         public final IdentifyResultInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = IdentifyResultInfo.$childSerializers;
             beginStructure.decodeSequentially();
             boolean z = true;
@@ -175,7 +180,7 @@ public final class IdentifyResultInfo {
             String str11 = null;
             PassStatus passStatus = null;
             while (z) {
-                // -1 ends the loop, and any index outside 0 to 12 throws hm.m_2 with that index.
+                // -1 ends the loop, and any index outside 0 to 12 throws UnknownFieldException with that index.
                 // Elements may arrive in any order. A repeated index is read again, with the
                 // earlier value passed in.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
@@ -216,7 +221,7 @@ public final class IdentifyResultInfo {
                         i |= 128;
                         break;
                     case 8:
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
+                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, num);
                         i |= 256;
                         break;
                     case 9:

@@ -23,7 +23,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import km.ListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -31,8 +30,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.resource.LoginLogger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Immutable order detail model decoded with kotlinx.serialization. Every field is optional in the
@@ -48,7 +47,7 @@ public final class MyOrderDetailInfo {
     // The enum slots (4, 7, 33, 38) and the list slots (10, 18, 30, 31) must stay aligned with the
     // element order in the descriptor. Moving a field without moving its slot would pair it with
     // the wrong serializer.
-    public static final KSerializer[] serializers = {null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), null, null, new kotlinx.serialization.internal.ArrayListSerializer(RefundRouterInfo.$serializer.INSTANCE), null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(CostDetails.$serializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(CostDetails.$serializer.INSTANCE), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", DeliveryType2.values()), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), null, null, new ArrayListSerializer(RefundRouterInfo.Serializer.INSTANCE), null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(CostDetails.$serializer.INSTANCE), new ArrayListSerializer(CostDetails.$serializer.INSTANCE), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.DeliveryType2", DeliveryType2.values()), null, null, null, null, null};
     public final CouponData couponData;
     public final String fakeReason;
     public final AmountDetails amountDetails;
@@ -158,7 +157,7 @@ public final class MyOrderDetailInfo {
         // throw; if an element is ever made required, its bit must be set in the matching mask
         // passed to the missing-field report.
         if ((((i10 & 0) != 0 ? 1 : 0) | ((i11 & 0) == 0 ? 0 : 1)) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{i10, i11}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{i10, i11}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n of i10 stands for element n (0 to 31) and bit n of i11 for element 32 + n; for
@@ -732,17 +731,17 @@ public final class MyOrderDetailInfo {
             // For primitive booleans the default is false, so only true is written unless defaults
             // are requested.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.openCoverDetection) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 3, value.openCoverDetection);
+                beginStructure.encodeBooleanElement(serialDescriptor, 3, value.openCoverDetection);
             }
             // Omitted only when it equals SFExpress, the same default the masked constructor
             // applies when the element is absent.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.expressType != DeliveryType.SFExpress) {
-                ((LoginLogger) beginStructure).encodeSerializableElement(serialDescriptor, 4, MyOrderDetailInfo.serializers[4], value.expressType);
+                beginStructure.encodeSerializableElement(serialDescriptor, 4, MyOrderDetailInfo.serializers[4], value.expressType);
             }
             // leftTime is a primitive long whose default is 0, so a zero remaining time is left
             // out of the output unless defaults are requested.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.leftTime != 0) {
-                ((LoginLogger) beginStructure).encodeLongElement(serialDescriptor, 5, value.leftTime);
+                beginStructure.encodeLongElement(serialDescriptor, 5, value.leftTime);
             }
             boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             WatchInfoLite watchInfoLite = value.watchInfoLite;
@@ -840,13 +839,13 @@ public final class MyOrderDetailInfo {
             // The three permission flags are plain booleans: each is written only when true or
             // when defaults are requested.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || value.canModAddrReceive) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 24, value.canModAddrReceive);
+                beginStructure.encodeBooleanElement(serialDescriptor, 24, value.canModAddrReceive);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || value.canUploadTrackNo) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 25, value.canUploadTrackNo);
+                beginStructure.encodeBooleanElement(serialDescriptor, 25, value.canUploadTrackNo);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || value.canModSendDt) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 26, value.canModSendDt);
+                beginStructure.encodeBooleanElement(serialDescriptor, 26, value.canModSendDt);
             }
             boolean shouldEncodeElementDefault22 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 27);
             RefundInfoResp refundInfoResp = value.refundInfo;
@@ -896,7 +895,7 @@ public final class MyOrderDetailInfo {
             // showContactCs follows the same rule: it is written only when true or when defaults
             // are requested.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 36) || value.showContactCs) {
-                ((LoginLogger) beginStructure).encodeBooleanElement(serialDescriptor, 36, value.showContactCs);
+                beginStructure.encodeBooleanElement(serialDescriptor, 36, value.showContactCs);
             }
             boolean shouldEncodeElementDefault31 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 37);
             CustomerServiceData customerServiceData = value.customerServiceData;

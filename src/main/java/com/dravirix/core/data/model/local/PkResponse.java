@@ -15,7 +15,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import shared.SerializerDefaults;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Both lists are optional on the wire. An absent list and an explicit null both end up as null, so
@@ -29,7 +30,7 @@ public final class PkResponse {
      * properties, 1 is watches. childSerializers, deserialize and serialize all read this one
      * array, so its order must match the descriptor.
      */
-    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(Property.$serializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(WatchParamInfo.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Property.Serializer.INSTANCE), new ArrayListSerializer(WatchParamInfo.$serializer.INSTANCE)};
     public final List<Property> properties;
     public final List<WatchParamInfo> watches;
 
@@ -64,7 +65,7 @@ public final class PkResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.TYPE_PARAMETER_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -106,7 +107,7 @@ public final class PkResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             KSerializer[] childSerializers = PkResponse.serializers;
-            // A null list is written only when composite.s(descriptor) returns true. Otherwise the
+            // A null list is written only when composite.shouldEncodeElementDefault(descriptor, 0) returns true. Otherwise the
             // key is left out, and decoding that input gives back the same null.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || pkResponse.properties != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, childSerializers[0], pkResponse.properties);

@@ -16,8 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import shared.SerializerDefaults;
-import text.Strings;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * This holds the key, URL and ratio of one image in post content. All three are optional nullable
@@ -63,7 +62,7 @@ public final class PostContentImgKey {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.TYPE_PARAMETER_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,7 +104,7 @@ public final class PostContentImgKey {
             Intrinsics.checkNotNullParameter(postContentImgKey, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // A null string is written only when composite.s(descriptor) returns true. Otherwise
+            // A null string is written only when composite.shouldEncodeElementDefault(descriptor, 0) returns true. Otherwise
             // its key is omitted, and it decodes back to null.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || postContentImgKey.key != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, postContentImgKey.key);
@@ -158,8 +157,8 @@ public final class PostContentImgKey {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("PostContentImgKey(key=").append(this.key).append(", url=").append(this.url)
-                .append(", ratio="), this.ratio, ")");
+        return new StringBuilder("PostContentImgKey(key=").append(this.key).append(", url=").append(this.url)
+                .append(", ratio=").append(this.ratio).append(")").toString();
     }
 
     @Override

@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -73,7 +77,7 @@ public final class PostContentInfo {
         public final PostContentInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] fieldSerializers = PostContentInfo.serializers;
             beginStructure.decodeSequentially();
             String type = null;
@@ -132,14 +136,14 @@ public final class PostContentInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PostContentInfo postContentInfo) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(postContentInfo, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = PostContentInfo.Companion;
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || postContentInfo.type != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, postContentInfo.type);
@@ -198,7 +202,7 @@ public final class PostContentInfo {
         // names differ. Entries are aligned with descriptor indices.
         KSerializer serializer = PostContentTag.Companion.serializer();
         PostMention.$serializer mentionSerializer = PostMention.$serializer.INSTANCE;
-        serializers = new KSerializer[]{null, serializer, new kotlinx.serialization.internal.ArrayListSerializer(mentionSerializer), new kotlinx.serialization.internal.ArrayListSerializer(mentionSerializer), null, null, null};
+        serializers = new KSerializer[]{null, serializer, new ArrayListSerializer(mentionSerializer), new ArrayListSerializer(mentionSerializer), null, null, null};
     }
 
     public PostContentInfo(int seenMask, String type, PostContentTag tagType, List topicTags, List atUsers, String imgKey, String ratio, String data) {
@@ -259,9 +263,9 @@ public final class PostContentInfo {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("PostContentInfo(_type=").append(type).append(", tagType=").append(tagType)
+        return new StringBuilder("PostContentInfo(_type=").append(type).append(", tagType=").append(tagType)
                 .append(", topicTags=").append(topicTags).append(", atUsers=").append(atUsers).append(", imgKey=").append(imgKey)
-                .append(", ratio=").append(ratio).append(", data="), data, ")");
+                .append(", ratio=").append(ratio).append(", data=").append(data).append(")").toString();
     }
 
     // Equality covers all seven fields, including the derived tagType.

@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -19,7 +23,7 @@ public final class PostLink {
     public static final Companion Companion = new Companion();
     // bref is a list of strings and watches is a list of PostLinkWatch. Index 0, pos, uses the
     // plain string serializer.
-    public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(PostLinkWatch.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(PostLinkWatch.$serializer.INSTANCE)};
     public final List bref;
     public final String pos;
     public final List watches;
@@ -56,7 +60,7 @@ public final class PostLink {
         public final PostLink deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] fieldSerializers = PostLink.serializers;
             beginStructure.decodeSequentially();
             String pos = null;
@@ -88,14 +92,14 @@ public final class PostLink {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PostLink postLink) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(postLink, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = PostLink.Companion;
             // pos is always written, even when it is null, because it has no default to fall back
             // on.
@@ -142,8 +146,7 @@ public final class PostLink {
 
     @Override
     public final String toString() {
-        return a0.e_2.r(new StringBuilder("PostLink(pos=").append(pos).append(", bref=").append(bref).append(", watches="),
-                watches, ")");
+        return new StringBuilder("PostLink(pos=").append(pos).append(", bref=").append(bref).append(", watches=").append(watches).append(")").toString();
     }
 
     @Override

@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -57,7 +60,7 @@ public final class PostLinkWatch {
         public final PostLinkWatch deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             beginStructure.decodeSequentially();
             String bref = null;
             String brand = null;
@@ -98,14 +101,14 @@ public final class PostLinkWatch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, PostLinkWatch postLinkWatch) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(postLinkWatch, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Each null field is skipped when writing, unless the format requests defaults.
             // Decoding then restores the same null.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || postLinkWatch.bref != null) {
@@ -173,8 +176,8 @@ public final class PostLinkWatch {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("PostLinkWatch(bref=").append(bref).append(", brand=").append(brand)
-                .append(", collection=").append(collection).append(", reference=").append(reference).append(", image="), image, ")");
+        return new StringBuilder("PostLinkWatch(bref=").append(bref).append(", brand=").append(brand)
+                .append(", collection=").append(collection).append(", reference=").append(reference).append(", image=").append(image).append(")").toString();
     }
 
     // Equality compares all five strings, and nulls are treated as equal.

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.resource.LoginLogger;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -198,19 +197,19 @@ public final class PostMentionData {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer2, jumpUri);
             }
-            boolean shouldEncodeStart = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeStart = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             int start = postMentionData.start;
             // A start of 0 equals the default and is written only when the encoder requests it.
             // Any other value is always written.
             if (shouldEncodeStart || start != 0) {
-                ((LoginLogger) compositeEncoder).encodeIntElement(2, start, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, start);
             }
-            boolean shouldEncodeEnd = compositeEncoder.s(serialDescriptor);
+            boolean shouldEncodeEnd = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             int end = postMentionData.end;
             // The same rule applies to end: 0 is written only on request, and nonzero values are
             // always written.
             if (shouldEncodeEnd || end != 0) {
-                ((LoginLogger) compositeEncoder).encodeIntElement(3, end, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, end);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -1,9 +1,9 @@
 package com.dravirix.core.data.model.local;
 
+import com.dravirix.core.data.model.SaleStatus;
 import android.annotation.SuppressLint;
 
-import com.dravirix.core.data.model.GoodStatus;
-import encoders.ElementEncoder;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.EnumsKt;
@@ -19,11 +19,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import util.StringUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable product summary in which every element is optional. An element missing from the
@@ -35,11 +34,11 @@ import util.StringUtils;
 public final class ProductInfoLite {
     public static final Companion Companion = new Companion();
 
-    // Indexed by element position. Only slot 5 (the list of ProductTag) and slot 9 (the GoodStatus
+    // Indexed by element position. Only slot 5 (the list of ProductTag) and slot 9 (the SaleStatus
     // enum) hold serializers; every other slot stays null. If an element moves in the descriptor,
     // its slot here must move with it, because childSerializers, deserialize and serialize read
     // slots 5 and 9 by number.
-    public static final KSerializer[] serializers = {null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(ProductTag.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(ProductTag.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SaleStatus", SaleStatus.values()), null, null};
 
     public final String cover;
 
@@ -57,7 +56,7 @@ public final class ProductInfoLite {
 
     public final String warrantyCardDate;
 
-    public final GoodStatus goodStatus;
+    public final SaleStatus goodStatus;
 
     public final String productName;
     public final String viewed;
@@ -65,7 +64,7 @@ public final class ProductInfoLite {
     public final String uuid;
 
     // Each bit of seen tells whether the matching field was present in the decoded input.
-    public ProductInfoLite(int seen, String productId, String ref, String cover, String productName, ProductTag productNameTag, List productTags, String priceNow, String priceRaw, String viewed, GoodStatus goodStatus, String warrantyCardDate, String uuid) {
+    public ProductInfoLite(int seen, String productId, String ref, String cover, String productName, ProductTag productNameTag, List productTags, String priceNow, String priceRaw, String viewed, SaleStatus goodStatus, String warrantyCardDate, String uuid) {
         // The mask is 0 because no element is required, so this branch never runs and missing
         // input never throws here.
         if ((seen & 0) != 0) {
@@ -136,7 +135,7 @@ public final class ProductInfoLite {
     }
 
     // Each bit of defaults replaces the matching argument with its default value.
-    public ProductInfoLite(String productId, String ref, String cover, String productName, ProductTag productNameTag, ArrayList productTags, String priceNow, String priceRaw, String viewed, GoodStatus goodStatus, String warrantyCardDate, int defaults) {
+    public ProductInfoLite(String productId, String ref, String cover, String productName, ProductTag productNameTag, ArrayList productTags, String priceNow, String priceRaw, String viewed, SaleStatus goodStatus, String warrantyCardDate, int defaults) {
         // The bits follow the same element order as the decoding constructor. A set bit discards
         // the passed argument in favour of the default.
         productId = (defaults & 0x1) != 0 ? null : productId;
@@ -168,7 +167,7 @@ public final class ProductInfoLite {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("ProductInfoLite(productId=").append(this.productId).append(", ref=").append(this.ref).append(", cover=").append(this.cover).append(", productName=").append(this.productName).append(", productNameTag=").append(this.productNameTag).append(", productTags=").append(this.productTags).append(", priceNow=").append(this.priceNow).append(", priceRaw=").append(this.priceRaw).append(", viewed=").append(this.viewed).append(", goodStatus=").append(this.goodStatus).append(", warrantyCardDate=").append(this.warrantyCardDate).append(", uuid="), this.uuid, ")");
+        return new StringBuilder("ProductInfoLite(productId=").append(this.productId).append(", ref=").append(this.ref).append(", cover=").append(this.cover).append(", productName=").append(this.productName).append(", productNameTag=").append(this.productNameTag).append(", productTags=").append(this.productTags).append(", priceNow=").append(this.priceNow).append(", priceRaw=").append(this.priceRaw).append(", viewed=").append(this.viewed).append(", goodStatus=").append(this.goodStatus).append(", warrantyCardDate=").append(this.warrantyCardDate).append(", uuid=").append(this.uuid).append(")").toString();
     }
 
     @Override
@@ -211,7 +210,7 @@ public final class ProductInfoLite {
         int iHashCode7 = (iHashCode6 + (priceRaw == null ? 0 : priceRaw.hashCode())) * 31;
         String viewed = this.viewed;
         int iHashCode8 = (iHashCode7 + (viewed == null ? 0 : viewed.hashCode())) * 31;
-        GoodStatus goodStatus = this.goodStatus;
+        SaleStatus goodStatus = this.goodStatus;
         int iHashCode9 = (iHashCode8 + (goodStatus == null ? 0 : goodStatus.hashCode())) * 31;
         String warrantyCardDate = this.warrantyCardDate;
         if (warrantyCardDate != null) {
@@ -276,7 +275,7 @@ public final class ProductInfoLite {
             input.decodeSequentially();
             String viewed = null;
             String warrantyCardDate = null;
-            GoodStatus goodStatus = null;
+            SaleStatus goodStatus = null;
             String productId = null;
             String ref = null;
             String cover = null;
@@ -336,7 +335,7 @@ public final class ProductInfoLite {
                         seen |= 0x100;
                         break;
                     case 9:
-                        goodStatus = (GoodStatus) input.decodeNullableSerializableElement(descriptor, 9, fieldSerializers[9], goodStatus);
+                        goodStatus = (SaleStatus) input.decodeNullableSerializableElement(descriptor, 9, fieldSerializers[9], goodStatus);
                         seen |= 0x200;
                         break;
                     case 10:
@@ -401,7 +400,7 @@ public final class ProductInfoLite {
             // random value and practically never matches. In effect, uuid is written on every
             // encode.
             if (output.shouldEncodeElementDefault(descriptor, 11) || !kotlin.jvm.internal.Intrinsics.areEqual(value.uuid, java.util.UUID.randomUUID().toString())) {
-                ((ElementEncoder) output).encodeStringElement(descriptor, 11, value.uuid);
+                output.encodeStringElement(descriptor, 11, value.uuid);
             }
             output.endStructure(descriptor);
         }

@@ -190,7 +190,7 @@ public final class Property {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         // TRUE is left out unless output.s(serialDesc) holds, because decoding a missing
+         // TRUE is left out unless output.shouldEncodeElementDefault(serialDesc, 0) holds, because decoding a missing
          // isShowSame yields TRUE again.
          if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.isShowSame, Boolean.TRUE)) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.isShowSame);

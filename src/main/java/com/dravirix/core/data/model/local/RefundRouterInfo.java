@@ -132,7 +132,7 @@ public final class RefundRouterInfo {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            // A null field is skipped unless output.s(serialDesc) holds. Skipping loses nothing,
+            // A null field is skipped unless output.shouldEncodeElementDefault(serialDesc, 0) holds. Skipping loses nothing,
             // since a missing field decodes back to null.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.status != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.status);

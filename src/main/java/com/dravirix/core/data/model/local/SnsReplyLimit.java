@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder of one optional limit. Any field missing from the input stays null instead
@@ -95,7 +99,7 @@ public final class SnsReplyLimit {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -105,18 +109,18 @@ public final class SnsReplyLimit {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SnsReplyLimit value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             // A null limit is written only when the structure check asks for it. Otherwise the key
             // is left out, and deserialize turns the missing key back into null.
             if (structure.shouldEncodeElementDefault(desc, 0) || value.maxCommentCharLen != null) {
-                structure.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.maxCommentCharLen);
+                structure.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.maxCommentCharLen);
             }
             structure.endStructure(desc);
         }
@@ -125,7 +129,7 @@ public final class SnsReplyLimit {
         public final SnsReplyLimit deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(desc);
+            CompositeDecoder structure = decoder.beginStructure(desc);
             structure.decodeSequentially();
             boolean reading = true;
             int mask = 0;
@@ -135,7 +139,7 @@ public final class SnsReplyLimit {
                 int decodeElementIndex = structure.decodeElementIndex(desc);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        num = (Integer) structure.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
+                        num = (Integer) structure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, num);
                         // The constructor keeps the decoded value only if this bit is set.
                         mask |= 1;
                     } else {

@@ -1,5 +1,6 @@
 package com.dravirix.core.data.model.local;
 
+import com.dravirix.core.data.model.ScServiceFactory;
 import android.content.Context;
 
 import com.dravirix.app.common.protocol.share.ShareBody;
@@ -9,11 +10,12 @@ import org.koin.core.registry.ScopeRegistry;
 import image.ContentType;
 import image.ImageSize;
 import app.media.upload.UploadService;
-import share.ShareLinkProvider;
+import app.share.ShareLinkProvider;
 import app.startup.AppHelper;
-import utils.JsonUtils;
+import json.JsonUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Topic detail whose fields may all be null; equality and hashing treat null as a value.
@@ -35,10 +37,10 @@ public final class TopicDetailInfo implements ShareLinkProvider {
 
     @Override // share.ShareLinkProvider
     public final ShareBody.Link getShareLink() {
-        Context context = JsonUtils.getContext();
+        Context context = JsonUtils.getAppContext();
         // The upload service is resolved lazily from the app container's scope under synchronized
         // initialization, once per call.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(((ScopeRegistry) AppHelper.Companion.getContainer().scopeHolder).getRootScope(), null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Without a context the description is null rather than failing.
         String string = context != null ? context.getString(R.string.timez_share_topic_desc) : null;
         UploadService uploadService = (UploadService) lazy.getValue();
@@ -61,7 +63,7 @@ public final class TopicDetailInfo implements ShareLinkProvider {
         builder.append(", share=");
         builder.append(this.share);
         builder.append(", cover=");
-        return a0.e_2.q(builder, this.cover, ")");
+        return builder.append(this.cover).append(")").toString();
     }
 
     @Override

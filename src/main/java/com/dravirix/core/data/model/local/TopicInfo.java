@@ -10,11 +10,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import strings.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Topic reference that can come from serialized data or from a Parcel. Both fields may be null.
@@ -100,7 +102,7 @@ public final class TopicInfo implements Parcelable {
         StringBuilder sb = new StringBuilder("TopicInfo(topicId=");
         sb.append(this.topicId);
         sb.append(", topicName=");
-        return StringBuilders.appendStringAndBuild(sb, this.topicName, ")");
+        return sb.append(this.topicName).append(")").toString();
     }
 
     @Override
@@ -152,14 +154,14 @@ public final class TopicInfo implements Parcelable {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TopicInfo value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             // Each null field is left out unless the structure check asks for it. A missing key
             // comes back as null.
             if (structure.shouldEncodeElementDefault(desc, 0) || value.topicId != null) {
@@ -175,7 +177,7 @@ public final class TopicInfo implements Parcelable {
         public final TopicInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(desc);
+            CompositeDecoder structure = decoder.beginStructure(desc);
             structure.decodeSequentially();
             boolean reading = true;
             int mask = 0;

@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder of one optional size. A missing size key deserializes to null instead of
@@ -93,7 +97,7 @@ public final class VideoCache {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -103,18 +107,18 @@ public final class VideoCache {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, VideoCache value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             // A null size is written only when the structure check asks for it. Otherwise the key
             // is omitted, which decodes back to null.
             if (structure.shouldEncodeElementDefault(desc, 0) || value.size != null) {
-                structure.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.size);
+                structure.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.size);
             }
             structure.endStructure(desc);
         }
@@ -123,7 +127,7 @@ public final class VideoCache {
         public final VideoCache deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(desc);
+            CompositeDecoder structure = decoder.beginStructure(desc);
             structure.decodeSequentially();
             boolean reading = true;
             int mask = 0;
@@ -133,7 +137,7 @@ public final class VideoCache {
                 int decodeElementIndex = structure.decodeElementIndex(desc);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        num = (Integer) structure.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
+                        num = (Integer) structure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, num);
                         mask |= 1;
                     } else {
                         throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);

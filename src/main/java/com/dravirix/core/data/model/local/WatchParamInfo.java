@@ -13,6 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializable model in which every field is optional and decodes to null when absent. paramList
@@ -27,7 +33,7 @@ public final class WatchParamInfo {
      * maps nullable strings to ParamInfo. The four string fields use the string serializer
      * directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(ParamInfo.$serializer.INSTANCE), new kotlinx.serialization.internal.LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ParamInfo.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(ParamInfo.$serializer.INSTANCE), new LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ParamInfo.$serializer.INSTANCE)};
     public final String bref;
     public final String brand;
     public final String collection;
@@ -79,7 +85,7 @@ public final class WatchParamInfo {
                 Iterable<ParamInfo> iterable = list2;
                 // The capacity is sized from the list's element count, with 10 used when the size
                 // is unknown, and never goes below 16.
-                int mapCapacity = vk.c_2.f1(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -185,7 +191,7 @@ public final class WatchParamInfo {
         return sb.toString();
     }
 
-    public final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -218,14 +224,14 @@ public final class WatchParamInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final WatchParamInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = WatchParamInfo.$childSerializers;
             // The result of the decoder's x() call is ignored here; fields are always read through
             // the element-index loop below.
@@ -284,7 +290,7 @@ public final class WatchParamInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(watchParamInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = WatchParamInfo.Companion;
             // Each field is written only when the format asks to encode defaults or the value
             // differs from its default, which is null.
@@ -321,7 +327,7 @@ public final class WatchParamInfo {
                 Map map2 = null;
                 if (list != null) {
                     Iterable<ParamInfo> iterable = list;
-                    int mapCapacity = vk.c_2.f1(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     if (mapCapacity < 16) {
                         mapCapacity = 16;
                     }

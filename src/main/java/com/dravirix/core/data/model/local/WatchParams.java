@@ -14,6 +14,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Parcelable and serializable name/value pair. paramsName defaults to an empty string, paramsValue
@@ -28,14 +31,14 @@ public final class WatchParams implements Parcelable {
     public static final Parcelable.Creator<WatchParams> CREATOR = new ParcelCreator(19);
     // paramsType is serialized as an enum over ParamsValueType values, so an unknown name fails to
     // decode.
-    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ParamsValueType", ParamsValueType.values())};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ParamsValueType", CommentContentType.values())};
     public final String paramsName;
     public final String paramsValue;
-    public final ParamsValueType paramsType;
+    public final CommentContentType paramsType;
 
     // Bits 1, 2 and 4 of i mark that paramsName, paramsValue and paramsType were decoded. Each
     // missing field falls back to the same default as the four-argument constructor.
-    public WatchParams(int i, String str, String str2, ParamsValueType paramsValueType) {
+    public WatchParams(int i, String str, String str2, CommentContentType paramsValueType) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -49,7 +52,7 @@ public final class WatchParams implements Parcelable {
             this.paramsValue = str2;
         }
         if ((i & 4) == 0) {
-            this.paramsType = ParamsValueType.Text;
+            this.paramsType = CommentContentType.Text;
         } else {
             this.paramsType = paramsValueType;
         }
@@ -103,13 +106,13 @@ public final class WatchParams implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.paramsName);
         parcel.writeString(this.paramsValue);
-        ParamsValueType paramsValueType = this.paramsType;
+        CommentContentType paramsValueType = this.paramsType;
         // The enum is written by name, so renaming a constant breaks parcels that were written
         // before the rename.
         parcel.writeString(paramsValueType.name());
     }
 
-    public WatchParams(String str, String str2, ParamsValueType paramsValueType) {
+    public WatchParams(String str, String str2, CommentContentType paramsValueType) {
         Intrinsics.checkNotNullParameter(str, "paramsName");
         Intrinsics.checkNotNullParameter(paramsValueType, "paramsType");
         this.paramsName = str;
@@ -117,13 +120,13 @@ public final class WatchParams implements Parcelable {
         this.paramsType = paramsValueType;
     }
 
-    public WatchParams(String str, String str2, ParamsValueType paramsValueType, int i) {
+    public WatchParams(String str, String str2, CommentContentType paramsValueType, int i) {
         // Bit n of i means argument n was omitted and its default is used. For example, i = 6
         // keeps str but uses a null value and Text.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? ParamsValueType.Text : paramsValueType);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? CommentContentType.Text : paramsValueType);
     }
 
-    public final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -153,18 +156,18 @@ public final class WatchParams implements Parcelable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final WatchParams deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = WatchParams.$childSerializers;
             beginStructure.decodeSequentially();
             String str = null;
-            ParamsValueType paramsValueType = null;
+            CommentContentType paramsValueType = null;
             boolean z = true;
             int i = 0;
             String str2 = null;
@@ -185,7 +188,7 @@ public final class WatchParams implements Parcelable {
                 } else {
                     // The type is decoded as a non-null element, so an explicit null for it is not
                     // accepted.
-                    paramsValueType = (ParamsValueType) beginStructure.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], paramsValueType);
+                    paramsValueType = (CommentContentType) beginStructure.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], paramsValueType);
                     i |= 4;
                 }
             }
@@ -197,14 +200,14 @@ public final class WatchParams implements Parcelable {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(watchParams, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = WatchParams.Companion;
             boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = watchParams.paramsName;
             // An empty name is omitted unless the format encodes defaults. Omitting it is lossless
             // because decoding restores the empty string.
             if (shouldEncodeElementDefault || !Intrinsics.areEqual(str, "")) {
-                kotlinx.serialization.encoding.CompositeEncoder elementEncoder = beginStructure;
+                CompositeEncoder elementEncoder = beginStructure;
                 elementEncoder.encodeStringElement(serialDescriptor, 0, str);
             }
             boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
@@ -213,10 +216,10 @@ public final class WatchParams implements Parcelable {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
             boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
-            ParamsValueType paramsValueType = watchParams.paramsType;
+            CommentContentType paramsValueType = watchParams.paramsType;
             // Text is skipped for the same reason, since it is the default restored on decode.
-            if (shouldEncodeElementDefault3 || paramsValueType != ParamsValueType.Text) {
-                kotlinx.serialization.encoding.CompositeEncoder elementEncoder2 = beginStructure;
+            if (shouldEncodeElementDefault3 || paramsValueType != CommentContentType.Text) {
+                CompositeEncoder elementEncoder2 = beginStructure;
                 elementEncoder2.encodeSerializableElement(serialDescriptor, 2, WatchParams.$childSerializers[2], paramsValueType);
             }
             beginStructure.endStructure(serialDescriptor);

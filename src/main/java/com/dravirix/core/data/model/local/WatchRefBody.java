@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds one watch reference. Its serial name is "bref", not the field name, so renaming the field
@@ -45,7 +45,7 @@ public final class WatchRefBody {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("WatchRefBody(bref="), this.watchRef, ")");
+        return new StringBuilder("WatchRefBody(bref=").append(this.watchRef).append(")").toString();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class WatchRefBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

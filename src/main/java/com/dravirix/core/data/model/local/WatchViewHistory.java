@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One viewed-watch record: a date string and a watch id, both required in serial form.
@@ -42,7 +42,7 @@ public final class WatchViewHistory {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder("WatchViewHistory(date=").append(this.date).append(", watchId="), this.watchId, ")");
+        return new StringBuilder("WatchViewHistory(date=").append(this.date).append(", watchId=").append(this.watchId).append(")").toString();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class WatchViewHistory {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            kotlinx.serialization.encoding.CompositeEncoder stringOutput = output;
+            CompositeEncoder stringOutput = output;
             stringOutput.encodeStringElement(descriptor, 0, value.date);
             stringOutput.encodeStringElement(descriptor, 1, value.watchId);
             output.endStructure(descriptor);
@@ -141,7 +141,7 @@ public final class WatchViewHistory {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
 
 
-public final class ConfirmReceived implements OrderOperation {
+public final class ConfirmReceived implements OrderAction {
     public final String orderNo;
 
     public ConfirmReceived(String str) {
@@ -10,7 +10,7 @@ public final class ConfirmReceived implements OrderOperation {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("ConfirmReceived(orderNo="), this.orderNo, ")");
+        return new StringBuilder("ConfirmReceived(orderNo=").append(this.orderNo).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
 
 
-public final class ConfirmRemaining implements OrderOperation {
+public final class ConfirmRemaining implements OrderAction {
     public final String orderNo;
 
     public ConfirmRemaining(String str) {
@@ -10,7 +10,7 @@ public final class ConfirmRemaining implements OrderOperation {
 
     @Override
     public final String toString() {
-        return a0.e_2.q(new StringBuilder("ConfirmRemaining(orderNo="), this.orderNo, ")");
+        return new StringBuilder("ConfirmRemaining(orderNo=").append(this.orderNo).append(")").toString();
     }
 
     @Override

@@ -15,7 +15,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import kotlin.collections.n_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -31,6 +30,9 @@ import extensions.ViewExtensions;
 import result.Loading;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
 
 /**
  * 地址仓库。
@@ -42,14 +44,14 @@ public final class AddressRepository implements AddressSource {
      * instance.
      */
     public final Lazy httpClient = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     public Job collectJob;
 
     public final Lazy addressStore = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new AddressStoreProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new AddressStoreProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final MutableStateFlow addressListFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
@@ -88,7 +90,7 @@ public final class AddressRepository implements AddressSource {
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
                 PcdData data = (PcdData) item;
-                if (data.level == RegionLevel.Province) {
+                if (data.pcdLevel == RegionLevel.Province) {
                     provinceName = data.name;
                     break;
                 }
@@ -99,7 +101,7 @@ public final class AddressRepository implements AddressSource {
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
                 PcdData data = (PcdData) item;
-                if (data.level == RegionLevel.City) {
+                if (data.pcdLevel == RegionLevel.City) {
                     cityName = data.name;
                     break;
                 }
@@ -110,7 +112,7 @@ public final class AddressRepository implements AddressSource {
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
                 PcdData data = (PcdData) item;
-                if (data.level == RegionLevel.District) {
+                if (data.pcdLevel == RegionLevel.District) {
                     districtName = data.name;
                     break;
                 }
@@ -121,7 +123,7 @@ public final class AddressRepository implements AddressSource {
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
                 PcdData data = (PcdData) item;
-                if (data.level == RegionLevel.Town) {
+                if (data.pcdLevel == RegionLevel.Town) {
                     townName = data.name;
                     break;
                 }
@@ -138,7 +140,7 @@ public final class AddressRepository implements AddressSource {
         }
         pairs[10] = new Pair("is_default", isDefault ? "1" : "0");
         pairs[11] = new Pair("label", addr != null ? addr.label : null);
-        return n_2.M2(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public final AddressFlowSwitch deleteAddress(String addressId) {
@@ -150,9 +152,9 @@ public final class AddressRepository implements AddressSource {
     public final void startCollecting() {
         // Starts at most one collector; a new one is launched only when none exists or the last
         // one has finished.
-        kotlinx.coroutines.a job = this.collectJob;
+        kotlinx.coroutines.Job job = this.collectJob;
         // A still-running collection is left alone.
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             return;
         }
         AddressListCollectTask task = new AddressListCollectTask(this, null);

@@ -21,6 +21,9 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import resp.DeleteResponse;
 import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.context.GlobalContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Address CRUD over the erp/address endpoints, keeping the latest list in a state flow.
@@ -36,10 +39,10 @@ public final class AddressRepository {
      * The API client is built on first use under a lock, so concurrent first calls share one
      * instance.
      */
-    public final Lazy apiClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy apiClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     {
-        this.addresses = StateFlowKt.MutableStateFlow(kotlin.collections.v.INSTANCE);
+        this.addresses = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     /**
@@ -59,19 +62,19 @@ public final class AddressRepository {
         Pair pair6 = new Pair("town", info != null ? findRegionName(info, RegionLevel.Town) : null);
         Pair pair7 = new Pair("address", info != null ? info.address : null);
         Pair pair8 = new Pair("zipcode", info != null ? info.zipcode : null);
-        Pair pair9 = new Pair("uname", info != null ? info.uname : null);
+        Pair pair9 = new Pair("uname", info != null ? info.userName : null);
         Pair pair10 = new Pair("mobile", info != null ? info.mobile : null);
         Pair pair11 = new Pair("label", info != null ? info.label : null);
         Pair pair12 = new Pair("isSendDefault", info != null ? info.isSendDefault : null);
         if (info != null) {
             str = info.isReceiveDefault;
         }
-        return kotlin.collections.n_2.M2(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, new Pair("isReceiveDefault", str));
+        return MapsKt.mapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, new Pair("isReceiveDefault", str));
     }
 
     // Name of the first region entry with the given level, or null if there is none
     private static String findRegionName(AddressInfo info, RegionLevel level) {
-        List regions = info.regions;
+        List regions = info.pcdList;
         // Addresses with no region list give null for all four region fields and do not throw.
         if (regions == null) {
             return null;
@@ -79,7 +82,7 @@ public final class AddressRepository {
         Iterator iterator = regions.iterator();
         while (iterator.hasNext()) {
             PcdData data = (PcdData) iterator.next();
-            if (data.level == level) {
+            if (data.pcdLevel == level) {
                 return data.name;
             }
         }

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.q1_2;
 
 import jalsarix.ContextUtils;
 
@@ -45,6 +44,9 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Holds merchant info in a state flow that starts as null, meaning not yet loaded.
@@ -53,17 +55,17 @@ public final class ErpRepositoryImpl implements ErpRepository {
     /**
      * Coroutines launched here share one scope, so they live as long as this repository instance.
      */
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
     /**
      * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
      */
-    public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow merInfoFlow = StateFlowKt.MutableStateFlow(null);
 
     public final SwitchedFlow loadMerInfo() {
         final Flow json;
         // A fresh lazy is built on every call, so the network service is resolved each time.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // When ERP is off, an empty result flow is used so no request is sent.
         if (!isSellerErpEnabled()) {
             json = new l2_2(new EmptyResultEmitter(null));
@@ -107,7 +109,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         // loading value leads to the dialog.
         Result2 result2 = (Result2) this.merInfoFlow.getValue();
         MerInfoResp merInfoResp;
-        if (result2 != null && (merInfoResp = (MerInfoResp) JsonUtils.getOrNull(result2)) != null) {
+        if (result2 != null && (merInfoResp = (MerInfoResp) json.JsonUtils.getDataOrNull(result2)) != null) {
             authStatus = merInfoResp.merchantStatus;
         } else {
             authStatus = null;
@@ -125,7 +127,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
             return;
         }
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new SessionProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new SessionProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         DialogController dialogController = (DialogController) lazy.getValue();
         String string = context.getString(R.string.timez_erp_apply_seller_dialog_content);
         String string2 = context.getString(R.string.timez_back);
@@ -154,7 +156,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         // second call.
         mutableStateFlow.setValue(Loading.INSTANCE);
         fm.f_2 coroutineDispatcher = Dispatchers.getDefault();
-        q1_2 mainDispatcher = em.u.a;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         MerInfoRefreshTask refreshTask = new MerInfoRefreshTask(this, null);
         // The task runs on the main dispatcher within this repository's scope.
         BuildersKt.launch(this.scope, mainDispatcher, CoroutineStart.DEFAULT, refreshTask);

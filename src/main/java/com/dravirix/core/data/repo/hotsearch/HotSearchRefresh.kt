@@ -6,6 +6,7 @@ import com.dravirix.core.data.repo.address.AddressFlowRouter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
 import result.Result2
+import result.Success
 
 class HotSearchRefresh(private val repo: HotSearchRepo, private val formRemote: Boolean) {
     suspend operator fun invoke(collector: FlowCollector<Result2<List<String>>>) {
@@ -20,7 +21,7 @@ class HotSearchRefresh(private val repo: HotSearchRepo, private val formRemote: 
                 .collect(DispatchingCollector(1, repo, collector))
         } else {
             // Emits the cached list itself, not a copy.
-            collector.emit(Result2.Success(repo.keywords))
+            collector.emit(Success(repo.keywords))
         }
     }
 }

@@ -4,6 +4,7 @@ import com.dravirix.core.data.model.CertificationCenterResp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import result.Result2
+import result.Success
 
 class CertificationStateCollector(
     private val downstream: FlowCollector<Result2<*>>,
@@ -12,11 +13,11 @@ class CertificationStateCollector(
     override suspend fun emit(value: Result2<*>) {
         // Only successes update the stored certificate state; errors and loading pass downstream
         // without touching it.
-        if (value is Result2.Success<*>) {
+        if (value is Success<*>) {
             // Throws ClassCastException if a success carries anything other than
             // CertificationCenterResp.
             val t = value.data as CertificationCenterResp
-            repo.certInfoFlow.update { Result2.Success(t) }
+            repo.certInfoFlow.update { Success(t) }
         }
         downstream.emit(value)
     }

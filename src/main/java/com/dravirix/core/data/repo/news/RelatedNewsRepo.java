@@ -5,12 +5,14 @@ import com.dravirix.core.data.model.NewsResp;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import vk.ViewExtensions;
 import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
+import kotlin.collections.MapsKt;
 
 public final class RelatedNewsRepo {
     public final kotlin.Lazy netService$delegate;
 
     public RelatedNewsRepo() {
-        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.netService$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(koinScope, null, null));
     }
 
@@ -22,6 +24,6 @@ public final class RelatedNewsRepo {
         ApiRequestFactory netService = (ApiRequestFactory) netService$delegate.getValue();
         // The map is built from these pairs, so a repeated key would keep only one value.
         kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("bref", bref), new kotlin.Pair("start", start), new kotlin.Pair("limit", size)};
-        return ViewExtensions.dynamicNetFlowPaging(netService, "sns/relBref", NewsResp.class, null, kotlin.collections.n_2.M2(pairs), null, 2036);
+        return ViewExtensions.dynamicNetFlowPaging(netService, "sns/relBref", NewsResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 }

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.sns;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,15 +8,15 @@ import kotlin.coroutines.Continuation;
  * Saved state for a suspended SnsLikeCollector.emit: spilled keeps a local, label the resume
  * point.
  */
-public final class SnsLikeEmitContinuation extends ContextualContinuation {
+public final class SnsLikeEmitContinuation extends ContinuationImpl {
     Object spilled;
     int label;
     Object result;
     final SnsLikeCollector collector;
 
     public SnsLikeEmitContinuation(SnsLikeCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

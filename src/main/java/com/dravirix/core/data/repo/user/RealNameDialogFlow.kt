@@ -24,14 +24,15 @@ import result.Result2
 import result.Success
 import seller.SellerAccount
 import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 
-fun Context.realNameDialogFlow(): Flow<Result2> {
+fun Context.realNameDialogFlow(): Flow<Result2<*>> {
     val context = this
 
     // The flow ends only when one of the listeners below closes the channel, so a collector gets
     // either Success(false), or Loading then a result.
     return callbackFlow {
-        val koinScope = (AppHelper.koinApp.koinContext.scopeHolder as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val dialogController by koinScope.inject<DialogController>()
 
         // 提示去实名认证的 Dialog
@@ -58,7 +59,7 @@ fun Context.realNameDialogFlow(): Flow<Result2> {
 /**
  * Only RESULT_OK counts as verified; back navigation or any other code gives Success(false).
  */
-private fun onRealNameResult(channel: ProducerScope<Result2>, it: ActivityResult) {
+private fun onRealNameResult(channel: ProducerScope<Result2<*>>, it: ActivityResult) {
     channel.trySend(Success(it.resultCode == Activity.RESULT_OK))
     channel.close()
 }
@@ -67,7 +68,7 @@ private fun onRealNameResult(channel: ProducerScope<Result2>, it: ActivityResult
  * Loading is sent before the activity lookup so the collector sees it ahead of any Error or
  * result.
  */
-private fun onRealNameConfirmClick(channel: ProducerScope<Result2>, context: Context, view: View) {
+private fun onRealNameConfirmClick(channel: ProducerScope<Result2<*>>, context: Context, view: View) {
     channel.trySend(Loading)
     val activity = ContextUtils.getActivity(context) as? CommonActivity
     // Without a CommonActivity there is no launcher to get a result from, so the flow ends with
@@ -78,7 +79,7 @@ private fun onRealNameConfirmClick(channel: ProducerScope<Result2>, context: Con
         return
     }
 
-    val koinScope = (AppHelper.koinApp.koinContext.scopeHolder as ScopeRegistry).rootScope
+    val koinScope = GlobalContext.get().scopeRegistry.rootScope
     val sellerAccount by koinScope.inject<SellerAccount>()
     // 确认注入的实现类型
     sellerAccount as LazyServiceHolder
@@ -92,7 +93,7 @@ private fun onRealNameConfirmClick(channel: ProducerScope<Result2>, context: Con
 /**
  * Dismissing the dialog is reported as Success(false) and ends the flow.
  */
-private fun onRealNameCancelClick(channel: ProducerScope<Result2>, view: View) {
+private fun onRealNameCancelClick(channel: ProducerScope<Result2<*>>, view: View) {
     channel.trySend(Success(false))
     channel.close()
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
@@ -24,13 +25,14 @@ import result.Loading
 import result.Result2
 import result.Success
 import util.JsonUtils
+import org.koin.core.context.GlobalContext
 
-internal class SecurityRepository :
+class SecurityRepository :
     com.dravirix.core.data.repo.security.SecurityRepository {
 
-    private val storage: StorageContract = AppHelper.getKoin().get<StorageContract>()
-    private val keyPairSource: KeyPairDataSource = AppHelper.getKoin().get<KeyPairDataSource>()
-    private val publicKeySource: DeviceKeyStore = AppHelper.getKoin().get<DeviceKeyStore>()
+    private val storage: StorageContract = GlobalContext.get().get<StorageContract>()
+    private val keyPairSource: KeyPairDataSource = GlobalContext.get().get<KeyPairDataSource>()
+    private val publicKeySource: DeviceKeyStore = GlobalContext.get().get<DeviceKeyStore>()
     /**
      * SupervisorJob keeps one failed launch from cancelling later loads or refreshes on this
      * scope.
@@ -40,7 +42,9 @@ internal class SecurityRepository :
     private val publicKeyState = MutableStateFlow<String?>(null)
     private val privateKeyState = MutableStateFlow<String?>(null)
     private val userState = MutableStateFlow<String?>(null)
-    private val uiState = MutableStateFlow<Result2<Unit>?>(null)
+    override val uiState = MutableStateFlow<Result2<Unit>?>(null)
+    override val apiVersion: StateFlow<String?> get() = userState
+    override val deviceId: StateFlow<String?> get() = privateKeyState
 
     private val nativeEncryptorLazy = lazy {
         TimeZSVNative()
@@ -51,7 +55,7 @@ internal class SecurityRepository :
      * consistent key.
      */
     @Synchronized
-    fun encryptWithKey(plain: String, iv: String): String {
+    override fun encryptWithKey(plain: String, iv: String): String {
         val apiPublicKey = publicKeyState.value
         // Any missing piece (no key yet, empty text or empty IV) passes the text through
         // unencrypted instead of failing.
@@ -61,7 +65,21 @@ internal class SecurityRepository :
         return nativeEncryptorLazy.value.aesEncrypt(plain, apiPublicKey, iv)
     }
 
-    fun shouldSkipUrl(url: String): Boolean {
+    /** The key's inverse of [encryptWithKey]; without a key the data passes through. */
+    override fun decrypt(data: String, iv: String): String {
+        val apiPublicKey = publicKeyState.value
+        if (apiPublicKey.isNullOrEmpty() || data.isEmpty() || iv.isEmpty()) {
+            return data
+        }
+        return SecurityCrypto.decryptAes(apiPublicKey, iv, data)
+    }
+
+    /** Every request except the key exchange itself is sent encrypted. */
+    override fun needEncrypt(url: String): Boolean = shouldSkipUrl(url)
+
+    override fun refreshKey() = triggerRefresh()
+
+    override fun shouldSkipUrl(url: String): Boolean {
         val skipUrls = keyPairSource.keyEndpoints
         // Returns true only when the URL contains none of the key endpoints as a substring, so
         // key-exchange requests get false here.
@@ -82,7 +100,7 @@ internal class SecurityRepository :
                 if (userState.value.isNullOrEmpty()) {
                     // A missing user value falls back to the build's API version before the state
                     // is marked successful.
-                    val buildConfig by AppHelper.getKoin().inject<AppBuildConfig>()
+                    val buildConfig by GlobalContext.get().inject<AppBuildConfig>()
                     userState.value = buildConfig.apiVersion
                 }
                 uiState.value = Success(Unit)
@@ -117,7 +135,7 @@ internal class SecurityRepository :
             AddressFlowRouter(preferenceStorage.dataStore.data, 22).first() as String
         if (key.isBlank()) {
             key = SecurityCrypto.generateKey()
-            preferenceStorage.dataStore.edit(SetAesIvAction(key))
+            preferenceStorage.dataStore.edit { SetAesIvAction(key)(it) }
         }
         return key
     }
@@ -131,7 +149,7 @@ internal class SecurityRepository :
             val hash = JsonUtils.md5(System.currentTimeMillis().toString())
             if (hash != null) {
                 iv = hash.substring(0, 16)
-                preferenceStorage.dataStore.edit(SetAesKeyAction(iv))
+                preferenceStorage.dataStore.edit { SetAesKeyAction(iv)(it) }
             } else {
                 // An empty IV is returned without being stored, so the next call tries to create
                 // one again.
@@ -141,7 +159,7 @@ internal class SecurityRepository :
         return iv
     }
 
-    fun triggerRefresh() {
+    override fun triggerRefresh() {
         // A refresh already in flight is not started twice. Callers during Loading return
         // immediately.
         if (uiState.value is Loading) {
