@@ -4,15 +4,14 @@ import java.util.List;
 
 import kotlin.LazyKt;
 
-import com.github.iielse.imageviewer.adapter.b_2;
+import java.util.Locale;
 
-import lang.DnsManager;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import data.AppRepository;
 
 /**
  * Holds the list of supported locales and builds its flow lazily.
@@ -22,17 +21,17 @@ public final class LocaleRepository implements AppRepository {
     public final List supportLocalList;
 
     // holds the flow, created on the first call to getFlow()
-    public final DnsManager flowLazy;
+    public final Lazy flowLazy;
 
     public LocaleRepository(List supportLocalList) {
         // Throws at construction if the list is null, before any field is set.
         Intrinsics.checkNotNullParameter(supportLocalList, "supportLocalList");
         this.supportLocalList = supportLocalList;
         // The lazy wrapper runs its initializer at most once, on the first getValue.
-        this.flowLazy = LazyKt.lazy(new b_2(this, 11));
+        this.flowLazy = LazyKt.lazy(() -> StateFlowKt.MutableStateFlow(Locale.getDefault()));
     }
 
-    public final MutableStateFlow getFlow() {
+    public final MutableStateFlow<Locale> getFlow() {
         // Every call after the first returns the same flow instance.
         return (MutableStateFlow) this.flowLazy.getValue();
     }

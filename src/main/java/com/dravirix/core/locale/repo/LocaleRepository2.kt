@@ -3,7 +3,6 @@ package com.dravirix.core.locale.repo
 import com.dravirix.core.data.repo.storage.StorageContract
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import localization.LocaleStore
 import org.koin.core.context.GlobalContext
 
 internal class LocaleRepository2 : LocaleStore {

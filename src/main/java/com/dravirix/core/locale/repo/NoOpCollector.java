@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import result.Result;
+import result.Result2;
 
 // Collector that accepts each emitted value and does nothing with it
 public final class NoOpCollector implements FlowCollector {
@@ -17,9 +17,9 @@ public final class NoOpCollector implements FlowCollector {
   
   @Override
   public final Object emit(Object value, Continuation continuation){
-      // The cast throws ClassCastException if a value is not a Result, even though the value is
+      // The cast throws ClassCastException if a value is not a Result2, even though the value is
       // then ignored.
-      Result it = (Result) value;
+      Result2 it = (Result2) value;
       // Returns Unit directly, so emit never suspends the producing flow.
       return Unit.INSTANCE;
   }

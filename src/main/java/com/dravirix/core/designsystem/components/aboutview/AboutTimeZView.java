@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ba.TouchAreaHelper;
+import com.dravirix.core.ui.TouchAreaHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;

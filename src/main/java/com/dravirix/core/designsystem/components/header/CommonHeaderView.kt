@@ -21,7 +21,7 @@ import com.dravirix.core.designsystem.databinding.LayoutCommonHeaderBinding
 import util.dpToPx
 import util.setClickListener
 import theme.ColorMode
-import utils.expandTouchArea
+import com.dravirix.core.ui.expandTouchArea
 
 @Suppress("UNUSED")
 class CommonHeaderView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import strings.StringUtils;
 
-import uikit.PriceFormatter;
+import com.dravirix.core.ui.TouchAreaHelper;
 
 import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.core.data.viewmodel.ActionClickListener;
@@ -21,7 +21,7 @@ import com.dravirix.core.designsystem.databinding.LayoutWatchModelInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Row showing the brand and model tag plus a switch button. Without the layout editor, it needs
@@ -95,7 +95,7 @@ public final class WatchModelInfoView extends ConstraintLayout {
             ViewExtensions.setOnClick(tagView, new com.google.android.material.snackbar.a(8, info, this));
             Intrinsics.checkNotNullExpressionValue(tagView, "featIdWatchModelTagName");
             // The tap target grows by 8 dp around the tag, beyond its drawn bounds.
-            PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(8), tagView);
+            TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(8), tagView);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -108,7 +108,7 @@ public final class WatchModelInfoView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(switchBtn, "featIdWatchModelSwitchBtn");
             ViewExtensions.setOnClick(switchBtn, listener);
             Intrinsics.checkNotNullExpressionValue(switchBtn, "featIdWatchModelSwitchBtn");
-            PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(8), switchBtn);
+            TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(8), switchBtn);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

@@ -1,0 +1,10 @@
+package com.dravirix.core.locale.repo
+
+import java.util.Locale
+
+/** Where the app's chosen locale is kept between runs (LocaleRepository2 keeps it in storage). */
+interface LocaleStore {
+    fun getLocale(): Locale?
+
+    fun setLocale(locale: Locale?)
+}
