@@ -5,19 +5,21 @@ import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import org.koin.core.registry.ScopeRegistry
-import result.ResultState
+import kotlin.coroutines.Continuation
+import org.koin.core.context.GlobalContext
+import result.Result2
 import result.Success
-import app.startup.AppHelper
 import app.theme.ThemeMode
 
 /**
  * Applies the stored theme mode once, then emits a single Success(Unit) to tell the caller the
  * load is finished.
  */
-class AppDataStoreLoader : suspend (FlowCollector<ResultState>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ResultState>) {
-        val scope = (AppHelper.koinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
+class AppDataStoreLoader(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (FlowCollector<Result2<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result2<*>>) {
+        val scope = GlobalContext.get().scopeRegistry.rootScope
         // The lazy is created and read in the same line, so this is just a synchronous lookup with
         // no caching.
         val storage: StorageContract = lazy(LazyThreadSafetyMode.SYNCHRONIZED, StorageProvider(scope, null, null)).value as StorageContract

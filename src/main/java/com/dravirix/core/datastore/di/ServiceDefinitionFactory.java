@@ -18,9 +18,8 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
-import signature.SignatureBlockNotFoundException;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
-import vk.ViewExtensions;
 import jalsarix.ContextUtils;
 
 /**
@@ -45,34 +44,34 @@ public final class ServiceDefinitionFactory implements Function2 {
         switch (id) {
             case 0:
                 Scope scopeA = (Scope) scope;
-                wn.a paramsA = (wn.a) params;
+                ParametersHolder paramsA = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(scopeA, "$this$single");
                 Intrinsics.checkNotNullParameter(paramsA, "it");
                 return new PreferenceStorage(context);
             case 1:
                 Scope scopeB = (Scope) scope;
-                wn.a paramsB = (wn.a) params;
+                ParametersHolder paramsB = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(scopeB, "$this$single");
                 Intrinsics.checkNotNullParameter(paramsB, "it");
                 return new DataStoreUserCacheRepo(context);
             case 2:
                 Scope scopeC = (Scope) scope;
-                wn.a paramsC = (wn.a) params;
+                ParametersHolder paramsC = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(scopeC, "$this$single");
                 Intrinsics.checkNotNullParameter(paramsC, "it");
                 return new UserInfoRepositoryImpl(context);
             default:
                 Scope scopeD = (Scope) scope;
-                wn.a paramsD = (wn.a) params;
+                ParametersHolder paramsD = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(scopeD, "$this$single");
                 Intrinsics.checkNotNullParameter(paramsD, "it");
                 Context appCtx = context.getApplicationContext();
                 // Channel id: APK signature block first, zip comment as fallback
-                if (ViewExtensions.channelCache == null) {
+                if (ApkChannelReader.channelCache == null) {
                     String sourcePath = null;
                     String apkPath;
                     try {
@@ -103,7 +102,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                                         // An IO error or a missing signature block leaves
                                         // idValueMap null, which gives an empty channel instead of
                                         // failing.
-                                        idValueMap = ViewExtensions.readIdValueMap(ViewExtensions.findSignatureBlock(apkFile));
+                                        idValueMap = ApkChannelReader.readIdValueMap(ApkChannelReader.findSignatureBlock(apkFile));
                                     } catch (IOException e2) {
                                         e2.printStackTrace();
                                     } catch (SignatureBlockNotFoundException e1) {
@@ -167,10 +166,10 @@ public final class ServiceDefinitionFactory implements Function2 {
                         finalChannel = v1Channel;
                     }
                     // Stores the result even when it is empty, so the APK isn't read again.
-                    ViewExtensions.channelCache = finalChannel;
+                    ApkChannelReader.channelCache = finalChannel;
                 }
                 
-                String chanStr = ViewExtensions.channelCache;
+                String chanStr = ApkChannelReader.channelCache;
                 // When this check is true the channel is always "GooglePlay"; otherwise a null or
                 // empty cached channel becomes "Internal".
                 boolean isGp = StringsKt.contains("CN_STORE", "GP", true);

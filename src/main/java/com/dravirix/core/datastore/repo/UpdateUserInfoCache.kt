@@ -1,9 +1,10 @@
 package com.dravirix.core.datastore.repo
 
+import com.dravirix.core.data.model.IdentifyBrandInfo
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.datastore.UserInfoCache
 import kotlinx.serialization.encodeToString
-import app.util2.AppScopes
+import json.appJson
 
 internal class UpdateUserInfoCache(
     private val userInfo: UserInfo?,
@@ -14,28 +15,31 @@ internal class UpdateUserInfoCache(
     operator fun invoke(old: UserInfoCache): UserInfoCache {
         return userInfo?.let {
             old.toBuilder().apply {
+                // the builder's setters are named by position: setEighthString is userId, setFirstString birthDay …
                 // Each null field keeps the old value, so a partial response never erases cached
                 // data.
-                userId = it.userId ?: old.userId
-                token = it.token ?: old.token
-                createTime = it.createTime ?: old.createTime
-                expire = it.expire ?: old.expire
-                cover = it.cover ?: old.cover
-                nickName = it.nickName ?: old.nickName
-                birthDay = it.birthDay ?: old.birthDay
+                setEighthString(it.userId ?: old.userId)
+                setSeventhString(it.token ?: old.token)
+                setLongValue(it.createTime ?: old.createTime)
+                setFirstFlag(it.expire ?: old.expire)
+                setThirdString(it.cover ?: old.cover)
+                setFifthString(it.nickName ?: old.nickName)
+                setFirstString(it.birthDay ?: old.birthDay)
                 // Gender is stored by enum ordinal, so reordering constants changes the meaning of
                 // cached values.
-                gender = it.gender?.ordinal ?: old.gender
-                phone = it.phone ?: old.phone
-                email = it.email ?: old.email
-                wechat = it.wechat ?: old.wechat
-                appraises = it.counterInfo?.appraises ?: old.appraises
-                coupons = it.counterInfo?.coupons ?: old.coupons
-                certificationBrandJson =
+                setThirdInt(it.gender?.ordinal ?: old.gender)
+                setSixthString(it.phone ?: old.phone)
+                setFourthString(it.email ?: old.email)
+                setNinthString(it.wechat ?: old.wechat)
+                setFirstInt(it.counterInfo?.appraises ?: old.appraises)
+                setSecondInt(it.counterInfo?.coupons ?: old.coupons)
+                setSecondString(
                     it.identifyBrandInfo?.let {
-                        AppScopes.appScope.encodeToString(it)
+                        @Suppress("UNCHECKED_CAST")
+                        appJson.encodeToString(it as List<IdentifyBrandInfo>)
                     } ?: old.certificationBrandJson
-                sellerEnable = it.seller?.enable ?: old.sellerEnable
+                )
+                setSecondFlag(it.seller?.enable ?: old.sellerEnable)
             }.build()
         } ?: old.toBuilder().clear().build()
     }

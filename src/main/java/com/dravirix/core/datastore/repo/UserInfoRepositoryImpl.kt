@@ -12,7 +12,6 @@ import com.dravirix.core.data.model.UserState
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.UserInfoCache
 import com.dravirix.core.datastore.serializer.UserInfoCacheSerializer
-import extension.isLogin
 import java.io.File
 import json.appJson
 import kotlinx.coroutines.CoroutineScope
@@ -25,9 +24,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import logger.logError
 import navigation.navigate
 import app.dns.RouteBuilder
+import util.JsonUtils.logError
 
 /**
  * 用户信息和登录相关的仓库实现类。
@@ -49,19 +48,19 @@ class UserInfoRepositoryImpl(
      * Property initializers run in order, so this must stay below dataStore. It blocks once at
      * construction to read the cached login, giving IdleState when there is none.
      */
-    private val _userInfoFlow = MutableStateFlow<UserState>(loadUserInfo()?.let(::LoginState) ?: IdleState)
-    override val userInfoFlow: StateFlow<UserState>
+    private val _userInfoFlow = MutableStateFlow<UserState>(loadUserInfo()?.let(::LoginState) ?: IdleState.INSTANCE)
+    val userInfoFlow: StateFlow<UserState>
         get() = _userInfoFlow
 
     /** 未登录时跳转到登录页并返回false。 */
-    fun checkLogin(context: Context): Boolean {
+    fun requireLogin(context: Context): Boolean {
         // Navigates to /login only when not logged in. The return value tells the caller whether
         // to continue.
         return if (!isLogin()) {
             val routeBuilder = RouteBuilder()
             routeBuilder.path("/login")
             routeBuilder.build()
-            context.navigate(routeBuilder)
+            navigate(context, routeBuilder)
             false
         } else {
             true
@@ -91,44 +90,30 @@ class UserInfoRepositoryImpl(
             // Malformed or empty brand JSON becomes null instead of throwing, so a bad cached
             // value cannot break loading.
             val certificationBrandInfo = cache.certificationBrandJson.takeIf { !it.isNullOrEmpty() }?.let { runCatching { appJson.decodeFromString<List<IdentifyBrandInfo>>(it) }.getOrNull() }
-            val seller = SellerInfo(
-                enable = cache.sellerEnable
-            )
+            val seller = SellerInfo(cache.sellerEnable)
+            // Java constructor with Kotlin's default mask: the fields not given take their defaults,
+            // the gender is looked up from its stored ordinal.
             val userinfo = UserInfo(
-                userId = userId,
-                token = token,
-                createTime = createTime,
-                expire = expire,
-                cover = cover,
-                nickName = nickName,
-                birthDay = birthDay,
-                gender = gender,
-                phone = phone,
-                email = email,
-                wechat = wechat,
-                counterInfo = null,
-                identifyBrandInfo = certificationBrandInfo,
-                seller = seller,
+                userId, token, createTime, expire, cover, nickName, birthDay, gender, phone, email, wechat,
+                null, certificationBrandInfo, seller, USER_INFO_DEFAULTS, USER_INFO_DEFAULTS1,
             )
             // 传入的用户信息保留其余字段，缓存中的字段覆盖
             return if (userInfo != null) {
                 // Fields not listed here, including gender and seller, keep the values from the
                 // passed-in userInfo rather than the cache.
-                userInfo.copy(
-                    userId = userinfo.userId,
-                    token = userinfo.token,
-                    createTime = userinfo.createTime,
-                    expire = userinfo.expire,
-                    cover = userinfo.cover,
-                    nickName = userinfo.nickName,
-                    birthDay = userinfo.birthDay,
-                    phone = userinfo.phone,
-                    email = userinfo.email,
-                    wechat = userinfo.wechat,
-                    levelInfo = userinfo.levelInfo,
-                    counterInfo = userinfo.counterInfo,
-                    identifyBrandInfo = userinfo.identifyBrandInfo,
-                )
+                with(userInfo) {
+                    UserInfo(
+                        uId, userinfo.userId, userinfo.token, userinfo.createTime, userinfo.expire, userinfo.cover,
+                        userinfo.nickName, userinfo.birthDay, _gender, userinfo.phone, userinfo.email, userinfo.wechat,
+                        lang, this.gender, userinfo.counterInfo, userinfo.identifyBrandInfo, couponCount, points,
+                        pointsExtLink, userIdStr, recommender, _followCount, followCount, _fansCount, fansCount,
+                        _likeCount, likePostCount, _collectCount, collectPostCount, likeAndCollectCount, _postCount,
+                        postCount, ipAddress, status, accountState, isFollowed, isMyFans, setViewFans,
+                        isDisableViewFans, setViewFollow, isDisableViewFollows, setViewPost, isDisableViewPubPosts,
+                        setViewFavor, isDisableViewLikePosts, setViewCollect, isDisableViewCollectPosts, shareUrl,
+                        this.seller, bannerList, rnaInfo, rnaStatus,
+                    )
+                }
             } else {
                 userinfo
             }
@@ -139,36 +124,16 @@ class UserInfoRepositoryImpl(
         try {
             // A null user writes an empty UserInfoCache, which clears the token and so logs the
             // user out on the next load.
-            dataStore.updateData {
-                if (user == null) {
-                    UserInfoCache()
-                } else {
-                    UserInfoCache(
-                        userId = user.userId,
-                        token = user.token,
-                        createTime = user.createTime,
-                        expire = user.expire,
-                        cover = user.cover,
-                        nickName = user.nickName,
-                        birthDay = user.birthDay,
-                        gender = user.gender,
-                        phone = user.phone,
-                        email = user.email,
-                        wechat = user.wechat,
-                        certificationBrandJson = user.identifyBrandInfo?.let { appJson.encodeToString(it) },
-                        sellerEnable = user.seller?.enable ?: false,
-                    )
-                }
-            }
+            dataStore.updateData { UpdateUserInfoCache(user)(it) }
             // The flow changes only after the write succeeds. If updateData throws, the state
             // stays as it was.
             _userInfoFlow.update {
                 if (user != null) {
                     // The first login from IdleState emits LoginState and later changes emit
                     // LoginUpdateState. Both re-read the cache just written.
-                    if (it == IdleState) LoginState(loadUserInfo(user)) else LoginUpdateState(loadUserInfo(user))
+                    if (it == IdleState.INSTANCE) LoginState(loadUserInfo(user)) else LoginUpdateState(loadUserInfo(user))
                 } else {
-                    IdleState
+                    IdleState.INSTANCE
                 }
             }
         } catch (ex: Exception) {
@@ -179,6 +144,10 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    companion object
+    companion object {
+        /** Default-mask bits of the UserInfo fields that loadUserInfo does not read from the cache. */
+        private const val USER_INFO_DEFAULTS = (2 or 4 or 8 or 16 or 32 or 64 or 128 or 256 or 512 or 1024 or 2048 or 32768).inv()
+        private const val USER_INFO_DEFAULTS1 = 4 or 524288
+    }
 
 }
