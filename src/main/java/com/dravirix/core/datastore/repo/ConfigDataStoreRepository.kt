@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 import util.requestFlow
 
@@ -32,7 +32,7 @@ class ConfigDataStoreRepository : RepoConfig {
     private val configPath: String = "config/v100"
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private var job: Job?=null
-    private val stateFlow = MutableStateFlow<Result<AppConfig>>(Loading)
+    private val stateFlow = MutableStateFlow<Result2<AppConfig>>(Loading)
 
     private val baseUrl by lazy {
         "$SCHEME${if (STAGING) SERVER_A1 else SERVER_P}/"
@@ -49,10 +49,10 @@ class ConfigDataStoreRepository : RepoConfig {
         scope.launch { fetchConfig(true).collect() }
     }
 
-    override suspend fun fetchConfig(forceRefresh: Boolean): Flow<Result<AppConfig>> {
+    override suspend fun fetchConfig(forceRefresh: Boolean): Flow<Result2<AppConfig>> {
         // Any Success, even the default AppConfig, counts as loaded, so only forceRefresh reaches
         // the network after init.
-        if (!forceRefresh && stateFlow.value is Success) {
+        if (!forceRefresh && stateFlow.value is Success<*>) {
             return flow { emit(stateFlow.value) }
         }
         // The cast throws ClassCastException if the injected StorageContract is not a
@@ -60,7 +60,7 @@ class ConfigDataStoreRepository : RepoConfig {
         return (storage as PreferenceStorage).observeData().first().let { isPreview ->
             apiRequestFactory.requestFlow(baseUrl.plus("${configPath}"), AppConfig::class.java, params = mapOf("is_preview" to isPreview))
                 .map { result ->
-                    if (result is Success) stateFlow.value = result
+                    if (result is Success<*>) stateFlow.value = result
                     // Only Success replaces the cached state. Loading and failure results pass
                     // through to the caller without changing stateFlow.
                     result

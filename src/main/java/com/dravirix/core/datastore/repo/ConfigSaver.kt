@@ -17,7 +17,7 @@ internal class ConfigSaver(
     private val repository: ConfigDataStoreRepository
 ) : FlowCollector<Result2<AppConfig>> {
     override suspend fun emit(value: Result2<AppConfig>) {
-        if (value is Success) {
+        if (value is Success<AppConfig>) {
             val appConfig = value.data
             // Persist and publish the config only when it serializes; failures are swallowed
             runCatching {

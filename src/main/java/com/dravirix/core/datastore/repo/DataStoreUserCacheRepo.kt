@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.core.context.GlobalContext
-import util.currentUserInfo
 
 class DataStoreUserCacheRepo(
     context: Context,

@@ -4,10 +4,9 @@ import androidx.datastore.preferences.core.Preferences
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.repo.user.UserDataSource
-import common.currentUserInfo
-import jsonconfig.AppJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
 import util.JsonUtils
 
@@ -23,7 +22,7 @@ class DraftMapCollector(
         val info =
             value[PreferenceStorage.newsDraftListKey]?.takeIf { it.isNotEmpty() }?.let {
                 runCatching {
-                    AppJson.json.decodeFromString<HashMap<String, List<PostDraft>>?>(it)
+                    Json.decodeFromString<HashMap<String, List<PostDraft>>?>(it)
                 }.getOrNull()
             } ?: hashMapOf()
         info.let { JsonUtils.log("===============缓存帖子草稿===========================") }

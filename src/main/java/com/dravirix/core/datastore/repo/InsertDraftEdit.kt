@@ -31,7 +31,7 @@ internal class InsertDraftEdit(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 UserRepoProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
             )
-            val userInfo: UserInfo? = userRepo.userInfo
+            val userInfo: UserInfo? = userRepo.userInfo()
             // Without a user, drafts go under the empty-string key. The list is copied before it
             // is changed.
             val newsList = newsListMap[userInfo?.userId ?: ""]?.let {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Preference store for the app, backed by a DataStore file and seeded once from the old
@@ -42,9 +43,8 @@ class PreferenceStorage(context: Context) : StorageContract {
      */
     val configFlow = AddressFlowRouter(dataStore.data, 28)
 
-    /** The saved ad configs by id (mode 5 maps openAppTimeKey through MapAdConfigFlow). */
-    @Suppress("UNCHECKED_CAST")
-    val pkConfigTimeFlow = SwitchedFlowCollector(dataStore.data, 5) as Flow<Map<String, LocalADConfig?>>
+    /** The saved ad configs by id (openAppTimeKey mapped through MapAdConfigFlow). */
+    val pkConfigTimeFlow: Flow<Map<String, LocalADConfig?>> = flow { dataStore.data.collect(MapAdConfigFlow(this)) }
 
 
     suspend fun saveIgnoreAppVersion(version: Int) {

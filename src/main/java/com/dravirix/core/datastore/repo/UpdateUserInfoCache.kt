@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.IdentifyBrandInfo
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.datastore.UserInfoCache
 import kotlinx.serialization.encodeToString
-import json.appJson
+import kotlinx.serialization.json.Json
 
 internal class UpdateUserInfoCache(
     private val userInfo: UserInfo?,
@@ -36,7 +36,7 @@ internal class UpdateUserInfoCache(
                 setSecondString(
                     it.identifyBrandInfo?.let {
                         @Suppress("UNCHECKED_CAST")
-                        appJson.encodeToString(it as List<IdentifyBrandInfo>)
+                        Json.encodeToString(it as List<IdentifyBrandInfo>)
                     } ?: old.certificationBrandJson
                 )
                 setSecondFlag(it.seller?.enable ?: old.sellerEnable)

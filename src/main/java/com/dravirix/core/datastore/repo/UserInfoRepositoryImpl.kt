@@ -13,7 +13,6 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.UserInfoCache
 import com.dravirix.core.datastore.serializer.UserInfoCacheSerializer
 import java.io.File
-import json.appJson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +22,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import navigation.navigate
 import app.dns.RouteBuilder
 import util.JsonUtils.logError
@@ -89,7 +88,7 @@ class UserInfoRepositoryImpl(
             val wechat = cache.wechat
             // Malformed or empty brand JSON becomes null instead of throwing, so a bad cached
             // value cannot break loading.
-            val certificationBrandInfo = cache.certificationBrandJson.takeIf { !it.isNullOrEmpty() }?.let { runCatching { appJson.decodeFromString<List<IdentifyBrandInfo>>(it) }.getOrNull() }
+            val certificationBrandInfo = cache.certificationBrandJson.takeIf { !it.isNullOrEmpty() }?.let { runCatching { Json.decodeFromString<List<IdentifyBrandInfo>>(it) }.getOrNull() }
             val seller = SellerInfo(cache.sellerEnable)
             // Java constructor with Kotlin's default mask: the fields not given take their defaults,
             // the gender is looked up from its stored ordinal.

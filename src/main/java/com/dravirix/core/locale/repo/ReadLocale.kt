@@ -1,18 +1,19 @@
 package com.dravirix.core.locale.repo
 
 import com.dravirix.core.datastore.repo.PreferenceStorage
-import com.dravirix.core.datastore.repo.SwitchedFlowCollector
+import com.dravirix.core.datastore.repo.LocalePrefCollector
 import java.util.Locale
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 /**
  * Returns the first value this collector produces from the preference data, or null.
  */
 internal suspend fun LocaleRepository2.readLocale(): Locale? =
-    SwitchedFlowCollector(
+    flow<Locale?> {
         (storage as PreferenceStorage)
             .dataStore
-            .data,
-        15
-    )
-        .first() as Locale?
+            .data
+            .collect(LocalePrefCollector(this))
+    }
+        .first()

@@ -3,6 +3,7 @@ package com.dravirix.core.designsystem.components.pagelistview
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingDataAdapter
+import com.dravirix.app.common.paging.CombinedLoadStatesMapper
 import com.dravirix.app.common.paging.PagingStateReducer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -15,14 +16,15 @@ internal class RefreshLoadStateObserver(
 ) {
     suspend fun observe() {
         val reducer = PagingStateReducer()
+        val mapper = CombinedLoadStatesMapper(reducer)
         val initialStates = LoadStates(
-            refresh = reducer.refresh,
-            prepend = reducer.prepend,
-            append = reducer.append,
+            refresh = reducer.refreshState,
+            prepend = reducer.prependState,
+            append = reducer.appendState,
         )
 
         adapter.loadStateFlow
-            .scan(initialStates) { acc, states -> reducer.transform(acc, states) }
+            .scan(initialStates) { acc, states -> mapper(acc, states) }
             .distinctUntilChangedBy(LoadStates::refresh)
             // Only states whose refresh has finished loading are passed on.
             .collect(RefreshNotLoadingFilter(FlowCollector { states ->
