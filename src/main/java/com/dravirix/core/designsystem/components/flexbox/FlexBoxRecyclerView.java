@@ -62,7 +62,7 @@ public final class FlexBoxRecyclerView extends RecyclerView {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView
-    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         FlexBoxAdapter flexBoxAdapter;
         if (adapter instanceof FlexBoxAdapter) {
             flexBoxAdapter = (FlexBoxAdapter) adapter;

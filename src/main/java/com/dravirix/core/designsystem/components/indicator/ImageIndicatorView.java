@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.view.ViewGroupKt;
 
 import kotlin.collections.CollectionsKt;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.core.designsystem.R;
 
 import java.util.Iterator;
@@ -175,7 +174,7 @@ public final class ImageIndicatorView extends HorizontalScrollView {
      */
     public final void updateIndicators() {
         int normalBg;
-        Iterator it = SequencesKt.filter(ViewGroupKt.getChildren(this.container), new DiModuleLambda(6)).iterator();
+        Iterator it = SequencesKt.filter(ViewGroupKt.getChildren(this.container), view -> ((View) view).getTag() != null).iterator();
         int index = 0;
         while (true) {
             boolean hasNext = it.hasNext();

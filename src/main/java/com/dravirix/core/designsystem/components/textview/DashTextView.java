@@ -111,8 +111,8 @@ public final class DashTextView extends AppCompatTextView {
     }
 
     public DashTextView(final Context context, AttributeSet attrs, int defStyle) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyle);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.dashSpacing = this.isInEditMode() ? 4.0F : ViewExtensions.dpToPx(2);
         this.dashLength = this.isInEditMode() ? 4.0F : ViewExtensions.dpToPx(2);
         this.dashColor = ContextCompat.getColor(context, R.color.timez_gold);

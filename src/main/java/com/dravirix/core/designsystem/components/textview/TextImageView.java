@@ -11,8 +11,6 @@ import android.view.MotionEvent;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bl.e_2;
-
 import com.dravirix.core.designsystem.R;
 
 import java.util.ArrayList;
@@ -122,7 +120,7 @@ public final class TextImageView extends AppCompatTextView {
         for (Drawable drawable : resolvedDrawables) {
             // guards against index overflow
             if (position < 0) {
-                e_2.w1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Position 0..3 maps to left, top, right, bottom, and each side is sized from its
@@ -352,8 +350,8 @@ public final class TextImageView extends AppCompatTextView {
     }
 
     public TextImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.leftSize = new Size(0, 0);
         this.topSize = new Size(0, 0);
         this.rightSize = new Size(0, 0);

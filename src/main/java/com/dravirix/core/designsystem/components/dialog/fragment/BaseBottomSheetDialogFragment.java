@@ -1,6 +1,6 @@
 package com.dravirix.core.designsystem.components.dialog.fragment;
 
-import a0.StringUtils;
+import util.StringUtils;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -12,30 +12,25 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.camera.camera2.internal.compat.workaround.a;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
-import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.SelectTimeZoneFragment;
-import com.dravirix.feature.mall.childfeature.goodsfilter.GoodsFilterFragment;
 
-import j3.JsonUtils;
+import util.JsonUtils;
 
 import jalsarix.ContextUtils;
 
-import kl.Result2;
-
-import kotlin.ResultKt;
-import vk.ViewExtensions;
-
-import app.imageviewer.InsetsCallback;
+import android.widget.EditText;
 
 /**
  * Base for bottom sheets whose content comes from getLayoutId(). They open fully expanded at full
@@ -48,6 +43,9 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
     public ViewDataBinding _binding;
 
     public BottomSheetBehavior bottomSheetBehavior;
+
+    /** Whether the soft keyboard is up; tracked for the goods filter only. */
+    public boolean keyboardVisible;
 
     /**
      * This is null before onCreateView and whenever the layout id is 0.
@@ -70,10 +68,11 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
     public final boolean skipCollapsed = true;
 
     public boolean isGoodsFilterFragment() {
-        return this instanceof GoodsFilterFragment;
+        // compared by name, so the design system does not depend on the mall feature
+        return getClass().getName().equals("com.dravirix.feature.mall.childfeature.goodsfilter.GoodsFilterFragment");
     }
 
-    public boolean isTimeZoneSelectFragment() { return this instanceof SelectTimeZoneFragment; }
+    public boolean isTimeZoneSelectFragment() { return getClass().getName().equals("com.dravirix.feature.discovery.childfeature.timesynctool.fragment.SelectTimeZoneFragment"); }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -93,24 +92,29 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
         if (layoutRes == 0) {
             return null;
         }
-        Object result;
+        View result;
 
         try {
             _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             View root = getBinding().getRoot();
             if (shouldApplyInsets()) {
-                ViewExtensions.applyInsets(root, new InsetsCallback(this, 7));
+                // keeps the sheet's content above the navigation bar
+                ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+                    Insets bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+                    v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bars.bottom);
+                    return insets;
+                });
             }
-            result = Result2.constructor_impl(root);
+            result = root;
         } catch (Throwable tr) {
-            result = Result2.constructor_impl(ResultKt.createFailure(tr));
+            result = null;
         }
 
         // Fallback view, used when the data binding inflation failed
         View rootView = inflater.inflate(getLayoutId(), container, false);
         // If data binding inflation threw, the plain inflated view is shown instead, and
         // getBinding() may then be null.
-        return (View) (Result2.isFailure_impl(result) ? rootView : result);
+        return result == null ? rootView : result;
     }
 
     @Override
@@ -122,7 +126,7 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    h.i(window);
+                    KeyboardUtils.unregisterSoftInputChangedListener(window);
                 }
             }
         }
@@ -213,7 +217,15 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    h.g(window, new a(this, 15));
+                    KeyboardUtils.registerSoftInputChangedListener(window, height -> {
+                        Dialog sheet = getDialog();
+                        // The cursor is shown only while the keyboard is up.
+                        View currentFocus = sheet != null ? sheet.getCurrentFocus() : null;
+                        if (currentFocus instanceof EditText) {
+                            ((EditText) currentFocus).setCursorVisible(height > 0);
+                        }
+                        keyboardVisible = height > 0;
+                    });
                 }
             }
         }
