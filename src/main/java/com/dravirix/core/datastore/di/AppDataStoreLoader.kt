@@ -1,10 +1,11 @@
 package com.dravirix.core.datastore.di
 
-import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
+import com.dravirix.core.datastore.repo.ThemeModeFlowMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
 import org.koin.core.context.GlobalContext
 import result.Result2
@@ -25,7 +26,7 @@ class AppDataStoreLoader(
         val storage: StorageContract = lazy(LazyThreadSafetyMode.SYNCHRONIZED, StorageProvider(scope, null, null)).value as StorageContract
         // The cast assumes the bound StorageContract is PreferenceStorage and throws otherwise.
         val data = (storage as PreferenceStorage).dataStore.data
-        (AddressFlowRouter(data, 29).first() as ThemeMode)
+        flow<ThemeMode> { data.collect(ThemeModeFlowMapper(this)) }.first()
             .applyMode()
         // This is reached only after the theme has been applied; if first() throws or the cast
         // fails, Success is never emitted.

@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey as intKey
 import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey as stringSetKey
-import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.core.data.model.local.LocalADConfig
 import com.dravirix.core.data.repo.storage.StorageContract
 import kotlinx.coroutines.CoroutineScope
@@ -39,9 +38,10 @@ class PreferenceStorage(context: Context) : StorageContract {
     }
 
     /**
-     * Wraps the same data flow, so config readers see every edit made through this store.
+     * The saved search history as a list, over the same data flow, so readers see every edit made
+     * through this store.
      */
-    val configFlow = AddressFlowRouter(dataStore.data, 28)
+    val configFlow: Flow<List<String>> = flow { dataStore.data.collect(SetPrefToListCollector(this)) }
 
     /** The saved ad configs by id (openAppTimeKey mapped through MapAdConfigFlow). */
     val pkConfigTimeFlow: Flow<Map<String, LocalADConfig?>> = flow { dataStore.data.collect(MapAdConfigFlow(this)) }
@@ -55,8 +55,9 @@ class PreferenceStorage(context: Context) : StorageContract {
      * Returns a new wrapper over the shared data flow on each call; the store itself is not
      * duplicated.
      */
-    fun observeData(): AddressFlowRouter {
-        return AddressFlowRouter(dataStore.data, 7)
+    fun observeData(): Flow<Boolean> {
+        // whether the preview host is on
+        return flow { dataStore.data.collect(TrueDefaultBoolMapper3(this)) }
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dravirix.core.datastore.repo
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private class SaveVersionAction(private val version: String) : suspend (MutablePreferences) -> Unit {
+class SaveVersionAction(private val version: String) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Overwrites the stored agreed protocol version with this one.
         preferences[PreferenceStorage.agreeProtocolKey] = version

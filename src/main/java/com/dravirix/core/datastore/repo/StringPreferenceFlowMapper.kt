@@ -3,7 +3,7 @@ package com.dravirix.core.datastore.repo
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StringPreferenceFlowMapper(
+class StringPreferenceFlowMapper(
     private val upstream: FlowCollector<String>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import app.theme.ThemeMode
 
-private class ThemeModeFlowMapper(
+class ThemeModeFlowMapper(
     private val upstream: FlowCollector<ThemeMode>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(preferences: Preferences) {

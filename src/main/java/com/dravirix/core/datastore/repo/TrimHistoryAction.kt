@@ -2,7 +2,7 @@ package com.dravirix.core.datastore.repo
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private class TrimHistoryAction(private val saveCount: Int) : suspend (MutablePreferences) -> Unit {
+class TrimHistoryAction(private val saveCount: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         val key = PreferenceStorage.teldaTecListKey
         // Keeps the last saveCount comma-separated entries, e.g. "a,b,c" with 2 gives "b,c". A
