@@ -2,7 +2,7 @@ package com.dravirix.core.datastore.repo
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-class ClearStringAction : suspend (MutablePreferences) -> Unit {
+private class ClearStringAction : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Stores an empty string instead of removing the key.
         preferences[PreferenceStorage.teldaTecListKey] = ""
