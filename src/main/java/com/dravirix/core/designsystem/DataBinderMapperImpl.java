@@ -19,8 +19,6 @@ import com.dravirix.core.designsystem.databinding.LayoutDateSelectBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindinglookup.BrIdHolder;
-import bindinglookup.LayoutIdHolder;
 
 /**
  * Maps layout resource ids to binding classes for this module and delegates unknown layouts to the
