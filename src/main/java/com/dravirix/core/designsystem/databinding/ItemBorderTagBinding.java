@@ -1,11 +1,16 @@
 package com.dravirix.core.designsystem.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dravirix.core.designsystem.R;
 
 /**
  * Data binding for a bordered tag with text and a delete icon.
@@ -28,5 +33,13 @@ public abstract class ItemBorderTagBinding extends ViewDataBinding {
         this.deleteTag = appCompatImageView;
         this.rootLayout = linearLayout;
         this.tagText = appCompatTextView;
+    }
+
+    public static ItemBorderTagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_border_tag, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemBorderTagBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_border_tag, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import flexbox.FlexBoxItemConfig;
 import flexbox.FlexBoxItemData;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class FlexBoxAdapter<T extends FlexBoxViewHolder> extends RecyclerView.Adapter {
     public final List<FlexBoxItemData> items;
-    public final ItemClickListener clickListener;
+    public final Function1 clickListener;
 
-    public FlexBoxAdapter(ItemClickListener itemClickListener, ArrayList arrayList) {
+    public FlexBoxAdapter(Function1 itemClickListener, ArrayList arrayList) {
         this.items = arrayList;
         this.clickListener = itemClickListener;
     }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import flexbox.FlexBoxItemData;
 
@@ -12,7 +13,7 @@ import flexbox.FlexBoxItemData;
  * A holder must render one item and wire the click listener in bind.
  */
 public abstract class FlexBoxViewHolder extends RecyclerView.ViewHolder {
-    public abstract void bind(FlexBoxItemData flexBoxItemData, ItemClickListener itemClickListener);
+    public abstract void bind(FlexBoxItemData flexBoxItemData, Function1<? super FlexBoxItemData, Unit> itemClickListener);
 
     protected FlexBoxViewHolder() {
         super(null);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import tags.BorderTagCompanion;
 
 
 /**
@@ -36,15 +35,18 @@ import tags.BorderTagCompanion;
 public final class BorderTagAdapter extends FlexBoxAdapter<FlexBoxViewHolder> {
     public final boolean collapsible;
     public final boolean showBorder;
-    public static final BorderTagCompanion Companion = new BorderTagCompanion();
+    public static final Companion Companion = new Companion();
 
-    public BorderTagAdapter(boolean z10, ArrayList arrayList, ItemClickListener itemClickListener, int i10) {
+    public static final class Companion {
+    }
+
+    public BorderTagAdapter(boolean z10, ArrayList arrayList, Function1 itemClickListener, int i10) {
         // Bits in i10 select defaults: bit 1 gives collapsible false and bit 8 gives no listener.
         // showBorder is always false on this path.
         this((i10 & 1) != 0 ? false : z10, false, arrayList, (i10 & 8) != 0 ? null : itemClickListener);
     }
 
-    public BorderTagAdapter(boolean z10, boolean z11, ArrayList arrayList, ItemClickListener itemClickListener) {
+    public BorderTagAdapter(boolean z10, boolean z11, ArrayList arrayList, Function1 itemClickListener) {
         super(itemClickListener, arrayList);
         this.collapsible = z10;
         this.showBorder = z11;

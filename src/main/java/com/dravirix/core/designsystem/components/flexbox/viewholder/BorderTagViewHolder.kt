@@ -7,9 +7,9 @@ import androidx.core.view.isVisible
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxViewHolder
 import com.dravirix.core.designsystem.databinding.ItemBorderTagBinding
-import extensions.dpToPx
-import extensions.setOnItemClick
 import flexbox.FlexBoxItemData
+import util.dpToPx
+import util.setClickListener
 
 class BorderTagViewHolder private constructor(
     private val parent: ViewGroup,
@@ -24,7 +24,7 @@ class BorderTagViewHolder private constructor(
     )
 
     override fun bind(data: FlexBoxItemData, listener: ((FlexBoxItemData) -> Unit)?) {
-        binding.coreDesignsIdItemBorderDeleteTag.isVisible = showDelete
+        binding.deleteTag.isVisible = showDelete
         binding.tagText.apply {
             val config = data.flexBoxConfig
             textSize = config.textSize
@@ -32,7 +32,7 @@ class BorderTagViewHolder private constructor(
 
             // If these are not flexbox params, the margins and sizes are skipped, but the params
             // are still assigned back below.
-            val flexBoxLayoutParams = binding.coreDesignsIdItemBorderTagContainer.layoutParams as ViewGroup.LayoutParams
+            val flexBoxLayoutParams = binding.rootLayout.layoutParams as ViewGroup.LayoutParams
             val params = flexBoxLayoutParams as? FlexboxLayoutManager.LayoutParams
             val minWidth = config.minItemWidth
             params?.apply {
@@ -47,7 +47,7 @@ class BorderTagViewHolder private constructor(
             }
             // Assigning the params back requests a layout, so the changed margins and widths take
             // effect.
-            binding.coreDesignsIdItemBorderTagContainer.layoutParams = flexBoxLayoutParams
+            binding.rootLayout.layoutParams = flexBoxLayoutParams
 
             // The text's minimum width is the container minimum less 28dp for the icon. For
             // example, 100px at density 2 gives 100 - 56 = 44px. It goes negative when
@@ -69,11 +69,11 @@ class BorderTagViewHolder private constructor(
                 )
             )
 
-            binding.coreDesignsIdItemBorderTagContainer.setBackgroundResource(if (data.isSelect) data.selectBgColor else data.normalBgColor)
+            binding.rootLayout.setBackgroundResource(if (data.isSelect) data.selectBgColor else data.normalBgColor)
         }
         // The click is set again on every bind, so it always reports the data bound last. A null
         // listener makes clicks do nothing.
-        binding.root.setOnItemClick { listener?.invoke(data) }
+        binding.root.setClickListener { listener?.invoke(data) }
     }
 
     companion object {

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import callbacks.ItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxViewHolder;
 import com.dravirix.core.designsystem.databinding.ItemHistoryTagBinding;
 
 import flexbox.FlexBoxItemData;
 
-import tags.TagClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -37,15 +37,18 @@ public final class HistoryTagViewHolder extends FlexBoxViewHolder {
     }
 
     @Override // com.dravirix.core.designsystem.components.flexbox.FlexBoxViewHolder
-    public final void bind(FlexBoxItemData data, ItemClickListener itemClickListener) {
+    public final void bind(FlexBoxItemData data, Function1<? super FlexBoxItemData, Unit> itemClickListener) {
         Intrinsics.checkNotNullParameter(data, "data");
         ItemHistoryTagBinding itemHistoryTagBinding = this.binding;
         itemHistoryTagBinding.tagText.setText(data.tag);
         View root = itemHistoryTagBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        // The handler kind 1 and the data are passed so that the click reports this tag. A null
-        // listener is passed as given.
-        ViewExtensions.setOnClickListener(root, new TagClickHandler(1, data, itemClickListener));
+        // The click reports this tag; a null listener makes it do nothing.
+        ViewExtensions.setOnClickListener(root, v -> {
+            if (itemClickListener != null) {
+                itemClickListener.invoke(data);
+            }
+        });
     }
 
     private HistoryTagViewHolder(ItemHistoryTagBinding itemHistoryTagBinding) {

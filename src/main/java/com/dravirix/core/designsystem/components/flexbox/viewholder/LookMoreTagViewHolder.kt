@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxViewHolder
 import com.dravirix.core.designsystem.databinding.ItemLookMoreTagBinding
-import extensions.setOnItemClick
+import util.setClickListener
 import flexbox.FlexBoxItemData
 
 class LookMoreTagViewHolder private constructor(
@@ -19,7 +19,7 @@ class LookMoreTagViewHolder private constructor(
     override fun bind(data: FlexBoxItemData, listener: ((FlexBoxItemData) -> Unit)?) {
         // Only the top margin and minimum width are applied, and only when the params are flexbox
         // params.
-        val flexBoxLayoutParams = binding.coreDesignsIdItemLookMoreTagContainer.layoutParams as ViewGroup.LayoutParams
+        val flexBoxLayoutParams = binding.rootLayout.layoutParams as ViewGroup.LayoutParams
         val params = flexBoxLayoutParams as? FlexboxLayoutManager.LayoutParams
         params?.apply {
             val config = data.flexBoxConfig
@@ -27,11 +27,11 @@ class LookMoreTagViewHolder private constructor(
             minWidth = config.minItemWidth.toInt()
         }
         // Assigning the params back requests a layout so the new values are used.
-        binding.coreDesignsIdItemLookMoreTagContainer.layoutParams = flexBoxLayoutParams
+        binding.rootLayout.layoutParams = flexBoxLayoutParams
 
         // The click is set again on every bind, so it reports the current data. A null listener
         // ignores clicks.
-        binding.root.setOnItemClick { listener?.invoke(data) }
+        binding.root.setClickListener { listener?.invoke(data) }
     }
 
     companion object {
