@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.dravirix.core.datastore.di
 
 import com.dravirix.core.data.repo.storage.StorageContract
@@ -7,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import result.Result2
 import result.Success

@@ -42,9 +42,9 @@ class ProductInfoView @JvmOverloads constructor(
         // UninitializedPropertyAccessException.
         if (isInEditMode) {
             inflate(context, R.layout.layout_confirm_order_product_info, this)
-            findViewById<View>(R.id.feat_mall_confirm_order_product_info_top_divider).visibility =
+            findViewById<View>(R.id.feat_mall_confirm_order_product_info_top_divider)?.visibility =
                 if (showTopBottomDividers) View.VISIBLE else GONE
-            findViewById<View>(R.id.feat_mall_confirm_order_product_info_bottom_divider).visibility =
+            findViewById<View>(R.id.feat_mall_confirm_order_product_info_bottom_divider)?.visibility =
                 if (showTopBottomDividers) View.VISIBLE else GONE
             findViewById<View>(R.id.feat_mall_confirm_order_product_info_bg).apply {
                 (layoutParams as LayoutParams).apply {

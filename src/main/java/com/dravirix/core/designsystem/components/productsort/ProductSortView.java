@@ -4,7 +4,6 @@ import android.widget.LinearLayout;
 
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutProductSortBinding;
-import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -89,7 +88,12 @@ public final class ProductSortView extends LinearLayout {
                                     // This runs only after binding is assigned, because
                                     // setFilterVisible needs a non-null binding.
                                     setFilterVisible(showFilter);
-                                    ViewExtensions.setClickListener(showStyle, new app.imageviewer.ClickHandler(this, 10));
+                                    ViewExtensions.setClickListener(showStyle, v -> {
+                                        // toggles between the grid and the list layout
+                                        ProductLayoutMode mode = sortMode.getValue() == ProductLayoutMode.List ? ProductLayoutMode.Grid : ProductLayoutMode.List;
+                                        sortMode.setValue(mode);
+                                        showStyle.setImageResource(mode == ProductLayoutMode.List ? R.drawable.ic_list_show_svg : R.drawable.ic_columns_show_svg);
+                                    });
                                     setGravity(16);
                                     setOrientation(0);
                                     return;
@@ -134,7 +138,7 @@ public final class ProductSortView extends LinearLayout {
      * Wires the sort controls to the view model. If no LifecycleOwner activity is found from the
      * context, nothing is bound and the clicks stay inert.
      */
-    public final void bindSortActions(BaseGoodsViewModel sortAction) {
+    public final void bindSortActions(SortOptionHandler sortAction) {
         Intrinsics.checkNotNullParameter(sortAction, "sortAction");
         android.content.Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -145,7 +149,7 @@ public final class ProductSortView extends LinearLayout {
         }
 
         // Collection is tied to the activity lifecycle, so it does not outlive the activity.
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new SortStateCollector(lifecycleOwner, sortAction, this, null));
+        ProductSortLifecycleCollectorKt.launchSortOptions(this, lifecycleOwner, sortAction);
 
         LayoutProductSortBinding layoutProductSortBinding = binding;
         if (layoutProductSortBinding == null) {
@@ -164,6 +168,35 @@ public final class ProductSortView extends LinearLayout {
         androidx.appcompat.widget.AppCompatTextView coreDesignsAiSort = layoutProductSortBinding.coreDesignsAiSort;
         Intrinsics.checkNotNullExpressionValue(coreDesignsAiSort, "coreDesignsAiSort");
         ViewExtensions.setClickListener(coreDesignsAiSort, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 2));
+    }
+
+    /**
+     * Marks the chosen option: its entry in gold, and the price entry's arrow up, down or both.
+     */
+    public final void setSortOption(SortOption option) {
+        LayoutProductSortBinding layoutProductSortBinding = binding;
+        if (layoutProductSortBinding == null) {
+            return;
+        }
+        int arrow;
+        switch (PriceSwitchMaps.$EnumSwitchMapping$0[option.ordinal()]) {
+            case 1:
+                arrow = R.drawable.ic_sort_up_svg;
+                break;
+            case 2:
+                arrow = R.drawable.ic_sort_down_svg;
+                break;
+            default:
+                arrow = R.drawable.ic_sort_default_svg;
+                break;
+        }
+        layoutProductSortBinding.coreDesignsPriceSort.setRightDrawable(arrow);
+        android.content.Context context = getContext();
+        int selected = androidx.core.content.ContextCompat.getColor(context, R.color.timez_gold);
+        int normal = androidx.core.content.ContextCompat.getColor(context, R.color.text_75);
+        layoutProductSortBinding.coreDesignsPriceSort.setTextColor(arrow != R.drawable.ic_sort_default_svg ? selected : normal);
+        layoutProductSortBinding.coreDesignsNewArrival.setTextColor(option == SortOption.NEW_ARRIVAL ? selected : normal);
+        layoutProductSortBinding.coreDesignsAiSort.setTextColor(option == SortOption.AI_SORT ? selected : normal);
     }
 
     public final androidx.appcompat.widget.AppCompatTextView getFilterOptionView() {

@@ -1,6 +1,6 @@
 package com.dravirix.core.designsystem.components.productsort;
 
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The view reads the current option from this flow and pushes user choices back.
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.k2_2;
 public interface SortOptionHandler {
     void selectSortOption(SortOption sortOption);
 
-    k2_2 sortOptionFlow();
+    StateFlow<SortOption> sortOptionFlow();
 }
