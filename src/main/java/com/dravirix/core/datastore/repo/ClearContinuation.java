@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ClearContinuation extends ContextualContinuation {
+public final class ClearContinuation extends ContinuationImpl {
     final UserInfoRepositoryImpl this$0;
     public ClearContinuation(UserInfoRepositoryImpl c, Continuation<? super ClearContinuation> cb) { super((Continuation) cb); this$0 = c; }
     /**

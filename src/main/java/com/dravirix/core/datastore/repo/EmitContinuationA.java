@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuationA extends ContextualContinuation {
+public final class EmitContinuationA extends ContinuationImpl {
     final DatastoreCollector3 this$0;
     public EmitContinuationA(DatastoreCollector3 c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

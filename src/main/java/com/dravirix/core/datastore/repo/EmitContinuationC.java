@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuationC extends ContextualContinuation {
+public final class EmitContinuationC extends ContinuationImpl {
     final MapColorSchemeFlow this$0;
     public EmitContinuationC(MapColorSchemeFlow c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

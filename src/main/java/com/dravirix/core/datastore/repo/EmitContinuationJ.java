@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuationJ extends ContextualContinuation {
+public final class EmitContinuationJ extends ContinuationImpl {
     final TrueDefaultBoolMapper2 this$0;
     public EmitContinuationJ(TrueDefaultBoolMapper2 c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

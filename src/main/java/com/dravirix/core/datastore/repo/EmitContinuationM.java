@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuationM extends ContextualContinuation {
+public final class EmitContinuationM extends ContinuationImpl {
     final DatastoreCollector9 this$0;
     public EmitContinuationM(DatastoreCollector9 c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

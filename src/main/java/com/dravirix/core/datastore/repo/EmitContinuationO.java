@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuationO extends ContextualContinuation {
+public final class EmitContinuationO extends ContinuationImpl {
     final DatastoreCollector10 this$0;
     public EmitContinuationO(DatastoreCollector10 c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

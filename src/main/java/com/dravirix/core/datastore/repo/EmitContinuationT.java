@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuationT extends ContextualContinuation {
+public final class EmitContinuationT extends ContinuationImpl {
     final ThemeModeFlowMapper this$0;
     public EmitContinuationT(ThemeModeFlowMapper c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuationU extends ContextualContinuation {
+public final class EmitContinuationU extends ContinuationImpl {
     final StringPreferenceFlowMapper this$0;
     public EmitContinuationU(StringPreferenceFlowMapper c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

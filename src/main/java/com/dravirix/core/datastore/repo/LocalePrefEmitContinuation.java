@@ -1,12 +1,12 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds LocalePrefCollector.emit state across a suspension so emit can continue where it stopped.
  */
-public final class LocalePrefEmitContinuation extends ContextualContinuation {
+public final class LocalePrefEmitContinuation extends ContinuationImpl {
 
     java.lang.Object L$0;
 

@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class Md5FlowState extends ContextualContinuation {
+public final class Md5FlowState extends ContinuationImpl {
     final Md5Flow this$0;
     public Md5FlowState(Md5Flow c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class MultiStateEmitContinuation extends ContextualContinuation {
+public final class MultiStateEmitContinuation extends ContinuationImpl {
     final ConfigSaver this$0;
     public MultiStateEmitContinuation(ConfigSaver c, Continuation cb) { super(cb); this$0 = c; }
     /**

@@ -1,13 +1,13 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds PreferenceValueCollector.emit state across a suspension so emit can continue where it
  * stopped.
  */
-public final class PreferenceValueEmitContinuation extends ContextualContinuation {
+public final class PreferenceValueEmitContinuation extends ContinuationImpl {
 
     java.lang.Object L$0;
 

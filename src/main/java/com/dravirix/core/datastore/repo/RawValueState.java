@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class RawValueState extends ContextualContinuation {
+public final class RawValueState extends ContinuationImpl {
     final RawValueFlow this$0;
     public RawValueState(RawValueFlow c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

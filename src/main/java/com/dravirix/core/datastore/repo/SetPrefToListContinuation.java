@@ -1,9 +1,9 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SetPrefToListContinuation extends ContextualContinuation {
+public final class SetPrefToListContinuation extends ContinuationImpl {
     final SetPrefToListCollector this$0;
     public SetPrefToListContinuation(SetPrefToListCollector c, Continuation cb) { super(cb); this$0 = c; }
     Object L$0;

@@ -1,12 +1,12 @@
 package com.dravirix.core.datastore.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds TagSetCollector.emit state across a suspension so emit can continue where it stopped.
  */
-public final class TagSetEmitContinuation extends ContextualContinuation {
+public final class TagSetEmitContinuation extends ContinuationImpl {
 
     java.lang.Object L$0;
 

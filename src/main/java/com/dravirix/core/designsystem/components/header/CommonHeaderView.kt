@@ -136,38 +136,38 @@ class CommonHeaderView @JvmOverloads constructor(
             }
             view.findViewById<TextView>(
                 R.id.layout_common_header_title
-            ).apply {
+            )?.apply {
                 setTextColor(ContextCompat.getColor(context, textColorRes))
                 text = title
             }
             view.findViewById<View>(
                 R.id.layout_common_header
-            ).setBackgroundColor(backgroundColor)
+            )?.setBackgroundColor(backgroundColor)
             view.findViewById<View>(
                 R.id.layout_common_header_status_bar
-            ).setBackgroundColor(backgroundColor)
+            )?.setBackgroundColor(backgroundColor)
             view.findViewById<AppCompatTextView>(
                 R.id.layout_common_header_title_beta
-            ).apply {
+            )?.apply {
                 isVisible = betaFlag
                 setTextColor(ContextCompat.getColor(context, leftTextColorRes))
                 setBackgroundResource(betaFlagLightRes)
             }
             view.findViewById<View>(
                 R.id.layout_common_header_title_logo
-            ).isVisible = showLogo
+            )?.isVisible = showLogo
             view.findViewById<View>(
                 R.id.layout_common_header_title_container
-            ).isVisible = !showLogo
+            )?.isVisible = !showLogo
             view.findViewById<AppCompatTextView>(
                 R.id.layout_common_header_back_tv
-            ).apply {
+            )?.apply {
                 isVisible = showBackText
                 setTextColor(ContextCompat.getColor(context, textColorRes))
             }
             view.findViewById<AppCompatImageView>(
                 R.id.layout_common_header_back
-            ).apply {
+            )?.apply {
                 isVisible = showLeftIcon
                 setImageResource(backgroundRes)
             }

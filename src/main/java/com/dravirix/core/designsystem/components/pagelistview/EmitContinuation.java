@@ -1,10 +1,10 @@
 package com.dravirix.core.designsystem.components.pagelistview;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
