@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.t_2;
-import kotlin.text.x;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 支持在输入中间插入@和#
@@ -41,10 +41,10 @@ public final class MentionEditText extends MentionsEditText {
         // At the start of the text the index is -1; the lookup then gives null and nothing is
         // removed.
         int previousIndex = selectionStart - 1;
-        Character previousChar = x.H2(editableText, previousIndex);
+        Character previousChar = StringsKt.getOrNull(editableText, previousIndex);
         // The character is compared as a one-character string, so the list must hold strings, not
         // characters.
-        if (t_2.d2(previousChar != null ? previousChar.toString() : null, characters)) {
+        if (CollectionsKt.contains(characters, previousChar != null ? previousChar.toString() : null)) {
             getEditableText().replace(previousIndex, selectionStart, "");
         }
     }
