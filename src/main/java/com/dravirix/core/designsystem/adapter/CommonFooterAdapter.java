@@ -9,7 +9,7 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.github.iielse.imageviewer.adapter.DispatchingLambda;
+import kotlin.Unit;
 import com.dravirix.core.designsystem.viewholder.NetworkStateItemViewHolder;
 
 /**
@@ -39,7 +39,13 @@ public final class CommonFooterAdapter<T, VH extends RecyclerView.ViewHolder> ex
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
-        return new NetworkStateItemViewHolder(parent, new DispatchingLambda(this, 8));
+        return new NetworkStateItemViewHolder(parent, () -> {
+            // With no paging adapter attached, nothing is retried.
+            if (_pagingAdapter != null) {
+                _pagingAdapter.retry();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

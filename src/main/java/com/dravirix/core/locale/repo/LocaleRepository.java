@@ -3,6 +3,7 @@ package com.dravirix.core.locale.repo;
 import java.util.List;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Locale;
 
@@ -28,7 +29,11 @@ public final class LocaleRepository implements AppRepository {
         Intrinsics.checkNotNullParameter(supportLocalList, "supportLocalList");
         this.supportLocalList = supportLocalList;
         // The lazy wrapper runs its initializer at most once, on the first getValue.
-        this.flowLazy = LazyKt.lazy(() -> StateFlowKt.MutableStateFlow(Locale.getDefault()));
+        this.flowLazy = LazyKt.lazy(() -> {
+            // The stored locale when it is supported, else the first supported one.
+            Locale stored = new LocaleRepository2().getLocale();
+            return StateFlowKt.MutableStateFlow(supportLocalList.contains(stored) ? stored : CollectionsKt.first(supportLocalList));
+        });
     }
 
     public final MutableStateFlow<Locale> getFlow() {

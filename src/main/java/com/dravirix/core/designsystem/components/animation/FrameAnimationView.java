@@ -10,7 +10,6 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.camera.core.impl.i_2;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public final class FrameAnimationView extends AppCompatImageView {
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList frames;
     public int repeatCount;
-    public final i_2 frameRunnable;
+    public final Runnable frameRunnable;
     public int currentIndex;
     public int loopCount;
     public boolean isRunning;
@@ -43,7 +42,22 @@ public final class FrameAnimationView extends AppCompatImageView {
     public FrameAnimationView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.frames = new ArrayList();
-        this.frameRunnable = new i_2(this, 22);
+        // Shows the next frame; past the last one it starts over while loops remain (-1 loops
+        // forever), else playback stops.
+        this.frameRunnable = () -> {
+            this.currentIndex++;
+            if (this.currentIndex >= this.frames.size()) {
+                if (this.loopCount == 0) {
+                    this.isRunning = false;
+                    return;
+                }
+                if (this.loopCount > 0) {
+                    this.loopCount--;
+                }
+                this.currentIndex = 0;
+            }
+            showFrame();
+        };
         this.resIds = EmptyList.INSTANCE;
         this.durations = EmptyList.INSTANCE;
         this.speed = 1.0f;

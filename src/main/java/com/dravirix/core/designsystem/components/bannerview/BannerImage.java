@@ -2,7 +2,7 @@ package com.dravirix.core.designsystem.components.bannerview;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import app.theme.ThemeLabelProvider;
 
@@ -42,7 +42,7 @@ public final class BannerImage implements ThemeLabelProvider {
         sb2.append(", imgLight=");
         sb2.append(this.imgLight);
         sb2.append(", link=");
-        return StringUtils.appendClosing(sb2, this.link, ")");
+        return StringUtils.appendAndClose(sb2, this.link, ")");
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FixScrollShakeBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, AppBarLayout view, MotionEvent motionEvent) {
         Object obj;
         Field declaredField;
         Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");

@@ -248,6 +248,10 @@ class CommonHeaderView @JvmOverloads constructor(
         }
     }
 
+    fun setBackButtonVisible(isShow: Boolean) {
+        binding.layoutCommonHeaderBack.isVisible = isShow
+    }
+
     fun addCustomView(view: View?) {
         binding.layoutCommonHeader.addView(view)
     }

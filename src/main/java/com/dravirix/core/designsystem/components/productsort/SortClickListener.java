@@ -2,7 +2,6 @@ package com.dravirix.core.designsystem.components.productsort;
 
 import android.view.View;
 
-import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ public final class SortClickListener implements View.OnClickListener {
     // 0: 价格排序, 1: 新品, 其他: AI 排序
     public final int index;
 
-    public SortClickListener(BaseGoodsViewModel sortAction, int index) {
+    public SortClickListener(SortOptionHandler sortAction, int index) {
         this.index = index;
         this.viewModel = sortAction;
     }

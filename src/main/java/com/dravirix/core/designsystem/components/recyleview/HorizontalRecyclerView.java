@@ -5,13 +5,15 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import com.github.iielse.imageviewer.adapter.b_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -46,7 +48,14 @@ public final class HorizontalRecyclerView extends RecyclerView {
         // The result is discarded, so no touch slop threshold is applied to moves.
         ViewConfiguration.get(context).getScaledTouchSlop();
         // The target ViewGroup is resolved lazily on first touch, without thread synchronisation.
-        this.recyclerViewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new b_2(this, 9));
+        this.recyclerViewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            // the nearest RecyclerView, ViewPager2 or NestedScrollView ancestor, or null
+            ViewParent p = getParent();
+            while (p != null && !(p instanceof RecyclerView) && !(p instanceof ViewPager2) && !(p instanceof NestedScrollView)) {
+                p = p.getParent();
+            }
+            return (ViewGroup) p;
+        });
     }
 
     private final ViewGroup getRecyclerView() {

@@ -17,8 +17,6 @@ import androidx.core.content.ContextCompat;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutSearchBarBinding;
 
-import app.imageviewer.ClickHandler;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -65,7 +63,8 @@ public final class SearchBarView extends LinearLayout {
             binding = LayoutSearchBarBinding.bind(this);
             binding.featSearchAiRe.setVisibility(showAiRe ? View.VISIBLE : View.GONE);
             binding.featSearchInputClear.setVisibility(showClear ? View.VISIBLE : View.GONE);
-            ViewExtensions.setOnClick(binding.featSearchInputClear, new ClickHandler(this, 11));
+            // Clears the query text only; listeners on the field react as they would to typing.
+            ViewExtensions.setOnClick(binding.featSearchInputClear, v -> binding.searchInput.setText(""));
         }
 
         // Applied after inflation so that it covers the inflated children whichever branch ran.

@@ -17,7 +17,7 @@ import com.dravirix.core.designsystem.R;
 
 import java.util.HashMap;
 
-import cache.SizeKey;
+import android.util.Size;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -117,7 +117,7 @@ public final class ShadowLayout extends FrameLayout {
         float offsetY = this.offsetY;
         int shadowColor = this.shadowColor;
 
-        SizeKey key = new SizeKey(width, height);
+        Size key = new Size(width, height);
         Bitmap bitmap = (Bitmap) bitmapCache.get(key);
         if (bitmap == null) {
             // One bitmap per size, kept until the view goes away; a view that changes size often

@@ -13,7 +13,9 @@ import androidx.core.content.ContextCompat;
 
 import com.dravirix.core.designsystem.R;
 
-import app.span.ClickSpan;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +60,21 @@ public final class ViewMoreTextView extends AppCompatTextView {
                 // SPAN_EXCLUSIVE_EXCLUSIVE.
                 this.spannableText.setSpan(new StyleSpan(1), subText.length() + this.ellipsis.length(), this.spannableText.length(), 33);
                 this.spannableText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.getContext(), R.color.text_75)), subText.length(), this.spannableText.length(), 33);
-                this.spannableText.setSpan(new ClickSpan(this, 0), subText.length(), this.spannableText.length(), 33);
+                this.spannableText.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        // If the view-more text has no listener, the click is ignored.
+                        if (moreClickListener != null) {
+                            moreClickListener.onClick(widget);
+                        }
+                    }
+
+                    @Override
+                    public void updateDrawState(TextPaint ds) {
+                        super.updateDrawState(ds);
+                        ds.setUnderlineText(false);
+                    }
+                }, subText.length(), this.spannableText.length(), 33);
                 // The full text is replaced by the cut version, so the view no longer holds the
                 // original.
                 this.setText((CharSequence) this.spannableText);
@@ -74,8 +90,8 @@ public final class ViewMoreTextView extends AppCompatTextView {
     }
 
     public ViewMoreTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Must match the prefix of viewMoreLabel, because its length positions the bold span.
         this.ellipsis = "...  ";
         String fullTextLabel = context.getString(R.string.timez_view_full_text);
