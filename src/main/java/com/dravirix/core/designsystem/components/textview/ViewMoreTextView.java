@@ -64,8 +64,8 @@ public final class ViewMoreTextView extends AppCompatTextView {
                     @Override
                     public void onClick(View widget) {
                         // If the view-more text has no listener, the click is ignored.
-                        if (moreClickListener != null) {
-                            moreClickListener.onClick(widget);
+                        if (viewMoreClickListener != null) {
+                            viewMoreClickListener.onClick(widget);
                         }
                     }
 
