@@ -24,15 +24,15 @@ public final class CustomBottomNavBar extends BottomNavBar {
     }
 
     @Override
-    public final void b() {
+    public final void inflateLayout() {
         // Replaces the default bar content with ps_custom_bottom_nav_bar.
         View.inflate(getContext(), R.layout.ps_custom_bottom_nav_bar, this);
     }
 
     @Override
-    public final void d() {
+    public final void setBottomNavBarStyle() {
         // The base setup runs first, then the bar is hidden, so setup that shows it is overridden.
-        super.d();
+        super.setBottomNavBarStyle();
         setVisibility(View.GONE);
     }
 }

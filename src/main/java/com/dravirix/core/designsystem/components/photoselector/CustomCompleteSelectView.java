@@ -26,16 +26,16 @@ public final class CustomCompleteSelectView extends CompleteSelectView {
     }
 
     @Override
-    public final void a() {
+    public final void inflateLayout() {
         // Inflates ps_custom_complete_selected_layout instead of the default content.
         LayoutInflater.from(getContext()).inflate(R.layout.ps_custom_complete_selected_layout, this);
     }
 
     @Override
-    public final void c() {
+    public final void setCompleteSelectViewStyle() {
         // The base setup runs before the view is set to GONE, so it stays hidden after
         // initialization.
-        super.c();
+        super.setCompleteSelectViewStyle();
         setVisibility(View.GONE);
     }
 }

@@ -23,10 +23,10 @@ public final class CustomPreviewBottomNavBar extends PreviewBottomNavBar {
     }
 
     @Override
-    public final void d() {
+    public final void setBottomNavBarStyle() {
         // super.d runs before hiding, so the preview bar ends up GONE even if the base setup made
         // it visible.
-        super.d();
+        super.setBottomNavBarStyle();
         setVisibility(View.GONE);
     }
 }

@@ -25,15 +25,15 @@ public final class CustomPreviewTitleBar extends PreviewTitleBar {
     }
 
     @Override
-    public final void a() {
+    public final void inflateLayout() {
         // This shares the ps_custom_title_bar layout with CustomTitleBar, so the IDs the base
         // class expects must exist in it.
         View.inflate(getContext(), R.layout.ps_custom_title_bar, this);
     }
 
     @Override
-    public final void c() {
-        super.c();
+    public final void setTitleBarStyle() {
+        super.setTitleBarStyle();
         // tvTitle must be present in the custom layout; if it is null, the checkNotNull call
         // throws.
         View textView = this.tvTitle;

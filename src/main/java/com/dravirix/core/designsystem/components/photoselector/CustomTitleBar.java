@@ -26,7 +26,7 @@ public final class CustomTitleBar extends TitleBar {
     }
 
     @Override
-    public final void a() {
+    public final void inflateLayout() {
         // The custom layout must still provide the views the TitleBar base class looks up,
         // tvCancel among them.
         View.inflate(getContext(), R.layout.ps_custom_title_bar, this);
