@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import com.dravirix.core.ui.TouchAreaHelper;
 
