@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import androidx.camera.core.impl.i_2;
 import androidx.core.content.ContextCompat;
 
 import com.dravirix.core.designsystem.R;
@@ -15,9 +14,9 @@ import com.dravirix.core.designsystem.databinding.LayoutPlayerControlBinding;
 
 import player.Player;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
-import app.imageviewer.ClickHandler;
+import java.util.Locale;
 
 public final class PlayControlView extends LinearLayout implements SeekBar.OnSeekBarChangeListener {
     public PlayControlView(Context context) {
@@ -44,8 +43,27 @@ public final class PlayControlView extends LinearLayout implements SeekBar.OnSee
         // child views by id.
         LayoutInflater.from(context).inflate(R.layout.layout_player_control, this);
         binding = LayoutPlayerControlBinding.bind(this);
-        ViewExtensions.onClick(binding.featDesignPlayControl, new ClickHandler(this, 9));
-        ViewExtensions.setupScaleClickEffect(binding.featDesignPlayControl);
+        // Toggles playback; the icon then shows the action for the new state.
+        ViewExtensions.setOnClick(binding.featDesignPlayControl, v -> {
+            boolean wasPlaying = controller != null && controller.isPlaying();
+            if (controller != null) {
+                if (wasPlaying) {
+                    controller.pause();
+                } else {
+                    controller.start();
+                }
+            }
+            binding.featDesignPlayControl.setImageResource(wasPlaying ? R.drawable.ic_play_big_svg : R.drawable.ic_pause_svg);
+        });
+        // The button shrinks a little while pressed.
+        binding.featDesignPlayControl.setOnTouchListener((v, event) -> {
+            int action = event.getActionMasked();
+            float scale = action == android.view.MotionEvent.ACTION_DOWN ? 0.9f : 1f;
+            if (action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+                v.animate().scaleX(scale).scaleY(scale).setDuration(100L).start();
+            }
+            return false;
+        });
         int dp = context.getResources().getDimensionPixelSize(R.dimen.timez_page_padding_horizontal);
         setPadding(dp, 0, dp, 0);
         setGravity(Gravity.CENTER_VERTICAL);
@@ -54,7 +72,16 @@ public final class PlayControlView extends LinearLayout implements SeekBar.OnSee
     /**
      * Posted on attach and removed on detach, so no update runs against a detached view.
      */
-    public final i_2 progressUpdater = new i_2(this, 25);
+    public final Runnable progressUpdater = new Runnable() {
+        @Override
+        public void run() {
+            Player player = controller;
+            if (player != null) {
+                updateProgress(player.getCurrentPosition(), player.getDuration());
+            }
+            postDelayed(this, 42L);
+        }
+    };
 
     public Player controller;
 
@@ -65,8 +92,8 @@ public final class PlayControlView extends LinearLayout implements SeekBar.OnSee
     public LayoutPlayerControlBinding binding;
 
     public final void updateProgress(Integer progress, Integer max) {
-        binding.featDesignPlayTotalTime.setText(ViewExtensions.formatTime(max));
-        binding.featDesignPlayCurTime.setText(ViewExtensions.formatTime(progress));
+        binding.featDesignPlayTotalTime.setText(formatTime(max));
+        binding.featDesignPlayCurTime.setText(formatTime(progress));
         // Don't move the thumb while the user is dragging it
         if (binding.featDesignPlaySeekBar.isPressed()) {
             return;
@@ -121,5 +148,11 @@ public final class PlayControlView extends LinearLayout implements SeekBar.OnSee
             controller.setVolume((seekBar != null ? seekBar.getProgress() : 0.0F)
                     / (seekBar != null ? seekBar.getMax() : 0.0F));
         }
+    }
+
+    /** Milliseconds as mm:ss; null as 00:00. */
+    private static String formatTime(Integer millis) {
+        int seconds = millis == null ? 0 : millis / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 }
