@@ -215,7 +215,7 @@ class PageListView @JvmOverloads constructor(
         swipeRefreshLayout?.isRefreshing = false
         val list = recyclerView ?: return
         if (scrollToTopWhenRefresh) {
-            list.post(ScrollRunnable(list, DEFAULT_INDEX, 0))
+            list.post { list.scrollToPosition(DEFAULT_INDEX) }
         }
     }
 
