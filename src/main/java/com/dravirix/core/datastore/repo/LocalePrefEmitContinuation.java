@@ -17,8 +17,8 @@ public final class LocalePrefEmitContinuation extends ContinuationImpl {
     final LocalePrefCollector outer;
 
     public LocalePrefEmitContinuation(LocalePrefCollector collector, Continuation completion) {
-        outer = collector;
         super(completion);
+        outer = collector;
     }
 
     // The sign bit of label tells emit that it is being resumed.

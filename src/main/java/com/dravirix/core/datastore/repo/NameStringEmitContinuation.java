@@ -17,8 +17,8 @@ public final class NameStringEmitContinuation extends ContinuationImpl {
     final NameStringCollector outer;
 
     public NameStringEmitContinuation(NameStringCollector collector, Continuation completion) {
-        outer = collector;
         super(completion);
+        outer = collector;
     }
 
     // The sign bit of label tells emit that it is being resumed.

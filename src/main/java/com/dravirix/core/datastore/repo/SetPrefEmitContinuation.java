@@ -17,8 +17,8 @@ public final class SetPrefEmitContinuation extends ContinuationImpl {
     final SetPrefCollector outer;
 
     public SetPrefEmitContinuation(SetPrefCollector collector, Continuation completion) {
-        outer = collector;
         super(completion);
+        outer = collector;
     }
 
     // The sign bit of label tells emit that it is being resumed.

@@ -17,8 +17,8 @@ public final class TagSetEmitContinuation extends ContinuationImpl {
     final TagSetCollector outer;
 
     public TagSetEmitContinuation(TagSetCollector collector, Continuation completion) {
-        outer = collector;
         super(completion);
+        outer = collector;
     }
 
     // The sign bit of label tells emit that it is being resumed.

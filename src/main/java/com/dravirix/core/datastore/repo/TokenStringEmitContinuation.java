@@ -17,8 +17,8 @@ public final class TokenStringEmitContinuation extends ContinuationImpl {
     final TokenStringCollector outer;
 
     public TokenStringEmitContinuation(TokenStringCollector collector, Continuation completion) {
-        outer = collector;
         super(completion);
+        outer = collector;
     }
 
     // The sign bit of label tells emit that it is being resumed.

@@ -35,7 +35,7 @@ public final class NetworkStateItemViewHolder extends RecyclerView.ViewHolder {
         // a tap on the retry row runs the callback
         ViewExtensions.setOnClick(retryButton, v -> this.imageAdapter.invoke());
         this.retryContainer = retryButton;
-        Space space = binding.emptyView;
+        Space space = binding.emptySpace;
         this.emptyView = space;
     }
 }

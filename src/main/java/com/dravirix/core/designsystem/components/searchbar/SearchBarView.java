@@ -64,7 +64,7 @@ public final class SearchBarView extends LinearLayout {
             binding.featSearchAiRe.setVisibility(showAiRe ? View.VISIBLE : View.GONE);
             binding.featSearchInputClear.setVisibility(showClear ? View.VISIBLE : View.GONE);
             // Clears the query text only; listeners on the field react as they would to typing.
-            ViewExtensions.setOnClick(binding.featSearchInputClear, v -> binding.searchInput.setText(""));
+            ViewExtensions.setOnClick(binding.featSearchInputClear, v -> binding.featSearchInputText.setText(""));
         }
 
         // Applied after inflation so that it covers the inflated children whichever branch ran.
