@@ -12,8 +12,6 @@ import kotlin.collections.IntIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.misc.RatioScaleTransformerCompanion;
-
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
@@ -24,7 +22,10 @@ import kotlin.ranges.IntRange;
  */
 public final class RatioScaleTransformer implements ViewPager2.PageTransformer {
     private static final float RATIO = 0.84f;
-    public static final RatioScaleTransformerCompanion Companion = new RatioScaleTransformerCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     /**
      * Floor for the scale, reached three pages away: 0.84^3 is about 0.593, so pages further out
      * stop shrinking.
