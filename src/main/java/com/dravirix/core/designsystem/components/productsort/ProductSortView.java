@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import jalsarix.ContextUtils;
 
 import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +141,12 @@ public final class ProductSortView extends LinearLayout {
         Intrinsics.checkNotNullParameter(sortAction, "sortAction");
         android.content.Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        android.app.Activity activity = ContextUtils.findActivity(context);
+        // the activity behind the context, unwrapping context wrappers
+        android.content.Context base = context;
+        while (base instanceof android.content.ContextWrapper && !(base instanceof android.app.Activity)) {
+            base = ((android.content.ContextWrapper) base).getBaseContext();
+        }
+        android.app.Activity activity = base instanceof android.app.Activity ? (android.app.Activity) base : null;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = activity instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) activity : null;
         if (lifecycleOwner == null) {
             return;
