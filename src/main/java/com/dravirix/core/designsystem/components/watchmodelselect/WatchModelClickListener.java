@@ -6,8 +6,8 @@ import com.dravirix.core.data.repo.virtual.VirtualViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import watch.ModelInfo;
-import watch.WatchBrandItem;
+import model.ModelInfo;
+import brand.WatchBrandItem;
 
 /**
  * Click handler for the selector: retries the load after an error, or reports the current brand

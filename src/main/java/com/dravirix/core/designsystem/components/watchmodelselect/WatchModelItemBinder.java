@@ -24,8 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
-import watch.ModelInfo;
-import watch.WatchBrandItem;
+import model.ModelInfo;
+import brand.WatchBrandItem;
 
 /**
  * Binds one RecyclerView row for the watch model selector; the same class serves both the model

@@ -46,10 +46,10 @@ import jalsarix.ContextUtils;
 import result.Loading;
 import result.Result2;
 
-import watchdata.ModelInfo;
-import watchdata.WatchBrandItem;
+import model.ModelInfo;
+import brand.WatchBrandItem;
 
-import common.JsonUtils;
+import util.JsonUtils;
 
 /**
  * Side panel for picking a watch brand and model. Selection and preload are held in state flows,
