@@ -1,5 +1,6 @@
 package util
 
+import android.content.Context
 import android.content.res.Resources
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -9,9 +10,16 @@ import android.os.Looper
 import android.os.Parcelable
 import android.util.TypedValue
 import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import java.io.Serializable
 
 /**
- * Click listeners on views, dp to px, and the small database helpers of the makeup data layer:
+ * Click listeners on views (plain or single-tap), dp to px, bundle reads, the clipboard, view models,
+ * and the small database helpers of the makeup data layer:
  * the worker-thread check, cursor checks, SQL IN lists and transactions.
  */
 object ViewExtensions {
@@ -69,6 +77,34 @@ object ViewExtensions {
             @Suppress("DEPRECATION")
             bundle.getParcelable(key)
         }
+
+    /** The serializable under key, read the way the running Android version allows; null without a bundle. */
+    @JvmStatic
+    fun <T : Serializable> getSerializableCompat(bundle: Bundle?, key: String, type: Class<T>): T? =
+        if (bundle == null) {
+            null
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            bundle.getSerializable(key, type)
+        } else {
+            @Suppress("DEPRECATION")
+            type.cast(bundle.getSerializable(key))
+        }
+
+    /** Puts the text on the clipboard; null copies an empty text. */
+    @JvmStatic
+    fun copyToClipboard(text: CharSequence?) {
+        ClipboardUtils.copyText(text ?: "")
+    }
+
+    /** The view model of the given class from the context's activity, created on first use. */
+    @JvmStatic
+    fun <T : ViewModel> obtainViewModel(context: Context, type: Class<T>): T =
+        ViewModelProvider(ActivityUtils.getActivityByContext(context) as ViewModelStoreOwner).get(type)
+
+    /** Calls the listener once for a tap; another tap within 500 ms is dropped. */
+    @JvmStatic
+    fun setSingleClickListener(view: View, listener: View.OnClickListener) =
+        placeholder2.ViewExtensions.setOnSingleClick(view, listener)
 
     /** Database work must not run on the main thread. */
     @JvmStatic
