@@ -44,6 +44,11 @@ object JsonUtils {
     }
 
     @JvmStatic
+    fun logInfo(message: Any?, throwable: Throwable?, defaults: Int) {
+        logInfo(message, if (defaults and 2 != 0) null else throwable, TAG)
+    }
+
+    @JvmStatic
     @JvmOverloads
     fun logError(message: Any?, throwable: Throwable? = null, tag: String = TAG) {
         Log.e(tag, message.toString(), throwable)
