@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ViewExtensions")
 
 package ext
