@@ -1,0 +1,10 @@
+package bindable
+
+/**
+ * A view that shows one piece of data: the order and product detail screens hand each of their
+ * section views the same data through bindData.
+ */
+interface DataBindable<T> {
+
+    fun bindData(data: T)
+}

@@ -1,0 +1,4 @@
+package od
+
+/** bindable.DataBindable under the name these views use. */
+interface DataBindable<T> : bindable.DataBindable<T>
