@@ -38,3 +38,11 @@ fun <T> ApiRequestFactory.requestFlow(
 /** requestFlow's default-argument bridge as the Java callers call it; defaults is ignored, the values are given. */
 fun <T> requestFlow(factory: ApiRequestFactory, path: String, clazz: Class<T>, method: HttpMethod?, params: Any?, fileData: FileData?, defaults: Int): Flow<Result2<T>> =
     factory.requestFlow(path, clazz, method ?: HttpMethod.POST, params, fileData)
+
+fun <T> ApiRequestFactory.request(
+    path: String,
+    clazz: Class<T>,
+    method: HttpMethod = HttpMethod.POST,
+    params: Any? = null,
+    fileData: FileData? = null,
+): Flow<Result2<T>> = requestFlow(path, clazz, method, params, fileData)
