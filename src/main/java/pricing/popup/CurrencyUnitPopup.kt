@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.widget.PopupWindowCompat
-import callback.ItemClickListener
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.Currency
 import com.dravirix.feature.search.databinding.ItemPriceUnitSelectPopBinding
@@ -17,19 +16,19 @@ import ui.popup.BasePopupWindow
 import util.PriceFormatter
 
 class CurrencyUnitPopup(
-    activity: CommonActivity,
+    activity: CommonActivity<*>,
     val selectedCurrencyUnit: Currency,
     currencyList: Set<Currency>
 ) : BasePopupWindow(activity, null, 0) {
 
-    var listener: ItemClickListener? = null
+    var listener: ((Currency) -> Unit)? = null
 
     init {
         val rootBinding = LayoutPriceUnitSelectPopBinding.inflate(LayoutInflater.from(activity))
-        val iconLayoutContainer = rootBinding.featSearchIdLayoutLayoutPriceUnitSelectPop
+        val iconLayoutContainer = rootBinding.contentView
         // Cleared first so only the rows added below appear.
         iconLayoutContainer.removeAllViews()
-        val contentView = rootBinding.featSearchIdLayoutLayoutPriceUnitSelectPop
+        val contentView = rootBinding.contentView
         currencyList.forEach {
             val itemBinding = ItemPriceUnitSelectPopBinding.inflate(LayoutInflater.from(activity), contentView, false)
             contentView.addView(itemBinding.root)
@@ -56,7 +55,7 @@ class CurrencyUnitPopup(
             popup: CurrencyUnitPopup,
             showInView: AppCompatEditText,
             yOffset: Int,
-            listener: ItemClickListener
+            listener: (Currency) -> Unit
         ) {
             // Set before showing, so the first tap already reaches this listener.
             popup.listener = listener
