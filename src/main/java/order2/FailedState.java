@@ -3,7 +3,7 @@ package order2;
 /**
  * Stateless order state. Use INSTANCE; any other instance still compares equal to it.
  */
-public final class FailedState implements OrderState {
+public final class FailedState implements ConfirmOrderState {
     public static final FailedState INSTANCE = new FailedState();
 
     @Override

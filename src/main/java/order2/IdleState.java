@@ -3,7 +3,7 @@ package order2;
 /**
  * Stateless order state. Use INSTANCE; any other instance still compares equal to it.
  */
-public final class IdleState implements OrderState {
+public final class IdleState implements ConfirmOrderState {
     public static final IdleState INSTANCE = new IdleState();
 
     @Override

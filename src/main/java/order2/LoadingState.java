@@ -3,7 +3,7 @@ package order2;
 /**
  * Stateless order state. Use INSTANCE; any other instance still compares equal to it.
  */
-public final class LoadingState implements OrderState {
+public final class LoadingState implements ConfirmOrderState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Order state that carries the loaded order response. Two instances are equal when their responses
  * are equal.
  */
-public final class SuccessState implements OrderState {
+public final class SuccessState implements ConfirmOrderState {
     public final OrderInfoResp orderInfo;
 
     public SuccessState(OrderInfoResp orderInfo) {

@@ -3,7 +3,7 @@ package publishstate;
 /**
  * Stateless singleton; any Failed instance equals INSTANCE.
  */
-public final class Failed implements PayDialogCompanion {
+public final class Failed implements PublishState {
     public static final Failed INSTANCE = new Failed();
 
     public final boolean equals(Object obj) {

@@ -3,7 +3,7 @@ package publishstate;
 /**
  * Stateless singleton; any Idle instance equals INSTANCE.
  */
-public final class Idle implements PayDialogCompanion {
+public final class Idle implements PublishState {
     public static final Idle INSTANCE = new Idle();
 
     public final boolean equals(Object obj) {

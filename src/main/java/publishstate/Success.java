@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries the order result; two instances are equal when their orderInfo values are equal,
  * including both null.
  */
-public final class Success implements PayDialogCompanion {
+public final class Success implements PublishState {
     public final OrderInfoResp orderInfo;
 
     public Success(OrderInfoResp orderInfoResp) {

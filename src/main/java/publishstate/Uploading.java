@@ -3,7 +3,7 @@ package publishstate;
 /**
  * Progress state; equality needs process, max and onlyData all to match.
  */
-public final class Uploading implements PayDialogCompanion {
+public final class Uploading implements PublishState {
     public final int max;
     public final boolean onlyData;
     public final int process;

@@ -1,0 +1,7 @@
+package certification;
+
+/**
+ * An item of the appraisal circle list: its Header or one appraisal post (IdentifyData).
+ */
+public abstract class CertificationItem {
+}
