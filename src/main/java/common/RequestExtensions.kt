@@ -1,5 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("ViewExtensions")
+@file:JvmName("RequestExtensions")
 
 package common
 
@@ -11,7 +10,8 @@ import result.Result2
 
 /*
  * network.requestFlow under the name these callers use: an API request as a flow of Success/Error
- * results. Kept apart from the view helpers, which don't need the network layer.
+ * results (Java: RequestExtensions.requestFlow). Kept apart from the view helpers, which don't need
+ * the network layer.
  */
 
 fun <T> ApiRequestFactory.requestFlow(

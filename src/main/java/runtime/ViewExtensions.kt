@@ -1,14 +1,48 @@
-@file:JvmMultifileClass
-@file:JvmName("ViewExtensions")
-
 package runtime
 
 import android.view.View
 
-/*
- * The view helpers under the name these callers use: click listeners (plain and single-tap), dp to px,
- * image loading and small utilities, delegating to util.ViewExtensions and image.loadImage.
+/**
+ * The view helpers under the name these callers use, delegating to util.ViewExtensions and
+ * image.loadImage: click listeners (plain and single-tap), dp to px, image loading and small
+ * utilities. The extension functions below are the same for Kotlin callers.
  */
+object ViewExtensions {
+
+    @JvmStatic
+    fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setOnClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setClickAction(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setOnClickAction(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun onClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun click(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    /** Pixels for a length in dp. */
+    @JvmStatic
+    fun dp(value: Number): Float = util.ViewExtensions.dpToPx(value)
+
+    @JvmStatic
+    fun getDp(value: Number): Float = util.ViewExtensions.dpToPx(value)
+
+    @JvmStatic
+    fun dpToPx(value: Number): Float = util.ViewExtensions.dpToPx(value)
+}
 
 fun View.setOnClick(listener: View.OnClickListener?) = setOnClickListener(listener)
 
@@ -30,9 +64,4 @@ fun View.click(listener: View.OnClickListener?) = setOnClickListener(listener)
 /** Pixels for a length in dp. */
 val Number.dp: Float get() = util.ViewExtensions.dpToPx(this)
 
-fun dp(value: Number): Float = util.ViewExtensions.dpToPx(value)
-
-fun dpToPx(value: Number): Float = util.ViewExtensions.dpToPx(value)
-
-@JvmName("numberDpToPx")
 fun Number.dpToPx(): Float = util.ViewExtensions.dpToPx(this)

@@ -1,32 +1,43 @@
-@file:JvmMultifileClass
-@file:JvmName("ViewExtensions")
-
 package view
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 
-/*
- * The worker-thread check and the small SQL helpers of the data layer, delegating to util.ViewExtensions.
+/**
+ * The view helpers under the name these callers use, delegating to util.ViewExtensions and
+ * image.loadImage: click listeners (plain and single-tap), dp to px, image loading and small
+ * utilities. The extension functions below are the same for Kotlin callers.
  */
+object ViewExtensions {
 
-/** Database work must not run on the main thread. */
-fun checkThread() = util.ViewExtensions.ensureNotMainThread()
+    /** Database work must not run on the main thread. */
+    @JvmStatic
+    fun checkThread() = util.ViewExtensions.ensureNotMainThread()
 
-fun ensureNotMainThread() = util.ViewExtensions.ensureNotMainThread()
+    @JvmStatic
+    fun ensureNotMainThread() = util.ViewExtensions.ensureNotMainThread()
 
-fun runInTransaction(db: SQLiteDatabase, work: Runnable) = util.ViewExtensions.runInTransaction(db, work)
+    @JvmStatic
+    fun runInTransaction(db: SQLiteDatabase, work: Runnable) = util.ViewExtensions.runInTransaction(db, work)
 
-fun moveToFirst(cursor: Cursor?): Boolean = util.ViewExtensions.moveToFirst(cursor)
+    @JvmStatic
+    fun moveToFirst(cursor: Cursor?): Boolean = util.ViewExtensions.moveToFirst(cursor)
 
-fun joinQuoted(values: Collection<*>): String = util.ViewExtensions.joinQuoted(values)
+    @JvmStatic
+    fun joinQuoted(values: Collection<*>): String = util.ViewExtensions.joinQuoted(values)
 
-fun inClause(values: Collection<*>): String = util.ViewExtensions.inClause(values)
+    @JvmStatic
+    fun inClause(values: Collection<*>): String = util.ViewExtensions.inClause(values)
 
-fun prepareSql(sql: String): String = util.ViewExtensions.prepareSql(sql)
+    @JvmStatic
+    fun prepareSql(sql: String): String = util.ViewExtensions.prepareSql(sql)
 
-fun assertBackgroundThread() = util.ViewExtensions.ensureNotMainThread()
+    @JvmStatic
+    fun assertBackgroundThread() = util.ViewExtensions.ensureNotMainThread()
 
-fun ensureReady() = util.ViewExtensions.ensureNotMainThread()
+    @JvmStatic
+    fun ensureReady() = util.ViewExtensions.ensureNotMainThread()
 
-fun toInClause(values: Collection<*>): String = util.ViewExtensions.inClause(values)
+    @JvmStatic
+    fun toInClause(values: Collection<*>): String = util.ViewExtensions.inClause(values)
+}

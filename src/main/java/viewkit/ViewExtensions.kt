@@ -1,6 +1,3 @@
-@file:JvmMultifileClass
-@file:JvmName("ViewExtensions")
-
 package viewkit
 
 import android.util.Size
@@ -10,10 +7,58 @@ import coil.request.ImageRequest
 import image.ContentType
 import image.ImageSize
 
-/*
- * The view helpers under the name these callers use: click listeners (plain and single-tap), dp to px,
- * image loading and small utilities, delegating to util.ViewExtensions and image.loadImage.
+/**
+ * The view helpers under the name these callers use, delegating to util.ViewExtensions and
+ * image.loadImage: click listeners (plain and single-tap), dp to px, image loading and small
+ * utilities. The extension functions below are the same for Kotlin callers.
  */
+object ViewExtensions {
+
+    @JvmStatic
+    fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setOnClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setClickAction(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setOnClickAction(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun onClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun click(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    /** Pixels for a length in dp. */
+    @JvmStatic
+    fun dp(value: Number): Float = util.ViewExtensions.dpToPx(value)
+
+    @JvmStatic
+    fun getDp(value: Number): Float = util.ViewExtensions.dpToPx(value)
+
+    @JvmStatic
+    fun dpToPx(value: Number): Float = util.ViewExtensions.dpToPx(value)
+
+    /** image.loadImage's default-argument bridge as the Java callers call it; defaults is ignored, the values are given. */
+    @JvmStatic
+    fun loadImage(
+        view: ImageView, data: Any?, size: ImageSize?, usePrevious: Boolean, skipMemoryCache: Boolean, placeholder: Int?,
+        scaleType: ImageView.ScaleType?, contentType: ContentType?, frameMicros: Long?, listener: ImageRequest.Listener?,
+        crossfade: Boolean, targetSize: Size?, defaults: Int,
+    ) = image.loadImage(view, data, size, usePrevious, skipMemoryCache, placeholder, scaleType, contentType, frameMicros, listener, crossfade, targetSize, defaults)
+
+    @JvmStatic
+    fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
+}
 
 fun View.setOnClick(listener: View.OnClickListener?) = setOnClickListener(listener)
 
@@ -35,11 +80,6 @@ fun View.click(listener: View.OnClickListener?) = setOnClickListener(listener)
 /** Pixels for a length in dp. */
 val Number.dp: Float get() = util.ViewExtensions.dpToPx(this)
 
-fun dp(value: Number): Float = util.ViewExtensions.dpToPx(value)
-
-fun dpToPx(value: Number): Float = util.ViewExtensions.dpToPx(value)
-
-@JvmName("numberDpToPx")
 fun Number.dpToPx(): Float = util.ViewExtensions.dpToPx(this)
 
 /** image.loadImage: the app's image loader with CDN rendition, placeholder and scale type. */
@@ -56,12 +96,3 @@ fun ImageView.loadImage(
     crossfade: Boolean = false,
     targetSize: Size? = null,
 ) = image.loadImage(this, data, size, usePrevious, skipMemoryCache, placeholder, scaleType, contentType, frameMicros, listener, crossfade, targetSize, 0)
-
-/** The Java callers' default-argument bridge of loadImage; defaults is ignored, the values are given. */
-fun loadImage(
-    view: ImageView, data: Any?, size: ImageSize?, usePrevious: Boolean, skipMemoryCache: Boolean, placeholder: Int?,
-    scaleType: ImageView.ScaleType?, contentType: ContentType?, frameMicros: Long?, listener: ImageRequest.Listener?,
-    crossfade: Boolean, targetSize: Size?, defaults: Int,
-) = image.loadImage(view, data, size, usePrevious, skipMemoryCache, placeholder, scaleType, contentType, frameMicros, listener, crossfade, targetSize, defaults)
-
-fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
