@@ -80,12 +80,27 @@ object ViewExtensions {
     @JvmStatic
     fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
 
+    @JvmStatic
+    fun loadAvatar(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
+
     /** Database work must not run on the main thread. */
     @JvmStatic
     fun checkThread() = util.ViewExtensions.ensureNotMainThread()
 
     @JvmStatic
     fun ensureNotMainThread() = util.ViewExtensions.ensureNotMainThread()
+
+    @JvmStatic
+    fun checkWorkerThread() = util.ViewExtensions.ensureNotMainThread()
+
+    @JvmStatic
+    fun checkNotMainThread() = util.ViewExtensions.ensureNotMainThread()
+
+    @JvmStatic
+    fun hasFirstRow(cursor: Cursor?): Boolean = util.ViewExtensions.hasFirstRow(cursor)
+
+    @JvmStatic
+    fun inTransaction(db: SQLiteDatabase, work: Runnable) = util.ViewExtensions.runInTransaction(db, work)
 
     @JvmStatic
     fun runInTransaction(db: SQLiteDatabase, work: Runnable) = util.ViewExtensions.runInTransaction(db, work)
@@ -111,6 +126,10 @@ object ViewExtensions {
     @JvmStatic
     fun <T : Parcelable> getParcelableCompat(bundle: Bundle, key: String, type: Class<T>): T? =
         util.ViewExtensions.getParcelableCompat(bundle, key, type)
+
+    @JvmStatic
+    fun <T : Parcelable> getParcelableListCompat(bundle: Bundle, key: String, type: Class<T>): ArrayList<T>? =
+        util.ViewExtensions.getParcelableListCompat(bundle, key, type)
 
     @JvmStatic
     fun <T : Serializable> getSerializableArg(bundle: Bundle?, key: String, type: Class<T>): T? =

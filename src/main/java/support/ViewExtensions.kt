@@ -91,6 +91,9 @@ object ViewExtensions {
     fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
 
     @JvmStatic
+    fun loadAvatar(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
+
+    @JvmStatic
     fun copyToClipboard(text: CharSequence?) = util.ViewExtensions.copyToClipboard(text)
 
     @JvmStatic
@@ -99,6 +102,10 @@ object ViewExtensions {
     @JvmStatic
     fun <T : Parcelable> getParcelableCompat(bundle: Bundle, key: String, type: Class<T>): T? =
         util.ViewExtensions.getParcelableCompat(bundle, key, type)
+
+    @JvmStatic
+    fun <T : Parcelable> getParcelableListCompat(bundle: Bundle, key: String, type: Class<T>): ArrayList<T>? =
+        util.ViewExtensions.getParcelableListCompat(bundle, key, type)
 
     @JvmStatic
     fun <T : Serializable> getSerializableArg(bundle: Bundle?, key: String, type: Class<T>): T? =

@@ -3,6 +3,8 @@ package util
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -101,6 +103,10 @@ object JsonUtils {
 
     @JvmStatic
     fun toPx(sp: Int): Float = json.JsonUtils.spToPx(sp)
+
+    /** The serializer that also reads and writes null (kotlinx.serialization's nullable). */
+    @JvmStatic
+    fun <T : Any> getNullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
 
     /** Lower-case hex MD5 of the text's UTF-8 bytes; null where the platform has no MD5. */
     @JvmStatic

@@ -8,13 +8,18 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
+import android.util.Size
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.ActivityUtils
+import coil.request.ImageRequest
 import com.blankj.utilcode.util.ClipboardUtils
+import image.ContentType
+import image.ImageSize
 import java.io.Serializable
 
 /**
@@ -105,6 +110,27 @@ object ViewExtensions {
     @JvmStatic
     fun setSingleClickListener(view: View, listener: View.OnClickListener) =
         placeholder2.ViewExtensions.setOnSingleClick(view, listener)
+
+    /** The parcelable list under key, read the way the running Android version allows. */
+    @JvmStatic
+    fun <T : Parcelable> getParcelableListCompat(bundle: Bundle, key: String, type: Class<T>): ArrayList<T>? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            bundle.getParcelableArrayList(key, type)
+        } else {
+            @Suppress("DEPRECATION")
+            bundle.getParcelableArrayList(key)
+        }
+
+    /** image.loadImage's default-argument bridge as the Java callers call it; defaults is ignored, the values are given. */
+    @JvmStatic
+    fun loadImage(
+        view: ImageView, data: Any?, size: ImageSize?, usePrevious: Boolean, skipMemoryCache: Boolean, placeholder: Int?,
+        scaleType: ImageView.ScaleType?, contentType: ContentType?, frameMicros: Long?, listener: ImageRequest.Listener?,
+        crossfade: Boolean, targetSize: Size?, defaults: Int,
+    ) = image.loadImage(view, data, size, usePrevious, skipMemoryCache, placeholder, scaleType, contentType, frameMicros, listener, crossfade, targetSize, defaults)
+
+    @JvmStatic
+    fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
 
     /** Database work must not run on the main thread. */
     @JvmStatic

@@ -18,6 +18,18 @@ object ViewExtensions {
     fun ensureNotMainThread() = util.ViewExtensions.ensureNotMainThread()
 
     @JvmStatic
+    fun checkWorkerThread() = util.ViewExtensions.ensureNotMainThread()
+
+    @JvmStatic
+    fun checkNotMainThread() = util.ViewExtensions.ensureNotMainThread()
+
+    @JvmStatic
+    fun hasFirstRow(cursor: Cursor?): Boolean = util.ViewExtensions.hasFirstRow(cursor)
+
+    @JvmStatic
+    fun inTransaction(db: SQLiteDatabase, work: Runnable) = util.ViewExtensions.runInTransaction(db, work)
+
+    @JvmStatic
     fun runInTransaction(db: SQLiteDatabase, work: Runnable) = util.ViewExtensions.runInTransaction(db, work)
 
     @JvmStatic

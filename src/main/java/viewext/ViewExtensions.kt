@@ -72,6 +72,9 @@ object ViewExtensions {
 
     @JvmStatic
     fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
+
+    @JvmStatic
+    fun loadAvatar(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
 }
 
 fun View.setOnClick(listener: View.OnClickListener?) = setOnClickListener(listener)

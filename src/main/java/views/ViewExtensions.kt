@@ -75,12 +75,27 @@ object ViewExtensions {
     @JvmStatic
     fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
 
+    @JvmStatic
+    fun loadAvatar(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
+
     /** Database work must not run on the main thread. */
     @JvmStatic
     fun checkThread() = util.ViewExtensions.ensureNotMainThread()
 
     @JvmStatic
     fun ensureNotMainThread() = util.ViewExtensions.ensureNotMainThread()
+
+    @JvmStatic
+    fun checkWorkerThread() = util.ViewExtensions.ensureNotMainThread()
+
+    @JvmStatic
+    fun checkNotMainThread() = util.ViewExtensions.ensureNotMainThread()
+
+    @JvmStatic
+    fun hasFirstRow(cursor: Cursor?): Boolean = util.ViewExtensions.hasFirstRow(cursor)
+
+    @JvmStatic
+    fun inTransaction(db: SQLiteDatabase, work: Runnable) = util.ViewExtensions.runInTransaction(db, work)
 
     @JvmStatic
     fun runInTransaction(db: SQLiteDatabase, work: Runnable) = util.ViewExtensions.runInTransaction(db, work)
