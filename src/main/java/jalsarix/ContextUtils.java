@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 import app.dns.RouteBuilder;
 import app.theme.ThemeLabelProvider;
@@ -73,6 +75,22 @@ public final class ContextUtils {
 
     public static void log(String message) {
         Log.d(TAG, message);
+    }
+
+    /** The future's value, waiting for it; its failure is rethrown unchecked. */
+    public static Object getFutureResult(Future future) {
+        try {
+            return future.get();
+        } catch (ExecutionException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static Object getResult(Future future) {
+        return getFutureResult(future);
     }
 
     // ---- activities ----
