@@ -39,4 +39,9 @@ object Logger {
 
     @JvmStatic
     fun info(message: Any?) = util.JsonUtils.logInfo(message)
+
+    @JvmStatic
+    fun info(tag: String?, message: String?, throwable: Throwable?) {
+        Log.i(tag ?: TAG, message, throwable)
+    }
 }
