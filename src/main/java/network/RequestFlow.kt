@@ -46,3 +46,11 @@ fun <T> ApiRequestFactory.request(
     params: Any? = null,
     fileData: FileData? = null,
 ): Flow<Result2<T>> = requestFlow(path, clazz, method, params, fileData)
+
+/** requestFlow with the data class given as the type argument: requestFlow<OrderInfoResp>(path, params = ...). */
+inline fun <reified T> ApiRequestFactory.requestFlow(
+    path: String,
+    method: HttpMethod = HttpMethod.POST,
+    params: Any? = null,
+    fileData: FileData? = null,
+): Flow<Result2<T>> = requestFlow(path, T::class.java, method, params, fileData)

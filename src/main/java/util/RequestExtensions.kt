@@ -21,6 +21,14 @@ fun <T> ApiRequestFactory.requestFlow(
     fileData: FileData? = null,
 ): Flow<Result2<T>> = network.requestFlow(this, path, clazz, method, params, fileData, 0)
 
+/** requestFlow with the data class given as the type argument. */
+inline fun <reified T> ApiRequestFactory.requestFlow(
+    path: String,
+    method: HttpMethod = HttpMethod.POST,
+    params: Any? = null,
+    fileData: FileData? = null,
+): Flow<Result2<T>> = network.requestFlow(this, path, T::class.java, method, params, fileData, 0)
+
 /** The Java callers' default-argument bridge; defaults is ignored, the values are given. */
 fun <T> requestFlow(factory: ApiRequestFactory, path: String, clazz: Class<T>, method: HttpMethod?, params: Any?, fileData: FileData?, defaults: Int): Flow<Result2<T>> =
     network.requestFlow(factory, path, clazz, method, params, fileData, defaults)
