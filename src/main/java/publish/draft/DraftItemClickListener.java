@@ -19,7 +19,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
-import vk.c_2;
 
 /**
  * Draft row clicks: action 0 asks before deleting, any other action opens the draft.
@@ -58,10 +57,10 @@ public final class DraftItemClickListener implements View.OnClickListener {
                     String content = draftListActivity.getString(R.string.timez_delete_confirm_dialog_content);
                     String confirm = draftListActivity.getString(R.string.timez_sure);
                     // The CouponItemClickListener with tag 15 runs on confirm with the activity
-                    // and id; 454 is passed through as given.
-                    c_2.D1(dialogController, draftListActivity, null, null, content,
+                    // and id.
+                    dialogController.showDialog(draftListActivity, null, null, content,
                             draftListActivity.getString(R.string.timez_cancel), confirm, null, false, null,
-                            new CouponItemClickListener(15, draftListActivity, id), 454);
+                            new CouponItemClickListener(15, draftListActivity, id));
                 }
                 return;
             }

@@ -279,9 +279,9 @@ public final class a implements View.OnClickListener {
                     Intrinsics.checkExpressionValueIsNotNull(context3, "getContext(...)");
                     String content = this$0.getContext().getString(R.string.timez_unfollow_dialog_content);
                     String confirm = this$0.getContext().getString(R.string.timez_sure);
-                    Extensions.showDialog(dialogController, context3, null, null, content,
+                    dialogController.showDialog(context3, null, null, content,
                             this$0.getContext().getString(R.string.timez_cancel), confirm, null, false, null,
-                            new a(7, followEvent, followStateUseCase$delegate), 454);
+                            new a(7, followEvent, followStateUseCase$delegate));
                 }
                 break;
             }
@@ -615,9 +615,9 @@ public final class a implements View.OnClickListener {
                 // Moving on requires the first watch photo to have a media source. Without one,
                 // only a tips dialog is shown and the coupon load is not started.
                 if ((firstPhoto != null ? ModelMappingKt.getMediaSource(firstPhoto) : null) == null) {
-                    Extensions.showDialog((DialogController) this$017.lazyRepository.getValue(), $context, null, null,
+                    ((DialogController) this$017.lazyRepository.getValue()).showDialog($context, null, null,
                             $context.getString(R.string.timez_add_watch_pic_tips), null,
-                            $context.getString(R.string.timez_understand), null, false, null, null, 982);
+                            $context.getString(R.string.timez_understand), null, false, null, null);
                 } else {
                     OfflineCertificationViewModel viewModel = this$017.getViewModel();
                     // The current order form is copied into selectedWatch before coupons are
