@@ -19,7 +19,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
-
 /**
  * Draft row clicks: action 0 asks before deleting, any other action opens the draft.
  */
