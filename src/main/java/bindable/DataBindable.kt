@@ -2,9 +2,9 @@ package bindable
 
 /**
  * A view that shows one piece of data: the order and product detail screens hand each of their
- * section views the same data through bindData.
+ * section views the same data through bind.
  */
 interface DataBindable<T> {
 
-    fun bindData(data: T)
+    fun bind(data: T)
 }
