@@ -1,5 +1,6 @@
 package util
 
+import android.content.Context
 import android.content.res.Resources
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -7,11 +8,23 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
+import android.util.Size
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.blankj.utilcode.util.ActivityUtils
+import coil.request.ImageRequest
+import com.blankj.utilcode.util.ClipboardUtils
+import image.ContentType
+import image.ImageSize
+import java.io.Serializable
 
 /**
- * Click listeners on views, dp to px, and the small database helpers of the makeup data layer:
+ * Click listeners on views (plain or single-tap), dp to px, bundle reads, the clipboard, view models,
+ * and the small database helpers of the makeup data layer:
  * the worker-thread check, cursor checks, SQL IN lists and transactions.
  */
 object ViewExtensions {
@@ -69,6 +82,55 @@ object ViewExtensions {
             @Suppress("DEPRECATION")
             bundle.getParcelable(key)
         }
+
+    /** The serializable under key, read the way the running Android version allows; null without a bundle. */
+    @JvmStatic
+    fun <T : Serializable> getSerializableCompat(bundle: Bundle?, key: String, type: Class<T>): T? =
+        if (bundle == null) {
+            null
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            bundle.getSerializable(key, type)
+        } else {
+            @Suppress("DEPRECATION")
+            type.cast(bundle.getSerializable(key))
+        }
+
+    /** Puts the text on the clipboard; null copies an empty text. */
+    @JvmStatic
+    fun copyToClipboard(text: CharSequence?) {
+        ClipboardUtils.copyText(text ?: "")
+    }
+
+    /** The view model of the given class from the context's activity, created on first use. */
+    @JvmStatic
+    fun <T : ViewModel> obtainViewModel(context: Context, type: Class<T>): T =
+        ViewModelProvider(ActivityUtils.getActivityByContext(context) as ViewModelStoreOwner).get(type)
+
+    /** Calls the listener once for a tap; another tap within 500 ms is dropped. */
+    @JvmStatic
+    fun setSingleClickListener(view: View, listener: View.OnClickListener) =
+        placeholder2.ViewExtensions.setOnSingleClick(view, listener)
+
+    /** The parcelable list under key, read the way the running Android version allows. */
+    @JvmStatic
+    fun <T : Parcelable> getParcelableListCompat(bundle: Bundle, key: String, type: Class<T>): ArrayList<T>? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            bundle.getParcelableArrayList(key, type)
+        } else {
+            @Suppress("DEPRECATION")
+            bundle.getParcelableArrayList(key)
+        }
+
+    /** image.loadImage's default-argument bridge as the Java callers call it; defaults is ignored, the values are given. */
+    @JvmStatic
+    fun loadImage(
+        view: ImageView, data: Any?, size: ImageSize?, usePrevious: Boolean, skipMemoryCache: Boolean, placeholder: Int?,
+        scaleType: ImageView.ScaleType?, contentType: ContentType?, frameMicros: Long?, listener: ImageRequest.Listener?,
+        crossfade: Boolean, targetSize: Size?, defaults: Int,
+    ) = image.loadImage(view, data, size, usePrevious, skipMemoryCache, placeholder, scaleType, contentType, frameMicros, listener, crossfade, targetSize, defaults)
+
+    @JvmStatic
+    fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
 
     /** Database work must not run on the main thread. */
     @JvmStatic
