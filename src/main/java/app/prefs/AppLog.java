@@ -41,6 +41,10 @@ public abstract class AppLog {
         print(Log.ERROR, tag, msg + "\n" + stackTraceOf(cause));
     }
 
+    public static void info(String tag, String msg, Throwable cause) {
+        print(Log.INFO, tag, msg + "\n" + stackTraceOf(cause));
+    }
+
     public static void debug(String tag, String msg) {
         print(Log.DEBUG, tag, msg);
     }

@@ -1,17 +1,17 @@
 package app.coroutines.internal;
 
-import app.startup.AppHelper;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation that stores its context and caches the interceptor's wrapped continuation.
  */
-public abstract class ContextualContinuation extends BaseContinuation {
+public abstract class ContextualContinuation extends BaseContinuationImpl {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 
@@ -39,7 +39,7 @@ public abstract class ContextualContinuation extends BaseContinuation {
         Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
             CoroutineContext context = getContext();
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(AppHelper.interceptorKey);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(ContinuationInterceptor.Key);
             // fall back to this continuation when there is no interceptor or it returns none
             if (interceptor == null || (continuation = interceptor.interceptContinuation(this)) == null) {
                 continuation = this;
@@ -56,13 +56,13 @@ public abstract class ContextualContinuation extends BaseContinuation {
         // holds this itself.
         if (!(continuation == null || continuation == this)) {
             CoroutineContext context = getContext();
-            CoroutineContext.Element element = context.get(AppHelper.interceptorKey);
+            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
             // An interceptor must still be in the context here, because it produced the cached
             // continuation.
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         // mark the intercepted continuation as released
-        this.intercepted = Sentinel.UNDEFINED;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -1,0 +1,21 @@
+package app.prefs;
+
+/**
+ * Printers AppLog can be given; NOP, the default, drops every message.
+ */
+public final class LogPrinters {
+    public static final LogPrinter2 NOP = new LogPrinter2() {
+        @Override
+        public int log(int priority, String tag, String message) {
+            return 0;
+        }
+
+        @Override
+        public int log(String tag, String message, Throwable cause) {
+            return 0;
+        }
+    };
+
+    private LogPrinters() {
+    }
+}
