@@ -15,12 +15,12 @@ public abstract class ContextualContinuation extends BaseContinuationImpl {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 
-    public ContextualContinuation(Continuation<Object> completion, CoroutineContext context) {
+    public ContextualContinuation(Continuation completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }
 
-    public ContextualContinuation(Continuation<Object> completion) {
+    public ContextualContinuation(Continuation completion) {
         // A null completion leaves the context null, and getContext then fails its not-null check.
         this(completion, completion != null ? completion.getContext() : null);
     }
