@@ -14,6 +14,7 @@ import android.view.View;
 import coil.target.GenericViewTarget;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.gesture.GestureFinder;
 import com.shlogin.sdk.tool.LoginUIConfig;
 import com.dravirix.android.app.base.di.AppSchemeConfig;
 import com.dravirix.android.app.base.router.DiComponentLocator;
@@ -49,8 +50,8 @@ import app.di.DiContainer;
 import org.koin.core.registry.ScopeRegistry;
 import app.face.LoginSession;
 import app.faceurl.UrlSwitcher;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
-import app.future.ResultCallback;
 import app.future.ResultFuture;
 import app.future.TrackedFuture;
 import app.image.RequestTarget;
@@ -133,7 +134,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 // Shared holder: the meaning of first, second and third depends on kind.
-public final class RouteBuilder implements CallbackListener, ConfigRepositoryFactoryStepTwo, com.otaliastudios.cameraview.gesture.c_2, ResultCallback, FaceCallback, CallAdapter {
+public final class RouteBuilder implements CallbackListener, ConfigRepositoryFactoryStepTwo, GestureFinder.Controller, FutureCallback, FaceCallback, CallAdapter {
     /**
      * volatile is needed for the double-checked creation in getInstance.
      */
@@ -1009,6 +1010,10 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     }
 
     @Override
+    public final void onCancel2() {
+    }
+
+    @Override
     public final void onError2(WbFaceInnerError error) {
         // The login is retried only once: retried is set before the second attempt, so a second
         // network error, like any other error, goes straight to the callback in first.
@@ -1383,6 +1388,22 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final void dispatchOnZoomChanged(float value, PointF[] points) {
         ((CameraLog) second).log(1, "dispatchOnZoomChanged", value);
         ((CameraView) third).j.post(new ZoomDispatch(this, value, points));
+    }
+
+    // Kind 7: the gesture finders measure the camera view in third.
+    @Override
+    public final Context getContext() {
+        return ((CameraView) third).getContext();
+    }
+
+    @Override
+    public final int getWidth() {
+        return ((CameraView) third).getWidth();
+    }
+
+    @Override
+    public final int getHeight() {
+        return ((CameraView) third).getHeight();
     }
 
     public final Uri getRouterUri() {
