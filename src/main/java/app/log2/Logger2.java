@@ -2,8 +2,6 @@ package app.log2;
 
 import android.util.Log;
 
-import com.tencent.bugly.proguard.q0_2;
-
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,7 +38,7 @@ public abstract class Logger2 {
                 // The write runs on a background executor, so lines from different threads may
                 // reach the file in a different order than they were logged.
                 TaskRunner task = new TaskRunner(logFile, line, 1);
-                ThreadUtils.backgroundExecutor.submit(new q0_2(task, 7));
+                ThreadUtils.backgroundExecutor.submit(task);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.sku;
 
-import params.WearingStyle;
+import com.google.gson.JsonElement;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ItemInfo {
     public final SkuMetadata itemContent;
-    public final WearingStyle wearingStyle;
+    public final JsonElement wearingStyle;
     public final List<String> pattern;
 
     private ItemInfo() {

@@ -3,7 +3,7 @@ package app.sku;
 import java.util.List;
 
 import app.annotation.LookupName;
-import params.WearingStyle;
+import com.google.gson.JsonElement;
 import app.makeup.model2.PatternTemplateBuilder;
 
 /**
@@ -28,7 +28,7 @@ public final class PatternSelection {
         this.earringsOrNail = null;
     }
 
-    public PatternSelection(final List<String> patternGuids, final WearingStyle wearingStyle) {
+    public PatternSelection(final List<String> patternGuids, final JsonElement wearingStyle) {
         this.pattern = null;
         this.patternGeneral = null;
         this.earringsOrNail = new PatternStyles(patternGuids, wearingStyle);

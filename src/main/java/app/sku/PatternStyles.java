@@ -4,11 +4,11 @@ import java.util.Collections;
 import java.util.List;
 
 import json.JsonHelper;
-import params.WearingStyle;
+import com.google.gson.JsonElement;
 
 public final class PatternStyles {
     public final List<String> patternGuids;
-    public final WearingStyle wearingStyles;
+    public final JsonElement wearingStyles;
 
     public PatternStyles() {
         this.patternGuids = Collections.emptyList();
@@ -16,14 +16,14 @@ public final class PatternStyles {
     }
 
     /**
-     * wearingStyles is deserialized by paramSchema into a list of the token's type. When it is
-     * null, the result depends on paramSchema.
+     * wearingStyles is deserialized by Gson into a list of the token's type. When it is
+     * null, the result depends on Gson.
      */
     public final List loadWearingStyles() {
-        return (List) JsonHelper.paramSchema.deserialize(this.wearingStyles, new SkuItemListToken().getType());
+        return (List) JsonHelper.GSON.fromJson(this.wearingStyles, new SkuItemListToken().getType());
     }
 
-    public PatternStyles(List patternGuids, WearingStyle wearingStyles) {
+    public PatternStyles(List patternGuids, JsonElement wearingStyles) {
         this.patternGuids = patternGuids;
         this.wearingStyles = wearingStyles;
     }

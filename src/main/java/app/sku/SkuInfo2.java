@@ -30,8 +30,8 @@ public final class SkuInfo2 {
         subType = sku.skuGuid;
         skuName = sku.itemName;
         skuLongName = sku.itemLongName;
-        skuGUID = sku.thumbnailPath;
-        vendor = sku.paletteThumbnail;
+        skuGUID = sku.itemThumbnailPath;
+        vendor = sku.itemPaletteThumbnail;
         startDate = sku.createdTime;
         endDate = sku.updatedTime;
         lastModified = sku.startTime;
@@ -55,7 +55,7 @@ public final class SkuInfo2 {
 
     /**
      * Unlike the record constructor, info and extraInfo here are serialized to JSON strings with
-     * paramSchema, so both string fields hold serialized text.
+     * Gson, so both string fields hold serialized text.
      */
     public SkuInfo2(SkuDetail sku) {
         skuId = sku.skuId;
@@ -69,20 +69,20 @@ public final class SkuInfo2 {
         endDate = sku.endDate;
         lastModified = sku.lastModified;
         customerId = sku.customerId;
-        info = JsonHelper.paramSchema.serialize(sku.info);
-        extraInfo = JsonHelper.paramSchema.serialize(sku.extraInfo);
+        info = JsonHelper.GSON.toJson(sku.info);
+        extraInfo = JsonHelper.GSON.toJson(sku.extraInfo);
         hidden = sku.hidden;
     }
 
     /**
-     * Shared placeholder built from a blank ItemRecord. Only thumbnailPath is set, so skuGUID is
+     * Shared placeholder built from a blank ItemRecord. Only itemThumbnailPath is set, so skuGUID is
      * "", and the other fields keep whatever ItemRecord's constructor leaves.
      */
     public static final SkuInfo2 EMPTY;
 
     static {
         ItemRecord record = new ItemRecord();
-        record.thumbnailPath = "";
+        record.itemThumbnailPath = "";
         EMPTY = new SkuInfo2(record);
     }
 }

@@ -3,7 +3,7 @@ package app.sku;
 import android.util.Log;
 
 import app.database.SkuDao;
-import app.json.JsonHelper;
+import json.JsonHelper;
 import app.makeup.model.AttributeNodeB;
 import app.makeup.model2.PatternTemplateBuilder;
 import app.prefs.AppLog;
@@ -117,10 +117,10 @@ public final class SkuItem {
                         // the SKU type is a 3D object. Otherwise only the pattern guid is stored.
                         if(AttributeNodeB.of(p.attr_texture_supported_mode).contains(AttributeNodeB.REAL_3D)||is3dObject) {
                             AppLog.print(Log.DEBUG, "SkuItem", "pattern mask for 3d object");
-                            patternJson = JsonHelper.JSON.k(new PatternSelection(p,is3dObject));
+                            patternJson = JsonHelper.GSON.toJson(new PatternSelection(p,is3dObject));
                         } else{
                             AppLog.print(Log.DEBUG, "SkuItem", "pattern mask for others");
-                            patternJson = JsonHelper.JSON.k(new PatternSelection(p.attr_patternGuid));
+                            patternJson = JsonHelper.GSON.toJson(new PatternSelection(p.attr_patternGuid));
                         }
                         // The first matching pattern wins. Returning here skips the fallback
                         // assignment below.
@@ -133,7 +133,7 @@ public final class SkuItem {
         // pattern list and no wearing style.
         patternJson = CollectionUtils.isEmpty(orderStatus.info.pattern) && orderStatus.info.wearingStyle == null
                 ? null
-                : JsonHelper.JSON.k(new PatternSelection(orderStatus.info.pattern, orderStatus.info.wearingStyle));
+                : JsonHelper.GSON.toJson(new PatternSelection(orderStatus.info.pattern, orderStatus.info.wearingStyle));
     }
 
     /**
@@ -142,7 +142,7 @@ public final class SkuItem {
      */
     public final synchronized PatternSelection getPatternInfo() {
         if (this.patternInfo == null) {
-            this.patternInfo = (PatternSelection) JsonHelper.JSON.h(this.patternJson, PatternSelection.class);
+            this.patternInfo = (PatternSelection) JsonHelper.GSON.fromJson(this.patternJson, PatternSelection.class);
         }
 
         return this.patternInfo;
