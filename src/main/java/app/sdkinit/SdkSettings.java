@@ -1,10 +1,12 @@
 package app.sdkinit;
 
 import app.status.ResultCode;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class SdkSettings {
 
-    public static final r8.b_2 defaultConfig = new r8.c_2().a();
+    public static final Gson defaultConfig = new GsonBuilder().create();
 
     private final String status = ResultCode.OK.name();
 }

@@ -15,7 +15,7 @@ public final class SkuBuilder {
     public final String imagePath;
     public final String thumbnailPath;
     public final String previewPath;
-    public final List<SkuItem> items;
+    public final List<ShadeItem> items;
     public final List<EyewearFrame> frames;
     public int version;
     public long timestamp = -1L;

@@ -19,7 +19,7 @@ public final class SkuDetail {
     public final long endDate;
     public final long lastModified;
     public final List<ShadeItem> items;
-    public final List<Object> subItems;
+    public final List<EyewearFrame> subItems;
     public final int statusCode;
     public final long customerId;
     public final String sourceCustomerId;
