@@ -1,6 +1,6 @@
 package app.addgoods;
 
-import a0.StringUtils;
+import util.StringUtils;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.WatchSubscriptionType;
@@ -217,7 +217,7 @@ public final class AddGoodsUiState {
     builder.append(", openDetection=");
     builder.append(this.openDetection);
     builder.append(", intentId=");
-    return StringUtils.appendAndToString(builder, this.intentId, ")");
+    return StringUtils.appendAndBuild(builder, this.intentId, ")");
   }
 
   /**

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.hardware.Camera;
 
-import text.StringUtils;
+import util.StringUtils;
 import model.FilterSet;
 import device.CameraDevice;
 

@@ -21,7 +21,7 @@ import app.config.ServerDomains;
 
 import app.resource.LoginLogger;
 
-import app.text.StringUtils;
+import util.StringUtils;
 
 import app.common.HeaderMap;
 import app.common.JsonValues;
@@ -206,7 +206,7 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     public HeaderMap get() {
         // The request is built as base URL plus path, then common headers, then the two fields,
         // then finishing. Anything added after finishHeaders is not covered by it.
-        HeaderMap request = new HeaderMap(StringUtils.concat(new StringBuilder(), LoginLogger.baseUrl, "/service/V2/getGenericStoreItemList"));
+        HeaderMap request = new HeaderMap(StringUtils.concat(LoginLogger.baseUrl, "/service/V2/getGenericStoreItemList"));
         LoginLogger.setupHeaders(request);
         request.add(7.0f, "contentver");
         request.add("DalveTro", "type");

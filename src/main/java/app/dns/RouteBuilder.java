@@ -71,7 +71,7 @@ import app.support.Checks;
 import app.support.Toolkit;
 import app.task2.ConfigRepositoryFactoryStepTwo;
 import app.tasks.ArgsRunnable;
-import app.text.StringUtils;
+import util.StringUtils;
 import app.wecam.CameraHandle;
 import app.zipcharset.ZipCharsets;
 import app.zipenums.AesStrength;
@@ -1663,7 +1663,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      */
     public RouteBuilder(String prefix, Context context) {
         this.kind = 14;
-        this.first = StringUtils.builderOf(prefix).append(SdkConfig.getInstance().apiPath).toString();
+        this.first = new StringBuilder(prefix).append(SdkConfig.getInstance().apiPath).toString();
         this.third = context;
         this.second = new HashMap<>();
     }

@@ -20,7 +20,7 @@ import facedetect.VerifyStatus;
 import face.live.FaceCallback;
 import livecheck.ReflectListener;
 import app.log2.Logger2;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * One listener type serving several callbacks; mode selects which behaviour each callback runs,

@@ -3,7 +3,7 @@ package app.imageedit;
 import android.graphics.Matrix;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringUtils;
+import util.StringUtils;
 import com.dravirix.android.app.base.di.DiUtils;
 
 /**
@@ -98,6 +98,6 @@ public final class TextureInfo {
         sb.append(", angle=");
 
         // Appends the angle and then the closing ")".
-        return StringUtils.appendFloatAndString(sb, this.angle, ")");
+        return StringUtils.appendAndBuild(sb, this.angle, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.indicator;
 
-import a0.StringUtils;
+import util.StringUtils;
 
 import android.graphics.PointF;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,6 +57,6 @@ public final class PointInfo {
         sb.append(", alpha=");
         sb.append(i);
         sb.append(", radius=");
-        return StringUtils.build(sb, f, ")");
+        return StringUtils.appendAndBuild(sb, f, ")");
     }
 }

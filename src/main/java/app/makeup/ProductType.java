@@ -1,6 +1,6 @@
 package app.makeup;
 
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Each constant's value equals its name, which fromValue matches exactly and case-sensitively.

@@ -1,6 +1,6 @@
 package app.net;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 

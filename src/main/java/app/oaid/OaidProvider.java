@@ -70,8 +70,6 @@ import okhttp3.b0_2;
 
 import result.UaidResult;
 
-import text.StringUtils;
-
 import theme.ColorProvider;
 
 import util.Checks;
@@ -506,7 +504,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
         int[] iArr = new int[1];
         GLES20.glGetShaderiv(shader, GlConstants.COMPILE_STATUS, iArr, 0);
         if (iArr[0] == 0) {
-            String str2 = StringUtils.newBuilder("Could not compile shader ", i6, ": '")
+            String str2 = new StringBuilder("Could not compile shader ").append(i6).append(": '")
                     .append((Object) GLES20.glGetShaderInfoLog(shader)).append("' source: ").append(str)
                     .toString();
             GLES20.glDeleteShader(shader);

@@ -5,7 +5,7 @@ import java.util.List;
 
 import picker.TextProvider;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

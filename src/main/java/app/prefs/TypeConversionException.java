@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.text.StringUtils;
+import util.StringUtils;
 
 public final class TypeConversionException extends UnsupportedOperationException {
   /**

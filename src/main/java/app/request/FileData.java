@@ -2,7 +2,7 @@ package app.request;
 
 import android.net.Uri;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
@@ -59,6 +59,6 @@ public final class FileData {
         sb.append(", fileUri=");
         sb.append(this.fileUri);
         sb.append(", fileName=");
-        return StringUtils.appendAndToString(sb, this.fileName, ")");
+        return StringUtils.appendAndBuild(sb, this.fileName, ")");
     }
 }

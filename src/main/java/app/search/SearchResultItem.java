@@ -1,6 +1,6 @@
 package app.search;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import app.template.Template;
 import app.template.TemplateBuilder;
 import template.TemplateItem;
 import app.template.TemplateList;
-import text.StringUtils;
+import util.StringUtils;
 
 import com.renvivel.common.network.ResponseWrapper;
 import com.renvivel.perfectlib.hc.YMKDatabase;

@@ -1,7 +1,7 @@
 package app.store;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Watch summary with nullable fields; equality and hashing cover all four.
@@ -51,6 +51,6 @@ public final class WatchBaseInfo {
         builder.append(this.reference);
         builder.append(", cover=");
         // Appends cover and the closing parenthesis, then builds the string.
-        return StringUtils.appendAndToString(builder, this.cover, ")");
+        return StringUtils.appendAndBuild(builder, this.cover, ")");
     }
 }

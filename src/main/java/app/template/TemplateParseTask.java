@@ -13,7 +13,7 @@ import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundData;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.database.ymk.background.ParallelInitTask;
 
-import text.StringUtils;
+import util.StringUtils;
 import serialization.JsonHelper;
 import support.HeaderMap;
 import jalsarix.ContextUtils;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.download.AtomicFileOutputStream;
 import app.io.IoUtils;
-import app.text.StringUtils;
+import util.StringUtils;
 import app.zip.ZipAssetReader;
 import app.zip.ZipAssetStream;
 import app.zip.ZipFormatException;

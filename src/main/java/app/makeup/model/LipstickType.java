@@ -1,6 +1,6 @@
 package app.makeup.model;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 public enum LipstickType {
     BRIGHT("patten_lipstick_02", "bright"),

@@ -4,7 +4,7 @@ import android.text.style.CharacterStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 /**
  * A character style over a range; bit 8 of the mask marks it as a suffix span and bit 16 selects
