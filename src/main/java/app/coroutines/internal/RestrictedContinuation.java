@@ -1,25 +1,15 @@
 package app.coroutines.internal;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
- * Continuation limited to an empty context, for coroutines with restricted suspension.
+ * Continuation limited to an empty context, for coroutines with restricted suspension: kotlin's
+ * RestrictedContinuationImpl, which accepts a null completion and otherwise requires exactly
+ * EmptyCoroutineContext.INSTANCE.
  */
-public abstract class RestrictedContinuation extends BaseContinuationImpl {
-    public RestrictedContinuation(Continuation<Object> completion) {
+public abstract class RestrictedContinuation extends RestrictedContinuationImpl {
+    public RestrictedContinuation(Continuation completion) {
         super(completion);
-        // A null completion is accepted; any non-null completion must use exactly
-        // EmptyCoroutineContext.INSTANCE, compared by identity.
-        if (completion != null && !(completion.getContext() == EmptyCoroutineContext.INSTANCE)) {
-            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
-        }
-    }
-
-    @Override
-    public CoroutineContext getContext() {
-        return EmptyCoroutineContext.INSTANCE;
     }
 }
