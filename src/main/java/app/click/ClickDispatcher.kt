@@ -133,8 +133,8 @@ class ClickDispatcher(
                 // no state changes.
                 if (!isLoggedIn(userRepository)) {
                     val route = RouteBuilder(21, null)
-                    route.path("/login")
-                    route.commit()
+                    route.appendPath("/login")
+                    route.build()
                     navigate(btn.context, route)
                 } else {
                     val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
@@ -173,32 +173,32 @@ class ClickDispatcher(
             5 -> {
                 val productInfo = target as MallProductInfo?
                 val route = RouteBuilder(21, null)
-                route.path("/mall/watch/collectionDetail")
-                route.put("brand", productInfo?.seriesInfo?.brandId)
-                route.put("collection", productInfo?.seriesInfo?.collectionId)
-                route.commit()
+                route.appendPath("/mall/watch/collectionDetail")
+                route.addQueryParameter("brand", productInfo?.seriesInfo?.brandId)
+                route.addQueryParameter("collection", productInfo?.seriesInfo?.collectionId)
+                route.build()
                 navigate(view.context, route)
             }
 
             6 -> {
                 val seriesInfo = target as SeriesProductInfo?
                 val route = RouteBuilder(21, null)
-                route.path("/mall/watch/collectionDetail")
-                route.put("brand", seriesInfo?.brandId)
-                route.put("collection", seriesInfo?.collectionId)
-                route.commit()
+                route.appendPath("/mall/watch/collectionDetail")
+                route.addQueryParameter("brand", seriesInfo?.brandId)
+                route.addQueryParameter("collection", seriesInfo?.collectionId)
+                route.build()
                 navigate(view.context, route)
             }
 
             7 -> {
                 val request = target as WantedMatchItem?
                 val route = RouteBuilder(21, null)
-                route.path("/mall/watch/detail")
+                route.appendPath("/mall/watch/detail")
                 // id is sent as an empty string when there is no product, while intent_id may be
                 // null.
-                route.put("id", request?.product?.productId.orEmpty())
-                route.put("intent_id", request?.intentId)
-                route.commit()
+                route.addQueryParameter("id", request?.product?.productId.orEmpty())
+                route.addQueryParameter("intent_id", request?.intentId)
+                route.build()
                 navigate(view.context, route)
             }
 
@@ -207,11 +207,11 @@ class ClickDispatcher(
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, IdentifyRepoProvider(scope, null, null))
                 val route = RouteBuilder(21, null)
-                route.path("/web")
+                route.appendPath("/web")
                 // The web route gets a null url when no certification url info is found.
                 val info = findCertUrlInfo(repositoryLazy.value as CertificationRepo)
-                route.put("url", info?.url)
-                route.commit()
+                route.addQueryParameter("url", info?.url)
+                route.build()
                 navigate(serverView.context, route)
             }
 
@@ -270,9 +270,9 @@ class ClickDispatcher(
                     }.getOrNull()
                 }
                 val route = RouteBuilder(21, null)
-                route.path("/myOrder/tradeDetail")
-                route.put("id", orderInfoResp?.orderId)
-                route.commit()
+                route.appendPath("/myOrder/tradeDetail")
+                route.addQueryParameter("id", orderInfoResp?.orderId)
+                route.build()
                 navigate(view.context, route)
             }
 
@@ -304,7 +304,7 @@ class ClickDispatcher(
                 // The target uri comes from the launching intent's key_jump_uri extra and may be
                 // null.
                 val route = RouteBuilder(submitPageActivity.intent?.getStringExtra("key_jump_uri"), 21)
-                route.commit()
+                route.build()
                 navigate(submitPageActivity, route)
             }
 
@@ -318,9 +318,9 @@ class ClickDispatcher(
             23 -> {
                 val wantedItem = target as WantedItem?
                 val route = RouteBuilder(21, null)
-                route.path("/intent/detail")
-                route.put("id", wantedItem?.orderNo)
-                route.commit()
+                route.appendPath("/intent/detail")
+                route.addQueryParameter("id", wantedItem?.orderNo)
+                route.build()
                 navigate(view.context, route)
             }
 
@@ -338,7 +338,7 @@ class ClickDispatcher(
                 guideActivity.finish()
                 // The forwarded uri is the intent's data uri, null when the intent has none.
                 val route = RouteBuilder(guideActivity.intent.data?.toString(), 21)
-                route.commit()
+                route.build()
                 navigate(guideActivity, route)
             }
 

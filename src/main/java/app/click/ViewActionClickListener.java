@@ -249,7 +249,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 worker.latch = "1.2";
                 worker.logEvent();
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.path("/search");
+                routeBuilder.appendPath("/search");
                 routeBuilder.build();
                 Context context = view.getContext();
                 ContextUtils.navigate(context, routeBuilder);

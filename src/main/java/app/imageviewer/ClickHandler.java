@@ -354,7 +354,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 20:
                 SnsFooter snsFooter = (SnsFooter) obj;
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/sns/home");
+                routeBuilder.appendPath("/sns/home");
                 // The selected tab index is used directly on the tab list. An index outside the
                 // list throws IndexOutOfBoundsException. For example, selectTab 2 with a list of 2
                 // tabs fails.
@@ -367,7 +367,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 SnsWithTabs snsWithTabs = (SnsWithTabs) obj;
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/sns/home");
+                routeBuilder2.appendPath("/sns/home");
                 // Same route as the footer branch. Here selectTab is cast to d3 before its value
                 // is read.
                 int selectedTabIndex = ((Number) ((MutableStateFlow) snsWithTabs.selectTab).getValue()).intValue();
@@ -435,7 +435,7 @@ public final class ClickHandler implements View.OnClickListener {
                 worker.position = "1.1";
                 worker.logEvent();
                 RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
-                routeBuilder3.setPath("/search");
+                routeBuilder3.appendPath("/search");
                 routeBuilder3.build();
                 DiUtils.navigateFromView(discoveryBannerHeaderViewHolder.parent, "getContext(...)", routeBuilder3);
                 return;
@@ -443,7 +443,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DiscoveryViewAllPosts discoveryViewAllPosts = (DiscoveryViewAllPosts) obj;
                 int postsViewType = DiscoveryViewAllPosts.VIEW_TYPE;
                 RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
-                routeBuilder4.setPath("/sns/home");
+                routeBuilder4.appendPath("/sns/home");
                 routeBuilder4.build();
                 DiUtils.navigateFromView(discoveryViewAllPosts.parent, "getContext(...)", routeBuilder4);
                 return;
@@ -467,7 +467,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (guideUrl != null) {
                     str = guideUrl;
                 }
-                newRequest.putString("url", str);
+                newRequest.addQueryParameter("url", str);
                 newRequest.build();
                 android.content.Context requireContext = stepOneFragment.requireContext();
                 ContextUtils.navigate(requireContext, newRequest);
@@ -486,7 +486,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (typeUrl != null) {
                     str = typeUrl;
                 }
-                newRequest2.putString("url", str);
+                newRequest2.addQueryParameter("url", str);
                 newRequest2.build();
                 android.content.Context context5 = offlineCertTypeView.getContext();
                 ContextUtils.navigate(context5, newRequest2);

@@ -38,7 +38,7 @@ public final class LinkSpan extends ClickableSpan {
                         // The route is wrapped and prepared before opening; prepare must run
                         // before openRoute.
                         RouteBuilder routeBuilder = new RouteBuilder(route, 21);
-                        routeBuilder.prepare();
+                        routeBuilder.build();
 
                         Context context = textView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -80,9 +80,9 @@ public final class ClickSpan extends ClickableSpan {
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) certRepoLazy.getValue());
                 // If no cert url info is available, the web route still opens with a null url.
-                route.putString("url", certUrlInfo != null ? certUrlInfo.url : null);
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.url : null);
                 // The route is prepared after all extras are added and before navigation.
-                route.prepare();
+                route.build();
                 // requireContext throws if the fragment is not attached at click time.
                 Context requireContext = ((CertPublishFragment) target).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -100,10 +100,10 @@ public final class ClickSpan extends ClickableSpan {
                 if (guideProtocol != null) {
                     guideUrl = guideProtocol.url;
                 }
-                route2.putString("url", guideUrl);
+                route2.addQueryParameter("url", guideUrl);
                 // The title comes from the activity's resources, so it follows the current locale.
-                route2.putString("title", certifiedDetailActivity.getString(R.string.timez_view_certification_guide));
-                route2.prepare();
+                route2.addQueryParameter("title", certifiedDetailActivity.getString(R.string.timez_view_certification_guide));
+                route2.build();
                 ContextUtils.navigate(certifiedDetailActivity, route2);
                 return;
         }

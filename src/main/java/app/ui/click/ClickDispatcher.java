@@ -134,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // does not return to the finished form.
                 activity.finish();
                 RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/myOrder/identifyDetail");
+                route.appendPath("/myOrder/identifyDetail");
                 OrderInfoResp orderInfo = (OrderInfoResp) activity.orderInfo.getValue();
                 // A missing order leaves the id as null in the route.
                 DiUtils.putAndNavigate(route, "id", orderInfo != null ? orderInfo.id : null, view, "getContext(...)", route);
@@ -149,8 +149,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // If no cert URL info is available the web page is opened with a null url.
-                route.putString("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
-                route.complete();
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
+                route.build();
                 Context context = infoView.getContext();
                 ContextNavigator.navigate(context, route);
                 return;
@@ -162,8 +162,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Same as the identify description branch, but opens the price description url.
-                route.putString("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
-                route.complete();
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
+                route.build();
                 Context context = infoView.getContext();
                 ContextNavigator.navigate(context, route);
                 return;
@@ -194,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 PaymentResp payment = (PaymentResp) target;
                 RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/web");
+                route.appendPath("/web");
                 // payment must be non-null here; a null target throws on the payUrl read.
                 DiUtils.putAndNavigate(route, "url", payment.payUrl, view, "getContext(...)", route);
                 return;
@@ -239,8 +239,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Coupon info shows the price description page, not the identify one.
-                route.putString("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
-                route.complete();
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
+                route.build();
                 Context context = infoView.getContext();
                 ContextNavigator.navigate(context, route);
                 return;
@@ -255,8 +255,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Trade order identify info shows the identify description page.
-                route.putString("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
-                route.complete();
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
+                route.build();
                 Context context = infoView.getContext();
                 ContextNavigator.navigate(context, route);
                 return;
@@ -268,8 +268,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 // Unlike the other web branches this reads the mall config, not the cert url info.
                 MallConfigResp config = JsonUtils.mallConfigOf((MallRepo) repo.getValue());
-                route.putString("url", config != null ? config.watchBoxTipsUrl : null);
-                route.complete();
+                route.addQueryParameter("url", config != null ? config.watchBoxTipsUrl : null);
+                route.build();
                 Context context = tipsView.getContext();
                 ContextNavigator.navigate(context, route);
                 return;
@@ -292,8 +292,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
-                route.putString("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
-                route.complete();
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
+                route.build();
                 Context context = selectView.getContext();
                 ContextNavigator.navigate(context, route);
                 return;
@@ -311,8 +311,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 UserPostDraftViewHolder holder = (UserPostDraftViewHolder) target;
                 RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/sns/draft");
-                route.complete();
+                route.appendPath("/sns/draft");
+                route.build();
                 // Navigates from the holder's item root view context rather than the clicked view.
                 DiUtils.navigateFrom(holder.itemRoot, "getContext(...)", route);
                 return;

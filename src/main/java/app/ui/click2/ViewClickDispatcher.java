@@ -164,9 +164,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 WatchCertInfo watchCertInfo = (WatchCertInfo) first;
                 ExpressCertCardView certCardView = (ExpressCertCardView) second;
                 RouteBuilder webRouteBuilder = new RouteBuilder(21, null);
-                webRouteBuilder.setPath("/web");
+                webRouteBuilder.appendPath("/web");
                 // A null cert info passes a null url instead of failing.
-                webRouteBuilder.putParam("url", watchCertInfo != null ? watchCertInfo.certUrl : null);
+                webRouteBuilder.addQueryParameter("url", watchCertInfo != null ? watchCertInfo.certUrl : null);
                 webRouteBuilder.build();
                 Context context = certCardView.getContext();
                 ContextUtils.navigate(context, webRouteBuilder);
@@ -219,8 +219,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 MyOrderDetailInfo data5 = (MyOrderDetailInfo) first;
                 TradeOrderPayVoucherView voucherView = (TradeOrderPayVoucherView) second;
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/payment/bankTransfer/proof");
-                routeBuilder.putParam("id", data5.orderNo);
+                routeBuilder.appendPath("/payment/bankTransfer/proof");
+                routeBuilder.addQueryParameter("id", data5.orderNo);
                 routeBuilder.build();
                 Context context4 = voucherView.getContext();
                 ContextUtils.navigate(context4, routeBuilder);
@@ -271,11 +271,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ImageNewsData newsData = (ImageNewsData) first;
                 WatchTagView watchTagView = (WatchTagView) second;
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/watch/detail");
+                routeBuilder2.appendPath("/watch/detail");
                 // A null newsData or a missing linkWatch both yield a null bref.
                 LinkWatchTagInfo linkWatchTagInfo = newsData != null ? newsData.linkWatch : null;
-                routeBuilder2.putParam("bref", linkWatchTagInfo != null ? linkWatchTagInfo.tagId : null);
-                routeBuilder2.putParam("style", "dialog");
+                routeBuilder2.addQueryParameter("bref", linkWatchTagInfo != null ? linkWatchTagInfo.tagId : null);
+                routeBuilder2.addQueryParameter("style", "dialog");
                 routeBuilder2.build();
                 Context context7 = watchTagView.getContext();
                 ContextUtils.navigate(context7, routeBuilder2);
@@ -298,9 +298,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 SnsSearchSuggest snsSearchSuggest = (SnsSearchSuggest) first;
                 SnsSearchSuggestViewHolder snsSuggestHolder = (SnsSearchSuggestViewHolder) second;
                 RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
-                routeBuilder3.setPath("/sns/search");
+                routeBuilder3.appendPath("/sns/search");
                 // A null suggestion sends null keywords.
-                routeBuilder3.putParam("keywords", snsSearchSuggest != null ? snsSearchSuggest.keywords : null);
+                routeBuilder3.addQueryParameter("keywords", snsSearchSuggest != null ? snsSearchSuggest.keywords : null);
                 routeBuilder3.build();
                 Context context8 = snsSuggestHolder.binding.rootView.getContext();
                 ContextUtils.navigate(context8, routeBuilder3);
@@ -339,13 +339,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 UserPostDetail data8 = (UserPostDetail) first;
                 VideoPostDetailHolder videoPostDetailHolder = (VideoPostDetailHolder) second;
                 RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
-                routeBuilder4.setPath("/watch/detail");
+                routeBuilder4.appendPath("/watch/detail");
                 LinkWatchInfo linkWatchInfo = data8.link;
                 WatchInfoLite watchInfoLite;
                 // data8 is dereferenced directly. Only the link and watchInfoLite levels may be
                 // null here.
-                routeBuilder4.putParam("bref", (linkWatchInfo == null || (watchInfoLite = linkWatchInfo.watchInfoLite) == null) ? null : watchInfoLite.bref);
-                routeBuilder4.putParam("style", "dialog");
+                routeBuilder4.addQueryParameter("bref", (linkWatchInfo == null || (watchInfoLite = linkWatchInfo.watchInfoLite) == null) ? null : watchInfoLite.bref);
+                routeBuilder4.addQueryParameter("style", "dialog");
                 routeBuilder4.build();
                 Context context10 = videoPostDetailHolder.binding.rootView.getContext();
                 ContextUtils.navigate(context10, routeBuilder4);
@@ -374,13 +374,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 UserPostDetail data9 = (UserPostDetail) first;
                 VideoPostDetailBottomToolsView bottomToolsView = (VideoPostDetailBottomToolsView) second;
                 RouteBuilder routeBuilder5 = new RouteBuilder(21, null);
-                routeBuilder5.setPath("/watch/detail");
+                routeBuilder5.appendPath("/watch/detail");
                 LinkWatchInfo linkWatchInfo2;
                 WatchInfoLite watchInfoLite2;
                 // Here a null post is tolerated as well. A null at any level yields a null bref.
                 String bref = (data9 == null || (linkWatchInfo2 = data9.link) == null || (watchInfoLite2 = linkWatchInfo2.watchInfoLite) == null) ? null : watchInfoLite2.bref;
-                routeBuilder5.putParam("bref", bref);
-                routeBuilder5.putParam("style", "dialog");
+                routeBuilder5.addQueryParameter("bref", bref);
+                routeBuilder5.addQueryParameter("style", "dialog");
                 routeBuilder5.build();
                 LayoutVideoPostBottomToolsBinding layoutVideoPostBottomToolsBinding = bottomToolsView.binding;
                 Context context12 = layoutVideoPostBottomToolsBinding.rootView.getContext();
@@ -443,10 +443,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ConfirmOrderData data11 = (ConfirmOrderData) first;
                 BuyGoodsProtocolView buyGoodsProtocolView = (BuyGoodsProtocolView) second;
                 RouteBuilder routeBuilder6 = new RouteBuilder(21, null);
-                routeBuilder6.setPath("/mall/mch/qualification");
+                routeBuilder6.appendPath("/mall/mch/qualification");
                 String str = data11.sellerId;
                 // A null sellerId is sent as an empty id, never as null.
-                routeBuilder6.putParam("id", str != null ? str : "");
+                routeBuilder6.addQueryParameter("id", str != null ? str : "");
                 routeBuilder6.build();
                 Context context17 = buyGoodsProtocolView.getContext();
                 ContextUtils.navigate(context17, routeBuilder6);
@@ -478,10 +478,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 SnsSearchSuggest info = (SnsSearchSuggest) first;
                 MallSearchSuggestViewHolder mallSuggestHolder = (MallSearchSuggestViewHolder) second;
                 RouteBuilder routeBuilder7 = new RouteBuilder(21, null);
-                routeBuilder7.setPath("/mall/search");
+                routeBuilder7.appendPath("/mall/search");
                 // Mall search uses the same suggestion type as social search, but routes to the
                 // mall path.
-                routeBuilder7.putParam("keywords", info != null ? info.keywords : null);
+                routeBuilder7.addQueryParameter("keywords", info != null ? info.keywords : null);
                 routeBuilder7.build();
                 Context context18 = mallSuggestHolder.binding.rootView.getContext();
                 ContextUtils.navigate(context18, routeBuilder7);
@@ -490,7 +490,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ProductDetail productDetail = (ProductDetail) first;
                 ProductRecommendView productRecommendView = (ProductRecommendView) second;
                 RouteBuilder routeBuilder8 = new RouteBuilder(21, null);
-                routeBuilder8.setPath("/mall/saleWatch");
+                routeBuilder8.appendPath("/mall/saleWatch");
                 String goodsId = productDetail.goodsId;
                 Context context19 = productRecommendView.getContext();
                 Activity findActivity7 = ContextUtils.findActivity(context19);
@@ -499,7 +499,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 String pageName = findActivity7 != null ? ContextUtils.getPageName(findActivity7) : null;
                 // Only goodsId and pageName are set here. The other BrandProductReq fields are
                 // left at null or false, as the constructor arguments show.
-                routeBuilder8.putParam("data", JsonUtils.toJson(new BrandProductReq(null, null, null, null, goodsId, false, null, null, pageName, 6127)));
+                routeBuilder8.addQueryParameter("data", JsonUtils.toJson(new BrandProductReq(null, null, null, null, goodsId, false, null, null, pageName, 6127)));
                 routeBuilder8.build();
                 Context context20 = productRecommendView.getContext();
                 ContextUtils.navigate(context20, routeBuilder8);
