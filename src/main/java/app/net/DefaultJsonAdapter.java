@@ -1,11 +1,11 @@
 package app.net;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 /**
- * Holds the JsonConverter used to turn response bodies into typed objects.
+ * Holds the Gson used to turn response bodies into typed objects.
  */
 public final class DefaultJsonAdapter extends JsonAdapter {
 
-    public final JsonConverter converter = new JsonConverter();
+    public final Gson converter = new Gson();
 }

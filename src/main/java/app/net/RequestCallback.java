@@ -129,7 +129,7 @@ public final class RequestCallback {
                             return;
                         }
                         Class responseClass = (Class) responseType;
-                        result = adapter.converter.fromJsonClass(body, responseClass);
+                        result = adapter.converter.fromJson(body, responseClass);
                     }
                 } catch (JsonParseException e) {
                     // A JSON parse failure is reported as a LOCAL error with code -1.

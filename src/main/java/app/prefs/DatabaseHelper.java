@@ -13,8 +13,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonConverter;
-import json.JsonConverterBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Stores preference entries as text rows in one KeyValuePair table, tagging each row with a type
@@ -31,7 +31,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
    * Converts Set<String> values to and from JSON text; type is the target type used when parsing
    * them back.
    */
-  public static final JsonConverter gson = new JsonConverterBuilder().build();
+  public static final Gson gson = new GsonBuilder().create();
   public static final Type type = new StringSetTypeToken().getType();
 
   public DatabaseHelper(Context context, String databaseName) {

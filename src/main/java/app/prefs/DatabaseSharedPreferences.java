@@ -155,7 +155,7 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
                 com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "Set<String>");
                 if (valueString.isPresent()) {
                     // Stored sets are JSON text and are decoded with the shared helper's set type.
-                    return (Set<String>) DatabaseHelper.gson.i(valueString.get(), DatabaseHelper.setType);
+                    return (Set<String>) DatabaseHelper.gson.fromJson(valueString.get(), DatabaseHelper.setType);
                 } else {
                     return defValues;
                 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public abstract class UiState {
             if (Intrinsics.areEqual(this, LoadingResult.INSTANCE)) {
                 return "Loading";
             }
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,23 +5,21 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 
 import com.dravirix.extra.webview.core.BaseWebPageActivity;
+import webpage.WebViewCompanion;
 import com.dravirix.extra.webview.core.WebViewIntercept;
 
 import java.util.Iterator;
 
 import jalsarix.ContextUtils;
 
-import kl.Result;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
 public final class DownloadListenerAdapter implements DownloadListener {
     public final BaseWebPageActivity activity;
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        Companion companion = BaseWebPageActivity.Companion;
+        WebViewCompanion companion = BaseWebPageActivity.Companion;
         BaseWebPageActivity baseWebPageActivity = this.activity;
         // Intercepts are asked in list order. The first to return true takes the download, and
         // later ones are never asked.
@@ -40,9 +38,7 @@ public final class DownloadListenerAdapter implements DownloadListener {
             Intrinsics.checkNotNull(url);
             intent.setData(Uri.parse(url));
             ContextUtils.startActivity(baseWebPageActivity, intent);
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
         }
     }
 

@@ -3,6 +3,7 @@ package app.webview;
 import android.webkit.WebView;
 
 import com.dravirix.extra.webview.core.BaseWebPageActivity;
+import webpage.WebViewCompanion;
 
 public final class LoadUrlRunnable implements Runnable {
     public final BaseWebPageActivity activity;
@@ -19,7 +20,7 @@ public final class LoadUrlRunnable implements Runnable {
         WebView webView = this.webView;
         switch (i) {
             case 0:
-                Companion companion = BaseWebPageActivity.Companion;
+                WebViewCompanion companion = BaseWebPageActivity.Companion;
                 // In kind 0, a null url becomes an empty string and is still loaded.
                 if (url == null) {
                     url = "";
@@ -28,7 +29,7 @@ public final class LoadUrlRunnable implements Runnable {
                 webView.loadUrl(url, baseWebPageActivity.namedValues);
                 return;
             default:
-                Companion companion2 = BaseWebPageActivity.Companion;
+                WebViewCompanion companion2 = BaseWebPageActivity.Companion;
                 // In kind 1, a null or empty url reloads the current page instead of loading.
                 if (url != null && url.length() != 0) {
                     webView.loadUrl(url, baseWebPageActivity.namedValues);

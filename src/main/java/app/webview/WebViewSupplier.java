@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dravirix.extra.webview.core.BaseWebPageActivity;
+import webpage.WebViewCompanion;
 import com.dravirix.extra.webview.core.LollipopFixedWebView;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class WebViewSupplier implements Function0 {
         BaseWebPageActivity baseWebPageActivity = this.activity;
         switch (i) {
             case 0:
-                Companion companion = BaseWebPageActivity.Companion;
+                WebViewCompanion companion = BaseWebPageActivity.Companion;
                 View lollipopFixedWebView = null;
                 // Any exception while creating or configuring the view yields null, so callers
                 // must cope with a missing WebView.
@@ -45,12 +46,12 @@ public final class WebViewSupplier implements Function0 {
                 }
                 return lollipopFixedWebView;
             case 1:
-                Companion companion3 = BaseWebPageActivity.Companion;
+                WebViewCompanion companion3 = BaseWebPageActivity.Companion;
                 ArrayList list = baseWebPageActivity.intercepts;
                 // The client keeps this same list, so intercepts added to it later are seen too.
                 return new WebPageClient(list);
             default:
-                Companion companion4 = BaseWebPageActivity.Companion;
+                WebViewCompanion companion4 = BaseWebPageActivity.Companion;
                 return baseWebPageActivity.createChromeClient();
         }
     }
