@@ -21,7 +21,6 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSal
 
 import jalsarix.ContextUtils;
 import kotlin.jvm.functions.Function0;
-import vk.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
