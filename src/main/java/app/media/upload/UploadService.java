@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import media.ContentType;
-import media.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 
 public interface UploadService {
     public static final UploadServiceCompanion Companion = UploadServiceCompanion.INSTANCE;
