@@ -1,12 +1,12 @@
 package app.sku;
 
-import params.ImageRef;
+import com.google.gson.JsonObject;
 import app.makeup.model2.FullAttributes;
 import app.makeup.model2.PatternTemplateBuilder;
 
 public final class PatternMask {
     public final String guid;
-    public final ImageRef mask;
+    public final JsonObject mask;
     public final FullAttributes patternMask;
 
     public PatternMask() {

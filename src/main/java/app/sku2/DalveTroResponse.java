@@ -5,7 +5,7 @@ import app.annotation.LookupName;
 import java.util.Collections;
 import java.util.List;
 
-import json2.ImageRef;
+import com.google.gson.JsonObject;
 
 /**
  * String fields default to empty, lastModified to 0, and every list to empty, never null.
@@ -26,9 +26,9 @@ public final class DalveTroResponse {
     public final long lastModified;
 
     @LookupName("supported_patterns")
-    public final List<ImageRef> supportedPatterns = Collections.emptyList();
+    public final List<JsonObject> supportedPatterns = Collections.emptyList();
 
-    public final List<ImageRef> wearingStyle = Collections.emptyList();
+    public final List<JsonObject> wearingStyle = Collections.emptyList();
 
     /**
      * Unlike the public lists, items is only exposed through the read-only view below.

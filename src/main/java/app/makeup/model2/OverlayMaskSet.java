@@ -3,13 +3,13 @@ package app.makeup.model2;
 import java.util.Collections;
 import java.util.List;
 
-import app.makeup.asset.ImageRef;
+import com.google.gson.JsonObject;
 
 /**
  * Empty by default, so callers can iterate without a null check.
  */
 public final class OverlayMaskSet {
-    public final List<ImageRef> mask = Collections.emptyList();
+    public final List<JsonObject> mask = Collections.emptyList();
 
     private OverlayMaskSet() {
     }
