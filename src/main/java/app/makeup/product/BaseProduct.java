@@ -63,7 +63,7 @@ public class BaseProduct {
 
     @Override
     public String toString() {
-        return StringUtils.concat(StringUtils.concat(StringUtils.concat(StringUtils.concat(StringUtils.concat("Skus=" + skus, ", getStyleID=").append(styleId).toString(),
+        return StringUtils.newBuilder(StringUtils.newBuilder(StringUtils.newBuilder(StringUtils.newBuilder(StringUtils.newBuilder("Skus=" + skus, ", getStyleID=").append(styleId).toString(),
                 ", getPatternID=").append(getPatternId()).toString(), ", getPaletteID=").append(getPaletteId()).toString(), ", getStrength=")
                 .append(strength).toString(), ", getColors=").append(getColors()).toString();
     }

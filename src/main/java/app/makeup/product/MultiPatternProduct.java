@@ -55,7 +55,7 @@ public final class MultiPatternProduct extends BaseProduct {
     @Override
     public final String toString() {
         // A null first SKU prints "NULL metadata" instead of throwing.
-        return StringUtils.concat(new StringBuilder().append("Sku guid=").append(getFirstSku() == null ? "NULL metadata" : getFirstSku().skuGUID).toString(),
+        return StringUtils.newBuilder(new StringBuilder().append("Sku guid=").append(getFirstSku() == null ? "NULL metadata" : getFirstSku().skuGUID).toString(),
                 ", getColorUnits=").append(Collections.unmodifiableList(patterns)).toString();
     }
 }

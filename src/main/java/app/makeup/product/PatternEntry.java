@@ -33,7 +33,7 @@ public final class PatternEntry {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(StringUtils.concat(StringUtils.concat(StringUtils.concat("patternId=" + patternId, ", paletteId=").append(paletteId).toString(),
+        return StringUtils.newBuilder(StringUtils.newBuilder(StringUtils.newBuilder(StringUtils.newBuilder("patternId=" + patternId, ", paletteId=").append(paletteId).toString(),
                 ", paletteColorIndex=").append(paletteColorIndex).toString(), ", patternMaskIndex=").append(patternMaskIndex).toString(), ", colors=")
                 .append(colors).toString();
     }

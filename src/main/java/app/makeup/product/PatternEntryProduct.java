@@ -50,7 +50,7 @@ public final class PatternEntryProduct extends BaseProduct {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(new StringBuilder().append("Sku guid=").append(getFirstSku() == null ? "NULL metadata" : getFirstSku().skuGUID).toString(),
+        return StringUtils.newBuilder(new StringBuilder().append("Sku guid=").append(getFirstSku() == null ? "NULL metadata" : getFirstSku().skuGUID).toString(),
                 ", getColorUnits=").append(Collections.unmodifiableList(entries)).toString();
     }
 }

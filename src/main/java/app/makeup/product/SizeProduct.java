@@ -19,7 +19,7 @@ public final class SizeProduct extends BaseProduct {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(super.toString(), ", getSizeStrength=").append(sizeStrength).toString();
+        return StringUtils.newBuilder(super.toString(), ", getSizeStrength=").append(sizeStrength).toString();
     }
 
     /**
