@@ -1,7 +1,6 @@
 package app.catalog;
 
-import app.util.FieldStringBuilder;
-import app.util.TextHelpers;
+import com.google.common.base.MoreObjects;
 
 /**
  * A product entry resolved from a SKU GUID.
@@ -40,10 +39,10 @@ public final class ProductBySkuResponse {
 	 */
 	@Override
 	public final String toString() {
-		FieldStringBuilder helper = TextHelpers.toStringHelper("GetProductGuidBySkuGuidResponse$Product");
-		helper.append(this.productGUID, "productGUID");
-		helper.append(this.skuGUID, "skuGUID");
-		helper.append(this.productLastModified, "productLastModified");
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("GetProductGuidBySkuGuidResponse$Product");
+		helper.add("productGUID", this.productGUID);
+		helper.add("skuGUID", this.skuGUID);
+		helper.add("productLastModified", this.productLastModified);
 		return helper.toString();
 	}
 

@@ -1,6 +1,6 @@
 package app.effect;
 
-import app.text.DebugStringBuilder;
+import com.google.common.base.MoreObjects;
 
 /**
  * Fields are volatile so flags set on one thread are seen by the frame thread without locking.
@@ -24,31 +24,31 @@ public final class ApplyEffectParams {
 
   @Override
   public final String toString() {
-    DebugStringBuilder helper = bl.e_2.B1("ApplyEffectCtrl$Params");
-    helper.append(defaultOccluderFilePath, "defaultOccluderFilePath");
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("ApplyEffectCtrl$Params");
+    helper.add("defaultOccluderFilePath", defaultOccluderFilePath);
 
     // These names have no backing field here and are always printed with a null value, keeping the
     // output layout fixed.
-    helper.append(null, "defaultEyewearOccluderFilePath");
-    helper.append(null, "defaultNecklaceOccluderFilePath1");
-    helper.append(null, "defaultNecklaceOccluderFilePath2");
-    helper.append(null, "eyeshadowHdrFilePath");
-    helper.append(null, "eyeshadowPngFilePath");
+    helper.add("defaultEyewearOccluderFilePath", null);
+    helper.add("defaultNecklaceOccluderFilePath1", null);
+    helper.add("defaultNecklaceOccluderFilePath2", null);
+    helper.add("eyeshadowHdrFilePath", null);
+    helper.add("eyeshadowPngFilePath", null);
 
     // Flags are appended in declaration order; keep both lists in step when adding a flag.
-    helper.appendFlag("enableFaceShaper", enableFaceShaper);
-    helper.appendFlag("enableEyeEnlarger", enableEyeEnlarger);
-    helper.appendFlag("enableMakeup", enableMakeup);
-    helper.appendFlag("enableHairDye", enableHairDye);
-    helper.appendFlag("enableFoundationOnly", enableFoundationOnly);
-    helper.appendFlag("enableFunSticker", enableFunSticker);
-    helper.appendFlag("enableDetailedReshape", enableDetailedReshape);
-    helper.appendFlag("enableCubeEyewear", enableCubeEyewear);
-    helper.appendFlag("enableReal3DEyewear", enableReal3DEyewear);
-    helper.appendFlag("enableEarrings", enableEarrings);
-    helper.appendFlag("enableBackground", enableBackground);
-    helper.appendFlag("enableTeethWhitening", enableTeethWhitening);
-    helper.appendFlag("enableNecklace", enableNecklace);
+    helper.add("enableFaceShaper", enableFaceShaper);
+    helper.add("enableEyeEnlarger", enableEyeEnlarger);
+    helper.add("enableMakeup", enableMakeup);
+    helper.add("enableHairDye", enableHairDye);
+    helper.add("enableFoundationOnly", enableFoundationOnly);
+    helper.add("enableFunSticker", enableFunSticker);
+    helper.add("enableDetailedReshape", enableDetailedReshape);
+    helper.add("enableCubeEyewear", enableCubeEyewear);
+    helper.add("enableReal3DEyewear", enableReal3DEyewear);
+    helper.add("enableEarrings", enableEarrings);
+    helper.add("enableBackground", enableBackground);
+    helper.add("enableTeethWhitening", enableTeethWhitening);
+    helper.add("enableNecklace", enableNecklace);
 
     return helper.toString();
   }

@@ -2,10 +2,11 @@ package app.prefs;
 
 import java.util.AbstractSet;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
- * Set that reports containing every object while having size 0 and an EntryIterator.
+ * Set that reports containing every object while having size 0 and an empty iterator.
  */
 public final class UniversalSet extends AbstractSet<Object> {
 
@@ -24,6 +25,6 @@ public final class UniversalSet extends AbstractSet<Object> {
   }
 
   public Iterator<Object> iterator() {
-    return new EntryIterator();
+    return Collections.emptyIterator();
   }
 }

@@ -12,7 +12,7 @@ abstract public class ContentTableColumns {
 
     static {
         // Reading this field initialises IndexSqlBuilder.
-        List<?> builderIndexes = IndexSqlBuilder.indexes;
+        List<?> builderIndexes = IndexSqlBuilder.emptyIndexes;
     }
 
     public static final String[] columns = new String[]{

@@ -6,7 +6,7 @@ abstract public class DalveTroTableColumns {
 
     static {
         // Reading this field initialises IndexSqlBuilder.
-        List<?> builderIndexes = IndexSqlBuilder.indexes;
+        List<?> builderIndexes = IndexSqlBuilder.emptyIndexes;
     }
 
     public static final String[] columns = new String[]{
