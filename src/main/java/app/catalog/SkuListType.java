@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.json.GenericType;
+import com.google.gson.reflect.TypeToken;
 import app.sku.SkuDetail;
 
 import java.util.List;
@@ -8,4 +8,4 @@ import java.util.List;
 /**
  * The subclass keeps the generic argument available at runtime for JSON mapping.
  */
-class SkuListType extends GenericType<List<SkuDetail>> { /* empty */ }
+class SkuListType extends TypeToken<List<SkuDetail>> { /* empty */ }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.json.JsonHelper;
+import json.JsonHelper;
 import camera2.DownloadTableAccessor;
 import app.status.ResultCode;
 
@@ -35,7 +35,7 @@ public final class SkuResponseParser extends DownloadTableAccessor {
 			if (items != null) src1 = items.toString();
 		}		
 		// SkuListType carries the full List<SkuDetail> type, so elements are mapped to SkuDetail.
-		this.skus = (Collection)JsonHelper.mapper.fromJson(src1, new SkuListType().type);
+		this.skus = (Collection)JsonHelper.GSON.fromJson(src1, new SkuListType().getType());
 	}
 	
 

@@ -1,6 +1,6 @@
 package app.sku;
 
-import params.CustomerInfo;
+import com.google.gson.JsonElement;
 
 /**
  * The no-arg constructor leaves every string empty, info as the shared ItemInfo.EMPTY and
@@ -16,7 +16,7 @@ public final class ShadeItem {
     public final ItemInfo info;
     public final String itemThumbnailURL;
     public final String itemDescription;
-    public final CustomerInfo customerInfo;
+    public final JsonElement customerInfo;
 
     public ShadeItem() {
         this.itemGUID = "";

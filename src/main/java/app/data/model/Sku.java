@@ -2,7 +2,7 @@ package app.data.model;
 
 import androidx.annotation.NonNull;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class Sku {
     /**
      * Maps the JSON key "default", which is a Java keyword and cannot be a field name.
      */
-    @JsonName("default")
+    @SerializedName("default")
     private final boolean isDefault;
     private final SkuInfoHolder info;
     private final ShadeFinderMappings extraInfo;

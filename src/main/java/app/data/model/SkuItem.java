@@ -1,6 +1,6 @@
 package app.data.model;
 
-import app.customer.CustomerInfo;
+import com.google.gson.JsonElement;
 
 /**
  * Immutable value type with private constructor; the empty-string defaults hold only when a field
@@ -16,7 +16,7 @@ public final class SkuItem {
     public final ItemContentHolder info;
     public final String itemThumbnailURL;
     public final String itemDescription;
-    public final CustomerInfo customerInfo;
+    public final JsonElement customerInfo;
 
     /**
      * Non-null defaults so missing string fields read as empty, not null; customerInfo stays null.
