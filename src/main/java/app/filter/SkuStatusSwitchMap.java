@@ -7,7 +7,7 @@ public abstract class SkuStatusSwitchMap {
     /**
      * NoSuchFieldError is ignored, so a constant missing from ResultCode leaves its slot at 0.
      */
-    public static final int[] $SwitchMap$app$sku$ResultCode = new int[ResultCode.copyValues().length];
+    public static final int[] $SwitchMap$app$sku$ResultCode = new int[ResultCode.allValues().length];
 
     static {
         try {

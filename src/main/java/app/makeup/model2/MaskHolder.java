@@ -7,7 +7,7 @@ import java.util.List;
  * Holder for a mask entry list. It defaults to empty, never null.
  */
 public final class MaskHolder {
-    public final List<MaskEntry> mask;
+    public final List<FullAttributes> mask;
 
     private MaskHolder() {
         this.mask = Collections.emptyList();

@@ -46,7 +46,7 @@ public final class TemplateItemBuilder {
     // "12ab34".
     colorHex =
         colorValue != null
-            ? String.format(Locale.US, "%06x", Integer.valueOf(colorValue.argb & 0xffffff))
+            ? String.format(Locale.US, "%06x", Integer.valueOf(colorValue.color & 0xffffff))
             : null;
 
     scale = templateItem.scale;
