@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import reactive.Worker;
 
-import rx.disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 public final class HandlerWorker extends Worker {
 

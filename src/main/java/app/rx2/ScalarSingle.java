@@ -2,7 +2,7 @@ package app.rx2;
 
 import android.util.Pair;
 
-import rx.disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;

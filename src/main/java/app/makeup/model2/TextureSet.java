@@ -3,13 +3,13 @@ package app.makeup.model2;
 import java.util.Collections;
 import java.util.List;
 
-import app.makeup.asset.CustomerInfo;
+import com.google.gson.JsonElement;
 
 /**
  * Empty by default, so callers can iterate without a null check.
  */
 public final class TextureSet {
-    public final List<CustomerInfo> texture = Collections.emptyList();
+    public final List<JsonElement> texture = Collections.emptyList();
 
     private TextureSet() {
     }
