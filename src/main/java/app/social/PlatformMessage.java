@@ -1,6 +1,6 @@
 package app.social;
 
-import androidx.collection.a;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,6 +49,6 @@ public final class PlatformMessage {
         builder.append(", content=");
         builder.append(this.content);
         builder.append(", time=");
-        return a.r(builder, this.time, ")");
+        return StringUtils.appendAndBuild(builder, this.time, ")");
     }
 }

@@ -41,7 +41,7 @@ public final class SwitchableFileFilter implements FilenameFilter {
             default: {
                 ModelFileHelper helper = (ModelFileHelper) obj;
                 // Here the excluded name is compared case-sensitively, unlike mode 0.
-                return filename.startsWith(helper.prefix) && filename.endsWith(helper.suffix) && !filename.equals(helper.excludedName);
+                return filename.startsWith(helper.prefix) && filename.endsWith(helper.postfix) && !filename.equals(helper.versionedName);
             }
         }
     }

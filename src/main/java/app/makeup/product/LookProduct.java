@@ -15,7 +15,7 @@ public final class LookProduct extends BaseProduct {
     public LookProduct(SkuInfo2 skuInfo, BackgroundState background) {
         // The single null color reaches the ColorValue copy constructor, so every LookProduct
         // holds one color copied from null.
-        super(skuInfo, background.getBackgroundSetting().name, null, null, null, null, Collections.singletonList(null), 0);
+        super(skuInfo, background.getBackgroundSetting().label, null, null, null, null, Collections.singletonList(null), 0);
         look = background;
     }
 
@@ -23,7 +23,7 @@ public final class LookProduct extends BaseProduct {
      * Shares the same BackgroundState object with the source instead of copying it.
      */
     public LookProduct(LookProduct look) {
-        super(look.getFirstSku(), look.look.getBackgroundSetting().name, null, null, null, null, Collections.singletonList(null), 0);
+        super(look.getFirstSku(), look.look.getBackgroundSetting().label, null, null, null, null, Collections.singletonList(null), 0);
         this.look = look.look;
     }
 }
