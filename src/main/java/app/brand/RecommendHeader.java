@@ -1,6 +1,6 @@
 package app.brand;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,6 +64,6 @@ public final class RecommendHeader extends BrandSection {
         sb.append(", sectionText=");
         sb.append(this.sectionText3);
         sb.append(", showSection=");
-        return DiUtils.appendBoolAndString(sb, this.showSection, ")");
+        return StringUtils.appendAndBuild(sb, this.showSection, ")");
     }
 }

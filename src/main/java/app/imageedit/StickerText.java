@@ -1,7 +1,7 @@
 package app.imageedit;
 
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import com.dravirix.android.app.base.di.DiUtils;
 
 /**
  * Text for a sticker, with its color and whether a background is drawn behind it.
@@ -57,6 +57,6 @@ public final class StickerText {
         sb.append(this.color);
         // The label is isDrawBackground, which differs from the field name.
         sb.append(", isDrawBackground=");
-        return DiUtils.appendBoolAndString(sb, this.drawBackground, ")");
+        return StringUtils.appendAndBuild(sb, this.drawBackground, ")");
     }
 }

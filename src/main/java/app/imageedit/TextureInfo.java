@@ -4,7 +4,6 @@ import android.graphics.Matrix;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.StringUtils;
-import com.dravirix.android.app.base.di.DiUtils;
 
 /**
  * The placement of one texture: color, matrix, pivot, translation and angle.
@@ -70,11 +69,11 @@ public final class TextureInfo {
         // the hash.
         int hashCode = this.color * 31;
         int hashCode2 = (this.matrix.hashCode() + hashCode) * 31;
-        int hashCode3 = DiUtils.hashFloat(this.pivotX, hashCode2, 31);
+        int hashCode3 = (Float.floatToIntBits(this.pivotX) + hashCode2) * 31;
 
-        int hashCode4 = DiUtils.hashFloat(this.pivotY, hashCode3, 31);
-        int hashCode5 = DiUtils.hashFloat(this.translateX, hashCode4, 31);
-        int hashCode6 = DiUtils.hashFloat(this.translateY, hashCode5, 31);
+        int hashCode4 = (Float.floatToIntBits(this.pivotY) + hashCode3) * 31;
+        int hashCode5 = (Float.floatToIntBits(this.translateX) + hashCode4) * 31;
+        int hashCode6 = (Float.floatToIntBits(this.translateY) + hashCode5) * 31;
 
         // angle is added last without a further multiply by 31.
         return Float.floatToIntBits(this.angle) + hashCode6;

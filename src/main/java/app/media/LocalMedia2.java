@@ -1,7 +1,6 @@
 package app.media;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.dravirix.android.app.base.di.DiUtils;
 
 /**
  * An immutable description of one local media item. Equality covers all eight fields.
@@ -84,7 +83,7 @@ public final class LocalMedia2 {
     public final int hashCode() {
         // Seeds with realPath's hash times 31, then mixes in path. Every later field is added and
         // multiplied by 31 in declaration order, so changing the field order changes hash values.
-        int pathHash = DiUtils.hashString(this.path, this.realPath.hashCode() * 31, 31);
+        int pathHash = (this.path.hashCode() + this.realPath.hashCode() * 31) * 31;
         Object source = this.source;
         int hashCode = (((this.mimeType.hashCode() + ((pathHash + (source == null ? 0 : source.hashCode())) * 31)) * 31) + this.width) * 31;
         int height = this.height;

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import util.StringUtils;
 
-import com.dravirix.android.app.base.di.DiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class FileData {
     public final int hashCode() {
         // Hash runs over key, localPath, fileUri and fileName in that order with multiplier 31. A
         // null fileUri contributes 0, matching equals, which compares the same four fields.
-        int combined = DiUtils.combineHash(this.localPath, this.key.hashCode() * 31, 31);
+        int combined = (this.localPath.hashCode() + this.key.hashCode() * 31) * 31;
         Uri uri = this.fileUri;
         return this.fileName.hashCode() + ((combined + (uri == null ? 0 : uri.hashCode())) * 31);
     }

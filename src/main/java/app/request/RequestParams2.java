@@ -2,7 +2,6 @@ package app.request;
 
 import java.util.Map;
 
-import com.dravirix.android.app.base.di.DiUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -55,7 +54,7 @@ public final class RequestParams2 {
         // requestMethod, path, requestSourceType and requestDispatcher are checked non-null in the
         // constructor, so their hashCode is called directly. parser, queryBody, fileData and
         // header may be null and add 0.
-        int hashCode = (this.requestSourceType.hashCode() + DiUtils.combineHash(this.path, this.requestMethod.hashCode() * 31, 31)) * 31;
+        int hashCode = (this.requestSourceType.hashCode() + (this.path.hashCode() + this.requestMethod.hashCode() * 31) * 31) * 31;
         int fileDataHash = 0;
         Class cls = this.parser;
         int hashCode2 = (hashCode + (cls == null ? 0 : cls.hashCode())) * 31;

@@ -1,6 +1,5 @@
 package app.social;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ public final class WeChatMiniProgramReq extends PageAction {
     public final int hashCode() {
         // userName is dereferenced directly, so a null userName throws here while equals still
         // handles it.
-        return this.targetType.hashCode() + DiUtils.hashString(this.path, this.userName.hashCode() * 31, 31);
+        return this.targetType.hashCode() + (this.path.hashCode() + this.userName.hashCode() * 31) * 31;
     }
 
     public final String toString() {

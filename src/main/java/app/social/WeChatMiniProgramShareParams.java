@@ -1,6 +1,5 @@
 package app.social;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import share.ShareRequest;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ public final class WeChatMiniProgramShareParams extends ShareRequest {
     public final int hashCode() {
         // userName is not null-checked in the constructor but is dereferenced here, so a null
         // value throws.
-        return this.targetType.hashCode() + DiUtils.hashString(this.path, this.userName.hashCode() * 31, 31);
+        return this.targetType.hashCode() + (this.path.hashCode() + this.userName.hashCode() * 31) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.social;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class WeChatPayRequest extends PageAction {
     public final int hashCode() {
         // Folds fields in order partnerId, prepayId, packageValue, nonceStr, timeStamp, sign;
         // partnerId and sign are dereferenced directly, so either being null throws.
-        return this.sign.hashCode() + DiUtils.hashString(this.timeStamp, DiUtils.hashString(this.nonceStr, DiUtils.hashString(this.packageValue, DiUtils.hashString(this.prepayId, this.partnerId.hashCode() * 31, 31), 31), 31), 31);
+        return this.sign.hashCode() + (this.timeStamp.hashCode() + (this.nonceStr.hashCode() + (this.packageValue.hashCode() + (this.prepayId.hashCode() + this.partnerId.hashCode() * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.social;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class WeiboConfig extends SocialConfig {
     }
 
     public final int hashCode() {
-        return this.scope.hashCode() + DiUtils.hashString(this.redirectUrl, this.appKey.hashCode() * 31, 31);
+        return this.scope.hashCode() + (this.redirectUrl.hashCode() + this.appKey.hashCode() * 31) * 31;
     }
 
     public final String toString() {

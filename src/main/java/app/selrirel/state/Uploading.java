@@ -1,6 +1,5 @@
 package app.selrirel.state;
 
-import com.dravirix.android.app.base.di.DiUtils;
 
 /**
  * Upload progress state: the process count out of max, plus the onlyData flag.
@@ -49,6 +48,6 @@ public final class Uploading implements PublishUiState {
         sb.append(", max=");
         sb.append(this.max);
         sb.append(", onlyData=");
-        return DiUtils.appendBoolAndString(sb, this.onlyData, ")");
+        return StringUtils.appendAndBuild(sb, this.onlyData, ")");
     }
 }
