@@ -1,5 +1,6 @@
 package app.selrirel.state;
 
+import util.StringUtils;
 
 /**
  * Upload progress state: the process count out of max, plus the onlyData flag.
