@@ -1,6 +1,6 @@
 package app.brand;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum BrandType {
@@ -10,9 +10,9 @@ public enum BrandType {
     /**
      * Built once from values() and shared by every caller.
      */
-    private static final EnumEntryList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

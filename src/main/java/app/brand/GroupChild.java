@@ -13,9 +13,9 @@ public final class GroupChild extends BrandSection {
     public final WatchBrand watchBrand;
 
     public GroupChild(WatchBrand watchBrand, String sectionText) {
-        // sectionText is rejected when null before anything reaches the base class.
-        Intrinsics.checkNotNullParameter(sectionText, "sectionText");
         super(BrandType.NORMAL_BRAND, sectionText, true);
+        // sectionText is rejected when null.
+        Intrinsics.checkNotNullParameter(sectionText, "sectionText");
         this.watchBrand = watchBrand;
         // Keeps its own copy of the text, which getSectionText and equals use.
         this.sectionText2 = sectionText;

@@ -14,9 +14,9 @@ public final class RecommendHeader extends BrandSection {
     public final boolean showSection;
 
     public RecommendHeader(List list) {
+        super(BrandType.HOT_BRAND, "", false);
         // The list must not be null; hashCode relies on this.
         Intrinsics.checkNotNullParameter(list, "list");
-        super(BrandType.HOT_BRAND, "", false);
         this.list = list;
         this.sectionText3 = "";
         this.showSection = false;

@@ -28,7 +28,7 @@ public final class RequestParams2 {
     public RequestParams2(HttpMethod httpMethod, String path, RequestSourceType requestSourceType, Class parser, Object queryBody, FileData fileData, boolean oauth, boolean ignoreSign, int retryTimes, boolean isIgnoreException, long retryDelayTime, boolean calibrateTime, Map header) {
         // Convenience form that runs on Dispatchers.IO with showApiToast false. Every other field
         // is passed through unchanged.
-        this(httpMethod, path, requestSourceType, parser, queryBody, fileData, oauth, ignoreSign, retryTimes, isIgnoreException, retryDelayTime, calibrateTime, Dispatchers.IO, false, header);
+        this(httpMethod, path, requestSourceType, parser, queryBody, fileData, oauth, ignoreSign, retryTimes, isIgnoreException, retryDelayTime, calibrateTime, Dispatchers.getIO(), false, header);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.NonNull;
 
-import app.context.AppContext;
+import app.config2.AppContext;
 import app.resource.LoginLogger;
 
 import java.io.File;

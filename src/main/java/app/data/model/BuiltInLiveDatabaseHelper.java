@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.assets.loader.ApkAssetOpener;
 import app.content.ContentVersionStore;
-import app.context.AppContext;
+import app.config2.AppContext;
 import app.database.schema.TableSchema;
 import app.io.StreamUtils;
 import app.resource.LoginLogger;

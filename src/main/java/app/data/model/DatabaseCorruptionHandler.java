@@ -5,7 +5,7 @@ import android.database.DefaultDatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.content.ContentVersionStore;
-import app.context.AppContext;
+import app.config2.AppContext;
 import app.store.LookCacheStore;
 import app.store.LookListPreferences;
 import app.store.LookPreferences;

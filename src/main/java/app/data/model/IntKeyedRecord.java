@@ -3,7 +3,7 @@ package app.data.model;
 /**
  * Carries a single int value for a download task action.
  */
-public final class IntKeyedRecord extends DownloadTaskAction {
+public final class IntKeyedRecord extends DatabaseCorruptionHandler {
     public final int value;
 
     public IntKeyedRecord(int i) {

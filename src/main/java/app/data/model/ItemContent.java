@@ -31,7 +31,7 @@ public final class ItemContent {
      */
     public final String getImagePath(String str) {
         try {
-            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.e(this.image).c(new AttrNamePredicate(str, 0)).d();
+            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.from(this.image).filter(new AttrNamePredicate(str, 0)).first();
             if (first.isPresent()) {
                 return ((ItemImageEntry) first.get()).attr_path;
             }
@@ -46,7 +46,7 @@ public final class ItemContent {
      */
     public final String getInputHidden(String str) {
         try {
-            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.e(this.input).c(new AttrNamePredicate(str, 2)).d();
+            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.from(this.input).filter(new AttrNamePredicate(str, 2)).first();
             if (first.isPresent()) {
                 return ((ItemInputEntry) first.get()).attr_hidden;
             }
@@ -61,7 +61,7 @@ public final class ItemContent {
      */
     public final String getTextValue(String str) {
         try {
-            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.e(this.text).c(new AttrNamePredicate(str, 1)).d();
+            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.from(this.text).filter(new AttrNamePredicate(str, 1)).first();
             if (first.isPresent()) {
                 return ((ItemTextEntry) first.get()).attr_value;
             }

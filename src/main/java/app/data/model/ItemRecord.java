@@ -1,7 +1,7 @@
 package app.data.model;
 
-import app.json.ParamSchema;
-import app.serialization.JsonHelper;
+import com.google.gson.Gson;
+import json.JsonHelper;
 
 /**
  * Holds an item row. -1 marks an unset id or time, and an empty string marks an unset text field.
@@ -60,7 +60,7 @@ public final class ItemRecord {
         this.endTime = Sku.getCustomerId(sku);
         // The state is read but never stored; status is always 0.
         Sku.getState(sku);
-        ParamSchema serializer = JsonHelper.serializer;
+        Gson serializer = JsonHelper.GSON;
         // Info and extra info are stored as JSON text.
         this.colorList = serializer.toJson(Sku.getInfo(sku));
         this.shadeList = serializer.toJson(Sku.getExtraInfo(sku));

@@ -62,7 +62,7 @@ public final class ItemRowValues {
         // Uses the first display color; if the list is empty or reading it throws, the value falls
         // back to empty.
         try {
-            Optional first = FluentIterable.e(itemContent.display_color).d();
+            Optional first = FluentIterable.from(itemContent.display_color).first();
             if (first.isPresent()) {
                 attr_color_list = ((ItemColorEntry) first.get()).attr_color_list;
             } else {

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.annotation.NonNull;
 
-import app.context.AppContext;
+import app.config2.AppContext;
 import app.database.schema.TableSchema;
 
 /**
