@@ -85,4 +85,22 @@ public final class Sku {
         sku_images_dfp_zip_md5 = "";
         hidden = "";
     }
+
+    // Static readers of the private fields, for the upgrade code that copies SKUs into rows.
+    public static long getSkuId(Sku sku) { return sku.skuId; }
+    public static String getType(Sku sku) { return sku.type; }
+    public static String getSubType(Sku sku) { return sku.subType; }
+    public static String getSkuName(Sku sku) { return sku.skuName; }
+    public static String getSkuLongName(Sku sku) { return sku.skuLongName; }
+    public static String getSkuGuid(Sku sku) { return sku.skuGUID; }
+    public static String getVendor(Sku sku) { return sku.vendor; }
+    public static long getStartDate(Sku sku) { return sku.startDate; }
+    public static long getEndDate(Sku sku) { return sku.endDate; }
+    public static long getLastModified(Sku sku) { return sku.lastModified; }
+    public static long getCustomerId(Sku sku) { return sku.customerId; }
+    public static int getState(Sku sku) { return sku.statusCode; }
+    public static SkuInfoHolder getInfo(Sku sku) { return sku.info; }
+    public static ShadeFinderMappings getExtraInfo(Sku sku) { return sku.extraInfo; }
+    public static String getHidden(Sku sku) { return sku.hidden; }
+    public static List<SkuItem> getItems(Sku sku) { return sku.items; }
 }
