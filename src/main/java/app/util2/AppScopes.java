@@ -1,15 +1,14 @@
 package app.util2;
 
-import lm.q;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import com.dravirix.android.app.base.di.DiModuleLambda;
-
-import vk.c_2;
 
 public abstract class AppScopes {
     /**
      * Single app-wide scope built once when the class loads.
      */
-    public static final q appScope = c_2.a(new DiModuleLambda(2));
+    public static final Json appScope = JsonKt.Json(Json.Default, new DiModuleLambda(2));
 
 }
