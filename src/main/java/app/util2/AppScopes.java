@@ -7,7 +7,8 @@ import com.dravirix.android.app.base.di.DiModuleLambda;
 
 public abstract class AppScopes {
     /**
-     * Single app-wide scope built once when the class loads.
+     * Single app-wide JSON reader and writer, configured by DiModuleLambda branch 2 and built once
+     * when the class loads.
      */
     public static final Json appScope = JsonKt.Json(Json.Default, new DiModuleLambda(2));
 
