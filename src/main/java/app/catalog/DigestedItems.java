@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 import app.sdkinit.SdkSettings;
 import app.util.TextHelpers;
 
@@ -15,7 +15,7 @@ public final class DigestedItems extends SdkSettings {
 	/**
 	 * Message digest of the response.
 	 */
-	@LookupName("messagedigest")
+	@SerializedName("messagedigest")
 	private final String messageDigest;
 
 	private final List<ItemGuidInfo> result;

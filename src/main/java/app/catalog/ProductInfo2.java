@@ -1,12 +1,12 @@
 package app.catalog;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductInfo2 {
 
 	public final String name;
 	
-	@LookupName("desc")
+	@SerializedName("desc")
 	public final String description;
 	
 	public final String thumbnail;

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 import app.sdkinit.SdkSettings;
 import app.util.TextHelpers;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class SkuDigestResponse extends SdkSettings {
 
-    @LookupName("messagedigest")
+    @SerializedName("messagedigest")
     private final String messageDigest;
     
     private final List<SkuStamp> skus;

@@ -1,10 +1,10 @@
 package app.catalog;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SkuStamp {
 
-	@LookupName("skuGUID")
+	@SerializedName("skuGUID")
 	private final String skuGuid;
 	private final long lastModified;
 

@@ -1,6 +1,6 @@
 package app.nail;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaletteAttributes {
 
@@ -8,15 +8,15 @@ public final class PaletteAttributes {
 	 * Each field is bound to the attribute name in its annotation; all start as empty strings,
 	 * never null.
 	 */
-	@LookupName("attr_palette_guid")
+	@SerializedName("attr_palette_guid")
 	public final String paletteGuid;
-	@LookupName("attr_sku_guid")
+	@SerializedName("attr_sku_guid")
 	public final String skuGuid;
-	@LookupName("attr_item_guid")
+	@SerializedName("attr_item_guid")
 	public final String itemGuid;
-	@LookupName("attr_palette_color_index")
+	@SerializedName("attr_palette_color_index")
 	public final String paletteColorIndex;
-	@LookupName("attr_pattern_guid")
+	@SerializedName("attr_pattern_guid")
 	public final String patternGuid;
 
 

@@ -2,7 +2,7 @@ package app.sku;
 
 import java.util.List;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.JsonElement;
 import app.makeup.model2.PatternTemplateBuilder;
 
@@ -13,7 +13,7 @@ import app.makeup.model2.PatternTemplateBuilder;
 public final class PatternSelection {
     public final PatternMask pattern;
     public final PatternGeneral patternGeneral;
-    @LookupName("earrings")
+    @SerializedName("earrings")
     public final PatternStyles earringsOrNail;
 
     public PatternSelection() {

@@ -1,6 +1,6 @@
 package app.sku;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 
@@ -28,7 +28,7 @@ public final class SkuDetail {
     public final boolean hide;
     public final SkuContext info;
     public final EyewearContainer extraInfo;
-    @LookupName("default")
+    @SerializedName("default")
     public final boolean isDefault;
     public final String content_zip;
     public final String sku_images_room_zip;

@@ -10,6 +10,7 @@ import com.renvivel.perfectlib.ph.template.ImageItem;
 import com.renvivel.perfectlib.ph.template.InputItem;
 import com.renvivel.perfectlib.ph.template.TextItem;
 import com.google.common.base.Optional;
+import com.google.gson.annotations.SerializedName;
 import com.google.common.collect.FluentIterable;
 
 import java.util.Collections;
@@ -32,18 +33,18 @@ public final class SkuMetadata {
     /**
      * Serialized under the name "palette".
      */
-    @s8.a("palette")
+    @SerializedName("palette")
     public final List<Palette> palettes;
     /**
      * Serialized under the name "color".
      */
-    @s8.a("color")
+    @SerializedName("color")
     public final List<ItemAttributes> colors;
 
     /**
      * Serialized under the name "pattern".
      */
-    @s8.a("pattern")
+    @SerializedName("pattern")
     public final List<PatternTemplateBuilder> patterns;
 
     private SkuMetadata() {

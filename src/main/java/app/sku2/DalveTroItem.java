@@ -1,12 +1,12 @@
 package app.sku2;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start empty or zero rather than null.
  */
 public final class DalveTroItem {
-    @LookupName("guid")
+    @SerializedName("guid")
     public final String dalveTroId;
 
     public final String type;

@@ -1,6 +1,6 @@
 package app.sku2;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,21 +11,21 @@ import com.google.gson.JsonObject;
  * String fields default to empty, lastModified to 0, and every list to empty, never null.
  */
 public final class DalveTroResponse {
-    @LookupName("dalvetro_id")
+    @SerializedName("dalvetro_id")
     public final String dalveTroId;
     public final String type;
     public final String name;
     public final String thumbnail;
-    @LookupName("shopping_url")
+    @SerializedName("shopping_url")
     public final String shoppingUrl;
     public final String vendor;
-    @LookupName("customer_id")
+    @SerializedName("customer_id")
     public final String customerId;
-    @LookupName("makeup_version")
+    @SerializedName("makeup_version")
     public final String makeupVersion;
     public final long lastModified;
 
-    @LookupName("supported_patterns")
+    @SerializedName("supported_patterns")
     public final List<JsonObject> supportedPatterns = Collections.emptyList();
 
     public final List<JsonObject> wearingStyle = Collections.emptyList();

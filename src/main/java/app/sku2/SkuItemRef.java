@@ -1,14 +1,14 @@
 package app.sku2;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Links a SKU guid to an item guid; both default to empty.
  */
 public final class SkuItemRef {
-    @LookupName("sku_guid")
+    @SerializedName("sku_guid")
     public final String skuGuid;
-    @LookupName("item_guid")
+    @SerializedName("item_guid")
     public final String itemGuid;
 
     public SkuItemRef() {

@@ -1,6 +1,6 @@
 package app.template;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public final class TemplateInfo {
 
@@ -33,23 +33,23 @@ public final class TemplateInfo {
   public final String thumbnail;
 
   /**
-   * LookupName gives the lowercase key used to look up this field.
+   * SerializedName gives the lowercase key used to look up this field.
    */
-  @LookupName("expireddate")
+  @SerializedName("expireddate")
   public final String expiredDate;
 
   public final long lastModified;
 
-  @LookupName("usage_type")
+  @SerializedName("usage_type")
   public final String usageType;
 
-  @LookupName("downloadurl")
+  @SerializedName("downloadurl")
   public final String downloadURL;
 
-  @LookupName("downloadchecksum")
+  @SerializedName("downloadchecksum")
   public final String downloadCheckSum;
 
-  @LookupName("publishdate")
+  @SerializedName("publishdate")
   public final String publishDate;
 
   public final long downloadFileSize;

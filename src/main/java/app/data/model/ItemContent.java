@@ -1,6 +1,6 @@
 package app.data.model;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 import app.prefs.AppLog;
 
 import java.util.Collections;
@@ -15,8 +15,8 @@ public final class ItemContent {
     public final List<ItemTextEntry> text = Collections.emptyList();
     public final List<ItemColorEntry> display_color = Collections.emptyList();
     public final List<ItemInputEntry> input = Collections.emptyList();
-    @LookupName("palette") public final List<ColorPaletteEntry> palettes = Collections.emptyList();
-    @LookupName("color") public final List<Object> colors = Collections.emptyList();
+    @SerializedName("palette") public final List<ColorPaletteEntry> palettes = Collections.emptyList();
+    @SerializedName("color") public final List<Object> colors = Collections.emptyList();
 
     private ItemContent() {
     }

@@ -2,20 +2,20 @@ package app.data.model;
 
 import android.text.TextUtils;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 import app.prefs.AppLog;
 
 /**
  * Keeps all values as strings; the numeric ones are parsed only when JSON is built.
  */
 public final class PaletteColorReference {
-    @LookupName("palette_guid")
+    @SerializedName("palette_guid")
     public final String paletteGuid;
-    @LookupName("palette_color_index")
+    @SerializedName("palette_color_index")
     public final String paletteColorIndex;
-    @LookupName("color_intensity")
+    @SerializedName("color_intensity")
     public final String colorIntensity;
-    @LookupName("shine_intensity")
+    @SerializedName("shine_intensity")
     public final String shineIntensity;
 
     public PaletteColorReference() {

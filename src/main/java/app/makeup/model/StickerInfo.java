@@ -1,18 +1,18 @@
 package app.makeup.model;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public final class StickerInfo {
 
-  @LookupName("align_mode")
+  @SerializedName("align_mode")
   public final String alignMode;
 
-  @LookupName("sticker_type")
+  @SerializedName("sticker_type")
   public final String stickerType;
-  @LookupName("file_name")
+  @SerializedName("file_name")
   public final String fileName;
   /**
-   * Has no LookupName annotation, unlike the string fields above it.
+   * Has no SerializedName annotation, unlike the string fields above it.
    */
   public final int bestFrameIndex;
 
