@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.dalvetro.response.DalveTroListResponse;
-import app.dalvetro.response.DalveTroItem;
+import app.sku2.DalveTroListResponse;
+import app.sku2.DalveTroItem;
 
 // To extract dalveTroIDs
 public final class DalveTroIdExtractor implements Function {
@@ -19,7 +19,7 @@ public final class DalveTroIdExtractor implements Function {
     Pattern pattern = DalveTroUnit.spSuffixPattern;
     ArrayList dalveTroIDs = new ArrayList<>();
     // Order and duplicates from the response are kept; an empty item list gives an empty id list.
-    for (DalveTroItem item : (List<DalveTroItem>) result.getItems()) {
+    for (DalveTroItem item : (List<DalveTroItem>) result.getResults()) {
       dalveTroIDs.add(item.dalveTroId);
     }
     return dalveTroIDs;

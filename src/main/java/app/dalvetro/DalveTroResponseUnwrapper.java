@@ -2,7 +2,7 @@ package app.dalvetro;
 
 import app.functional.Function;
 
-import app.dalvetro.response.ProductInfoResponse;
+import app.sku2.ProductInfoResponse;
 
 /**
  * Unwraps each product-info reply to its inner response before results are collected.

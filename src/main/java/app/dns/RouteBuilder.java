@@ -58,7 +58,7 @@ import app.image.RequestTarget;
 import kotlin.LazyThreadSafetyMode;
 import app.lazy.LazyRef;
 import app.log2.Logger2;
-import app.net.SdkConfig;
+import app.config2.SdkConfig;
 import app.netconfig.NetConfig;
 import app.netconfig.ResultCode;
 import app.network.CallbackListener;

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.json.JsonHelper;
+import json.JsonHelper;
 
 /***********************************************************************************************************************
  *	class NailStyle
@@ -122,7 +122,7 @@ public final class NailStyle {
 		settings.shimmerDensity 	= json.optString("shimmer_density");
 		// A missing key gives an empty string to gson, which may return null rather than an empty
 		// list.
-		settings.colorReferences = (List) JsonHelper.gson.i(json.optString("color_references"), new ColorReferenceListType().getType());
+		settings.colorReferences = (List) JsonHelper.gson.fromJson(json.optString("color_references"), new ColorReferenceListType().getType());
 		settings.objectDistanceRatio = json.optString("object_distance_ratio");
 		settings.isRigidBody = json.optString("is_rigid_body");
 		settings.objectDistanceRatioBack = json.optString("object_distance_ratio_back");
@@ -180,7 +180,7 @@ public final class NailStyle {
 		result.put("glow_strength", shimmerDensity);
 		result.put("shimmer_color", itemGuid);
 		result.put("shimmer_density", styleGuid);
-		result.put("color_references", JsonHelper.gson.k(colorReferences));
+		result.put("color_references", JsonHelper.gson.toJson(colorReferences));
 		result.put("object_distance_ratio", objectDistanceRatio);
 		result.put("is_rigid_body", isRigidBody);
 		result.put("object_distance_ratio_back", objectDistanceRatioBack);

@@ -37,7 +37,7 @@ import com.renvivel.perfectlib.xn_2;
 import com.renvivel.thirdparty.io.reactivex.internal.schedulers.j_2;
 import com.tencent.cloud.huiyansdkface.analytics.WBSAParam;
 
-import engine.AppContext;
+import app.config2.AppContext;
 import engine.Camera2Controller;
 import engine.CameraControllerBase;
 import engine.HomeFragmentHolder;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.annotation.NonNull;
 
 import app.assets.loader.ApkAssetOpener;
-import app.content.ContentVersionStore;
+import app.settings.ContentVersionStore;
 import app.config2.AppContext;
 import app.database.schema.TableSchema;
 import app.io.StreamUtils;
@@ -65,7 +65,7 @@ public final class BuiltInLiveDatabaseHelper extends BaseDatabaseHelper {
             StreamUtils.copy(in, out);
             // The version is stored only after the copy finishes; an interrupted copy leaves the
             // old mark, which appendDbStatus treats as needing re-import.
-            ContentVersionStore.setVersion("5.12.0");
+            ContentVersionStore.setBuiltInContentVersion("5.12.0");
         } finally {
             LoginLogger.closeAllQuietly(in, out);
         }
@@ -111,7 +111,7 @@ public final class BuiltInLiveDatabaseHelper extends BaseDatabaseHelper {
                 super.recreateDatabase();
                 // Clears the version mark before importing, so a failed import forces another
                 // import on the next status check.
-                ContentVersionStore.setVersion("");
+                ContentVersionStore.setBuiltInContentVersion("");
                 importBuiltInDatabase();
                 break;
             case 1:
@@ -134,7 +134,7 @@ public final class BuiltInLiveDatabaseHelper extends BaseDatabaseHelper {
                 // Re-imports when the file is missing or the stored version differs from "5.12.0";
                 // this string must match the one importBuiltInDatabase writes.
                 if (!database.exists() || !Objects.equals(
-                        ContentVersionStore.preferences.getString("BUILT_IN_CONTENT_VERSION_STRING", ""), "5.12.0")) {
+                        ContentVersionStore.quickLaunchPrefs.getString("BUILT_IN_CONTENT_VERSION_STRING", ""), "5.12.0")) {
                     importBuiltInDatabase();
                 }
                 super.appendDbStatus();

@@ -4,7 +4,7 @@ import android.database.DatabaseErrorHandler;
 import android.database.DefaultDatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.content.ContentVersionStore;
+import app.settings.ContentVersionStore;
 import app.config2.AppContext;
 import app.store.LookCacheStore;
 import app.store.LookListPreferences;
@@ -26,7 +26,7 @@ public abstract class DatabaseCorruptionHandler implements DatabaseErrorHandler 
         errorHandler.onCorruption(sqLiteDatabase);
         switch (((IntKeyedRecord) this).value) {
             case 0: // for Built-in
-                ContentVersionStore.setVersion("");
+                ContentVersionStore.setBuiltInContentVersion("");
                 BuiltInLiveDatabaseHelper.importBuiltInDatabase();
                 break;
             case 1: // for Live

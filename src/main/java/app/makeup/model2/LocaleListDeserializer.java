@@ -2,7 +2,7 @@ package app.makeup.model2;
 
 import app.face2.SdkHelper;
 
-import a6.JsonHelper;
+import json.JsonHelper;
 
 import com.google.common.collect.ImmutableList;
 
