@@ -1,6 +1,6 @@
 package app.brand;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ public final class RecommendHeader extends BrandSection {
     public final boolean showSection;
 
     public RecommendHeader(List list) {
+        super(BrandType.HOT_BRAND, "", false);
         // The list must not be null; hashCode relies on this.
         Intrinsics.checkNotNullParameter(list, "list");
-        super(BrandType.HOT_BRAND, "", false);
         this.list = list;
         this.sectionText3 = "";
         this.showSection = false;
@@ -64,6 +64,6 @@ public final class RecommendHeader extends BrandSection {
         sb.append(", sectionText=");
         sb.append(this.sectionText3);
         sb.append(", showSection=");
-        return DiUtils.appendBoolAndString(sb, this.showSection, ")");
+        return StringUtils.appendAndBuild(sb, this.showSection, ")");
     }
 }

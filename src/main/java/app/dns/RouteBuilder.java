@@ -14,6 +14,7 @@ import android.view.View;
 import coil.target.GenericViewTarget;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.gesture.GestureFinder;
 import com.shlogin.sdk.tool.LoginUIConfig;
 import com.dravirix.android.app.base.di.AppSchemeConfig;
 import com.dravirix.android.app.base.router.DiComponentLocator;
@@ -49,15 +50,15 @@ import app.di.DiContainer;
 import org.koin.core.registry.ScopeRegistry;
 import app.face.LoginSession;
 import app.faceurl.UrlSwitcher;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
-import app.future.ResultCallback;
 import app.future.ResultFuture;
 import app.future.TrackedFuture;
 import app.image.RequestTarget;
 import kotlin.LazyThreadSafetyMode;
 import app.lazy.LazyRef;
 import app.log2.Logger2;
-import app.net.SdkConfig;
+import app.config2.SdkConfig;
 import app.netconfig.NetConfig;
 import app.netconfig.ResultCode;
 import app.network.CallbackListener;
@@ -70,7 +71,7 @@ import app.support.Checks;
 import app.support.Toolkit;
 import app.task2.ConfigRepositoryFactoryStepTwo;
 import app.tasks.ArgsRunnable;
-import app.text.StringUtils;
+import util.StringUtils;
 import app.wecam.CameraHandle;
 import app.zipcharset.ZipCharsets;
 import app.zipenums.AesStrength;
@@ -133,7 +134,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 // Shared holder: the meaning of first, second and third depends on kind.
-public final class RouteBuilder implements CallbackListener, ConfigRepositoryFactoryStepTwo, com.otaliastudios.cameraview.gesture.c_2, ResultCallback, FaceCallback, CallAdapter {
+public final class RouteBuilder implements CallbackListener, ConfigRepositoryFactoryStepTwo, GestureFinder.Controller, FutureCallback, FaceCallback, CallAdapter {
     /**
      * volatile is needed for the double-checked creation in getInstance.
      */
@@ -1009,6 +1010,10 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     }
 
     @Override
+    public final void onCancel2() {
+    }
+
+    @Override
     public final void onError2(WbFaceInnerError error) {
         // The login is retried only once: retried is set before the second attempt, so a second
         // network error, like any other error, goes straight to the callback in first.
@@ -1385,6 +1390,22 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         ((CameraView) third).j.post(new ZoomDispatch(this, value, points));
     }
 
+    // Kind 7: the gesture finders measure the camera view in third.
+    @Override
+    public final Context getContext() {
+        return ((CameraView) third).getContext();
+    }
+
+    @Override
+    public final int getWidth() {
+        return ((CameraView) third).getWidth();
+    }
+
+    @Override
+    public final int getHeight() {
+        return ((CameraView) third).getHeight();
+    }
+
     public final Uri getRouterUri() {
         Uri uri = (Uri) first;
         if (uri == null) {
@@ -1642,7 +1663,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      */
     public RouteBuilder(String prefix, Context context) {
         this.kind = 14;
-        this.first = StringUtils.builderOf(prefix).append(SdkConfig.getInstance().apiPath).toString();
+        this.first = new StringBuilder(prefix).append(SdkConfig.getInstance().apiPath).toString();
         this.third = context;
         this.second = new HashMap<>();
     }

@@ -2,7 +2,6 @@ package app.request;
 
 import java.util.Map;
 
-import com.dravirix.android.app.base.di.DiUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -29,7 +28,7 @@ public final class RequestParams2 {
     public RequestParams2(HttpMethod httpMethod, String path, RequestSourceType requestSourceType, Class parser, Object queryBody, FileData fileData, boolean oauth, boolean ignoreSign, int retryTimes, boolean isIgnoreException, long retryDelayTime, boolean calibrateTime, Map header) {
         // Convenience form that runs on Dispatchers.IO with showApiToast false. Every other field
         // is passed through unchanged.
-        this(httpMethod, path, requestSourceType, parser, queryBody, fileData, oauth, ignoreSign, retryTimes, isIgnoreException, retryDelayTime, calibrateTime, Dispatchers.IO, false, header);
+        this(httpMethod, path, requestSourceType, parser, queryBody, fileData, oauth, ignoreSign, retryTimes, isIgnoreException, retryDelayTime, calibrateTime, Dispatchers.getIO(), false, header);
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class RequestParams2 {
         // requestMethod, path, requestSourceType and requestDispatcher are checked non-null in the
         // constructor, so their hashCode is called directly. parser, queryBody, fileData and
         // header may be null and add 0.
-        int hashCode = (this.requestSourceType.hashCode() + DiUtils.combineHash(this.path, this.requestMethod.hashCode() * 31, 31)) * 31;
+        int hashCode = (this.requestSourceType.hashCode() + (this.path.hashCode() + this.requestMethod.hashCode() * 31) * 31) * 31;
         int fileDataHash = 0;
         Class cls = this.parser;
         int hashCode2 = (hashCode + (cls == null ? 0 : cls.hashCode())) * 31;

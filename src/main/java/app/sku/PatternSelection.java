@@ -2,8 +2,8 @@ package app.sku;
 
 import java.util.List;
 
-import app.annotation.LookupName;
-import params.WearingStyle;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonElement;
 import app.makeup.model2.PatternTemplateBuilder;
 
 /**
@@ -13,7 +13,7 @@ import app.makeup.model2.PatternTemplateBuilder;
 public final class PatternSelection {
     public final PatternMask pattern;
     public final PatternGeneral patternGeneral;
-    @LookupName("earrings")
+    @SerializedName("earrings")
     public final PatternStyles earringsOrNail;
 
     public PatternSelection() {
@@ -28,7 +28,7 @@ public final class PatternSelection {
         this.earringsOrNail = null;
     }
 
-    public PatternSelection(final List<String> patternGuids, final WearingStyle wearingStyle) {
+    public PatternSelection(final List<String> patternGuids, final JsonElement wearingStyle) {
         this.pattern = null;
         this.patternGeneral = null;
         this.earringsOrNail = new PatternStyles(patternGuids, wearingStyle);

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import app.annotation.LookupName;
+import com.google.gson.annotations.SerializedName;
 import app.prefs.AppLog;
 
 import java.util.Collections;
@@ -15,8 +15,8 @@ public final class ItemContent {
     public final List<ItemTextEntry> text = Collections.emptyList();
     public final List<ItemColorEntry> display_color = Collections.emptyList();
     public final List<ItemInputEntry> input = Collections.emptyList();
-    @LookupName("palette") public final List<ColorPaletteEntry> palettes = Collections.emptyList();
-    @LookupName("color") public final List<Object> colors = Collections.emptyList();
+    @SerializedName("palette") public final List<ColorPaletteEntry> palettes = Collections.emptyList();
+    @SerializedName("color") public final List<Object> colors = Collections.emptyList();
 
     private ItemContent() {
     }
@@ -31,7 +31,7 @@ public final class ItemContent {
      */
     public final String getImagePath(String str) {
         try {
-            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.e(this.image).c(new AttrNamePredicate(str, 0)).d();
+            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.from(this.image).filter(new AttrNamePredicate(str, 0)).first();
             if (first.isPresent()) {
                 return ((ItemImageEntry) first.get()).attr_path;
             }
@@ -46,7 +46,7 @@ public final class ItemContent {
      */
     public final String getInputHidden(String str) {
         try {
-            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.e(this.input).c(new AttrNamePredicate(str, 2)).d();
+            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.from(this.input).filter(new AttrNamePredicate(str, 2)).first();
             if (first.isPresent()) {
                 return ((ItemInputEntry) first.get()).attr_hidden;
             }
@@ -61,7 +61,7 @@ public final class ItemContent {
      */
     public final String getTextValue(String str) {
         try {
-            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.e(this.text).c(new AttrNamePredicate(str, 1)).d();
+            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.from(this.text).filter(new AttrNamePredicate(str, 1)).first();
             if (first.isPresent()) {
                 return ((ItemTextEntry) first.get()).attr_value;
             }

@@ -1,6 +1,6 @@
 package app.selrirel.state;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 
 /**
  * Upload progress state: the process count out of max, plus the onlyData flag.
@@ -49,6 +49,6 @@ public final class Uploading implements PublishUiState {
         sb.append(", max=");
         sb.append(this.max);
         sb.append(", onlyData=");
-        return DiUtils.appendBoolAndString(sb, this.onlyData, ")");
+        return StringUtils.appendAndBuild(sb, this.onlyData, ")");
     }
 }
