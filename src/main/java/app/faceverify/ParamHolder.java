@@ -1,11 +1,8 @@
 package app.faceverify;
 
-import android.app.Application;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.tencent.cloud.huiyansdkface.okhttp3.g0_2;
-import com.dravirix.android.app.base.integration.AppIntegration;
 
 import java.lang.reflect.Type;
 import java.nio.Buffer;
@@ -14,7 +11,6 @@ import java.nio.ByteOrder;
 
 import app.camera.listener.FinishCallback;
 import common.ValueSource;
-import config.ComponentRegistry;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 
@@ -27,40 +23,6 @@ public final class ParamHolder implements FinishCallback, com.tencent.cloud.huiy
 
    public ParamHolder(Object value) {
       this.value = value;
-   }
-
-   /**
-    * Loads a class by name and returns null when it lacks the ComponentRegistry annotation; a
-    * missing class or a class that is not an AppIntegration throws.
-    */
-   public static AppIntegration instantiateModule(String className) {
-      Object instance;
-      Class<?> moduleClass;
-      try {
-         moduleClass = Class.forName(className);
-         instance = moduleClass;
-      } catch (ClassNotFoundException e) {
-         throw new IllegalArgumentException("Unable to find ConfigModule implementation", e);
-      }
-      if (moduleClass.getAnnotation(ComponentRegistry.class) == null) {
-         return null;
-      }
-      try {
-         Log.i("ManifestParser", "parseModule: ".concat(moduleClass.getSimpleName()));
-         // newInstance needs an accessible no-argument constructor.
-         instance = moduleClass.newInstance();
-      } catch (InstantiationException e) {
-         throw new RuntimeException("Unable to instantiate ConfigModule implementation for "
-                 .concat(moduleClass.getSimpleName()), e);
-      } catch (IllegalAccessException e) {
-         throw new RuntimeException("Unable to instantiate ConfigModule implementation for "
-                 .concat(moduleClass.getSimpleName()), e);
-      }
-      if (!(instance instanceof AppIntegration)) {
-         throw new RuntimeException("Expected instanceof ConfigModule, but found: "
-                 .concat(instance.getClass().getSimpleName()));
-      }
-      return (AppIntegration) instance;
    }
 
    @Override
@@ -86,10 +48,6 @@ public final class ParamHolder implements FinishCallback, com.tencent.cloud.huiy
    @Override
    public final void onFinish() {
       ((ClickHandler) value).page.startButton.setEnabled(true);
-   }
-
-   public ParamHolder(Application context) {
-      value = context;
    }
 
    public ParamHolder(byte[] bytes, int limit) {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.koin.core.context.GlobalContext;
 
-import app.faceverify.ParamHolder;
+import app.faceverify.ManifestParser;
 
 
 /**
@@ -58,10 +58,10 @@ public abstract class BaseApplication extends Application {
         if (this.integrations != null) {
             return;
         }
-        ParamHolder manifestParser = new ParamHolder(this);
+        ManifestParser manifestParser = new ManifestParser(this);
         String packageName = getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-        Object application = manifestParser.value;
+        Object application = manifestParser.application;
         ArrayList<AppIntegration> modules = new ArrayList<>();
         long nanoTime = System.nanoTime();
         try {
@@ -78,7 +78,7 @@ public abstract class BaseApplication extends Application {
                     if (Intrinsics.areEqual(((Application) application).getString(R.string.config_module_value),
                             applicationInfo.metaData.get(key))) {
                         Intrinsics.checkNotNull(key);
-                        AppIntegration module = ParamHolder.instantiateModule(key);
+                        AppIntegration module = ManifestParser.parseModule(key);
                         // A key that parseModule cannot turn into an integration gives null and is
                         // dropped rather than failing startup.
                         if (module != null) {

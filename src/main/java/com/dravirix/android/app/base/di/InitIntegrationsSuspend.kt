@@ -10,7 +10,7 @@ import result.Result2
  * Runs deferred start-up once every integration flow has completed.
  */
 class InitIntegrationsSuspend(
-    val list: List<Flow<Result2>>,
+    val list: List<Flow<Result2<*>>>,
     val application: BaseApplication,
 ) : suspend (CoroutineScope) -> Unit {
 
