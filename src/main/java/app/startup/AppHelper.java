@@ -17,38 +17,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import okio.Buffer;
 
-import app.camera.CameraDevice;
+import camera.CameraDevice;
 
 import app.channels.ChannelState;
 
 import app.device.DeviceCapabilities;
 
-import app.dimension.Dimension;
-import app.dimension.DimensionException;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import app.functional.Function;
 import app.functional.PairConsumer;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 
-import app.identity.DeviceIdentity;
+import kotlin.Pair;
 
 import app.imageviewer.AttachStateListener;
 import app.imageviewer.ViewRegistry;
 
 import app.items.ItemCollection;
-import app.items.ItemInfo;
+import com.renvivel.perfectlib.ph.template.ItemInfo;
 
-import app.json.JsonBody;
+import org.json.JSONObject;
 
 import app.lazy.LazyKt;
 
-import app.lazyinit.LazyInitializer;
+import app.viewer.DateFormatFactory;
 
-import app.meta.Metadata;
-
-import app.permissions.PermissionCallback;
+import permissions.PermissionCallback;
 import app.permissions.PermissionListener;
-import app.permissions.PermissionRequester2;
+import permissions.PermissionRequester;
 
 import app.privacy.PrivacyScopes;
 
@@ -60,28 +58,30 @@ import app.tasks.TaskExecutor;
 
 import model.Transformer;
 
-import app.values.HeaderMap;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import app.values.MetadataSource;
-import app.values.ValueHelper;
 
 import app.zoom.ZoomConfig;
 import app.zoom.ZoomLimits;
 
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
-import coil.decode.m0_2;
-import coil.decode.p0_2;
-import coil.decode.v;
+import coil.ComponentRegistry;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+import coil.decode.SvgDecoder;
+import coil.decode.VideoFrameDecoder;
 
-import com.blankj.utilcode.util.h0_2;
-import com.chad.library.adapter4.viewholder.StateLayoutVH;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.github.iielse.imageviewer.adapter.DispatchingLambda;
 import com.renvivel.common.network.ConfigFactory;
 import com.renvivel.common.network.ProgressDownloadTask;
 import com.dravirix.App;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.protocol.permission.PermissionResultHandler;
 
-import kotlinx.coroutines.flow.u2_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import okhttp3.ResponseBody;
 
@@ -103,7 +103,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Shared stateless object that many small interfaces point at. Most overrides are fixed no-ops or
  * constants, so each static field below is only a typed alias for the same behaviour.
  */
-public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, PermissionListener, SuggestionCallback, Predicate, Function, PairConsumer, MetadataSource, ChannelState, kotlin.coroutines.k_2, Transformer, ZoomLimits, Converter, DeviceCapabilities, ConfigFactory {
+public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, PermissionListener, SuggestionCallback, Predicate, Function, PairConsumer, MetadataSource, ChannelState, kotlin.coroutines.CoroutineContext.Key, Transformer, ZoomLimits, Converter, DeviceCapabilities, ConfigFactory {
     public static AppHelper instance = null;
     public static final AppHelper defaultCallback = new AppHelper();
     public static final AppHelper defaultHolder = new AppHelper();
@@ -115,17 +115,17 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
     public static final AppHelper noOpClearer = new AppHelper();
     public static final AppHelper noOpHandler = new AppHelper();
     public static final AppHelper noOpMeter = new AppHelper();
-    public static final u2_2 primaryFactory = new u2_2(0);
+    public static final SharingStarted primaryFactory = SharingStarted.Companion.getEagerly();
     public static final AppHelper nullMapper = new AppHelper();
-    public static final u2_2 secondaryFactory = new u2_2(1);
+    public static final SharingStarted secondaryFactory = SharingStarted.Companion.getLazily();
     public static ImageLoader imageLoader = null;
-    public static DeviceIdentity appIdentity = null;
+    public static Pair appIdentity = null;
     /**
      * Thirty-one single-character prefixes, kept in this order, so any lookup by index depends on
      * the order staying unchanged.
      */
     public static final String[] regionPrefixes = {"京", "津", "冀", "晋", "蒙", "辽", "吉", "黑", "沪", "苏", "浙", "皖", "闽", "赣", "鲁", "豫", "鄂", "湘", "粤", "桂", "琼", "渝", "川", "贵", "云", "藏", "陕", "甘", "青", "宁", "新"};
-    public static HeaderMap koinContext = null;
+    public static Koin koinContext = null;
 
     public AppHelper() {
     }
@@ -139,7 +139,7 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
      */
     public static void bindViewTimestamp(long timestamp, View imageView) {
         int onMainThread;
-        Handler mainHandler = h0_2.a;
+        Handler mainHandler = ThreadUtils.getMainHandler();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             onMainThread = 1;
         } else {
@@ -151,7 +151,7 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
             // The listener is added before the timestamp is stored, so that a detach which follows
             // can remove the entry for this view.
             imageView.addOnAttachStateChangeListener(new AttachStateListener(imageView, 0));
-            ViewRegistry.timestamps.put(imageView, Long.valueOf(timestamp));
+            ViewRegistry.viewIds.put(imageView, Long.valueOf(timestamp));
         }
     }
 
@@ -160,7 +160,6 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
      * already this view is left unchanged.
      */
     public static final void setLayoutContent(FrameLayout frameLayout, View view) {
-        int layoutState = StateLayoutVH.b;
         if (view == null) {
             frameLayout.removeAllViews();
         } else if (frameLayout.getChildCount() != 1 || !Objects.equals(frameLayout.getChildAt(0), view)) {
@@ -253,25 +252,23 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
                     if (factory != null) {
                         // The application supplies the loader: extra decoders plus lazily created caches
                         App app = (App) factory;
-                        coil.h builder = new coil.h(app);
-                        coil.a registryBuilder = new coil.a();
-                        m0_2 firstDecoder = new m0_2();
-                        ArrayList decoders = registryBuilder.e;
-                        decoders.add(firstDecoder);
-                        decoders.add(new p0_2());
+                        ImageLoader.Builder builder = new ImageLoader.Builder(app);
+                        ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
+                        registryBuilder.add(new SvgDecoder.Factory());
+                        registryBuilder.add(new VideoFrameDecoder.Factory());
                         // On API 28 and above a different decoder is registered than on older
                         // versions. Only one of the two is ever added.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            decoders.add(new coil.decode.z_2());
+                            registryBuilder.add(new ImageDecoderDecoder.Factory());
                         } else {
-                            decoders.add(new v());
+                            registryBuilder.add(new GifDecoder.Factory());
                         }
-                        builder.e = registryBuilder.c();
-                        builder.c = LazyKt.lazy(new com.github.iielse.imageviewer.adapter.b_2(app, 3));
-                        builder.d = LazyKt.lazy(new LazyInitializer(5));
-                        loader = builder.a();
+                        builder.components(registryBuilder.build());
+                        builder.memoryCache(new DispatchingLambda(app, 3));
+                        builder.okHttpClient(new DateFormatFactory(5));
+                        loader = builder.build();
                     } else {
-                        loader = new coil.h(context).a();
+                        loader = new ImageLoader.Builder(context).build();
                     }
                     imageLoader = loader;
                 }
@@ -296,13 +293,13 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
     }
 
     @Override
-    public Metadata createMetadata() {
+    public Object createMetadata() {
         throw new IllegalStateException("not implemented");
     }
 
     @Override
     public Object createJsonBody(String json) throws JSONException {
-        return new JsonBody(json);
+        return new JSONObject(json);
     }
 
     @Override
@@ -315,7 +312,7 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
     @Override
     public String formatYearNumber(int value) {
         // Values below 1000 are offset by 1000, so 5 becomes "1005" and 2024 stays "2024".
-        return androidx.collection.a.l("", value < 1000 ? value + 1000 : value);
+        return "" + (value < 1000 ? value + 1000 : value);
     }
 
     @Override
@@ -328,13 +325,14 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
         return 0.0f;
     }
 
-    public HeaderMap getKoinContext() {
-        HeaderMap headerMap = koinContext;
-        if (headerMap != null) {
-            return headerMap;
+    public Koin getKoinContext() {
+        Koin koin = koinContext;
+        if (koin != null) {
+            return koin;
         }
-        // Every caller fails until koinContext is assigned elsewhere.
-        throw new IllegalStateException("KoinApplication has not been started".toString());
+        // Koin is started through GlobalContext, which throws "KoinApplication has not been
+        // started" while none is.
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -374,7 +372,7 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
     }
 
     // Stored id first, then ANDROID_ID, else a random 16-character id; the result is persisted
-    public synchronized DeviceIdentity loadAppIdentity(Context context) {
+    public synchronized Pair loadAppIdentity(Context context) {
         // A first call fills appIdentity, and every later call returns it without reading
         // preferences again.
         if (appIdentity != null) {
@@ -386,7 +384,7 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
         String storedId = sharedPreferences.getString("app_unique_id", "NULL");
         if (!TextUtils.equals("NULL", storedId)) {
             String storedSource = sharedPreferences.getString("app_unique_id_source", "NULL");
-            appIdentity = new DeviceIdentity(storedSource, storedId);
+            appIdentity = new Pair(storedSource, storedId);
             return appIdentity;
         }
         String androidId = LazyKt.cachedAndroidId;
@@ -409,24 +407,24 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
             hasAndroidId = false;
         }
         if (hasAndroidId) {
-            appIdentity = new DeviceIdentity("android_id", androidId);
+            appIdentity = new Pair("android_id", androidId);
         } else {
             String uuid = UUID.randomUUID().toString();
             // The dashes are removed from the 36-character UUID, leaving 32 hex characters, and
             // the first 16 are kept.
-            String shortId = kotlin.text.w_2.q2(uuid, "-", "").substring(0, 16);
-            appIdentity = new DeviceIdentity("random_id", shortId);
+            String shortId = uuid.replace("-", "").substring(0, 16);
+            appIdentity = new Pair("random_id", shortId);
         }
         // apply() writes to disk asynchronously. The identity in memory is already set, so this
         // call returns it before the write finishes.
-        sharedPreferences.edit().putString("app_unique_id_source", (String) appIdentity.source).putString("app_unique_id", (String) appIdentity.uniqueId).apply();
+        sharedPreferences.edit().putString("app_unique_id_source", (String) appIdentity.getFirst()).putString("app_unique_id", (String) appIdentity.getSecond()).apply();
         return appIdentity;
     }
 
     @Override
     public void onPermissionsDenied(Activity activity, ArrayList permissions, ArrayList deniedPermissions, boolean never, PermissionCallback permissionCallback) {
         if (permissionCallback != null) {
-            permissionCallback.onResult(deniedPermissions, never);
+            permissionCallback.onDenied(deniedPermissions, never);
         }
     }
 
@@ -437,12 +435,12 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
 
     @Override
     public void requestPermissions(Activity activity, ArrayList permissions, PermissionResultHandler permissionResultHandler) {
-        PermissionRequester2.request(activity, permissionResultHandler, this, permissions);
+        PermissionRequester.request(activity, permissionResultHandler, this, permissions);
     }
 
     @Override
-    public Object scaleValue(Dimension dimension, float scale) throws DimensionException {
-        return Float.valueOf(ValueHelper.getValue(dimension) * scale);
+    public Object scaleValue(JsonReader dimension, float scale) throws IOException {
+        return FloatParser.INSTANCE.parse(dimension, scale);
     }
 
     @Override
@@ -453,9 +451,8 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
     @Override
     public boolean test(Object obj) {
         ProgressDownloadTask task = (ProgressDownloadTask) obj;
-        // Matches only a task that has finished, with progress exactly 1.0. The progress field
-        // must hold a Double or the cast fails.
-        return ((Double) task.progress).doubleValue() == 1.0d;
+        // Matches only a task that has finished, with progress exactly 1.0.
+        return task.progress.progress == 1.0d;
     }
 
     @Override

@@ -21,7 +21,7 @@ import em.MainDispatcherProvider;
 
 import beauty.BeautyMode;
 
-import j3.PermissionCallback;
+import permissions.PermissionCallback;
 
 import jalsarix.ContextUtils;
 
@@ -105,7 +105,7 @@ public abstract class DiUtils {
         if (permissionCallback == null) {
             return;
         }
-        permissionCallback.onFailed(permissions, flag);
+        permissionCallback.onGranted(permissions, flag);
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class DiUtils {
         if (permissionCallback == null) {
             return;
         }
-        permissionCallback.onLoaded(permissions, flag);
+        permissionCallback.onDenied(permissions, flag);
     }
 
     public static void putFeatureType(BeautyMode beautyMode,
