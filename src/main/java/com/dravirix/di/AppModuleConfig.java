@@ -12,6 +12,7 @@ import com.dravirix.MainActivity;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.datastore.di.CoreModuleDefinition;
 import com.dravirix.debug.DebugV2Activity;
@@ -24,7 +25,6 @@ import com.dravirix.network.NetworkStateManager;
 import com.dravirix.network.StateHolder;
 import app.meta.ComponentRegistry;
 import config.ConfigRepository;
-import helpers.JsonUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -48,7 +48,7 @@ import app.startup.AppHelper;
 public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void initialize(Context context, Application application) {
-        JsonUtils.attachBaseContext(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -81,7 +81,7 @@ public final class AppModuleConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void setupDi(BaseApplication app, AppApiConfig baseAppConfig) {
-        JsonUtils.setupDi(app, baseAppConfig);
+        IntegrationDefaults.setupDi(app, baseAppConfig);
         baseAppConfig.setBaseUrl("https://api.app-backend.example");
         baseAppConfig.getBeforeRequestInterceptor().add(new RequestLogInterceptor());
         baseAppConfig.getAfterRequestInterceptor().add(new NetworkLogger());
@@ -146,7 +146,7 @@ public final class AppModuleConfig implements AppIntegration {
             ContextUtils.startActivity(context, intent2);
             return true;
         }
-        JsonUtils.openUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 

@@ -10,8 +10,8 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import app.meta.ComponentRegistry;
-import helpers.JsonUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChinaConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void initialize(Context context, Application application) {
-        JsonUtils.attachBaseContext(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -36,7 +36,7 @@ public final class ChinaConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void setupDi(BaseApplication app, AppApiConfig baseAppConfig) {
-        JsonUtils.setupDi(app, baseAppConfig);
+        IntegrationDefaults.setupDi(app, baseAppConfig);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -49,7 +49,7 @@ public final class ChinaConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final boolean handleDeepLink(Context context, String schemeAndHost, Uri uri, Bundle bundle) {
-        JsonUtils.openUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -63,7 +63,7 @@ public final class ChinaConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final StateFlow createStateFlow(Application context) {
-        return JsonUtils.createStateFlow(context);
+        return IntegrationDefaults.createStateFlow(context);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

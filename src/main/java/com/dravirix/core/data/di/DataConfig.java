@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.repo.address.CollectUserFlowSuspend;
 import com.dravirix.core.data.repo.address.AddressRepository;
@@ -25,10 +26,6 @@ import com.dravirix.core.data.repo.post.PostSyncJob;
 import com.dravirix.core.data.repo.filecache.FileCacheRepository;
 import com.dravirix.core.data.repo.filecache.FileCacheSyncJob;
 
-import em.u;
-
-import integration.JsonUtils;
-
 import java.util.Currency;
 import java.util.Locale;
 
@@ -36,31 +33,37 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.q1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
 import org.koin.core.scope.Scope;
+
+import app.meta.ComponentRegistry;
 import kotlin.LazyKt;
 
 /**
- * Data-layer integration hook; initialize starts each repository's background work once per call,
+ * Data-layer integration hook; onAppInit starts each repository's background work once per call,
  * and only the file cache job is guarded against a second start.
  */
-@gc.a
+@ComponentRegistry
 public final class DataConfig implements AppIntegration {
     public final Currency currency = Currency.getInstance(Locale.getDefault());
 
     @Override
-    public final int getPriority(Context context) {
+    public final int getOrder(Context context) {
         // Fixed priority returned for any context.
         return 2147483;
     }
 
     @Override
-    public final void attachBaseContext(Context base, Application application) {
-        // Delegates to JsonUtils; this class keeps no state of its own for the base context.
-        JsonUtils.attachBaseContext(base, application);
+    public final void initialize(Context base, Application application) {
+        // Delegates to IntegrationDefaults; this class keeps no state of its own for the base context.
+        IntegrationDefaults.initialize(base, application);
     }
 
     @Override
@@ -68,98 +71,98 @@ public final class DataConfig implements AppIntegration {
     }
 
     @Override
-    public final l2_2 stateFlow(Application application) {
-        // Delegates to JsonUtils.
-        return JsonUtils.stateFlow(application);
+    public final Flow createStateFlow(Application application) {
+        // Delegates to IntegrationDefaults.
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override
     public final boolean handleDeepLink(Context base, String scheme, Uri host, Bundle bundle) {
         // The host Uri is forwarded, but the scheme and bundle are ignored.
-        JsonUtils.handleDeepLink(base, host);
-        // Always reports the link as not handled, even after JsonUtils has seen it.
+        IntegrationDefaults.handleDeepLink(base, host);
+        // Always reports the link as not handled, even after IntegrationDefaults has seen it.
         return false;
     }
 
     @Override
-    public final void onCreate(Application app) {
+    public final void onAppCreate(Application app) {
     }
 
     @Override
-    public final void configure(BaseApplication app, AppApiConfig builder) {
-        // Delegates to JsonUtils.
-        JsonUtils.configure(app, builder);
+    public final void setupDi(BaseApplication app, AppApiConfig builder) {
+        // Delegates to IntegrationDefaults.
+        IntegrationDefaults.setupDi(app, builder);
     }
 
     @Override
-    public final void initialize(BaseApplication app) {
+    public final void onAppInit(BaseApplication app) {
         // Every lazy below is created with synchronized mode, so resolving from several threads
         // yields one instance per lazy.
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved eagerly through getValue, so the repository exists before its loader is
         // launched on its own scope.
         SecurityRepository securityRepository = (SecurityRepository) LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepoFactory(scope, null, null)).getValue();
         BuildersKt.launch(securityRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitStateLoader(securityRepository, null));
-        Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         AddressRepository addressRepository = (AddressRepository) LazyKt.lazy(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
-        em.d_2 addressScope = addressRepository.scope;
-        fm.f_2 defaultDispatcher = Dispatchers.getDefault();
-        q1_2 mainDispatcher = u.a;
+        CoroutineScope addressScope = addressRepository.scope;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Unlike the other launches, this passes the main dispatcher explicitly and a different
         // final flag argument.
         BuildersKt.launch(addressScope, mainDispatcher, CoroutineStart.DEFAULT, new CollectUserFlowSuspend(addressRepository, null));
-        Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertificationRepo certificationRepo = (CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepoFactory(scope3, null, null)).getValue();
         // A fresh scope is built on the main dispatcher, so this job is not tied to the
         // repository's own scope.
-        BuildersKt.launch(d0_2.b(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationSyncJob(certificationRepo, null));
-        Scope scope4 = ((yn.a) f4.a.p.x().a_5).d;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationSyncJob(certificationRepo, null));
+        Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         PostRepository postRepository = (PostRepository) LazyKt.lazy(lazyThreadSafetyMode, new PostRepoFactory(scope4, null, null)).getValue();
         // Post sync is launched only when shouldSkipSync is false; the repository is still
         // resolved either way.
         if (!ModelMappingKt.shouldSkipSync()) {
-            BuildersKt.launch(d0_2.b(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostSyncJob(postRepository, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostSyncJob(postRepository, null));
         }
-        Scope scope5 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope5 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved through the ErpRepository binding and then cast, so that binding must produce
         // an ErpRepositoryImpl or this throws ClassCastException.
         ErpRepositoryImpl erpRepositoryImpl = (ErpRepositoryImpl) ((ErpRepository) LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoFactory(scope5, null, null)).getValue());
         // The user repository is passed as an unresolved lazy, so it is only created if the
         // collect job reads it.
         if (!ModelMappingKt.shouldSkipSync()) {
-            Scope scope6 = ((yn.a) f4.a.p.x().a_5).d;
+            Scope scope6 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             kotlin.Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
             BuildersKt.launch(erpRepositoryImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null));
         }
-        Scope scope7 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope7 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         FileCacheRepository fileCacheRepository = (FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new FileCacheRepoFactory(scope7, null, null)).getValue();
         // Start the file cache job only when none is running yet
-        kotlinx.coroutines.a job = fileCacheRepository.job;
+        Job job = fileCacheRepository.job;
         boolean isActive = false;
         // A null job, meaning the cache was never started, counts as not running.
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             isActive = true;
         }
         if (isActive) {
             // Returning here skips nothing else, because the file cache step is the last one.
             return;
         }
-        // Keeps the job handle so a later initialize call sees it and does not start a second
+        // Keeps the job handle so a later onAppInit call sees it and does not start a second
         // sync.
         fileCacheRepository.job = BuildersKt.launch(fileCacheRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileCacheSyncJob(fileCacheRepository, null));
     }
 
     @Override
-    public final void onTerminate(BaseApplication app) {
+    public final void onAppStart(BaseApplication app) {
     }
 
     @Override
-    public final vn.a createModule(BaseApplication app) {
+    public final Module createSettings(BaseApplication app) {
         // The callback fills the module with definitions; flag 0 picks the branch used for this
         // config.
         ArActionCallback arActionCallback = new ArActionCallback(this, 0);
-        vn.a module = new vn.a(false);
+        Module module = new Module(false);
         arActionCallback.invoke(module);
         return module;
     }

@@ -9,22 +9,22 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.DatastoreStartupContinuation;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
-import definition.ModuleDeclaration;
+import org.koin.core.module.Module;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
 import app.meta.ComponentRegistry;
 import org.koin.core.scope.Scope;
-import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
-import util.JsonUtils;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 @ComponentRegistry
 public final class DatastoreConfig implements AppIntegration {
     @Override
-    public final void attachApplication(Context context, Application application) {
-        JsonUtils.initStartup(context, application);
+    public final void initialize(Context context, Application application) {
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -51,17 +51,17 @@ public final class DatastoreConfig implements AppIntegration {
     }
 
     @Override
-    public final void configure(BaseApplication application, AppApiConfig apiConfig) {
-        JsonUtils.configureApi(application, apiConfig);
+    public final void setupDi(BaseApplication application, AppApiConfig apiConfig) {
+        IntegrationDefaults.setupDi(application, apiConfig);
     }
 
     @Override
-    public final void onInit(BaseApplication app) {
+    public final void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolves the user data source from the root Koin scope; a binding that isn't a
         // UserInfoRepositoryImpl fails the cast with ClassCastException.
-        Scope koinScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koinScopeHolder).getRootScope();
+        Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         UserInfoRepositoryImpl repoInstance = (UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(syncMode, new UserStoreProvider(koinScope, null, null)).getValue();
         // Dereferences the instance, so a null binding throws NullPointerException here, before
         // the refresh check.
@@ -70,36 +70,36 @@ public final class DatastoreConfig implements AppIntegration {
 
         // The startup continuation is launched only when the check on the repository returns true.
         if (shouldRefresh) {
-            BuildersKt.launch(d0_2.b(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatastoreStartupContinuation(null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatastoreStartupContinuation(null));
         }
     }
 
     @Override
-    public final void onTerminate(BaseApplication application) {
+    public final void onAppStart(BaseApplication application) {
     }
 
     @Override
-    public final boolean handleUri(Context context, String path, Uri uri, Bundle extras) {
+    public final boolean handleDeepLink(Context context, String path, Uri uri, Bundle extras) {
         // The URI is always passed on, and false is always returned, whatever the path or extras.
-        JsonUtils.dispatchUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
     @Override
-    public final ModuleDeclaration createModule(BaseApplication application) {
+    public final Module createSettings(BaseApplication application) {
         // Each call applies the definition to a fresh declaration and returns a new module.
         CoreModuleDefinition moduleDefinition = new CoreModuleDefinition(application, 0);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         moduleDefinition.invoke(module);
         return module;
     }
 
     @Override
-    public final l2_2 createStartupFlow(Application app) {
+    public final Flow createStateFlow(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
         // Each call builds a new loader and a new flow around it.
-        AppDataStoreLoader loader = new AppDataStoreLoader(null);
-        return new l2_2(loader);
+        AppDataStoreLoader loader = new AppDataStoreLoader();
+        return FlowKt.flow(loader);
     }
 
     @Override

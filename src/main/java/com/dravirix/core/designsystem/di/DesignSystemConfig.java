@@ -10,12 +10,12 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
-import util.JsonUtils;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 @ComponentRegistry
 public final class DesignSystemConfig implements AppIntegration {
@@ -29,7 +29,7 @@ public final class DesignSystemConfig implements AppIntegration {
 
     @Override
     public final void initialize(Context context, Application application) {
-        JsonUtils.initIntegration(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -45,23 +45,23 @@ public final class DesignSystemConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final vn.a createSettings(BaseApplication baseApplication) {
+    public final org.koin.core.module.Module createSettings(BaseApplication baseApplication) {
         // The lambda fills the fresh module declaration before it is returned, so callers get a
         // fully populated module.
         DiModuleLambda diModuleLambda = new DiModuleLambda(8);
-        vn.a moduleDeclaration = new vn.a(false);
+        org.koin.core.module.Module moduleDeclaration = new org.koin.core.module.Module(false);
         diModuleLambda.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public final l2_2 createStateFlow(Application application) {
-        return JsonUtils.integrationStateFlow(application);
+    public final Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override
     public final void setupDi(BaseApplication application, AppApiConfig apiConfig) {
-        JsonUtils.setupIntegrationDi(application, apiConfig);
+        IntegrationDefaults.setupDi(application, apiConfig);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class DesignSystemConfig implements AppIntegration {
      */
     @Override
     public final boolean handleDeepLink(Context context, String schema, Uri uri, Bundle extras) {
-        JsonUtils.openIntegrationLink(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 }

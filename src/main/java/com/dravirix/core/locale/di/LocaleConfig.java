@@ -14,6 +14,7 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.locale.repo.LocaleRepository2;
 import com.dravirix.core.locale.repo.LocaleStore;
 import com.dravirix.support.push.LoginCallbackHandler;
@@ -30,13 +31,12 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 import app.dns.i_2;
 
-import util.JsonUtils;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
@@ -55,7 +55,7 @@ public final class LocaleConfig implements AppIntegration {
 
     @Override
     public final void initialize(Context context, Application application) {
-        JsonUtils.initIntegration(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -71,15 +71,15 @@ public final class LocaleConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final vn.a createSettings(BaseApplication baseApplication) {
+    public final org.koin.core.module.Module createSettings(BaseApplication baseApplication) {
         DiModuleLambda diModuleLambda = new DiModuleLambda(9);
-        vn.a moduleDeclaration = new vn.a(false);
+        org.koin.core.module.Module moduleDeclaration = new org.koin.core.module.Module(false);
         diModuleLambda.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public final l2_2 createStateFlow(Application application) {
+    public final Flow createStateFlow(Application application) {
         Context applicationContext = application.getApplicationContext();
         LocaleStore localeStore = new LocaleRepository2();
         List supportedLocaleList = (List) supportedLocales.getValue();
@@ -188,12 +188,12 @@ public final class LocaleConfig implements AppIntegration {
             ((j2.a) worker.d).a((Locale) resolvedPair.b);
         }
         ((LoginCallbackHandler) worker.c_4).applyLocale((Locale) worker.b);
-        return JsonUtils.integrationStateFlow(application);
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override
     public final void setupDi(BaseApplication application, AppApiConfig apiConfig) {
-        JsonUtils.setupIntegrationDi(application, apiConfig);
+        IntegrationDefaults.setupDi(application, apiConfig);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class LocaleConfig implements AppIntegration {
     @Override
     public final boolean handleDeepLink(Context context, String schema, Uri uri, Bundle extras) {
         // Always returns false, leaving the link unconsumed for other handlers.
-        JsonUtils.openIntegrationLink(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 }

@@ -10,19 +10,19 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.ar.ArSdkManager;
 import com.dravirix.feature.ar.ArStateAccessor;
 import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity;
 import com.dravirix.feature.ar.childfeat.arwatch.ARActivity;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
-import appconfig.JsonUtils;
 
 import jalsarix.ContextUtils;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import toast.ToastUtils;
 
@@ -38,7 +38,7 @@ public final class ArConfig implements AppIntegration {
 
     @Override
     public void initialize(Context context, Application application) {
-        JsonUtils.initialize(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ArConfig implements AppIntegration {
 
     @Override
     public void setupDi(BaseApplication app, AppApiConfig env) {
-        JsonUtils.setupDi(app, env);
+        IntegrationDefaults.setupDi(app, env);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ArConfig implements AppIntegration {
             ContextUtils.startActivity(context, uri, ArModeListActivity.class);
             return true;
         } else if (!Intrinsics.areEqual(schemeHost, "/virtual/ar")) {
-            JsonUtils.handleDeepLink(context, uri);
+            IntegrationDefaults.handleDeepLink(context, uri);
             return false;
         } else if (android.os.Build.VERSION.SDK_INT < 28) {
             ToastUtils.showToast(R.string.timez_not_support_ar_preview_toast);
@@ -105,8 +105,8 @@ public final class ArConfig implements AppIntegration {
     }
 
     @Override
-    public l2_2 createStateFlow(Application application) {
-        return JsonUtils.createStateFlow(application);
+    public Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override

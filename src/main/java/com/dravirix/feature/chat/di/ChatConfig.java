@@ -7,42 +7,45 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.google.gson.Gson;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.OfflineMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.OfflineMessageContainerBean;
+import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.chat.helper.ChatInitTask;
 import com.dravirix.feature.chat.helper.ChatManager;
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.internal.z_2;
-import kotlinx.coroutines.n0_2;
+import org.koin.dsl.ModuleDSLKt;
 
-import appconfig.AppConfigEntry;
+import app.meta.ComponentRegistry;
 
-@AppConfigEntry
+@ComponentRegistry
 public final class ChatConfig implements com.dravirix.android.app.base.integration.AppIntegration {
     @Override
-    public final void attachBaseContext(Context base, Application app) {
-        c_2.g1(base, app);
+    public final void initialize(Context base, Application app) {
+        IntegrationDefaults.initialize(base, app);
     }
 
     @Override
-    public final void onTerminate(Application app) {
+    public final void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
     }
 
     /**
      * Returns true only for the "/chat/c2c" route, even when the data parameter is missing or
-     * unusable; any other route goes to c_2.i1 and returns false.
+     * unusable; any other route goes to IntegrationDefaults and returns false.
      */
     @Override
-    public final boolean handleRoute(Context context, String openUrl, Uri uri, Bundle bundle) {
+    public final boolean handleDeepLink(Context context, String openUrl, Uri uri, Bundle bundle) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         if (Intrinsics.areEqual(openUrl, "/chat/c2c")) {
@@ -58,7 +61,7 @@ public final class ChatConfig implements com.dravirix.android.app.base.integrati
                     try {
                         // A parse failure is swallowed and leaves bean null, so bad data silently
                         // opens nothing.
-                        bean = (OfflineMessageContainerBean) d_2.H1(OfflineMessageContainerBean.class, message);
+                        bean = new Gson().fromJson(message, OfflineMessageContainerBean.class);
                     } catch (Exception unused) {
                     }
                     OfflineMessageBean entity = null;
@@ -84,7 +87,7 @@ public final class ChatConfig implements com.dravirix.android.app.base.integrati
             }
             return true;
         }
-        c_2.i1(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -94,42 +97,42 @@ public final class ChatConfig implements com.dravirix.android.app.base.integrati
     }
 
     @Override
-    public final void onAfterCreate(BaseApplication application) {
+    public final void onAppStart(BaseApplication application) {
     }
 
     @Override
-    public final int getLoadPriority(Context base) {
+    public final int getOrder(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         // Fixed load priority, independent of the base context.
         return 2147483;
     }
 
     @Override
-    public final void registerDependencies(BaseApplication application, com.dravirix.android.app.base.di.DiRegistry holder) {
-        c_2.Y(application, holder);
+    public final void setupDi(BaseApplication application, AppApiConfig holder) {
+        IntegrationDefaults.setupDi(application, holder);
     }
 
     @Override
-    public final void onCreate(BaseApplication app) {
+    public final void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
         ChatManager.Companion.getClass();
         ChatManager chatManager = (ChatManager) ChatManager.instanceLazy.getValue();
         chatManager.getClass();
-        SchedulerDispatcher defaultDispatcher = n0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Chat setup runs as a coroutine in the manager's scope, so onCreate returns before it
         // completes.
-        d_2.r1(chatManager.scope, z_2.a, null, new ChatInitTask(chatManager, app, null), 2);
+        BuildersKt.launch(chatManager.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChatInitTask(chatManager, app, null));
         // The C2C listener is added on every onCreate call; nothing here removes it.
         TUIChatService.getInstance().addC2CChatEventListener(chatManager.c2cChatEventListener);
     }
 
     @Override
-    public final MutableStateFlow initStateFlow(Application app) {
-        return c_2.h1(app);
+    public final Flow createStateFlow(Application app) {
+        return IntegrationDefaults.createStateFlow(app);
     }
 
     @Override
-    public final koinmodule.ModuleDefinition createModule(BaseApplication app) {
-        return c_2.f1(chatmodule.ChatModuleDeclaration.INSTANCE);
+    public final org.koin.core.module.Module createSettings(BaseApplication app) {
+        return ModuleDSLKt.module(false, chatmodule.ChatModuleDeclaration.INSTANCE);
     }
 }

@@ -10,21 +10,21 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
 import com.dravirix.feature.discovery.childfeature.marketindex.HotMarketIndexActivity;
 import com.dravirix.feature.discovery.childfeature.marketindex.MarketIndexActivity;
 import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncToolActivity;
 
-import annotations.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
-import bootstrap.JsonUtils;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import jalsarix.ContextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Routes the discovery feature's deep-link paths to their activities and takes part in app startup
@@ -33,7 +33,7 @@ import modules.ModuleDeclaration;
 @ComponentRegistry
 public final class DiscoveryConfig implements AppIntegration {
     @Override
-    public final boolean handleRoute(Context context, String path, Uri uri, Bundle fragmentArgs) {
+    public final boolean handleDeepLink(Context context, String path, Uri uri, Bundle fragmentArgs) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         // A null path is allowed and falls through to the not-found handling instead of throwing.
@@ -54,27 +54,27 @@ public final class DiscoveryConfig implements AppIntegration {
             }
         }
         // Paths this feature does not own are passed on to the shared route handling.
-        JsonUtils.onRouteNotFound(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
     @Override
-    public final ModuleDeclaration createModule(BaseApplication application) {
+    public final Module createSettings(BaseApplication application) {
         // The DI module is built by filling an empty declaration through the shared lambda, then
         // returned to the caller.
         DiModuleLambda moduleLambda = new DiModuleLambda(19);
-        ModuleDeclaration declaration = new ModuleDeclaration(false);
+        Module declaration = new Module(false);
         moduleLambda.invoke(declaration);
         return declaration;
     }
 
     @Override
-    public final l2_2 getState(Application application) {
-        return JsonUtils.getState(application);
+    public final Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override
-    public final int getPriority(Context base) {
+    public final int getOrder(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         // A fixed priority. The same value is returned for every context.
         return 2147483;
@@ -86,28 +86,28 @@ public final class DiscoveryConfig implements AppIntegration {
     }
 
     @Override
-    public final void attachBaseContext(Context context, Application app) {
+    public final void initialize(Context context, Application app) {
         // Startup hooks delegate to the shared helpers, so this feature adds no startup work of
         // its own here.
-        JsonUtils.attachBaseContext(context, app);
+        IntegrationDefaults.initialize(context, app);
     }
 
     @Override
-    public final void initialize(BaseApplication application, AppApiConfig appConfig) {
-        JsonUtils.initialize(application, appConfig);
+    public final void setupDi(BaseApplication application, AppApiConfig appConfig) {
+        IntegrationDefaults.setupDi(application, appConfig);
     }
 
     @Override
-    public final void onInitialized(BaseApplication application) {
+    public final void onAppInit(BaseApplication application) {
     }
 
     @Override
-    public final void onCreated(BaseApplication app) {
+    public final void onAppStart(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
-    public final void onCreate(Application app) {
+    public final void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
     }
 }

@@ -30,11 +30,11 @@ import com.dravirix.feature.search.SearchIntents;
 
 import coroutinesupport.AppCoroutineScope;
 import coroutinesupport.MainDispatcherHolder;
-import defaults.IntegrationDefaults;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import dimodule.ModuleDeclaration;
 import helpers.KotlinHelpers;
 import koinaccess.KoinAccess;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import jalsarix.ContextUtils;
@@ -181,7 +181,7 @@ public final class IdentifyConfig implements AppIntegration {
     }
 
     @Override
-    public l2_2 createStateFlow(@NonNull Application application) {
+    public Flow createStateFlow(@NonNull Application application) {
         // The state flow comes unchanged from the shared defaults.
         return IntegrationDefaults.createStateFlow(application);
     }

@@ -9,19 +9,19 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DependencyRegistry;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.imgedit.ImageEditActivity;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
-import support.JsonUtils;
 
 import jalsarix.ContextUtils;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Registered as a module integration; most lifecycle hooks only check their arguments.
@@ -35,7 +35,7 @@ public final class ImageEditConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void setupDi(BaseApplication baseApplication, DependencyRegistry registry) {
-        JsonUtils.setupDi(baseApplication, registry);
+        IntegrationDefaults.setupDi(baseApplication, registry);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -58,7 +58,7 @@ public final class ImageEditConfig implements AppIntegration {
         }
         // Other paths are passed to the generic URI opener and still return false, so callers
         // treat them as unhandled by this module.
-        JsonUtils.openUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -68,19 +68,19 @@ public final class ImageEditConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication baseApplication) {
+    public final Module createSettings(BaseApplication baseApplication) {
         // Null means this module contributes no settings declaration.
         return null;
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final l2_2 createStateFlow(Application application) {
-        return JsonUtils.createStateFlow(application);
+    public final Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void initialize(Context context, Application application) {
-        JsonUtils.initialize(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

@@ -6,12 +6,12 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 
-import appcore.JsonUtils;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.info.CommunityActivity;
 import com.dravirix.feature.info.childfeature.imagenews.ImageNewsActivity;
 import com.dravirix.feature.info.childfeature.imagepostdetail.ImagePostDetailActivity;
@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dimodule.ModuleDeclaration;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import jalsarix.ContextUtils;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 /**
  * Registered as an app integration that starts the screens of this feature from deep links and
@@ -52,7 +52,7 @@ public final class InfoConfig implements AppIntegration {
     public void initialize(Context app, Application appInstance) {
         // Setup for this integration is handed entirely to JsonUtils with both the context and the
         // application instance.
-        JsonUtils.init(app, appInstance);
+        IntegrationDefaults.initialize(app, appInstance);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -76,7 +76,7 @@ public final class InfoConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void setupDi(BaseApplication app, AppApiConfig apiConfig) {
-        JsonUtils.setupDi(app, apiConfig);
+        IntegrationDefaults.setupDi(app, apiConfig);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -90,8 +90,8 @@ public final class InfoConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public l2_2 createStateFlow(Application application) {
-        return JsonUtils.createStateFlow(application);
+    public Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -144,7 +144,7 @@ public final class InfoConfig implements AppIntegration {
         }
         // A null or unmatched path is passed to the unknown-route handler and false is returned,
         // even though that handler already got the link.
-        JsonUtils.handleUnknownRoute(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 }

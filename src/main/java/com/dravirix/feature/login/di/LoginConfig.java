@@ -11,6 +11,7 @@ import com.shlogin.sdk.SytaRexManager;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.config.AppConfig2;
 import com.dravirix.core.data.model.local.AppBuildConfig;
@@ -27,7 +28,7 @@ import com.dravirix.feature.login.help.RcServiceResolver;
 
 import jalsarix.ContextUtils;
 
-import defaults.JsonUtils;
+import util.JsonUtils;
 
 import ext.ExtensionsKt;
 
@@ -46,7 +47,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -76,19 +77,19 @@ import startup.AppHelper;
 public final class LoginConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void attachContext(Context base, Application app) {
-        JsonUtils.attachContext(base, app);
+    public void initialize(Context base, Application app) {
+        IntegrationDefaults.initialize(base, app);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public ModuleDeclaration createInterceptor(BaseApplication app) {
+    public ModuleDeclaration createSettings(BaseApplication app) {
         // This integration contributes no interceptor module, so callers always get null here.
         return null;
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public l2_2 createStatusFlow(Application app) {
-        return JsonUtils.createStatusFlow(app);
+    public Flow createStateFlow(Application app) {
+        return IntegrationDefaults.createStateFlow(app);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -99,8 +100,8 @@ public final class LoginConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void initModules(BaseApplication app, AppApiConfig appApiConfig) {
-        JsonUtils.initModules(app, appApiConfig);
+    public void setupDi(BaseApplication app, AppApiConfig appApiConfig) {
+        IntegrationDefaults.setupDi(app, appApiConfig);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -109,16 +110,16 @@ public final class LoginConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void onCreate(Application app) {
+    public void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void onTerminate(BaseApplication app) {
+    public void onAppStart(BaseApplication app) {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void initLogin(BaseApplication app) {
+    public void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.KoinAppInstance;
@@ -170,13 +171,13 @@ public final class LoginConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public boolean handleRouteUri(Context context, String method, Uri uri, Bundle bundle) {
+    public boolean handleDeepLink(Context context, String method, Uri uri, Bundle bundle) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         // A null method also lands here. The uri goes to JsonUtils, and false reports the route as
         // not taken by login.
         if (!Intrinsics.areEqual(method, "/login")) {
-            JsonUtils.handleRouteUri(context, uri);
+            IntegrationDefaults.handleDeepLink(context, uri);
             return false;
         }
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;

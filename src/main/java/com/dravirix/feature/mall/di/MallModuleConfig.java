@@ -10,6 +10,7 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.mall.childfeature.brandmall.BrandMallActivity;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.BuyingRequestMatchActivity;
 import com.dravirix.feature.mall.childfeature.confirmorder.ConfirmOrderActivity;
@@ -23,15 +24,14 @@ import com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsActivity;
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.WantedOrderDetailActivity;
 import com.dravirix.feature.mall.childfeature.wantedpublish.PublishWantedActivity;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 import router.ActivityRouter;
 
-import utils.JsonUtils;
 
 /**
  * Registered module entry point; the host app drives these callbacks and decides the order from
@@ -42,7 +42,7 @@ public final class MallModuleConfig implements AppIntegration {
     @Override
     public final void initialize(Context context, Application application) {
         // Module setup is handed off to JsonUtils; this class keeps no state of its own.
-        JsonUtils.initModule(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class MallModuleConfig implements AppIntegration {
     public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
         // Bindings for this module are registered against the app's API config here and nowhere
         // else in this class.
-        JsonUtils.setupModuleDi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override
@@ -147,17 +147,17 @@ public final class MallModuleConfig implements AppIntegration {
         // Unmatched links are passed on with the uri, so a caller sees false only after that
         // fallback has already run.
         if(!handled) {
-            JsonUtils.handleUnmatchedLink(context, uri);
+            IntegrationDefaults.handleDeepLink(context, uri);
         }
 
         return handled;
     }
 
     @Override
-    public final ModuleDeclaration createSettings(BaseApplication baseApplication) {
+    public final Module createSettings(BaseApplication baseApplication) {
         // The false argument sets how the declaration is configured. Passing true would change how
         // the DI container treats it.
-        ModuleDeclaration declaration = new ModuleDeclaration(false);
+        Module declaration = new Module(false);
         // The lambda with id 25 fills in this module's definitions. The number selects which set
         // of registrations gets applied.
         new DiModuleLambda(25).invoke(declaration);
@@ -165,8 +165,8 @@ public final class MallModuleConfig implements AppIntegration {
     }
 
     @Override
-    public final l2_2 createStateFlow(Application application) {
-        return JsonUtils.createModuleFlow(application);
+    public final Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     /**

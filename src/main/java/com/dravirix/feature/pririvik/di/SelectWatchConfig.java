@@ -10,11 +10,11 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 import helper.JsonUtils;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class SelectWatchConfig implements AppIntegration {
     }
 
     @Override
-    public final l2_2 createStateFlow(final Application app) {
+    public final Flow createStateFlow(final Application app) {
         return JsonUtils.createStateFlow(app);
     }
 

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.repo.news.PostPublishing;
 import com.dravirix.core.data.repo.post.PostRepository2;
 import com.dravirix.core.designsystem.R;
@@ -19,7 +20,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActi
 
 import jalsarix.ContextUtils;
 
-import helpers.JsonUtils;
+import util.JsonUtils;
 
 import koinaccess.KoinAccess;
 
@@ -27,14 +28,14 @@ import koinmodule.ModuleDeclaration;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 
 import kotlin.LazyThreadSafetyMode;
@@ -43,7 +44,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class NewsPubEntranceConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void initialize(Context base, Application app) {
-        JsonUtils.defaultInitialize(base, app);
+        IntegrationDefaults.initialize(base, app);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -60,7 +61,7 @@ public final class NewsPubEntranceConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        JsonUtils.defaultSetupDi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -97,7 +98,7 @@ public final class NewsPubEntranceConfig implements AppIntegration {
                     if (((PostRepository2) LazyKt.lazy(mode, new PostRepoProvider(rootScope, null, null)).getValue()).getPublishState().getValue() instanceof PostPublishing) {
                         // A publish already in progress swallows the link: true is returned so no
                         // other handler runs and no second publish screen opens.
-                        JsonUtils.logInfo("==============资讯发布中，不能同时发布多个资讯===============", null, 6);
+                        JsonUtils.logInfo("==============资讯发布中，不能同时发布多个资讯===============");
                         return true;
                     }
                     // The activity is looked up before starting the new screen so the bottom
@@ -117,7 +118,7 @@ public final class NewsPubEntranceConfig implements AppIntegration {
         }
         // Only reached for unmatched or null paths; returning false tells the caller this
         // integration did not handle the link.
-        JsonUtils.defaultHandleDeepLink(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -132,8 +133,8 @@ public final class NewsPubEntranceConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final l2_2 createStateFlow(Application application) {
-        return JsonUtils.defaultCreateStateFlow(application);
+    public final Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

@@ -10,19 +10,19 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.search.SearchActivity;
 import com.dravirix.feature.search.childfeature.addwatch.SelectWatchActivity;
 import com.dravirix.feature.search.childfeature.brand.BrandDetailActivity;
 import com.dravirix.feature.search.childfeature.reportprice.ReportPriceActivity;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
-import helper.JsonUtils;
 
 import jalsarix.ContextUtils;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,12 +35,12 @@ import reserved.ModuleDeclaration;
 @ComponentRegistry
 public final class SearchModuleConfig implements AppIntegration {
     @Override
-    public final void configureModuleApis(BaseApplication app, AppApiConfig apiConfig) {
-        JsonUtils.configureModuleApis(app, apiConfig);
+    public final void setupDi(BaseApplication app, AppApiConfig apiConfig) {
+        IntegrationDefaults.setupDi(app, apiConfig);
     }
 
     @Override
-    public final int getModuleOrder(Context base) {
+    public final int getOrder(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         // Fixed ordering value reported for this module; the base context is only null-checked and
         // never read.
@@ -48,22 +48,22 @@ public final class SearchModuleConfig implements AppIntegration {
     }
 
     @Override
-    public final void setupModuleDependencies(BaseApplication app) {
+    public final void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
-    public final void initModuleSdk(Context context, Application app) {
-        JsonUtils.initModuleSdk(context, app);
+    public final void initialize(Context context, Application app) {
+        IntegrationDefaults.initialize(context, app);
     }
 
     @Override
-    public final void onAppCreated(Application app) {
+    public final void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
-    public final void onCreateModule(BaseApplication application) {
+    public final void onAppStart(BaseApplication application) {
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SearchModuleConfig implements AppIntegration {
     }
 
     @Override
-    public final boolean performModuleDeeplink(Context context, String host, Uri uri, Bundle bundle) {
+    public final boolean handleDeepLink(Context context, String host, Uri uri, Bundle bundle) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         if (host != null) {
@@ -100,12 +100,12 @@ public final class SearchModuleConfig implements AppIntegration {
             }
         }
         // Paths not handled by this module go to the shared fallback
-        JsonUtils.handleUnknownRoute(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
     @Override
-    public final ModuleDeclaration createModuleDeclaration(BaseApplication app) {
+    public final ModuleDeclaration createSettings(BaseApplication app) {
         // Builds an empty declaration and lets the dispatch function with selector 6 fill it
         // before returning it.
         ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(6);
@@ -115,7 +115,7 @@ public final class SearchModuleConfig implements AppIntegration {
     }
 
     @Override
-    public final l2_2 createModuleFlow(Application app) {
-        return JsonUtils.createModuleFlow(app);
+    public final Flow createStateFlow(Application app) {
+        return IntegrationDefaults.createStateFlow(app);
     }
 }

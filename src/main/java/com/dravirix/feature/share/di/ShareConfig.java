@@ -17,18 +17,18 @@ import com.dravirix.feature.share.helper.WeiboShareLauncher;
 
 import coroutine.CoroutineScopeImpl;
 
-import defaults.IntegrationDefaults;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 import jalsarix.ContextUtils;
 
@@ -71,15 +71,15 @@ public final class ShareConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final l2_2 createStateFlow(Application application) {
+    public final Flow createStateFlow(Application application) {
         return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication baseApplication) {
+    public final Module createSettings(BaseApplication baseApplication) {
         // The argument 7 picks which dispatch branch fills the declaration.
         ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(7);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         moduleDispatchFunction.invoke(moduleDeclaration);
         return moduleDeclaration;
     }

@@ -9,15 +9,15 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 import component.ComponentRegistry;
 
 import declaration.ModuleDeclaration;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
-import util.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,18 +29,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TZChatConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final void attach(Context context, Application application) {
-        JsonUtils.defaultAttach(context, application);
+    public final void initialize(Context context, Application application) {
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final void onApplicationCreate(Application application) {
+    public final void onAppCreate(Application application) {
         Intrinsics.checkNotNullParameter(application, "app");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final boolean handleUri(Context context, String str, Uri uri, Bundle bundle) {
-        JsonUtils.defaultHandleUri(context, uri);
+    public final boolean handleDeepLink(Context context, String str, Uri uri, Bundle bundle) {
+        IntegrationDefaults.handleDeepLink(context, uri);
         // Returns false for every URI, so this module never claims a link.
         return false;
     }
@@ -53,7 +53,7 @@ public final class TZChatConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createModule(BaseApplication baseApplication) {
+    public final ModuleDeclaration createSettings(BaseApplication baseApplication) {
         ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
         // Selector 8 picks which module definitions the dispatch function adds to the declaration.
         new ModuleDispatchFunction(8).invoke(moduleDeclaration);
@@ -61,22 +61,22 @@ public final class TZChatConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final void configureApi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        JsonUtils.defaultConfigureApi(baseApplication, appApiConfig);
+    public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final void onApplicationInit(BaseApplication baseApplication) {
+    public final void onAppInit(BaseApplication baseApplication) {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final void onBaseApplicationCreate(BaseApplication baseApplication) {
+    public final void onAppStart(BaseApplication baseApplication) {
         Intrinsics.checkNotNullParameter(baseApplication, "app");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final l2_2 initFlow(Application application) {
-        return JsonUtils.defaultInitFlow(application);
+    public final Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

@@ -9,13 +9,13 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.user.childfeature.postlink.PostLinkActivity;
 import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
-import utils.JsonUtils;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -33,7 +33,7 @@ import dimodule.ModuleDeclaration;
 public final class UserModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void initialize(Context context, Application application) {
-        JsonUtils.defaultInitialize(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class UserModuleConfig implements AppIntegration {
 
     @Override
     public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        JsonUtils.defaultSetupDi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class UserModuleConfig implements AppIntegration {
         } else {
             // Unmatched routes go to the default handler and report false, so the caller knows
             // this module did not open a screen.
-            JsonUtils.defaultHandleDeepLink(context, uri);
+            IntegrationDefaults.handleDeepLink(context, uri);
             return false;
         }
         // Reached only after one of the two known routes started its activity.
@@ -94,7 +94,7 @@ public final class UserModuleConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final StateFlow createStateFlow(Application application) {
-        return JsonUtils.defaultCreateStateFlow(application);
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // android.content.ComponentCallbacks

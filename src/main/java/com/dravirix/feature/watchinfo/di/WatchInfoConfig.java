@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.protocol.components.ProtocolSignal;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
@@ -30,16 +31,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
-import helpers.JsonUtils;
 import koinglobal.GlobalKoinHolder;
 import koinregistry.ScopeRegistryHolder;
 import kotlin.LazyThreadSafetyMode;
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 import runtime.ViewExtensions;
 
 /**
@@ -59,8 +59,8 @@ public final class WatchInfoConfig implements AppIntegration {
   }
 
   @Override
-  public final l2_2 createStateFlow(Application app) {
-    return JsonUtils.defaultStateFlow(app);
+  public final Flow createStateFlow(Application app) {
+    return IntegrationDefaults.createStateFlow(app);
   }
 
   @Override
@@ -134,18 +134,18 @@ public final class WatchInfoConfig implements AppIntegration {
     }
     // Unmatched paths go to the default handler, and false tells the caller this module did not
     // consume the link.
-    JsonUtils.defaultHandleDeepLink(context, uri);
+    IntegrationDefaults.handleDeepLink(context, uri);
     return false;
   }
 
   @Override
   public final void initialize(Context context, Application application) {
-    JsonUtils.defaultInitialize(context, application);
+    IntegrationDefaults.initialize(context, application);
   }
 
   @Override
   public final void setupDi(BaseApplication application, AppApiConfig appApiConfig) {
-    JsonUtils.defaultSetupDi(application, appApiConfig);
+    IntegrationDefaults.setupDi(application, appApiConfig);
   }
 
   @Override
@@ -154,9 +154,9 @@ public final class WatchInfoConfig implements AppIntegration {
   }
 
   @Override
-  public final ModuleDeclaration createSettings(BaseApplication context) {
+  public final Module createSettings(BaseApplication context) {
     ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(12);
-    ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+    Module moduleDeclaration = new Module(false);
     moduleDispatchFunction.invoke(moduleDeclaration);
     return moduleDeclaration;
   }

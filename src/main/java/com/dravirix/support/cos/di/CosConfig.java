@@ -9,11 +9,11 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import modules.ModulesKt;
 import app.meta.ComponentRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class CosConfig implements AppIntegration {
 
     @Override
     public void initialize(Context context, Application app) {
-        ModulesKt.initialize(context, app);
+        IntegrationDefaults.initialize(context, app);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CosConfig implements AppIntegration {
 
     @Override
     public void setupDi(BaseApplication app, AppApiConfig config) {
-        ModulesKt.setupDi(app, config);
+        IntegrationDefaults.setupDi(app, config);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CosConfig implements AppIntegration {
     @Override
     public boolean handleDeepLink(Context context, String url, Uri uri, Bundle bundle) {
         // The link is passed on but false is always returned, so this integration never claims it.
-        ModulesKt.handleDeepLink(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -67,15 +67,15 @@ public final class CosConfig implements AppIntegration {
         // Fills a fresh module declaration through the dispatch function; 14 selects the branch
         // used here.
         ModuleDispatchFunction modulesDefinition = new ModuleDispatchFunction(14);
-        // False is passed to the declaration constructor; its meaning is defined by vn.a.
+        // False is passed to the declaration constructor; its meaning is defined by org.koin.core.module.Module.
         org.koin.core.module.Module moduleDeclaration = new org.koin.core.module.Module(false);
         modulesDefinition.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public StateFlow getAppFlow(Application application) {
-        return ModulesKt.getAppFlow(application);
+    public StateFlow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override

@@ -18,9 +18,9 @@ import app.face2.SdkHelper;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
-import j3.IntegrationDefaults;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -33,7 +33,7 @@ import org.koin.core.module.Module;
 public final class DownloadConfig implements AppIntegration {
     @Override
     public final void initialize(Context context, Application application) {
-        IntegrationDefaults.attachBaseContext(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class DownloadConfig implements AppIntegration {
 
     @Override
     public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        IntegrationDefaults.configureApi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class DownloadConfig implements AppIntegration {
 
     @Override
     public final boolean handleDeepLink(Context context, String route, Uri uri, Bundle bundle) {
-        IntegrationDefaults.handleUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         // Always reports the URI as not handled; route and bundle are ignored.
         return false;
     }
@@ -98,7 +98,7 @@ public final class DownloadConfig implements AppIntegration {
 
     @Override
     public final StateFlow createStateFlow(Application application) {
-        return IntegrationDefaults.initialize(application);
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.dianping.logan.b_2;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.config.AppConfig2;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
@@ -20,7 +21,6 @@ import com.umeng.analytics.MobclickAgent;
 import app.startup.AppHelper;
 import app.meta.ComponentRegistry;
 
-import j3.IntegrationDefaults;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -47,7 +47,7 @@ public final class LogConfig implements AppIntegration {
 
     @Override
     public final void initialize(Context context, Application application) {
-        IntegrationDefaults.attachBaseContext(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class LogConfig implements AppIntegration {
 
     @Override
     public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        IntegrationDefaults.configureApi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class LogConfig implements AppIntegration {
 
     @Override
     public final boolean handleDeepLink(Context context, String route, Uri uri, Bundle bundle) {
-        IntegrationDefaults.handleUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -145,7 +145,7 @@ public final class LogConfig implements AppIntegration {
         // Takes the same debug flag that chose the fixed strings above.
         vk.c_2.k = ((AppBuildConfig) lazy.getValue()).debug;
         vk.c_2.i = new androidx.constraintlayout.core.state.a(21);
-        return IntegrationDefaults.initialize(application);
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override

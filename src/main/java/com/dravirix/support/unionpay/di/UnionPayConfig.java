@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper;
 import com.dravirix.support.unionpay.helper.UnionPayHelperFlow;
@@ -22,7 +23,6 @@ import org.koin.core.module.Module;
 
 import app.meta.ComponentRegistry;
 
-import utils.JsonUtils;
 
 /**
  * Integration hooks for this module; most lifecycle callbacks are left empty on purpose.
@@ -42,12 +42,12 @@ public final class UnionPayConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        JsonUtils.setupDi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void initialize(Context context, Application application) {
-        JsonUtils.initialize(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -67,7 +67,7 @@ public final class UnionPayConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public StateFlow createStateFlow(Application application) {
-        return JsonUtils.createStateFlow(application);
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -81,7 +81,7 @@ public final class UnionPayConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public boolean handleDeepLink(Context context, String str, Uri uri, Bundle bundle) {
-        JsonUtils.handleDeepLink(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 }

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 
-import defaults.JsonUtils;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -39,7 +39,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
 public final class VideoConfig implements AppIntegration {
     @Override
     public final void initialize(Context context, Application app) {
-        JsonUtils.onAttach(context, app);
+        IntegrationDefaults.initialize(context, app);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class VideoConfig implements AppIntegration {
 
     @Override
     public final void setupDi(BaseApplication application, AppApiConfig appApiConfig) {
-        JsonUtils.configure(application, appApiConfig);
+        IntegrationDefaults.setupDi(application, appApiConfig);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class VideoConfig implements AppIntegration {
 
     @Override
     public final boolean handleDeepLink(Context context, String statusBarColor, Uri icon, Bundle actionBarColor) {
-        JsonUtils.handleRoute(context, icon);
+        IntegrationDefaults.handleDeepLink(context, icon);
         // Routing is delegated to JsonUtils with only the Uri, and the result is always false.
         return false;
     }
@@ -93,7 +93,7 @@ public final class VideoConfig implements AppIntegration {
 
     @Override
     public final StateFlow createStateFlow(Application app) {
-        return JsonUtils.activityFlow(app);
+        return IntegrationDefaults.createStateFlow(app);
     }
 
     @Override

@@ -7,6 +7,6 @@ import result.Success
 /**
  * Emits a Success wrapping Unit, for flows whose result carries no payload.
  */
-internal suspend inline fun FlowCollector<Result2>.emitUnit() {
+internal suspend inline fun FlowCollector<Result2<Unit>>.emitUnit() {
     emit(Success(Unit))
 }

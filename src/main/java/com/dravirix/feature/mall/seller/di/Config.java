@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import app.component.ComponentRegistry;
 import app.dns.RouteBuilder;
-import app.json.JsonUtils;
 import org.koin.core.registry.ScopeRegistry;
 import app.koin.ModuleDeclaration;
 import app.startup.AppHelper;
@@ -17,6 +16,7 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity;
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity;
@@ -40,7 +40,7 @@ import com.dravirix.feature.mall.seller.personal.sellerinfo.PersonalSellerInfoAc
 import com.dravirix.feature.mall.seller.personal.sellerinfo.UserRepoProvider;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import kotlin.LazyKt;
@@ -55,7 +55,7 @@ public final class Config implements AppIntegration {
 
     @Override
     public void initialize(Context context, Application application) {
-        JsonUtils.initialize(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class Config implements AppIntegration {
         }
         // Reached for a null path and for every path not listed above. The fallback runs before
         // false is returned.
-        JsonUtils.handleFallbackUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -187,8 +187,8 @@ public final class Config implements AppIntegration {
     }
 
     @Override
-    public l2_2 createStateFlow(Application application) {
-        return JsonUtils.createStateFlow(application);
+    public Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class Config implements AppIntegration {
 
     @Override
     public void setupDi(BaseApplication application, AppApiConfig config) {
-        JsonUtils.setupDi(application, config);
+        IntegrationDefaults.setupDi(application, config);
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 
-import apiconfig.JsonUtils;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -21,7 +21,7 @@ import app.meta.ComponentRegistry;
 public final class ApiConfig implements AppIntegration {
     @Override
     public final void initialize(Context base, Application app) {
-        JsonUtils.init(base, app);
+        IntegrationDefaults.initialize(base, app);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ApiConfig implements AppIntegration {
 
     @Override
     public final void setupDi(BaseApplication app, AppApiConfig apiConfig) {
-        JsonUtils.setupDi(app, apiConfig);
+        IntegrationDefaults.setupDi(app, apiConfig);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ApiConfig implements AppIntegration {
     public final boolean handleDeepLink(Context base, String url, Uri uri, Bundle extras) {
         // Always returns false after reading the scheme, so the link still reaches the
         // integrations after this one.
-        JsonUtils.handleScheme(base, uri);
+        IntegrationDefaults.handleDeepLink(base, uri);
         return false;
     }
 
@@ -66,7 +66,7 @@ public final class ApiConfig implements AppIntegration {
 
     @Override
     public final StateFlow createStateFlow(Application app) {
-        return JsonUtils.createStateFlow(app);
+        return IntegrationDefaults.createStateFlow(app);
     }
 
     @Override
