@@ -40,9 +40,7 @@ import kotlin.ResultKt;
 import org.koin.core.module.Module;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.context.GlobalContext;
-import app.startup.AppHelper;
 
 @ComponentRegistry
 public final class AppModuleConfig implements AppIntegration {

@@ -10,20 +10,17 @@ import com.dravirix.android.app.base.di.AppApiConfig
 import com.dravirix.android.app.base.di.BaseApplication
 import com.dravirix.android.app.base.di.DiModuleLambda
 import com.dravirix.android.app.base.integration.AppIntegration
+import com.dravirix.android.app.base.integration.IntegrationDefaults
 import com.dravirix.core.data.model.local.WabPageData
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.extra.webview.WebPageActivity
 import com.dravirix.extra.webview.base.TimeZWebViewIntercept
 import com.dravirix.extra.webview.core.BaseWebPageActivity
-import common.createTokenFlow
-import common.initWebView
 import common.jsonD
-import common.openRoute
-import common.setupKoinDependencies
 import config.configData
 import domains.WebDomains
 import app.util2.AppScopes
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.decodeFromString
 import org.koin.core.context.GlobalContext
 import app.meta.ComponentRegistry
@@ -41,22 +38,22 @@ class WebViewConfig : AppIntegration {
         application: BaseApplication?,
         apiConfig: AppApiConfig?,
     ) {
-        setupKoinDependencies(application, apiConfig)
+        IntegrationDefaults.setupDi(application, apiConfig)
     }
 
     override fun onAppCreate(app: Application) {
 
     }
 
-    override fun createStateFlow(application: Application?): StateFlow<Boolean> {
-        return createTokenFlow(application)
+    override fun createStateFlow(application: Application?): Flow<*> {
+        return IntegrationDefaults.createStateFlow(application)
     }
 
     override fun initialize(
         baseContext: Context?,
         app: Application?,
     ) {
-        initWebView(baseContext, app)
+        IntegrationDefaults.initialize(baseContext, app)
     }
 
     override fun handleDeepLink(
@@ -129,7 +126,7 @@ class WebViewConfig : AppIntegration {
                 }
             }
             else -> {
-                openRoute(context, uri)
+                IntegrationDefaults.handleDeepLink(context, uri)
             }
         }
         return false

@@ -8,19 +8,20 @@ import android.os.Bundle
 import com.dravirix.android.app.base.di.AppApiConfig
 import com.dravirix.android.app.base.di.BaseApplication
 import com.dravirix.android.app.base.integration.AppIntegration
+import com.dravirix.android.app.base.integration.IntegrationDefaults
 import com.dravirix.core.data.model.WatchModelInfo
 import com.dravirix.feature.filament.ModelLoader
 import com.dravirix.feature.filament.childfeat.vr.RemoteDebugVRActivity
 import com.dravirix.feature.filament.childfeat.vr.VRActivity
-import jsonutil.JsonUtils
+import app.util2.AppScopes
+import jalsarix.ContextUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.l2_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import modules.ModuleDeclaration
-import registry.ComponentRegistry
-import router.openActivity
-import util.FilamentInjection
+import app.meta.ComponentRegistry
+import org.koin.core.module.Module
+import util.JsonUtils
 
 @ComponentRegistry
 class RealTimeConfig : AppIntegration {
@@ -28,7 +29,7 @@ class RealTimeConfig : AppIntegration {
         context: Context,
         application: Application
     ) {
-        FilamentInjection.onAttachBaseContext(context, application)
+        IntegrationDefaults.initialize(context, application)
     }
 
     override fun onAppCreate(app: Application) {
@@ -45,7 +46,7 @@ class RealTimeConfig : AppIntegration {
         application: BaseApplication,
         config: AppApiConfig
     ) {
-        FilamentInjection.setupInject(application, config)
+        IntegrationDefaults.setupDi(application, config)
     }
 
     override fun onAppInit(app: BaseApplication) {
@@ -75,36 +76,36 @@ class RealTimeConfig : AppIntegration {
                     null
                 } else {
                     kotlin.runCatching {
-                        JsonUtils.appJson.decodeFromString<WatchModelInfo>(data)
+                        AppScopes.appScope.decodeFromString<WatchModelInfo>(data)
                     }.getOrNull()
                 }
-                FilamentInjection.logD("=======进入页面前预加载模型=======data:${brandInfo?.bref}====${brandInfo?.brandName}==")
+                JsonUtils.log("=======进入页面前预加载模型=======data:${brandInfo?.bref}====${brandInfo?.brandName}==")
                 // Starts preloading before the activity opens, so the screen can pick up a load
                 // already in progress; the null case is passed through unchanged.
                 ModelLoader.get().getOrLoadModel(brandInfo)
                 // Both known routes return true after opening their activity; unknown paths are
                 // handed on and report false.
-                context.openActivity(uri, VRActivity::class.java)
+                ContextUtils.startActivity(context, uri, VRActivity::class.java)
                 return true
             }
 
             "/vr/debug" -> {
-                context.openActivity(uri, RemoteDebugVRActivity::class.java)
+                ContextUtils.startActivity(context, uri, RemoteDebugVRActivity::class.java)
                 return true
             }
 
             else -> {
-                FilamentInjection.handleUnknownRoute(context, uri)
+                IntegrationDefaults.handleDeepLink(context, uri)
                 return false
             }
         }
     }
 
-    override fun createStateFlow(application: Application): l2_2<*> {
-        return FilamentInjection.createStateFlow(application)
+    override fun createStateFlow(application: Application): Flow<*> {
+        return IntegrationDefaults.createStateFlow(application)
     }
 
-    override fun createSettings(application: BaseApplication): ModuleDeclaration? {
+    override fun createSettings(application: BaseApplication): Module? {
         return null
     }
 

@@ -33,17 +33,16 @@ import coroutinesupport.MainDispatcherHolder;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import dimodule.ModuleDeclaration;
 import helpers.KotlinHelpers;
-import koinaccess.KoinAccess;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 import protocol.ProtocolRequestImpl;
 import registry.AutoRegister;
 import app.dns.RouteBuilder;
 import scheduler.SchedulerDispatcher;
-import scoping.ScopeStore;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -78,7 +77,7 @@ public final class IdentifyConfig implements AppIntegration {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The startup object is resolved from the root DI scope, so it lives as long as that scope
         // and not a narrower one.
-        Scope rootScope = ((ScopeStore) KoinAccess.instance.current().registry).rootScope;
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         IdentifyStartup startup = (IdentifyStartup) KotlinHelpers.lazyWith(mode,
                 new IdentifyStartupFactory(rootScope, null, null)).getValue();
         AppCoroutineScope scope = startup.scope;
@@ -147,7 +146,7 @@ public final class IdentifyConfig implements AppIntegration {
             case "/identify/store": {
                 StoreCertPublishActivity.Companion.getClass();
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope rootScope = ((ScopeStore) KoinAccess.instance.current().registry).rootScope;
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The protocol request is resolved from the root scope and only type-checked here;
                 // its value is not otherwise used in this branch.
                 LazyValue protocolRequest = KotlinHelpers.lazyWith(mode,

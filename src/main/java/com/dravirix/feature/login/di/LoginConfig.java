@@ -36,7 +36,6 @@ import java.util.List;
 
 import koinmodule.ModuleDeclaration;
 
-import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.n_2;
 
@@ -55,6 +54,7 @@ import kotlin.LazyKt;
 import loginstatus.OneKeyStatusListener;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 
 import app.meta.ComponentRegistry;
 
@@ -67,7 +67,6 @@ import app.state.CompositeDispatcher;
 import app.state.Dispatcher;
 import app.state.HandlerLookup;
 
-import startup.AppHelper;
 
 /**
  * Login feature's hook into app startup and routing. Most lifecycle callbacks only null-check
@@ -122,12 +121,11 @@ public final class LoginConfig implements AppIntegration {
     public void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.KoinAppInstance;
         // Remote config and build config are resolved from the Koin root scope on the first
         // getValue call, which happens right below.
-        Scope rcScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        Scope rcScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy rcService = LazyKt.lazy(lazyThreadSafetyMode, new RcServiceProvider(rcScope, null, null));
-        Scope buildConfigScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        Scope buildConfigScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy appBuildConfig = LazyKt.lazy(lazyThreadSafetyMode, new LocalModelProvider(buildConfigScope, null, null));
         HandlerLookup handlerLookup = ActiveDispatcherHolder.Companion;
         // WeChat is at index 0 and Weibo at index 1, and the list handed to CompositeDispatcher
@@ -164,7 +162,7 @@ public final class LoginConfig implements AppIntegration {
         // init the SDK if the flag turns true later.
         if ((Boolean) LoginTokenHandler.deferredState.getValue()) {
             LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.NONE;
-            Scope resolverScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+            Scope resolverScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy rcServiceResolver = LazyKt.lazy(lazyThreadSafetyMode2, new RcServiceResolver(resolverScope, null, null));
             SytaRexManager.getInstance().init(app, (String) ((AppConfig2) rcServiceResolver.getValue()).tencentSytaRexAppId.getValue(), new OneKeyInitListener());
         }
@@ -181,7 +179,7 @@ public final class LoginConfig implements AppIntegration {
             return false;
         }
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CommonActivity activity = null;
         // A logged-in user gets true and no page is opened.
         if (ExtensionsKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(rootScope, null, null)).getValue())) {

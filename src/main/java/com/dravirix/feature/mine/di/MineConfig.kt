@@ -11,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import com.dravirix.android.app.base.di.AppApiConfig
 import com.dravirix.android.app.base.di.BaseApplication
 import com.dravirix.android.app.base.integration.AppIntegration
+import com.dravirix.android.app.base.integration.IntegrationDefaults
+import com.blankj.utilcode.util.ActivityUtils
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.feature.mine.di.MineNavigator
 import com.dravirix.feature.mine.childfeature.about.AboutUsActivity
@@ -38,8 +40,7 @@ import com.dravirix.feature.mine.childfeature.scanner.ScannerActivity
 import com.dravirix.feature.mine.childfeature.setting.SettingActivity
 import com.dravirix.feature.mine.childfeature.watchmaintain.WatchMaintainActivity
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
-import app.startup.AppHelper
-import gc.ComponentRegistry
+import app.meta.ComponentRegistry
 import j3.JsonUtils
 import jalsarix.ContextUtils
 import kotlinx.coroutines.flow.Flow
@@ -47,6 +48,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import oh.UserInfoEditType
 import oi.CertifiedWatchRepository
+import org.koin.core.context.GlobalContext
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -61,7 +63,7 @@ class MineConfig : AppIntegration {
         context: Context,
         application: Application,
     ) {
-        JsonUtils.initJson(context, application)
+        IntegrationDefaults.initialize(context, application)
     }
 
     /**
@@ -73,7 +75,7 @@ class MineConfig : AppIntegration {
         app: BaseApplication,
         apiConfig: AppApiConfig,
     ) {
-        JsonUtils.configure(app, apiConfig)
+        IntegrationDefaults.setupDi(app, apiConfig)
     }
 
     override fun onAppInit(app: BaseApplication) {
@@ -252,15 +254,15 @@ class MineConfig : AppIntegration {
             "/myWatch/maintainNotify" -> {
                 // The navigator is cast to its implementation, so another MineNavigator binding
                 // would throw here.
-                val koinApp = AppHelper.KoinAppInstance
+                val koin = GlobalContext.get()
                 val navigator =
-                    koinApp.getKoinContext().inject<MineNavigator>().value as MineNavigatorImpl
+                    koin.inject<MineNavigator>().value as MineNavigatorImpl
                 val id = uri.getQueryParameter("id")
                 // With no activity to attach to, the link counts as handled but nothing is shown.
                 var activityRef: Activity = ContextUtils.findActivity(context) ?: return true
                 // A finishing or destroyed activity is replaced by the current top one
                 if (activityRef.isFinishing || activityRef.isDestroyed) {
-                    activityRef = JsonUtils.topActivity() ?: return true
+                    activityRef = ActivityUtils.getTopActivity() ?: return true
                 }
                 val owner = activityRef as? LifecycleOwner
                 // A missing "id" parameter or a non-lifecycle activity is silently ignored, yet
@@ -268,7 +270,7 @@ class MineConfig : AppIntegration {
                 if (owner != null && id != null) {
                     // Lazy injection: the repository is resolved only when the launched coroutine
                     // first reads it.
-                    val myWatchRepo by koinApp.getKoinContext().inject<CertifiedWatchRepository>()
+                    val myWatchRepo by koin.inject<CertifiedWatchRepository>()
                     // The dialog work is tied to the activity lifecycle and is cancelled when it
                     // is destroyed.
                     owner.lifecycleScope.launch {
@@ -285,18 +287,18 @@ class MineConfig : AppIntegration {
 
             "/myWatch/quoteNotify" -> {
                 // Same flow as maintainNotify, but shows the quote notification.
-                val koinApp = AppHelper.KoinAppInstance
+                val koin = GlobalContext.get()
                 val navigator =
-                    koinApp.getKoinContext().inject<MineNavigator>().value as MineNavigatorImpl
+                    koin.inject<MineNavigator>().value as MineNavigatorImpl
                 val id = uri.getQueryParameter("id")
                 var activityRef: Activity = ContextUtils.findActivity(context) ?: return true
                 // A finishing or destroyed activity is replaced by the current top one
                 if (activityRef.isFinishing || activityRef.isDestroyed) {
-                    activityRef = JsonUtils.topActivity() ?: return true
+                    activityRef = ActivityUtils.getTopActivity() ?: return true
                 }
                 val owner = activityRef as? LifecycleOwner
                 if (owner != null && id != null) {
-                    val myWatchRepo by koinApp.getKoinContext().inject<CertifiedWatchRepository>()
+                    val myWatchRepo by koin.inject<CertifiedWatchRepository>()
                     owner.lifecycleScope.launch {
                         navigator.showQuoteNotify(id, myWatchRepo, activityRef, owner)
                     }
@@ -305,7 +307,7 @@ class MineConfig : AppIntegration {
             }
         }
         // Reached only for patterns not matched above.
-        JsonUtils.handleUriFallback(context, uri)
+        IntegrationDefaults.handleDeepLink(context, uri)
         return false
     }
 

@@ -22,11 +22,9 @@ import jalsarix.ContextUtils;
 
 import util.JsonUtils;
 
-import koinaccess.KoinAccess;
 
 import koinmodule.ModuleDeclaration;
 
-import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -34,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 
 import app.meta.ComponentRegistry;
 
@@ -93,7 +92,7 @@ public final class NewsPubEntranceConfig implements AppIntegration {
                     // Resolves the post repository lazily from the root Koin scope each time this
                     // route is hit.
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.getKoin().scopeRegistry).getRootScope();
+                    Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // only one news post may be publishing at a time
                     if (((PostRepository2) LazyKt.lazy(mode, new PostRepoProvider(rootScope, null, null)).getValue()).getPublishState().getValue() instanceof PostPublishing) {
                         // A publish already in progress swallows the link: true is returned so no

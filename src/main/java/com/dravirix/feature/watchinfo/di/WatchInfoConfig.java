@@ -33,12 +33,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
-import koinglobal.GlobalKoinHolder;
-import koinregistry.ScopeRegistryHolder;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.module.Module;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 import app.meta.ComponentRegistry;
 import runtime.ViewExtensions;
 
@@ -98,7 +97,7 @@ public final class WatchInfoConfig implements AppIntegration {
           break;
         case 1781608256:
           if (str.equals("/watch/detail")) {
-            Scope rootScope = ((ScopeRegistryHolder) GlobalKoinHolder.INSTANCE.requireKoin().scopeRegistry).rootScope;
+            Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The signal is cast to WatchInfoRepository further down, so the provider must resolve
             // to that class or the cast throws.
             ProtocolSignal protocolSignal = (ProtocolSignal) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchInfoSignalProvider(rootScope, null, null)).getValue();

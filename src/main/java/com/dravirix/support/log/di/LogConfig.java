@@ -18,7 +18,6 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.umeng.analytics.MobclickAgent;
 
-import app.startup.AppHelper;
 import app.meta.ComponentRegistry;
 
 
@@ -33,9 +32,9 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 
 import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 
 @ComponentRegistry
 public final class LogConfig implements AppIntegration {
@@ -101,10 +100,9 @@ public final class LogConfig implements AppIntegration {
         // SYNCHRONIZED, so each lazy resolves once even though getValue is called several times
         // below.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.instance;
-        Scope scope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new BuildConfigInject(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigInject(scope2, null, null));
         // Debug builds use a fixed 16-character string instead of the configured logEncryptKey and
         // logEncryptIv; in UTF-8 that is 16 bytes.

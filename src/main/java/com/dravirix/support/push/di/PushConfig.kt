@@ -11,18 +11,18 @@ import android.os.Bundle
 import com.dravirix.android.app.base.di.AppApiConfig
 import com.dravirix.android.app.base.di.BaseApplication
 import com.dravirix.android.app.base.integration.AppIntegration
+import com.dravirix.android.app.base.integration.IntegrationDefaults
 import com.dravirix.support.push.PushGlobals
 import com.dravirix.support.push.PushSdkInitializer
 import com.umeng.commonsdk.UMConfigure
 import app.meta.ComponentRegistry
-import json.JsonUtils
 import kotlinx.coroutines.launch
 import org.koin.core.module.Module
 
 @ComponentRegistry
 class PushConfig : AppIntegration {
     override fun initialize(context: Context?, application: Application?) {
-        JsonUtils.attachBaseContext(context, application)
+        IntegrationDefaults.initialize(context, application)
     }
 
     override fun onAppCreate(app: Application) {
@@ -31,7 +31,7 @@ class PushConfig : AppIntegration {
     override fun getOrder(base: Context): Int = 2147483
 
     override fun setupDi(application: BaseApplication?, config: AppApiConfig?) {
-        JsonUtils.applyOptions(application, config)
+        IntegrationDefaults.setupDi(application, config)
     }
 
     /**
@@ -71,7 +71,7 @@ class PushConfig : AppIntegration {
         }
     }
 
-    override fun createStateFlow(app: Application) = JsonUtils.createStateFlow(app)
+    override fun createStateFlow(app: Application) = IntegrationDefaults.createStateFlow(app)
 
     override fun createSettings(context: BaseApplication?): Module? {
         return null
@@ -86,9 +86,9 @@ class PushConfig : AppIntegration {
         uri: Uri?,
         params: Bundle?,
     ): Boolean {
-        // The uri is handed to JsonUtils, but false is always returned, so the link is never
+        // The uri is handed to IntegrationDefaults, but false is always returned, so the link is never
         // reported as consumed here.
-        JsonUtils.handleUri(context, uri)
+        IntegrationDefaults.handleDeepLink(context, uri)
         return false
     }
 

@@ -13,7 +13,6 @@ import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 
 
-import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -22,10 +21,10 @@ import kotlin.LazyKt;
 import org.koin.core.module.Module;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 
 import app.meta.ComponentRegistry;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -62,7 +61,7 @@ public final class VideoConfig implements AppIntegration {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The Koin root scope must already be started before onCreate runs, because the build
         // config is resolved from it here.
-        Scope rootScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoin().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // build config is resolved lazily from the root Koin scope
         Lazy buildConfig = LazyKt.lazy(mode, new BuildConfigProvider(rootScope, null, null));
         // Logging follows the debug flag of the app build config, so release builds log nothing

@@ -9,9 +9,7 @@ import android.os.Bundle;
 
 import app.component.ComponentRegistry;
 import app.dns.RouteBuilder;
-import org.koin.core.registry.ScopeRegistry;
 import app.koin.ModuleDeclaration;
-import app.startup.AppHelper;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
@@ -43,6 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
@@ -112,7 +111,7 @@ public final class Config implements AppIntegration {
                 case "/mch/personal/settings": {
                     // The user repository is resolved from the app-wide Koin scope at link time.
                     // The lazy is built and read at once, so it gives no caching across calls.
-                    Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     UserDataSource userRepo = (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepoProvider(scope, null, null)).getValue();
                     // If this check fails, the user is sent to the login route instead of
