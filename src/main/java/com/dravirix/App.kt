@@ -16,14 +16,14 @@ import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.feature.identify.di.CustomerServiceLoader
 import com.dravirix.config.AppConfig2
 import ext.openCustomerService
-import jsonconfig.appJson
+import app.util2.AppScopes
 import kotlinx.serialization.decodeFromString
 import org.koin.android.ext.android.inject
 import app.social.MiniProgramType
 import app.social.SocialPlatform
 import app.social.WeChatMiniProgramShareParams
 import app.state.HandlerLookup
-import utils.JsonUtils
+import util.JsonUtils
 
 /**
  * Custom Application based on [BaseApplication].
@@ -45,7 +45,7 @@ class App : BaseApplication(), ImageLoaderFactory {
 
         // Set channel from BuildConfig
         val appBuildConfig: AppBuildConfig by inject()
-        CrashReport.setAppChannel(this, appBuildConfig.apiChannelName)
+        CrashReport.setAppChannel(this, appBuildConfig.appChannelName)
     }
 
     override fun initNonMainProcess() {
@@ -73,7 +73,7 @@ class App : BaseApplication(), ImageLoaderFactory {
                     // lookup below falls back to its default instead of throwing.
                     val params: Map<String, String>? = if (!paramsString.isNullOrEmpty()) {
                         runCatching {
-                            appJson.decodeFromString<Map<String, String>>(paramsString)
+                            AppScopes.appScope.decodeFromString<Map<String, String>>(paramsString)
                         }.getOrNull()
                     } else {
                         null
@@ -93,9 +93,9 @@ class App : BaseApplication(), ImageLoaderFactory {
                     // still counts as handled.
                     HandlerLookup.findHandler(SocialPlatform.WeChat)?.miniProgramLauncher()?.launch(
                         WeChatMiniProgramShareParams(
-                            miniProgramId = params?.get("id") ?: "",
-                            miniProgramPath = params?.get("path") ?: "",
-                            miniProgramType = miniType,
+                            params?.get("id") ?: "",
+                            params?.get("path") ?: "",
+                            miniType,
                         )
                     )
                     return true

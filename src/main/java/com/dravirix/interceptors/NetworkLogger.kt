@@ -3,10 +3,9 @@ package com.dravirix.interceptors
 import com.dravirix.app.common.protocol.log.LogCategory
 import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.repo.user.UserStateSource
-import org.koin.core.registry.ScopeRegistry
 import ext.toLogString
 import okhttp3.Response
-import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 import util.JsonUtils
 
 class NetworkLogger {
@@ -15,11 +14,11 @@ class NetworkLogger {
      * first event is logged.
      */
     val sessionRepository: UserStateSource =
-        AppHelper.getKoinContext<ScopeRegistry>().scope.get(UserStateSource::class, null, null)
+        GlobalContext.get().get<UserStateSource>()
 
     val logger: LogEvent by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        LogClientProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
+        LogClientProvider(GlobalContext.get().scopeRegistry.rootScope, null, null),
     )
 
     fun logNetworkEvent(

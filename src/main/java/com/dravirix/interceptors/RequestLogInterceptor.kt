@@ -5,11 +5,10 @@ import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.data.repo.user.UserDataSource
-import org.koin.core.registry.ScopeRegistry
 import interceptor.NetworkInterceptor
 import okhttp3.Request
 import repository.AppRepository
-import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 import util.JsonUtils
 
 /**
@@ -18,20 +17,20 @@ import util.JsonUtils
  */
 class RequestLogInterceptor : NetworkInterceptor {
     val userRepository: UserDataSource =
-        AppHelper.getKoinContext<ScopeRegistry>().scope.get(UserDataSource::class, null, null)
+        GlobalContext.get().get<UserDataSource>()
 
     val currencyRepository: CurrencySource =
-        AppHelper.getKoinContext<ScopeRegistry>().scope.get(CurrencySource::class, null, null)
+        GlobalContext.get().get<CurrencySource>()
 
     val store: AppRepository =
-        AppHelper.getKoinContext<ScopeRegistry>().scope.get(AppRepository::class, null, null)
+        GlobalContext.get().get<AppRepository>()
 
     val logger: LogEvent =
-        AppHelper.getKoinContext<ScopeRegistry>().scope.get(LogEvent::class, null, null)
+        GlobalContext.get().get<LogEvent>()
 
     val appBuildConfig: AppBuildConfig by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        AppBuildConfigProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
+        AppBuildConfigProvider(GlobalContext.get().scopeRegistry.rootScope, null, null),
     )
 
     fun logRequest(request: Request, formBody: String) {

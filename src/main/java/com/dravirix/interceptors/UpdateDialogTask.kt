@@ -3,11 +3,10 @@ package com.dravirix.interceptors
 import android.app.Activity
 import android.view.View
 import com.dravirix.core.designsystem.R
-import org.koin.core.registry.ScopeRegistry
 import dialog.DialogController
 import ktx.show
 import share.ShareRequest
-import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 import util.JsonUtils
 
 object UpdateDialogTask {
@@ -18,7 +17,7 @@ object UpdateDialogTask {
     fun run() {
         val controller: DialogController by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            DialogControllerProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
+            DialogControllerProvider(GlobalContext.get().scopeRegistry.rootScope, null, null),
         )
         // With no current activity the dialog is skipped silently and is not retried later.
         val activity = JsonUtils.currentActivity() ?: return

@@ -28,7 +28,7 @@ import toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dimodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * App integration of the AR feature: startup hooks, DI setup and deep-link routing.
@@ -96,10 +96,10 @@ public final class ArConfig implements AppIntegration {
     }
 
     @Override
-    public ModuleDeclaration createSettings(BaseApplication application) {
+    public Module createSettings(BaseApplication application) {
         // Module number 12 selects the DI declarations that are applied to this settings module.
         DiModuleLambda module = new DiModuleLambda(12);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         module.invoke(moduleDeclaration);
         return moduleDeclaration;
     }

@@ -31,7 +31,7 @@ import com.dravirix.feature.search.SearchIntents;
 import coroutinesupport.AppCoroutineScope;
 import coroutinesupport.MainDispatcherHolder;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
-import dimodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 import helpers.KotlinHelpers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyThreadSafetyMode;
@@ -170,11 +170,11 @@ public final class IdentifyConfig implements AppIntegration {
     }
 
     @Override
-    public ModuleDeclaration createSettings(@NonNull BaseApplication baseApplication) {
+    public Module createSettings(@NonNull BaseApplication baseApplication) {
         // The module is built by running this lambda against a fresh declaration, then returned
         // for the caller to register.
         DiModuleLambda moduleLambda = new DiModuleLambda(21);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         moduleLambda.invoke(module);
         return module;
     }

@@ -26,7 +26,7 @@ import com.dravirix.feature.info.childfeature.videopreview.VideoPreviewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dimodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -80,11 +80,11 @@ public final class InfoConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public ModuleDeclaration createSettings(BaseApplication app) {
+    public Module createSettings(BaseApplication app) {
         // The settings module starts empty, with the flag passed as false, and is then filled by
         // the lambda before it is returned.
         DiModuleLambda moduleLambda = new DiModuleLambda(24);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         moduleLambda.invoke(module);
         return module;
     }

@@ -34,7 +34,7 @@ import ext.ExtensionsKt;
 
 import java.util.List;
 
-import koinmodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 
 import kotlin.collections.n_2;
@@ -81,7 +81,7 @@ public final class LoginConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public ModuleDeclaration createSettings(BaseApplication app) {
+    public Module createSettings(BaseApplication app) {
         // This integration contributes no interceptor module, so callers always get null here.
         return null;
     }

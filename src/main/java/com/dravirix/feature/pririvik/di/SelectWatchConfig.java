@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import koinmodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
@@ -66,10 +66,10 @@ public final class SelectWatchConfig implements AppIntegration {
     }
 
     @Override
-    public final ModuleDeclaration createSettings(final BaseApplication app) {
+    public final Module createSettings(final BaseApplication app) {
         // Builds the Koin module declaration through dispatch case 13 of ModuleDispatchFunction.
         ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(13);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         moduleDispatchFunction.invoke(moduleDeclaration);
         return moduleDeclaration;
     }

@@ -23,7 +23,7 @@ import jalsarix.ContextUtils;
 import util.JsonUtils;
 
 
-import koinmodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 
 import kotlinx.coroutines.flow.Flow;
@@ -122,11 +122,11 @@ public final class NewsPubEntranceConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication application) {
+    public final Module createSettings(BaseApplication application) {
         // Builds a fresh settings module each call and fills it through the dispatch function with
         // selector 1.
         ModuleDispatchFunction moduleFunction = new ModuleDispatchFunction(1);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         moduleFunction.invoke(module);
         return module;
     }

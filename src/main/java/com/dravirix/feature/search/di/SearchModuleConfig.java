@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reserved.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Search module entry point, discovered through the component registry; its callbacks are driven
@@ -105,11 +105,11 @@ public final class SearchModuleConfig implements AppIntegration {
     }
 
     @Override
-    public final ModuleDeclaration createSettings(BaseApplication app) {
+    public final Module createSettings(BaseApplication app) {
         // Builds an empty declaration and lets the dispatch function with selector 6 fill it
         // before returning it.
         ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(6);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         moduleDispatchFunction.invoke(moduleDeclaration);
         return moduleDeclaration;
     }

@@ -14,7 +14,7 @@ import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 import component.ComponentRegistry;
 
-import declaration.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -53,8 +53,8 @@ public final class TZChatConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication baseApplication) {
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+    public final Module createSettings(BaseApplication baseApplication) {
+        Module moduleDeclaration = new Module(false);
         // Selector 8 picks which module definitions the dispatch function adds to the declaration.
         new ModuleDispatchFunction(8).invoke(moduleDeclaration);
         return moduleDeclaration;

@@ -23,7 +23,7 @@ import jalsarix.ContextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dimodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Registered as an app integration; each lifecycle hook below is called by the host, and the no-op
@@ -83,11 +83,11 @@ public final class UserModuleConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication baseApplication) {
+    public final Module createSettings(BaseApplication baseApplication) {
         // The dispatch function fills the new declaration in place; the declaration is returned
         // only after invoke has run on it.
         ModuleDispatchFunction declaration = new ModuleDispatchFunction(9);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         return module;
     }

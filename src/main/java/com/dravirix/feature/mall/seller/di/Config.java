@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import app.component.ComponentRegistry;
 import app.dns.RouteBuilder;
-import app.koin.ModuleDeclaration;
+import org.koin.core.module.Module;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
@@ -176,11 +176,11 @@ public final class Config implements AppIntegration {
     }
 
     @Override
-    public ModuleDeclaration createSettings(BaseApplication application) {
+    public Module createSettings(BaseApplication application) {
         // The integer argument selects which declaration set this lambda applies to the new
         // module.
         DiModuleLambda declaration = new DiModuleLambda(26);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         return module;
     }
