@@ -1,5 +1,6 @@
 package com.dravirix
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.android.app.base.di.AppSchemeConfig
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
@@ -8,11 +9,11 @@ import org.koin.core.qualifier.Qualifier
 class AppBaseDiProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : () -> Any? {
     /**
      * Resolves AppSchemeConfig from the given scope each time it is invoked, passing the optional
      * qualifier and parameters through.
      */
-    override fun invoke(): Any? = scope.a(parameters, AppSchemeConfig::class, qualifier)
+    override fun invoke(): Any? = scope.get(AppSchemeConfig::class, qualifier, parameters)
 }

@@ -1,5 +1,6 @@
 package com.dravirix
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.feature.identify.di.CustomerServiceLoader
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
@@ -7,11 +8,11 @@ import org.koin.core.qualifier.Qualifier
 class IdentifyDiProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : () -> Any? {
     /**
      * Resolves CustomerServiceLoader from the given scope on every call, with the optional
      * qualifier and parameters.
      */
-    override fun invoke(): Any? = scope.a(parameters, CustomerServiceLoader::class, qualifier)
+    override fun invoke(): Any? = scope.get(CustomerServiceLoader::class, qualifier, parameters)
 }

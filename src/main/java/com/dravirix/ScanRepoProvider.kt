@@ -1,5 +1,6 @@
 package com.dravirix
 
+import org.koin.core.parameter.ParametersDefinition
 import feature.user.scan.TextParsingRepository
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
@@ -7,11 +8,11 @@ import org.koin.core.qualifier.Qualifier
 class ScanRepoProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : () -> Any? {
     /**
      * Resolves TextParsingRepository from the scope on each call, with optional qualifier and
      * parameters.
      */
-    override fun invoke(): Any? = scope.a(parameters, TextParsingRepository::class, qualifier)
+    override fun invoke(): Any? = scope.get(TextParsingRepository::class, qualifier, parameters)
 }

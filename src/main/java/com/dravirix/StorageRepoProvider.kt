@@ -1,5 +1,6 @@
 package com.dravirix
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.core.data.repo.storage.StorageContract
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
@@ -7,11 +8,11 @@ import org.koin.core.qualifier.Qualifier
 class StorageRepoProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : () -> Any? {
     /**
      * Resolves StorageContract from the scope on each call; callers wrap this in lazy to resolve
      * once.
      */
-    override fun invoke(): Any? = scope.a(parameters, StorageContract::class, qualifier)
+    override fun invoke(): Any? = scope.get(StorageContract::class, qualifier, parameters)
 }

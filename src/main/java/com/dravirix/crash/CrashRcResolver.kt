@@ -1,5 +1,6 @@
 package com.dravirix.crash
 
+import org.koin.core.parameter.ParametersDefinition
 import config.ConfigSource
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -8,8 +9,8 @@ import org.koin.core.scope.Scope
  * Zero-argument lambda that asks the given Koin scope for ConfigSource, passing the qualifier and
  * parameters through.
  */
-internal class CrashRcResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+internal class CrashRcResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: ParametersDefinition?) : Lambda<Any>(0), () -> Any {
     override operator fun invoke(): Any {
-        return scope.a(parameters, ConfigSource::class, qualifier)
+        return scope.get(ConfigSource::class, qualifier, parameters)
     }
 }

@@ -15,5 +15,5 @@ class DevicePreferenceStorageProvider(
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<StorageContract> {
     override fun invoke(): StorageContract =
-        scope.a(parameters, StorageContract::class, qualifier)
+        scope.get(StorageContract::class, qualifier, parameters)
 }

@@ -15,5 +15,5 @@ class LocalModelProvider(
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<AppBuildConfig> {
     override fun invoke(): AppBuildConfig =
-        scope.a(parameters, AppBuildConfig::class, qualifier)
+        scope.get(AppBuildConfig::class, qualifier, parameters)
 }

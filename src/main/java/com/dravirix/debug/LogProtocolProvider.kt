@@ -15,5 +15,5 @@ class LogProtocolProvider(
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<LogEvent> {
     override fun invoke(): LogEvent =
-        scope.a(parameters, LogEvent::class, qualifier)
+        scope.get(LogEvent::class, qualifier, parameters)
 }

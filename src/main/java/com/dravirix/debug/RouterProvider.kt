@@ -15,5 +15,5 @@ class RouterProvider(
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<RouteHandler> {
     override fun invoke(): RouteHandler =
-        scope.a(parameters, RouteHandler::class, qualifier)
+        scope.get(RouteHandler::class, qualifier, parameters)
 }

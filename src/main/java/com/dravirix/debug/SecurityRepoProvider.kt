@@ -15,5 +15,5 @@ class SecurityRepoProvider(
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<SecurityRepository> {
     override fun invoke(): SecurityRepository =
-        scope.a(parameters, SecurityRepository::class, qualifier)
+        scope.get(SecurityRepository::class, qualifier, parameters)
 }

@@ -15,5 +15,5 @@ class UserRepoProvider(
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<UserDataSource> {
     override fun invoke(): UserDataSource =
-        scope.a(parameters, UserDataSource::class, qualifier)
+        scope.get(UserDataSource::class, qualifier, parameters)
 }

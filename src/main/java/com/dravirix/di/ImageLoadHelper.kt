@@ -13,7 +13,7 @@ class ImageLoadHelper {
 
     // Looked up through Koin when the helper is created.
     val imageLoader: ImageViewLoaderKt =
-        (AppHelper.koinAppInstance.koin.a_5 as yn.a).d.a(null, ImageViewLoaderKt::class, null)
+        (AppHelper.koinAppInstance.koin.a_5 as yn.a).d.get(ImageViewLoaderKt::class, null, null)
 
     fun loadImage(
         context: Context?,

@@ -12,5 +12,5 @@ class NetServiceFactory(
      * Resolution happens at each invoke, passing the stored qualifier and parameters through
      * unchanged.
      */
-    override operator fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
+    override operator fun invoke(): ApiRequestFactory = scope.get(ApiRequestFactory::class, qualifier, parameters)
 }

@@ -11,5 +11,5 @@ class RouterFactory(
     /**
      * A new lookup runs on every call, so each invoke resolves the handler from the scope afresh.
      */
-    override operator fun invoke(): RouteHandler = scope.a(parameters, RouteHandler::class, qualifier)
+    override operator fun invoke(): RouteHandler = scope.get(RouteHandler::class, qualifier, parameters)
 }

@@ -15,5 +15,5 @@ class ConfigRepoResolver(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? = scope.a(parameters, RepoConfig::class, qualifier)
+    override fun invoke(): Any? = scope.get(RepoConfig::class, qualifier, parameters)
 }

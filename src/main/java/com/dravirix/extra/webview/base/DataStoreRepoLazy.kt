@@ -9,4 +9,4 @@ import org.koin.core.qualifier.Qualifier
  * wrapper that holds it.
  */
 class DataStoreRepoLazy(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any)?) :
-    Function0<Any> by { scope.a(parameters, DataStoreRepository::class, qualifier) }
+    Function0<Any> by { scope.get(DataStoreRepository::class, qualifier, parameters) }

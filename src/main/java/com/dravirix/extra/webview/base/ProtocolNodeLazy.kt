@@ -9,4 +9,4 @@ import org.koin.core.qualifier.Qualifier
  * that holds it.
  */
 class ProtocolNodeLazy(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any)?) :
-    Function0<Any> by { scope.a(parameters, ProtocolResponse::class, qualifier) }
+    Function0<Any> by { scope.get(ProtocolResponse::class, qualifier, parameters) }

@@ -9,4 +9,4 @@ import org.koin.core.qualifier.Qualifier
  * that holds it.
  */
 class UserRepoLazy(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any)?) :
-    Function0<Any> by { scope.a(parameters, UserDataSource::class, qualifier) }
+    Function0<Any> by { scope.get(UserDataSource::class, qualifier, parameters) }

@@ -15,5 +15,5 @@ class AppComponentResolver(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? = scope.a(parameters, AppComponent::class, qualifier)
+    override fun invoke(): Any? = scope.get(AppComponent::class, qualifier, parameters)
 }

@@ -15,5 +15,5 @@ class AppLogResolver(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? = scope.a(parameters, LogEvent::class, qualifier)
+    override fun invoke(): Any? = scope.get(LogEvent::class, qualifier, parameters)
 }

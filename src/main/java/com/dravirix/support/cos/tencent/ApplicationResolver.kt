@@ -15,5 +15,5 @@ class ApplicationResolver(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? = scope.a(parameters, Application::class, qualifier)
+    override fun invoke(): Any? = scope.get(Application::class, qualifier, parameters)
 }

@@ -15,5 +15,5 @@ class LocalRecordResolver(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? = scope.a(parameters, AppBuildConfig::class, qualifier)
+    override fun invoke(): Any? = scope.get(AppBuildConfig::class, qualifier, parameters)
 }

@@ -1,5 +1,6 @@
 package com.dravirix.support.update.checker
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.core.data.repo.storage.StorageContract
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -7,10 +8,10 @@ import org.koin.core.scope.Scope
 class StorageProvider(
     private val scope: Scope,
     val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : Function0<StorageContract?> {
     /**
      * A new lookup runs on each call; the parameters are passed through unevaluated.
      */
-    override fun invoke() = scope.a(parameters, StorageContract::class, qualifier)
+    override fun invoke() = scope.get(StorageContract::class, qualifier, parameters)
 }

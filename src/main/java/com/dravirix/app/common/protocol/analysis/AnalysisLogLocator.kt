@@ -1,5 +1,6 @@
 package com.dravirix.app.common.protocol.analysis
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.app.common.protocol.log.LogEvent
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
@@ -8,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Each invoke asks the scope for LogEvent again with the captured qualifier and parameters.
  */
-class AnalysisLogLocator(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
+class AnalysisLogLocator(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) :
     Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? = scope.a(parameters, LogEvent::class, qualifier)
+    override fun invoke(): Any? = scope.get(LogEvent::class, qualifier, parameters)
 }

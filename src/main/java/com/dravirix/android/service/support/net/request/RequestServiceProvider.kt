@@ -1,5 +1,6 @@
 package com.dravirix.android.service.support.net.request
 
+import org.koin.core.parameter.ParametersDefinition
 import kotlin.jvm.internal.Lambda
 import app.net.retrofit.ResponseHandler
 import org.koin.core.qualifier.Qualifier
@@ -9,7 +10,7 @@ import org.koin.core.scope.Scope
  * Deferred lookup of ResponseHandler: each invoke goes back to the scope with the same qualifier
  * and parameters.
  */
-class RequestServiceProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0),
+class RequestServiceProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<Any?>(0),
     () -> Any? {
-    override fun invoke(): Any? = scope.a(parameters, ResponseHandler::class, qualifier)
+    override fun invoke(): Any? = scope.get(ResponseHandler::class, qualifier, parameters)
 }

@@ -1,5 +1,6 @@
 package com.dravirix.android.service.support.net.request
 
+import org.koin.core.parameter.ParametersDefinition
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -9,7 +10,7 @@ import retrofit2.v0_2
  * Construction resolves nothing. Each invoke calls the scope again for v0_2 with the stored
  * qualifier and parameters.
  */
-class RetrofitProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0),
+class RetrofitProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<Any?>(0),
     () -> Any? {
-    override fun invoke(): Any? = scope.a(parameters, v0_2::class, qualifier)
+    override fun invoke(): Any? = scope.get(v0_2::class, qualifier, parameters)
 }
