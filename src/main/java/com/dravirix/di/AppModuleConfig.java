@@ -32,11 +32,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lang.Result;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import kotlin.ResultKt;
 import org.koin.core.module.Module;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
@@ -65,9 +62,8 @@ public final class AppModuleConfig implements AppIntegration {
             if (stateholder != null) {
                 com.blankj.utilcode.util.v0_2.e(new com.blankj.utilcode.util.k_2(receiver, stateholder, 1));
             }
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(ResultKt.createFailure(th));
+            // As with runCatching, a failure to register is dropped.
         }
     }
 
@@ -103,9 +99,8 @@ public final class AppModuleConfig implements AppIntegration {
             if (stateholder != null) {
                 com.blankj.utilcode.util.v0_2.e(new com.blankj.utilcode.util.k_2(receiver, stateholder, 0));
             }
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(ResultKt.createFailure(th));
+            // As with runCatching, a failure to register is dropped.
         }
         BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowLambda(null));
         AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();

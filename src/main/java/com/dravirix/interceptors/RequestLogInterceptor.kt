@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.interceptors
 
 import com.dravirix.app.common.protocol.log.LogCategory

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.extra.webview.base
 
 import com.dravirix.core.data.model.local.H5ShareLink

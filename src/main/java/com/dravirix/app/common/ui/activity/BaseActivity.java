@@ -46,12 +46,10 @@ import org.koin.core.context.GlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlinrt.Result;
 import locale.LocaleDelegateFactory;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
-import kotlin.ResultKt;
 import support.ViewExtensions;
 import app.theme.ThemeMode;
 import tracking.ActivityTracker;
@@ -323,15 +321,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 KeyboardUtils.hideSoftInput(this);
             }
         }
-        Object result;
         try {
             // Throwables from the view hierarchy are caught here instead of crashing the activity.
-            result = Result.constructor_impl(super.dispatchTouchEvent(event));
+            return super.dispatchTouchEvent(event);
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            // A failing dispatch counts as consumed
+            return true;
         }
-        // A failing dispatch counts as consumed
-        return (Boolean) (Result.exceptionOrNull_impl(result) != null ? Boolean.TRUE : result);
     }
 
     @Override
