@@ -24,7 +24,7 @@ import jalsarix.ContextUtils;
 
 import kotlinx.coroutines.flow.Flow;
 
-import toast.ToastUtils;
+import reflect.proxy.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

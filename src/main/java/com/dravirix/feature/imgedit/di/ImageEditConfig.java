@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.dravirix.android.app.base.di.BaseApplication;
-import com.dravirix.android.app.base.di.DependencyRegistry;
+import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.imgedit.ImageEditActivity;
@@ -34,7 +34,7 @@ public final class ImageEditConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final void setupDi(BaseApplication baseApplication, DependencyRegistry registry) {
+    public final void setupDi(BaseApplication baseApplication, AppApiConfig registry) {
         IntegrationDefaults.setupDi(baseApplication, registry);
     }
 

@@ -12,7 +12,7 @@ import com.dravirix.android.app.base.integration.AppIntegration;
 
 import app.meta.ComponentRegistry;
 
-import helper.JsonUtils;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -29,7 +29,7 @@ import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 public final class SelectWatchConfig implements AppIntegration {
     @Override
     public final void initialize(final Context context, final Application app) {
-        JsonUtils.initialize(context, app);
+        IntegrationDefaults.initialize(context, app);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SelectWatchConfig implements AppIntegration {
 
     @Override
     public final void setupDi(final BaseApplication app, AppApiConfig config) {
-        JsonUtils.setupDi(app, config);
+        IntegrationDefaults.setupDi(app, config);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SelectWatchConfig implements AppIntegration {
 
     @Override
     public final boolean handleDeepLink(final Context context, final String url, final Uri uri, final Bundle bundle) {
-        JsonUtils.handleDeepLink(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -76,7 +76,7 @@ public final class SelectWatchConfig implements AppIntegration {
 
     @Override
     public final Flow createStateFlow(final Application app) {
-        return JsonUtils.createStateFlow(app);
+        return IntegrationDefaults.createStateFlow(app);
     }
 
     @Override

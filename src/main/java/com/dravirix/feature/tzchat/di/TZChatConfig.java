@@ -12,7 +12,7 @@ import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
-import component.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 import org.koin.core.module.Module;
 

@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.component.ComponentRegistry;
+import app.meta.ComponentRegistry;
 import app.dns.RouteBuilder;
 import org.koin.core.module.Module;
 import com.dravirix.android.app.base.di.AppApiConfig;
