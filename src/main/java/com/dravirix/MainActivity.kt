@@ -14,7 +14,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.blankj.utilcode.util.u0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.tencent.bugly.crashreport.CrashReport
 import com.dravirix.app.common.protocol.log.LogProtocol
 import com.dravirix.app.common.ui.activity.CommonActivity
@@ -29,10 +31,14 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.core.designsystem.extension.setItemViewCacheSize
 import com.dravirix.databinding.ActivityMainBinding
 import com.dravirix.databinding.LayoutHomeTabBinding
+import com.dravirix.feature.discovery.HomeFragment
+import com.dravirix.feature.identify.CertificationCenterFragment
+import com.dravirix.feature.mall.MallHomePageFragment
+import com.dravirix.feature.mine.ui.fragment.MyWatchFragment
+import com.dravirix.feature.pririvik.SelectWatchFragment
 import com.dravirix.di.AdDisplayManager
 import convert.ConvertSdk
 import convertconfig.ConvertConfig
-import ext.appContext
 import ext.click
 import ext.getUserInfoCurrent
 import ext.init_abtest
@@ -40,7 +46,6 @@ import ext.init_uuid
 import org.koin.android.ext.android.inject
 import com.dravirix.app.common.protocol.log.LogEvent
 import util.toUserId
-import util.topActivity
 
 class MainActivity : CommonActivity<ActivityMainBinding>() {
     override fun getLayoutId(): Int {
@@ -176,7 +181,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
                 home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // When no activity context is available, the application context is used, and that
                 // needs the new-task flag to start an activity.
-                val context: Context = (if (!u0_2.g.f) topActivity() else null) ?: appContext()
+                val context: Context = (if (AppUtils.isAppForeground()) ActivityUtils.getTopActivity() else null) ?: Utils.getApp()
                 if (context !is Activity) {
                     home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
@@ -203,6 +208,15 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         // Recolours the tabs to match the page the pager restored, since the colours are not part
         // of the saved state.
         selectTab(binding.appIdHomeVp2.currentItem)
+    }
+
+    // Each tab's page; the tab bar and the pager show them in tabItems order.
+    private fun MainTab.createFragment(): Fragment = when (this) {
+        MainTab.DISCOVERY -> HomeFragment()
+        MainTab.CHOICE_WATCH -> SelectWatchFragment()
+        MainTab.MINE -> MyWatchFragment()
+        MainTab.MALL -> MallHomePageFragment()
+        MainTab.IDENTIFY -> CertificationCenterFragment()
     }
 
     companion object {
