@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.startup.AppHelper;
 import app.theme.ThemeMode;
-import com.blankj.utilcode.util.u0_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.dravirix.MainActivity;
 import com.dravirix.app.common.protocol.analysis.AnalysisConfig;
 import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
@@ -18,9 +18,8 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.share.screenshot.ForegroundScreenshotMonitor;
 import com.dravirix.feature.share.screenshot.ScreenshotDependencies;
 import config.ConfigStore;
-import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.context.GlobalContext;
-import logging.JsonUtils;
+import util.JsonUtils;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 
@@ -38,9 +37,9 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
     public CommonActivity() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.screenshotStoreLazy = LazyKt.lazy(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
+        this.screenshotStoreLazy = LazyKt.lazy(lazyThreadSafetyMode, new ScreenshotProvider(rootScope, null, null));
         Scope rootScope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.statusBarHelperLazy = LazyKt.lazy(lazyThreadSafetyMode, new ConfigStoreInjector(rootScope2, null, null));
+        this.statusBarHelperLazy = LazyKt.lazy(lazyThreadSafetyMode, new ConfigProvider(rootScope2, null, null));
     }
 
     public ViewDataBinding _binding;
@@ -90,7 +89,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             }
         } catch (Throwable th) {
             String message = getClass().getSimpleName() + " bind view error";
-            JsonUtils.error(message, th, 4);
+            JsonUtils.logError(message, th, 4);
             super.bindView();
         }
     }
@@ -101,7 +100,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         // Runs before super.finish so the page being left is recorded as the source page for the
         // next one.
         updateAnalysisPageName(this);
-        com.blankj.utilcode.util.h.d(this);
+        KeyboardUtils.hideSoftInput(this);
         super.finish();
     }
 
@@ -122,7 +121,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) monitorLazy.getValue();
             // Added here and removed in onDestroy; the two must stay paired or each recreate of
             // MainActivity leaves one more monitor in the list.
-            u0_2.g.b.add(monitor);
+            AppUtils.registerAppStatusChangedListener(monitor);
             ((ForegroundScreenshotMonitor) monitorLazy.getValue()).attach(null);
         }
         LinkedHashMap linkedHashMap = ContextUtils.getPageParams(this);
@@ -136,7 +135,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         if (this instanceof MainActivity) {
             ScreenshotDependencies screenshotDependencies = (ScreenshotDependencies) this.screenshotStoreLazy.getValue();
             ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) screenshotDependencies.monitorLazy.getValue();
-            u0_2.g.b.remove(monitor);
+            AppUtils.unregisterAppStatusChangedListener(monitor);
         }
         super.onDestroy();
         JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDestroy=======", null, 6);
