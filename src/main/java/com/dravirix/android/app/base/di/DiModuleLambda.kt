@@ -86,8 +86,8 @@ import compress.CompressBuilder
 import compress.CompressFormatStep
 import compress.DefaultCompressStep
 import org.koin.core.definition.BeanDefinition
-import definition.DefinitionBinding
-import app.di2.Lifetime
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
 import featuredi.FeatureDefinitions
 import featuredi.ModuleFactoryBinder
 import fetch.FetchStub
@@ -141,58 +141,58 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val gsonDefinition = BaseModuleDefinitions(0)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 // All definitions in this branch share one qualifier, one lifetime and one empty
                 // list of secondary types. Each registration is keyed only by its primary class.
-                val gsonFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, Gson::class, gsonDefinition, singleton, secondaryTypes), module
+                val gsonFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, Gson::class, null, gsonDefinition, singleton, secondaryTypes), module
                 )
                 // The flag is read once and reused for every registration below. When the module
                 // is marked created-at-start, each singleton is queued for eager creation before
                 // it is bound.
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(gsonFactory)
                 }
                 // The binding result is discarded. The call is made only for its effect of
                 // attaching the factory to the module.
-                DefinitionBinding(module, gsonFactory)
+                KoinDefinition(module, gsonFactory)
                 val responseDefinition = BaseModuleDefinitions(1)
                 // Uses the same createSingle, prepare-for-start and bind sequence as the Gson
                 // entry above. Only the bound type and the definition index change.
-                val responseFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ResponseHandler::class, responseDefinition, singleton, secondaryTypes),
+                val responseFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ResponseHandler::class, null, responseDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(responseFactory)
                 }
-                DefinitionBinding(module, responseFactory)
+                KoinDefinition(module, responseFactory)
                 val routeDefinition = BaseModuleDefinitions(2)
-                val routeFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, RouteHandler::class, routeDefinition, singleton, secondaryTypes), module
+                val routeFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, RouteHandler::class, null, routeDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(routeFactory)
                 }
-                DefinitionBinding(module, routeFactory)
+                KoinDefinition(module, routeFactory)
                 val clientDefinition = BaseModuleDefinitions(3)
-                val clientFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, OkHttpClient::class, clientDefinition, singleton, secondaryTypes), module
+                val clientFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, OkHttpClient::class, null, clientDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(clientFactory)
                 }
-                DefinitionBinding(module, clientFactory)
+                KoinDefinition(module, clientFactory)
                 val retrofitDefinition = BaseModuleDefinitions(4)
-                val retrofitFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, Retrofit::class, retrofitDefinition, singleton, secondaryTypes), module
+                val retrofitFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, Retrofit::class, null, retrofitDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(retrofitFactory)
                 }
-                DefinitionBinding(module, retrofitFactory)
+                KoinDefinition(module, retrofitFactory)
                 unit
             }
             1 -> {
@@ -226,16 +226,16 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val requestDefinition = BaseModuleDefinitions(5)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val requestFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ApiRequestFactory::class, requestDefinition, singleton, secondaryTypes),
+                val requestFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ApiRequestFactory::class, null, requestDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (module.createdAtStart) {
+                if (module._createdAtStart) {
                     module.prepareForCreationAtStart(requestFactory)
                 }
-                DefinitionBinding(module, requestFactory)
+                KoinDefinition(module, requestFactory)
                 unit
             }
             4 -> {
@@ -273,35 +273,35 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // They use DataModuleDefinitions indices 10, 11 and 12.
                 val popsicleDefinition = DataModuleDefinitions(10)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val popsicleFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, IPopsicleRepo::class, popsicleDefinition, singleton, secondaryTypes),
+                val popsicleFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, IPopsicleRepo::class, null, popsicleDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(popsicleFactory)
                 }
-                DefinitionBinding(module, popsicleFactory)
+                KoinDefinition(module, popsicleFactory)
                 val aiPriceDefinition = DataModuleDefinitions(11)
-                val aiPriceFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, IAiPriceRepo::class, aiPriceDefinition, singleton, secondaryTypes),
+                val aiPriceFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, IAiPriceRepo::class, null, aiPriceDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(aiPriceFactory)
                 }
-                DefinitionBinding(module, aiPriceFactory)
+                KoinDefinition(module, aiPriceFactory)
                 val sensorsDefinition = DataModuleDefinitions(12)
-                val sensorsFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ISensorsRepo::class, sensorsDefinition, singleton, secondaryTypes),
+                val sensorsFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ISensorsRepo::class, null, sensorsDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(sensorsFactory)
                 }
-                DefinitionBinding(module, sensorsFactory)
+                KoinDefinition(module, sensorsFactory)
                 unit
             }
             9 -> {
@@ -313,26 +313,26 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // DataModuleDefinitions indices 13 and 14.
                 val localeDataDefinition = DataModuleDefinitions(13)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val localeDataFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, LocaleDataSource::class, localeDataDefinition, singleton, secondaryTypes),
+                val localeDataFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, LocaleDataSource::class, null, localeDataDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(localeDataFactory)
                 }
-                DefinitionBinding(module, localeDataFactory)
+                KoinDefinition(module, localeDataFactory)
                 val localeProviderDefinition = DataModuleDefinitions(14)
-                val localeProviderFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, LocaleProvider::class, localeProviderDefinition, singleton, secondaryTypes),
+                val localeProviderFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, LocaleProvider::class, null, localeProviderDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(localeProviderFactory)
                 }
-                DefinitionBinding(module, localeProviderFactory)
+                KoinDefinition(module, localeProviderFactory)
                 unit
             }
             10 -> {
@@ -341,19 +341,19 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val imageLoadDefinition = DataModuleDefinitions(27)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val imageLoadFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, ImageLoadHelper::class, imageLoadDefinition, factory, secondaryTypes),
+                val imageLoadFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, ImageLoadHelper::class, null, imageLoadDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, imageLoadFactory)
+                KoinDefinition(module, imageLoadFactory)
                 val lifecycleDefinition = DataModuleDefinitions(28)
-                val lifecycleFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, ApplicationLifecycle::class, lifecycleDefinition, factory, secondaryTypes),
+                val lifecycleFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, ApplicationLifecycle::class, null, lifecycleDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, lifecycleFactory)
+                KoinDefinition(module, lifecycleFactory)
                 unit
             }
             11 -> {
@@ -362,12 +362,12 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // 29, so each request gets its own instance.
                 val serviceDefinition = DataModuleDefinitions(29)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val serviceFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, AppService::class, serviceDefinition, factory, secondaryTypes), module
+                val serviceFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, AppService::class, null, serviceDefinition, factory, secondaryTypes), module
                 )
-                DefinitionBinding(module, serviceFactory)
+                KoinDefinition(module, serviceFactory)
                 unit
             }
             12 -> {
@@ -375,13 +375,13 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // ModuleFactoryBinder uses FeatureDefinitions index 0 with factory lifetime.
                 val binderDefinition = FeatureDefinitions(0)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val binderFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, ModuleFactoryBinder::class, binderDefinition, factory, secondaryTypes),
+                val binderFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, ModuleFactoryBinder::class, null, binderDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, binderFactory)
+                KoinDefinition(module, binderFactory)
                 unit
             }
             13 -> {
@@ -435,57 +435,57 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val recognitionDefinition = FeatureDefinitions(1)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 // The first step binds AiRecognitionDataSource with FeatureDefinitions index 1. It
                 // then yields index 2, which the next line uses for MarketIndexRepository.
                 val marketIndexDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, AiRecognitionDataSource::class, recognitionDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, AiRecognitionDataSource::class, null, recognitionDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
                 )
                 val marketIndexConstantsDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MarketIndexRepository::class, marketIndexDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MarketIndexRepository::class, null, marketIndexDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
                 val launcherDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, marketIndexConstantsDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, null, marketIndexConstantsDefinition, factory, secondaryTypes),
                         module
                     ),
                     4
                 )
                 val timeSyncDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, AiRecognitionLauncher::class, launcherDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, AiRecognitionLauncher::class, null, launcherDefinition, factory, secondaryTypes),
                         module
                     ),
                     5
                 )
                 val discoveryDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, TimeSyncRepository::class, timeSyncDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, TimeSyncRepository::class, null, timeSyncDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
                 // The last type in the chain is bound directly with DefinitionBinding, because no
                 // further definition is needed.
-                val discoveryFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, DiscoveryRepoHolder::class, discoveryDefinition, factory, secondaryTypes),
+                val discoveryFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, DiscoveryRepoHolder::class, null, discoveryDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, discoveryFactory)
+                KoinDefinition(module, discoveryFactory)
                 unit
             }
             20 -> {
@@ -504,82 +504,82 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val identifyDefinition = FeatureDefinitions(7)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val brandDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, identifyDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, null, identifyDefinition, factory, secondaryTypes),
                         module
                     ),
                     11
                 )
                 val seriesDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, BrandRemoteSource::class, brandDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, BrandRemoteSource::class, null, brandDefinition, factory, secondaryTypes),
                         module
                     ),
                     12
                 )
                 val onlineCertDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SeriesRepository::class, seriesDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SeriesRepository::class, null, seriesDefinition, factory, secondaryTypes),
                         module
                     ),
                     13
                 )
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 // A singleton cannot be fed through g here, so it is bound on its own. The next
                 // factory starts a fresh chain from FeatureDefinitions index 14.
-                val onlineCertFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, OnlineCertRepository::class, onlineCertDefinition, singleton, secondaryTypes),
+                val onlineCertFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, OnlineCertRepository::class, null, onlineCertDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(onlineCertFactory)
                 }
-                DefinitionBinding(module, onlineCertFactory)
+                KoinDefinition(module, onlineCertFactory)
                 val entryPointHostDefinition = FeatureDefinitions(14)
                 val entryPointDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, entryPointHostDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, null, entryPointHostDefinition, factory, secondaryTypes),
                         module
                     ),
                     15
                 )
-                val entryPointFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, IdentifyEntryPoint::class, entryPointDefinition, singleton, secondaryTypes),
+                val entryPointFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, IdentifyEntryPoint::class, null, entryPointDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(entryPointFactory)
                 }
-                DefinitionBinding(module, entryPointFactory)
+                KoinDefinition(module, entryPointFactory)
                 val circleDefinition = FeatureDefinitions(16)
                 val certTypeDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyCircleRepository::class, circleDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyCircleRepository::class, null, circleDefinition, factory, secondaryTypes),
                         module
                     ),
                     17
                 )
                 val certOrderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CertTypeRepo::class, certTypeDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CertTypeRepo::class, null, certTypeDefinition, factory, secondaryTypes),
                         module
                     ),
                     18
                 )
                 val orderExpressDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, certOrderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, null, certOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     19
@@ -589,36 +589,36 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // CustomerServiceLoader.
                 val identifyServiceDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, OrderExpressRepository::class, orderExpressDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, OrderExpressRepository::class, null, orderExpressDefinition, factory, secondaryTypes),
                         module
                     ),
                     8
                 )
                 val customerServiceDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyService::class, identifyServiceDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyService::class, null, identifyServiceDefinition, factory, secondaryTypes),
                         module
                     ),
                     9
                 )
-                val customerServiceFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, CustomerServiceLoader::class, customerServiceDefinition, singleton, secondaryTypes),
+                val customerServiceFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, CustomerServiceLoader::class, null, customerServiceDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(customerServiceFactory)
                 }
-                DefinitionBinding(module, customerServiceFactory)
+                KoinDefinition(module, customerServiceFactory)
                 // StoreCertPublishRepository is the last entry, registered on its own with
                 // FeatureDefinitions index 10.
                 val storeCertDefinition = FeatureDefinitions(10)
-                val storeCertFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, StoreCertPublishRepository::class, storeCertDefinition, factory, secondaryTypes),
+                val storeCertFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, StoreCertPublishRepository::class, null, storeCertDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, storeCertFactory)
+                KoinDefinition(module, storeCertFactory)
                 unit
             }
             22 -> {
@@ -639,53 +639,53 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val repoTagDefinition = FeatureDefinitions(20)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val infoProviderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, RepoTag::class, repoTagDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes),
                         module
                     ),
                     21
                 )
                 val postRepoDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, InfoRepoProvider::class, infoProviderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, InfoRepoProvider::class, null, infoProviderDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
                 )
                 val snsSearchDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, PostRepo::class, postRepoDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes),
                         module
                     ),
                     23
                 )
                 val snsMessageDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, snsSearchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes),
                         module
                     ),
                     24
                 )
                 val placeholderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SnsMsgRepoStub::class, snsMessageDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes),
                         module
                     ),
                     25
                 )
-                val placeholderFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, RepoPlaceholder::class, placeholderDefinition, factory, secondaryTypes),
+                val placeholderFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, RepoPlaceholder::class, null, placeholderDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, placeholderFactory)
+                KoinDefinition(module, placeholderFactory)
                 unit
             }
             25 -> {
@@ -696,71 +696,71 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 val messageDefinition = FeatureDefinitions(26)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val messageFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ProtocolMessage::class, messageDefinition, singleton, secondaryTypes),
+                val messageFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ProtocolMessage::class, null, messageDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (module.createdAtStart) {
+                if (module._createdAtStart) {
                     module.prepareForCreationAtStart(messageFactory)
                 }
-                DefinitionBinding(module, messageFactory)
+                KoinDefinition(module, messageFactory)
                 val mallHomeDefinition = FeatureDefinitions(27)
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val brandMallDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MallHomeRepository::class, mallHomeDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MallHomeRepository::class, null, mallHomeDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
                 )
                 val confirmOrderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MallRepoHolder::class, brandMallDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes),
                         module
                     ),
                     29
                 )
                 val wantedItemsDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ConfirmOrderRepository::class, confirmOrderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     0
                 )
                 val wantedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WantedItemRepoModule::class, wantedItemsDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes),
                         module
                     ),
                     1
                 )
                 val wantedOrderDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, PublishWantedRepo::class, wantedPublishDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PublishWantedRepo::class, null, wantedPublishDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
                 )
                 val buyingMatchDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WantedOrderRepository::class, wantedOrderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WantedOrderRepository::class, null, wantedOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
-                val buyingMatchFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, buyingMatchDefinition, factory, secondaryTypes),
+                val buyingMatchFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, null, buyingMatchDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, buyingMatchFactory)
+                KoinDefinition(module, buyingMatchFactory)
                 unit
             }
             26 -> {
@@ -771,107 +771,107 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // tied to the types that consume them, so they must stay with those types.
                 val sellerApplyDefinition = MallDefinitions(4)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val erpDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdCardOcrRepository::class, sellerApplyDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdCardOcrRepository::class, null, sellerApplyDefinition, factory, secondaryTypes),
                         module
                     ),
                     7
                 )
                 val goodsDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ErpMallRepoHolder::class, erpDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ErpMallRepoHolder::class, null, erpDefinition, factory, secondaryTypes),
                         module
                     ),
                     8
                 )
                 val accessoriesDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, GoodsRepository::class, goodsDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, GoodsRepository::class, null, goodsDefinition, factory, secondaryTypes),
                         module
                     ),
                     9
                 )
                 val netServiceDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, accessoriesDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, null, accessoriesDefinition, factory, secondaryTypes),
                         module
                     ),
                     10
                 )
                 val productManagerDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, NetServiceProvider::class, netServiceDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, NetServiceProvider::class, null, netServiceDefinition, factory, secondaryTypes),
                         module
                     ),
                     11
                 )
                 val protocolEventDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ProductManagerHolder::class, productManagerDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ProductManagerHolder::class, null, productManagerDefinition, factory, secondaryTypes),
                         module
                     ),
                     12
                 )
-                val singleton = Lifetime.Singleton
-                val protocolEventFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ProtocolEvent::class, protocolEventDefinition, singleton, secondaryTypes),
+                val singleton = Kind.Singleton
+                val protocolEventFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ProtocolEvent::class, null, protocolEventDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolEventFactory)
                 }
-                DefinitionBinding(module, protocolEventFactory)
+                KoinDefinition(module, protocolEventFactory)
                 val adCacheDefinition = MallDefinitions(13)
                 val sellerDataDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, AdCacheManager::class, adCacheDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, AdCacheManager::class, null, adCacheDefinition, factory, secondaryTypes),
                         module
                     ),
                     14
                 )
                 val sellerDiDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SellerDataSource::class, sellerDataDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SellerDataSource::class, null, sellerDataDefinition, factory, secondaryTypes),
                         module
                     ),
                     15
                 )
                 val buyingRequestDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SellerDiHolder::class, sellerDiDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SellerDiHolder::class, null, sellerDiDefinition, factory, secondaryTypes),
                         module
                     ),
                     5
                 )
                 val sellerOrderDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, BuyingRequestRepository::class, buyingRequestDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, BuyingRequestRepository::class, null, buyingRequestDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
-                val sellerOrderFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, SellerOrderManager::class, sellerOrderDefinition, singleton, secondaryTypes),
+                val sellerOrderFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, SellerOrderManager::class, null, sellerOrderDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(sellerOrderFactory)
                 }
-                DefinitionBinding(module, sellerOrderFactory)
+                KoinDefinition(module, sellerOrderFactory)
                 unit
             }
             27 -> {
@@ -890,12 +890,12 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // singleton, and reused afterwards.
                 val memoryDefinition = MallDefinitions(16)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val memoryCacheDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MemoryRepo::class, memoryDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MemoryRepo::class, null, memoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     27
@@ -904,151 +904,151 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // as h index 0 in the mall branch.
                 val mineFactoryDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MemoryCacheRepo::class, memoryCacheDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MemoryCacheRepo::class, null, memoryCacheDefinition, factory, secondaryTypes),
                         module
                     ),
                     0
                 )
                 val messageHolderDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MineDiFactory::class, mineFactoryDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MineDiFactory::class, null, mineFactoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     1
                 )
                 val watchDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, EmptyMessageHolder::class, messageHolderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, EmptyMessageHolder::class, null, messageHolderDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
                 )
                 val myWatchDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WatchStub::class, watchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WatchStub::class, null, watchDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
                 val protocolResponseDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MyWatchPlaceholder::class, myWatchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MyWatchPlaceholder::class, null, myWatchDefinition, factory, secondaryTypes),
                         module
                     ),
                     4
                 )
-                val singleton = Lifetime.Singleton
-                val protocolResponseFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ProtocolResponse::class, protocolResponseDefinition, singleton, secondaryTypes),
+                val singleton = Kind.Singleton
+                val protocolResponseFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ProtocolResponse::class, null, protocolResponseDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolResponseFactory)
                 }
-                DefinitionBinding(module, protocolResponseFactory)
+                KoinDefinition(module, protocolResponseFactory)
                 // Restarts from MineDefinitions index 5 because the previous step ended with a
                 // singleton. Coupon bindings then continue with bindMineFactory indices 6 and 7.
                 val couponRepositoryDefinition = MineDefinitions(5)
                 val couponSourceDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CouponRepository::class, couponRepositoryDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CouponRepository::class, null, couponRepositoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
                 val couponRepoDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CouponSource::class, couponSourceDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CouponSource::class, null, couponSourceDefinition, factory, secondaryTypes),
                         module
                     ),
                     7
                 )
-                val couponRepoFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, CouponRepo::class, couponRepoDefinition, singleton, secondaryTypes),
+                val couponRepoFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, CouponRepo::class, null, couponRepoDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(couponRepoFactory)
                 }
-                DefinitionBinding(module, couponRepoFactory)
+                KoinDefinition(module, couponRepoFactory)
                 val fetchDefinition = MallDefinitions(17)
                 val watchMaintainDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, FetchStub::class, fetchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, FetchStub::class, null, fetchDefinition, factory, secondaryTypes),
                         module
                     ),
                     18
                 )
                 val msgReadDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, watchMaintainDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, null, watchMaintainDefinition, factory, secondaryTypes),
                         module
                     ),
                     19
                 )
                 val snsDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MsgReadRepo::class, msgReadDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MsgReadRepo::class, null, msgReadDefinition, factory, secondaryTypes),
                         module
                     ),
                     20
                 )
-                val snsFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, SnsRepo::class, snsDefinition, singleton, secondaryTypes),
+                val snsFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, SnsRepo::class, null, snsDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(snsFactory)
                 }
-                DefinitionBinding(module, snsFactory)
+                KoinDefinition(module, snsFactory)
                 val notificationDefinition = MallDefinitions(21)
                 val certifiedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, NotificationRepository::class, notificationDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, NotificationRepository::class, null, notificationDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
                 )
                 val certifiedDetailDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CertifiedPublishRepo::class, certifiedPublishDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CertifiedPublishRepo::class, null, certifiedPublishDefinition, factory, secondaryTypes),
                         module
                     ),
                     23
                 )
                 val pcdDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CertifiedDetailRepository::class, certifiedDetailDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CertifiedDetailRepository::class, null, certifiedDetailDefinition, factory, secondaryTypes),
                         module
                     ),
                     24
                 )
                 val myOrderMarkerDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, PcdRepositoryHolder::class, pcdDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PcdRepositoryHolder::class, null, pcdDefinition, factory, secondaryTypes),
                         module
                     ),
                     25
                 )
                 val changeAddressDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, myOrderMarkerDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, null, myOrderMarkerDefinition, factory, secondaryTypes),
                         module
                     ),
                     26
@@ -1057,25 +1057,25 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // branch, for MemoryCacheRepo.
                 val myOrderListDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ChangeAddressRepository::class, changeAddressDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ChangeAddressRepository::class, null, changeAddressDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
                 )
                 val userSelectDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MyOrderListRepository::class, myOrderListDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MyOrderListRepository::class, null, myOrderListDefinition, factory, secondaryTypes),
                         module
                     ),
                     29
                 )
-                val userSelectFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, UserSelectRepository::class, userSelectDefinition, factory, secondaryTypes),
+                val userSelectFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, UserSelectRepository::class, null, userSelectDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, userSelectFactory)
+                KoinDefinition(module, userSelectFactory)
                 unit
             }
             else -> PagingListView.refreshStateOf(o as LoadStates)

@@ -40,7 +40,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.Attributes;
 
 import org.koin.core.definition.BeanDefinition;
-import app.di2.KoinDefinition;
+import org.koin.core.definition.KoinDefinition;
 
 import app.dns.RouteBuilder;
 
@@ -48,7 +48,9 @@ import app.net.BaseRequest;
 import app.net.ResultListener;
 
 
-import vn.ModuleDeclaration;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,10 +134,10 @@ public abstract class DiUtils {
      * The singleton factory is registered on the module before it is returned, so the caller does
      * not need to register it again.
      */
-    public static org.koin.core.instance.a createSingletonInstance(BeanDefinition beanDefinition,
-            ModuleDeclaration moduleDeclaration) {
-        org.koin.core.instance.a instanceFactory = new org.koin.core.instance.a(beanDefinition);
-        moduleDeclaration.register(instanceFactory);
+    public static SingleInstanceFactory createSingletonInstance(BeanDefinition beanDefinition,
+            Module moduleDeclaration) {
+        SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
+        moduleDeclaration.indexPrimaryType(instanceFactory);
         return instanceFactory;
     }
 
@@ -250,10 +252,10 @@ public abstract class DiUtils {
      * Factory-scoped counterpart of createSingletonInstance; the factory is registered before it
      * is returned.
      */
-    public static org.koin.core.instance.e_2 createFactoryInstance(BeanDefinition beanDefinition,
-            ModuleDeclaration moduleDeclaration) {
-        org.koin.core.instance.e_2 instanceFactory = new org.koin.core.instance.e_2(beanDefinition);
-        moduleDeclaration.register(instanceFactory);
+    public static FactoryInstanceFactory createFactoryInstance(BeanDefinition beanDefinition,
+            Module moduleDeclaration) {
+        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
+        moduleDeclaration.indexPrimaryType(instanceFactory);
         return instanceFactory;
     }
 
@@ -288,8 +290,8 @@ public abstract class DiUtils {
         Log.e(tag, new StringBuilder(message).append(throwable).toString());
     }
 
-    public static MineDiFactory createMineModule(ModuleDeclaration moduleDeclaration,
-            org.koin.core.instance.a instanceFactory, int index) {
+    public static MineDiFactory createMineModule(Module moduleDeclaration,
+            SingleInstanceFactory instanceFactory, int index) {
         new KoinDefinition(moduleDeclaration, instanceFactory);
         return new MineDiFactory(index);
     }
