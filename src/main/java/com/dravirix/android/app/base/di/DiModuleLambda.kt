@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.dravirix.android.app.base.router.RouteHandler
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import com.dravirix.android.app.base.di.DataModuleDefinitions
+import com.dravirix.core.data.di.DataModuleDefinition
 import com.dravirix.core.data.model.local.HomeItem
 import com.dravirix.core.data.model.local.HomeModuleType
 import com.dravirix.core.data.model.local.MediaData
@@ -80,7 +80,7 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaint
 import com.dravirix.feature.mine.data.repo.memory.MemoryCacheRepo
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo
 import com.dravirix.feature.mine.data.repo.net.MyWatchPlaceholder
-import com.dravirix.feature.mine.di.MineDefinitions
+import com.dravirix.feature.mine.di.MineDiFactory
 import com.dravirix.feature.mine.ui.fragment.PagingListView
 import compress.CompressBuilder
 import compress.CompressFormatStep
@@ -88,7 +88,7 @@ import compress.DefaultCompressStep
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
-import featuredi.FeatureDefinitions
+import di.factory.ModuleFactory
 import featuredi.ModuleFactoryBinder
 import fetch.FetchStub
 import identifyservice.IdentifyEntryPointHost
@@ -100,7 +100,7 @@ import com.dravirix.android.app.base.integration.ApplicationLifecycle
 import listener.ItemClickListener
 import localeprovider.LocaleProvider
 import localesource.LocaleDataSource
-import malldi.MallDefinitions
+import mall.wiring.DefinitionDispatcher
 import com.dravirix.feature.mine.di.MineDiFactory
 import org.koin.core.module.Module
 import okhttp3.OkHttpClient
@@ -270,8 +270,8 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
             8 -> {
                 val module = o as Module
                 // Registers three root singletons: IPopsicleRepo, IAiPriceRepo and ISensorsRepo.
-                // They use DataModuleDefinitions indices 10, 11 and 12.
-                val popsicleDefinition = DataModuleDefinitions(10)
+                // They use DataModuleDefinition indices 10, 11 and 12.
+                val popsicleDefinition = DataModuleDefinition(10)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -284,7 +284,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(popsicleFactory)
                 }
                 KoinDefinition(module, popsicleFactory)
-                val aiPriceDefinition = DataModuleDefinitions(11)
+                val aiPriceDefinition = DataModuleDefinition(11)
                 val aiPriceFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, IAiPriceRepo::class, null, aiPriceDefinition, singleton, secondaryTypes),
                     module
@@ -293,7 +293,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(aiPriceFactory)
                 }
                 KoinDefinition(module, aiPriceFactory)
-                val sensorsDefinition = DataModuleDefinitions(12)
+                val sensorsDefinition = DataModuleDefinition(12)
                 val sensorsFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, ISensorsRepo::class, null, sensorsDefinition, singleton, secondaryTypes),
                     module
@@ -310,8 +310,8 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // do not use it.
                 val localeConfig = LocaleConfig.Companion
                 // Registers LocaleDataSource and then LocaleProvider as root singletons, from
-                // DataModuleDefinitions indices 13 and 14.
-                val localeDataDefinition = DataModuleDefinitions(13)
+                // DataModuleDefinition indices 13 and 14.
+                val localeDataDefinition = DataModuleDefinition(13)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -324,7 +324,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(localeDataFactory)
                 }
                 KoinDefinition(module, localeDataFactory)
-                val localeProviderDefinition = DataModuleDefinitions(14)
+                val localeProviderDefinition = DataModuleDefinition(14)
                 val localeProviderFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, LocaleProvider::class, null, localeProviderDefinition, singleton, secondaryTypes),
                     module
@@ -339,7 +339,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // These two are factory-lifetime registrations: a new instance is made per lookup.
                 // So there is no created-at-start step here, unlike the singleton branches.
                 val module = o as Module
-                val imageLoadDefinition = DataModuleDefinitions(27)
+                val imageLoadDefinition = DataModuleDefinition(27)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -348,7 +348,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module
                 )
                 KoinDefinition(module, imageLoadFactory)
-                val lifecycleDefinition = DataModuleDefinitions(28)
+                val lifecycleDefinition = DataModuleDefinition(28)
                 val lifecycleFactory = DiUtils.createFactoryInstance(
                     BeanDefinition(rootQualifier, ApplicationLifecycle::class, null, lifecycleDefinition, factory, secondaryTypes),
                     module
@@ -358,9 +358,9 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
             }
             11 -> {
                 val module = o as Module
-                // AppService is registered with factory lifetime from DataModuleDefinitions index
+                // AppService is registered with factory lifetime from DataModuleDefinition index
                 // 29, so each request gets its own instance.
-                val serviceDefinition = DataModuleDefinitions(29)
+                val serviceDefinition = DataModuleDefinition(29)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -372,8 +372,8 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
             }
             12 -> {
                 val module = o as Module
-                // ModuleFactoryBinder uses FeatureDefinitions index 0 with factory lifetime.
-                val binderDefinition = FeatureDefinitions(0)
+                // ModuleFactoryBinder uses ModuleFactory index 0 with factory lifetime.
+                val binderDefinition = ModuleFactory(0)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -433,11 +433,11 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // produced by the previous step. The order of the calls decides which definition
                 // each type receives.
                 val module = o as Module
-                val recognitionDefinition = FeatureDefinitions(1)
+                val recognitionDefinition = ModuleFactory(1)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                // The first step binds AiRecognitionDataSource with FeatureDefinitions index 1. It
+                // The first step binds AiRecognitionDataSource with ModuleFactory index 1. It
                 // then yields index 2, which the next line uses for MarketIndexRepository.
                 val marketIndexDefinition = com.google.android.filament.utils.a.g(
                     module,
@@ -502,7 +502,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // chain as singletons. They are prepared for eager creation when the module is
                 // created-at-start.
                 val module = o as Module
-                val identifyDefinition = FeatureDefinitions(7)
+                val identifyDefinition = ModuleFactory(7)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -532,7 +532,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 )
                 val singleton = Kind.Singleton
                 // A singleton cannot be fed through g here, so it is bound on its own. The next
-                // factory starts a fresh chain from FeatureDefinitions index 14.
+                // factory starts a fresh chain from ModuleFactory index 14.
                 val onlineCertFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, OnlineCertRepository::class, null, onlineCertDefinition, singleton, secondaryTypes),
                     module
@@ -542,7 +542,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(onlineCertFactory)
                 }
                 KoinDefinition(module, onlineCertFactory)
-                val entryPointHostDefinition = FeatureDefinitions(14)
+                val entryPointHostDefinition = ModuleFactory(14)
                 val entryPointDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactoryInstance(
@@ -559,7 +559,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(entryPointFactory)
                 }
                 KoinDefinition(module, entryPointFactory)
-                val circleDefinition = FeatureDefinitions(16)
+                val circleDefinition = ModuleFactory(16)
                 val certTypeDefinition = com.google.android.filament.utils.a.g(
                     module,
                     DiUtils.createFactoryInstance(
@@ -612,8 +612,8 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, customerServiceFactory)
                 // StoreCertPublishRepository is the last entry, registered on its own with
-                // FeatureDefinitions index 10.
-                val storeCertDefinition = FeatureDefinitions(10)
+                // ModuleFactory index 10.
+                val storeCertDefinition = ModuleFactory(10)
                 val storeCertFactory = DiUtils.createFactoryInstance(
                     BeanDefinition(rootQualifier, StoreCertPublishRepository::class, null, storeCertDefinition, factory, secondaryTypes),
                     module
@@ -634,10 +634,10 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (view is PostNavigator) view else null
             }
             24 -> {
-                // Factory chain over FeatureDefinitions indices 20 to 25. Every type gets factory
+                // Factory chain over ModuleFactory indices 20 to 25. Every type gets factory
                 // lifetime, so nothing is prepared at start.
                 val module = o as Module
-                val repoTagDefinition = FeatureDefinitions(20)
+                val repoTagDefinition = ModuleFactory(20)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -689,12 +689,12 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 unit
             }
             25 -> {
-                // ProtocolMessage is registered first as a root singleton from FeatureDefinitions
+                // ProtocolMessage is registered first as a root singleton from ModuleFactory
                 // index 27. The mall chain then switches from g, for indices 27 to 29, to h, for
                 // indices 0 to 3. h appears to take the next group of definitions, so its indices
                 // restart at 0.
                 val module = o as Module
-                val messageDefinition = FeatureDefinitions(26)
+                val messageDefinition = ModuleFactory(26)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -706,7 +706,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(messageFactory)
                 }
                 KoinDefinition(module, messageFactory)
-                val mallHomeDefinition = FeatureDefinitions(27)
+                val mallHomeDefinition = ModuleFactory(27)
                 val factory = Kind.Factory
                 val brandMallDefinition = com.google.android.filament.utils.a.g(
                     module,
@@ -769,7 +769,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // singleton that ends that run. A fresh run then covers 13 to 15, then 5 and 6,
                 // and ends with the SellerOrderManager singleton. The out-of-order 5 and 6 are
                 // tied to the types that consume them, so they must stay with those types.
-                val sellerApplyDefinition = MallDefinitions(4)
+                val sellerApplyDefinition = DefinitionDispatcher(4)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -831,7 +831,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(protocolEventFactory)
                 }
                 KoinDefinition(module, protocolEventFactory)
-                val adCacheDefinition = MallDefinitions(13)
+                val adCacheDefinition = DefinitionDispatcher(13)
                 val sellerDataDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactoryInstance(
@@ -888,7 +888,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // factories. Each of them is prepared at start when the module is
                 // created-at-start. The created-at-start flag is read once, after the first
                 // singleton, and reused afterwards.
-                val memoryDefinition = MallDefinitions(16)
+                val memoryDefinition = DefinitionDispatcher(16)
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -952,9 +952,9 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(protocolResponseFactory)
                 }
                 KoinDefinition(module, protocolResponseFactory)
-                // Restarts from MineDefinitions index 5 because the previous step ended with a
+                // Restarts from MineDiFactory index 5 because the previous step ended with a
                 // singleton. Coupon bindings then continue with bindMineFactory indices 6 and 7.
-                val couponRepositoryDefinition = MineDefinitions(5)
+                val couponRepositoryDefinition = MineDiFactory(5)
                 val couponSourceDefinition = DiUtils.bindMineFactory(
                     module,
                     DiUtils.createFactoryInstance(
@@ -979,7 +979,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(couponRepoFactory)
                 }
                 KoinDefinition(module, couponRepoFactory)
-                val fetchDefinition = MallDefinitions(17)
+                val fetchDefinition = DefinitionDispatcher(17)
                 val watchMaintainDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactoryInstance(
@@ -1012,7 +1012,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     module.prepareForCreationAtStart(snsFactory)
                 }
                 KoinDefinition(module, snsFactory)
-                val notificationDefinition = MallDefinitions(21)
+                val notificationDefinition = DefinitionDispatcher(21)
                 val certifiedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactoryInstance(
