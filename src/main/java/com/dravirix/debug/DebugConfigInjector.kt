@@ -1,5 +1,7 @@
 package com.dravirix.debug
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.repo.config.RepoConfig
 import kotlin.jvm.internal.Lambda
@@ -8,8 +10,8 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument lambda that resolves RepoConfig through the Koin instance tied to these component
  * callbacks.
  */
-internal class DebugConfigInjector(private val callbacks: ComponentCallbacks, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+internal class DebugConfigInjector(private val callbacks: ComponentCallbacks, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: ParametersDefinition?) : Lambda<Any>(0), () -> Any {
     override operator fun invoke(): Any {
-        return ba.a.n1(callbacks).a(parameters, RepoConfig::class, qualifier)
+        return callbacks.getKoinScope().get(RepoConfig::class, qualifier, parameters)
     }
 }
