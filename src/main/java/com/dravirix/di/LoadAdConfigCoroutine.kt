@@ -11,7 +11,7 @@ import result.Success
  * Requests the page's ad config, shows it on Success, then records the outcome per pagePath for
  * later cache replays.
  */
-internal suspend fun AdCacheManager.loadAdConfigCoroutine(
+internal suspend fun AdDisplayManager.loadAdConfigCoroutine(
     path: String,
     pagePath: String,
     context: Context,

@@ -9,12 +9,12 @@ class ScopeResolveAdCacheManager(
     private val scope: Scope,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : Function0<AdCacheManager> {
+) : Function0<AdDisplayManager> {
     /**
      * Each call asks the scope again, so the instance returned follows that scope's definition of
-     * AdCacheManager, single or factory.
+     * AdDisplayManager, single or factory.
      */
-    override fun invoke(): AdCacheManager {
-        return scope.get(parameters = parameters, clazz = AdCacheManager::class, qualifier = qualifier)
+    override fun invoke(): AdDisplayManager {
+        return scope.get(parameters = parameters, clazz = AdDisplayManager::class, qualifier = qualifier)
     }
 }

@@ -10,7 +10,7 @@ import result.Success
  * Shows an ad only when the cached state is Success; any other state, or a failed load, leaves the
  * container untouched.
  */
-internal suspend fun AdCacheManager.showCachedAdCoroutine(
+internal suspend fun AdDisplayManager.showCachedAdCoroutine(
     cacheState: Result2<*>,
     context: Context,
     container: ViewGroup,

@@ -9,7 +9,7 @@ import app.startup.AppHelper
  * Prepares the cache first, then collects user state forever; this suspends for as long as the
  * flow stays active.
  */
-internal suspend fun AdCacheManager.observeUserCache(): Unit {
+internal suspend fun AdDisplayManager.observeUserCache(): Unit {
 
     prepareCache()
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import app.startup.AppHelper
 
-class UserChangeCollector(private val cache: AdCacheManager) : FlowCollector<UserState> {
+class UserChangeCollector(private val cache: AdDisplayManager) : FlowCollector<UserState> {
 
     /**
      * Every user state from the flow is handled in order; each call suspends until handling

@@ -22,11 +22,11 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.repo.coupon.CouponSource
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.core.data.repo.post.PostRepo
-import com.dravirix.core.data.repo.security.repo.AdCacheManager
 import com.dravirix.core.data.repo.sns.SnsRepo
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView
 import com.dravirix.core.designsystem.components.pagelistview.RefreshLoadStateObserver
 import com.dravirix.core.locale.di.LocaleConfig
+import com.dravirix.di.AdDisplayManager
 import com.dravirix.di.ImageLoadHelper
 import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionDataSource
 import com.dravirix.feature.discovery.childfeature.marketindex.MarketIndexActivity
@@ -835,7 +835,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val sellerDataDefinition = com.google.android.filament.utils.a.h(
                     module,
                     DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, AdCacheManager::class, null, adCacheDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, AdDisplayManager::class, null, adCacheDefinition, factory, secondaryTypes),
                         module
                     ),
                     14
