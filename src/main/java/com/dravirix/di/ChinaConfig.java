@@ -12,6 +12,7 @@ import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import app.meta.ComponentRegistry;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class ChinaConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final StateFlow createStateFlow(Application context) {
+    public final Flow createStateFlow(Application context) {
         return IntegrationDefaults.createStateFlow(context);
     }
 

@@ -17,6 +17,7 @@ import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity;
 import app.meta.ComponentRegistry;
 
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import jalsarix.ContextUtils;
@@ -93,7 +94,7 @@ public final class UserModuleConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final StateFlow createStateFlow(Application application) {
+    public final Flow createStateFlow(Application application) {
         return IntegrationDefaults.createStateFlow(application);
     }
 

@@ -12,6 +12,7 @@ import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.meta.ComponentRegistry;
@@ -74,7 +75,7 @@ public final class CosConfig implements AppIntegration {
     }
 
     @Override
-    public StateFlow createStateFlow(Application application) {
+    public Flow createStateFlow(Application application) {
         return IntegrationDefaults.createStateFlow(application);
     }
 

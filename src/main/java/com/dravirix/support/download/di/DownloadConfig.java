@@ -22,6 +22,7 @@ import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.module.Module;
@@ -97,7 +98,7 @@ public final class DownloadConfig implements AppIntegration {
     }
 
     @Override
-    public final StateFlow createStateFlow(Application application) {
+    public final Flow createStateFlow(Application application) {
         return IntegrationDefaults.createStateFlow(application);
     }
 

@@ -29,6 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.text.Charsets;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.scope.Scope;
@@ -87,7 +88,7 @@ public final class LogConfig implements AppIntegration {
     }
 
     @Override
-    public final StateFlow createStateFlow(Application application) {
+    public final Flow createStateFlow(Application application) {
         String str;
         File externalFilesDir = application.getExternalFilesDir(null);
         if (externalFilesDir != null) {

@@ -17,6 +17,7 @@ import com.dravirix.support.unionpay.helper.UnionPayHelperFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.module.Module;
@@ -66,7 +67,7 @@ public final class UnionPayConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public StateFlow createStateFlow(Application application) {
+    public Flow createStateFlow(Application application) {
         return IntegrationDefaults.createStateFlow(application);
     }
 

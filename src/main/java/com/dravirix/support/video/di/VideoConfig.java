@@ -14,6 +14,7 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 
 
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.LazyKt;
@@ -91,7 +92,7 @@ public final class VideoConfig implements AppIntegration {
     }
 
     @Override
-    public final StateFlow createStateFlow(Application app) {
+    public final Flow createStateFlow(Application app) {
         return IntegrationDefaults.createStateFlow(app);
     }
 

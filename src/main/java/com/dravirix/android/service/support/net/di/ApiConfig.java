@@ -13,6 +13,7 @@ import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.meta.ComponentRegistry;
@@ -65,7 +66,7 @@ public final class ApiConfig implements AppIntegration {
     }
 
     @Override
-    public final StateFlow createStateFlow(Application app) {
+    public final Flow createStateFlow(Application app) {
         return IntegrationDefaults.createStateFlow(app);
     }
 
