@@ -264,7 +264,7 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
                             registryBuilder.add(new GifDecoder.Factory());
                         }
                         builder.components(registryBuilder.build());
-                        builder.memoryCache(new DispatchingLambda(app, 3));
+                        builder.memoryCache((kotlin.jvm.functions.Function0) new DispatchingLambda(app, 3));
                         builder.okHttpClient(new DateFormatFactory(5));
                         loader = builder.build();
                     } else {
