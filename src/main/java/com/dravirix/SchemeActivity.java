@@ -1,5 +1,7 @@
 package com.dravirix;
 
+import org.koin.core.context.GlobalContext;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.nfc.NdefMessage;
@@ -35,8 +37,7 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
     @Override
     public final void initViews() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        f4.a koinContext = f4.a.p;
-        Scope scope = ((yn.a) koinContext.x().a_5).d;
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         kotlin.Lazy l = LazyKt.lazy(lazyThreadSafetyMode, new BaseDiProvider(scope, null, null));
         // Only an NFC NDEF_DISCOVERED intent takes this branch; every failure inside it falls back
         // to the home route rather than leaving the activity open.
@@ -109,7 +110,7 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
                 navigateHome(this);
                 return;
             }
-            Scope scope2 = ((yn.a) koinContext.x().a_5).d;
+            Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The redirect runs in the lifecycle scope once the activity is at least created,
             // using the type and id from the tag URI.
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SchemeTypeRedirectTask(queryParameter, queryParameter2, this, LazyKt.lazy(lazyThreadSafetyMode, new ScanRepoProvider(scope2, null, null)), null));
@@ -125,7 +126,7 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
                 return;
             }
         }
-        Scope scope3 = ((yn.a) koinContext.x().a_5).d;
+        Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         kotlin.Lazy l2 = LazyKt.lazy(lazyThreadSafetyMode, new ScanRepoAltProvider(scope3, null, null));
         Uri data3 = getIntent().getData();
         // The open_url parameter takes precedence; without it the whole data string is used as the

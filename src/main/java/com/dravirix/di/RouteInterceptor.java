@@ -1,5 +1,7 @@
 package com.dravirix.di;
 
+import org.koin.core.context.GlobalContext;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -25,7 +27,7 @@ public final class RouteInterceptor {
 
     public RouteInterceptor() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved on first use, with synchronized lazy initialisation.
         erpRepository = LazyKt.lazy(mode, new ScopeResolverErp(scope, null, null));
     }
@@ -35,10 +37,9 @@ public final class RouteInterceptor {
         String path;
         // Only a path that begins with "/mch" takes this branch. A null uri or null path skips it.
         boolean isMchPath = uri != null && (path = uri.getPath()) != null && StringsKt.startsWith(path, "/mch", false);
-        f4.a koinContext = f4.a.p;
         if (isMchPath) {
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-            Scope scope = ((yn.a) koinContext.x().a_5).d;
+            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // A logged-out user is sent to "/login" with no redirect parameter, and the route is
             // consumed.
             if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new ScopeResolverUserThird(scope, null, null)).getValue())) {
@@ -89,7 +90,7 @@ public final class RouteInterceptor {
         }
         if (requiresLogin) {
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-            Scope scope = ((yn.a) koinContext.x().a_5).d;
+            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new ScopeResolverUserFourth(scope, null, null)).getValue())) {
                 RouteBuilder request = DiUtils.newRequest(21, null, "/login");
                 // The full original uri is passed as the redirect, so login can return the user to

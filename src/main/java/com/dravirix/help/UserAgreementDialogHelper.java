@@ -1,5 +1,7 @@
 package com.dravirix.help;
 
+import org.koin.core.context.GlobalContext;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.text.SpannableString;
@@ -55,11 +57,11 @@ public final class UserAgreementDialogHelper {
     static {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koin = f4.a.p;
-        org.koin.core.scope.Scope scope2 = ((yn.a) koin.x().a_5).d;
+        org.koin.core.scope.Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         appDependency = LazyKt.lazy(mode, new StorageProvider(scope2, null, null));
-        org.koin.core.scope.Scope scope3 = ((yn.a) koin.x().a_5).d;
+        org.koin.core.scope.Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         configRepository = LazyKt.lazy(mode, new ConfigProvider(scope3, null, null));
-        org.koin.core.scope.Scope scope4 = ((yn.a) koin.x().a_5).d;
+        org.koin.core.scope.Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         dialogFactory = LazyKt.lazy(mode, new ZeProvider(scope4, null, null));
         // Coroutine scope on the Main dispatcher, combined with the result of d0_2.d().
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));

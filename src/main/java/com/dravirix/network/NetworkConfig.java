@@ -1,5 +1,7 @@
 package com.dravirix.network;
 
+import org.koin.core.context.GlobalContext;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -9,7 +11,7 @@ public final class NetworkConfig {
     /**
      * Created on first access and guarded so concurrent callers share one client.
      */
-    public final Lazy httpClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy httpClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HttpClientProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     // Resolved eagerly from the root Koin scope
-    public final String baseUrl = ((v0_2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RetrofitProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue()).c.i;
+    public final String baseUrl = ((v0_2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RetrofitProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).c.i;
 }

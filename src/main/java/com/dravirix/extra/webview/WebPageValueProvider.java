@@ -1,5 +1,7 @@
 package com.dravirix.extra.webview;
 
+import org.koin.core.context.GlobalContext;
+
 import android.content.Intent;
 
 import kotlin.LazyKt;
@@ -69,13 +71,12 @@ public final class WebPageValueProvider implements Function0 {
                 // returned unchanged, and may be null.
                 if (z10) {
                     LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
-                    f4.a koinContext = f4.a.p;
-                    Scope scope = ((yn.a) koinContext.x().a_5).d;
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     Lazy localeLazy = LazyKt.lazy(noneMode, new ScopeResolverLocale(scope, null, null));
                     LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope2 = ((yn.a) koinContext.x().a_5).d;
+                    Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     Lazy buildConfigLazy = LazyKt.lazy(synchronizedMode, new ScopeResolverLocalModel(scope2, null, null));
-                    Scope scope3 = ((yn.a) koinContext.x().a_5).d;
+                    Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     Lazy userLazy = LazyKt.lazy(synchronizedMode, new ScopeResolverUserFifth(scope3, null, null));
                     WabPageData pageData3 = webPageActivity.getPageData();
                     String str = pageData3 != null ? pageData3.url : null;

@@ -1,5 +1,7 @@
 package com.dravirix.support.cos;
 
+import org.koin.core.context.GlobalContext;
+
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -67,7 +69,7 @@ public final class CosRepository implements UploadService {
             return url;
         }
         // Resolved per call from the root scope, so config changes apply to the next URL built.
-        Lazy configLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        Lazy configLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Pick the host configured for this content type, falling back to the default host
         String host;
         switch (cdn) {

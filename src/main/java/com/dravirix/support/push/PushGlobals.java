@@ -1,5 +1,7 @@
 package com.dravirix.support.push;
 
+import org.koin.core.context.GlobalContext;
+
 import com.dravirix.core.designsystem.R;
 
 import java.util.List;
@@ -31,12 +33,11 @@ public abstract class PushGlobals {
         // SYNCHRONIZED lazy delegates make the first access from several threads resolve each Koin
         // dependency only once.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        f4.a koinHolder = f4.a.p;
         // The Koin root scope is read during static init, so Koin must already be started before
         // anything touches this class.
-        Scope rcScope = ((yn.a) koinHolder.x().a_5).d;
+        Scope rcScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         rcManager$delegate = LazyKt.lazy(mode, new PushServiceProvider(rcScope, null, null));
-        Scope repositoryScope = ((yn.a) koinHolder.x().a_5).d;
+        Scope repositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         pushRepository$delegate = LazyKt.lazy(mode, new LocalModelProvider(repositoryScope, null, null));
         // The push scope gets its own job, so work launched in it is not tied to any screen's
         // lifecycle.

@@ -1,4 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.extra.webview.base
+
+import org.koin.core.context.GlobalContext
 
 import address.parseAddressInfo
 import androidx.activity.result.contract.ActivityResultContracts
@@ -22,7 +26,7 @@ internal fun BaseWebPageActivity<*>.selectAddressCoroutine(params: String?, inte
 
     val callback2 = p?.callback
     // The address picker component is resolved lazily from the Koin root scope.
-    val rootScope = (f4.a.p.x().a_5 as yn.a).d
+    val rootScope = GlobalContext.get().scopeRegistry.rootScope
     // Resolved on first access only, so the root scope is not queried unless the picker is opened.
     val protocol: ProtocolResponse by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         rootScope.get<ProtocolResponse>(parameters = null, clazz = ProtocolResponse::class, qualifier = null)

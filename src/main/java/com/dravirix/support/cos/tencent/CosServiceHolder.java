@@ -8,6 +8,6 @@ public abstract class CosServiceHolder {
     static {
         // SYNCHRONIZED lets only one thread run the initializer on first access.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        cosServiceLazy = LazyKt.lazy(mode, new LocalRecordResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        cosServiceLazy = LazyKt.lazy(mode, new LocalRecordResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 }

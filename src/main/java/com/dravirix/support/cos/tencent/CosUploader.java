@@ -1,5 +1,7 @@
 package com.dravirix.support.cos.tencent;
 
+import org.koin.core.context.GlobalContext;
+
 import com.dravirix.app.common.protocol.log.LogLevel;
 import com.dravirix.support.log.local.LocalLogManager;
 
@@ -34,8 +36,8 @@ public final class CosUploader implements UploadService {
      * once across threads.
      */
     public CosUploader() {
-        this.applicationLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
-        this.appComponentLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AppComponentResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.applicationLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.appComponentLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AppComponentResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 
     /**
@@ -45,7 +47,7 @@ public final class CosUploader implements UploadService {
     public static void log(String s, Throwable throwable) {
         j3.f_2.f0(s, throwable, 4);
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        LocalLogManager localLogManager = ((AppLogProvider) LazyKt.lazy(mode, new AppLogResolver(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue()).localLog();
+        LocalLogManager localLogManager = ((AppLogProvider) LazyKt.lazy(mode, new AppLogResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).localLog();
         localLogManager.getClass();
         LocalLogManager.write(s, LogLevel.Debug);
     }

@@ -1,5 +1,7 @@
 package com.dravirix.support.update.checker;
 
+import org.koin.core.context.GlobalContext;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -72,7 +74,7 @@ public final class UpdateNotifier implements DownloadListener {
         statusFlow = LazyKt.lazy(new IndexedInitializer(this, 8));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
 
         injectedDependency = LazyKt.lazy(mode, new AddWatchCompanion(koinScope, null, null));
     }

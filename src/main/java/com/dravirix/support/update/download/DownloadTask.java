@@ -1,5 +1,7 @@
 package com.dravirix.support.update.download;
 
+import org.koin.core.context.GlobalContext;
+
 import java.io.File;
 import java.util.LinkedHashSet;
 
@@ -52,7 +54,7 @@ public final class DownloadTask {
         this.file = file;
 
         mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
 
         dependency = LazyKt.lazy(mode, new AddWatchCompanion(koinScope, null, null));
         fileLazy = LazyKt.lazy(

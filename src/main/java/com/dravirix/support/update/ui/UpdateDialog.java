@@ -1,5 +1,7 @@
 package com.dravirix.support.update.ui;
 
+import org.koin.core.context.GlobalContext;
+
 import android.view.View;
 
 import kotlin.LazyKt;
@@ -21,7 +23,7 @@ public final class UpdateDialog implements DownloadListener {
 
     public UpdateDialog() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
 
         dependency = LazyKt.lazy(mode, new ScopeDependency(koinScope, null, null));
     }

@@ -1,5 +1,7 @@
 package com.dravirix.android.app.base.router;
 
+import org.koin.core.context.GlobalContext;
+
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -27,10 +29,9 @@ public final class UriRouter implements RouteHandler {
 
     public UriRouter() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        f4.a koinContext = f4.a.p;
-        org.koin.core.scope.Scope applicationScope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope applicationScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         application = LazyKt.lazy(mode, new ApplicationLazyInitializer(applicationScope, null, null));
-        org.koin.core.scope.Scope configScope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope configScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         linkConfig = LazyKt.lazy(mode, new SchemeConfigLazyInitializer(configScope, null, null));
     }
 

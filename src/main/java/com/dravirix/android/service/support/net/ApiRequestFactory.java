@@ -1,5 +1,7 @@
 package com.dravirix.android.service.support.net;
 
+import org.koin.core.context.GlobalContext;
+
 import appconfig.AppConfigExt;
 
 import kotlin.LazyKt;
@@ -37,7 +39,7 @@ public final class ApiRequestFactory {
 
     public ApiRequestFactory() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         networkClient = LazyKt.lazy(mode, new NetworkClientLazyInitializer(scope, null, null));
         // Every RequestSourceType must have a case here. Any value other than TIMEZ throws, so
         // adding an enum value without a case breaks construction.

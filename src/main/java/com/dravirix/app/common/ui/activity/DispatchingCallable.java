@@ -1,5 +1,7 @@
 package com.dravirix.app.common.ui.activity;
 
+import org.koin.core.context.GlobalContext;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -181,7 +183,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                     // The entry point is resolved lazily from the Koin scope in SYNCHRONIZED mode,
                     // so concurrent first access produces a single instance.
                     kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+                    org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new ProtocolComponentsProviderB(scope, null, null)).getValue();
                     // Only the order number is set on the notification; the trailing 14 marks the
                     // other constructor arguments as defaults.
@@ -196,7 +198,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(tradeView, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+                org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 yield ((IdentifyRepoModule) (SdService) LazyKt.lazy(mode, new TradeBottomServiceProvider(scope, null, null)).getValue()).create(context, tradeView);
             }
             case 5 -> {
@@ -235,7 +237,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+                org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 yield ((IdentifyRepoModule) (SdService) LazyKt.lazy(mode, new KoinShippingServiceProvider(scope, null, null)).getValue()).create(context, view);
             }
             case 10 -> {

@@ -1,5 +1,7 @@
 package com.dravirix.android.service.support.net.request;
 
+import org.koin.core.context.GlobalContext;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -515,7 +517,6 @@ public final class BranchFlowCollector implements FlowCollector {
 
     public final Object onUiState(Result result, Continuation continuation) {
         int i = this.branch;
-        f4.a koinContext = f4.a.p;
         switch (i) {
             case 5:
                 ((SecurityRepository) this.target)._uiState.setValue(result);
@@ -690,7 +691,7 @@ public final class BranchFlowCollector implements FlowCollector {
                                 View view15 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featContainer;
                                 Intrinsics.checkNotNullExpressionValue(view15, "featContainer");
                                 view15.setVisibility(0);
-                                Scope scope = ((yn.a) koinContext.x().a_5).d;
+                                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                                 ProtocolRequest watchInfoProtocol = (ProtocolRequest) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectWatchInfoProtocol(scope, null, null)).getValue();
                                 SearchData firstItem = (SearchData) CollectionsKt.firstOrNull(list2);
                                 String itemId = firstItem != null ? firstItem.itemId : null;
@@ -706,7 +707,7 @@ public final class BranchFlowCollector implements FlowCollector {
                             View view16 = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
                             Intrinsics.checkNotNullExpressionValue(view16, "featRecogWatchList");
                             view16.setVisibility(0);
-                            Scope scope2 = ((yn.a) koinContext.x().a_5).d;
+                            Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                             ((SearchProtocolImpl) (SearchProtocol) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectSearchProtocol(scope2, null, null)).getValue()).getClass();
                             SearchResultAdapter searchResultAdapter = new SearchResultAdapter(null);
                             PageListView pageListView = ((FragmentAiRecogResultListBinding) aiRecognitionResultListFragment.getBinding()).featRecogWatchList;
@@ -747,7 +748,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     List list4 = (List) pair3.getSecond();
                     List list5 = list4;
                     if (list5 != null && !list5.isEmpty()) {
-                        Scope scope3 = ((yn.a) koinContext.x().a_5).d;
+                        Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         kotlin.Lazy mallProtocolLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectMallProtocol(scope3, null, null));
                         kotlin.Lazy productRepoLazy = aiRecognitionResultListV2Fragment.productRepoLazy;
                         ProductListRepository productRepository = (BrandProductRepository) productRepoLazy.getValue();
@@ -1117,7 +1118,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     // The dialog is dismissed before the order notification is sent. Only Success
                     // does either; errors leave the dialog open.
                     sendTrackDialog.dismissDialog();
-                    Scope scope4 = ((yn.a) koinContext.x().a_5).d;
+                    Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     ProtocolSignal identifyProtocol = (ProtocolSignal) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectIdentifyProtocol(scope4, null, null)).getValue();
                     // The notification carries only the dialog's order id. The other fields are
                     // left to the constructor's defaults.

@@ -1,5 +1,7 @@
 package com.dravirix.android.service.support.net.request;
 
+import org.koin.core.context.GlobalContext;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kl.s_2;
@@ -20,15 +22,14 @@ public final class RetrofitRequestHolder {
 
     public RetrofitRequestHolder() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        f4.a koinContext = f4.a.p;
-        org.koin.core.scope.Scope clientScope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope clientScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         clientLazy = LazyKt.lazy(mode, new ClientLazyInitializer(clientScope, null, null));
-        org.koin.core.scope.Scope retrofitScope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope retrofitScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         retrofitLazy = LazyKt.lazy(mode, new RetrofitLazyInitializer(retrofitScope, null, null));
         // Reading the base URL here forces the Retrofit instance to be created during
         // construction, so it is not deferred.
         baseUrl = ((v0_2) retrofitLazy.getValue()).c.i;
-        org.koin.core.scope.Scope dispatcherScope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope dispatcherScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         dispatcherLazy = LazyKt.lazy(mode, new DispatcherLazyInitializer(dispatcherScope, null, null));
         lazyHelper = LazyKt.lazy(new com.github.iielse.imageviewer.adapter.b_2(this, 5));
     }

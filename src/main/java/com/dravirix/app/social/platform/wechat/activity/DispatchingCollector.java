@@ -1,5 +1,7 @@
 package com.dravirix.app.social.platform.wechat.activity;
 
+import org.koin.core.context.GlobalContext;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -404,7 +406,6 @@ public final class DispatchingCollector implements FlowCollector {
      */
     public final Object handleResult(Result2 result, Continuation continuation) {
         Result2 result1 = result;
-        f4.a koinContext = f4.a.p;
         Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj2 = this.extra;
@@ -669,7 +670,7 @@ public final class DispatchingCollector implements FlowCollector {
                     FaceIDResp faceIDResp = (FaceIDResp) ((Success) result).data;
                     Bundle bundle = new Bundle();
                     kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.Scope configScope = ((yn.a) koinContext.x().a_5).d;
+                    org.koin.core.scope.Scope configScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     kotlin.Lazy configLazy = LazyKt.lazy(lazyMode, new AppConfigDefinition(configScope, null, null));
                     JsonUtils.log("License loaded", null, 6);
                     String faceId = faceIDResp.faceId;
@@ -682,7 +683,7 @@ public final class DispatchingCollector implements FlowCollector {
                     na.a verifyMode = na.a.GRADE;
                     String license = (String) ((ConfigImpl) configLazy.getValue()).faceLicense.getValue();
                     bundle.putSerializable("inputData", new ia.b_2(faceId, orderNo, appId, appVersion, nonce, userId, sign, verifyMode, license));
-                    org.koin.core.scope.Scope localeScope = ((yn.a) koinContext.x().a_5).d;
+                    org.koin.core.scope.Scope localeScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     Locale locale = (Locale) ((MutableStateFlow) ((LocaleRepoImpl) LazyKt.lazy(lazyMode,
                             new LocaleRepoDefinition(localeScope, null, null)).getValue()).localeFlow()).getValue();
                     // Simplified and traditional Chinese locales get their own language values.
@@ -693,7 +694,7 @@ public final class DispatchingCollector implements FlowCollector {
                             : "DrareZoVerifyLanguage_en");
                     bundle.putString("colorMode", "custom");
                     bundle.putString("compareType", "idCard");
-                    org.koin.core.scope.Scope buildConfigScope = ((yn.a) koinContext.x().a_5).d;
+                    org.koin.core.scope.Scope buildConfigScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // Verification logging follows the build's isDebug flag.
                     bundle.putBoolean("isEnableLog",
                             ((AppBuildConfig) LazyKt.lazy(lazyMode,
@@ -756,7 +757,7 @@ public final class DispatchingCollector implements FlowCollector {
                 kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) obj2;
                 if (result instanceof Success) {
                     kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.Scope couponScope = ((yn.a) koinContext.x().a_5).d;
+                    org.koin.core.scope.Scope couponScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     CouponRepo couponRepo = (CouponRepo) LazyKt.lazy(lazyMode,
                             new CouponRepoFactory(couponScope, null, null)).getValue();
                     MutableStateFlow selectedCoupons;
@@ -771,7 +772,7 @@ public final class DispatchingCollector implements FlowCollector {
                     onSuccess.invoke();
                 }
                 kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope protocolScope = ((yn.a) koinContext.x().a_5).d;
+                org.koin.core.scope.Scope protocolScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolComponent protocolComponent = (ProtocolComponent) LazyKt.lazy(lazyMode,
                         new ProtocolComponentFactory(protocolScope, null, null)).getValue();
                 RefreshCouponEvent refreshCouponEvent = new RefreshCouponEvent();
