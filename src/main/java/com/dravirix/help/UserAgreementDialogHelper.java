@@ -51,12 +51,11 @@ public final class UserAgreementDialogHelper {
      * open at a time.
      */
     public static Dialog dialog;
-    public static final em.d_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static final kotlin.Lazy dialogFactory;
 
     static {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        f4.a koin = f4.a.p;
         org.koin.core.scope.Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         appDependency = LazyKt.lazy(mode, new StorageProvider(scope2, null, null));
         org.koin.core.scope.Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
