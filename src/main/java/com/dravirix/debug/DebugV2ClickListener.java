@@ -1,5 +1,7 @@
 package com.dravirix.debug;
 
+import org.koin.core.context.GlobalContext;
+
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -20,7 +22,6 @@ import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
-import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import toast.ToastUtils;
 
@@ -58,7 +59,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
                         routeBuilder.build();
                         ContextUtils.open(activity, routeBuilder);
                     } else {
-                        Scope scope = ((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope();
+                        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         ContextUtils.openUrl((RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterProvider(scope, null, null)).getValue(), activity, string);
                     }
                 }
@@ -67,7 +68,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
             case 1: {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Scope scope = ((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DevicePreferenceStorageProvider(scope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDevicePreferenceTask(lazy, null));
                 ToastUtils.showShort("缓存已清空");
@@ -88,7 +89,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
             case 4: {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Scope scope = ((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoProvider(scope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStorageTask(lazy, null));
                 ToastUtils.showShort("缓存已清空");

@@ -1,5 +1,7 @@
 package com.dravirix.di;
 
+import org.koin.core.context.GlobalContext;
+
 import android.app.Application;
 
 import java.io.File;
@@ -8,14 +10,12 @@ import java.text.SimpleDateFormat;
 import cache.CacheDir;
 import cache.FileManager;
 import factory.DateFormatFactory;
-import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
-import app.startup.AppHelper;
 import strings.StringUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class AppFileManager implements FileManager {
 
     public AppFileManager() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApplication().koin).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.applicationHolder = LazyKt.lazy(lazyThreadSafetyMode, new ApplicationInjector(scope, null, null));
         // The date format is created lazily with no locking (NONE), so it must only be used from
         // one thread at a time.

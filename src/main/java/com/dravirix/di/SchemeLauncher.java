@@ -1,5 +1,7 @@
 package com.dravirix.di;
 
+import org.koin.core.context.GlobalContext;
+
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,12 +9,10 @@ import android.net.Uri;
 import com.dravirix.ApplicationProvider;
 import com.dravirix.SchemeActivity;
 
-import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
-import app.startup.AppHelper;
 
 public final class SchemeLauncher {
     /**
@@ -22,7 +22,7 @@ public final class SchemeLauncher {
     public static void launch(Uri uri) {
         SchemeActivity.Companion.getClass();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApplication().koin).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy applicationLazy = LazyKt.lazy(lazyThreadSafetyMode, new ApplicationProvider(scope, null, null));
         Intent intent = new Intent((Application) applicationLazy.getValue(), SchemeActivity.class);
         intent.setData(uri);

@@ -1,5 +1,7 @@
 package com.dravirix.support.video;
 
+import org.koin.core.context.GlobalContext;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -41,9 +43,7 @@ import org.koin.core.scope.Scope;
 
 import playstate.PlayStateExt;
 
-import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -95,7 +95,7 @@ public final class TZVideoView extends FrameLayout implements LifecycleEventObse
     public TZVideoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // The build config is looked up lazily and is only needed when the Referer header is sent.
-        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoin().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.appBuildConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 () -> scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
         this.components = new ArrayList<>();

@@ -1,5 +1,7 @@
 package com.dravirix.extra.webview.base;
 
+import org.koin.core.context.GlobalContext;
+
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -11,7 +13,6 @@ import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
 import app.dns.RouteBuilder;
-import app.startup.AppHelper;
 import app.theme.ThemeMode;
 import app.webview.JsCallSource;
 import app.webview.WebViewMode;
@@ -49,7 +50,6 @@ import jalsarix.ContextUtils;
 
 import support.CommonExt;
 
-import org.koin.core.registry.ScopeRegistry;
 
 /**
  * WebView interceptor for pages that call native code through the TimeZ JS bridge. Calls are
@@ -144,7 +144,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
             case GET_USER_INFO:
                 // The user data source is resolved from the Koin root scope on every call. A
                 // missing user gives null rather than JSON.
-                Lazy userDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((ScopeRegistry) AppHelper.KoinAppInstance.getKoin().scopeRegistry).getRootScope(), null, null));
+                Lazy userDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 UserInfo userInfo = CommonExt.getUserInfo((UserDataSource) userDataSourceLazy.getValue());
                 return userInfo != null ? JsonUtils.toJson(userInfo) : null;
             case OPEN_TIMEZ_CS:

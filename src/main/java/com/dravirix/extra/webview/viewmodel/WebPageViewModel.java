@@ -1,13 +1,13 @@
 package com.dravirix.extra.webview.viewmodel;
 
+import org.koin.core.context.GlobalContext;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
-import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +37,7 @@ public final class WebPageViewModel extends ViewModel {
     public WebPageViewModel() {
         super();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope koin = ((ScopeRegistry) AppHelper.KoinAppInstance.current().scopeHolder).getRootScope();
+        Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         final UserRepoProvider userRepoProvider = new UserRepoProvider(koin, null, null);
         // The repository is resolved from the Koin scope on first use only, under a lock.
         userRepo$delegate = LazyKt.lazy(lazyThreadSafetyMode, userRepoProvider);

@@ -1,11 +1,12 @@
 package com.dravirix.support.log.cloud;
 
+import org.koin.core.context.GlobalContext;
+
 import kotlin.LazyKt;
 
 import com.umeng.analytics.MobclickAgent;
 
 import dispatch.EventReport;
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -13,7 +14,6 @@ import kotlin.LazyThreadSafetyMode;
 import org.json.JSONObject;
 import org.koin.core.scope.Scope;
 
-import org.koin.core.registry.ScopeRegistry;
 
 public final class CloudAnalytics {
     /**
@@ -25,7 +25,7 @@ public final class CloudAnalytics {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // Koin must already be started when this constructor runs, since the root scope is read
         // here.
-        Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         tracker = LazyKt.lazy(lazyThreadSafetyMode, new TrackerInject(scope, null, null));
     }
 

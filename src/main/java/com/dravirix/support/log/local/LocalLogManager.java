@@ -1,5 +1,7 @@
 package com.dravirix.support.log.local;
 
+import org.koin.core.context.GlobalContext;
+
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -22,17 +24,16 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import org.koin.core.registry.ScopeRegistry;
 
 public final class LocalLogManager {
     public LocalLogManager() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.instance;
-        Scope securityScope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope securityScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepositoryInject(securityScope, null, null));
-        Scope dataModelScope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope dataModelScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new DataModelInject(dataModelScope, null, null));
-        Scope userScope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope userScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new UserRepositoryInject(userScope, null, null));
     }
 

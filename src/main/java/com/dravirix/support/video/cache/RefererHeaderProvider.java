@@ -1,5 +1,7 @@
 package com.dravirix.support.video.cache;
 
+import org.koin.core.context.GlobalContext;
+
 import com.dravirix.core.data.model.local.AppBuildConfig;
 
 import java.util.LinkedHashMap;
@@ -12,7 +14,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import org.koin.core.scope.Scope;
-import org.koin.core.registry.ScopeRegistry;
 import app.model2.MapProvider;
 
 public final class RefererHeaderProvider implements MapProvider {
@@ -21,7 +22,7 @@ public final class RefererHeaderProvider implements MapProvider {
 
     public RefererHeaderProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppUtils.koinContext.get().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         appConfig = LazyKt.lazy(mode, new AppConfigInjector(scope, null, null));
     }
 

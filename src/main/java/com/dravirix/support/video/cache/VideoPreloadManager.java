@@ -1,5 +1,7 @@
 package com.dravirix.support.video.cache;
 
+import org.koin.core.context.GlobalContext;
+
 import android.content.Context;
 
 import com.dravirix.core.data.model.local.SnsPostConfigResp;
@@ -24,7 +26,6 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import x1.CacheDataSourceFactory;
 import x1.PlayerCache;
-import org.koin.core.registry.ScopeRegistry;
 
 import xyz.doikki.videoplayer.util.L;
 
@@ -54,7 +55,7 @@ public final class VideoPreloadManager {
     public VideoPreloadManager(Context context) {
         proxyServer = LazyKt.lazy(new ContextDependencyProvider(context, 8));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppUtils.koinContext.get().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         postConfigRepository = LazyKt.lazy(mode, new PostRepositoryInjector(scope, null, null));
     }
 

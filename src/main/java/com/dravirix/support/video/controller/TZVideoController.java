@@ -1,5 +1,7 @@
 package com.dravirix.support.video.controller;
 
+import org.koin.core.context.GlobalContext;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -11,7 +13,6 @@ import app.startup.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import org.koin.core.registry.ScopeRegistry;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 
@@ -35,7 +36,7 @@ public final class TZVideoController extends BaseVideoController {
     public TZVideoController(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppUtils.koinContext.get().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         appConfig = LazyKt.lazy(mode, new AppBuildConfigInjector(scope, null, null));
         debugInfoView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 9));
         // The debug overlay is only created and attached in debug builds, so non-debug builds

@@ -1,5 +1,7 @@
 package com.dravirix.extra.webview.base.safety;
 
+import org.koin.core.context.GlobalContext;
+
 import kotlin.LazyKt;
 
 import java.util.ArrayList;
@@ -20,7 +22,6 @@ import kotlin.collections.EmptyList;
 
 import org.koin.core.scope.Scope;
 
-import org.koin.core.registry.ScopeRegistry;
 
 /**
  * WebView安全域名白名单管理类
@@ -42,7 +43,7 @@ public final class SafeDomainWhitelist {
         whitelist = new ArrayList<>();
         whitelist.addAll((Collection) DefaultDomains.domains);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) DependencyContext.instance.get().scopes).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         RepoConfig repoConfig = (RepoConfig) LazyKt.lazy(mode, new RepoConfigProvider(rootScope, null, null)).getValue();
         List safeDomainList = ConfigExt.currentConfig(repoConfig).safeDomainList;
         // A missing safeDomainList in the current config adds nothing rather than failing
