@@ -2,8 +2,9 @@
 
 package com.dravirix
 
+import org.koin.core.context.GlobalContext
+
 import androidx.datastore.preferences.core.edit
-import app.startup.AppHelper
 import com.dravirix.app.common.utils.CommonUtils
 import com.dravirix.core.data.protocol.permission.PermissionHelper
 import com.dravirix.core.data.repo.storage.StorageContract
@@ -18,7 +19,7 @@ class ResetStorageOnStartTask
 {
     public suspend operator fun invoke(coroutineScope: CoroutineScope)
     {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val storageRepoProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, StorageRepoProvider(koinScope, null, null))
         // The resolved StorageContract is cast to PreferenceStorage; a binding of another type
         // fails here with ClassCastException.
@@ -29,7 +30,7 @@ class ResetStorageOnStartTask
         // starts skip both.
         if (agreed != true) {
             // The scope is looked up again for the second dependency
-            val commonUtilsScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
+            val commonUtilsScope = GlobalContext.get().scopeRegistry.rootScope
             // CommonUtils is resolved only on this branch, so starts that skip the prompt never
             // create it.
             val commonUtilsProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommonUtilsProvider(commonUtilsScope, null, null))

@@ -2,6 +2,8 @@
 
 package com.dravirix.debug
 
+import org.koin.core.context.GlobalContext
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -50,12 +52,12 @@ class DebugWindowView @JvmOverloads constructor(
         // Both lookups are lazy, so nothing is resolved from the scope until first use.
         val storage = lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            DebugScopeStorageResolver((AppHelper.instance.koin().scopeRegistry as yn.a).d, null, null)
+            DebugScopeStorageResolver(GlobalContext.get().scopeRegistry.rootScope, null, null)
         )
 
         val appInfo = lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            DebugScopeAppInfoResolver((AppHelper.instance.koin().scopeRegistry as yn.a).d, null, null)
+            DebugScopeAppInfoResolver(GlobalContext.get().scopeRegistry.rootScope, null, null)
         )
         // Takes only the current value, so later changes to the preview flag need another refresh.
         val isPre = (storage.value as StorageContract as PreferenceStorage).previewServerFlow().first()

@@ -1,4 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.di
+
+import org.koin.core.context.GlobalContext
 
 import android.content.Context
 import android.util.Size
@@ -13,7 +17,7 @@ class ImageLoadHelper {
 
     // Looked up through Koin when the helper is created.
     val imageLoader: ImageViewLoaderKt =
-        (AppHelper.koinAppInstance.koin.a_5 as yn.a).d.get(ImageViewLoaderKt::class, null, null)
+        GlobalContext.get().scopeRegistry.rootScope.get(ImageViewLoaderKt::class, null, null)
 
     fun loadImage(
         context: Context?,

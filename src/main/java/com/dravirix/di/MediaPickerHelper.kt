@@ -1,14 +1,16 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.di
+
+import org.koin.core.context.GlobalContext
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.dravirix.app.common.utils.CommonUtils
-import org.koin.core.registry.ScopeRegistry
 import app.media.CalraFenService
 import app.media.LocalMedia2
 import app.media.MediaFilter
 import app.media.MediaType
 import jalsarix.ContextUtils
-import app.startup.AppHelper
 
 class MediaPickerHelper:CalraFenService {
     private val cache: MediaCache
@@ -55,9 +57,9 @@ class MediaPickerHelper:CalraFenService {
      */
     init {
         // The cast throws if the holder is any other type.
-        val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as ScopeRegistry
-        cache = koinScopeHolder.scope.get()
-        fileUtils = koinScopeHolder.scope.get()
+        val koinScopeHolder = GlobalContext.get().scopeRegistry
+        cache = koinScopeHolder.rootScope.get()
+        fileUtils = koinScopeHolder.rootScope.get()
     }
 
 }

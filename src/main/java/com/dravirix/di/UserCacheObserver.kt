@@ -1,9 +1,11 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.di
+
+import org.koin.core.context.GlobalContext
 
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Prepares the cache first, then collects user state forever; this suspends for as long as the
@@ -13,9 +15,9 @@ internal suspend fun AdDisplayManager.observeUserCache(): Unit {
 
     prepareCache()
 
-    val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as ScopeRegistry
+    val koinScopeHolder = GlobalContext.get().scopeRegistry
     // The cast below throws unless the bound UserDataSource is UserInfoRepositoryImpl.
-    val userRepo:UserDataSource by koinScopeHolder.scope.inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val userRepo:UserDataSource by koinScopeHolder.rootScope.inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     // 监听登录状态变化
     val userFlow = (userRepo as UserInfoRepositoryImpl).userInfoFlow

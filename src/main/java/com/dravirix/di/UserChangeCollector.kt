@@ -1,4 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.di
+
+import org.koin.core.context.GlobalContext
 
 import com.dravirix.core.data.model.IdleState
 import com.dravirix.core.data.model.LoginState
@@ -6,10 +10,8 @@ import com.dravirix.core.data.model.UserState
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
-import org.koin.core.registry.ScopeRegistry
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import app.startup.AppHelper
 
 class UserChangeCollector(private val cache: AdDisplayManager) : FlowCollector<UserState> {
 
@@ -37,9 +39,9 @@ class UserChangeCollector(private val cache: AdDisplayManager) : FlowCollector<U
                 cache.loadStates.clear()
                 cache.shownAds.clear()
 
-                val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as ScopeRegistry
+                val koinScopeHolder = GlobalContext.get().scopeRegistry
                 // Resolved only in this branch, once per login event.
-                val deviceStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { koinScopeHolder.scope.get<StorageContract>() }
+                val deviceStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { koinScopeHolder.rootScope.get<StorageContract>() }
 
                 // 登录后将存储的计数加一
                 val currentValue = SwitchedFlowCollector((deviceStorage as PreferenceStorage).dataStore.data, 10).first()

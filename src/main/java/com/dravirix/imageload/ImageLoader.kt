@@ -1,4 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.imageload
+
+import org.koin.core.context.GlobalContext
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -19,7 +23,7 @@ import app.media.upload.UploadService
 class ImageLoader() : ShareService {
     val service: UploadService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ImageServiceProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
+        ImageServiceProvider(GlobalContext.get().scopeRegistry.rootScope, null, null),
     )
 
     override suspend fun getImageSize(context: Context, path: String): Pair<Int?, Int?> {
@@ -57,7 +61,7 @@ class ImageLoader() : ShareService {
             // when the Referer header is built.
             val appConfig: AppBuildConfig by lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                ImageConfigModelProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
+                ImageConfigModelProvider(GlobalContext.get().scopeRegistry.rootScope, null, null),
             )
             val imageLoader = AppHelper.getImageLoader(this)
             val request =

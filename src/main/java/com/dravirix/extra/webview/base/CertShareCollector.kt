@@ -1,5 +1,7 @@
 package com.dravirix.extra.webview.base
 
+import org.koin.core.context.GlobalContext
+
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.core.data.model.CheckCertShareResp
 import com.dravirix.core.data.model.local.H5ShareLink
@@ -12,7 +14,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import result.Result2
 import result.Success
-import app.startup.AppHelper
 
 // Offers sharing to the identify moments once the cert turns out to be reportable.
 internal class CertShareCollector(
@@ -24,7 +25,7 @@ internal class CertShareCollector(
         // Failed results and a reportable that is null or false show nothing and leave the share
         // flag untouched.
         if (value is Success && value.data.reportable == true) {
-            val dialog = AppHelper.KoinAppInstance.koinContext.koin.inject<DialogController>().value
+            val dialog = GlobalContext.get().inject<DialogController>().value
             dialog.showConfirmDialog(
                 activity,
                 title = activity.getString(R.string.timez_identify_report_share_dialog_title),

@@ -2,6 +2,8 @@
 
 package com.dravirix.extra.webview.base
 
+import org.koin.core.context.GlobalContext
+
 import androidx.lifecycle.ViewModelProvider
 import com.dravirix.core.data.model.WebAccessTokenResp
 import com.dravirix.core.data.model.local.H5CallNativeBaseParams
@@ -19,7 +21,6 @@ import kotlinx.serialization.decodeFromString
 import org.koin.core.registry.ScopeRegistry
 import result.Error
 import result.Success
-import app.startup.AppHelper
 
 internal suspend fun nativeCall(
     params: String?,
@@ -39,7 +40,7 @@ internal suspend fun nativeCall(
     val viewModel = ViewModelProvider(activity).get(WebPageViewModel::class.java)
     val userRepo = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        UserRepoLazy((AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope, null, null)
+        UserRepoLazy(GlobalContext.get().scopeRegistry.rootScope, null, null)
     )
     // The same resolved instance is cast to both UserDataSource and UserInfoRepositoryImpl, so it
     // must implement both.

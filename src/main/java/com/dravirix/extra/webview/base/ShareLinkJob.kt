@@ -1,5 +1,7 @@
 package com.dravirix.extra.webview.base
 
+import org.koin.core.context.GlobalContext
+
 import com.dravirix.app.common.protocol.share.ShareAction
 import com.dravirix.app.common.protocol.share.shareLink
 import com.dravirix.core.data.model.local.CertType
@@ -12,7 +14,6 @@ import ext.shareBody
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.decodeFromString
 import app.share.ConfigRepository
-import app.startup.AppHelper
 import app.util2.AppScopes
 
 /**
@@ -26,12 +27,12 @@ internal suspend fun BaseWebPageActivity<*>.ShareLinkJob(json: String?) {
         val link =
             json?.takeIf { it.isNotEmpty() }
                 ?.let { AppScopes.appScope.runCatching { decodeFromString<H5ShareLink>(it) }.getOrNull() }
-        val configRepo by AppHelper.KoinAppInstance.koinContext.koin.inject<ConfigRepository>()
+        val configRepo by GlobalContext.get().inject<ConfigRepository>()
         // Online and offline certs get the same action list, except that only online certs add
         // SaveToPicture and share through shareBody.
         when (link?.shareType) {
             CertType.OnlineCert -> {
-                val certRepo by AppHelper.KoinAppInstance.koinContext.koin.inject<CertRepository>()
+                val certRepo by GlobalContext.get().inject<CertRepository>()
                 val result = certRepo.checkCertReportable(link.id).firstOrNull()
                 // A missing first emission, a failed result or a null reportable all count as not
                 // reportable.
@@ -49,7 +50,7 @@ internal suspend fun BaseWebPageActivity<*>.ShareLinkJob(json: String?) {
             }
 
             CertType.OfflineCert -> {
-                val certRepo by AppHelper.KoinAppInstance.koinContext.koin.inject<CertRepository>()
+                val certRepo by GlobalContext.get().inject<CertRepository>()
                 val result = certRepo.checkCertReportable(link.id).firstOrNull()
                 val canReport = result?.dataOrNull()?.reportable == true
                 val customAction =

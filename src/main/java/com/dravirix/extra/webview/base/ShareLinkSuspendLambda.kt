@@ -2,6 +2,8 @@
 
 package com.dravirix.extra.webview.base
 
+import org.koin.core.context.GlobalContext
+
 import com.dravirix.core.data.model.local.H5ShareLink
 import com.dravirix.core.data.model.local.H5ShareType
 import com.dravirix.core.data.repo.cert.CertRepositoryImpl
@@ -11,8 +13,6 @@ import com.dravirix.extra.webview.core.BaseWebPageActivity
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
-import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Only a decodable share link of type CERT proceeds; anything else returns quietly.
@@ -23,10 +23,9 @@ internal suspend fun shareLink(params: String?, activity: BaseWebPageActivity<*>
         if (params.isNullOrEmpty()) null else appJson.decodeFromString<H5ShareLink>(params)
     }.getOrNull()
 
-    val appHelper = AppHelper.instance
     val certRepo = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        CertRepoFactory((appHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope, null, null)
+        CertRepoFactory(GlobalContext.get().scopeRegistry.rootScope, null, null)
     )
     // The cert repo lazy is built before this check but only resolved past it.
     if (shareLink == null || shareLink.shareType != H5ShareType.CERT) {
@@ -34,7 +33,7 @@ internal suspend fun shareLink(params: String?, activity: BaseWebPageActivity<*>
     }
     val dataStoreRepo = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        DataStoreRepoLazy((appHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope, null, null)
+        DataStoreRepoLazy(GlobalContext.get().scopeRegistry.rootScope, null, null)
     )
     // stop when the stored flag is already set
     if (SwitchedFlowCollector((dataStoreRepo.value as DataStoreUserCacheRepo).dataStore.data, 18).first() == true) {

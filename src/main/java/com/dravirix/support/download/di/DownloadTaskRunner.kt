@@ -2,17 +2,17 @@
 
 package com.dravirix.support.download.di
 
+import org.koin.core.context.GlobalContext
+
 import app.download2.DownloadStart
 import app.download2.DownloadTask
 import app.download2.Downloading
 import app.holder.DownloadJobRunnable
 import app.holder.TaggedHolder
-import app.startup.AppHelper
 import cache.CacheDir
 import com.dravirix.feature.publishnews.data.repo.ChannelHolder
 import com.dravirix.feature.tzchat.http.ServiceFactory
 import core.DownloaderCore
-import org.koin.core.registry.ScopeRegistry
 import downloader.DownloadProgress
 import downloader.DownloadStatus
 import java.io.File
@@ -39,9 +39,7 @@ internal suspend fun ProducerScope<Any>.runDownloadTask(
     // Holds the save directory in a shared ref so the completion listener reads the same value
     // used to build the request.
     fileRef.element = task.savePathDir
-    val koinApp = AppHelper.instance
-    val koinContext = koinApp.getKoinContext().value
-    val scope = (koinContext as ScopeRegistry).rootScope
+    val scope = GlobalContext.get().scopeRegistry.rootScope
     // With no directory given, the download cache directory from FileManager is used instead.
     if (task.savePathDir.isNullOrEmpty()) {
         fileRef.element =

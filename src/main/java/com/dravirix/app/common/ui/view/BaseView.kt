@@ -2,13 +2,14 @@
 
 package com.dravirix.app.common.ui.view
 
+import org.koin.core.context.GlobalContext
+
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.View
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Conversions add 0.5 so that truncating to Int rounds to nearest: 16dp at density 2.0 gives 32.5,
@@ -22,7 +23,7 @@ abstract class BaseView @JvmOverloads constructor(context: Context, attrs: Attri
         return if (isInEditMode) {
             dp * Resources.getSystem().displayMetrics.density + 0.5f
         } else {
-            dp * ((AppHelper.koin().scopeHolder as ScopeRegistry).rootScope
+            dp * (GlobalContext.get().scopeRegistry.rootScope
                 .a(null, Application::class, null) as Application).resources.displayMetrics.density + 0.5f
         }
     }
@@ -35,7 +36,7 @@ abstract class BaseView @JvmOverloads constructor(context: Context, attrs: Attri
         return if (isInEditMode) {
             sp * Resources.getSystem().displayMetrics.scaledDensity + 0.5f
         } else {
-            sp * ((AppHelper.koin().scopeHolder as ScopeRegistry).rootScope
+            sp * (GlobalContext.get().scopeRegistry.rootScope
                 .a(null, Application::class, null) as Application).resources.displayMetrics.scaledDensity + 0.5f
         }
     }
