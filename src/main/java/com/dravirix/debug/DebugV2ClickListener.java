@@ -22,7 +22,6 @@ import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
-import app.startup.AppHelper;
 import toast.ToastUtils;
 
 public final class DebugV2ClickListener implements View.OnClickListener {
@@ -36,7 +35,6 @@ public final class DebugV2ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppHelper koinApp = AppHelper.koinApp;
         int action = this.action;
         CommonActivity activity = this.activity;
         switch (action) {

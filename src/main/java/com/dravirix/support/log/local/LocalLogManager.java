@@ -13,7 +13,6 @@ import com.dianping.logan.l_2;
 import com.dravirix.app.common.protocol.log.LogCategory;
 import com.dravirix.support.log.di.LogConfig;
 
-import app.startup.AppHelper;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -28,7 +27,6 @@ import org.koin.core.scope.Scope;
 public final class LocalLogManager {
     public LocalLogManager() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.instance;
         Scope securityScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepositoryInject(securityScope, null, null));
         Scope dataModelScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
