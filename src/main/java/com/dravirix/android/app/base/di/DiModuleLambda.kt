@@ -80,7 +80,6 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaint
 import com.dravirix.feature.mine.data.repo.memory.MemoryCacheRepo
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo
 import com.dravirix.feature.mine.data.repo.net.MyWatchPlaceholder
-import com.dravirix.feature.mine.di.MineDiFactory
 import com.dravirix.feature.mine.ui.fragment.PagingListView
 import compress.CompressBuilder
 import compress.CompressFormatStep
@@ -140,7 +139,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
             0 -> {
                 val module = o as Module
                 val gsonDefinition = BaseModuleDefinitions(0)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 // All definitions in this branch share one qualifier, one lifetime and one empty
@@ -151,7 +150,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // The flag is read once and reused for every registration below. When the module
                 // is marked created-at-start, each singleton is queued for eager creation before
                 // it is bound.
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(gsonFactory)
                 }
@@ -225,14 +224,14 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // 5. It is queued for eager creation only when the module is created-at-start.
                 val module = o as Module
                 val requestDefinition = BaseModuleDefinitions(5)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val requestFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, ApiRequestFactory::class, null, requestDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (module._createdAtStart) {
+                if (DiUtils.isCreatedAtStart(module)) {
                     module.prepareForCreationAtStart(requestFactory)
                 }
                 KoinDefinition(module, requestFactory)
@@ -272,14 +271,14 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // Registers three root singletons: IPopsicleRepo, IAiPriceRepo and ISensorsRepo.
                 // They use DataModuleDefinition indices 10, 11 and 12.
                 val popsicleDefinition = DataModuleDefinition(10)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val popsicleFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, IPopsicleRepo::class, null, popsicleDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(popsicleFactory)
                 }
@@ -312,14 +311,14 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // Registers LocaleDataSource and then LocaleProvider as root singletons, from
                 // DataModuleDefinition indices 13 and 14.
                 val localeDataDefinition = DataModuleDefinition(13)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val localeDataFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, LocaleDataSource::class, null, localeDataDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(localeDataFactory)
                 }
@@ -340,7 +339,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // So there is no created-at-start step here, unlike the singleton branches.
                 val module = o as Module
                 val imageLoadDefinition = DataModuleDefinition(27)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val imageLoadFactory = DiUtils.createFactoryInstance(
@@ -361,7 +360,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // AppService is registered with factory lifetime from DataModuleDefinition index
                 // 29, so each request gets its own instance.
                 val serviceDefinition = DataModuleDefinition(29)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val serviceFactory = DiUtils.createFactoryInstance(
@@ -374,7 +373,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val module = o as Module
                 // ModuleFactoryBinder uses ModuleFactory index 0 with factory lifetime.
                 val binderDefinition = ModuleFactory(0)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val binderFactory = DiUtils.createFactoryInstance(
@@ -434,7 +433,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // each type receives.
                 val module = o as Module
                 val recognitionDefinition = ModuleFactory(1)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 // The first step binds AiRecognitionDataSource with ModuleFactory index 1. It
@@ -503,7 +502,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // created-at-start.
                 val module = o as Module
                 val identifyDefinition = ModuleFactory(7)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val brandDefinition = com.google.android.filament.utils.a.g(
@@ -537,7 +536,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, OnlineCertRepository::class, null, onlineCertDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(onlineCertFactory)
                 }
@@ -638,7 +637,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // lifetime, so nothing is prepared at start.
                 val module = o as Module
                 val repoTagDefinition = ModuleFactory(20)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val infoProviderDefinition = com.google.android.filament.utils.a.g(
@@ -695,14 +694,14 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // restart at 0.
                 val module = o as Module
                 val messageDefinition = ModuleFactory(26)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val messageFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, ProtocolMessage::class, null, messageDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (module._createdAtStart) {
+                if (DiUtils.isCreatedAtStart(module)) {
                     module.prepareForCreationAtStart(messageFactory)
                 }
                 KoinDefinition(module, messageFactory)
@@ -770,7 +769,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // and ends with the SellerOrderManager singleton. The out-of-order 5 and 6 are
                 // tied to the types that consume them, so they must stay with those types.
                 val sellerApplyDefinition = DefinitionDispatcher(4)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val erpDefinition = com.google.android.filament.utils.a.h(
@@ -826,7 +825,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, ProtocolEvent::class, null, protocolEventDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolEventFactory)
                 }
@@ -889,7 +888,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // created-at-start. The created-at-start flag is read once, after the first
                 // singleton, and reused afterwards.
                 val memoryDefinition = DefinitionDispatcher(16)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val memoryCacheDefinition = com.google.android.filament.utils.a.h(
@@ -947,7 +946,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     BeanDefinition(rootQualifier, ProtocolResponse::class, null, protocolResponseDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module._createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolResponseFactory)
                 }

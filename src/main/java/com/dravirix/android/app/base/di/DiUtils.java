@@ -51,6 +51,8 @@ import app.net.ResultListener;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -294,5 +296,18 @@ public abstract class DiUtils {
             SingleInstanceFactory instanceFactory, int index) {
         new KoinDefinition(moduleDeclaration, instanceFactory);
         return new MineDiFactory(index);
+    }
+
+    /**
+     * The qualifier Koin keys root-scope definitions on; Koin keeps it from Kotlin code outside
+     * Koin, so the module definitions read it here.
+     */
+    public static Qualifier rootScopeQualifier() {
+        return ScopeRegistry.Companion.getRootScopeQualifier();
+    }
+
+    /** Whether the module was declared created-at-start, read for the same reason. */
+    public static boolean isCreatedAtStart(Module module) {
+        return module.get_createdAtStart();
     }
 }
