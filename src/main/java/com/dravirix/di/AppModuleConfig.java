@@ -12,6 +12,7 @@ import com.dravirix.MainActivity;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.datastore.di.CoreModuleDefinition;
 import com.dravirix.debug.DebugV2Activity;
@@ -24,7 +25,6 @@ import com.dravirix.network.NetworkStateManager;
 import com.dravirix.network.StateHolder;
 import app.meta.ComponentRegistry;
 import config.ConfigRepository;
-import helpers.JsonUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -32,23 +32,18 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lang.Result;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import kotlin.ResultKt;
 import org.koin.core.module.Module;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.context.GlobalContext;
-import app.startup.AppHelper;
 
 @ComponentRegistry
 public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void initialize(Context context, Application application) {
-        JsonUtils.attachBaseContext(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -67,9 +62,8 @@ public final class AppModuleConfig implements AppIntegration {
             if (stateholder != null) {
                 com.blankj.utilcode.util.v0_2.e(new com.blankj.utilcode.util.k_2(receiver, stateholder, 1));
             }
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(ResultKt.createFailure(th));
+            // As with runCatching, a failure to register is dropped.
         }
     }
 
@@ -81,7 +75,7 @@ public final class AppModuleConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void setupDi(BaseApplication app, AppApiConfig baseAppConfig) {
-        JsonUtils.setupDi(app, baseAppConfig);
+        IntegrationDefaults.setupDi(app, baseAppConfig);
         baseAppConfig.setBaseUrl("https://api.app-backend.example");
         baseAppConfig.getBeforeRequestInterceptor().add(new RequestLogInterceptor());
         baseAppConfig.getAfterRequestInterceptor().add(new NetworkLogger());
@@ -105,9 +99,8 @@ public final class AppModuleConfig implements AppIntegration {
             if (stateholder != null) {
                 com.blankj.utilcode.util.v0_2.e(new com.blankj.utilcode.util.k_2(receiver, stateholder, 0));
             }
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(ResultKt.createFailure(th));
+            // As with runCatching, a failure to register is dropped.
         }
         BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowLambda(null));
         AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
@@ -146,7 +139,7 @@ public final class AppModuleConfig implements AppIntegration {
             ContextUtils.startActivity(context, intent2);
             return true;
         }
-        JsonUtils.openUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 

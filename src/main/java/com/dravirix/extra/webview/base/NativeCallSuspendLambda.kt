@@ -1,4 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.extra.webview.base
+
+import org.koin.core.context.GlobalContext
 
 import androidx.lifecycle.ViewModelProvider
 import com.dravirix.core.data.model.WebAccessTokenResp
@@ -17,7 +21,6 @@ import kotlinx.serialization.decodeFromString
 import org.koin.core.registry.ScopeRegistry
 import result.Error
 import result.Success
-import app.startup.AppHelper
 
 internal suspend fun nativeCall(
     params: String?,
@@ -37,7 +40,7 @@ internal suspend fun nativeCall(
     val viewModel = ViewModelProvider(activity).get(WebPageViewModel::class.java)
     val userRepo = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        UserRepoLazy((AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope, null, null)
+        UserRepoLazy(GlobalContext.get().scopeRegistry.rootScope, null, null)
     )
     // The same resolved instance is cast to both UserDataSource and UserInfoRepositoryImpl, so it
     // must implement both.

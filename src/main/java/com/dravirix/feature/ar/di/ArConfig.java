@@ -10,25 +10,25 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.ar.ArSdkManager;
 import com.dravirix.feature.ar.ArStateAccessor;
 import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity;
 import com.dravirix.feature.ar.childfeat.arwatch.ARActivity;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
-import appconfig.JsonUtils;
 
 import jalsarix.ContextUtils;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
-import toast.ToastUtils;
+import reflect.proxy.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dimodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * App integration of the AR feature: startup hooks, DI setup and deep-link routing.
@@ -38,7 +38,7 @@ public final class ArConfig implements AppIntegration {
 
     @Override
     public void initialize(Context context, Application application) {
-        JsonUtils.initialize(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ArConfig implements AppIntegration {
 
     @Override
     public void setupDi(BaseApplication app, AppApiConfig env) {
-        JsonUtils.setupDi(app, env);
+        IntegrationDefaults.setupDi(app, env);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ArConfig implements AppIntegration {
             ContextUtils.startActivity(context, uri, ArModeListActivity.class);
             return true;
         } else if (!Intrinsics.areEqual(schemeHost, "/virtual/ar")) {
-            JsonUtils.handleDeepLink(context, uri);
+            IntegrationDefaults.handleDeepLink(context, uri);
             return false;
         } else if (android.os.Build.VERSION.SDK_INT < 28) {
             ToastUtils.showToast(R.string.timez_not_support_ar_preview_toast);
@@ -96,17 +96,17 @@ public final class ArConfig implements AppIntegration {
     }
 
     @Override
-    public ModuleDeclaration createSettings(BaseApplication application) {
+    public Module createSettings(BaseApplication application) {
         // Module number 12 selects the DI declarations that are applied to this settings module.
         DiModuleLambda module = new DiModuleLambda(12);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         module.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public l2_2 createStateFlow(Application application) {
-        return JsonUtils.createStateFlow(application);
+    public Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.shlogin.sdk.SytaRexManager;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.config.AppConfig2;
 import com.dravirix.core.data.model.local.AppBuildConfig;
@@ -27,15 +28,14 @@ import com.dravirix.feature.login.help.RcServiceResolver;
 
 import jalsarix.ContextUtils;
 
-import defaults.JsonUtils;
+import util.JsonUtils;
 
 import ext.ExtensionsKt;
 
 import java.util.List;
 
-import koinmodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.n_2;
 
@@ -46,7 +46,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -54,6 +54,7 @@ import kotlin.LazyKt;
 import loginstatus.OneKeyStatusListener;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 
 import app.meta.ComponentRegistry;
 
@@ -66,7 +67,6 @@ import app.state.CompositeDispatcher;
 import app.state.Dispatcher;
 import app.state.HandlerLookup;
 
-import startup.AppHelper;
 
 /**
  * Login feature's hook into app startup and routing. Most lifecycle callbacks only null-check
@@ -76,19 +76,19 @@ import startup.AppHelper;
 public final class LoginConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void attachContext(Context base, Application app) {
-        JsonUtils.attachContext(base, app);
+    public void initialize(Context base, Application app) {
+        IntegrationDefaults.initialize(base, app);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public ModuleDeclaration createInterceptor(BaseApplication app) {
+    public Module createSettings(BaseApplication app) {
         // This integration contributes no interceptor module, so callers always get null here.
         return null;
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public l2_2 createStatusFlow(Application app) {
-        return JsonUtils.createStatusFlow(app);
+    public Flow createStateFlow(Application app) {
+        return IntegrationDefaults.createStateFlow(app);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -99,8 +99,8 @@ public final class LoginConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void initModules(BaseApplication app, AppApiConfig appApiConfig) {
-        JsonUtils.initModules(app, appApiConfig);
+    public void setupDi(BaseApplication app, AppApiConfig appApiConfig) {
+        IntegrationDefaults.setupDi(app, appApiConfig);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -109,24 +109,23 @@ public final class LoginConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void onCreate(Application app) {
+    public void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void onTerminate(BaseApplication app) {
+    public void onAppStart(BaseApplication app) {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public void initLogin(BaseApplication app) {
+    public void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.KoinAppInstance;
         // Remote config and build config are resolved from the Koin root scope on the first
         // getValue call, which happens right below.
-        Scope rcScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        Scope rcScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy rcService = LazyKt.lazy(lazyThreadSafetyMode, new RcServiceProvider(rcScope, null, null));
-        Scope buildConfigScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+        Scope buildConfigScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy appBuildConfig = LazyKt.lazy(lazyThreadSafetyMode, new LocalModelProvider(buildConfigScope, null, null));
         HandlerLookup handlerLookup = ActiveDispatcherHolder.Companion;
         // WeChat is at index 0 and Weibo at index 1, and the list handed to CompositeDispatcher
@@ -163,24 +162,24 @@ public final class LoginConfig implements AppIntegration {
         // init the SDK if the flag turns true later.
         if ((Boolean) LoginTokenHandler.deferredState.getValue()) {
             LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.NONE;
-            Scope resolverScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
+            Scope resolverScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy rcServiceResolver = LazyKt.lazy(lazyThreadSafetyMode2, new RcServiceResolver(resolverScope, null, null));
             SytaRexManager.getInstance().init(app, (String) ((AppConfig2) rcServiceResolver.getValue()).tencentSytaRexAppId.getValue(), new OneKeyInitListener());
         }
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public boolean handleRouteUri(Context context, String method, Uri uri, Bundle bundle) {
+    public boolean handleDeepLink(Context context, String method, Uri uri, Bundle bundle) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         // A null method also lands here. The uri goes to JsonUtils, and false reports the route as
         // not taken by login.
         if (!Intrinsics.areEqual(method, "/login")) {
-            JsonUtils.handleRouteUri(context, uri);
+            IntegrationDefaults.handleDeepLink(context, uri);
             return false;
         }
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CommonActivity activity = null;
         // A logged-in user gets true and no page is opened.
         if (ExtensionsKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(rootScope, null, null)).getValue())) {

@@ -10,15 +10,15 @@ import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
-import helper.JsonUtils;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import koinmodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 
@@ -29,7 +29,7 @@ import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 public final class SelectWatchConfig implements AppIntegration {
     @Override
     public final void initialize(final Context context, final Application app) {
-        JsonUtils.initialize(context, app);
+        IntegrationDefaults.initialize(context, app);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SelectWatchConfig implements AppIntegration {
 
     @Override
     public final void setupDi(final BaseApplication app, AppApiConfig config) {
-        JsonUtils.setupDi(app, config);
+        IntegrationDefaults.setupDi(app, config);
     }
 
     @Override
@@ -61,22 +61,22 @@ public final class SelectWatchConfig implements AppIntegration {
 
     @Override
     public final boolean handleDeepLink(final Context context, final String url, final Uri uri, final Bundle bundle) {
-        JsonUtils.handleDeepLink(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
     @Override
-    public final ModuleDeclaration createSettings(final BaseApplication app) {
+    public final Module createSettings(final BaseApplication app) {
         // Builds the Koin module declaration through dispatch case 13 of ModuleDispatchFunction.
         ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(13);
-        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        Module moduleDeclaration = new Module(false);
         moduleDispatchFunction.invoke(moduleDeclaration);
         return moduleDeclaration;
     }
 
     @Override
-    public final l2_2 createStateFlow(final Application app) {
-        return JsonUtils.createStateFlow(app);
+    public final Flow createStateFlow(final Application app) {
+        return IntegrationDefaults.createStateFlow(app);
     }
 
     @Override

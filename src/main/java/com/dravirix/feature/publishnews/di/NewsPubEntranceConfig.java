@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.repo.news.PostPublishing;
 import com.dravirix.core.data.repo.post.PostRepository2;
 import com.dravirix.core.designsystem.R;
@@ -19,22 +20,21 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActi
 
 import jalsarix.ContextUtils;
 
-import helpers.JsonUtils;
+import util.JsonUtils;
 
-import koinaccess.KoinAccess;
 
-import koinmodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import org.koin.core.registry.ScopeRegistry;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
 
 import kotlin.LazyThreadSafetyMode;
@@ -43,7 +43,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class NewsPubEntranceConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void initialize(Context base, Application app) {
-        JsonUtils.defaultInitialize(base, app);
+        IntegrationDefaults.initialize(base, app);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -60,7 +60,7 @@ public final class NewsPubEntranceConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        JsonUtils.defaultSetupDi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -92,12 +92,12 @@ public final class NewsPubEntranceConfig implements AppIntegration {
                     // Resolves the post repository lazily from the root Koin scope each time this
                     // route is hit.
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.getKoin().scopeRegistry).getRootScope();
+                    Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // only one news post may be publishing at a time
                     if (((PostRepository2) LazyKt.lazy(mode, new PostRepoProvider(rootScope, null, null)).getValue()).getPublishState().getValue() instanceof PostPublishing) {
                         // A publish already in progress swallows the link: true is returned so no
                         // other handler runs and no second publish screen opens.
-                        JsonUtils.logInfo("==============资讯发布中，不能同时发布多个资讯===============", null, 6);
+                        JsonUtils.logInfo("==============资讯发布中，不能同时发布多个资讯===============");
                         return true;
                     }
                     // The activity is looked up before starting the new screen so the bottom
@@ -117,23 +117,23 @@ public final class NewsPubEntranceConfig implements AppIntegration {
         }
         // Only reached for unmatched or null paths; returning false tells the caller this
         // integration did not handle the link.
-        JsonUtils.defaultHandleDeepLink(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication application) {
+    public final Module createSettings(BaseApplication application) {
         // Builds a fresh settings module each call and fills it through the dispatch function with
         // selector 1.
         ModuleDispatchFunction moduleFunction = new ModuleDispatchFunction(1);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         moduleFunction.invoke(module);
         return module;
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final l2_2 createStateFlow(Application application) {
-        return JsonUtils.defaultCreateStateFlow(application);
+    public final Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

@@ -9,21 +9,22 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.user.childfeature.postlink.PostLinkActivity;
 import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity;
 
-import registry.ComponentRegistry;
+import app.meta.ComponentRegistry;
 
-import utils.JsonUtils;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import jalsarix.ContextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dimodule.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Registered as an app integration; each lifecycle hook below is called by the host, and the no-op
@@ -33,7 +34,7 @@ import dimodule.ModuleDeclaration;
 public final class UserModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void initialize(Context context, Application application) {
-        JsonUtils.defaultInitialize(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class UserModuleConfig implements AppIntegration {
 
     @Override
     public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        JsonUtils.defaultSetupDi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class UserModuleConfig implements AppIntegration {
         } else {
             // Unmatched routes go to the default handler and report false, so the caller knows
             // this module did not open a screen.
-            JsonUtils.defaultHandleDeepLink(context, uri);
+            IntegrationDefaults.handleDeepLink(context, uri);
             return false;
         }
         // Reached only after one of the two known routes started its activity.
@@ -83,18 +84,18 @@ public final class UserModuleConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final ModuleDeclaration createSettings(BaseApplication baseApplication) {
+    public final Module createSettings(BaseApplication baseApplication) {
         // The dispatch function fills the new declaration in place; the declaration is returned
         // only after invoke has run on it.
         ModuleDispatchFunction declaration = new ModuleDispatchFunction(9);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         return module;
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public final StateFlow createStateFlow(Application application) {
-        return JsonUtils.defaultCreateStateFlow(application);
+    public final Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // android.content.ComponentCallbacks

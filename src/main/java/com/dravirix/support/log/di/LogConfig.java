@@ -12,15 +12,14 @@ import com.dianping.logan.b_2;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.config.AppConfig2;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.umeng.analytics.MobclickAgent;
 
-import app.startup.AppHelper;
 import app.meta.ComponentRegistry;
 
-import j3.IntegrationDefaults;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -30,12 +29,13 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.text.Charsets;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 
 import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 
 @ComponentRegistry
 public final class LogConfig implements AppIntegration {
@@ -47,7 +47,7 @@ public final class LogConfig implements AppIntegration {
 
     @Override
     public final void initialize(Context context, Application application) {
-        IntegrationDefaults.attachBaseContext(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class LogConfig implements AppIntegration {
 
     @Override
     public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        IntegrationDefaults.configureApi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class LogConfig implements AppIntegration {
 
     @Override
     public final boolean handleDeepLink(Context context, String route, Uri uri, Bundle bundle) {
-        IntegrationDefaults.handleUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -88,7 +88,7 @@ public final class LogConfig implements AppIntegration {
     }
 
     @Override
-    public final StateFlow createStateFlow(Application application) {
+    public final Flow createStateFlow(Application application) {
         String str;
         File externalFilesDir = application.getExternalFilesDir(null);
         if (externalFilesDir != null) {
@@ -101,10 +101,9 @@ public final class LogConfig implements AppIntegration {
         // SYNCHRONIZED, so each lazy resolves once even though getValue is called several times
         // below.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.instance;
-        Scope scope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new BuildConfigInject(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigInject(scope2, null, null));
         // Debug builds use a fixed 16-character string instead of the configured logEncryptKey and
         // logEncryptIv; in UTF-8 that is 16 bytes.
@@ -145,7 +144,7 @@ public final class LogConfig implements AppIntegration {
         // Takes the same debug flag that chose the fixed strings above.
         vk.c_2.k = ((AppBuildConfig) lazy.getValue()).debug;
         vk.c_2.i = new androidx.constraintlayout.core.state.a(21);
-        return IntegrationDefaults.initialize(application);
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override

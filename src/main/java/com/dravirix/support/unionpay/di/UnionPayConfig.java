@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper;
 import com.dravirix.support.unionpay.helper.UnionPayHelperFlow;
@@ -16,13 +17,13 @@ import com.dravirix.support.unionpay.helper.UnionPayHelperFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.module.Module;
 
 import app.meta.ComponentRegistry;
 
-import utils.JsonUtils;
 
 /**
  * Integration hooks for this module; most lifecycle callbacks are left empty on purpose.
@@ -42,12 +43,12 @@ public final class UnionPayConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
-        JsonUtils.setupDi(baseApplication, appApiConfig);
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void initialize(Context context, Application application) {
-        JsonUtils.initialize(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -66,8 +67,8 @@ public final class UnionPayConfig implements AppIntegration {
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
-    public StateFlow createStateFlow(Application application) {
-        return JsonUtils.createStateFlow(application);
+    public Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -81,7 +82,7 @@ public final class UnionPayConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public boolean handleDeepLink(Context context, String str, Uri uri, Bundle bundle) {
-        JsonUtils.handleDeepLink(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 }

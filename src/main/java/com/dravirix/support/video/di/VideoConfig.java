@@ -9,12 +9,12 @@ import android.os.Bundle;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 
-import defaults.JsonUtils;
 
-import org.koin.core.registry.ScopeRegistry;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.LazyKt;
@@ -22,10 +22,10 @@ import kotlin.LazyKt;
 import org.koin.core.module.Module;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 
 import app.meta.ComponentRegistry;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,7 +39,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager;
 public final class VideoConfig implements AppIntegration {
     @Override
     public final void initialize(Context context, Application app) {
-        JsonUtils.onAttach(context, app);
+        IntegrationDefaults.initialize(context, app);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class VideoConfig implements AppIntegration {
 
     @Override
     public final void setupDi(BaseApplication application, AppApiConfig appApiConfig) {
-        JsonUtils.configure(application, appApiConfig);
+        IntegrationDefaults.setupDi(application, appApiConfig);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class VideoConfig implements AppIntegration {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The Koin root scope must already be started before onCreate runs, because the build
         // config is resolved from it here.
-        Scope rootScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoin().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // build config is resolved lazily from the root Koin scope
         Lazy buildConfig = LazyKt.lazy(mode, new BuildConfigProvider(rootScope, null, null));
         // Logging follows the debug flag of the app build config, so release builds log nothing
@@ -80,7 +80,7 @@ public final class VideoConfig implements AppIntegration {
 
     @Override
     public final boolean handleDeepLink(Context context, String statusBarColor, Uri icon, Bundle actionBarColor) {
-        JsonUtils.handleRoute(context, icon);
+        IntegrationDefaults.handleDeepLink(context, icon);
         // Routing is delegated to JsonUtils with only the Uri, and the result is always false.
         return false;
     }
@@ -92,8 +92,8 @@ public final class VideoConfig implements AppIntegration {
     }
 
     @Override
-    public final StateFlow createStateFlow(Application app) {
-        return JsonUtils.activityFlow(app);
+    public final Flow createStateFlow(Application app) {
+        return IntegrationDefaults.createStateFlow(app);
     }
 
     @Override

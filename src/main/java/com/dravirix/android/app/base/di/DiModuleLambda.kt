@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.android.app.base.di
 
 import aiprice.IAiPriceRepo
@@ -9,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.dravirix.android.app.base.router.RouteHandler
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import com.dravirix.android.app.base.di.DataModuleDefinitions
+import com.dravirix.core.data.di.DataModuleDefinition
 import com.dravirix.core.data.model.local.HomeItem
 import com.dravirix.core.data.model.local.HomeModuleType
 import com.dravirix.core.data.model.local.MediaData
@@ -20,11 +22,11 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.repo.coupon.CouponSource
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.core.data.repo.post.PostRepo
-import com.dravirix.core.data.repo.security.repo.AdCacheManager
 import com.dravirix.core.data.repo.sns.SnsRepo
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView
 import com.dravirix.core.designsystem.components.pagelistview.RefreshLoadStateObserver
 import com.dravirix.core.locale.di.LocaleConfig
+import com.dravirix.di.AdDisplayManager
 import com.dravirix.di.ImageLoadHelper
 import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionDataSource
 import com.dravirix.feature.discovery.childfeature.marketindex.MarketIndexActivity
@@ -78,15 +80,14 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaint
 import com.dravirix.feature.mine.data.repo.memory.MemoryCacheRepo
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo
 import com.dravirix.feature.mine.data.repo.net.MyWatchPlaceholder
-import com.dravirix.feature.mine.di.MineDefinitions
 import com.dravirix.feature.mine.ui.fragment.PagingListView
 import compress.CompressBuilder
 import compress.CompressFormatStep
 import compress.DefaultCompressStep
 import org.koin.core.definition.BeanDefinition
-import definition.DefinitionBinding
-import app.di2.Lifetime
-import featuredi.FeatureDefinitions
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
+import di.factory.ModuleFactory
 import featuredi.ModuleFactoryBinder
 import fetch.FetchStub
 import identifyservice.IdentifyEntryPointHost
@@ -98,7 +99,7 @@ import com.dravirix.android.app.base.integration.ApplicationLifecycle
 import listener.ItemClickListener
 import localeprovider.LocaleProvider
 import localesource.LocaleDataSource
-import malldi.MallDefinitions
+import mall.wiring.DefinitionDispatcher
 import com.dravirix.feature.mine.di.MineDiFactory
 import org.koin.core.module.Module
 import okhttp3.OkHttpClient
@@ -138,59 +139,59 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
             0 -> {
                 val module = o as Module
                 val gsonDefinition = BaseModuleDefinitions(0)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 // All definitions in this branch share one qualifier, one lifetime and one empty
                 // list of secondary types. Each registration is keyed only by its primary class.
-                val gsonFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, Gson::class, gsonDefinition, singleton, secondaryTypes), module
+                val gsonFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, Gson::class, null, gsonDefinition, singleton, secondaryTypes), module
                 )
                 // The flag is read once and reused for every registration below. When the module
                 // is marked created-at-start, each singleton is queued for eager creation before
                 // it is bound.
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(gsonFactory)
                 }
                 // The binding result is discarded. The call is made only for its effect of
                 // attaching the factory to the module.
-                DefinitionBinding(module, gsonFactory)
+                KoinDefinition(module, gsonFactory)
                 val responseDefinition = BaseModuleDefinitions(1)
                 // Uses the same createSingle, prepare-for-start and bind sequence as the Gson
                 // entry above. Only the bound type and the definition index change.
-                val responseFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ResponseHandler::class, responseDefinition, singleton, secondaryTypes),
+                val responseFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ResponseHandler::class, null, responseDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(responseFactory)
                 }
-                DefinitionBinding(module, responseFactory)
+                KoinDefinition(module, responseFactory)
                 val routeDefinition = BaseModuleDefinitions(2)
-                val routeFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, RouteHandler::class, routeDefinition, singleton, secondaryTypes), module
+                val routeFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, RouteHandler::class, null, routeDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(routeFactory)
                 }
-                DefinitionBinding(module, routeFactory)
+                KoinDefinition(module, routeFactory)
                 val clientDefinition = BaseModuleDefinitions(3)
-                val clientFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, OkHttpClient::class, clientDefinition, singleton, secondaryTypes), module
+                val clientFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, OkHttpClient::class, null, clientDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(clientFactory)
                 }
-                DefinitionBinding(module, clientFactory)
+                KoinDefinition(module, clientFactory)
                 val retrofitDefinition = BaseModuleDefinitions(4)
-                val retrofitFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, Retrofit::class, retrofitDefinition, singleton, secondaryTypes), module
+                val retrofitFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, Retrofit::class, null, retrofitDefinition, singleton, secondaryTypes), module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(retrofitFactory)
                 }
-                DefinitionBinding(module, retrofitFactory)
+                KoinDefinition(module, retrofitFactory)
                 unit
             }
             1 -> {
@@ -223,17 +224,17 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // 5. It is queued for eager creation only when the module is created-at-start.
                 val module = o as Module
                 val requestDefinition = BaseModuleDefinitions(5)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val requestFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ApiRequestFactory::class, requestDefinition, singleton, secondaryTypes),
+                val requestFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ApiRequestFactory::class, null, requestDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (module.createdAtStart) {
+                if (DiUtils.isCreatedAtStart(module)) {
                     module.prepareForCreationAtStart(requestFactory)
                 }
-                DefinitionBinding(module, requestFactory)
+                KoinDefinition(module, requestFactory)
                 unit
             }
             4 -> {
@@ -268,38 +269,38 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
             8 -> {
                 val module = o as Module
                 // Registers three root singletons: IPopsicleRepo, IAiPriceRepo and ISensorsRepo.
-                // They use DataModuleDefinitions indices 10, 11 and 12.
-                val popsicleDefinition = DataModuleDefinitions(10)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                // They use DataModuleDefinition indices 10, 11 and 12.
+                val popsicleDefinition = DataModuleDefinition(10)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val popsicleFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, IPopsicleRepo::class, popsicleDefinition, singleton, secondaryTypes),
+                val popsicleFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, IPopsicleRepo::class, null, popsicleDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(popsicleFactory)
                 }
-                DefinitionBinding(module, popsicleFactory)
-                val aiPriceDefinition = DataModuleDefinitions(11)
-                val aiPriceFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, IAiPriceRepo::class, aiPriceDefinition, singleton, secondaryTypes),
+                KoinDefinition(module, popsicleFactory)
+                val aiPriceDefinition = DataModuleDefinition(11)
+                val aiPriceFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, IAiPriceRepo::class, null, aiPriceDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(aiPriceFactory)
                 }
-                DefinitionBinding(module, aiPriceFactory)
-                val sensorsDefinition = DataModuleDefinitions(12)
-                val sensorsFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ISensorsRepo::class, sensorsDefinition, singleton, secondaryTypes),
+                KoinDefinition(module, aiPriceFactory)
+                val sensorsDefinition = DataModuleDefinition(12)
+                val sensorsFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ISensorsRepo::class, null, sensorsDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(sensorsFactory)
                 }
-                DefinitionBinding(module, sensorsFactory)
+                KoinDefinition(module, sensorsFactory)
                 unit
             }
             9 -> {
@@ -308,78 +309,78 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // do not use it.
                 val localeConfig = LocaleConfig.Companion
                 // Registers LocaleDataSource and then LocaleProvider as root singletons, from
-                // DataModuleDefinitions indices 13 and 14.
-                val localeDataDefinition = DataModuleDefinitions(13)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                // DataModuleDefinition indices 13 and 14.
+                val localeDataDefinition = DataModuleDefinition(13)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val localeDataFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, LocaleDataSource::class, localeDataDefinition, singleton, secondaryTypes),
+                val localeDataFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, LocaleDataSource::class, null, localeDataDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(localeDataFactory)
                 }
-                DefinitionBinding(module, localeDataFactory)
-                val localeProviderDefinition = DataModuleDefinitions(14)
-                val localeProviderFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, LocaleProvider::class, localeProviderDefinition, singleton, secondaryTypes),
+                KoinDefinition(module, localeDataFactory)
+                val localeProviderDefinition = DataModuleDefinition(14)
+                val localeProviderFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, LocaleProvider::class, null, localeProviderDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(localeProviderFactory)
                 }
-                DefinitionBinding(module, localeProviderFactory)
+                KoinDefinition(module, localeProviderFactory)
                 unit
             }
             10 -> {
                 // These two are factory-lifetime registrations: a new instance is made per lookup.
                 // So there is no created-at-start step here, unlike the singleton branches.
                 val module = o as Module
-                val imageLoadDefinition = DataModuleDefinitions(27)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val imageLoadDefinition = DataModuleDefinition(27)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val imageLoadFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, ImageLoadHelper::class, imageLoadDefinition, factory, secondaryTypes),
+                val imageLoadFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, ImageLoadHelper::class, null, imageLoadDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, imageLoadFactory)
-                val lifecycleDefinition = DataModuleDefinitions(28)
-                val lifecycleFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, ApplicationLifecycle::class, lifecycleDefinition, factory, secondaryTypes),
+                KoinDefinition(module, imageLoadFactory)
+                val lifecycleDefinition = DataModuleDefinition(28)
+                val lifecycleFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, ApplicationLifecycle::class, null, lifecycleDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, lifecycleFactory)
+                KoinDefinition(module, lifecycleFactory)
                 unit
             }
             11 -> {
                 val module = o as Module
-                // AppService is registered with factory lifetime from DataModuleDefinitions index
+                // AppService is registered with factory lifetime from DataModuleDefinition index
                 // 29, so each request gets its own instance.
-                val serviceDefinition = DataModuleDefinitions(29)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val serviceDefinition = DataModuleDefinition(29)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val serviceFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, AppService::class, serviceDefinition, factory, secondaryTypes), module
+                val serviceFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, AppService::class, null, serviceDefinition, factory, secondaryTypes), module
                 )
-                DefinitionBinding(module, serviceFactory)
+                KoinDefinition(module, serviceFactory)
                 unit
             }
             12 -> {
                 val module = o as Module
-                // ModuleFactoryBinder uses FeatureDefinitions index 0 with factory lifetime.
-                val binderDefinition = FeatureDefinitions(0)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                // ModuleFactoryBinder uses ModuleFactory index 0 with factory lifetime.
+                val binderDefinition = ModuleFactory(0)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val binderFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, ModuleFactoryBinder::class, binderDefinition, factory, secondaryTypes),
+                val binderFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, ModuleFactoryBinder::class, null, binderDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, binderFactory)
+                KoinDefinition(module, binderFactory)
                 unit
             }
             13 -> {
@@ -431,59 +432,59 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // produced by the previous step. The order of the calls decides which definition
                 // each type receives.
                 val module = o as Module
-                val recognitionDefinition = FeatureDefinitions(1)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val recognitionDefinition = ModuleFactory(1)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                // The first step binds AiRecognitionDataSource with FeatureDefinitions index 1. It
+                // The first step binds AiRecognitionDataSource with ModuleFactory index 1. It
                 // then yields index 2, which the next line uses for MarketIndexRepository.
                 val marketIndexDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, AiRecognitionDataSource::class, recognitionDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, AiRecognitionDataSource::class, null, recognitionDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
                 )
                 val marketIndexConstantsDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MarketIndexRepository::class, marketIndexDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MarketIndexRepository::class, null, marketIndexDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
                 val launcherDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, marketIndexConstantsDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, null, marketIndexConstantsDefinition, factory, secondaryTypes),
                         module
                     ),
                     4
                 )
                 val timeSyncDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, AiRecognitionLauncher::class, launcherDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, AiRecognitionLauncher::class, null, launcherDefinition, factory, secondaryTypes),
                         module
                     ),
                     5
                 )
                 val discoveryDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, TimeSyncRepository::class, timeSyncDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, TimeSyncRepository::class, null, timeSyncDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
                 // The last type in the chain is bound directly with DefinitionBinding, because no
                 // further definition is needed.
-                val discoveryFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, DiscoveryRepoHolder::class, discoveryDefinition, factory, secondaryTypes),
+                val discoveryFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, DiscoveryRepoHolder::class, null, discoveryDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, discoveryFactory)
+                KoinDefinition(module, discoveryFactory)
                 unit
             }
             20 -> {
@@ -500,84 +501,84 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // chain as singletons. They are prepared for eager creation when the module is
                 // created-at-start.
                 val module = o as Module
-                val identifyDefinition = FeatureDefinitions(7)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val identifyDefinition = ModuleFactory(7)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val brandDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, identifyDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, null, identifyDefinition, factory, secondaryTypes),
                         module
                     ),
                     11
                 )
                 val seriesDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, BrandRemoteSource::class, brandDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, BrandRemoteSource::class, null, brandDefinition, factory, secondaryTypes),
                         module
                     ),
                     12
                 )
                 val onlineCertDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SeriesRepository::class, seriesDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SeriesRepository::class, null, seriesDefinition, factory, secondaryTypes),
                         module
                     ),
                     13
                 )
-                val singleton = Lifetime.Singleton
+                val singleton = Kind.Singleton
                 // A singleton cannot be fed through g here, so it is bound on its own. The next
-                // factory starts a fresh chain from FeatureDefinitions index 14.
-                val onlineCertFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, OnlineCertRepository::class, onlineCertDefinition, singleton, secondaryTypes),
+                // factory starts a fresh chain from ModuleFactory index 14.
+                val onlineCertFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, OnlineCertRepository::class, null, onlineCertDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(onlineCertFactory)
                 }
-                DefinitionBinding(module, onlineCertFactory)
-                val entryPointHostDefinition = FeatureDefinitions(14)
+                KoinDefinition(module, onlineCertFactory)
+                val entryPointHostDefinition = ModuleFactory(14)
                 val entryPointDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, entryPointHostDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, null, entryPointHostDefinition, factory, secondaryTypes),
                         module
                     ),
                     15
                 )
-                val entryPointFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, IdentifyEntryPoint::class, entryPointDefinition, singleton, secondaryTypes),
+                val entryPointFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, IdentifyEntryPoint::class, null, entryPointDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(entryPointFactory)
                 }
-                DefinitionBinding(module, entryPointFactory)
-                val circleDefinition = FeatureDefinitions(16)
+                KoinDefinition(module, entryPointFactory)
+                val circleDefinition = ModuleFactory(16)
                 val certTypeDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyCircleRepository::class, circleDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyCircleRepository::class, null, circleDefinition, factory, secondaryTypes),
                         module
                     ),
                     17
                 )
                 val certOrderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CertTypeRepo::class, certTypeDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CertTypeRepo::class, null, certTypeDefinition, factory, secondaryTypes),
                         module
                     ),
                     18
                 )
                 val orderExpressDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, certOrderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, null, certOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     19
@@ -587,36 +588,36 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // CustomerServiceLoader.
                 val identifyServiceDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, OrderExpressRepository::class, orderExpressDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, OrderExpressRepository::class, null, orderExpressDefinition, factory, secondaryTypes),
                         module
                     ),
                     8
                 )
                 val customerServiceDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdentifyService::class, identifyServiceDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyService::class, null, identifyServiceDefinition, factory, secondaryTypes),
                         module
                     ),
                     9
                 )
-                val customerServiceFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, CustomerServiceLoader::class, customerServiceDefinition, singleton, secondaryTypes),
+                val customerServiceFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, CustomerServiceLoader::class, null, customerServiceDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(customerServiceFactory)
                 }
-                DefinitionBinding(module, customerServiceFactory)
+                KoinDefinition(module, customerServiceFactory)
                 // StoreCertPublishRepository is the last entry, registered on its own with
-                // FeatureDefinitions index 10.
-                val storeCertDefinition = FeatureDefinitions(10)
-                val storeCertFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, StoreCertPublishRepository::class, storeCertDefinition, factory, secondaryTypes),
+                // ModuleFactory index 10.
+                val storeCertDefinition = ModuleFactory(10)
+                val storeCertFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, StoreCertPublishRepository::class, null, storeCertDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, storeCertFactory)
+                KoinDefinition(module, storeCertFactory)
                 unit
             }
             22 -> {
@@ -632,133 +633,133 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 if (view is PostNavigator) view else null
             }
             24 -> {
-                // Factory chain over FeatureDefinitions indices 20 to 25. Every type gets factory
+                // Factory chain over ModuleFactory indices 20 to 25. Every type gets factory
                 // lifetime, so nothing is prepared at start.
                 val module = o as Module
-                val repoTagDefinition = FeatureDefinitions(20)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val repoTagDefinition = ModuleFactory(20)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val infoProviderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, RepoTag::class, repoTagDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes),
                         module
                     ),
                     21
                 )
                 val postRepoDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, InfoRepoProvider::class, infoProviderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, InfoRepoProvider::class, null, infoProviderDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
                 )
                 val snsSearchDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, PostRepo::class, postRepoDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes),
                         module
                     ),
                     23
                 )
                 val snsMessageDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, snsSearchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes),
                         module
                     ),
                     24
                 )
                 val placeholderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SnsMsgRepoStub::class, snsMessageDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes),
                         module
                     ),
                     25
                 )
-                val placeholderFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, RepoPlaceholder::class, placeholderDefinition, factory, secondaryTypes),
+                val placeholderFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, RepoPlaceholder::class, null, placeholderDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, placeholderFactory)
+                KoinDefinition(module, placeholderFactory)
                 unit
             }
             25 -> {
-                // ProtocolMessage is registered first as a root singleton from FeatureDefinitions
+                // ProtocolMessage is registered first as a root singleton from ModuleFactory
                 // index 27. The mall chain then switches from g, for indices 27 to 29, to h, for
                 // indices 0 to 3. h appears to take the next group of definitions, so its indices
                 // restart at 0.
                 val module = o as Module
-                val messageDefinition = FeatureDefinitions(26)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val singleton = Lifetime.Singleton
+                val messageDefinition = ModuleFactory(26)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val messageFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ProtocolMessage::class, messageDefinition, singleton, secondaryTypes),
+                val messageFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ProtocolMessage::class, null, messageDefinition, singleton, secondaryTypes),
                     module
                 )
-                if (module.createdAtStart) {
+                if (DiUtils.isCreatedAtStart(module)) {
                     module.prepareForCreationAtStart(messageFactory)
                 }
-                DefinitionBinding(module, messageFactory)
-                val mallHomeDefinition = FeatureDefinitions(27)
-                val factory = Lifetime.Factory
+                KoinDefinition(module, messageFactory)
+                val mallHomeDefinition = ModuleFactory(27)
+                val factory = Kind.Factory
                 val brandMallDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MallHomeRepository::class, mallHomeDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MallHomeRepository::class, null, mallHomeDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
                 )
                 val confirmOrderDefinition = com.google.android.filament.utils.a.g(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MallRepoHolder::class, brandMallDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes),
                         module
                     ),
                     29
                 )
                 val wantedItemsDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ConfirmOrderRepository::class, confirmOrderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     0
                 )
                 val wantedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WantedItemRepoModule::class, wantedItemsDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes),
                         module
                     ),
                     1
                 )
                 val wantedOrderDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, PublishWantedRepo::class, wantedPublishDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PublishWantedRepo::class, null, wantedPublishDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
                 )
                 val buyingMatchDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WantedOrderRepository::class, wantedOrderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WantedOrderRepository::class, null, wantedOrderDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
-                val buyingMatchFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, buyingMatchDefinition, factory, secondaryTypes),
+                val buyingMatchFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, null, buyingMatchDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, buyingMatchFactory)
+                KoinDefinition(module, buyingMatchFactory)
                 unit
             }
             26 -> {
@@ -767,109 +768,109 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // singleton that ends that run. A fresh run then covers 13 to 15, then 5 and 6,
                 // and ends with the SellerOrderManager singleton. The out-of-order 5 and 6 are
                 // tied to the types that consume them, so they must stay with those types.
-                val sellerApplyDefinition = MallDefinitions(4)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val sellerApplyDefinition = DefinitionDispatcher(4)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val erpDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, IdCardOcrRepository::class, sellerApplyDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdCardOcrRepository::class, null, sellerApplyDefinition, factory, secondaryTypes),
                         module
                     ),
                     7
                 )
                 val goodsDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ErpMallRepoHolder::class, erpDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ErpMallRepoHolder::class, null, erpDefinition, factory, secondaryTypes),
                         module
                     ),
                     8
                 )
                 val accessoriesDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, GoodsRepository::class, goodsDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, GoodsRepository::class, null, goodsDefinition, factory, secondaryTypes),
                         module
                     ),
                     9
                 )
                 val netServiceDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, accessoriesDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, null, accessoriesDefinition, factory, secondaryTypes),
                         module
                     ),
                     10
                 )
                 val productManagerDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, NetServiceProvider::class, netServiceDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, NetServiceProvider::class, null, netServiceDefinition, factory, secondaryTypes),
                         module
                     ),
                     11
                 )
                 val protocolEventDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ProductManagerHolder::class, productManagerDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ProductManagerHolder::class, null, productManagerDefinition, factory, secondaryTypes),
                         module
                     ),
                     12
                 )
-                val singleton = Lifetime.Singleton
-                val protocolEventFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ProtocolEvent::class, protocolEventDefinition, singleton, secondaryTypes),
+                val singleton = Kind.Singleton
+                val protocolEventFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ProtocolEvent::class, null, protocolEventDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolEventFactory)
                 }
-                DefinitionBinding(module, protocolEventFactory)
-                val adCacheDefinition = MallDefinitions(13)
+                KoinDefinition(module, protocolEventFactory)
+                val adCacheDefinition = DefinitionDispatcher(13)
                 val sellerDataDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, AdCacheManager::class, adCacheDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, AdDisplayManager::class, null, adCacheDefinition, factory, secondaryTypes),
                         module
                     ),
                     14
                 )
                 val sellerDiDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SellerDataSource::class, sellerDataDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SellerDataSource::class, null, sellerDataDefinition, factory, secondaryTypes),
                         module
                     ),
                     15
                 )
                 val buyingRequestDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, SellerDiHolder::class, sellerDiDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SellerDiHolder::class, null, sellerDiDefinition, factory, secondaryTypes),
                         module
                     ),
                     5
                 )
                 val sellerOrderDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, BuyingRequestRepository::class, buyingRequestDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, BuyingRequestRepository::class, null, buyingRequestDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
-                val sellerOrderFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, SellerOrderManager::class, sellerOrderDefinition, singleton, secondaryTypes),
+                val sellerOrderFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, SellerOrderManager::class, null, sellerOrderDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(sellerOrderFactory)
                 }
-                DefinitionBinding(module, sellerOrderFactory)
+                KoinDefinition(module, sellerOrderFactory)
                 unit
             }
             27 -> {
@@ -886,14 +887,14 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // factories. Each of them is prepared at start when the module is
                 // created-at-start. The created-at-start flag is read once, after the first
                 // singleton, and reused afterwards.
-                val memoryDefinition = MallDefinitions(16)
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val factory = Lifetime.Factory
+                val memoryDefinition = DefinitionDispatcher(16)
+                val rootQualifier = DiUtils.rootScopeQualifier()
+                val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val memoryCacheDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MemoryRepo::class, memoryDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MemoryRepo::class, null, memoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     27
@@ -902,151 +903,151 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // as h index 0 in the mall branch.
                 val mineFactoryDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MemoryCacheRepo::class, memoryCacheDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MemoryCacheRepo::class, null, memoryCacheDefinition, factory, secondaryTypes),
                         module
                     ),
                     0
                 )
                 val messageHolderDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MineDiFactory::class, mineFactoryDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MineDiFactory::class, null, mineFactoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     1
                 )
                 val watchDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, EmptyMessageHolder::class, messageHolderDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, EmptyMessageHolder::class, null, messageHolderDefinition, factory, secondaryTypes),
                         module
                     ),
                     2
                 )
                 val myWatchDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WatchStub::class, watchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WatchStub::class, null, watchDefinition, factory, secondaryTypes),
                         module
                     ),
                     3
                 )
                 val protocolResponseDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MyWatchPlaceholder::class, myWatchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MyWatchPlaceholder::class, null, myWatchDefinition, factory, secondaryTypes),
                         module
                     ),
                     4
                 )
-                val singleton = Lifetime.Singleton
-                val protocolResponseFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, ProtocolResponse::class, protocolResponseDefinition, singleton, secondaryTypes),
+                val singleton = Kind.Singleton
+                val protocolResponseFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, ProtocolResponse::class, null, protocolResponseDefinition, singleton, secondaryTypes),
                     module
                 )
-                val createdAtStart = module.createdAtStart
+                val createdAtStart = DiUtils.isCreatedAtStart(module)
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(protocolResponseFactory)
                 }
-                DefinitionBinding(module, protocolResponseFactory)
-                // Restarts from MineDefinitions index 5 because the previous step ended with a
+                KoinDefinition(module, protocolResponseFactory)
+                // Restarts from MineDiFactory index 5 because the previous step ended with a
                 // singleton. Coupon bindings then continue with bindMineFactory indices 6 and 7.
-                val couponRepositoryDefinition = MineDefinitions(5)
+                val couponRepositoryDefinition = MineDiFactory(5)
                 val couponSourceDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CouponRepository::class, couponRepositoryDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CouponRepository::class, null, couponRepositoryDefinition, factory, secondaryTypes),
                         module
                     ),
                     6
                 )
                 val couponRepoDefinition = DiUtils.bindMineFactory(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CouponSource::class, couponSourceDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CouponSource::class, null, couponSourceDefinition, factory, secondaryTypes),
                         module
                     ),
                     7
                 )
-                val couponRepoFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, CouponRepo::class, couponRepoDefinition, singleton, secondaryTypes),
+                val couponRepoFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, CouponRepo::class, null, couponRepoDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(couponRepoFactory)
                 }
-                DefinitionBinding(module, couponRepoFactory)
-                val fetchDefinition = MallDefinitions(17)
+                KoinDefinition(module, couponRepoFactory)
+                val fetchDefinition = DefinitionDispatcher(17)
                 val watchMaintainDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, FetchStub::class, fetchDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, FetchStub::class, null, fetchDefinition, factory, secondaryTypes),
                         module
                     ),
                     18
                 )
                 val msgReadDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, watchMaintainDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, null, watchMaintainDefinition, factory, secondaryTypes),
                         module
                     ),
                     19
                 )
                 val snsDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MsgReadRepo::class, msgReadDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MsgReadRepo::class, null, msgReadDefinition, factory, secondaryTypes),
                         module
                     ),
                     20
                 )
-                val snsFactory = DiUtils.createSingle(
-                    BeanDefinition(rootQualifier, SnsRepo::class, snsDefinition, singleton, secondaryTypes),
+                val snsFactory = DiUtils.createSingletonInstance(
+                    BeanDefinition(rootQualifier, SnsRepo::class, null, snsDefinition, singleton, secondaryTypes),
                     module
                 )
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(snsFactory)
                 }
-                DefinitionBinding(module, snsFactory)
-                val notificationDefinition = MallDefinitions(21)
+                KoinDefinition(module, snsFactory)
+                val notificationDefinition = DefinitionDispatcher(21)
                 val certifiedPublishDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, NotificationRepository::class, notificationDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, NotificationRepository::class, null, notificationDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
                 )
                 val certifiedDetailDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CertifiedPublishRepo::class, certifiedPublishDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CertifiedPublishRepo::class, null, certifiedPublishDefinition, factory, secondaryTypes),
                         module
                     ),
                     23
                 )
                 val pcdDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, CertifiedDetailRepository::class, certifiedDetailDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CertifiedDetailRepository::class, null, certifiedDetailDefinition, factory, secondaryTypes),
                         module
                     ),
                     24
                 )
                 val myOrderMarkerDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, PcdRepositoryHolder::class, pcdDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PcdRepositoryHolder::class, null, pcdDefinition, factory, secondaryTypes),
                         module
                     ),
                     25
                 )
                 val changeAddressDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, myOrderMarkerDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, null, myOrderMarkerDefinition, factory, secondaryTypes),
                         module
                     ),
                     26
@@ -1055,25 +1056,25 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // branch, for MemoryCacheRepo.
                 val myOrderListDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, ChangeAddressRepository::class, changeAddressDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ChangeAddressRepository::class, null, changeAddressDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
                 )
                 val userSelectDefinition = com.google.android.filament.utils.a.h(
                     module,
-                    DiUtils.createFactory(
-                        BeanDefinition(rootQualifier, MyOrderListRepository::class, myOrderListDefinition, factory, secondaryTypes),
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MyOrderListRepository::class, null, myOrderListDefinition, factory, secondaryTypes),
                         module
                     ),
                     29
                 )
-                val userSelectFactory = DiUtils.createFactory(
-                    BeanDefinition(rootQualifier, UserSelectRepository::class, userSelectDefinition, factory, secondaryTypes),
+                val userSelectFactory = DiUtils.createFactoryInstance(
+                    BeanDefinition(rootQualifier, UserSelectRepository::class, null, userSelectDefinition, factory, secondaryTypes),
                     module
                 )
-                DefinitionBinding(module, userSelectFactory)
+                KoinDefinition(module, userSelectFactory)
                 unit
             }
             else -> PagingListView.refreshStateOf(o as LoadStates)

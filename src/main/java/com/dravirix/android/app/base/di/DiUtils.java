@@ -21,7 +21,7 @@ import em.MainDispatcherProvider;
 
 import beauty.BeautyMode;
 
-import j3.PermissionCallback;
+import permissions.PermissionCallback;
 
 import jalsarix.ContextUtils;
 
@@ -40,7 +40,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.Attributes;
 
 import org.koin.core.definition.BeanDefinition;
-import app.di2.KoinDefinition;
+import org.koin.core.definition.KoinDefinition;
 
 import app.dns.RouteBuilder;
 
@@ -48,7 +48,11 @@ import app.net.BaseRequest;
 import app.net.ResultListener;
 
 
-import vn.ModuleDeclaration;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +109,7 @@ public abstract class DiUtils {
         if (permissionCallback == null) {
             return;
         }
-        permissionCallback.onFailed(permissions, flag);
+        permissionCallback.onGranted(permissions, flag);
     }
 
     /**
@@ -115,7 +119,7 @@ public abstract class DiUtils {
         if (permissionCallback == null) {
             return;
         }
-        permissionCallback.onLoaded(permissions, flag);
+        permissionCallback.onDenied(permissions, flag);
     }
 
     public static void putFeatureType(BeautyMode beautyMode,
@@ -132,10 +136,10 @@ public abstract class DiUtils {
      * The singleton factory is registered on the module before it is returned, so the caller does
      * not need to register it again.
      */
-    public static org.koin.core.instance.a createSingletonInstance(BeanDefinition beanDefinition,
-            ModuleDeclaration moduleDeclaration) {
-        org.koin.core.instance.a instanceFactory = new org.koin.core.instance.a(beanDefinition);
-        moduleDeclaration.register(instanceFactory);
+    public static SingleInstanceFactory createSingletonInstance(BeanDefinition beanDefinition,
+            Module moduleDeclaration) {
+        SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
+        moduleDeclaration.indexPrimaryType(instanceFactory);
         return instanceFactory;
     }
 
@@ -250,10 +254,10 @@ public abstract class DiUtils {
      * Factory-scoped counterpart of createSingletonInstance; the factory is registered before it
      * is returned.
      */
-    public static org.koin.core.instance.e_2 createFactoryInstance(BeanDefinition beanDefinition,
-            ModuleDeclaration moduleDeclaration) {
-        org.koin.core.instance.e_2 instanceFactory = new org.koin.core.instance.e_2(beanDefinition);
-        moduleDeclaration.register(instanceFactory);
+    public static FactoryInstanceFactory createFactoryInstance(BeanDefinition beanDefinition,
+            Module moduleDeclaration) {
+        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
+        moduleDeclaration.indexPrimaryType(instanceFactory);
         return instanceFactory;
     }
 
@@ -288,9 +292,22 @@ public abstract class DiUtils {
         Log.e(tag, new StringBuilder(message).append(throwable).toString());
     }
 
-    public static MineDiFactory createMineModule(ModuleDeclaration moduleDeclaration,
-            org.koin.core.instance.a instanceFactory, int index) {
+    public static MineDiFactory createMineModule(Module moduleDeclaration,
+            SingleInstanceFactory instanceFactory, int index) {
         new KoinDefinition(moduleDeclaration, instanceFactory);
         return new MineDiFactory(index);
+    }
+
+    /**
+     * The qualifier Koin keys root-scope definitions on; Koin keeps it from Kotlin code outside
+     * Koin, so the module definitions read it here.
+     */
+    public static Qualifier rootScopeQualifier() {
+        return ScopeRegistry.Companion.getRootScopeQualifier();
+    }
+
+    /** Whether the module was declared created-at-start, read for the same reason. */
+    public static boolean isCreatedAtStart(Module module) {
+        return module.get_createdAtStart();
     }
 }

@@ -7,16 +7,14 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.component.ComponentRegistry;
+import app.meta.ComponentRegistry;
 import app.dns.RouteBuilder;
-import app.json.JsonUtils;
-import org.koin.core.registry.ScopeRegistry;
-import app.koin.ModuleDeclaration;
-import app.startup.AppHelper;
+import org.koin.core.module.Module;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity;
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity;
@@ -40,9 +38,10 @@ import com.dravirix.feature.mall.seller.personal.sellerinfo.PersonalSellerInfoAc
 import com.dravirix.feature.mall.seller.personal.sellerinfo.UserRepoProvider;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
@@ -55,7 +54,7 @@ public final class Config implements AppIntegration {
 
     @Override
     public void initialize(Context context, Application application) {
-        JsonUtils.initialize(context, application);
+        IntegrationDefaults.initialize(context, application);
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class Config implements AppIntegration {
                 case "/mch/personal/settings": {
                     // The user repository is resolved from the app-wide Koin scope at link time.
                     // The lazy is built and read at once, so it gives no caching across calls.
-                    Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     UserDataSource userRepo = (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepoProvider(scope, null, null)).getValue();
                     // If this check fails, the user is sent to the login route instead of
@@ -168,7 +167,7 @@ public final class Config implements AppIntegration {
         }
         // Reached for a null path and for every path not listed above. The fallback runs before
         // false is returned.
-        JsonUtils.handleFallbackUri(context, uri);
+        IntegrationDefaults.handleDeepLink(context, uri);
         return false;
     }
 
@@ -177,18 +176,18 @@ public final class Config implements AppIntegration {
     }
 
     @Override
-    public ModuleDeclaration createSettings(BaseApplication application) {
+    public Module createSettings(BaseApplication application) {
         // The integer argument selects which declaration set this lambda applies to the new
         // module.
         DiModuleLambda declaration = new DiModuleLambda(26);
-        ModuleDeclaration module = new ModuleDeclaration(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         return module;
     }
 
     @Override
-    public l2_2 createStateFlow(Application application) {
-        return JsonUtils.createStateFlow(application);
+    public Flow createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
     }
 
     @Override
@@ -205,7 +204,7 @@ public final class Config implements AppIntegration {
 
     @Override
     public void setupDi(BaseApplication application, AppApiConfig config) {
-        JsonUtils.setupDi(application, config);
+        IntegrationDefaults.setupDi(application, config);
     }
 
     @Override

@@ -6,13 +6,14 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 
-import apiconfig.JsonUtils;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.meta.ComponentRegistry;
@@ -21,7 +22,7 @@ import app.meta.ComponentRegistry;
 public final class ApiConfig implements AppIntegration {
     @Override
     public final void initialize(Context base, Application app) {
-        JsonUtils.init(base, app);
+        IntegrationDefaults.initialize(base, app);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class ApiConfig implements AppIntegration {
 
     @Override
     public final void setupDi(BaseApplication app, AppApiConfig apiConfig) {
-        JsonUtils.setupDi(app, apiConfig);
+        IntegrationDefaults.setupDi(app, apiConfig);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class ApiConfig implements AppIntegration {
     public final boolean handleDeepLink(Context base, String url, Uri uri, Bundle extras) {
         // Always returns false after reading the scheme, so the link still reaches the
         // integrations after this one.
-        JsonUtils.handleScheme(base, uri);
+        IntegrationDefaults.handleDeepLink(base, uri);
         return false;
     }
 
@@ -65,8 +66,8 @@ public final class ApiConfig implements AppIntegration {
     }
 
     @Override
-    public final StateFlow createStateFlow(Application app) {
-        return JsonUtils.createStateFlow(app);
+    public final Flow createStateFlow(Application app) {
+        return IntegrationDefaults.createStateFlow(app);
     }
 
     @Override
