@@ -116,11 +116,11 @@ public abstract class AccessoryVtoApplier
         Objects.requireNonNull(accessoryApplierTarget, "accessoryApplierTarget can't be null");
         Objects.requireNonNull(createCallback, "createCallback can't be null");
 
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(accessoryApplierTarget, 0), 2)
+        new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(accessoryApplierTarget, 0))
             .r(TaskSchedulers.BACKGROUND)
             .f(NecklaceSelectConsumer.INSTANCE)
             .o(UiSchedulers.mainThread())
-            .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2<>(createCallback::onSuccess, createCallback::onFailure));
+            .q(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }
 
     public abstract void getProductIds(ProductIdCallback callback);

@@ -31,14 +31,12 @@ public final class ApiResponseMapper implements Function
 		else
 		{
 			final LookListResponse body = (LookListResponse) response.body;
-			final com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 b2 =
+			final io.reactivex.Single b2 =
 				Single.just(body.getItems());
 			final LookCachingFlatMap i = LookCachingFlatMap.Instance;
-			final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 m_2 =
-				new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-					b2,
-					i,
-					0);
+			final io.reactivex.Single m_2 =
+				new io.reactivex.internal.operators.single.SingleFlatMap(
+					b2, i);
 			// Runs only after the items were processed successfully.
 			final Consumer consumer = new Consumer(response, 2);
 			m = m_2.doOnSuccess(consumer);

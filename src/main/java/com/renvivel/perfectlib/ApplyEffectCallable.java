@@ -125,6 +125,6 @@ public final class ApplyEffectCallable implements Callable {
             zip = AsyncSingle.just(result);
         }
         VtoSettingFunction function = new VtoSettingFunction(settings, 5);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(zip, function, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(zip, function);
     }
 }

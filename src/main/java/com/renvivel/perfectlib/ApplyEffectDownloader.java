@@ -135,13 +135,13 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                         // Kept as a double so the progress counter can divide without truncating;
                         // with 4 tasks each completion adds 0.25 of the range.
                         final double totalItems = taskSet.size();
-                        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 tasks = Observable.fromIterable(taskSet);
+                        final io.reactivex.Observable tasks = Observable.fromIterable(taskSet);
                         final PipelineFunction pipelineFunction = new PipelineFunction(productId, networkPriority, cacheManager, 4);
-                        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 progress =
-                                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(tasks, pipelineFunction, 2)
+                        final io.reactivex.Single progress =
+                                new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(tasks, pipelineFunction, false)
                                         .collectInto(new AtomicInteger(0), new ProgressCounterConsumer(request, totalItems));
                         final MultiStepFunction resultFunction = new MultiStepFunction(4, productId, dataCollector);
-                        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(progress, resultFunction, 1);
+                        return new io.reactivex.internal.operators.single.SingleMap(progress, resultFunction);
                     }
                 }
             }

@@ -33,7 +33,7 @@ public final class ApplyEffectTransformer implements io.reactivex.SingleTransfor
                 // runs there, then the chain switches schedulers again before the look store and
                 // live settings are used.
                 final DispatchFunction function = new DispatchFunction(helper, 1, enabled);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 1)
+                return new io.reactivex.internal.operators.single.SingleMap(single, function)
                         .o(helper.applyScheduler)
                         .d(new MultiStepFunction(helper, serial, 0))
                         .o(io.reactivex.schedulers.Schedulers.io())
@@ -46,7 +46,7 @@ public final class ApplyEffectTransformer implements io.reactivex.SingleTransfor
                 // This branch stops after the multi-step stage; unlike mode 0 it adds no final
                 // single from the look store.
                 final DispatchFunction function = new DispatchFunction(pmi, 2, enabled);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 1)
+                return new io.reactivex.internal.operators.single.SingleMap(single, function)
                         .o(pmi.applyScheduler)
                         .d(new MultiStepFunction(pmi, serial, 1));
             }

@@ -120,7 +120,7 @@ public abstract class ApplyEffectUtility {
         }
     }
 
-    public static void subscribeToSkuHandler(final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer) {
+    public static void subscribeToSkuHandler(final io.reactivex.internal.observers.ConsumerSingleObserver observer) {
         ApplyEffectUtility.runOnSkuHandler(new CallbackDispatcher2(observer, 0));
     }
 
@@ -232,15 +232,15 @@ public abstract class ApplyEffectUtility {
         }
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 createSkuQueryObservable(final int skuMask, final Collection skuGuids) {
+    public static io.reactivex.Observable createSkuQueryObservable(final int skuMask, final Collection skuGuids) {
         SkuRequestParams params = new SkuRequestParams(0);
         params.priority = Priority.NORMAL;
         Single metadataSingle = SkuManager.requestSkuMetadataByGuids(skuGuids, skuMask, new SkuRequestParams(params));
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
-                metadataSingle, DalveTroCollector.SKU_SET_COLLECTOR, 1);
+        return new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
+                metadataSingle, DalveTroCollector.SKU_SET_COLLECTOR);
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 prepareLookApply(
+    public static io.reactivex.Single prepareLookApply(
             final NetworkRequest2 wrappedNetworkTask,
             final Configuration.ImageSource imageSource,
             final DownloadCacheStrategy strategy,
@@ -253,11 +253,11 @@ public abstract class ApplyEffectUtility {
         // An empty look guid becomes an error single rather than a request.
         Single single =
                 !TextUtils.isEmpty(lookGuid) ? new CollectionRequest(Collections.singletonList(lookGuid)).buildRequest() : Single.error(new IllegalArgumentException("Empty look guid."));
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 lookSingle =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                        single, new LookRequestFunction(5, cancellationSignal, lookGuid), 1);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                lookSingle, new SkuSyncFunction4(cancellationSignal, wrappedNetworkTask, strategy, imageSource), 0);
+        io.reactivex.Single lookSingle =
+                new io.reactivex.internal.operators.single.SingleMap(
+                        single, new LookRequestFunction(5, cancellationSignal, lookGuid));
+        return new io.reactivex.internal.operators.single.SingleFlatMap(
+                lookSingle, new SkuSyncFunction4(cancellationSignal, wrappedNetworkTask, strategy, imageSource));
     }
 
     /**
@@ -865,37 +865,36 @@ public abstract class ApplyEffectUtility {
         }
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 handleDalveTroCacheFirst(
+    public static io.reactivex.Observable handleDalveTroCacheFirst(
             final List dalveTroIds,
             final boolean thenUpdate,
             final DownloadTaskCancelable cancellationSignal) {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[handleDalveTroCacheFirst] start, dalveTroIds=" + dalveTroIds + " thenUpdate=" + thenUpdate);
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 idObservable =
+        final io.reactivex.Observable idObservable =
                 Observable.fromIterable(dalveTroIds).q(Schedulers.b);
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v cachedObservable =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                        idObservable, DalveTroCachedFilter.INSTANCE, 0).r();
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 cachedSingle =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                        cachedObservable, DalveTroListFunction.INSTANCE, 0);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
-                cachedSingle, new DalveTroCacheFunction(cancellationSignal, thenUpdate), 0);
+        final io.reactivex.Single cachedObservable =
+                new io.reactivex.internal.operators.observable.ObservableMap(
+                        idObservable, DalveTroCachedFilter.INSTANCE).r();
+        final io.reactivex.Single cachedSingle =
+                new io.reactivex.internal.operators.single.SingleFlatMap(
+                        cachedObservable, DalveTroListFunction.INSTANCE);
+        return new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(
+                cachedSingle, new DalveTroCacheFunction(cancellationSignal, thenUpdate));
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 transformToRelatedSkuGuidObservable(
-            final com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2 skuSetsSingle) {
+    public static io.reactivex.Observable transformToRelatedSkuGuidObservable(
+            final io.reactivex.Single skuSetsSingle) {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] start");
         final MappingFunction skuGuidMapper = PriceFormatter.skuGuidMapper;
-        final Observable relatedSkus = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
-                skuSetsSingle, skuGuidMapper, 1).h(RelatedSkuFlattener.INSTANCE);
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 filtered =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                        relatedSkus, RelatedSkuFilter.INSTANCE, 0);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2(
-                filtered, RelatedSkuGuidMapper.INSTANCE, 2);
+        final Observable relatedSkus = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
+                skuSetsSingle, skuGuidMapper).h(RelatedSkuFlattener.INSTANCE);
+        final io.reactivex.Observable filtered =
+                new io.reactivex.internal.operators.observable.ObservableMap(
+                        relatedSkus, RelatedSkuFilter.INSTANCE);
+        return filtered.map(RelatedSkuGuidMapper.INSTANCE);
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v downloadSkuSets(
+    public static io.reactivex.Single downloadSkuSets(
             final List dalveTroIds,
             final DownloadCacheStrategy strategy,
             final Configuration.ImageSource imageSource,
@@ -922,14 +921,13 @@ public abstract class ApplyEffectUtility {
                 throw new IllegalArgumentException("[downloadSkuSets] Unsupported strategy=" + strategy);
         }
 
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 downloads =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(
-                        dalveTroObservable, new SkuSyncFunction4(strategy, imageSource, cancellationSignal, networkMode, 0), 2);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2(
-                downloads, DalveTroDownloadMapper.INSTANCE, 2).p(Schedulers.b).r();
+        final io.reactivex.Observable downloads =
+                new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(
+                        dalveTroObservable, new SkuSyncFunction4(strategy, imageSource, cancellationSignal, networkMode, 0), false);
+        return downloads.map(DalveTroDownloadMapper.INSTANCE).p(Schedulers.b).r();
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 getDownloadAndApplyLookSingle(
+    public static io.reactivex.Single getDownloadAndApplyLookSingle(
             final NetworkRequest2 wrappedNetworkTask,
             final Configuration.ImageSource imageSource,
             final DownloadCacheStrategy strategy,
@@ -939,32 +937,32 @@ public abstract class ApplyEffectUtility {
 
         switch (strategy) {
             case CACHE_FIRST:
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new LookStrategyCallable(
+                return new io.reactivex.internal.operators.single.SingleDefer(new LookStrategyCallable(
                         lookGuid,
                         wrappedNetworkTask,
                         imageSource,
                         cancellationSignal,
-                        0), 0);
+                        0));
             case UPDATE_FIRST:
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new LookStrategyCallable(
+                return new io.reactivex.internal.operators.single.SingleDefer(new LookStrategyCallable(
                         lookGuid,
                         wrappedNetworkTask,
                         imageSource,
                         cancellationSignal,
-                        1), 0);
+                        1));
             case CACHE_FIRST_THEN_UPDATE:
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new LookStrategyCallable(
+                return new io.reactivex.internal.operators.single.SingleDefer(new LookStrategyCallable(
                         lookGuid,
                         wrappedNetworkTask,
                         imageSource,
-                        cancellationSignal), 0);
+                        cancellationSignal));
             default:
                 throw new IllegalArgumentException(
                         "[getDownloadAndApplyLookSingle] Unknown strategy=" + strategy);
         }
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 downloadAndApplyLook(
+    public static io.reactivex.Single downloadAndApplyLook(
             final NetworkRequest2 wrappedNetworkTask,
             final Configuration.ImageSource imageSource,
             final DownloadCacheStrategy strategy,
@@ -979,14 +977,14 @@ public abstract class ApplyEffectUtility {
         taskBuilder.cancellationSignal = cancellationSignal;
         final DispatchingSource skuInfo2ListSource = taskBuilder.build()
                 .dispatch(new LookTaskFunction(wrappedNetworkTask, 1), null);
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 collected =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                        skuInfo2ListSource, SkuMapCollector.COLLECTOR, 2).f(new LookTaskFunction(look, 0));
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                collected, new MakeupBundleMapper(look, 1), 1);
+        final io.reactivex.Single collected =
+                new io.reactivex.internal.operators.single.SingleResumeNext(
+                        skuInfo2ListSource, SkuMapCollector.COLLECTOR).f(new LookTaskFunction(look, 0));
+        return new io.reactivex.internal.operators.single.SingleMap(
+                collected, new MakeupBundleMapper(look, 1));
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 downloadSkuByProtocolMethod(
+    public static io.reactivex.Single downloadSkuByProtocolMethod(
             final String skuGuid,
             final DownloadTaskCancelable cancellationSignal,
             final Priority networkMode,
@@ -1004,26 +1002,24 @@ public abstract class ApplyEffectUtility {
 
             final NetworkRequest2 skuListTask = wrapNetworkTask(wrappedNetworkTask);
 
-            final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 backgroundSingle =
+            final io.reactivex.Single backgroundSingle =
                     SkuHandler.createBackgroundSingle();
-            final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuObservable =
-                    new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
-                            backgroundSingle, new SkuTaskFunction(skuListTask, skipDalveTroConversion, skuGuid, 0), 0).r();
-            final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 downloadSingle =
-                    new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                            skuObservable,
-                            new ApplyEffectDownloader(
+            final io.reactivex.Single skuObservable =
+                    new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(
+                            backgroundSingle, new SkuTaskFunction(skuListTask, skipDalveTroConversion, skuGuid, 0)).r();
+            final io.reactivex.Single downloadSingle =
+                    new io.reactivex.internal.operators.single.SingleFlatMap(
+                            skuObservable, new ApplyEffectDownloader(
                                     skuGuid,
                                     imageSource,
                                     networkMode,
                                     cancellationSignal,
-                                    skuListTask),
-                            0);
-            single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                    downloadSingle, new SkuInsertAndLoader(skipDalveTroConversion, skuGuid, 0), 1);
+                                    skuListTask));
+            single = new io.reactivex.internal.operators.single.SingleMap(
+                    downloadSingle, new SkuInsertAndLoader(skipDalveTroConversion, skuGuid, 0));
         }
 
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, KeyValueCollector.FUNCTION, 2);
+        return new io.reactivex.internal.operators.single.SingleResumeNext(single, KeyValueCollector.FUNCTION);
     }
 
     public static MakeupProduct getPatternPaletteInfo(final SQLiteDatabase db, final String patternGuid,
@@ -1348,15 +1344,15 @@ public abstract class ApplyEffectUtility {
     public static Observable queryBackgroundMetadataObservable(Collection catalogGuids) {
         if (CollectionUtils.isEmpty(catalogGuids)) {
             ConsoleLogger.log(3, "ApplyEffectUtility", "queryBackgroundMetadataObservable guids is empty");
-            return com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2.a;
+            return io.reactivex.Observable.empty();
         }
 
         final Single request = new ItemCollectionRequest(catalogGuids, 0).buildRequest();
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 unwrapped =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                        request, SkuResponseHelper.RESPONSE_UNWRAPPER, 1);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
-                unwrapped, SkuMapHelper.MAP_PUTTER, 1);
+        final io.reactivex.Single unwrapped =
+                new io.reactivex.internal.operators.single.SingleMap(
+                        request, SkuResponseHelper.RESPONSE_UNWRAPPER);
+        return new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
+                unwrapped, SkuMapHelper.MAP_PUTTER);
     }
 
     public static Single handleColorSettings(ImmutableList colors, boolean skipDalveTroConversion) {
@@ -1393,22 +1389,20 @@ public abstract class ApplyEffectUtility {
                             YMKDatabase.getReadableDatabase2(),
                             skuInfo.skuGUID));
 
-                    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 idSystemSingle =
+                    final io.reactivex.Single idSystemSingle =
                             IdSystemDownloader.getSkuIdSystemSingle(
                                     cancellationSignal,
                                     skuInfo.type,
                                     handlePointGuids);
-                    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 updateSingle =
-                            new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                                    idSystemSingle, new SkuUpdateFunction(skipDalveTroConversion, skuInfo), 0);
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                            updateSingle,
-                            new PipelineFunction(
+                    final io.reactivex.Single updateSingle =
+                            new io.reactivex.internal.operators.single.SingleFlatMap(
+                                    idSystemSingle, new SkuUpdateFunction(skipDalveTroConversion, skuInfo));
+                    return new io.reactivex.internal.operators.single.SingleFlatMap(
+                            updateSingle, new PipelineFunction(
                                     cancellationSignal,
                                     3,
                                     imageSource,
-                                    wrappedNetworkTask),
-                            0);
+                                    wrappedNetworkTask));
                 case CACHE_FIRST_THEN_UPDATE:
                     // Try to update. Don't need response.
                     runOnSkuHandler(new SkuTaskCallable(skuInfo, 1, imageSource, cancellationSignal));
@@ -1434,9 +1428,8 @@ public abstract class ApplyEffectUtility {
      */
     public static Single handleNoSkuGuidSettings(List colors, boolean skipDalveTroConversion, Scheduler scheduler) {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[handleNoSkuGuidSettings] withNetworkQuery=" + skipDalveTroConversion);
-        Single upstream = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
-                new ApplyEffectCallable(colors, 2, skipDalveTroConversion), 0
-        );
+        Single upstream = new io.reactivex.internal.operators.single.SingleDefer(
+                new ApplyEffectCallable(colors, 2, skipDalveTroConversion));
 
         return scheduler != null ? upstream.r(scheduler) : upstream;
     }

@@ -46,23 +46,20 @@ public final class ApplyTaskFactory implements SingleTransformer {
                 ApplyEffectRequest request = new ApplyEffectRequest(makeupCam, index, effectId, (VtoApplier.FunStickerActionHintCallback) callback, 2);
                 // The apply request runs on the background scheduler; the mapping steps after it
                 // run on whatever thread that leaves them on.
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 applySingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
-                        request, 0).o(AppSchedulers.background);
+                io.reactivex.Single applySingle = new io.reactivex.internal.operators.single.SingleFlatMap(source, request).o(AppSchedulers.background);
                 ConfigurationApplier applier = new ConfigurationApplier(makeupCam, effectId);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(applySingle, applier, 1);
+                return new io.reactivex.internal.operators.single.SingleMap(applySingle, applier);
             default:
                 PhotoMakeupInternal internal = (PhotoMakeupInternal) owner;
                 // A wrong callback type for the chosen kind fails here with ClassCastException
                 // when the pipeline is built, not when it runs.
                 AtomicReference effectRef = (AtomicReference) callback;
                 ApplyLookRequest request2 = new ApplyLookRequest(internal, index, effectId, 3);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 applySingle2 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
-                        request2, 0).o(AppSchedulers.background);
+                io.reactivex.Single applySingle2 = new io.reactivex.internal.operators.single.SingleFlatMap(source, request2).o(AppSchedulers.background);
                 Function applier2 = result -> {
                     return PhotoMakeupInternal.captureLookAndBitmap(effectRef, (AppliedResult) result);
                 };
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 bitmapSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(applySingle2,
-                        applier2, 1);
+                io.reactivex.Single bitmapSingle = new io.reactivex.internal.operators.single.SingleMap(applySingle2, applier2);
                 // The reshape and SKU consumer runs as a side step after the bitmap is captured
                 // and shares the same effect reference.
                 return bitmapSingle.f(new ReshapeAndSkuConsumer(internal, 1, effectId, effectRef));

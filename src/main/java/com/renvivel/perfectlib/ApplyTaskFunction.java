@@ -34,6 +34,6 @@ public final class ApplyTaskFunction implements io.reactivex.SingleTransformer {
         EffectPipelineFunction function = new EffectPipelineFunction(vtoSetting, applyEffectCtrl, liveSettingCtrl, intensity, i, 0);
         // The trailing 1 is passed through unchanged to the single operator together with the
         // input and function.
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(input, function, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(input, function);
     }
 }

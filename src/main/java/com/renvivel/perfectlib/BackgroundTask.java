@@ -466,10 +466,9 @@ public final class BackgroundTask implements Callable {
                 dtf.skipGuids = contentPreloader.loadedGuids;
                 DownloadResult download = dtf.build().start(null, null);
                 MultiStepFunction2 mapper = new MultiStepFunction2(look, file);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(download,
-                        mapper, 1);
+                io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(download, mapper);
                 CallbackConsumer consumer = new CallbackConsumer(0, contentPreloader, look);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(mapped, consumer, 0);
+                return new io.reactivex.internal.operators.single.SingleDoOnError(mapped, consumer);
             }
             case 3: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.firstArg;
@@ -482,7 +481,7 @@ public final class BackgroundTask implements Callable {
                 String messageDigest = LookListPreferences.store.getString("LOOK_LIST_MESSAGE_DIGEST", "");
                 Single request = new NamedRequest(messageDigest, 0, 0).buildRequest();
                 LooksResponseMapper mapper = LooksResponseMapper.INSTANCE;
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request, mapper, 0);
+                return new io.reactivex.internal.operators.single.SingleFlatMap(request, mapper);
             }
             case 5:
                 return buildSettingsMap();
@@ -493,7 +492,7 @@ public final class BackgroundTask implements Callable {
                 String messageDigest = ExtraLookListPreferences.store.getString("LOOK_LIST_MESSAGE_DIGEST", "");
                 Single request = new NamedRequest(messageDigest, 1, 0).buildRequest();
                 NetworkResponseHandler mapper = NetworkResponseHandler.INSTANCE;
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request, mapper, 0);
+                return new io.reactivex.internal.operators.single.SingleFlatMap(request, mapper);
             }
             case 8: {
                 Iterable skuInfo = (Iterable) this.firstArg;
@@ -579,9 +578,8 @@ public final class BackgroundTask implements Callable {
                 Priority priority = Priority.LOW;
                 Observable observable = SkuRequestService.fetchSkus((Collection) list, priority, cancelable);
                 FirstFileFunction2 instance = FirstFileFunction2.INSTANCE;
-                Observable mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observable, instance,
-                        0);
-                com.renvivel.thirdparty.io.reactivex.internal.observers.h obs = new com.renvivel.thirdparty.io.reactivex.internal.observers.h();
+                Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(observable, instance);
+                io.reactivex.internal.observers.BlockingFirstObserver obs = new io.reactivex.internal.observers.BlockingFirstObserver();
                 mapped.subscribe(obs);
                 return (File) DatabaseTransactions.awaitResult(obs);
             }
@@ -591,7 +589,7 @@ public final class BackgroundTask implements Callable {
                 ProgressReporter3 callSkuCompositeUpdate = new ProgressReporter3(preferences, 0);
                 ProgressReporter3 callLookUpdate = new ProgressReporter3(preferences, 1);
                 CompletableSource[] sources = {TagHandler.syncServerByType(DownloadComponent.SKU, cancelable, callSkuCompositeUpdate), TagHandler.syncServerByType(DownloadComponent.LOOK, cancelable, callLookUpdate)};
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(sources, 0);
+                return new io.reactivex.internal.operators.completable.CompletableConcatArray(sources);
             }
             default: {
                 NetworkRequest2 callback = (NetworkRequest2) this.firstArg;

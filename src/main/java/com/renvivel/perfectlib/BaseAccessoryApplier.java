@@ -119,7 +119,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new EffectResolveCallable(this, tempSerial, copiedSettings, 0);
 
         io.reactivex.Single applySingle
-                = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
+                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).r(applyScheduler)
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
@@ -152,7 +152,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new ApplyEffectCallable(this, 0, isMappingMode);
 
         io.reactivex.Single applySingle
-                = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
+                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).r(applyScheduler)
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
@@ -183,7 +183,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new ApplyEffectCallable(this, 1, isMappingMode);
 
         io.reactivex.Single applySingle
-                = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
+                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).r(applyScheduler)
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
@@ -211,7 +211,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new ObjectTaskCallable(this, 6);
 
         io.reactivex.Single applySingle
-                = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
+                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).r(applyScheduler)
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
@@ -254,7 +254,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                     new EffectResolveCallable(this, ts, copiedSettings, 1);
 
             io.reactivex.Single single =
-                    new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+                    new io.reactivex.internal.operators.single.SingleFromCallable(callable)
                             .r(applyScheduler)
                             .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -286,14 +286,14 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
             // Filtering and download run on the download thread; the result moves to the apply
             // thread for the apply step.
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(callable)
                     .r(downloadScheduler)
                     .o(applyScheduler);
 
             MultiStepFunction f1 = new MultiStepFunction(this, ts2, 0);
 
             io.reactivex.Single resultSingle =
-                    new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, f1, 1)
+                    new io.reactivex.internal.operators.single.SingleMap(single, f1)
                             .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(
@@ -338,19 +338,19 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         VtoSettingFunction resultMapper;
 
         if (PerfectLib.configuration.isMappingMode) {
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 obs2 = io.reactivex.Observable.fromIterable(setting).q(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Observable obs2 = io.reactivex.Observable.fromIterable(setting).q(io.reactivex.schedulers.Schedulers.io());
 
             VtoSettingFunction addMapper = new VtoSettingFunction(effectIds, 4);
 
-            single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(obs2, addMapper, 2).r();
+            single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(obs2, addMapper, false).r();
             resultMapper = new VtoSettingFunction(effectIds, 2);
         } else {
             single = ApplyEffectUtility.handleNoSkuGuidSettings(setting, mappingMode, null);
             resultMapper = new VtoSettingFunction(effectIds, 3);
         }
 
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 singleMap =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, resultMapper, 1);
+        io.reactivex.Single singleMap =
+                new io.reactivex.internal.operators.single.SingleMap(single, resultMapper);
         Object paired = singleMap.c();
         return (Pair) paired;
     }

@@ -31,10 +31,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import app.disposables.RunnableDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -187,16 +183,16 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         if (PerfectLib.configuration.isMappingMode) {
             // In mapping mode the settings are processed on a background scheduler and collected
             // into productIds.
-            r_2 source = Observable.fromIterable(vtoSettings).q(Schedulers.b);
+            io.reactivex.Observable source = Observable.fromIterable(vtoSettings).q(Schedulers.b);
             ListCollector mapper = new ListCollector(productIds, 15);
-            single = new k_2(source, mapper, 2).r();
+            single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, mapper, false).r();
             collector = new ListCollector(productIds, 16);
         } else {
             single = ApplyEffectUtility.handleNoSkuGuidSettings(vtoSettings, isMappingMode, null);
             collector = new ListCollector(productIds, 17);
         }
         // Blocking get. Any error from either branch is rethrown to the caller.
-        return (Pair) new m_2(single, collector, 1).blockingGet();
+        return (Pair) new io.reactivex.internal.operators.single.SingleMap(single, collector).blockingGet();
     }
 
     /**
@@ -387,7 +383,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         if (downloadCacheStrategy == DownloadCacheStrategy.CACHE_ONLY) {
             final int currentApplyTaskSN = applyTaskSn.incrementAndGet();
             LookApplyCallable applyCallable = new LookApplyCallable(this, currentApplyTaskSN, lookGuid, 3);
-            Single single = new f_2(applyCallable, 2)
+            Single single = new io.reactivex.internal.operators.single.SingleFromCallable(applyCallable)
                     .subscribeOn(applyScheduler)
                     .observeOn(AndroidSchedulers.mainThread());
 
@@ -424,12 +420,12 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         LookFetchTask applierTask = new LookFetchTask(this, currentDownloadTaskSN, lookGuid, downloadCacheStrategy, nonNullCallback, cancelable, 2);
         // The download runs on the download thread, then hands off to the apply thread for the
         // apply step.
-        Single downloadAndFilterLookEffectTask = new f_2(applierTask, 2)
+        Single downloadAndFilterLookEffectTask = new io.reactivex.internal.operators.single.SingleFromCallable(applierTask)
                 .subscribeOn(downloadScheduler)
                 .observeOn(applyScheduler);
 
         LookApplyFunction applyFunction = new LookApplyFunction(this, currentApplyTaskSN, lookGuid, 2);
-        Single single = new m_2(downloadAndFilterLookEffectTask, applyFunction, 1)
+        Single single = new io.reactivex.internal.operators.single.SingleMap(downloadAndFilterLookEffectTask, applyFunction)
                 .observeOn(AndroidSchedulers.mainThread());
 
         LookResultConsumer onSuccess = new LookResultConsumer(this, lookGuid, nonNullCallback, 2);
@@ -465,7 +461,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         final int currentApplyTaskSN = applyTaskSn.incrementAndGet();
 
         NailParametersCallable applyCallable = new NailParametersCallable(this, currentApplyTaskSN, copiedEffectIds, isEncrypted);
-        Single single = new f_2(applyCallable, 2)
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable(applyCallable)
                 .subscribeOn(applyScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -495,7 +491,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         final int currentApplyTaskSN = applyTaskSn.incrementAndGet();
 
         ObjectTaskCallable clearEffectsCallable = new ObjectTaskCallable(this, currentApplyTaskSN, 1);
-        Single single = new f_2(clearEffectsCallable, 2)
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable(clearEffectsCallable)
                 .subscribeOn(applyScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -529,7 +525,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         final int currentApplyTaskSN = applyTaskSn.incrementAndGet();
 
         LookApplyCallable clearEffectsCallable = new LookApplyCallable(this, currentApplyTaskSN, copiedEffects, 2);
-        Single single = new f_2(clearEffectsCallable, 2)
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable(clearEffectsCallable)
                 .subscribeOn(applyScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -662,7 +658,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         }
 
         ProductIdsCallable getEffectIdCallable = new ProductIdsCallable(this, PerfectLib.configuration.isMappingMode, 0);
-        Single single = new f_2(getEffectIdCallable, 2)
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable(getEffectIdCallable)
                 .subscribeOn(applyScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -689,7 +685,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         }
 
         IntensitiesCallable getIntensitiesCallable = new IntensitiesCallable(this, 12);
-        Single single = new f_2(getIntensitiesCallable, 2)
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable(getIntensitiesCallable)
                 .subscribeOn(applyScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -716,7 +712,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         }
 
         ProductIdsCallable getProductIdsCallable = new ProductIdsCallable(this, PerfectLib.configuration.isMappingMode, 1);
-        Single single = new f_2(getProductIdsCallable, 2)
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable(getProductIdsCallable)
                 .subscribeOn(applyScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -1143,7 +1139,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         final int currentApplyTaskSN = applyTaskSn.incrementAndGet();
         LookApplyCallable intensitiesCallable = new LookApplyCallable(this, currentApplyTaskSN, copiedIntensities, 4);
 
-        Single single = new f_2(intensitiesCallable, 2)
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable(intensitiesCallable)
                 .subscribeOn(applyScheduler)
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -1182,7 +1178,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         if (downloadCacheStrategy == DownloadCacheStrategy.CACHE_ONLY) {
             final int currentApplyTaskSN = applyTaskSn.incrementAndGet();
             LookApplyCallable applyCallable = new LookApplyCallable(this, currentApplyTaskSN, copiedVtoSettings, 1);
-            Single single = new f_2(applyCallable, 2)
+            Single single = new io.reactivex.internal.operators.single.SingleFromCallable(applyCallable)
                     .subscribeOn(applyScheduler)
                     .observeOn(AndroidSchedulers.mainThread());
 
@@ -1206,7 +1202,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         SkuHandler.cancelOnReleased(cancelable);
 
         VtoSettingFilterCallable downloadTask = new VtoSettingFilterCallable(this, currentDownloadTaskSN, copiedVtoSettings, downloadCacheStrategy, cancelable, 1);
-        Single downloadAndFilterEffectPayloadTask = new f_2(downloadTask, 2)
+        Single downloadAndFilterEffectPayloadTask = new io.reactivex.internal.operators.single.SingleFromCallable(downloadTask)
                 .subscribeOn(downloadScheduler)
                 .observeOn(applyScheduler);
 
@@ -1214,7 +1210,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         // serial captured here.
         MultiStepFunction multiStepTransform = new MultiStepFunction(this, currentApplyTaskSN, 2);
 
-        Single single = new m_2(downloadAndFilterEffectPayloadTask, multiStepTransform, 1)
+        Single single = new io.reactivex.internal.operators.single.SingleMap(downloadAndFilterEffectPayloadTask, multiStepTransform)
                 .observeOn(AndroidSchedulers.mainThread());
 
         ApplyResultConsumer onSuccess = new ApplyResultConsumer(this, nonNullCallback, 2);

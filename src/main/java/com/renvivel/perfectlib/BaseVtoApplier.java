@@ -93,18 +93,17 @@ public abstract class BaseVtoApplier {
 
         if (PerfectLib.configuration.isMappingMode) {
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(vtoSettings)
+            io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(vtoSettings)
                     .q(io.reactivex.schedulers.Schedulers.io());
 
-            vtoSettingsMapperSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
-                    new VtoSettingFunction(resultList, 7), 2).r();
+            vtoSettingsMapperSingle = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, new VtoSettingFunction(resultList, 7), false).r();
             resultMapper = new VtoSettingFunction(resultList, 8);
         } else {
             vtoSettingsMapperSingle = ApplyEffectUtility.handleNoSkuGuidSettings(vtoSettings, false, null);
             resultMapper = new VtoSettingFunction(resultList, 9);
         }
 
-        return (Pair) new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(vtoSettingsMapperSingle, resultMapper, 1).c();
+        return (Pair) new io.reactivex.internal.operators.single.SingleMap(vtoSettingsMapperSingle, resultMapper).c();
     }
 
     /**
@@ -139,7 +138,7 @@ public abstract class BaseVtoApplier {
             final int applyTaskSN = applySerial.incrementAndGet();
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 6), new ApplySkuConsumer(this, callback, 7));
-            new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1), 2)
+            new io.reactivex.internal.operators.single.SingleFromCallable(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1))
                     .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .q(observer);
             disposables.add(observer);
@@ -166,11 +165,10 @@ public abstract class BaseVtoApplier {
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList<Boolean> booleanList = new ArrayList<>();
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(copiedVtoSettings2)
+            io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(copiedVtoSettings2)
                     .q(io.reactivex.schedulers.Schedulers.io());
 
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
-                    new VtoSettingFunction(booleanList, 11), 2).r();
+            io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, new VtoSettingFunction(booleanList, 11), false).r();
             disposable = new ConsumerSingleObserver(
                     new SkuDownloadConsumer(downloadTaskSN, applyTaskSN, cacheStrategy, callback, this, downloadTask2, booleanList),
                     new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 0)
@@ -211,7 +209,7 @@ public abstract class BaseVtoApplier {
         final int applyTaskSN = applySerial.incrementAndGet();
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 2), new ApplySkuConsumer(this, callback, 3));
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new LookBitmapCallable(this, applyTaskSN, 0), 2)
+        new io.reactivex.internal.operators.single.SingleFromCallable(new LookBitmapCallable(this, applyTaskSN, 0))
                 .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);
@@ -236,7 +234,7 @@ public abstract class BaseVtoApplier {
         }
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new EffectIdsCallbackConsumer(this, callback, 0), new EffectIdsCallbackConsumer(this, callback, 1));
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 0), 2)
+        new io.reactivex.internal.operators.single.SingleFromCallable(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 0))
                 .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);
@@ -257,7 +255,7 @@ public abstract class BaseVtoApplier {
         }
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProductIdsConsumer(this, callback, 0), new ProductIdsConsumer(this, callback, 1));
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 1), 2)
+        new io.reactivex.internal.operators.single.SingleFromCallable(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 1))
                 .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);
@@ -281,7 +279,7 @@ public abstract class BaseVtoApplier {
         final int applyTaskSN = applySerial.incrementAndGet();
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 4), new ApplySkuConsumer(this, callback, 5));
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, effectIds, 0), 2)
+        new io.reactivex.internal.operators.single.SingleFromCallable(new SingleCreateSource(this, applyTaskSN, effectIds, 0))
                 .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);
@@ -461,7 +459,7 @@ public abstract class BaseVtoApplier {
 
     public final void startPendingWork() {
         CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new CallbackDispatcher2(this, 5), NoOpAction2.INSTANCE);
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new SelectMode(this, 2), 3).n(applyScheduler).m(completableObserver);
+        new io.reactivex.internal.operators.completable.CompletableFromAction(new SelectMode(this, 2)).n(applyScheduler).m(completableObserver);
     }
 
     /**
@@ -474,10 +472,9 @@ public abstract class BaseVtoApplier {
         ConsoleLogger.print(3, name, "[downloadAndApplySkusInternal] Start download. vtoSettings=" + LazyKt.toStringOf(copiedVtoSettings_));
         final ArrayList<Boolean> effectStatuses = new ArrayList<>();
 
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d1_2 mappedSettings = io.reactivex.Observable.fromIterable(copiedVtoSettings_)
+        io.reactivex.Observable mappedSettings = io.reactivex.Observable.fromIterable(copiedVtoSettings_)
                 .l(VtoSettingMapper4.INSTANCE);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 downloaded = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(mappedSettings,
-                new DownloadChainFunction(this, downloadTaskSN_, effectStatuses, mode, downloadTask_, flag, null, 0), 2)
+        io.reactivex.Single downloaded = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(mappedSettings, new DownloadChainFunction(this, downloadTaskSN_, effectStatuses, mode, downloadTask_, flag, null, 0), false)
                 .r()
                 .o(applyScheduler);
 
@@ -485,7 +482,7 @@ public abstract class BaseVtoApplier {
                 new ApplySkuConsumer(this, callback, 1));
         // The apply step takes applyTaskSN_ separately, so a newer apply request can drop this
         // result even after the download has finished.
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloaded, new LookApplyFunction(this, applyTaskSN_, effectStatuses, 0), 1)
+        new io.reactivex.internal.operators.single.SingleMap(downloaded, new LookApplyFunction(this, applyTaskSN_, effectStatuses, 0))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(observer);
         disposables.add(observer);

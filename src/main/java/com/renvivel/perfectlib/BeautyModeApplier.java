@@ -34,7 +34,7 @@ public final class BeautyModeApplier implements Function {
     @SuppressWarnings({"checkstyle:LineLength", "unchecked"})
     @Override
     public Object apply(Object param1) {
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2 group = (com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) param1;
+        final io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) param1;
         final Observable result = group;
         final ApplyEffectCtrl effectCtrl = this.effectCtrl;
         final LiveSettingCtrl liveSettingCtrl = this.liveSettingCtrl;
@@ -45,76 +45,49 @@ public final class BeautyModeApplier implements Function {
         // Face contour gathers the whole group into a list first, so its effect is loaded once for
         // all items.
         if (mode == BeautyMode.FACE_CONTOUR) {
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                result.toList(),
-                new EffectLoadFunction(0, effectCtrl, liveSettingCtrl, result, this.flag),
-                1
-            ).toObservable();
+            return new io.reactivex.internal.operators.single.SingleMap(
+                result.toList(), new EffectLoadFunction(0, effectCtrl, liveSettingCtrl, result, this.flag)).toObservable();
         }
         // Eye shadow and eye lines share ApplyFunction variant 0 and run over the group wrapped in
         // t_2.
         if (mode == BeautyMode.EYE_SHADOW || mode == BeautyMode.EYE_LINES) {
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(result),
-                new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 0),
-                0
-            );
+            return new io.reactivex.internal.operators.observable.ObservableMap(
+                new io.reactivex.internal.operators.observable.ObservableHide(result), new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 0));
         }
         // Blush takes variant 1 and is otherwise handled like the eye modes.
         if (mode == BeautyMode.BLUSH) {
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(result),
-                new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 1),
-                0
-            );
+            return new io.reactivex.internal.operators.observable.ObservableMap(
+                new io.reactivex.internal.operators.observable.ObservableHide(result), new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 1));
         }
         // This set check comes after the specific modes, so a mode listed above keeps its own
         // branch even if it is also in the set.
         if (MakeupCamInternal.noSkuBeautyModes.contains(mode)) {
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                result,
-                new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 2),
-                0
-            );
+            return new io.reactivex.internal.operators.observable.ObservableMap(
+                result, new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 2));
         }
         // Hair dye collects the group into a list before applying variant 0 of
         // EffectApplyFunction.
         if (mode == BeautyMode.HAIR_DYE) {
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
-                result.toList(),
-                new EffectApplyFunction(effectCtrl, liveSettingCtrl, 0),
-                0
-            );
+            return new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(
+                result.toList(), new EffectApplyFunction(effectCtrl, liveSettingCtrl, 0));
         }
         // Earrings also collect into a list but go through the single-to-observable path with
         // variant 1.
         if (mode == BeautyMode.EARRINGS) {
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                result.toList(),
-                new EffectApplyFunction(effectCtrl, liveSettingCtrl, 1),
-                1
-            ).toObservable();
+            return new io.reactivex.internal.operators.single.SingleMap(
+                result.toList(), new EffectApplyFunction(effectCtrl, liveSettingCtrl, 1)).toObservable();
         }
         // Background needs no LiveSettingCtrl, unlike every other branch.
         if (mode == BeautyMode.BACKGROUND) {
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                result.toList(),
-                new EffectApplyFunction2(effectCtrl, 0),
-                1
-            ).toObservable();
+            return new io.reactivex.internal.operators.single.SingleMap(
+                result.toList(), new EffectApplyFunction2(effectCtrl, 0)).toObservable();
         }
         if (mode == BeautyMode.LIP_STICK) {
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(result),
-                new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 3),
-                0
-            );
+            return new io.reactivex.internal.operators.observable.ObservableMap(
+                new io.reactivex.internal.operators.observable.ObservableHide(result), new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 3));
         }
         // Any mode not matched above falls through to ApplyFunction variant 4.
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-            result,
-            new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 4),
-            0
-        );
+        return new io.reactivex.internal.operators.observable.ObservableMap(
+            result, new ApplyFunction(effectCtrl, liveSettingCtrl, this.level, this.index, 4));
     }
 }

@@ -114,11 +114,11 @@ public abstract class BraceletVtoApplier
         Objects.requireNonNull(handApplierTarget, "handApplierTarget can't be null");
         Objects.requireNonNull(createCallback, "createCallback can't be null");
 
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new VtoApplierFactory(handApplierTarget, 0), 2)
+        new io.reactivex.internal.operators.single.SingleFromCallable(new VtoApplierFactory(handApplierTarget, 0))
             .r(TaskSchedulers.BACKGROUND)
             .f(BraceletDetectionTrigger.INSTANCE)
             .o(UiSchedulers.mainThread())
-            .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2<>(createCallback::onSuccess, createCallback::onFailure));
+            .q(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }
 
     public abstract void getProductIds(ProductIdCallback callback);

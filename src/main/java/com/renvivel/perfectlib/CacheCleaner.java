@@ -50,12 +50,12 @@ final class CacheCleaner
     {
         final IntervalLogger ilogger = new IntervalLogger();
         ConsoleLogger.info("CacheCleaner", "cleanUp", ilogger);
-        final Request request = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(
-            new CacheTask(future, ilogger, maxCacheSize, 0), 4);
+        final Request request = new io.reactivex.internal.operators.completable.CompletableFromRunnable(
+            new CacheTask(future, ilogger, maxCacheSize, 0));
         return request
             .d(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(
-                    new CacheCleanupTask(future, 0), 4))
+                new io.reactivex.internal.operators.completable.CompletableFromRunnable(
+                    new CacheCleanupTask(future, 0)))
             .n(TaskSchedulers.BACKGROUND);
     }
 
@@ -76,10 +76,10 @@ final class CacheCleaner
         }
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deleteByType(final IdUsageType type)
+    public static io.reactivex.Completable deleteByType(final IdUsageType type)
     {
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(
-                new CacheCleanupTask(type, 1), 4)
+        return new io.reactivex.internal.operators.completable.CompletableFromRunnable(
+                new CacheCleanupTask(type, 1))
             .n(TaskSchedulers.BACKGROUND);
     }
 

@@ -13,10 +13,9 @@ final class CacheStrategyContentUpdater
     @Keep
     public static Request updateCacheFirstThenUpdateContent(final Configuration.ImageSource imageSource)
     {
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(
-                        new BackgroundTaskRunnable(imageSource, 0), 3),
-                CacheUpdateFailureHandler.INSTANCE, 2);
+        return new io.reactivex.internal.operators.completable.CompletableResumeNext(
+                new io.reactivex.internal.operators.completable.CompletableFromAction(
+                        new BackgroundTaskRunnable(imageSource, 0)), CacheUpdateFailureHandler.INSTANCE);
     }
 
     public CacheStrategyContentUpdater()

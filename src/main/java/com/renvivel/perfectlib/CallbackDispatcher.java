@@ -4,7 +4,6 @@ import com.torletro.clgpuimage.FrameUpdateListener;
 import com.renvivel.perfectlib.internal.FramebufferRendererImpl;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.collect.ImmutableSet;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
 
 import io.reactivex.functions.Predicate;
 import app.prefs.AppLog;
@@ -51,10 +50,10 @@ public final class CallbackDispatcher implements HandCam.OnPictureTakenListener,
                 BaseNailVtoApplier nailApplier = (BaseNailVtoApplier) this.target;
                 nailApplier.getClass();
                 BackgroundTaskRunnable backgroundTask = new BackgroundTaskRunnable(nailApplier, 5);
-                Request request = new f_2(backgroundTask, 3).subscribeOn(nailApplier.applyScheduler);
+                Request request = new io.reactivex.internal.operators.completable.CompletableFromAction(backgroundTask).subscribeOn(nailApplier.applyScheduler);
                 NoOpAction noOpAction = NoOpAction.INSTANCE;
                 EffectData effectData = new EffectData(nailApplier, 8);
-                request.subscribe(new com.renvivel.thirdparty.io.reactivex.internal.observers.a(effectData, noOpAction));
+                request.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(effectData, noOpAction));
                 return;
             }
             case 3:

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 
 import config.AppPrefs;
 import prefs.LookPreferencesStore;
@@ -51,7 +50,7 @@ public final class ClearCacheCallable implements Callable
                         "LOOK_LIST_MESSAGE_DIGEST", "");
                 io.reactivex.Single build = new CollectionRequest(previousMessageDigest, false)
                         .buildRequest();
-                m_2 singleSourceWrapper = new m_2(build, ApiResponseMapper.INSTANCE, 0);
+                io.reactivex.Single singleSourceWrapper = new io.reactivex.internal.operators.single.SingleFlatMap(build, ApiResponseMapper.INSTANCE);
                 return singleSourceWrapper;
             }
             case 4: {

@@ -41,10 +41,10 @@ public final class ComponentDownloadTask implements Callable {
                 Object lock2 = SkuHandler.lock;
                 component2.throwIfCanceled();
                 AppLog.print(3, "SkuHandler", "[syncServerByProtocol] Start download component=" + it2.getName());
-                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 download = it2.startRequest("", Priority.LOW, component2).g(new DownloadSuccessLogger(it2, 1)).i(new SkuDownloadErrorHandler(it2, 1)).o(it2.getName());
+                io.reactivex.Single download = it2.startRequest("", Priority.LOW, component2).g(new DownloadSuccessLogger(it2, 1)).i(new SkuDownloadErrorHandler(it2, 1)).o(it2.getName());
                 SwitchFunction mapper = new SwitchFunction(it2, 8);
                 // Blocks the calling thread until the mapped single emits a value or fails.
-                return (String) ContextUtils.checkResult(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(download, mapper, 2).s());
+                return (String) ContextUtils.checkResult(new io.reactivex.internal.operators.single.SingleResumeNext(download, mapper).s());
             }
         }
     }

@@ -16,7 +16,7 @@ public final class ComponentHolder {
      * holder triggers that runnable.
      */
     public ComponentHolder(DownloadTaskCancelable downloadTaskCancelable, ObjectFactoryRegistry registry,
-            com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2 completable) {
+            io.reactivex.Completable completable) {
         this.tracker = downloadTaskCancelable;
         this.completable = completable;
         this.logger = registry;

@@ -54,8 +54,7 @@ public final class ConfigurationInitCallable implements Callable {
                     preload.getClass();
                     PreloadErrorHandler errorHandler = PreloadErrorHandler.INSTANCE;
                     // The preload completable is wrapped together with PreloadErrorHandler.
-                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(preload,
-                            errorHandler, 2);
+                    result = new io.reactivex.internal.operators.completable.CompletableResumeNext(preload, errorHandler);
                 } else {
                     AppLog.print(3, "PerfectLib", "preloadPath is empty, ignore preload step");
                 }
@@ -90,10 +89,10 @@ public final class ConfigurationInitCallable implements Callable {
                     // Order matters here: the cache-first content update completes, then the
                     // configuration action runs, then the preload step runs.
                     Completable afterUpdate = update.andThen(
-                            new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(action, 3));
+                            new io.reactivex.internal.operators.completable.CompletableFromAction(action));
                     ConfigurationInitCallable preloadCallable = new ConfigurationInitCallable(configuration, owner, 0);
                     result = afterUpdate.andThen(
-                            new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(preloadCallable, 1));
+                            new io.reactivex.internal.operators.completable.CompletableFromCallable(preloadCallable));
                 }
                 return result;
             }

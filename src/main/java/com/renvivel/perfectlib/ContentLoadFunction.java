@@ -66,7 +66,7 @@ public final class ContentLoadFunction implements Function {
           ConsoleLogger.error("ContentPreloader", "Preload mapping table failed. type=" + identifier, throwable);
           // A failed mapping-table preload is logged and swallowed by returning this fixed
           // observable instead of failing the caller.
-          return com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2.a;
+          return io.reactivex.Observable.empty();
         }
         case 1: {
           Map map = (Map) object;
@@ -120,16 +120,16 @@ public final class ContentLoadFunction implements Function {
           com.renvivel.thirdparty.com.google.common.collect.i1_2 index = DatabaseTransactions.index((List) list, effectMapper);
           ConsoleLogger.log(3, "ProductMaskHelper",
               "[syncServer] has " + response.getProducts().size() + " products in featureType=" + identifier);
-          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 products = io.reactivex.Observable.fromIterable(response.getProducts());
+          io.reactivex.Observable products = io.reactivex.Observable.fromIterable(response.getProducts());
           CameraConfigOperator operator = new CameraConfigOperator(index, queue);
-          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x mapped =
-              new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(products, operator, 1);
+          io.reactivex.Observable mapped =
+              new io.reactivex.internal.operators.observable.ObservableFilter(products, operator);
           ExtractResultFunction extractResult = ExtractResultFunction.INSTANCE;
-          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v single =
-              new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, extractResult, 0).r();
+          io.reactivex.Single single =
+              new io.reactivex.internal.operators.observable.ObservableMap(mapped, extractResult).r();
           ProductMaskSyncFunction syncFunction = new ProductMaskSyncFunction(identifier, queue, response, 0);
           // The sync step runs only after the mapping single completes.
-          return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, syncFunction, 0);
+          return new io.reactivex.internal.operators.single.SingleFlatMap(single, syncFunction);
         }
         case 7: {
           ProductStampResponse response = (ProductStampResponse) object;

@@ -29,6 +29,6 @@ public final class DalveTroDownloadTransformer implements SingleTransformer {
         final SkuHandler handler = skuHandler;
         final Single in = param1;
         // Variant 1 of SkuTaskFunction is the one for this download path.
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(in, new SkuTaskFunction(handler, force, resultRef, 1), 1);
+        return new io.reactivex.internal.operators.single.SingleMap(in, new SkuTaskFunction(handler, force, resultRef, 1));
     }
 }

@@ -12,7 +12,6 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PatternReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
 
 import com.renvivel.perfectlib.ConsoleLogger;
 
@@ -103,16 +102,10 @@ public final class DalveTroInfo {
       // Collects the distinct product guids across every category so product info is fetched in
       // one lookup.
       Collection<String> productGuids =
-          (Collection<String>) new g_2(
-                  new g_2(
-                      new g_2(
-                          Observables.fromIterable(categorizedSkuEntryColorReferences),
-                          ColorCosmeticEntriesFunction.INSTANCE,
-                          0),
-                      DatabaseTransactions.LIST_ITEMS,
-                      2),
-                  ColorCosmeticProductGuidFunction.INSTANCE,
-                  0)
+          (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
+                  new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
+                      new io.reactivex.internal.operators.observable.ObservableMap(
+                          Observables.fromIterable(categorizedSkuEntryColorReferences), ColorCosmeticEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), ColorCosmeticProductGuidFunction.INSTANCE)
               .d(new HashSet<>(), StringSetCollector.VALUE_EXTRACTOR)
               .c();
 
@@ -146,16 +139,10 @@ public final class DalveTroInfo {
           categorizedLipstickItemInfos = AppPrefs.loadLipstickItems(guid);
 
       Collection<String> productGuids =
-          (Collection<String>) new g_2(
-                  new g_2(
-                      new g_2(
-                          Observables.fromIterable(categorizedLipstickItemInfos),
-                          LipstickEntriesFunction.INSTANCE,
-                          0),
-                      DatabaseTransactions.LIST_ITEMS,
-                      2),
-                  LipstickProductGuidFunction.INSTANCE,
-                  0)
+          (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
+                  new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
+                      new io.reactivex.internal.operators.observable.ObservableMap(
+                          Observables.fromIterable(categorizedLipstickItemInfos), LipstickEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), LipstickProductGuidFunction.INSTANCE)
               .d(new HashSet<>(), FutureCollector.FUTURE_RESULT)
               .c();
 
@@ -190,16 +177,10 @@ public final class DalveTroInfo {
               categorizedPatternReferences = AppPrefs.loadJewelryItems(guid);
 
       Collection<String> productGuids =
-          (Collection<String>) new g_2(
-                  new g_2(
-                      new g_2(
-                          Observables.fromIterable(categorizedPatternReferences),
-                          JewelryEntriesFunction.INSTANCE,
-                          0),
-                      DatabaseTransactions.LIST_ITEMS,
-                      2),
-                  JewelryProductGuidFunction.INSTANCE,
-                  0)
+          (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
+                  new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
+                      new io.reactivex.internal.operators.observable.ObservableMap(
+                          Observables.fromIterable(categorizedPatternReferences), JewelryEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), JewelryProductGuidFunction.INSTANCE)
               .d(new HashSet<>(), FirstItemOptional.INSTANCE_ALT)
               .c();
 

@@ -46,25 +46,22 @@ public final class DispatchFunction implements Function {
                 // and the content is loaded in mode 2.
                 if (this.flag) {
                     String skuGuid = skuInfo.skuGUID;
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
+                    return new io.reactivex.internal.operators.single.SingleMap(
                             ApplyEffectUtility.createSkuQueryObservable(0, Collections.singleton(skuGuid))
-                                    .d(new ConcurrentHashMap(), SkuResponseHelper.SKU_MAP_COLLECTOR),
-                            new ContentLoadFunction(skuGuid, 2), 1);
+                                    .d(new ConcurrentHashMap(), SkuResponseHelper.SKU_MAP_COLLECTOR), new ContentLoadFunction(skuGuid, 2));
                 }
                 // Background SKUs take their metadata from a separate query and are loaded in mode
                 // 3; other types fall through to mode 1.
                 if (skuInfo.type.equals(BeautyFeatureType.BACKGROUND.toString())) {
                     String skuGuid = skuInfo.skuGUID;
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
+                    return new io.reactivex.internal.operators.single.SingleMap(
                             ApplyEffectUtility.queryBackgroundMetadataObservable(Collections.singleton(skuGuid))
-                                    .d(new ConcurrentHashMap(), SkuMapHelper.PRESENCE_TEST),
-                            new ContentLoadFunction(skuGuid, 3), 1);
+                                    .d(new ConcurrentHashMap(), SkuMapHelper.PRESENCE_TEST), new ContentLoadFunction(skuGuid, 3));
                 }
                 String skuGuid = skuInfo.skuGUID;
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
+                return new io.reactivex.internal.operators.single.SingleMap(
                         ApplyEffectUtility.createSkuQueryObservable(0, Collections.singleton(skuGuid))
-                                .d(new ConcurrentHashMap(), SkuMapCollector.MAPPER),
-                        new ContentLoadFunction(skuGuid, 1), 1);
+                                .d(new ConcurrentHashMap(), SkuMapCollector.MAPPER), new ContentLoadFunction(skuGuid, 1));
             case 1:
                 MakeupCamInternal instance = (MakeupCamInternal) this.arg;
                 // Input must be a List here and in case 2; flag is passed through unchanged.

@@ -5,11 +5,6 @@ import app.functional.Function;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.i_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
 import io.reactivex.Scheduler;
 
 import download.DownloadResult;
@@ -68,7 +63,7 @@ public final class DownloadChainFunction implements Function {
             case 0: {
                 BaseVtoApplier applier = (BaseVtoApplier) source;
                 List settings = (List) holder;
-                b1_2 group = (b1_2) o;
+                io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) o;
                 // Checked before any download work so a superseded task stops early instead of
                 // fetching SKUs for a stale request.
                 applier.checkTaskId(index);
@@ -79,20 +74,20 @@ public final class DownloadChainFunction implements Function {
                 // together; other groups download one SKU per setting in order.
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 10);
-                    t_2 collected = new g_2(group, listFunction, 0).r().o(scheduler);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).r().o(scheduler);
                     VtoDownloadFunction downloadFunction = new VtoDownloadFunction(applier, index, strategy, cache, 0);
-                    result = new m_2(collected, downloadFunction, 1);
+                    result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
                     // Holds the setting currently being downloaded so the result function can pair
                     // each download result with its setting.
                     AtomicReference reference = new AtomicReference<>();
-                    i_2 scheduled = group.p(scheduler);
+                    io.reactivex.Observable scheduled = group.p(scheduler);
                     // Kind 1 is the single-setting step for BaseVtoApplier and writes into the
                     // same reference the result function reads.
                     DownloadChainFunction settingDownload = new DownloadChainFunction(applier, reference, index, strategy, cache, refresh, networkContext, 1);
-                    g_2 downloads = new g_2(scheduled, settingDownload, 0);
+                    io.reactivex.Observable downloads = new io.reactivex.internal.operators.observable.ObservableMap(scheduled, settingDownload);
                     VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 0);
-                    result = new g_2(downloads, resultFunction, 0).r();
+                    result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).r();
                 }
                 return result;
             }
@@ -124,7 +119,7 @@ public final class DownloadChainFunction implements Function {
             case 3: {
                 MakeupCamInternal makeupCam = (MakeupCamInternal) source;
                 List settings = (List) holder;
-                b1_2 group = (b1_2) o;
+                io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) o;
                 ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
                 makeupCam.checkTaskId(index);
                 boolean hasIdSystem = (Boolean) group.a;
@@ -132,17 +127,17 @@ public final class DownloadChainFunction implements Function {
                 io.reactivex.Single result;
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 13);
-                    t_2 collected = new g_2(group, listFunction, 0).r().o(scheduler);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).r().o(scheduler);
                     VtoDownloadFunction downloadFunction = new VtoDownloadFunction(makeupCam, index, strategy, cache, 1);
-                    result = new m_2(collected, downloadFunction, 1);
+                    result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
                     AtomicReference reference = new AtomicReference<>();
-                    i_2 scheduled = group.p(scheduler);
+                    io.reactivex.Observable scheduled = group.p(scheduler);
                     // Kind 2 is the makeup camera's single-setting step.
                     DownloadChainFunction settingDownload = new DownloadChainFunction(makeupCam, reference, index, strategy, cache, refresh, networkContext, 2);
-                    g_2 downloads = new g_2(scheduled, settingDownload, 0);
+                    io.reactivex.Observable downloads = new io.reactivex.internal.operators.observable.ObservableMap(scheduled, settingDownload);
                     VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 1);
-                    result = new g_2(downloads, resultFunction, 0).r();
+                    result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).r();
                 }
                 return result;
             }
@@ -151,7 +146,7 @@ public final class DownloadChainFunction implements Function {
             case 4: {
                 PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) source;
                 List settings = (List) holder;
-                b1_2 group = (b1_2) o;
+                io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) o;
                 int taskCount = PhotoMakeupInternal.TASK_COUNT;
                 photoMakeup.checkTaskId(index);
                 boolean hasIdSystem = (Boolean) group.a;
@@ -159,18 +154,18 @@ public final class DownloadChainFunction implements Function {
                 io.reactivex.Single result;
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 19);
-                    t_2 collected = new g_2(group, listFunction, 0).r().o(scheduler);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).r().o(scheduler);
                     VtoDownloadFunction downloadFunction = new VtoDownloadFunction(photoMakeup, index, strategy, cache, 5);
-                    result = new m_2(collected, downloadFunction, 1);
+                    result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
                     AtomicReference reference = new AtomicReference<>();
-                    i_2 scheduled = group.p(scheduler);
+                    io.reactivex.Observable scheduled = group.p(scheduler);
                     // Kind 5, which falls to the default branch, is the photo makeup
                     // single-setting step.
                     DownloadChainFunction settingDownload = new DownloadChainFunction(photoMakeup, reference, index, strategy, cache, refresh, networkContext, 5);
-                    g_2 downloads = new g_2(scheduled, settingDownload, 0);
+                    io.reactivex.Observable downloads = new io.reactivex.internal.operators.observable.ObservableMap(scheduled, settingDownload);
                     VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 2);
-                    result = new g_2(downloads, resultFunction, 0).r();
+                    result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).r();
                 }
                 return result;
             }

@@ -94,14 +94,13 @@ public final class DownloadResultMapper implements Function {
                         SkuHandler.DownloadSkuSetsCallback skuSetsCallback = (SkuHandler.DownloadSkuSetsCallback) callback;
                         ConcurrentHashMap map = (ConcurrentHashMap) input;
                         Object lock = SkuHandler.lock;
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = io.reactivex.Observable.fromIterable(dalveTroIds);
+                        io.reactivex.Observable source = io.reactivex.Observable.fromIterable(dalveTroIds);
                         DalveTroEntryMapper mapper = new DalveTroEntryMapper(map, errors, skuSetsCallback, counter, total);
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(source,
-                                mapper, 1);
+                        io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableFilter(source, mapper);
                         MapEntryLookup lookup = new MapEntryLookup(map, 1);
                         // Each SKU set id is mapped against the downloaded map; the lookup then
                         // reads the matching entries from that same map.
-                        return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, lookup, 0);
+                        return new io.reactivex.internal.operators.observable.ObservableMap(mapped, lookup);
                     }
                 case 3:
                     {

@@ -51,7 +51,7 @@ public final class EffectApplyFunction implements Function {
                     // An empty list yields the shared empty observable, so nothing downstream
                     // receives a configuration.
                     if (size <= 0) {
-                        return com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2.a;
+                        return io.reactivex.Observable.empty();
                     }
                     // Two or more ids with none passing the filter are combined into one
                     // multi-effect configuration.
@@ -82,17 +82,17 @@ public final class EffectApplyFunction implements Function {
                 // the earrings configuration is built.
                 final List effectIds = (List) given;
                 final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = io.reactivex.Observable.fromIterable(effectIds);
+                final io.reactivex.Observable source = io.reactivex.Observable.fromIterable(effectIds);
                 final EarringsSettingMapper mapper = EarringsSettingMapper.INSTANCE;
-                final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped =
-                        new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, mapper, 0);
+                final io.reactivex.Observable mapped =
+                        new io.reactivex.internal.operators.observable.ObservableMap(source, mapper);
                 final ListSelector selector = ListSelector.INSTANCE;
                 Object parameters;
                 try {
                     parameters = selector.apply(mapped);
                 } catch (Throwable e) {
                     final com.renvivel.thirdparty.io.reactivex.internal.util.d_2 errorHandler =
-                            com.renvivel.thirdparty.io.reactivex.internal.util.e_2.a;
+                            io.reactivex.internal.util.ExceptionHelper.TERMINATED;
                     throw e;
                 }
                 return MakeupCamInternal.buildEarringsConfiguration(effectCtrl, settingCtrl, (List) parameters);

@@ -34,17 +34,16 @@ public final class EffectApplyFunction2 implements Function {
             case 1: {
                 List list = (List) obj;
                 ThreadPoolExecutor threadPoolExecutor = MakeupCamInternal.callExecutor;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = Observable.fromIterable(list);
+                io.reactivex.Observable source = Observable.fromIterable(list);
                 BackgroundItemOperator operator = BackgroundItemOperator.INSTANCE;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 observable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
-                        operator, 0);
+                io.reactivex.Observable observable = new io.reactivex.internal.operators.observable.ObservableMap(source, operator);
                 ToListConverter converter = ToListConverter.INSTANCE;
                 // Runs the item pipeline and collects its output into a list.
                 Object converted;
                 try {
                     converted = converter.apply(observable);
                 } catch (Throwable e) {
-                    com.renvivel.thirdparty.io.reactivex.internal.util.d_2 terminated = com.renvivel.thirdparty.io.reactivex.internal.util.e_2.a;
+                    com.renvivel.thirdparty.io.reactivex.internal.util.d_2 terminated = io.reactivex.internal.util.ExceptionHelper.TERMINATED;
                     // The failure is rethrown unchanged, so callers see the original exception.
                     throw e;
                 }

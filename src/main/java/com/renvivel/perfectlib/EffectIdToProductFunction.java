@@ -24,10 +24,9 @@ public final class EffectIdToProductFunction implements Function {
             single = AsyncSingle.just(effectId);
         } else {
             Callable callable = PriceFormatter.createSkuLoader(effectId.productGuid, effectId.skuGuid, true);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 mark = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable,
-                    2);
+            io.reactivex.Single mark = new io.reactivex.internal.operators.single.SingleFromCallable(callable);
             EffectIdMapper mapper = new EffectIdMapper(effectId, 0);
-            single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(mark, mapper, 1);
+            single = new io.reactivex.internal.operators.single.SingleMap(mark, mapper);
         }
         return single;
     }

@@ -97,7 +97,7 @@ public final class EffectLoadFunction implements Function {
         return MakeupCamInternal.buildFaceContourConfiguration(
                 (ApplyEffectCtrl) arg0,
                 (LiveSettingCtrl) arg1,
-                (BeautyMode) ((com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) arg2).a,
+                (BeautyMode) ((io.reactivex.observables.GroupedObservable) arg2).a,
                 (List) arg,
                 useFeatureType);
     }
@@ -372,13 +372,10 @@ public final class EffectLoadFunction implements Function {
                 if (!saved.isPresent()) {
                     String imageUrl = AppPrefs.getImageUrl(url);
                     BackgroundTask downloadTask = new BackgroundTask(15, imageUrl, cancelable);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 recordPs = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(downloadTask,
-                            2).subscribeOn(SchedulerPool.BACKGROUND);
+                    io.reactivex.Single recordPs = new io.reactivex.internal.operators.single.SingleFromCallable(downloadTask).subscribeOn(SchedulerPool.BACKGROUND);
                     ImageBuilderMapper recordMp = new ImageBuilderMapper(builder, 10);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(recordPs,
-                            recordMp, 1).doOnSuccess(new TagImageDownloadLogger(res, imageUrl, 0));
-                    single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(mapped,
-                            new TagImageDownloadLogger(res, imageUrl, 1), 0);
+                    io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(recordPs, recordMp).doOnSuccess(new TagImageDownloadLogger(res, imageUrl, 0));
+                    single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, new TagImageDownloadLogger(res, imageUrl, 1));
                 } else {
                     DownloadImageRecord record = (DownloadImageRecord) saved.get();
                     builder.localPath = record.localPath;

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import app.functional.Function;
 import tasks.TaskRunner;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
 
 import reactive.Singles;
 
@@ -19,6 +18,6 @@ public final class ErrorToCompletableMapper implements Function {
         Throwable th = (Throwable) obj;
         TaskRunner taskRunner = PerfectLib.mainTaskRunner;
         PerfectLibInitTask perfectLibInitTask = PerfectLibInitTask.INSTANCE;
-        return new f_2(perfectLibInitTask, 4).e(Singles.error(th));
+        return new io.reactivex.internal.operators.completable.CompletableFromRunnable(perfectLibInitTask).e(Singles.error(th));
     }
 }

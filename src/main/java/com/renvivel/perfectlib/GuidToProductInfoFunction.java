@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 
 import app.functional.Function;
 import makeup.network.NamedRequest;
@@ -15,6 +14,6 @@ public final class GuidToProductInfoFunction implements Function {
     @Override // app.functional.Function
     public final Object apply(Object obj) {
         String str = (String) obj;
-        return new m_2(new NamedRequest(str, 2).buildRequest(), new ContentLoadFunction(str, 5), 1);
+        return new io.reactivex.internal.operators.single.SingleMap(new NamedRequest(str, 2).buildRequest(), new ContentLoadFunction(str, 5));
     }
 }

@@ -85,7 +85,7 @@ public final class HandARRenderTask implements Callable
 	/**
 	 * The task is handed to the callback before the Single is created.
 	 */
-	private final com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 createSingle()
+	private final io.reactivex.Single createSingle()
 	{
 		final Set fallbackSkuGuids = (Set) this.context;
 		final LiveSettingCtrl wigCtrl = (LiveSettingCtrl) this.beforeRunnable;

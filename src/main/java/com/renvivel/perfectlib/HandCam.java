@@ -671,10 +671,10 @@ public final class HandCam implements HandApplierTarget {
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         createCallback = (CreateCallback) CommonUtils.wrapCallback(CreateCallback.class, createCallback);
 
-        io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(cameraView, 9), 2)
+        io.reactivex.Single createTask = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(cameraView, 9))
                 .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateCallbackAdapter(createCallback, 0), new HandCamCreateCallbackAdapter(createCallback, 1)));
+        createTask.q(new io.reactivex.internal.observers.ConsumerSingleObserver(new HandCamCreateCallbackAdapter(createCallback, 0), new HandCamCreateCallbackAdapter(createCallback, 1)));
     }
 
     @Keep
@@ -850,10 +850,10 @@ public final class HandCam implements HandApplierTarget {
         }
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         createCallback = (CreateCallback2) CommonUtils.wrapCallback(CreateCallback2.class, createCallback);
-        io.reactivex.Single createTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(HandCamFactory.INSTANCE, 2)
+        io.reactivex.Single createTask = new io.reactivex.internal.operators.single.SingleFromCallable(HandCamFactory.INSTANCE)
                 .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        createTask.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new HandCamCreateConsumer(createCallback, 0), new HandCamCreateConsumer(createCallback, 1)));
+        createTask.q(new io.reactivex.internal.observers.ConsumerSingleObserver(new HandCamCreateConsumer(createCallback, 0), new HandCamCreateConsumer(createCallback, 1)));
     }
     /**
      * CreateCallback is callback that will get called after HandCam is created.
@@ -1061,13 +1061,11 @@ public final class HandCam implements HandApplierTarget {
         PaymentSession.verify();
         String msg;
         if (releaseTask.get() == null) {
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 releaseSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(this, 8), 2)
+            io.reactivex.Single releaseSource = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 8))
                     .o(io.reactivex.schedulers.Schedulers.io());
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 releaseWork = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(releaseSource,
-                    new SwitchFunction(this, 3), 1);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 releaseHandled = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(releaseWork,
-                    HandCamReleaseFailureHandler.INSTANCE);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.b_2 event = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.b_2(releaseHandled);
+            io.reactivex.Single releaseWork = new io.reactivex.internal.operators.single.SingleMap(releaseSource, new SwitchFunction(this, 3));
+            io.reactivex.Single releaseHandled = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseWork, HandCamReleaseFailureHandler.INSTANCE, null);
+            io.reactivex.Single event = new io.reactivex.internal.operators.single.SingleCache(releaseHandled);
             // The loop retries only when the CAS fails but no task is visible, so it ends as soon
             // as any task has been installed.
             for (; ; ) {
@@ -1082,9 +1080,9 @@ public final class HandCam implements HandApplierTarget {
         }
 
         ConsoleLogger.log(3, "HandCam", msg);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 releaseResult = releaseTask.get().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(releaseResult, new BackgroundTaskRunnable(releaseCallback, 1), 2)
-                .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(InstanceReleaseConsumer.INSTANCE, UnreachableConsumer.INSTANCE));
+        io.reactivex.Single releaseResult = releaseTask.get().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        new io.reactivex.internal.operators.single.SingleDoFinally(releaseResult, new BackgroundTaskRunnable(releaseCallback, 1))
+                .q(new io.reactivex.internal.observers.ConsumerSingleObserver(InstanceReleaseConsumer.INSTANCE, UnreachableConsumer.INSTANCE));
     }
 
     /**
@@ -1097,12 +1095,11 @@ public final class HandCam implements HandApplierTarget {
         Objects.requireNonNull(pictureCallback, "pictureCallback can't be null");
         pictureCallback = (PictureCallback) CommonUtils.wrapCallback(PictureCallback.class, pictureCallback);
         ConsoleLogger.log(3, "HandCam", "[takePicture] start");
-        io.reactivex.Single pictureTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new CaptureFramesCallable(this, withoutOsd, forceGenerate), 2)
+        io.reactivex.Single pictureTask = new io.reactivex.internal.operators.single.SingleFromCallable(new CaptureFramesCallable(this, withoutOsd, forceGenerate))
                 .f(new CallbackDispatcher2(this, 2))
                 .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new PictureCallbackConsumer(pictureCallback, 0),
-                new PictureCallbackConsumer(pictureCallback, 1));
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(new PictureCallbackConsumer(pictureCallback, 0), new PictureCallbackConsumer(pictureCallback, 1));
         pictureTask.q(observer);
         disposables.add(observer);
     }

@@ -237,7 +237,7 @@ public final class IdSystemTaskFunction implements Function {
                             // Palettes, patterns and thumbnails are each loaded by a loader given
                             // type 0, 1 and 2, with the same priority and cancelable, and all
                             // results are collected into one concurrent map.
-                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 downloads = io.reactivex.Observable.e(paletteSource.h(new IdSystemComponentLoader(0,
+                            io.reactivex.Single downloads = io.reactivex.Observable.e(paletteSource.h(new IdSystemComponentLoader(0,
                                     priority, cancelable)),
                                     io.reactivex.Observable.fromIterable(filteredPatterns)
                                     .h(new IdSystemComponentLoader(1, priority, cancelable)),
@@ -249,8 +249,7 @@ public final class IdSystemTaskFunction implements Function {
                             // summary describes only the components that were actually downloaded.
                             IdSystemTaskFunction summaryFunction = new IdSystemTaskFunction(summaryTaskId, filteredPatterns,
                                     filteredPalettes, filteredThumbnails, 7);
-                            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloads, summaryFunction,
-                                    1);
+                            return new io.reactivex.internal.operators.single.SingleMap(downloads, summaryFunction);
                         }
                         String message = "[#" + taskId + "] One or more components are invalid. ids=" + ids;
                         error = new IdSystemDataNotFoundException(message);

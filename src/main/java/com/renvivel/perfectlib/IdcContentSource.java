@@ -52,15 +52,15 @@ public final class IdcContentSource implements ServiceApi {
          // the result.
          Single request = new ListRequest(Collections.singletonList(this.name), 0).buildRequest();
          PatternDownloadFunction downloadFunction = new PatternDownloadFunction(this, priority, cancelable, name);
-         return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(request, downloadFunction);
+         return new io.reactivex.internal.operators.single.SingleFlatMapCompletable(request, downloadFunction);
       }
       default: {
          // A ClassCastException is thrown here if source is not a Collection, for example when
          // built by the SkuDetail constructor with kind 0 changed later.
-         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 items = Observable.fromIterable((Collection) this.source);
+         io.reactivex.Observable items = Observable.fromIterable((Collection) this.source);
          MultiStepFunction2 mapper = new MultiStepFunction2(8, this, priority);
          // The mapping step is limited to 2 concurrent inner downloads.
-         return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(items, mapper, 2)
+         return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(items, mapper, false)
                .r().l().g((Task2) this.extra);
       }
       }

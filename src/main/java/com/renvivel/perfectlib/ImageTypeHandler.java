@@ -41,7 +41,7 @@ public final class ImageTypeHandler implements ServiceApi {
             throw new NullPointerException("observableSource is null");
         }
         DispatchingSource requestBuilder = new DispatchingSource(2, fetchImage);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 firstFileExtractor = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(requestBuilder, FirstFileExtractor.INSTANCE, 1);
+        io.reactivex.Single firstFileExtractor = new io.reactivex.internal.operators.single.SingleMap(requestBuilder, FirstFileExtractor.INSTANCE);
         // Only the first fetched file is kept. Errors are reported to errorHandler before the
         // Request is built.
         return firstFileExtractor.f(this.errorHandler).l();

@@ -33,10 +33,10 @@ final class JewelryLookHandler {
      */
     @Keep
     public static io.reactivex.Completable clearAllCompletable() {
-        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deletion = CacheCleaner.deleteByType(IdUsageType.JEWELRY_LOOK);
+        io.reactivex.Completable deletion = CacheCleaner.deleteByType(IdUsageType.JEWELRY_LOOK);
         EmptyCompletableFunction function = EmptyCompletableFunction.INSTANCE;
-        io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deletion, function, 2);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(deletion, function);
         CacheResetTask task = CacheResetTask.INSTANCE;
-        return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(task, 4));
+        return completable.d(new io.reactivex.internal.operators.completable.CompletableFromRunnable(task));
     }
 }

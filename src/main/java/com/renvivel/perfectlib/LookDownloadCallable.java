@@ -9,11 +9,6 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
 import com.google.common.base.Optional;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
 
 import download.LazyKt;
 
@@ -112,15 +107,15 @@ public final class LookDownloadCallable implements Callable {
                 io.reactivex.Observable result;
                 // When every look is local, an empty stream is returned and no request is made.
                 if (lookListNotInDB.isEmpty()) {
-                    result = p0_2.a;
+                    result = io.reactivex.Observable.empty();
                 } else {
                     // Cancellation is checked only before the network fetch, not during the local
                     // scan.
                     loader.throwIfCanceled();
-                    t_2 r_Dx = LookHandler.fetchLooksByGuids(lookListNotInDB).r(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Single r_Dx = LookHandler.fetchLooksByGuids(lookListNotInDB).r(io.reactivex.schedulers.Schedulers.io());
                     DownloadResultMapper m_mf_cb = new DownloadResultMapper(lookListNotInDB, concurrentMap, callback, ai, totalSize, 1);
-                    o_2 o2 = new o_2(r_Dx, m_mf_cb);
-                    result = new g_2(o2, new ResultChainFunction(loader, 0), 1);
+                    io.reactivex.Single o2 = new io.reactivex.internal.operators.single.SingleOnErrorReturn(r_Dx, m_mf_cb, null);
+                    result = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(o2, new ResultChainFunction(loader, 0));
                 }
                 return result;
             }
@@ -147,11 +142,11 @@ public final class LookDownloadCallable implements Callable {
                 bul.priority = priority;
                 f9.c_2 ss_kv = bul.startDownload().execute(null, null);
                 MakeupBundleMapper mmap2 = new MakeupBundleMapper(lookInfo,2);
-                m_2 m_m = new m_2(ss_kv, mmap2, 1);
+                io.reactivex.Single m_m = new io.reactivex.internal.operators.single.SingleMap(ss_kv, mmap2);
                 // Each finished look is stored under its guid and reported to the shared progress
                 // counter.
                 DownloadResultMapper tf_map = new DownloadResultMapper(lookGuid, map, callback2, atomicInteger, v34, 0);
-                return new o_2(m_m, tf_map).s();
+                return new io.reactivex.internal.operators.single.SingleOnErrorReturn(m_m, tf_map, null).s();
             }
         }
     }

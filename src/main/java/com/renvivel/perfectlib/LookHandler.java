@@ -195,13 +195,12 @@ public final class LookHandler {
      * Builds a stream of looks for the given GUIDs. The GUID list is produced by GuidListCallable
      * and each GUID is mapped through LookGuidMapper.
      */
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v fetchLooksByGuids(List<String> guids) {
+    public static io.reactivex.Single fetchLooksByGuids(List<String> guids) {
         GuidListCallable guidListCallable = new GuidListCallable(guids, 0);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 guidSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(guidListCallable,
-                2);
+        io.reactivex.Single guidSingle = new io.reactivex.internal.operators.single.SingleFromCallable(guidListCallable);
         MappingFunction toIterable = Mappers.toIterable;
-        io.reactivex.Observable looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(guidSingle, toIterable, 1).f(LookGuidMapper.INSTANCE);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, toIterable, 2).r();
+        io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).f(LookGuidMapper.INSTANCE);
+        return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(looks, toIterable).r();
     }
 
     /**
@@ -242,9 +241,9 @@ public final class LookHandler {
      */
     @Keep
     public static io.reactivex.Completable clearAllCompletable() {
-        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 clearTask = CacheCleaner.clear(IdUsageType.MAKEUP_LOOK);
-        io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearTask, ClearErrorHandler.INSTANCE, 2);
-        return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(CacheCleaner2.INSTANCE, 4));
+        io.reactivex.Completable clearTask = CacheCleaner.clear(IdUsageType.MAKEUP_LOOK);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearTask, ClearErrorHandler.INSTANCE);
+        return completable.d(new io.reactivex.internal.operators.completable.CompletableFromRunnable(CacheCleaner2.INSTANCE));
     }
 
     /* Saves the look's timestamp, keyed by GUID, in the store of its product type. */
@@ -473,34 +472,34 @@ public final class LookHandler {
 
         AppLog.print(3, "LookHandler", "[checkNeedToUpdate] start");
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer;
+        io.reactivex.internal.observers.ConsumerSingleObserver observer;
         io.reactivex.disposables.CompositeDisposable targetDisposables;
         if (LookType.NAIL == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(NailCheckNeedToUpdateCallable.INSTANCE, 0).r(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(NailCheckNeedToUpdateCallable.INSTANCE).r(io.reactivex.schedulers.Schedulers.io())
                     .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 2);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 3);
-            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+            observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
             single.q(observer);
             targetDisposables = nailHandler.disposables;
         } else if (LookType.JEWELRY == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(JewelryCheckNeedToUpdateCallable.INSTANCE, 0).r(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(JewelryCheckNeedToUpdateCallable.INSTANCE).r(io.reactivex.schedulers.Schedulers.io())
                     .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 0);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 1);
-            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+            observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
             single.q(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupCheckNeedToUpdateCallable.INSTANCE, 0).r(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(MakeupCheckNeedToUpdateCallable.INSTANCE).r(io.reactivex.schedulers.Schedulers.io())
                     .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 4);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 5);
-            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+            observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
             single.q(observer);
             targetDisposables = disposables;
         }
@@ -523,17 +522,15 @@ public final class LookHandler {
         // A concurrent map is used because the status mapper fills it from the stream while the
         // callback later reads it.
         final ConcurrentHashMap resultMap = new ConcurrentHashMap<>();
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 looksSingle = fetchLooksByGuids(lookGuids).r(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single looksSingle = fetchLooksByGuids(lookGuids).r(io.reactivex.schedulers.Schedulers.io());
         MappingFunction toIterable = Mappers.toIterable;
-        com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(looksSingle,
-                toIterable, 1);
+        io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(looksSingle, toIterable);
         MakeupStatusMapper statusMapper = new MakeupStatusMapper(0, resultMap);
-        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, statusMapper, 0).r()
+        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(looks, statusMapper).r()
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CallbackConsumer onSuccess = new CallbackConsumer(3, resultMap, safeCallback);
         CallbackDispatcher2 onError = new CallbackDispatcher2(safeCallback, 6);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                onError);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
         single.q(observer);
         disposables.add(observer);
     }
@@ -551,33 +548,33 @@ public final class LookHandler {
         final ClearCallback safeCallback = (ClearCallback) LoginLogger.cast(ClearCallback.class, callback);
         AppLog.print(3, "LookHandler", "[clearAll] start");
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.a observer;
+        io.reactivex.internal.observers.CallbackCompletableObserver observer;
         io.reactivex.disposables.CompositeDisposable targetDisposables;
 
         if (LookType.NAIL == type) {
             AppLog.print(3, "NailLookHandler", "[clearAll] start");
             io.reactivex.Completable clear = NailLookHandler.clearAllCompletable();
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-            io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
+            io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread)
                     .j(new ClearedAction(callback, 2));
-            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(NailClearErrorHandler.INSTANCE, NailClearCompleteHandler.INSTANCE);
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(NailClearErrorHandler.INSTANCE, NailClearCompleteHandler.INSTANCE);
             completable.m(observer);
             targetDisposables = nailHandler.disposables;
         } else if (LookType.JEWELRY == type) {
             AppLog.print(3, "JewelryLookHandler", "[clearAll] start");
             io.reactivex.Completable clear = JewelryLookHandler.clearAllCompletable();
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-            io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
+            io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread)
                     .j(new ClearedAction(callback, 0));
-            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(JewelryClearErrorHandler.INSTANCE, JewelryClearCompleteHandler.INSTANCE);
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(JewelryClearErrorHandler.INSTANCE, JewelryClearCompleteHandler.INSTANCE);
             completable.m(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
             io.reactivex.Completable clear = clearAllCompletable();
             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-            io.reactivex.Completable observed = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1);
+            io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread);
             io.reactivex.Completable completable = observed.j(new ClearedAction(safeCallback, 1));
-            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(ClearErrorLogger.INSTANCE, ClearCompleteHandler.INSTANCE);
+            observer = new io.reactivex.internal.observers.CallbackCompletableObserver(ClearErrorLogger.INSTANCE, ClearCompleteHandler.INSTANCE);
             completable.m(observer);
             targetDisposables = disposables;
         }
@@ -602,10 +599,9 @@ public final class LookHandler {
         DeleteLooksCallable deleteCallable = new DeleteLooksCallable(3, this, lookGuids);
         // The deletion runs as a completable. The callback is invoked from BooleanConsumer1 on
         // completion, and errors are logged by DeleteLooksErrorLogger.
-        io.reactivex.Completable deletion = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(deleteCallable, 4).n(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Completable deletion = new io.reactivex.internal.operators.completable.CompletableFromRunnable(deleteCallable).n(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Completable completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
-        com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(DeleteLooksErrorLogger.INSTANCE,
-                DeleteLooksSuccessReporter.INSTANCE);
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(DeleteLooksErrorLogger.INSTANCE, DeleteLooksSuccessReporter.INSTANCE);
         completable.m(observer);
         disposables.add(observer);
     }
@@ -630,18 +626,16 @@ public final class LookHandler {
         addCancelable(cancelable);
 
         // Starts from the look's own image source, not the handler's.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 source = io.reactivex.Single.just(lookInfo.imageSource).r(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single source = io.reactivex.Single.just(lookInfo.imageSource).r(io.reactivex.schedulers.Schedulers.io());
         PipelineFunction pipelineFunction = new PipelineFunction(this, 6, cancelable, callback);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 pipeline = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
-                pipelineFunction, 0);
+        io.reactivex.Single pipeline = new io.reactivex.internal.operators.single.SingleFlatMap(source, pipelineFunction);
         MultiStepFunction2 stepFunction = new MultiStepFunction2(6, this, lookInfo);
-        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pipeline, stepFunction, 1).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleMap(pipeline, stepFunction).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         DownloadCallbackConsumer onSuccess = new DownloadCallbackConsumer(safeCallback, 0);
         // Failures are reported with the LookInfo passed to CallbackConsumer, so the error handler
         // can refer to the look that failed.
         CallbackConsumer onError = new CallbackConsumer(2, lookInfo, safeCallback);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                onError);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
         single.q(observer);
         disposables.add(observer);
         return cancelable;
@@ -685,24 +679,19 @@ public final class LookHandler {
         final ConcurrentHashMap portalLookMap = new ConcurrentHashMap<>();
 
         LookDownloadCallable downloadCallable = new LookDownloadCallable(this, callback, totalCount, lookGuids, successLookMap, finished, cancelable, portalLookMap);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2(downloadCallable,
-                0);
+        io.reactivex.Observable source = new io.reactivex.internal.operators.observable.ObservableDefer(downloadCallable);
         LookInfoMapper lookMapper = new LookInfoMapper(this, cancelable, portalLookMap, callback, finished, totalCount);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(source,
-                lookMapper, 2);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
-                DalveTroCollector.VALUE_EXTRACTOR, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 values = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
-                FutureValueExtractor.INSTANCE, 0);
+        io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, lookMapper, false);
+        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, DalveTroCollector.VALUE_EXTRACTOR);
+        io.reactivex.Observable values = new io.reactivex.internal.operators.observable.ObservableMap(filtered, FutureValueExtractor.INSTANCE);
         LookInfoMapper lookInfoMapper = new LookInfoMapper(this, successLookMap, callback, finished, totalCount, portalLookMap);
-        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(values, lookInfoMapper, 0).q(io.reactivex.schedulers.Schedulers.io())
+        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(values, lookInfoMapper).q(io.reactivex.schedulers.Schedulers.io())
                 .r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Both success and error paths receive the same maps, so a failure of the stream still
         // reports whatever was collected before it.
         DownloadLooksHandler onSuccess = new DownloadLooksHandler(successLookMap, safeCallback, portalLookMap);
         DownloadLooksHandler onError = new DownloadLooksHandler(safeCallback, successLookMap, portalLookMap);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                onError);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
         single.q(observer);
         disposables.add(observer);
         return cancelable;
@@ -766,23 +755,17 @@ public final class LookHandler {
                 AppContextHolder.post(new GetListCallbackU(safeCallback, 1));
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 4);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(listCallable,
-                        2).r(io.reactivex.schedulers.Schedulers.io());
-                com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
-                        toIterable, 1);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
-                        NailLookMapper.INSTANCE, 0);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
-                        NailLookFilter.INSTANCE, 1);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
-                        NailLookConverter.INSTANCE, 0);
+                io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).r(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
+                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, NailLookMapper.INSTANCE);
+                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, NailLookFilter.INSTANCE);
+                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, NailLookConverter.INSTANCE);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 1);
-                io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).r()
                         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 2);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 3);
-                com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                        onError);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
                 single.q(observer);
                 handler.disposables.add(observer);
             }
@@ -796,23 +779,17 @@ public final class LookHandler {
                 AppContextHolder.post(new GetListCallbackU(safeCallback, 0));
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 2);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(listCallable,
-                        2).r(io.reactivex.schedulers.Schedulers.io());
-                com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
-                        toIterable, 1);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
-                        JewelryLookMapper.INSTANCE, 0);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
-                        JewelryLookFilter.INSTANCE, 1);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
-                        JewelryLookConverter.INSTANCE, 0);
+                io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).r(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
+                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, JewelryLookMapper.INSTANCE);
+                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, JewelryLookFilter.INSTANCE);
+                io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, JewelryLookConverter.INSTANCE);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 0);
-                io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).r()
                         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 0);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 1);
-                com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                        onError);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
                 single.q(observer);
                 handler.disposables.add(observer);
             }
@@ -823,23 +800,17 @@ public final class LookHandler {
             AppContextHolder.post(new GetListCallbackU(safeCallback, 2));
             return;
         }
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupListCallable.INSTANCE,
-                2).r(io.reactivex.schedulers.Schedulers.io());
-        com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
-                toIterable, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
-                MakeupLookMapper.INSTANCE, 0);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
-                MakeupLookFilter.INSTANCE, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
-                MakeupLookConverter.INSTANCE, 0);
+        io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(MakeupListCallable.INSTANCE).r(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
+        io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, MakeupLookMapper.INSTANCE);
+        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, MakeupLookFilter.INSTANCE);
+        io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, MakeupLookConverter.INSTANCE);
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 0);
-        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).r()
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 4);
         LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 5);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                onError);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
         single.q(observer);
         this.disposables.add(observer);
     }
@@ -859,20 +830,16 @@ public final class LookHandler {
 
         // Each GUID is mapped on its own. GUIDs with no look are dropped by the presence filter,
         // so the result can be shorter than the input and keeps only found looks.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = io.reactivex.Observable.fromIterable(lookGuids).q(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Observable source = io.reactivex.Observable.fromIterable(lookGuids).q(io.reactivex.schedulers.Schedulers.io());
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 lookInfos = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
-                lookInfoFunction, 0);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 unwrapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(lookInfos,
-                SupplierUnwrapFunction.INSTANCE, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x present = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(unwrapped,
-                ObservableOnErrorFunction.PRESENCE_TESTER, 1);
-        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(present, SupplierUnwrapFunction2.INSTANCE, 0).r()
+        io.reactivex.Observable lookInfos = new io.reactivex.internal.operators.observable.ObservableMap(source, lookInfoFunction);
+        io.reactivex.Observable unwrapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(lookInfos, SupplierUnwrapFunction.INSTANCE);
+        io.reactivex.Observable present = new io.reactivex.internal.operators.observable.ObservableFilter(unwrapped, ObservableOnErrorFunction.PRESENCE_TESTER);
+        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(present, SupplierUnwrapFunction2.INSTANCE).r()
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfosConsumer onSuccess = new LookInfosConsumer(safeCallback, 0);
         LookInfosConsumer onError = new LookInfosConsumer(safeCallback, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                onError);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
         single.q(observer);
         disposables.add(observer);
     }
@@ -911,23 +878,20 @@ public final class LookHandler {
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 1);
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
-            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).n(io.reactivex.schedulers.Schedulers.io())
                     .g(NailLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
-                    0)).f(new NailReleaseReferenceConsumer(handler, cancelable, 0));
+            io.reactivex.Single synced = clear.e(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new NailReleaseReferenceConsumer(handler, cancelable, 0));
             NailReleaseReferenceConsumer releaseConsumer = new NailReleaseReferenceConsumer(handler, cancelable, 1);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
-                    releaseConsumer, 0);
+            io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             // Runs on disposal or error, so the syncTask reference is cleaned up even when the
             // caller's subscription is disposed.
             MultiTaskRunnable errorTask = new MultiTaskRunnable(1, handler, cancelable);
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask)
                     .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 2);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 3);
-            com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                    onError);
+            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
             single.q(observer);
             handlerDisposables.add(observer);
             return cancelable;
@@ -947,21 +911,18 @@ public final class LookHandler {
                 oldTask.cancel();
             }
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 0);
-            io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).n(io.reactivex.schedulers.Schedulers.io())
                     .g(JewelryLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
-                    0)).f(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
+            io.reactivex.Single synced = clear.e(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
             JewelryReleaseReferenceConsumer releaseConsumer = new JewelryReleaseReferenceConsumer(handler, cancelable, 1);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
-                    releaseConsumer, 0);
+            io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask)
                     .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 0);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 1);
-            com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                    onError);
+            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
             single.q(observer);
             handlerDisposables.add(observer);
             return cancelable;
@@ -982,20 +943,17 @@ public final class LookHandler {
         SyncStepCallable clearStep = new SyncStepCallable(cancelable, 2);
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
-        io.reactivex.Completable clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(io.reactivex.schedulers.Schedulers.io())
+        io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).n(io.reactivex.schedulers.Schedulers.io())
                 .g(LocaleCodeSaver.INSTANCE);
         SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncStep,
-                0)).f(new ReleaseReferenceConsumer(this, cancelable, 0));
+        io.reactivex.Single synced = clear.e(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).f(new ReleaseReferenceConsumer(this, cancelable, 0));
         ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
-                releaseConsumer, 0);
+        io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
         MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);
-        io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 4);
         SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 5);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
-                onError);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
         single.q(observer);
         disposables.add(observer);
         return cancelable;

@@ -78,10 +78,9 @@ public final class LookInfoMapper implements Function {
 
                 // The download runs on the shared download scheduler, and its result is then
                 // handled on io.reactivex.schedulers.Schedulers.io().
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
-                                new LookDownloadCallable(lookHandler, makeupLook, downloadTask, guid, lookInfoMap, downloadCallback, countRemaining, totalCount), 2),
-                        FutureResultUnwrapper.INSTANCE, 1)
+                return new io.reactivex.internal.operators.single.SingleMap(
+                        new io.reactivex.internal.operators.single.SingleFromCallable(
+                                new LookDownloadCallable(lookHandler, makeupLook, downloadTask, guid, lookInfoMap, downloadCallback, countRemaining, totalCount)), FutureResultUnwrapper.INSTANCE)
                         .r(SchedulerProvider.downloadScheduler).o(io.reactivex.schedulers.Schedulers.io());
 
             default:

@@ -16,6 +16,6 @@ public final class LookListCallable implements Callable {
      */
     public final Object call() {
         Object lock = LookHandler.lock;
-        return AppPrefs.shouldSkipUpdateCheck() ? AsyncResult.of(Boolean.TRUE) : new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2((new CollectionRequest(LookPreferencesStore.settings.getString("LOOK_LIST_MESSAGE_DIGEST", ""), true)).buildRequest(), NotModifiedResultMapper.INSTANCE, 0);
+        return AppPrefs.shouldSkipUpdateCheck() ? AsyncResult.of(Boolean.TRUE) : new io.reactivex.internal.operators.single.SingleFlatMap((new CollectionRequest(LookPreferencesStore.settings.getString("LOOK_LIST_MESSAGE_DIGEST", ""), true)).buildRequest(), NotModifiedResultMapper.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ public final class LookListDigestCallable implements Callable {
 
         // With no stored digest the request carries an empty string.
         final String messageDigest = PrefsStoreA.prefs.getString("LOOK_LIST_MESSAGE_DIGEST", "");
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                new NamedRequest(messageDigest, 0, 0).buildRequest(), ModifiedCheckFunction.INSTANCE, 0);
+        return new io.reactivex.internal.operators.single.SingleFlatMap(
+                new NamedRequest(messageDigest, 0, 0).buildRequest(), ModifiedCheckFunction.INSTANCE);
     }
 }

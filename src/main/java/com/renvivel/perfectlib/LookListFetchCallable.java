@@ -24,7 +24,7 @@ public final class LookListFetchCallable implements Callable {
             // saved yet.
             String strT = LookListPreferences.instance.getString("LOOK_LIST_MESSAGE_DIGEST", "");
             Single request = new NamedRequest(strT, 1, 0).buildRequest();
-            m = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request, NotModifiedFlagMapper.INSTANCE, 0);
+            m = new io.reactivex.internal.operators.single.SingleFlatMap(request, NotModifiedFlagMapper.INSTANCE);
         }
         return m;
     }

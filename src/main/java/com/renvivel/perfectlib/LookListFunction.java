@@ -21,10 +21,10 @@ public final class LookListFunction implements Function {
     public final Object apply(final Object data) {
         final List list = (List) data;
         final Object lock = LookHandler.lock;
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v it =
+        final io.reactivex.Single it =
                 LookHandler.fetchLooksByGuids(LoginLogger.transform(list, ProductGuidFunction.INSTANCE));
 
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                it, new VtoSettingFunction(list, 12), 1);
+        return new io.reactivex.internal.operators.single.SingleMap(
+                it, new VtoSettingFunction(list, 12));
     }
 }

@@ -16,8 +16,7 @@ public final class LookListLoader implements Function {
     @Override
     public final Object apply(Object rawInput) {
         List list = (List) rawInput;
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                LookHandler.fetchLooksByGuids(LoginLogger.mapGuids(list, GuidFunction2.INSTANCE)),
-                new VtoSettingFunction(list, 1), 1);
+        return new io.reactivex.internal.operators.single.SingleMap(
+                LookHandler.fetchLooksByGuids(LoginLogger.mapGuids(list, GuidFunction2.INSTANCE)), new VtoSettingFunction(list, 1));
     }
 }

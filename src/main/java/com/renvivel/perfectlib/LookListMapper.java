@@ -3,8 +3,6 @@ package com.renvivel.perfectlib;
 import app.functional.Function;
 import app.resource.LoginLogger;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 
 import java.util.List;
 
@@ -18,8 +16,8 @@ public final class LookListMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        v fetchLooksByGuids = LookHandler.fetchLooksByGuids(LoginLogger.mapToList(list, GuidFunction.INSTANCE));
+        io.reactivex.Single fetchLooksByGuids = LookHandler.fetchLooksByGuids(LoginLogger.mapToList(list, GuidFunction.INSTANCE));
         VtoSettingFunction vtoSettingFunction = new VtoSettingFunction(list, 0);
-        return new m_2(fetchLooksByGuids, vtoSettingFunction, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(fetchLooksByGuids, vtoSettingFunction);
     }
 }

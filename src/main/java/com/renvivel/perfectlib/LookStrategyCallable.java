@@ -60,21 +60,19 @@ public final class LookStrategyCallable implements Callable {
       }
       case 1: {
          Optional downloadedLook = ApplyEffectUtility.findDownloadedLook(lookGuid);
-         com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 result;
+         io.reactivex.Single result;
          // Update first: even a downloaded look is status-checked against the server, and the
          // downloader decides whether to refresh or keep the local copy.
          if (downloadedLook.isPresent()) {
             AppLog.print(3, "ApplyEffectUtility",
                   "[newLookUpdateFirstStrategySingle] Look status checking. lookGuid=" + lookGuid);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v looks = LookHandler.fetchLooksByGuids(Collections.singletonList(lookGuid));
+            io.reactivex.Single looks = LookHandler.fetchLooksByGuids(Collections.singletonList(lookGuid));
             FirstItemOptional firstItem = FirstItemOptional.INSTANCE;
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 firstLook = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(looks,
-                  firstItem, 1);
+            io.reactivex.Single firstLook = new io.reactivex.internal.operators.single.SingleMap(looks, firstItem);
             ContentLoadFunction loadFunction = new ContentLoadFunction(lookGuid, 4);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 statusCheck = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(firstLook,
-                  loadFunction);
+            io.reactivex.Single statusCheck = new io.reactivex.internal.operators.single.SingleOnErrorReturn(firstLook, loadFunction, null);
             ApplyEffectDownloader downloader = new ApplyEffectDownloader(lookGuid, client, source, cache, downloadedLook);
-            result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(statusCheck, downloader, 0);
+            result = new io.reactivex.internal.operators.single.SingleFlatMap(statusCheck, downloader);
          } else {
             LogHelper.logWithValue("[newLookUpdateFirstStrategySingle] Start downloading. lookGuid=", lookGuid, 3,
                   "ApplyEffectUtility");

@@ -17,8 +17,8 @@ public final class LooksResponseMapper implements Function {
         // 304: content not modified, nothing new to map
         return input.statusCode == 304 ?
                 Single.just(Collections.emptyList()) :
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                        Single.just(((LooksPayload) input.body).getLooks()), LookListMapper.INSTANCE, 0)
+                new io.reactivex.internal.operators.single.SingleFlatMap(
+                        Single.just(((LooksPayload) input.body).getLooks()), LookListMapper.INSTANCE)
                         .doOnSuccess(new LookListCacheConsumer(input, 0));
     }
 }

@@ -251,11 +251,11 @@ public final class MakeupCamInternal {
     * Groups effect ids on the IO scheduler, drops empty groups, turns each group into one
     * configuration, and collects the results into a single list.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v applyEffectsAsync(ApplyEffectCtrl applyCtrl,
+   public static io.reactivex.Single applyEffectsAsync(ApplyEffectCtrl applyCtrl,
          LiveSettingCtrl settingCtrl, int transitionDuration, int transitionColor, List effectIds, EffectConfig config) {
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.IO_SCHEDULER);
+      io.reactivex.Observable source = Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.IO_SCHEDULER);
       EffectIdGroupFunction groupFunction = EffectIdGroupFunction.INSTANCE;
-      return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, groupFunction, 0).filter(NonEmptyListPredicate.INSTANCE)
+      return new io.reactivex.internal.operators.observable.ObservableMap(source, groupFunction).filter(NonEmptyListPredicate.INSTANCE)
             .map(new EffectGroupConfigurationFunction(applyCtrl, settingCtrl, transitionDuration, transitionColor, config)).toList();
    }
 
@@ -263,12 +263,12 @@ public final class MakeupCamInternal {
     * Builds the makeup configurations first and the reshape configurations after them. concat
     * preserves that order in the final list.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v applyEffectsAndReshape(ApplyEffectCtrl applyCtrl,
+   public static io.reactivex.Single applyEffectsAndReshape(ApplyEffectCtrl applyCtrl,
          LiveSettingCtrl settingCtrl, boolean clearOthers, ArrayList effectIds, List reshapeEffectIds, int transitionDuration, int transitionColor) {
       Observable configurations = Observable.fromIterable(effectIds).filter(EffectIdFilter.INSTANCE).map(new EffectIdConfigurationFunction(applyCtrl, settingCtrl, clearOthers, transitionDuration, transitionColor));
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 reshapeSource = Observable.fromIterable(reshapeEffectIds);
+      io.reactivex.Observable reshapeSource = Observable.fromIterable(reshapeEffectIds);
       ConfigurationFunction reshapeFunction = new ConfigurationFunction(applyCtrl, 2);
-      return Observable.concat(configurations, new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(reshapeSource, reshapeFunction, 0))
+      return Observable.concat(configurations, new io.reactivex.internal.operators.observable.ObservableMap(reshapeSource, reshapeFunction))
             .toList();
    }
 
@@ -277,7 +277,7 @@ public final class MakeupCamInternal {
     * look's fun sticker in parallel. Fails at once if a newer apply task has started since
     * expectedApplyTaskSn was taken.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 applyLookTransform(MakeupCamInternal internal, int expectedApplyTaskSn, String lookGuid,
+   public static io.reactivex.Single applyLookTransform(MakeupCamInternal internal, int expectedApplyTaskSn, String lookGuid,
          VtoApplier.FunStickerActionHintCallback callback, YMKPrimitiveData$Look look) {
       internal.checkApplyTaskSn(expectedApplyTaskSn);
       ConsoleLogger.debug("MakeupCamInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
@@ -304,7 +304,7 @@ public final class MakeupCamInternal {
     * Forgets the current look and applies an invalid configuration for every live effect, which
     * clears each one. Any fun sticker is cleared at the same time.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 clearAllTransform(MakeupCamInternal internal,
+   public static io.reactivex.Single clearAllTransform(MakeupCamInternal internal,
          VtoApplier.FunStickerActionHintCallback callback) {
       internal.lookStore.clearLookGuid();
       ArrayList configurations = new ArrayList<>();
@@ -315,12 +315,12 @@ public final class MakeupCamInternal {
             internal.applyFunSticker(FunStickerTemplate.NULL, callback), ConfigurationIdentity2.INSTANCE);
    }
 
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyConfigurationSingle(MakeupCamInternal internal,
+   public static io.reactivex.Single applyConfigurationSingle(MakeupCamInternal internal,
          ApplyEffectCtrl.Configuration configuration) {
       return ContextUtils.toSingle(internal.camera.applyConfiguration(configuration), ThreadSpec.ANY);
    }
 
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyWrapperSingle(MakeupCamInternal internal,
+   public static io.reactivex.Single applyWrapperSingle(MakeupCamInternal internal,
          ApplyEffectCtrl.ConfigurationWrapper wrapper) {
       return ContextUtils.toSingle(internal.camera.applyConfiguration(wrapper), ThreadSpec.ANY);
    }
@@ -329,23 +329,23 @@ public final class MakeupCamInternal {
     * Queues the runnable on the GL thread and returns a Single for the future. The caller has to
     * pass the future that the runnable completes.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 runOnGlAndWait(MakeupCamInternal internal, Runnable runnable,
+   public static io.reactivex.Single runOnGlAndWait(MakeupCamInternal internal, Runnable runnable,
          ListenableFuture future) {
       internal.camera.runOnGLThread(runnable);
       return ContextUtils.toSingle(future, ThreadSpec.ANY);
    }
 
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 getEffectIdsSingle(LiveMakeupCtrlInterface liveMakeupCtrl,
+   public static io.reactivex.Single getEffectIdsSingle(LiveMakeupCtrlInterface liveMakeupCtrl,
          LiveSettingCtrl settingCtrl, GlThreadRunner glRunner, Set beautyModes, boolean perItemMode) {
       EffectIdSingleSource source = new EffectIdSingleSource(liveMakeupCtrl, settingCtrl, glRunner, beautyModes, perItemMode);
-      return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(source, 0);
+      return new io.reactivex.internal.operators.single.SingleDefer(source);
    }
 
    /**
     * Applies a prepared look result and emits that same result when done. The sequence-number
     * check drops work from a superseded apply.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 applyLookConfiguration(MakeupCamInternal internal, int expectedApplyTaskSn, LookResult result) {
+   public static io.reactivex.Single applyLookConfiguration(MakeupCamInternal internal, int expectedApplyTaskSn, LookResult result) {
       internal.checkApplyTaskSn(expectedApplyTaskSn);
       ApplyEffectCtrl.Configuration configuration = result.configuration;
       return ContextUtils.toSingle(internal.camera.applyConfiguration(configuration), ThreadSpec.ANY).map(ConstantResultFunction.of(result));
@@ -1849,7 +1849,7 @@ public final class MakeupCamInternal {
     * sticker id is used. With no sticker ids, the sticker is cleared when clearOthers is set and
     * left as it is otherwise.
     */
-   public final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 applyEffectIdsInternal(int expectedApplyTaskSn, boolean clearOthers,
+   public final io.reactivex.Completable applyEffectIdsInternal(int expectedApplyTaskSn, boolean clearOthers,
          Iterable effectIds, List reshapeEffectIds, int transitionDuration, int transitionColor, VtoApplier.FunStickerActionHintCallback callback) {
       ArrayList makeupIds = new ArrayList<>();
       ArrayList funStickerIds = new ArrayList<>();
@@ -1862,7 +1862,7 @@ public final class MakeupCamInternal {
       }
       Single makeupSingle = applyEffectsAndReshape(camera.getApplyEffectCtrl(), liveSettings, clearOthers, makeupIds, reshapeEffectIds, transitionDuration, transitionColor).flatMap(ApplyResultFunction.create(this, clearOthers, expectedApplyTaskSn));
       FunStickerTemplate template;
-      com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 funStickerSingle;
+      io.reactivex.Single funStickerSingle;
       if (!funStickerIds.isEmpty()) {
          template = TemplateHelper.getFunStickerTemplate(((EffectId) funStickerIds.get(0)).funStickerGuid, true);
          funStickerSingle = applyFunSticker(template, callback);
@@ -1879,9 +1879,9 @@ public final class MakeupCamInternal {
     * Applies the template and returns the camera result. Any action hint is delivered separately
     * to the callback on the main thread, and results without a hint are filtered out.
     */
-   public final com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyFunSticker(FunStickerTemplate template,
+   public final io.reactivex.Single applyFunSticker(FunStickerTemplate template,
          VtoApplier.FunStickerActionHintCallback callback) {
-      com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 result = ContextUtils.toSingle(camera.getLiveMakeupCtrl()
+      io.reactivex.Single result = ContextUtils.toSingle(camera.getLiveMakeupCtrl()
             .setFunSticker(template), ThreadSpec.ANY);
       Single hintSingle = result.filter(FunStickerHintMapper.INSTANCE).map(FunStickerActionHintMapper.INSTANCE).filter(ResultCollector.COLLECTOR).map(OptionalGetFunction.INSTANCE).toSingle().observeOn(MainThreadScheduler.get());
       hintSingle.subscribeWith(AppPrefs.toObserver(CallbackDispatcher2.create(callback)));
@@ -1922,7 +1922,7 @@ public final class MakeupCamInternal {
          NetworkRequest2 networkRequest) {
       ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + CommonHelpers.toDebugString(vtoSettings));
       ArrayList effectIds = new ArrayList<>();
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Observable.fromIterable(vtoSettings).filter(VtoSettingFilter.INSTANCE)
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Observable.fromIterable(vtoSettings).filter(VtoSettingFilter.INSTANCE)
             .flatMap(SkuDownloadFunction.create(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMapSingle(DownloadedSkuApplyFunction.create(this, expectedApplyTaskSn, config, effectIds))
             .observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), DownloadErrorHandler.create(vtoSettings, callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -1933,7 +1933,7 @@ public final class MakeupCamInternal {
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "clearAllEffects");
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(SchedulerProvider.io())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(SchedulerProvider.io())
             .observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.clearAllSuccess(callback), ApplyCallbacks.clearAllError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1945,7 +1945,7 @@ public final class MakeupCamInternal {
       Set liveEffects = ApplyEffectCtrl.ALL_LIVE_EFFECTS;
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
             PerfectLib.config.perItemMode).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1957,7 +1957,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getIntensities] start");
       ListenableFutureTask task = createIntensitiesTask(camera.getLiveMakeupCtrl(), liveSettings);
       camera.runOnGLThread(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(MainThreadScheduler.get())
             .subscribe(IntensitiesCallbacks.success(callback), IntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1967,7 +1967,7 @@ public final class MakeupCamInternal {
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "productIdCallback can't be null");
       Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.config.perItemMode);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
             (ListenableFuture) pair.second)).subscribe(ProductIdCallbacks.success(callback), ProductIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1979,7 +1979,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeEffectIds] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forEffectIds(liveSettings));
       camera.runOnGLThread(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(MainThreadScheduler.get())
             .subscribe(ReshapeEffectIdCallbacks.success(callback), ReshapeEffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1991,7 +1991,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeIntensities] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forIntensities(this));
       camera.runOnGLThread(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(MainThreadScheduler.get())
             .subscribe(ReshapeIntensitiesCallbacks.success(callback), ReshapeIntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2007,7 +2007,7 @@ public final class MakeupCamInternal {
       // Incrementing the sequence number makes any older apply still running fail its
       // checkApplyTaskSn.
       int applySn = applyTaskSn.incrementAndGet();
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(SchedulerProvider.io()).observeOn(applyScheduler)
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(SchedulerProvider.io()).observeOn(applyScheduler)
             .flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(MainThreadScheduler.get())
             .subscribe(LookCallbacks.applySuccess(lookGuid, callback), LookCallbacks.applyError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2037,7 +2037,7 @@ public final class MakeupCamInternal {
          effectIdsSingle = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, false);
          applyFunction = SkuApplyFunction.forVtoSettings(this, applySn, config);
       }
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(MainThreadScheduler.get())
             .subscribe(ApplyCallbacks.applySkusSuccess(callback), ApplyCallbacks.applySkusError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2056,7 +2056,7 @@ public final class MakeupCamInternal {
       }
       ImmutableList makeupEffects = FluentIterable.from(perfectEffects)
             .filter(NonFunStickerEffectPredicate.INSTANCE).toList();
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
             perfectEffects.contains(PerfectEffect.FUN_STICKER), makeupEffects, hintCallback)).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get())
             .subscribe(ApplyCallbacks.clearEffectsSuccess(callback), ApplyCallbacks.clearEffectsError(callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2081,7 +2081,7 @@ public final class MakeupCamInternal {
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
             : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(SchedulerProvider.io())).observeOn(MainThreadScheduler.get());
       ApplyErrorConsumer errorConsumer = ApplyErrorConsumer.create(callback);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.a disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
+      io.reactivex.internal.observers.CallbackCompletableObserver disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -2094,7 +2094,7 @@ public final class MakeupCamInternal {
       // The configurations are built on the GL thread, then applied from the IO scheduler.
       ListenableFutureTask task = ListenableFutureTask.create(IntensityCallables.buildIntensityConfigurations(this, intensities));
       camera.runOnGLThread(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(SchedulerProvider.io()).map(ConfigurationListFunction.INSTANCE)
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(SchedulerProvider.io()).map(ConfigurationListFunction.INSTANCE)
             .flatMapSingle(ConfigurationApplyFunction.create(this)).observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2115,7 +2115,7 @@ public final class MakeupCamInternal {
       DownloadTaskCancelable task = new DownloadTaskCancelable("downloadAndApplyLook");
       currentTask = task;
       LookHandler.registerDownloadTask(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
             strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(MainThreadScheduler.get())
             .subscribe(LookCallbacks.downloadSuccess(lookGuid, callback), LookCallbacks.downloadError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2144,7 +2144,7 @@ public final class MakeupCamInternal {
       DownloadTaskCancelable task = new DownloadTaskCancelable("downloadAndApplySkus");
       currentTask = task;
       SkuHandler.registerDownloadTask(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable;
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable;
       if (PerfectLib.config.perItemMode) {
          ArrayList collectedSettings = new ArrayList<>();
          disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(SchedulerProvider.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
@@ -2176,7 +2176,7 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(intensities, "intensities can't be null");
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "[setReshapeIntensities] start");
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.fromCallable(IntensityCallables.buildReshapeConfiguration(this, intensities)).subscribeOn(applyScheduler)
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(IntensityCallables.buildReshapeConfiguration(this, intensities)).subscribeOn(applyScheduler)
             .flatMapSingle(ReshapeApplyFunction.create(this)).observeOn(MainThreadScheduler.get()).subscribe(ReshapeSuccessConsumer.create(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }

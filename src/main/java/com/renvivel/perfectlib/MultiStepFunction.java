@@ -45,13 +45,13 @@ public final class MultiStepFunction implements Function, SingleTransformer {
          MakeupCamInternal makeupCam = (MakeupCamInternal) target;
          ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
          MultiStepFunction function = new MultiStepFunction(makeupCam, arg, 1);
-         return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 0);
+         return new io.reactivex.internal.operators.single.SingleFlatMap(single, function);
       }
       default: {
          PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) target;
          int faceIndex = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
          MultiStepFunction function = new MultiStepFunction(photoMakeup, arg, 3);
-         return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 0);
+         return new io.reactivex.internal.operators.single.SingleFlatMap(single, function);
       }
       }
    }

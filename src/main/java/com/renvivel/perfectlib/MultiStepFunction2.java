@@ -101,7 +101,7 @@ public final class MultiStepFunction2 implements Function {
                     // After recording the failure the chain continues with a fallback built from
                     // the same id.
                     FallbackCallable fallbackCallable = new FallbackCallable(id, 2);
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(fallbackCallable, 2);
+                    return new io.reactivex.internal.operators.single.SingleFromCallable(fallbackCallable);
                 }
                 case 4: {
                     SkuDataCollector skuDataCollector = (SkuDataCollector) this.second;

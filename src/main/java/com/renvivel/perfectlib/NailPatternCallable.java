@@ -24,20 +24,18 @@ public final class NailPatternCallable implements Callable {
         EarringsVtoDetail source = this.source;
         switch (mode) {
             case 0: {
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 patternGuids = Observable.fromIterable(source.extraData.earringsOrNail.patternGuids);
+                io.reactivex.Observable patternGuids = Observable.fromIterable(source.extraData.earringsOrNail.patternGuids);
                 SwitchFunction switchFunction = new SwitchFunction(source, 12);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(patternGuids,
-                        switchFunction, 0);
+                io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(patternGuids, switchFunction);
                 DalveTroFunctions predicate = DalveTroFunctions.predicate;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
-                        predicate, 1);
+                io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, predicate);
                 OptionalUnwrapper3 unwrapper = OptionalUnwrapper3.INSTANCE;
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered, unwrapper, 0).toList();
+                return new io.reactivex.internal.operators.observable.ObservableMap(filtered, unwrapper).toList();
             }
             default: {
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 wearingStyles = Observable.fromIterable(source.extraData.earringsOrNail.getWearingStyles());
+                io.reactivex.Observable wearingStyles = Observable.fromIterable(source.extraData.earringsOrNail.getWearingStyles());
                 VtoWearingStyleMapper mapper = VtoWearingStyleMapper.INSTANCE;
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(wearingStyles, mapper, 0).toList();
+                return new io.reactivex.internal.operators.observable.ObservableMap(wearingStyles, mapper).toList();
             }
         }
     }

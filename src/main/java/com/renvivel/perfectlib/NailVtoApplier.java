@@ -54,11 +54,11 @@ public abstract class NailVtoApplier {
     public static void create(final HandApplierTarget handApplierTarget, final CreateCallback createCallback) {
         Objects.requireNonNull(handApplierTarget, "handApplierTarget can't be null");
         Objects.requireNonNull(createCallback, "createCallback can't be null");
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new VtoApplierFactory(handApplierTarget, 2), 2)
+        new io.reactivex.internal.operators.single.SingleFromCallable(new VtoApplierFactory(handApplierTarget, 2))
                 .r(io.reactivex.schedulers.Schedulers.io())
                 .f(NailsTaskConsumer.INSTANCE)
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new CreateCallbackConsumer2(createCallback, 0), new CreateCallbackConsumer2(createCallback, 1)));
+                .q(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer2(createCallback, 0), new CreateCallbackConsumer2(createCallback, 1)));
     }
 
     @Keep

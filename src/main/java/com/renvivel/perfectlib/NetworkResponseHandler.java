@@ -19,8 +19,8 @@ public final class NetworkResponseHandler implements Function {
             ?
         Single.just(Collections.emptyList())
             :
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-            Single.just(((ListResponse)networkResponse.body).getItems()), LookListLoader.INSTANCE, 0)
+        new io.reactivex.internal.operators.single.SingleFlatMap(
+            Single.just(((ListResponse)networkResponse.body).getItems()), LookListLoader.INSTANCE)
         .map(new LookListCacheConsumer(networkResponse, 1));
   }
 }

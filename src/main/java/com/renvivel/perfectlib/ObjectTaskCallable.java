@@ -262,7 +262,7 @@ public final class ObjectTaskCallable implements Callable
     }
 
     // Serves the cached sku sets first and refreshes them from the server in the background.
-    private com.renvivel.thirdparty.io.reactivex.internal.observers.a updateDalveTroCache()
+    private io.reactivex.internal.observers.CallbackCompletableObserver updateDalveTroCache()
     {
         Collection skuSets = (Collection) target;
         com.google.common.collect.ImmutableSet dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
@@ -273,26 +273,19 @@ public final class ObjectTaskCallable implements Callable
                 .h(DalveTroIdFunction.INSTANCE).g();
         AppLog.print(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v results = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(query,
-                DalveTroResultMapper.INSTANCE, 2).r();
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(results,
-                new DalveTroIdsTask(dalveTroIds, 20), 1);
+        io.reactivex.Single results = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(query, DalveTroResultMapper.INSTANCE).r();
+        io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(results, new DalveTroIdsTask(dalveTroIds, 20));
         ResponseMapper responseMapper = PriceFormatter.RESPONSE_MAPPER;
-        com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 responses = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(mapped,
-                responseMapper, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x updates = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(responses,
-                new DalveTroListTask(list, 7), 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(updates,
-                DalveTroResponseFilter.INSTANCE, 2);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2(filtered);
+        io.reactivex.Observable responses = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(mapped, responseMapper);
+        io.reactivex.Observable updates = new io.reactivex.internal.operators.observable.ObservableFilter(responses, new DalveTroListTask(list, 7));
+        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(updates, DalveTroResponseFilter.INSTANCE, false);
+        io.reactivex.Completable source = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(filtered);
         // The chain runs on the background scheduler, and onErrorComplete turns handled failures
         // into completion so the returned observer sees no error for them.
-        Request request = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(source, DalveTroUpdateAction.INSTANCE,
-                1).subscribeOn(AppSchedulers.BACKGROUND).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
+        Request request = new io.reactivex.internal.operators.completable.CompletableDoFinally(source, DalveTroUpdateAction.INSTANCE).subscribeOn(AppSchedulers.BACKGROUND).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
         CacheUpdateCompleteAction completeAction = CacheUpdateCompleteAction.INSTANCE;
         CacheUpdateErrorConsumer errorConsumer = CacheUpdateErrorConsumer.INSTANCE;
-        com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(errorConsumer,
-                completeAction);
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, completeAction);
         request.subscribe(observer);
         return observer;
     }

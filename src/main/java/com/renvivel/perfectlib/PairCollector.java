@@ -29,10 +29,9 @@ public final class PairCollector implements Function, PairConsumer, Predicate {
         List list = (List) obj;
         com.google.common.collect.ImmutableSet dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
         Single request = new ItemCollectionRequest(list, 1).buildRequest();
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request,
-                DalveTroFunctions.consumer, 1);
+        io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(request, DalveTroFunctions.consumer);
         ResponseMapper responseMapper = PriceFormatter.RESPONSE_MAPPER;
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(mapped, responseMapper, 1);
+        return new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(mapped, responseMapper);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class PaletteLoadCallable implements Callable {
                 // in a single MajorPalette.
                 EventStream stream = paletteSupported ?
 
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                        EventStream.fromIterable(SubItemInfo.getSubItems(skuInfo)), new VtoDetailMapper(owner, 1), 0) :
+                new io.reactivex.internal.operators.observable.ObservableMap(
+                        EventStream.fromIterable(SubItemInfo.getSubItems(skuInfo)), new VtoDetailMapper(owner, 1)) :
 
                 EventStream.fromArray(new MajorPalette[]{new MajorPalette(owner.productInfo, skuInfo)});
 

@@ -2,11 +2,6 @@ package com.renvivel.perfectlib;
 
 import background.BackgroundSchedulers;
 import com.renvivel.common.network.NetworkFunction;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2;
 import mainthread.MainThreadScheduler;
 import app.prefs.AppLog;
 import app.prefs.TaskCallable;
@@ -34,36 +29,35 @@ public final class PaletteMajorPattern extends VtoPattern {
 
         TaskCallable task = new TaskCallable(this, obj, fullScanMode, 3);
         // Loading runs on the default background scheduler, so callers are never blocked by it.
-        r_2 replayingObservable = new y0_2(task)
+        io.reactivex.Observable replayingObservable = new io.reactivex.internal.operators.observable.ObservableFromCallable(task)
                 .subscribeOn(BackgroundSchedulers.DEFAULT);
 
         NetworkFunction networkFunction = PriceFormatter.networkFunction;
-        g_2 evaluatedObservable = new g_2(replayingObservable, networkFunction, 2);
+        io.reactivex.Observable evaluatedObservable = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(replayingObservable, networkFunction);
 
         MultiStepFunction2 evaluateFunction = new MultiStepFunction2(12, this, obj);
-        g_2 mappedObservable = new g_2(evaluatedObservable, evaluateFunction, 0);
+        io.reactivex.Observable mappedObservable = new io.reactivex.internal.operators.observable.ObservableMap(evaluatedObservable, evaluateFunction);
 
         ProductInfoMapper presenceFilter = ProductInfoMapper.presenceFilter;
         // Drops entries that the presence filter rejects before the supplier values are unwrapped.
-        x filteredObservable = new x(mappedObservable, presenceFilter, 1);
+        io.reactivex.Observable filteredObservable = new io.reactivex.internal.operators.observable.ObservableFilter(mappedObservable, presenceFilter);
 
         SupplierGetFunction supplierGet = SupplierGetFunction.INSTANCE;
-        g_2 suppliedObservable = new g_2(filteredObservable, supplierGet, 0);
+        io.reactivex.Observable suppliedObservable = new io.reactivex.internal.operators.observable.ObservableMap(filteredObservable, supplierGet);
 
         SwitchFunction switchFunction = new SwitchFunction(this, 15);
 
         // Every element must be a VtoPalette or the cast fails the whole list. Results are
         // collected into one list and delivered on the main thread.
-        Single single = new g_2(suppliedObservable, switchFunction, 0)
+        Single single = new io.reactivex.internal.operators.observable.ObservableMap(suppliedObservable, switchFunction)
                 .cast(VtoPalette.class)
                 .toList()
                 .observeOn(MainThreadScheduler.get());
 
         VtoListResultHandler successHandler = new VtoListResultHandler(callback, 12);
         VtoListResultHandler errorHandler = new VtoListResultHandler(callback, 13);
-        b_2 observer = new b_2(
-                successHandler,
-                errorHandler);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(
+                successHandler, errorHandler);
 
         single.subscribe(observer);
 

@@ -89,15 +89,15 @@ public final class PaletteVtoDetail extends VtoDetail {
         Objects.requireNonNull(callback, "callback can't be null");
         AppLog.print(3, "VtoDetail$PaletteMajor", "[getPalettes] start");
         PaletteLoadCallable loader = new PaletteLoadCallable(this, 0);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 loadOperation =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(loader, 0);
+        io.reactivex.Single loadOperation =
+                new io.reactivex.internal.operators.single.SingleDefer(loader);
         // Loading runs on the j9 scheduler and results are delivered on the scheduler from y8,
         // which is where the callback runs.
         io.reactivex.Single loadTask = loadOperation.r(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         VtoListResultHandler successHandler = new VtoListResultHandler(callback, /*type*/0);
         VtoListResultHandler errorHandler = new VtoListResultHandler(callback, /*type*/1);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 loaderWrapper =
-                new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, errorHandler);
+        io.reactivex.internal.observers.ConsumerSingleObserver loaderWrapper =
+                new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler);
         loadTask.q(loaderWrapper);
         // The subscriber is registered with the sku handler after the subscription is made.
         ApplyEffectUtility.subscribeToSkuHandler(loaderWrapper);
@@ -110,21 +110,21 @@ public final class PaletteVtoDetail extends VtoDetail {
         // Mode 1 of the loader produces the pattern list, which is split into items and mapped one
         // by one before being collected.
         PaletteLoadCallable loader = new PaletteLoadCallable(this, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2 loadOperation1 =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(loader);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 loadOperation2 =
+        io.reactivex.Observable loadOperation1 =
+                new io.reactivex.internal.operators.observable.ObservableFromCallable(loader);
+        io.reactivex.Observable loadOperation2 =
                 loadOperation1.q(io.reactivex.schedulers.Schedulers.io());
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 loadOperation3 =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                        loadOperation2, DatabaseTransactions.LIST_TO_ITEMS, 2);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 loadOperation4 =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                        loadOperation3, new VtoDetailMapper(this, 0), 0);
+        io.reactivex.Observable loadOperation3 =
+                new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
+                        loadOperation2, DatabaseTransactions.LIST_TO_ITEMS);
+        io.reactivex.Observable loadOperation4 =
+                new io.reactivex.internal.operators.observable.ObservableMap(
+                        loadOperation3, new VtoDetailMapper(this, 0));
         io.reactivex.Single loadTask = loadOperation4.r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         VtoListResultHandler successHandler = new VtoListResultHandler(callback, /*type*/2);
         VtoListResultHandler errorHandler = new VtoListResultHandler(callback, /*type*/3);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 loaderWrapper =
-                new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, errorHandler);
+        io.reactivex.internal.observers.ConsumerSingleObserver loaderWrapper =
+                new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler);
         loadTask.q(loaderWrapper);
         ApplyEffectUtility.subscribeToSkuHandler(loaderWrapper);
     }

@@ -126,8 +126,7 @@ public final class PatternDownloadFunction implements Function {
                         final DispatchingSource fileSource = task.observe(null, null);
                         // The downloaded file is passed to the tag-1 function with the same
                         // pattern, guid, priority and sink.
-                        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(fileSource,
-                                new PatternDownloadFunction(pattern, patternGuid, request, resultSink));
+                        return new io.reactivex.internal.operators.single.SingleFlatMapCompletable(fileSource, new PatternDownloadFunction(pattern, patternGuid, request, resultSink));
                     }
                 default:
                     {
@@ -165,7 +164,7 @@ public final class PatternDownloadFunction implements Function {
                                 // template is built.
                                 final Request completable = new IdcContentSource(1, extra.attr_patternGuid, Collections.singletonList(taskInfo), StoragePaths.EMPTY_SOURCE_MAPPER)
                                         .startRequest(patternGuid, request, resultSink);
-                                final com.renvivel.thirdparty.io.reactivex.internal.observers.f_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.f_2();
+                                final io.reactivex.internal.observers.BlockingMultiObserver observer = new io.reactivex.internal.observers.BlockingMultiObserver();
                                 completable.subscribe(observer);
                                 observer.a();
                             }

@@ -16,10 +16,7 @@ import com.renvivel.perfectlib.internal.DebugConfig;
 import com.renvivel.perfectlib.internal.DefaultNetworkMonitor;
 import com.renvivel.perfectlib.internal.InternalFlags;
 import com.renvivel.perfectlib.internal.NetworkCallbackTrigger;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2;
 
 import app.common.AppContextHolder;
 import app.config.DateRange;
@@ -294,43 +291,43 @@ public final class PerfectLib {
      * the optional handler release steps, then the disposal of sInitDisposables, then the network
      * trigger task, and finally the feature initializer.
      */
-    public static n_2 buildStartupSequence() {
+    public static io.reactivex.Completable buildStartupSequence() {
         final SdkInitHandler initHandler = SdkInitHolder.INSTANCE;
         final CacheCleanupTask initTask = new CacheCleanupTask(initHandler, 4);
-        final Request request = new f_2(initTask, 4);
+        final Request request = new io.reactivex.internal.operators.completable.CompletableFromRunnable(initTask);
 
         // The chain starts from CompletableEmpty.INSTANCE. The release steps are appended only when product handlers are
         // supported.
         Request releaseChain = CompletableEmpty.INSTANCE;
         if (InternalFlags.productHandlerSupported) {
-            final b_2 firstStep = releaseChain.andThen(new f_2(SkuHandlerReleaseAction.INSTANCE, 3));
+            final io.reactivex.Completable firstStep = releaseChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(SkuHandlerReleaseAction.INSTANCE));
             // Each release step is wrapped with its own error handler.
-            final Request firstGuarded = new b_2(firstStep, ReleaseErrorLogger.INSTANCE, 2);
-            final b_2 secondStep = firstGuarded.andThen(new f_2(LookHandlerReleaser.INSTANCE, 3));
-            Request initChain = new b_2(secondStep, LookHandlerReleaseErrorMapper.INSTANCE, 2);
+            final Request firstGuarded = new io.reactivex.internal.operators.completable.CompletableResumeNext(firstStep, ReleaseErrorLogger.INSTANCE);
+            final io.reactivex.Completable secondStep = firstGuarded.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(LookHandlerReleaser.INSTANCE));
+            Request initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(secondStep, LookHandlerReleaseErrorMapper.INSTANCE);
             if (InternalFlags.extendedReleaseEnabled) {
-                final b_2 thirdStep = initChain.andThen(new f_2(TutorialReleaseAction.INSTANCE, 3));
-                initChain = new b_2(thirdStep, ReleaseErrorLogger2.INSTANCE, 2);
+                final io.reactivex.Completable thirdStep = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(TutorialReleaseAction.INSTANCE));
+                initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(thirdStep, ReleaseErrorLogger2.INSTANCE);
             }
 
             // A new shutdown future is published here. A later init() cancels it.
             final q8.c_2 shutdownFuture = new q8.c_2();
             sShutdownFuture = shutdownFuture;
             final ShutdownTask shutdownTask = new ShutdownTask(shutdownFuture, 13);
-            final f_2 shutdownStep = new f_2(shutdownTask, 1);
-            releaseChain = initChain.andThen(new b_2(shutdownStep, ShutdownErrorHandler.INSTANCE, 2));
+            final io.reactivex.Completable shutdownStep = new io.reactivex.internal.operators.completable.CompletableFromCallable(shutdownTask);
+            releaseChain = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(shutdownStep, ShutdownErrorHandler.INSTANCE));
         }
 
         // The container is captured at build time, so the dispose step acts on whichever container
         // was current when the sequence was built.
         final io.reactivex.disposables.CompositeDisposable disposables = sInitDisposables;
         final CacheCleanupTask disposeTask = new CacheCleanupTask(disposables, 6);
-        final b_2 disposeStep = releaseChain.andThen(new f_2(disposeTask, 4));
-        final Request afterDispose = request.andThen(new b_2(disposeStep, CleanUpErrorFunction.INSTANCE, 2));
+        final io.reactivex.Completable disposeStep = releaseChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(disposeTask));
+        final Request afterDispose = request.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(disposeStep, CleanUpErrorFunction.INSTANCE));
         final NetworkCallbackTrigger trigger = sdkExecutor;
         final CacheCleanupTask triggerTask = new CacheCleanupTask(trigger, 5);
-        final Request afterTrigger = afterDispose.andThen(new f_2(triggerTask, 4));
-        return afterTrigger.andThen(new f_2(FeatureInitializer.INSTANCE, 4)).subscribeOn(AppSchedulers.worker);
+        final Request afterTrigger = afterDispose.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(triggerTask));
+        return afterTrigger.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(FeatureInitializer.INSTANCE)).subscribeOn(AppSchedulers.worker);
     }
 
     /**

@@ -216,12 +216,12 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     ConfigPreferences preferences = SdkConfigStore.preferences;
                     // The response is written to preferences through the callback, and the value
                     // is then dropped, leaving only completion.
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 completable = request.f(new CallbackDispatcher2(preferences, 9))
+                    io.reactivex.Completable completable = request.f(new CallbackDispatcher2(preferences, 9))
                             .l();
                     AuthorizationErrorHandler errorHandler = AuthorizationErrorHandler.INSTANCE;
                     // Authorization errors pass through this handler instead of failing the chain
                     // directly.
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(completable, errorHandler, 2);
+                    return new io.reactivex.internal.operators.completable.CompletableResumeNext(completable, errorHandler);
                 }
             default:
                 {
@@ -239,40 +239,29 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                         ClearAllCompletableTask clearAllCompletableTask = ClearAllCompletableTask.INSTANCE;
                         // Each clear step is wrapped in its own error handler, so one failing
                         // clear does not stop the later ones or the mode switch.
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 clearAll = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearAllCompletableTask,
-                                1);
+                        io.reactivex.Completable clearAll = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearAllCompletableTask);
                         ClearAllErrorHandler clearAllErrorHandler = ClearAllErrorHandler.INSTANCE;
-                        io.reactivex.Completable step1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearAll, clearAllErrorHandler,
-                                2);
+                        io.reactivex.Completable step1 = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearAll, clearAllErrorHandler);
                         ClearSkuCallable clearSkuCallable = ClearSkuCallable.INSTANCE;
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step2 = step1.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearSkuCallable,
-                                1));
+                        io.reactivex.Completable step2 = step1.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearSkuCallable));
                         ClearAllErrorHandler2 clearAllErrorHandler2 = ClearAllErrorHandler2.INSTANCE;
-                        io.reactivex.Completable step3 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step2, clearAllErrorHandler2,
-                                2);
+                        io.reactivex.Completable step3 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step2, clearAllErrorHandler2);
                         ClearMakeupLookCallable clearMakeupLookCallable = ClearMakeupLookCallable.INSTANCE;
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step4 = step3.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearMakeupLookCallable,
-                                1));
+                        io.reactivex.Completable step4 = step3.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearMakeupLookCallable));
                         ClearAllErrorMapper clearAllErrorMapper = ClearAllErrorMapper.INSTANCE;
-                        io.reactivex.Completable step5 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step4,
-                                clearAllErrorMapper, 2);
+                        io.reactivex.Completable step5 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step4, clearAllErrorMapper);
                         NailLookClearCallable nailLookClearCallable = NailLookClearCallable.INSTANCE;
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step6 = step5.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(nailLookClearCallable,
-                                1));
+                        io.reactivex.Completable step6 = step5.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(nailLookClearCallable));
                         JewelryClearAllErrorHandler jewelryClearAllErrorHandler = JewelryClearAllErrorHandler.INSTANCE;
-                        io.reactivex.Completable step7 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step6,
-                                jewelryClearAllErrorHandler, 2);
+                        io.reactivex.Completable step7 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step6, jewelryClearAllErrorHandler);
                         ClearJewelryLookCallable clearJewelryLookCallable = ClearJewelryLookCallable.INSTANCE;
-                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step8 = step7.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearJewelryLookCallable,
-                                1));
+                        io.reactivex.Completable step8 = step7.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearJewelryLookCallable));
                         TutorialClearErrorHandler tutorialClearErrorHandler = TutorialClearErrorHandler.INSTANCE;
-                        io.reactivex.Completable step9 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step8,
-                                tutorialClearErrorHandler, 2);
+                        io.reactivex.Completable step9 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step8, tutorialClearErrorHandler);
                         PreviewModeAction previewModeAction = new PreviewModeAction(enable, 0);
                         // The preview flag is applied only after every clear has completed; the
                         // second action is attached with j on the whole chain.
-                        result = step9.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(previewModeAction,
-                                3)).j(new PreviewModeAction(enable, 1));
+                        result = step9.d(new io.reactivex.internal.operators.completable.CompletableFromAction(previewModeAction)).j(new PreviewModeAction(enable, 1));
                     }
                     return result;
                 }

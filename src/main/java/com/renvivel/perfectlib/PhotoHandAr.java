@@ -20,12 +20,6 @@ import view.ViewExtensions;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
 
 import dalvik.system.PathClassLoader;
 
@@ -124,21 +118,21 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         CreateCallback callback = (CreateCallback) LoginLogger.castTo(CreateCallback.class, createCallback);
 
-        RxSingle single = new f_2(PhotoHandArCallable.INSTANCE, 2)
+        RxSingle single = new io.reactivex.internal.operators.single.SingleFromCallable(PhotoHandArCallable.INSTANCE)
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(UiSchedulers.mainThread());
 
-        single.subscribe(new b_2(new PhotoHandArCreateConsumer(callback, 0), new PhotoHandArCreateConsumer(callback, 1)));
+        single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new PhotoHandArCreateConsumer(callback, 0), new PhotoHandArCreateConsumer(callback, 1)));
     }
 
     /**
      * The bitmap step runs in the background, the given mapping then runs on IO, and the result is
      * delivered on the main thread, where every detect callback is invoked.
      */
-    public final t_2 processBitmap(Bitmap bitmap, Function param) {
-        t_2 single = new f_2(new BackgroundTask(10, this, bitmap), 2)
+    public final io.reactivex.Single processBitmap(Bitmap bitmap, Function param) {
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(new BackgroundTask(10, this, bitmap))
                 .observeOn(BackgroundSchedulers.IO);
-        return new m_2(single, new MultiStepFunction2(7, this, param), 1)
+        return new io.reactivex.internal.operators.single.SingleMap(single, new MultiStepFunction2(7, this, param))
                 .observeOn(UiSchedulers.mainThread());
     }
 
@@ -197,7 +191,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectBraceletConsumer errorConsumer = new DetectBraceletConsumer(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -221,7 +215,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectBraceletConsumer2 errorConsumer = new DetectBraceletConsumer2(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -248,7 +242,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectNailResultHandler errorConsumer = new DetectNailResultHandler(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -271,7 +265,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectRingConsumer errorConsumer = new DetectRingConsumer(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -294,7 +288,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectWatchConsumer errorConsumer = new DetectWatchConsumer(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -330,9 +324,9 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         String message;
         if (this.releaseTask.get() == null) {
-            t_2 releaseSingle = new f_2(new ObjectTaskCallable(this, 14), 2).subscribeOn(BackgroundSchedulers.IO);
-            o_2 completable = new o_2(releaseSingle, ReleaseFailureHandler.INSTANCE);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.b_2 task = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.b_2(completable);
+            io.reactivex.Single releaseSingle = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 14)).subscribeOn(BackgroundSchedulers.IO);
+            io.reactivex.Single completable = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseSingle, ReleaseFailureHandler.INSTANCE, null);
+            io.reactivex.Single task = new io.reactivex.internal.operators.single.SingleCache(completable);
             // Losing the compareAndSet race to a concurrent release discards this task, and the
             // caller listens to the winner's task instead.
             message = this.releaseTask.compareAndSet(null, task) ? "Ready to release instance." : "Already has release task";
@@ -343,9 +337,9 @@ public final class PhotoHandAr implements HandApplierTarget {
         Logger.log(3, "PhotoHandAr", message);
 
         // Re-read after the compareAndSet, so it observes whichever task actually won.
-        t_2 observed = ((RxSingle) this.releaseTask.get()).observeOn(UiSchedulers.mainThread());
+        io.reactivex.Single observed = ((RxSingle) this.releaseTask.get()).observeOn(UiSchedulers.mainThread());
 
-        new i_2(observed, new BackgroundTaskRunnable(callback, 7), 2).subscribe(new b_2(InstanceReleasedLogger.INSTANCE, UnexpectedEmissionConsumer.INSTANCE));
+        new io.reactivex.internal.operators.single.SingleDoFinally(observed, new BackgroundTaskRunnable(callback, 7)).subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(InstanceReleasedLogger.INSTANCE, UnexpectedEmissionConsumer.INSTANCE));
     }
 
     public static PhotoHandAr newInstance() {

@@ -149,22 +149,22 @@ public final class PhotoMakeupInternal {
         return ar.getBitmap();
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 renderResult(PhotoMakeupInternal me,
+    public static io.reactivex.Single renderResult(PhotoMakeupInternal me,
             AppliedResult result) {
         return me.applyBitmap(result.getBitmap());
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 renderAppliedResult(PhotoMakeupInternal me,
+    public static io.reactivex.Single renderAppliedResult(PhotoMakeupInternal me,
             AppliedResult result) {
         return me.applyBitmap(result.getBitmap());
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 renderResultBitmap(PhotoMakeupInternal me,
+    public static io.reactivex.Single renderResultBitmap(PhotoMakeupInternal me,
             AppliedResult result) {
         return me.applyBitmap(result.getBitmap());
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 renderFromResult(PhotoMakeupInternal me,
+    public static io.reactivex.Single renderFromResult(PhotoMakeupInternal me,
             AppliedResult result) {
         return me.applyBitmap(result.getBitmap());
     }
@@ -174,7 +174,7 @@ public final class PhotoMakeupInternal {
      * effect in a single wrapper, so every effect is reset in one pass on the frame-processing
      * thread.
      */
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 clearAllConfigurations(PhotoMakeupInternal me) {
+    public static io.reactivex.Single clearAllConfigurations(PhotoMakeupInternal me) {
         me.resultCache.reset();
         ArrayList configurations = new ArrayList<>();
         for (BeautyMode mode : (Set<BeautyMode>) (Set) ApplyEffectCtrl.ALL_PHOTO_EFFECTS) {
@@ -204,12 +204,12 @@ public final class PhotoMakeupInternal {
         return new ApplyEffectCtrl.ConfigurationWrapper(ListUtils.transform(list, BuildConfigurationFunction.INSTANCE));
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyConfiguration(PhotoMakeupInternal me,
+    public static io.reactivex.Single applyConfiguration(PhotoMakeupInternal me,
             ApplyEffectCtrl.Configuration configuration) {
         return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(configuration), ThreadSpec.ANY);
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyConfigurationWrapper(PhotoMakeupInternal me,
+    public static io.reactivex.Single applyConfigurationWrapper(PhotoMakeupInternal me,
             ApplyEffectCtrl.ConfigurationWrapper wrapper) {
         return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(wrapper), ThreadSpec.ANY);
     }
@@ -218,13 +218,13 @@ public final class PhotoMakeupInternal {
      * Queues the runnable on the GL thread before wrapping the future, so the future completes
      * only after the GL work has run.
      */
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 runOnGlThreadAsSingle(PhotoMakeupInternal me,
+    public static io.reactivex.Single runOnGlThreadAsSingle(PhotoMakeupInternal me,
             Runnable runnable, ListenableFuture future) {
         me.frameProcessingThread.runOnGLThread(runnable);
         return ContextUtils.toSingle(future, ThreadSpec.ANY);
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyReshapeEffects(PhotoMakeupInternal me, List list) {
+    public static io.reactivex.Single applyReshapeEffects(PhotoMakeupInternal me, List list) {
         return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(
                 MakeupCamInternal.buildReshapeConfiguration(me.applyEffectCtrl, me.liveSettingCtrl, list)), ThreadSpec.ANY);
     }
@@ -233,7 +233,7 @@ public final class PhotoMakeupInternal {
      * Checks the sequence number before doing any work. If a newer apply request has started,
      * QuietRuntimeException aborts this chain, so stale requests never reach the renderer.
      */
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 applyConfigurationResult(PhotoMakeupInternal me,
+    public static io.reactivex.Single applyConfigurationResult(PhotoMakeupInternal me,
             int applySn, ConfigurationResult configurationResult) {
         me.checkApplySn(applySn);
         ApplyEffectCtrl.Configuration configuration = configurationResult.configuration;
@@ -242,14 +242,14 @@ public final class PhotoMakeupInternal {
                 .h(ConfigurationResultMapper.create(me, configurationResult));
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapConfigurationResult(PhotoMakeupInternal me,
+    public static io.reactivex.Single mapConfigurationResult(PhotoMakeupInternal me,
             ConfigurationResult configurationResult, AppliedResult result) {
         io.reactivex.Single single = io.reactivex.Single.just(configurationResult);
         LookEventReporter reporter = me.resultCache;
         ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
         io.reactivex.Single reported = single.d(new ReportingFunction(reporter, me.liveSettingCtrl));
         FixedResultFunction function = new FixedResultFunction(result, 2);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(reported, function, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(reported, function);
     }
 
     /**
@@ -296,7 +296,7 @@ public final class PhotoMakeupInternal {
                 .o(applyScheduler);
         AtomicReference reference = new AtomicReference<>();
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 d1 = ppSingle
+        io.reactivex.internal.observers.ConsumerSingleObserver d1 = ppSingle
                 .d(new ApplyTaskFactory(this, applySN, lookGuid, reference, 1))
                 .h(BitmapProcessor.forDownloadAndApplyLook(this))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -334,7 +334,7 @@ public final class PhotoMakeupInternal {
         int applySN = applyTaskSn.incrementAndGet();
         io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookGuidCallable.of(lookGuid)).r(io.reactivex.schedulers.Schedulers.io()).o(applyScheduler);
         AtomicReference onIterationTask = new AtomicReference<>();
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = s1
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = s1
                 .d(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
                 .h(BitmapProcessor.forApplyLook(this))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -383,7 +383,7 @@ public final class PhotoMakeupInternal {
             function = EffectConfigFunction.createSecond(this, applySn, effectConfig);
         }
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = observable
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = observable
                 .h(function)
                 .h(BitmapProcessor.forApplySkus(this))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -446,7 +446,7 @@ public final class PhotoMakeupInternal {
 
         ArrayList results2 = new ArrayList<>();
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Observable.fromIterable(vtoSettings)
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Observable.fromIterable(vtoSettings)
                 .l(VtoSettingPredicate.INSTANCE)
                 .i(
                         DownloadChainFunction.of(
@@ -510,7 +510,7 @@ public final class PhotoMakeupInternal {
         currentLookTask = currentTask;
         SkuHandler.cancelOnRelease(currentTask);
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable;
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable;
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList configs = new ArrayList<>();
             disposable = io.reactivex.Observable.fromIterable(vtoSettingsCopy)
@@ -568,7 +568,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getProductIds] start");
         Pair pair = MakeupCamInternal.createProductIdsTask(ApplyEffectCtrl.ALL_PHOTO_EFFECTS, liveSettingCtrl,
                 PerfectLib.configuration.isMappingMode);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(
                         RunOnGlCallable.of(this, (Runnable) pair.first, (ListenableFuture) pair.second))
                 .p(
                         ProductIdsConsumer.forSuccess(callback),
@@ -590,7 +590,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getReshapeEffectIds] start");
         q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeEffectIds(task))
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeEffectIds(task))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeEffectIdsConsumer.forSuccess(callback),
@@ -617,7 +617,7 @@ public final class PhotoMakeupInternal {
         // reflects the GL-side settings at that point in the queue.
         q8.b_2 task = q8.b_2.a(PhotoEffectCallable.createAlternate(this));
         frameProcessingThread.runOnGLThread(task);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeIntensities(task))
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeIntensities(task))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeIntensitiesConsumer.forPhotoSuccess(callback),
@@ -644,7 +644,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[setReshapeIntensities] start");
 
         io.reactivex.Single single = io.reactivex.Single.fromCallable(ApplyIntensityCallable.secondQuery(this, intensities));
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = single
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = single
                 .r(applyScheduler)
                 .h(ConfigurationFunction.of(this))
                 .h(AppliedResultMapper4.of(this))
@@ -657,7 +657,7 @@ public final class PhotoMakeupInternal {
         photoMakeup.taskDisposables.add(disposable);
     }
 
-    public final com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 buildFrameSingle() {
+    public final io.reactivex.Single buildFrameSingle() {
         Set effects = ApplyEffectCtrl.ALL_PHOTO_EFFECTS;
         LiveSettingCtrl lsc = liveSettingCtrl;
         PhotoMakeup.LiveMakeupCtrl lmc = liveMakeupCtrl;
@@ -678,7 +678,7 @@ public final class PhotoMakeupInternal {
         }
 
         ConsoleLogger.log("PhotoMakeupInternal", "[getEffectIds] start");
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = buildFrameSingle()
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = buildFrameSingle()
                 .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
@@ -749,7 +749,7 @@ public final class PhotoMakeupInternal {
             oSingle = io.reactivex.Single.e(funStickerCallableTask).r(io.reactivex.schedulers.Schedulers.io());
         }
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = oSingle
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = oSingle
                 .h(BitmapProcessor.forApplyEffectIds(this))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
@@ -775,7 +775,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getIntensities] start");
         q8.b_2 task = MakeupCamInternal.createIntensitiesTask(liveMakeupCtrl, liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = ContextUtils.toSingle(task, ThreadSpec.ANY)
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY)
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         GetIntensitiesHandler.createForPhotoMakeup(callback),
@@ -804,7 +804,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[clearEffects] perfectEffects=" + perfectEffects);
         // Fun stickers are filtered out before clearing, so clearing a fun sticker through this
         // method does nothing.
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(BackgroundTask.ofListItems(this,
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(BackgroundTask.ofListItems(this,
                         com.renvivel.thirdparty.com.google.common.collect.c_2.e(perfectEffects)
                                 .c(NotFunStickerPredicate2.INSTANCE)
                                 .g()))
@@ -830,7 +830,7 @@ public final class PhotoMakeupInternal {
         }
 
         ConsoleLogger.log("PhotoMakeupInternal", "[clearAllEffects] start");
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(PhotoEffectCallable.createInitial(this))
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(PhotoEffectCallable.createInitial(this))
                 .h(AppliedResultMapper3.create(this))
                 .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -861,7 +861,7 @@ public final class PhotoMakeupInternal {
         q8.b_2 task = q8.b_2.a(ApplyIntensityCallable.firstQuery(this, intensities));
         frameProcessingThread.runOnGLThread(task);
 
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = io.reactivex.Single.e(DispatchCallable.ofIntensities(task))
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofIntensities(task))
                 .o(io.reactivex.schedulers.Schedulers.io())
                 .n(ListToResultMapper.INSTANCE)
                 .h(EffectConfigApplier.of(this))
@@ -891,8 +891,8 @@ public final class PhotoMakeupInternal {
      * into one rendered result. The reshape task is queued before the zip subscribes, so it is
      * already pending when the zip waits on it.
      */
-    public final com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 applyBitmap(Bitmap sourceBitmap) {
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 frameSingle = buildFrameSingle();
+    public final io.reactivex.Single applyBitmap(Bitmap sourceBitmap) {
+        io.reactivex.Single frameSingle = buildFrameSingle();
         q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
 

@@ -24,12 +24,6 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 
 import app.data.model.UnionDatabaseHelper;
 
@@ -119,11 +113,11 @@ public final class PipelineFunction implements Function {
                 } else {
                     contentPreloader.issueHandler.recordError(did, new ContentIssueException(error));
                 }
-                return new f_2(new LookLoadTask(did, 1), 2);
+                return new io.reactivex.internal.operators.single.SingleFromCallable(new LookLoadTask(did, 1));
             case 1:
                 ApplyEffectCtrl applyEffectCtrl = (ApplyEffectCtrl) this.arg1;
                 LiveSettingCtrl liveSettingCtrl = (LiveSettingCtrl) this.arg3;
-                b1_2 modeSource = (b1_2) this.arg2;
+                io.reactivex.observables.GroupedObservable modeSource = (io.reactivex.observables.GroupedObservable) this.arg2;
                 List list = (List) obj;
                 ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
                 return MakeupCamInternal.buildFaceContourConfiguration(applyEffectCtrl, liveSettingCtrl, (BeautyMode) modeSource.a, list, false);
@@ -143,7 +137,7 @@ public final class PipelineFunction implements Function {
                 } else {
                     int size = list2.size();
                     if (size <= 0) {
-                        return p0_2.a;
+                        return io.reactivex.Observable.empty();
                     }
                     if (size != 1) {
                         return Observable.m(MakeupCamInternal.buildHairDyeConfiguration(applyEffectCtrl2,
@@ -206,7 +200,7 @@ public final class PipelineFunction implements Function {
                     }
                     builder.cancelable = downloadTaskCancelable3;
                     builder.priority = Priority.LOW;
-                    return new m_2(builder.startDownload().c(null, null), ErrorMapper.instance, 2);
+                    return new io.reactivex.internal.operators.single.SingleResumeNext(builder.startDownload().c(null, null), ErrorMapper.instance);
                 }
                 AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "Look is up-to-date. lookGuid=" + str2);
                 CacheStrategyDao.deleteByGuid(str2);
@@ -219,7 +213,7 @@ public final class PipelineFunction implements Function {
                 Object obj2 = LookHandler.lock;
                 // Stops before any work is queued if the session was already canceled.
                 downloadTaskCancelable4.throwIfCanceled();
-                return new m_2(new f_2(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1), 2), FutureResultFunction.INSTANCE, 1).r(i8.a.c).o(io.reactivex.schedulers.Schedulers.io());
+                return new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFromCallable(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1)), FutureResultFunction.INSTANCE).r(i8.a.c).o(io.reactivex.schedulers.Schedulers.io());
             case 7:
                 SkuInfo2 skuInfo2 = (SkuInfo2) this.arg1;
                 Configuration.ImageSource imageSource3 = (Configuration.ImageSource) this.arg3;
@@ -234,7 +228,7 @@ public final class PipelineFunction implements Function {
                     AppLog.print(3, "SkuCacheStrategyHelper", "start download, guid=" + str3);
                     Priority priority2 = Priority.LOW;
                     AppLog.print(3, "SkuCacheStrategyHelper", "[downloadSku] start id=" + skuDetail2.skuGUID);
-                    return new i_2(new k_2(new m_2(new m_2(new f_2(new SkuCallable(skuDetail2, 16), 2), new PipelineFunction(imageSource3, 8, cancelable7, priority2), 0), SkuInfoMapper.INSTANCE, 1).f(SkuDownloadSuccessConsumer.INSTANCE), new SkuEventConsumer(skuDetail2, 11), 0), new SkuDownloadLogRunnable(skuDetail2, 0), 0);
+                    return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleDoOnError(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.single.SingleFromCallable(new SkuCallable(skuDetail2, 16)), new PipelineFunction(imageSource3, 8, cancelable7, priority2)), SkuInfoMapper.INSTANCE).f(SkuDownloadSuccessConsumer.INSTANCE), new SkuEventConsumer(skuDetail2, 11)), new SkuDownloadLogRunnable(skuDetail2, 0));
                 }
                 AppLog.print(3, "SkuCacheStrategyHelper", "skip update, last modified date is the same between old and new metadata");
                 SkuCacheStrategyHelper.removeCacheStrategy(str3);
@@ -245,7 +239,7 @@ public final class PipelineFunction implements Function {
                 DownloadTaskCancelable downloadTaskCancelable5 = (DownloadTaskCancelable) this.arg3;
                 SkuDetail skuDetail3 = (SkuDetail) obj;
                 AppLog.print(3, "SkuCacheStrategyHelper", "[downloadSkuByProtocolMethod] start id=" + skuDetail3.skuGUID);
-                return new i_2(new m_2(new m_2(Single.m(SkuDataCollector.createFromSkus(Collections.singleton(skuDetail3), imageSource4, null, null)), new SkuSyncFunction(skuDetail3, priority3, downloadTaskCancelable5, 0), 0), new SwitchFunction(skuDetail3, 6), 1), new SkuDownloadLogRunnable(skuDetail3, 1), 0);
+                return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(Single.m(SkuDataCollector.createFromSkus(Collections.singleton(skuDetail3), imageSource4, null, null)), new SkuSyncFunction(skuDetail3, priority3, downloadTaskCancelable5, 0)), new SwitchFunction(skuDetail3, 6)), new SkuDownloadLogRunnable(skuDetail3, 1));
             case 9:
                 ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.arg1;
                 Map skuDetails = (Map) this.arg3;
@@ -304,7 +298,7 @@ public final class PipelineFunction implements Function {
                 ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) obj;
                 Object lock = SkuHandler.lock;
                 Set newSet = LoginLogger.newSet();
-                return new m_2(new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(Observable.k(list3), new SkuStatusPredicate(concurrentHashMap2, map3, newSet), 1).r(), new SkuSyncFunction4(newSet, map4, concurrentHashMap2, map3, 2), 0);
+                return new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.observable.ObservableFilter(Observable.k(list3), new SkuStatusPredicate(concurrentHashMap2, map3, newSet)).r(), new SkuSyncFunction4(newSet, map4, concurrentHashMap2, map3, 2));
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h;
 
 import app.functional.Function;
 import app.prefs.AppLog;
@@ -22,6 +21,6 @@ public final class PreloadErrorHandler2 implements Function {
         } else {
             AppLog.error("ContentPreloader", "preload fun sticker content error", th);
         }
-        return h.a;
+        return io.reactivex.Completable.a;
     }
 }

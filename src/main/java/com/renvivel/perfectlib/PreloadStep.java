@@ -16,13 +16,6 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
 
 import config.AppPrefs;
 import database.DatabaseTransactions;
@@ -86,27 +79,27 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 // follow-up function so both use the same path.
                 File file = IdSystemDownloader.getCacheFile(id);
                 DeferredTask ds = new DeferredTask(loader, id, info, file, 0);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 sn = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(ds, 2);
+                io.reactivex.Single sn = new io.reactivex.internal.operators.single.SingleFromCallable(ds);
                 PipelineFunction js = new PipelineFunction(loader, 0, file, id);
-                return (new m_2(sn, js, 2));
+                return (new io.reactivex.internal.operators.single.SingleResumeNext(sn, js));
             }
             case 1: {
                 SkuInfoEntry skuEntry = (SkuInfoEntry)obj;
                 ConsoleLogger.print(3, "ContentPreloader", "[preloadSku] preload the new SKU, id=" + skuEntry.skuGUID);
                 BackgroundTask ds = new BackgroundTask(0, loader, skuEntry);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 sn = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(ds, 2);
+                io.reactivex.Single sn = new io.reactivex.internal.operators.single.SingleFromCallable(ds);
                 MultiStepFunction2 js = new MultiStepFunction2(2, loader, skuEntry);
-                return (new m_2(sn, js, 2));
+                return (new io.reactivex.internal.operators.single.SingleResumeNext(sn, js));
             }
             case 4: {
                 MakeupLook look = (MakeupLook)obj;
                 BackgroundTask ds = new BackgroundTask(2, loader, look);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 sn = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(ds, 0);
+                io.reactivex.Single sn = new io.reactivex.internal.operators.single.SingleDefer(ds);
                 MakeupBundleMapper js = new MakeupBundleMapper(look, 0);
                 MultiStepFunction2 fs = new MultiStepFunction2(0, loader, look);
                 // Looks run the background task, then map the result through the bundle mapper,
                 // then the multi-step function, in that order.
-                return (new m_2((new m_2(sn, js, 1)), fs, 2));
+                return (new io.reactivex.internal.operators.single.SingleResumeNext((new io.reactivex.internal.operators.single.SingleMap(sn, js)), fs));
             }
             case 2: {
                 // Kind 2 splits a batch keyed by guid into reference elements and looks; the map
@@ -179,78 +172,63 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 // Kind 3 builds the whole preload chain; each stage below starts only after the
                 // previous completable finishes, and each stage has its own error handler.
                 PreloadTask idSystemTask = new PreloadTask(loader, 4);
-                y0_2 idSystemSource = new y0_2(idSystemTask);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 idLists = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(idSystemSource,
-                        ArrayToListFunction.INSTANCE, 2);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 fileNames = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(idLists,
-                        FileNameFunction.INSTANCE, 0);
+                io.reactivex.Observable idSystemSource = new io.reactivex.internal.operators.observable.ObservableFromCallable(idSystemTask);
+                io.reactivex.Observable idLists = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(idSystemSource, ArrayToListFunction.INSTANCE);
+                io.reactivex.Observable fileNames = new io.reactivex.internal.operators.observable.ObservableMap(idLists, FileNameFunction.INSTANCE);
                 SkuResponseHelper nonEmptyFilter = SkuResponseHelper.NON_EMPTY_FILTER;
-                x filteredIds = new x(fileNames, nonEmptyFilter, 1);
+                io.reactivex.Observable filteredIds = new io.reactivex.internal.operators.observable.ObservableFilter(fileNames, nonEmptyFilter);
                 // This filter is built with kind 2, whose test is the id system check used by the
                 // default branch.
                 PreloadStep idSystemFilter = new PreloadStep(loader, 2);
-                x newIds = new x(filteredIds, idSystemFilter, 1);
+                io.reactivex.Observable newIds = new io.reactivex.internal.operators.observable.ObservableFilter(filteredIds, idSystemFilter);
                 PreloadStep idSystemLoader = new PreloadStep(loader, 6);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 idSystemCompletable = new k_2(newIds,
-                        idSystemLoader, 2).r().l();
-                io.reactivex.Completable idSystemStep = new b_2(idSystemCompletable, ContentPreloadErrorHandler2.INSTANCE, 2)
+                io.reactivex.Completable idSystemCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(newIds, idSystemLoader, false).r().l();
+                io.reactivex.Completable idSystemStep = new io.reactivex.internal.operators.completable.CompletableResumeNext(idSystemCompletable, ContentPreloadErrorHandler2.INSTANCE)
                         .g(ContentPreloadDoneAction.INSTANCE);
 
                 PreloadTask funStickerTask = new PreloadTask(loader, 0);
-                y0_2 funStickerSource = new y0_2(funStickerTask);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 funStickerMapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(funStickerSource,
-                        DatabaseTransactions.mappingFunction, 2);
-                x funStickerItems = new x(funStickerMapped, SharedFunctionCallbacks.MERGER, 1);
+                io.reactivex.Observable funStickerSource = new io.reactivex.internal.operators.observable.ObservableFromCallable(funStickerTask);
+                io.reactivex.Observable funStickerMapped = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(funStickerSource, DatabaseTransactions.mappingFunction);
+                io.reactivex.Observable funStickerItems = new io.reactivex.internal.operators.observable.ObservableFilter(funStickerMapped, SharedFunctionCallbacks.MERGER);
                 PreloadStep funStickerFilter = new PreloadStep(loader, 0);
-                x newFunStickers = new x(funStickerItems, funStickerFilter, 1);
+                io.reactivex.Observable newFunStickers = new io.reactivex.internal.operators.observable.ObservableFilter(funStickerItems, funStickerFilter);
                 PreloadStep funStickerLoader = new PreloadStep(loader, 0);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 funStickerCompletable = new k_2(newFunStickers,
-                        funStickerLoader, 2).r().l();
+                io.reactivex.Completable funStickerCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(newFunStickers, funStickerLoader, false).r().l();
                 // Fun stickers load after id system content.
-                io.reactivex.Completable funStickerStep = idSystemStep.d(new b_2(funStickerCompletable,
-                        PreloadErrorHandler2.INSTANCE, 2).g(FunStickerPreloadLogger.INSTANCE));
+                io.reactivex.Completable funStickerStep = idSystemStep.d(new io.reactivex.internal.operators.completable.CompletableResumeNext(funStickerCompletable, PreloadErrorHandler2.INSTANCE).g(FunStickerPreloadLogger.INSTANCE));
 
                 PreloadTask skuTask = new PreloadTask(loader, 1);
-                h0_2 skuSource = new h0_2(skuTask, 0);
+                io.reactivex.Observable skuSource = new io.reactivex.internal.operators.observable.ObservableDefer(skuTask);
                 PreloadStep skuLoader = new PreloadStep(loader, 1);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 skuCompletable = new k_2(skuSource,
-                        skuLoader, 2).r().f(PreloadSkuLogger.INSTANCE).l();
+                io.reactivex.Completable skuCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(skuSource, skuLoader, false).r().f(PreloadSkuLogger.INSTANCE).l();
                 // SKUs load after fun stickers.
-                io.reactivex.Completable skuStep = funStickerStep.d(new b_2(skuCompletable,
-                        PreloadErrorHandler3.INSTANCE, 2).g(PreloadCompleteAction.instance));
+                io.reactivex.Completable skuStep = funStickerStep.d(new io.reactivex.internal.operators.completable.CompletableResumeNext(skuCompletable, PreloadErrorHandler3.INSTANCE).g(PreloadCompleteAction.instance));
 
                 PreloadTask dalveTroTask = new PreloadTask(loader, 2);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 dalveTroCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(dalveTroTask,
-                        1);
+                io.reactivex.Completable dalveTroCompletable = new io.reactivex.internal.operators.completable.CompletableFromCallable(dalveTroTask);
                 // SKU sets load after SKUs.
-                io.reactivex.Completable dalveTroStep = skuStep.d(new b_2(dalveTroCompletable,
-                        ContentPreloadErrorHandler.INSTANCE, 2).g(DalveTroPreloadCompleteAction.INSTANCE));
+                io.reactivex.Completable dalveTroStep = skuStep.d(new io.reactivex.internal.operators.completable.CompletableResumeNext(dalveTroCompletable, ContentPreloadErrorHandler.INSTANCE).g(DalveTroPreloadCompleteAction.INSTANCE));
 
                 PreloadTask lookTask = new PreloadTask(loader, 3);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 lookSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(lookTask,
-                        2);
+                io.reactivex.Single lookSource = new io.reactivex.internal.operators.single.SingleFromCallable(lookTask);
                 PreloadStep lookFilter = new PreloadStep(loader, 2);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(lookSource,
-                        lookFilter, 0);
+                io.reactivex.Observable looks = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(lookSource, lookFilter);
                 PreloadStep lookLoader = new PreloadStep(loader, 4);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 lookCompletable = new k_2(looks,
-                        lookLoader, 2).r().f(PreloadLogConsumer.INSTANCE).l();
+                io.reactivex.Completable lookCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(looks, lookLoader, false).r().f(PreloadLogConsumer.INSTANCE).l();
                 // Looks load after SKU sets, and product mappings for each beauty feature type are
                 // loaded last.
-                io.reactivex.Completable lookStep = dalveTroStep.d(new b_2(lookCompletable,
-                        PreloadErrorHandler4.INSTANCE, 2).g(LookPreloadCompletion.INSTANCE));
+                io.reactivex.Completable lookStep = dalveTroStep.d(new io.reactivex.internal.operators.completable.CompletableResumeNext(lookCompletable, PreloadErrorHandler4.INSTANCE).g(LookPreloadCompletion.INSTANCE));
 
                 io.reactivex.Observable featureTypes = io.reactivex.Observable.fromArray(BeautyFeatureType.values());
-                x filteredFeatureTypes = new x(featureTypes, SkuMapCollector.FILTER, 1);
-                return lookStep.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredFeatureTypes,
-                        ToStringFunction.INSTANCE, 0).f(new PreloadStep(loader, 5)).r().f(ProductMappingConsumer.INSTANCE).l());
+                io.reactivex.Observable filteredFeatureTypes = new io.reactivex.internal.operators.observable.ObservableFilter(featureTypes, SkuMapCollector.FILTER);
+                return lookStep.d(new io.reactivex.internal.operators.observable.ObservableMap(filteredFeatureTypes, ToStringFunction.INSTANCE).f(new PreloadStep(loader, 5)).r().f(ProductMappingConsumer.INSTANCE).l());
 
             }
             case 5: {
                 // Kind 5 loads the mapping JSON named after one feature type, for example
                 // "LIPSTICK" gives "LIPSTICK.json", from either a folder or the app assets.
                 String featureTypeId = (String)obj;
-                io.reactivex.Observable empty = p0_2.a;
+                io.reactivex.Observable empty = io.reactivex.Observable.empty();
                 Object task;
                 if (loader.mappingFromFolder) {
                     File mappingFile = new File(loader.mappingFolder,
@@ -294,17 +272,17 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                     task = new LookLoadTask(path, 0);
                 }
 
-                io.reactivex.Observable naObs = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new BackgroundTask(1, task, featureTypeId), 2).t();
-                return new k_2(naObs, new ContentLoadFunction(featureTypeId, 0));
+                io.reactivex.Observable naObs = new io.reactivex.internal.operators.single.SingleFromCallable(new BackgroundTask(1, task, featureTypeId)).t();
+                return new io.reactivex.internal.operators.observable.ObservableOnErrorNext(naObs, new ContentLoadFunction(featureTypeId, 0), false);
 
             }
             default: {
                 // The default kind loads one id system item by id, as kind 6 is used in the chain.
                 String id = (String)obj;
                 BackgroundTask ds = new BackgroundTask(3, loader, id);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 sn = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(ds, 2);
+                io.reactivex.Single sn = new io.reactivex.internal.operators.single.SingleFromCallable(ds);
                 MultiStepFunction2 js = new MultiStepFunction2(3, loader, id);
-                return (new m_2(sn, js, 2));
+                return (new io.reactivex.internal.operators.single.SingleResumeNext(sn, js));
             }
 
         }

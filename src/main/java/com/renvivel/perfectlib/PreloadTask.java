@@ -162,7 +162,7 @@ public final class PreloadTask implements Callable {
                 // The sync runs on the background scheduler only when the returned completable is
                 // subscribed.
                 SyncDalveTroCompletable syncDalveTroCompletable = new SyncDalveTroCompletable(skuSets, 2, true);
-                completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(syncDalveTroCompletable, 4)
+                completable = new io.reactivex.internal.operators.completable.CompletableFromRunnable(syncDalveTroCompletable)
                         .n(SchedulerProvider.BACKGROUND);
                 return completable;
             }
@@ -174,13 +174,12 @@ public final class PreloadTask implements Callable {
                 String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.lookFolder, "metadata.json");
                 LogHelper.log("[preloadLook] read metadataFilePath=", metadataPath, 3, str);
                 ArrayList entries = new MetadataParser(contentPreloader.readText(metadataPath)).entries;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 fromIterable = Observables.fromIterable(lookListHolder.looks);
+                io.reactivex.Observable fromIterable = Observables.fromIterable(lookListHolder.looks);
                 HashMapFactory hashMapFactory = HashMapFactory.INSTANCE;
                 SharedFunctionCallbacks sharedFunctionCallbacks = SharedFunctionCallbacks.COLLECTOR;
                 // Builds a map from look GUID to its version out of LOOK_info.json; lookups below
                 // return null for GUIDs it lacks.
-                Map map = (Map) new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2(fromIterable,
-                        hashMapFactory, sharedFunctionCallbacks).c();
+                Map map = (Map) new io.reactivex.internal.operators.observable.ObservableCollectSingle(fromIterable, hashMapFactory, sharedFunctionCallbacks).c();
                 HashMap hashMap2 = new HashMap<>();
                 for (MakeupLook makeupLook : (ArrayList<MakeupLook>) entries) {
                     String lookGuid = makeupLook.guid;

@@ -20,7 +20,7 @@ public final class ProductListQuery implements Function {
         Single request = requestBuilder.buildRequest();
         ContentLoadFunction contentLoadFunction = new ContentLoadFunction(productMaskType, 6);
         // Chains the loader onto the request. Nothing is sent until this Single is subscribed to.
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request, contentLoadFunction, 0);
+        return new io.reactivex.internal.operators.single.SingleFlatMap(request, contentLoadFunction);
     }
 
     static {

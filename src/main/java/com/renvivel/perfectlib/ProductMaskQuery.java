@@ -21,6 +21,6 @@ public final class ProductMaskQuery implements Function {
         AppLog.print(3, "ProductMaskHelper", "[checkNeedToUpdate] query product list for featureType=" + str);
         Single single = new NamedRequest(str, 3).asSingle();
         ContentLoadFunction contentLoadFunction = new ContentLoadFunction(str, 7);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, contentLoadFunction, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(single, contentLoadFunction);
     }
 }

@@ -44,12 +44,12 @@ public final class ProductMaskSyncConsumer implements ValueConsumer {
             ProductMaskInfoDao.INSTANCE.deleteWhere(database, "productGuid", guid);
         }
         TableDao infoDao = ProductMaskInfoDao.INSTANCE;
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 products = Observable.fromIterable(this.source.getProducts());
+        io.reactivex.Observable products = Observable.fromIterable(this.source.getProducts());
         SkuMappingFunction productMapper = new SkuMappingFunction(featureType, 1);
         // blockingGet runs the mapping on the calling thread. The whole list is built before it is
         // written.
         infoDao.replaceAll(database,
-                (List) new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(products, productMapper, 0).toList().blockingGet());
+                (List) new io.reactivex.internal.operators.observable.ObservableMap(products, productMapper).toList().blockingGet());
         AppLog.print(3, "ProductMaskHelper", "[syncServer] update product mask for featureType=" + featureType);
         // Mask details are cleared per guid after the info rows are rewritten. Both tables follow
         // the same delete-then-replace order.

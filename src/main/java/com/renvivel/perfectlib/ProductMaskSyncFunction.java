@@ -42,23 +42,20 @@ public final class ProductMaskSyncFunction implements Function {
                 }
                 AppLog.print(3, "ProductMaskHelper", "[syncServer] query product mask by GUIDs for featureType=" + this.featureType);
                 // Query the GUIDs in chunks of 30
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 partitions = Observable.k(LoginLogger.partition(30, list));
+                io.reactivex.Observable partitions = Observable.k(LoginLogger.partition(30, list));
                 ListToObservableFunction toObservable = ListToObservableFunction.INSTANCE;
                 // Checks that the prefetch value of 2 is positive before it is used for the
                 // concatenation below.
                 ArgumentChecks.requirePositive(2, "prefetch");
                 // Concatenating runs the chunk queries one after another, in order, not in
                 // parallel.
-                com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.e_2 concatenated = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.e_2(partitions,
-                        toObservable, com.renvivel.thirdparty.io.reactivex.internal.util.c_2.a);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 extracted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(concatenated,
-                        ExtractResultFunction2.INSTANCE, 0);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v collected = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(extracted,
-                        PriceFormatter.mappingFunction, 2).r();
+                io.reactivex.Observable concatenated = new io.reactivex.internal.operators.mixed.ObservableConcatMapSingle(partitions,
+                        toObservable, io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
+                io.reactivex.Observable extracted = new io.reactivex.internal.operators.observable.ObservableMap(concatenated, ExtractResultFunction2.INSTANCE);
+                io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(extracted, PriceFormatter.mappingFunction).r();
                 // The collected results go to a mode-1 instance of this class, which builds the
                 // consumer.
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(collected,
-                        new ProductMaskSyncFunction(this.featureType, this.queue, this.response, 1), 1);
+                return new io.reactivex.internal.operators.single.SingleMap(collected, new ProductMaskSyncFunction(this.featureType, this.queue, this.response, 1));
             default:
                 // Any mode other than 0 expects a List here. It is passed unchanged to the
                 // consumer.

@@ -23,19 +23,19 @@ public final class ReleaseTaskCallback extends AbstractFinishListener {
     @Override
     public void onSuccess(Object input) {
         Completable startup = PerfectLib.buildStartupSequence();
-        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 flurryStep =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(FlurryAgentRunnable.INSTANCE, 4);
+        io.reactivex.Completable flurryStep =
+                new io.reactivex.internal.operators.completable.CompletableFromRunnable(FlurryAgentRunnable.INSTANCE);
         // The flurry step is wrapped with OnStopErrorHandler and chained after startup, so it
         // starts only once startup completes.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 sequence = startup.andThen(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(flurryStep, OnStopErrorHandler.INSTANCE, 2));
+        io.reactivex.Completable sequence = startup.andThen(
+                new io.reactivex.internal.operators.completable.CompletableResumeNext(flurryStep, OnStopErrorHandler.INSTANCE));
         Scheduler scheduler = SchedulerProvider.get();
         // The sequence runs on the provider's scheduler instead of the calling thread.
-        Completable scheduled = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(sequence, scheduler, 1);
+        Completable scheduled = new io.reactivex.internal.operators.completable.CompletableObserveOn(sequence, scheduler);
         BackgroundTaskRunnable backgroundTask = new BackgroundTaskRunnable(target, 6);
         InitFailureHandler failureHandler = new InitFailureHandler(target, 1);
         // Completion runs the background task, and an error goes to the init failure handler.
-        scheduled.subscribe(new com.renvivel.thirdparty.io.reactivex.internal.observers.a(failureHandler, backgroundTask));
+        scheduled.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(failureHandler, backgroundTask));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ResultChainFunction implements Function
         Object skuLock = SkuHandler.lock;
 
         ComponentDownloadTask task = new ComponentDownloadTask(this.cancelable, api, 1);
-        return (new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2)).r(AppSchedulers.background);
+        return (new io.reactivex.internal.operators.single.SingleFromCallable(task)).r(AppSchedulers.background);
     }
   }
 }

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
 
 import vto.params.HandParameter;
 
@@ -88,12 +86,11 @@ public abstract class RingVtoApplier {
 
     // Creation runs on the background scheduler and the result is delivered on the main thread;
     // consumer 0 receives success and consumer 1 receives failure on the same callback.
-    new f_2(factory, 2)
+    new io.reactivex.internal.operators.single.SingleFromCallable(factory)
         .r(BackgroundSchedulers.DEFAULT)
         .f(RingVtoApplierCreator.INSTANCE)
         .o(MainThreadSchedulers.mainThread())
-        .q(new b_2(new CreateCallbackConsumer(createCallback, 0),
-            new CreateCallbackConsumer(createCallback, 1)));
+        .q(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer(createCallback, 0), new CreateCallbackConsumer(createCallback, 1)));
   }
 
   public static CancelableTask buildRingEffects(HandApplierTarget handApplierTarget, ArrayList<HandParameter> list){

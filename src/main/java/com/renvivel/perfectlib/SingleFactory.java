@@ -27,7 +27,7 @@ public final class SingleFactory implements SingleTransformer {
         ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         // Tag 0 selects the LookResultMapper behaviour used by this transformer.
         LookResultMapper lookResultMapper = new LookResultMapper(pipeline, liveSettingCtrl, 0);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(lookKeySingle, lookResultMapper, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(lookKeySingle, lookResultMapper);
     }
 
 }

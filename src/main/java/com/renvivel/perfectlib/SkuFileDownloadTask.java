@@ -48,15 +48,13 @@ public final class SkuFileDownloadTask implements Callable {
         Observable downloads = Downloader.download(Collections.singleton(downloadRequest), Priority.LOW, this.cancelable);
         EffectData effectData = new EffectData(downloadRequest, 13);
         NetworkScheduler scheduler = PriceFormatter.scheduler;
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2 withHandlers = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2(downloads,
-                scheduler, effectData);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 firstFile = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(withHandlers,
-                FirstFileFunction.INSTANCE, 0);
+        io.reactivex.Observable withHandlers = io.reactivex.Observable.wrap(downloads).doOnError(effectData);
+        io.reactivex.Observable firstFile = new io.reactivex.internal.operators.observable.ObservableMap(withHandlers, FirstFileFunction.INSTANCE);
         // On success, updates the shared counters and reports this task's share of the total
         // progress to the listener.
         DownloadSuccessConsumer successConsumer = new DownloadSuccessConsumer(downloadRequest, atomicInteger, atomicInteger2, d, networkRequest2);
-        Observable result = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2(firstFile, successConsumer, scheduler);
-        com.renvivel.thirdparty.io.reactivex.internal.observers.h observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.h();
+        Observable result = firstFile.doOnNext(successConsumer);
+        io.reactivex.internal.observers.BlockingFirstObserver observer = new io.reactivex.internal.observers.BlockingFirstObserver();
         result.subscribe(observer);
         // Blocks until the downloaded file is available
         return (File) ContextUtils.awaitFirst(observer);

@@ -106,16 +106,16 @@ public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.re
     public Object apply(Object param) {
         List dalveTroResponses = (List) param;
         com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 vttSource =
+        io.reactivex.Single vttSource =
                 LoginLogger.singleOf(dalveTroResponses);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 vgSource =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
-                        vttSource, DatabaseTransactions.LIST_TO_ITEMS, 1);
+        io.reactivex.Observable vgSource =
+                new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
+                        vttSource, DatabaseTransactions.LIST_TO_ITEMS);
         // A concurrent map, because the collector may add entries from more than one thread.
         Map skuDetailMap = new ConcurrentHashMap<>();
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 skuDetailCollector =
+        io.reactivex.Single skuDetailCollector =
                 vgSource.d(skuDetailMap, DalveTroCollector.PRESENT_FILTER);
         VtoSettingFunction mapper = new VtoSettingFunction(dalveTroResponses, 6);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(skuDetailCollector, mapper, 0);
+        return new io.reactivex.internal.operators.single.SingleFlatMap(skuDetailCollector, mapper);
     }
 }

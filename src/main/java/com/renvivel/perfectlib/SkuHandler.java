@@ -198,12 +198,12 @@ public final class SkuHandler
     }
   }
 
-  public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 queryBackground() {
+  public static io.reactivex.Single queryBackground() {
     String skuType = BeautyFeatureType.BACKGROUND.toString();
     String cached = LookCacheStore.get(skuType);
     io.reactivex.Single query = new TypeRequest(skuType, cached).toSingle();
     FeatureTypeMapper mapper = new FeatureTypeMapper(skuType, 10);
-    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(query, mapper, 1);
+    return new io.reactivex.internal.operators.single.SingleMap(query, mapper);
   }
 
   /**
@@ -239,14 +239,14 @@ public final class SkuHandler
     // Disposing the previous mapping subscription means only the latest update delivers callbacks.
     mappingDisposable.dispose();
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
+    io.reactivex.Completable transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
         .n(io.reactivex.schedulers.Schedulers.io());
-    io.reactivex.Completable comp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1)
+    io.reactivex.Completable comp = new io.reactivex.internal.operators.completable.CompletableObserveOn(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .h(new MappingUpdateCallbackAction(myCallback, 0));
 
     MappingUpdateCallbackAction success = new MappingUpdateCallbackAction(myCallback, 1);
     CallbackInvoker error = new CallbackInvoker(myCallback, 12);
-    com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(error, success);
+    io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(error, success);
     comp.m(observer);
 
     mappingDisposable = observer;
@@ -287,17 +287,15 @@ public final class SkuHandler
     final int total = dalveTroGUIDs.size();
     final AtomicInteger index = new AtomicInteger();
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
+    io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
         .q(io.reactivex.schedulers.Schedulers.io());
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuSets = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
-        DalveTroQueryFunction.INSTANCE, 0).r();
+    io.reactivex.Single skuSets = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroQueryFunction.INSTANCE).r();
     DownloadBatchFunction download = new DownloadBatchFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
-    com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(skuSets,
-        download, 0).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    io.reactivex.Single finish = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(skuSets, download).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     SkuSetsCompleteRunnable complete = new SkuSetsCompleteRunnable(myCallback, dalveTroMap, errorMap);
-    io.reactivex.Single last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, complete, 2);
+    io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoFinally(finish, complete);
 
-    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
+    io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
         DownloadSkuSetsSuccessConsumer.INSTANCE, DownloadSkuSetsErrorConsumer.INSTANCE);
     last.q(disposable);
     taskDisposables.add(disposable);
@@ -324,29 +322,26 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[deleteSkuSets] start, size=" + dalveTroGUIDs.size());
 
     GuidListTask task = new GuidListTask(dalveTroGUIDs, 2);
-    com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2)
+    io.reactivex.Single deleted = new io.reactivex.internal.operators.single.SingleFromCallable(task)
         .r(io.reactivex.schedulers.Schedulers.io())
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 11);
-    io.reactivex.Single finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
+    io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
-    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 productsConsumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
+    io.reactivex.internal.observers.ConsumerSingleObserver productsConsumer = new io.reactivex.internal.observers.ConsumerSingleObserver(
         DeleteSkuSetsSuccessConsumer.INSTANCE, DeleteSkuSetsErrorConsumer.INSTANCE);
     finish.q(productsConsumer);
     taskDisposables.add(productsConsumer);
   }
 
   // query from database
-  public final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 queryProductInfos(List skuGUIDs, boolean isMappingMode) {
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 items = queryItemsByGuids(skuGUIDs, isMappingMode).q(io.reactivex.schedulers.Schedulers.io());
+  public final io.reactivex.Observable queryProductInfos(List skuGUIDs, boolean isMappingMode) {
+    io.reactivex.Observable items = queryItemsByGuids(skuGUIDs, isMappingMode).q(io.reactivex.schedulers.Schedulers.io());
     ProductQueryFunction query = new ProductQueryFunction(this, 3, isMappingMode);
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 products = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(items,
-        query, 0);
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(products,
-        ProductInfoMapper.INSTANCE, 1);
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
-        ProductCollectors.FILTER, 1);
-    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered, ProductPairMapper.INSTANCE, 0);
+    io.reactivex.Observable products = new io.reactivex.internal.operators.observable.ObservableMap(items, query);
+    io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(products, ProductInfoMapper.INSTANCE);
+    io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, ProductCollectors.FILTER);
+    return new io.reactivex.internal.operators.observable.ObservableMap(filtered, ProductPairMapper.INSTANCE);
   }
 
   /**
@@ -356,11 +351,11 @@ public final class SkuHandler
   public static io.reactivex.Observable queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
     if (isMappingMode) {
       GuidListTask callable = new GuidListTask(skuGUIDs, 1);
-      return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2).r(io.reactivex.schedulers.Schedulers.io()).t()
+      return new io.reactivex.internal.operators.single.SingleFromCallable(callable).r(io.reactivex.schedulers.Schedulers.io()).t()
           .h(new VtoSettingFunction(skuGUIDs, 25));
     } else {
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 guids = io.reactivex.Observable.fromIterable(skuGUIDs);
-      return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, GuidToItemFunction.INSTANCE, 0);
+      io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(skuGUIDs);
+      return new io.reactivex.internal.operators.observable.ObservableMap(guids, GuidToItemFunction.INSTANCE);
     }
   }
 
@@ -416,43 +411,37 @@ public final class SkuHandler
     LinkedList guidList = new LinkedList<>();
     guidList.addAll(skuIdSet);
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 product = queryItemsByGuids(guidList, isMappingMode)
+    io.reactivex.Single product = queryItemsByGuids(guidList, isMappingMode)
         .q(io.reactivex.schedulers.Schedulers.io())
         .d(new ConcurrentHashMap<>(), ProductCollectors.COLLECTOR);
 
     DownloadResultMapper resultMapper = new DownloadResultMapper(skuIdSet, index, errorMap, progress, total, 5);
-    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 func = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(product,
-        resultMapper, 1);
+    io.reactivex.Single func = new io.reactivex.internal.operators.single.SingleMap(product, resultMapper);
 
     MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
-    com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(func,
-        mappingFunction, 1);
+    io.reactivex.Observable mapped = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(func, mappingFunction);
 
     // download in buffers of 30 items
-    Callable bufferSupplier = com.renvivel.thirdparty.io.reactivex.internal.util.a.a();
+    Callable bufferSupplier = io.reactivex.internal.util.ArrayListSupplier.asCallable();
     bl.e_2.B(30, "count");
     bl.e_2.B(30, "skip");
     bl.e_2.J(bufferSupplier, "bufferSupplier is null");
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v observable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.a0_2(mapped,
-        bufferSupplier)
+    io.reactivex.Single observable = new io.reactivex.internal.operators.observable.ObservableBuffer(mapped, 30, 30, bufferSupplier)
         .h(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
         .r();
 
     //  map to response
     ResultMapFunction toResponse = new ResultMapFunction(productMap, errorMap, 0);
-    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 map = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(observable,
-        toResponse, 1);
+    io.reactivex.Single map = new io.reactivex.internal.operators.single.SingleMap(observable, toResponse);
 
     ResultMapFunction onFinish = new ResultMapFunction(productMap, errorMap, 1);
-    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(map,
-        onFinish);
+    io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleOnErrorReturn(map, onFinish, null);
 
-    io.reactivex.Single last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, DownloadFinishAction.INSTANCE, 0)
+    io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoAfterTerminate(finish, DownloadFinishAction.INSTANCE)
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     CallbackInvoker successConsumer = new CallbackInvoker(myCallback, 15);
-    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 c = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
-        DownloadProductsErrorConsumer.INSTANCE);
+    io.reactivex.internal.observers.ConsumerSingleObserver c = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, DownloadProductsErrorConsumer.INSTANCE);
 
     last.q(c);
 
@@ -475,16 +464,15 @@ public final class SkuHandler
 
     AppLog.print(3, LOG_TAG, "[deleteProducts] start, size=" + productGUIDs.size());
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(productGUIDs)
+    final io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(productGUIDs)
         .q(io.reactivex.schedulers.Schedulers.io());
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
-        ProductDeleteFunction.INSTANCE, 0).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    final io.reactivex.Single deleted = new io.reactivex.internal.operators.observable.ObservableMap(guids, ProductDeleteFunction.INSTANCE).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 10);
-    final io.reactivex.Single m = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
+    final io.reactivex.Single m = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
-    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
+    final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
         DeleteProductsSuccessConsumer.INSTANCE, DeleteProductsErrorConsumer.INSTANCE);
 
     m.q(disposable);
@@ -512,8 +500,7 @@ public final class SkuHandler
 
     final ProductInfosCallbackConsumer successConsumer = new ProductInfosCallbackConsumer(myCallback, 0);
     final ProductInfosCallbackConsumer errorConsumer = new ProductInfosCallbackConsumer(myCallback, 1);
-    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observerWrapper = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
-        errorConsumer);
+    final io.reactivex.internal.observers.ConsumerSingleObserver observerWrapper = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer);
 
     o.q(observerWrapper);
 
@@ -538,15 +525,14 @@ public final class SkuHandler
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
     final TaskCallable callable = new TaskCallable(this, isMappingMode, skuGuids, 2);
-    final io.reactivex.Single o = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+    final io.reactivex.Single o = new io.reactivex.internal.operators.single.SingleFromCallable(callable)
         .r(io.reactivex.schedulers.Schedulers.io())
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final SkuInfosCallbackConsumer successConsumer = new SkuInfosCallbackConsumer(myCallback, 0);
     final SkuInfosCallbackConsumer errorConsumer = new SkuInfosCallbackConsumer(myCallback, 1);
 
-    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 wrapper = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
-        errorConsumer);
+    final io.reactivex.internal.observers.ConsumerSingleObserver wrapper = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer);
 
     o.q(wrapper);
 
@@ -568,10 +554,10 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[getDalveTroInfosWithGuids] start, size=" + dalveTroGUIDs.size());
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
+    final io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
         .q(io.reactivex.schedulers.Schedulers.io());
 
-    final io.reactivex.Single m = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, DalveTroInfoQueryFunction.INSTANCE, 0)
+    final io.reactivex.Single m = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroInfoQueryFunction.INSTANCE)
         .h(new coil.decode.m_2(isMappingMode, 1))
         .r()
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -579,7 +565,7 @@ public final class SkuHandler
     final DalveTroInfosCallbackConsumer p2 = new DalveTroInfosCallbackConsumer(myCallback, 0);
     final DalveTroInfosCallbackConsumer p3 = new DalveTroInfosCallbackConsumer(myCallback, 1);
 
-    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(p2, p3);
+    final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(p2, p3);
     m.q(disposable);
 
     taskDisposables.add(disposable);
@@ -615,23 +601,23 @@ public final class SkuHandler
     // The cancel check runs again after the download stage, so cancelling then skips the product
     // mask sync.
     common = common
-        .d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new CancelCheckAction(cancelable, 4), 1));
+        .d(new io.reactivex.internal.operators.completable.CompletableFromCallable(new CancelCheckAction(cancelable, 4)));
 
     AppLog.print(3, "ProductMaskHelper", "[syncServer] start");
 
     // After the SKU sync, the product mask sync runs for the same types. The cleanup actions run
     // on error and on termination.
-    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 synced = common
+    io.reactivex.Completable synced = common
         .d(ProductMaskHelper.syncServer(skuTypes))
         .g(new SkyncCleanupRunnable(this, cancelable, 0))
         .i(new SkuSyncConsumer(this, cancelable, 0))
         .h(new SkyncCleanupRunnable(this, cancelable, 1));
 
-    io.reactivex.Completable thisCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(synced, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1);
+    io.reactivex.Completable thisCompletable = new io.reactivex.internal.operators.completable.CompletableObserveOn(synced, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     GyncServerCallbackRunner successAction = new GyncServerCallbackRunner(myCallback, 0);
     OkErrorHandler errorHandler = new OkErrorHandler(myCallback, 0);
-    com.renvivel.thirdparty.io.reactivex.internal.observers.a wrapper = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(errorHandler, successAction);
+    io.reactivex.internal.observers.CallbackCompletableObserver wrapper = new io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, successAction);
 
     thisCompletable.m(wrapper);
 
@@ -676,15 +662,15 @@ public final class SkuHandler
     // Runs only after the sync chain for the effect has completed.
     BackgroundTask task = new BackgroundTask(13, effect, cancelable);
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 updated = syncCompleteComp
-        .d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(task, 1));
+    io.reactivex.Completable updated = syncCompleteComp
+        .d(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
 
-    io.reactivex.Completable inputComp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(updated, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1);
+    io.reactivex.Completable inputComp = new io.reactivex.internal.operators.completable.CompletableObserveOn(updated, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     GyncServerCallbackRunner successConsumer = new GyncServerCallbackRunner(callback2, 1);
 
     OkErrorHandler errorConsumer = new OkErrorHandler(callback2, 1);
-    com.renvivel.thirdparty.io.reactivex.internal.observers.a disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(errorConsumer, successConsumer);
+    io.reactivex.internal.observers.CallbackCompletableObserver disposable = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, successConsumer);
     inputComp.m(disposable);
 
     taskDisposables.add(disposable);
@@ -711,13 +697,13 @@ public final class SkuHandler
     // callback fires on the main scheduler only after all three.
     io.reactivex.Completable clearComplete = clearAllCompletable();
     io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-    io.reactivex.Completable completableN = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clearComplete, scheduler, 1);
+    io.reactivex.Completable completableN = new io.reactivex.internal.operators.completable.CompletableObserveOn(clearComplete, scheduler);
 
     io.reactivex.Completable callbackCompletable = completableN.j(new BackgroundTaskRunnable(myClearCallback, 9));
 
     ClearCompleteAction success = ClearCompleteAction.INSTANCE;
     ClearErrorConsumer error = ClearErrorConsumer.INSTANCE;
-    com.renvivel.thirdparty.io.reactivex.internal.observers.a subscriber = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(error, success);
+    io.reactivex.internal.observers.CallbackCompletableObserver subscriber = new io.reactivex.internal.observers.CallbackCompletableObserver(error, success);
     callbackCompletable.m(subscriber);
 
     taskDisposables.add(subscriber);
@@ -726,11 +712,11 @@ public final class SkuHandler
   @Keep
   public static io.reactivex.Completable clearAllCompletable() {
     //  delete cached files of SKU type
-    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deleteFile = CacheCleaner.deleteByType(IdUsageType.SKU);
+    io.reactivex.Completable deleteFile = CacheCleaner.deleteByType(IdUsageType.SKU);
 
-    io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deleteFile, ClearCacheStep.INSTANCE, 2);
+    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(deleteFile, ClearCacheStep.INSTANCE);
 
-    return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(ClearDatabaseStep.INSTANCE, 4));
+    return completable.d(new io.reactivex.internal.operators.completable.CompletableFromRunnable(ClearDatabaseStep.INSTANCE));
   }
 
   @Keep
@@ -781,11 +767,11 @@ public final class SkuHandler
 
     //  Special handling for background.
     if (effect == PerfectEffect.BACKGROUND) {
-      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(BackgroundListTask.INSTANCE, 2).r(io.reactivex.schedulers.Schedulers.io());
+      query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundListTask.INSTANCE).r(io.reactivex.schedulers.Schedulers.io());
       listFunction = new BackgroundListFunction(this, isMappingMode, status);
     } else {
       EffectCallable singleSource = new EffectCallable(effect, 17);
-      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(singleSource, 2).r(io.reactivex.schedulers.Schedulers.io());
+      query = new io.reactivex.internal.operators.single.SingleFromCallable(singleSource).r(io.reactivex.schedulers.Schedulers.io());
       listFunction = new EffectListFunction(this, effect, isMappingMode, status);
     }
 
@@ -796,7 +782,7 @@ public final class SkuHandler
 
     CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
     CallbackInvoker failureFunction = new CallbackInvoker(myCallback, 14);
-    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
+    io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     response.q(disposable);
 
     taskDisposables.add(disposable);
@@ -816,19 +802,17 @@ public final class SkuHandler
     final CheckNeedToUpdateCallback myCallback = LoginLogger.wrapCallback(CheckNeedToUpdateCallback.class, callback);
     AppLog.print(3, LOG_TAG, "[checkNeedToUpdate] start");
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 singleFactory = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
-        UpdateCheckTask.INSTANCE, 0);
-    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(singleFactory,
-        UpdateCheckFunction.INSTANCE, 0);
+    io.reactivex.Single singleFactory = new io.reactivex.internal.operators.single.SingleDefer(
+        UpdateCheckTask.INSTANCE);
+    io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(singleFactory, UpdateCheckFunction.INSTANCE);
 
-    io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(fullStatus, UpdateResultFunction.INSTANCE, 0)
+    io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(fullStatus, UpdateResultFunction.INSTANCE)
         .r(io.reactivex.schedulers.Schedulers.io())
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 2);
     final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 3);
-    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
-        errorConsumer);
+    final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer);
 
     compute.q(disposable);
 
@@ -854,28 +838,25 @@ public final class SkuHandler
     final ConcurrentHashMap statusMap = new ConcurrentHashMap<>();
     final ConcurrentHashMap skuItemInfoMap = new ConcurrentHashMap<>();
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = queryItemsByGuids(skuGUIDs, PerfectLib.configuration.isMappingMode)
+    final io.reactivex.Observable observable = queryItemsByGuids(skuGUIDs, PerfectLib.configuration.isMappingMode)
         .q(io.reactivex.schedulers.Schedulers.io());
 
     final ItemInfoRecorder recorder = new ItemInfoRecorder(2, skuItemInfoMap);
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v items = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observable,
-        recorder, 0).r();
+    final io.reactivex.Single items = new io.reactivex.internal.operators.observable.ObservableMap(observable, recorder).r();
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(items,
-        StatusQueryFunction.INSTANCE, 0);
+    final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(items, StatusQueryFunction.INSTANCE);
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 single = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(fullStatus,
-        StatusFlattenFunction.INSTANCE, 0);
+    final io.reactivex.Observable single = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(fullStatus, StatusFlattenFunction.INSTANCE);
 
     final ResultMapFunction toStatus = new ResultMapFunction(skuItemInfoMap, statusMap, 2);
-    final io.reactivex.Single needUpdate = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(single, toStatus, 0)
+    final io.reactivex.Single needUpdate = new io.reactivex.internal.operators.observable.ObservableMap(single, toStatus)
         .r()
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     //  finish up the data structure for callback
     StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback, 0);
     StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback, 0);
-    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
+    io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     needUpdate.q(disposable);
 
     taskDisposables.add(disposable);
@@ -898,27 +879,26 @@ public final class SkuHandler
     ConcurrentHashMap statusMap = new ConcurrentHashMap<>();
     ConcurrentHashMap dalveTroInfoMap = new ConcurrentHashMap<>();
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 it = io.reactivex.Observable.fromIterable(value);
+    io.reactivex.Observable it = io.reactivex.Observable.fromIterable(value);
 
     // query in buffers of 30 items
-    Callable bufferSupplier = com.renvivel.thirdparty.io.reactivex.internal.util.a.a();
+    Callable bufferSupplier = io.reactivex.internal.util.ArrayListSupplier.asCallable();
     bl.e_2.B(30, "count");
     bl.e_2.B(30, "skip");
     bl.e_2.J(bufferSupplier, "bufferSupplier is null");
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 serverSkuSets = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.a0_2(it,
-        bufferSupplier)
+    final io.reactivex.Single serverSkuSets = new io.reactivex.internal.operators.observable.ObservableBuffer(it, 30, 30, bufferSupplier)
         .h(SkuListLoader.INSTANCE)
         .d(new ConcurrentHashMap<>(), DalveTroFunctions.transformer);
 
     final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, 11, statusMap, dalveTroInfoMap);
-    final io.reactivex.Single fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(serverSkuSets, toStatus, 0)
+    final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(serverSkuSets, toStatus)
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback1, 1);
     StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback1, 1);
 
-    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
+    io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
     fullStatus.q(disposable);
 
     taskDisposables.add(disposable);
@@ -940,12 +920,11 @@ public final class SkuHandler
    * The stream starts with TRUE before the merged values, so the reduction always sees at least
    * one element.
    */
-  public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 collectAnyTrue(Collection skuInfoMaps) {
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(skuInfoMaps)
+  public static io.reactivex.Single collectAnyTrue(Collection skuInfoMaps) {
+    io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(skuInfoMaps)
         .q(io.reactivex.schedulers.Schedulers.io());
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 merged = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
-        SingleSourceFlattener.INSTANCE, 2);
+    io.reactivex.Observable merged = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, SingleSourceFlattener.INSTANCE, false);
 
     final Boolean startWithValue = Boolean.TRUE;
 
@@ -956,10 +935,10 @@ public final class SkuHandler
 
     SdkHelper helper = new SdkHelper(startWithValue, 25);
 
-    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v(merged, helper, 1).f(AnyTrueReducer.INSTANCE);
+    return io.reactivex.Observable.wrap(merged).startWith(startWithValue).f(AnyTrueReducer.INSTANCE);
   }
 
-  public final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 syncServerInternal(List skuTypes,
+  public final io.reactivex.Completable syncServerInternal(List skuTypes,
                                   DownloadTaskCancelable cancelable,
                                   ProgressCallbackAdapter callback) {
     AppLog.print(3, LOG_TAG, "[syncServerInternal] start. skuTypes=" + skuTypes);
@@ -984,37 +963,33 @@ public final class SkuHandler
     final double progressOffset = imageSource == Configuration.ImageSource.URL ? 0.99609375 : 0.95;
 
     final CancelCheckAction checkCancel = new CancelCheckAction(cancelable, 5);
-    final io.reactivex.Completable ff = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(checkCancel, 1);
+    final io.reactivex.Completable ff = new io.reactivex.internal.operators.completable.CompletableFromCallable(checkCancel);
 
     io.reactivex.Scheduler computation = io.reactivex.schedulers.Schedulers.io();
 
     // The cancel check runs first on the computation scheduler, so a task cancelled before the
     // sync starts fails here without querying the server.
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 prepare = ff
+    final io.reactivex.Completable prepare = ff
         .n(computation)
         .g(SyncPrepareErrorHandler.INSTANCE);
 
     final SkuTypeSyncSource source = new SkuTypeSyncSource(
         cancelable, skuTypes, callback, syncCheckMap, products, skus, counter);
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 serverObservable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2(source,
-        0);
+    final io.reactivex.Observable serverObservable = new io.reactivex.internal.operators.observable.ObservableDefer(source);
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 thisSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.b_2(0,
-        prepare, serverObservable).r().o(computation);
+    final io.reactivex.Single thisSingle = new io.reactivex.internal.operators.mixed.CompletableAndThenObservable(prepare, serverObservable).r().o(computation);
 
     final SyncDownloadFunction download = new SyncDownloadFunction(
         this, cancelable, downloadCounter, callback, progressOffset, counter);
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v downloads = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(thisSingle,
-        download, 0).r();
+    final io.reactivex.Single downloads = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(thisSingle, download).r();
 
     final SyncFinishFunction finish = new SyncFinishFunction(
         this, cancelable, progressOffset, callback);
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 finished = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(downloads,
-        finish, 0);
+    final io.reactivex.Observable finished = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(downloads, finish);
 
     // The transaction is chained after the download stages, so it only starts once they have
     // completed.
-    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2(finished)
+    return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(finished)
         .d(DatabaseTransactions.transactionOf(skuTypes))
         .g(new SyncErrorConsumer(3, callback, syncCheckMap))
         .j(SkuSyncEndRunnable.INSTANCE);
@@ -1033,17 +1008,15 @@ public final class SkuHandler
 
     final BackgroundTask outcome = new BackgroundTask(14, effect, skuType);
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 localStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(outcome,
-        0).r(io.reactivex.schedulers.Schedulers.io());
+    final io.reactivex.Single localStatus = new io.reactivex.internal.operators.single.SingleDefer(outcome).r(io.reactivex.schedulers.Schedulers.io());
 
     final EffectVersionFunction versionCheck = new EffectVersionFunction(effect, 9);
-    io.reactivex.Single compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(localStatus, versionCheck, 0)
+    io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(localStatus, versionCheck)
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 0);
     final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 1);
-    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 wrapper = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
-        errorConsumer);
+    final io.reactivex.internal.observers.ConsumerSingleObserver wrapper = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer);
 
     compute.q(wrapper);
 
@@ -1072,24 +1045,21 @@ public final class SkuHandler
     // Reads the local SKU set table for the effect's feature type on the computation scheduler,
     // then maps the result before delivering it.
     DbQuery thisDb = new DbQuery(beautyMode, 2);
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 response = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(thisDb,
-        2).r(io.reactivex.schedulers.Schedulers.io());
+    final io.reactivex.Single response = new io.reactivex.internal.operators.single.SingleFromCallable(thisDb).r(io.reactivex.schedulers.Schedulers.io());
 
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 localTable = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(response,
-        DalveTroListFunction.INSTANCE, 0);
+    final io.reactivex.Single localTable = new io.reactivex.internal.operators.single.SingleFlatMap(response, DalveTroListFunction.INSTANCE);
 
     final MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
 
     //  query product info
-    final io.reactivex.Single thisO1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(localTable, mappingFunction, 1)
+    final io.reactivex.Single thisO1 = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(localTable, mappingFunction)
         .h(new coil.decode.m_2(isMappingMode, 0))
         .r()
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final GetDalveTroListCallbackConsumer successFilter = new GetDalveTroListCallbackConsumer(myCallback, 0);
     final GetDalveTroListCallbackConsumer errorFilter = new GetDalveTroListCallbackConsumer(myCallback, 1);
-    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successFilter,
-        errorFilter);
+    final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successFilter, errorFilter);
     thisO1.q(disposable);
 
     taskDisposables.add(disposable);

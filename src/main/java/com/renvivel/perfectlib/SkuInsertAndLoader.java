@@ -48,12 +48,10 @@ public final class SkuInsertAndLoader implements Function {
             DalveTroRecord record = (DalveTroRecord) input;
             // The set's items are mapped through skuGuidInstance and DalveTroInfoMapper, gathered
             // into one list, then passed to ContentLoadFunction mode 8 with shadeId.
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
-                    new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                            new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(
-                                    io.reactivex.Observable.fromIterable(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.skuGuidInstance, 1),
-                            new DalveTroInfoMapper(record, 0), 0).r(),
-                    new ContentLoadFunction(shadeId, 8), 1);
+            return new io.reactivex.internal.operators.single.SingleMap(
+                    new io.reactivex.internal.operators.observable.ObservableMap(
+                            new io.reactivex.internal.operators.observable.ObservableFilter(
+                                    io.reactivex.Observable.fromIterable(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.skuGuidInstance), new DalveTroInfoMapper(record, 0)).r(), new ContentLoadFunction(shadeId, 8));
         }
         Pair pair = (Pair) input;
         AppLog.print(3, "ApplyEffectUtility", "[downloadSkuByProtocolMethod] insertToDb id=" + (String) pair.first);

@@ -21,9 +21,9 @@ public final class SkuListLoader implements Function<List, Object> {
   public Object apply(List skuList) {
     final Single request = new ItemCollectionRequest(skuList, 3).buildRequest();
     final ResultValueExtractor extractor = ResultValueExtractor.INSTANCE;
-    final Observable results = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request, extractor, 1)
+    final Observable results = new io.reactivex.internal.operators.single.SingleMap(request, extractor)
             .toObservable();
     final ResponseMapper mappingFunction = Mappers.mappingFunction;
-    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(results, mappingFunction, 2);
+    return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(results, mappingFunction);
   }
 }

@@ -28,6 +28,6 @@ public final class SkuLookupTrigger implements SingleTransformer {
         EffectLoadFunction loadFunction = new EffectLoadFunction(this.handler, this.effect, this.useCache, this.resultRef);
         // A null upstream throws NullPointerException here, before anything is wrapped.
         upstream.getClass();
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(upstream, loadFunction, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(upstream, loadFunction);
     }
 }

@@ -29,11 +29,11 @@ public final class SkuSyncFunction implements Function<Object, Object> {
   public Object apply(Object input) {
     switch (mode) {
       case 0: {
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 pendingTasks =
+        final io.reactivex.Observable pendingTasks =
                 Observable.fromIterable(((SkuDataCollector) input).pendingTasksView);
         final SkuSyncFunction syncFunction = new SkuSyncFunction(metadata, networkClient, cacheManager, 1);
         // The argument 2 is passed through unchanged to the reactive operator.
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(pendingTasks, syncFunction, 2)
+        return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(pendingTasks, syncFunction, false)
                 .toList();
       }
       default: {

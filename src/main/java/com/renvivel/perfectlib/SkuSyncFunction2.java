@@ -50,14 +50,12 @@ public final class SkuSyncFunction2 implements Function {
             u = Observable.k(Collections.emptyList());
         } else {
             SkuTaskCallable task = new SkuTaskCallable(this.skuHandler, 6, downloadTaskCancelable, list);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 taskSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task,
-                    2);
+            io.reactivex.Single taskSingle = new io.reactivex.internal.operators.single.SingleFromCallable(task);
             // Both steps get the list size so that progress can be scaled to the number of SKUs.
             SkuSyncFunction3 firstStep = new SkuSyncFunction3(downloadTaskCancelable, size, atomicInteger, networkRequest2, d, atomicInteger2);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 firstResult = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(taskSingle,
-                    firstStep, 0);
+            io.reactivex.Single firstResult = new io.reactivex.internal.operators.single.SingleFlatMap(taskSingle, firstStep);
             SkuSyncFunction3 secondStep = new SkuSyncFunction3(downloadTaskCancelable, atomicInteger, size, networkRequest2, atomicInteger2, d);
-            u = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(firstResult, secondStep, 1).t().p(io.reactivex.schedulers.Schedulers.io());
+            u = new io.reactivex.internal.operators.single.SingleMap(firstResult, secondStep).t().p(io.reactivex.schedulers.Schedulers.io());
         }
         return u;
     }

@@ -61,11 +61,10 @@ public final class SkuSyncFunction4 implements Function {
                 String string2 = (String) object;
                 com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 TaskCallable taskCallable = new TaskCallable(string2, strategy, source, taskCancellable, priority, 0);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 callableSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(taskCallable,
-                        2);
+                io.reactivex.Single callableSingle = new io.reactivex.internal.operators.single.SingleFromCallable(taskCallable);
                 FutureCollector collector = FutureCollector.COLLECTOR;
 
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(callableSingle, collector, 1)
+                return new io.reactivex.internal.operators.single.SingleMap(callableSingle, collector)
                         .r(AppSchedulers.BACKGROUND);
             }
             case 1: {
@@ -101,13 +100,11 @@ public final class SkuSyncFunction4 implements Function {
                     skuRequestParams.onlySupported = false;
                     SingleResult metadataRequest = SkuManager.requestSkuMetadataByGuids(skuIds, 0, new SkuRequestParams(skuRequestParams));
                     NullableIterableMapper mapper = NullableIterableMapper.INSTANCE;
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(metadataRequest,
-                            mapper, 1).d(imageSource, SkuFilter2.COLLECTOR);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataRequest, mapper).d(imageSource, SkuFilter2.COLLECTOR);
                     VtoSettingFunction settingFunction = new VtoSettingFunction(skuList, 21);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 merged = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(collected,
-                            settingFunction, 0);
+                    io.reactivex.Observable merged = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(collected, settingFunction);
                     PipelineFunction pipelineFunction = new PipelineFunction(context, 9, imageSource, network);
-                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(merged, pipelineFunction, 0)
+                    result = new io.reactivex.internal.operators.observable.ObservableMap(merged, pipelineFunction)
                             .r();
                 }
                 return result;
@@ -124,9 +121,9 @@ public final class SkuSyncFunction4 implements Function {
 
                 if (string2.equals(BeautyFeatureType.BACKGROUND.toString())) {
                     // Background case
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 backgroundSingle = SkuHandler.loadBackgroundSkus();
+                    io.reactivex.Single backgroundSingle = SkuHandler.loadBackgroundSkus();
                     PipelineFunction pipelineFunction = new PipelineFunction(taskCancellable, string2, cacheStrategy);
-                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(backgroundSingle, pipelineFunction, 1);
+                    result = new io.reactivex.internal.operators.single.SingleMap(backgroundSingle, pipelineFunction);
                     consumer = new PairMultimapConsumer(contextMultimap, 0);
                 } else {
                     // Other types case
@@ -136,7 +133,7 @@ public final class SkuSyncFunction4 implements Function {
 
                     SingleResult digestRequest = new KeyedRequest(string2, "", 1).toSingle();
                     SkuSyncFunction4 syncFunction = new SkuSyncFunction4(taskCancellable, messageDigest, string2, cacheStrategy, 4);
-                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(digestRequest, syncFunction, 1);
+                    result = new io.reactivex.internal.operators.single.SingleMap(digestRequest, syncFunction);
                     consumer = new PairMultimapConsumer(networkMultimap, 1);
                 }
                 return result.peek(consumer);

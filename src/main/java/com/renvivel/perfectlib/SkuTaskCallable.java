@@ -106,25 +106,25 @@ public final class SkuTaskCallable implements Callable
         // Copied into a new ArrayList because the downloader is given a List of the rows stored
         // for this GUID.
         ArrayList list = new ArrayList<>(DatabaseTransactions.queryBySkuGuid(YMKDatabase.getDatabase(), guid));
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 downloaded =
+        io.reactivex.Single downloaded =
             IdSystemDownloader.download(ctx, skuInfo.type, list);
         SkuFunction skuFunction = new SkuFunction(skuInfo, 7);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 scheduled =
-            new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloaded, skuFunction, 0)
+        io.reactivex.Single scheduled =
+            new io.reactivex.internal.operators.single.SingleFlatMap(downloaded, skuFunction)
                 .o(AppSchedulers.worker);
         DownloadStepFunction step = new DownloadStepFunction(skuInfo, 7, source, ctx);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 stepped =
-            new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(scheduled, step, 0);
+        io.reactivex.Single stepped =
+            new io.reactivex.internal.operators.single.SingleFlatMap(scheduled, step);
         SkuInfoConsumer stepConsumer = new SkuInfoConsumer(skuInfo, 2);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 consumed =
-            new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(stepped, stepConsumer, 0);
+        io.reactivex.Single consumed =
+            new io.reactivex.internal.operators.single.SingleDoOnError(stepped, stepConsumer);
         SkuResultHandler resultHandler = new SkuResultHandler(skuInfo, 8);
-        single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(consumed, resultHandler, 0);
+        single = new io.reactivex.internal.operators.single.SingleDoAfterTerminate(consumed, resultHandler);
       }
       SkuInfoConsumer onSuccess = new SkuInfoConsumer(skuInfo, 0);
       SkuInfoConsumer onError = new SkuInfoConsumer(skuInfo, 1);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer =
-          new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+      io.reactivex.internal.observers.ConsumerSingleObserver observer =
+          new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
       // Subscribing starts the chain; the returned observer is what the caller holds on to.
       single.q(observer);
       return observer;
@@ -137,14 +137,14 @@ public final class SkuTaskCallable implements Callable
       // Requests the SKU list for this single id.
       Single request = new SkuListRequest(Collections.singletonList(id), true).buildRequest();
       ResultMapper mapper = ResultMapper.INSTANCE;
-      com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped =
-          new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request, mapper, 1);
+      io.reactivex.Single mapped =
+          new io.reactivex.internal.operators.single.SingleMap(request, mapper);
       DownloadStepFunction step = new DownloadStepFunction(id, source2, ctx2, 5);
-      Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(mapped, step, 0);
+      Single single = new io.reactivex.internal.operators.single.SingleFlatMap(mapped, step);
       IdResultConsumer onSuccess = new IdResultConsumer(id, 0);
       IdResultConsumer onError = new IdResultConsumer(id, 1);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer =
-          new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+      io.reactivex.internal.observers.ConsumerSingleObserver observer =
+          new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
       single.q(observer);
       return observer;
     }

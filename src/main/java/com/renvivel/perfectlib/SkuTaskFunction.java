@@ -130,7 +130,7 @@ public final class SkuTaskFunction implements Function {
                         }
                     }
                     SelectExpressCallback selectExpressCallback = SelectExpressCallback.INSTANCE;
-                    observable = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(single, selectExpressCallback, 1);
+                    observable = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(single, selectExpressCallback);
                 } else {
                     // Backgrounds are looked up through their own metadata path because they are
                     // not queried as SKUs.
@@ -178,7 +178,7 @@ public final class SkuTaskFunction implements Function {
                 List dalveTroIds = (List) payload;
                 Pattern pattern = DalveTroUnit.spSuffixPattern;
                 TaskCallable taskCallable = new TaskCallable(list, dalveTroIds, batchMode, 5);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(taskCallable, 0);
+                return new io.reactivex.internal.operators.single.SingleDefer(taskCallable);
             }
 
 
@@ -264,18 +264,15 @@ public final class SkuTaskFunction implements Function {
                     SkuRequestParams params4 = new SkuRequestParams(params3);
                     io.reactivex.Single metadataSingle = SkuManager.requestSkuMetadataByGuids(skuGuidSet, 0, params4);
                     NullableListUnwrapper unwrapper = NullableListUnwrapper.INSTANCE;
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 observable1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(metadataSingle,
-                            unwrapper, 1);
+                    io.reactivex.Observable observable1 = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataSingle, unwrapper);
                     ResultMapper itemSetResultMapper = new ResultMapper(itemSet, 2);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v itemObservable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observable1,
-                            itemSetResultMapper, 0).r();
+                    io.reactivex.Single itemObservable = new io.reactivex.internal.operators.observable.ObservableMap(observable1, itemSetResultMapper).r();
                     TaskMapper taskMapper = new TaskMapper(5, downloadList, cancelable);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 downloadSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(itemObservable,
-                            taskMapper, 0);
+                    io.reactivex.Single downloadSingle = new io.reactivex.internal.operators.single.SingleFlatMap(itemObservable, taskMapper);
                     // The next step runs as taskType 2 with the collected downloads and the
                     // original responses.
                     SkuTaskFunction nextFunction = new SkuTaskFunction(downloadList, dalveTroList, batchMode, 2);
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloadSingle, nextFunction, 0);
+                    return new io.reactivex.internal.operators.single.SingleFlatMap(downloadSingle, nextFunction);
                 }
             }
 

@@ -30,27 +30,25 @@ public final class SubPalette extends VtoPalette {
         Objects.requireNonNull(callback, "callback can't be null");
         AppLog.print(3, "VtoPalette$SubPalette", "[getPatterns] start");
         // The query runs on the background scheduler.
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(
+        io.reactivex.Observable source =
+                new io.reactivex.internal.operators.observable.ObservableFromCallable(
                         new ObjectTaskCallable(this, 20)).q(SchedulerHolder.background);
         MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
-                        mappingFunction, 2);
+        io.reactivex.Observable mapped =
+                new io.reactivex.internal.operators.observable.ObservableFlattenIterable(source, mappingFunction);
         // Each stored item is turned into VtoPattern values. Casting them to VtoPattern fails the
         // stream if any other type turns up.
         SwitchFunction switchFunction = new SwitchFunction(this, 14);
         // The results are collected into one list and delivered on the main thread.
-        SingleResult patterns = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, switchFunction, 0)
+        SingleResult patterns = new io.reactivex.internal.operators.observable.ObservableMap(mapped, switchFunction)
                 .c(VtoPattern.class)
                 .r()
                 .o(MainThreadScheduler.get());
         // The first handler receives the list and the second receives the error. Both go to the
         // same callback.
-        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer =
-                new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
-                        new VtoListResultHandler(callback, 10),
-                        new VtoListResultHandler(callback, 11));
+        io.reactivex.internal.observers.ConsumerSingleObserver observer =
+                new io.reactivex.internal.observers.ConsumerSingleObserver(
+                        new VtoListResultHandler(callback, 10), new VtoListResultHandler(callback, 11));
         patterns.subscribe(observer);
         // Registered so it can be disposed together with the other pending apply work.
         ApplyEffectUtility.addDisposable(observer);

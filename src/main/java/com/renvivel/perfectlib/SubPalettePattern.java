@@ -32,33 +32,26 @@ public final class SubPalettePattern extends VtoPattern {
       // Shared between the loading task and the status mapper, so both see the same entries.
       ConcurrentHashMap map = new ConcurrentHashMap<>();
       TaskCallable task = new TaskCallable(this, isMappingMode, map, 4);
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 subscribed = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(task)
+      io.reactivex.Observable subscribed = new io.reactivex.internal.operators.observable.ObservableFromCallable(task)
             .q(SchedulerProvider.BACKGROUND);
       MappingFunction mappingFunction = SharedMappers.MAPPING_FUNCTION;
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(subscribed,
-            mappingFunction, 2);
+      io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(subscribed, mappingFunction);
       MakeupStatusMapper statusMapper = new MakeupStatusMapper(3, map);
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 statusMapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped,
-            statusMapper, 0);
+      io.reactivex.Observable statusMapped = new io.reactivex.internal.operators.observable.ObservableMap(mapped, statusMapper);
       // Only items whose Optional is present pass, and they are then unwrapped.
       StringSetCollector presentFilter = StringSetCollector.PRESENT_FILTER;
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(statusMapped,
-            presentFilter, 1);
+      io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(statusMapped, presentFilter);
       OptionalUnwrapper2 unwrapper = OptionalUnwrapper2.INSTANCE;
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v unwrapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
-            unwrapper, 0).r();
+      io.reactivex.Single unwrapped = new io.reactivex.internal.operators.observable.ObservableMap(filtered, unwrapper).r();
       ProductGroupMapper groupMapper = ProductGroupMapper.INSTANCE;
-      com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 grouped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(unwrapped,
-            groupMapper, 1);
-      com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 flattened = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(grouped,
-            mappingFunction, 1);
+      io.reactivex.Single grouped = new io.reactivex.internal.operators.single.SingleMap(unwrapped, groupMapper);
+      io.reactivex.Observable flattened = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(grouped, mappingFunction);
       SwitchFunction switchFunction = new SwitchFunction(this, 17);
-      Single palettes = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(flattened, switchFunction, 0)
+      Single palettes = new io.reactivex.internal.operators.observable.ObservableMap(flattened, switchFunction)
             .c(VtoPalette.class).r().o(MainThreadScheduler.get());
       VtoListResultHandler successHandler = new VtoListResultHandler(callback, 16);
       VtoListResultHandler errorHandler = new VtoListResultHandler(callback, 17);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler,
-            errorHandler);
+      io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler);
       palettes.q(observer);
       // Registering the observer with the SKU handler lets it be disposed along with the handler.
       ApplyEffectUtility.subscribeToSkuHandler(observer);

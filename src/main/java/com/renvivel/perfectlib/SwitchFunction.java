@@ -187,16 +187,16 @@ public final class SwitchFunction implements Function {
             String guid = sku.skuGUID;
             // The single GUID's metadata is collected into a concurrent map before the loader runs
             // on it.
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = ApplyEffectUtility.queryBackgroundMetadataObservable(Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapHelper.PRESENCE_TEST);
+            io.reactivex.Single collected = ApplyEffectUtility.queryBackgroundMetadataObservable(Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapHelper.PRESENCE_TEST);
             ContentLoadFunction loader = new ContentLoadFunction(guid, 3);
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(collected, loader, 1);
+            return new io.reactivex.internal.operators.single.SingleMap(collected, loader);
          }
 
          com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
          String guid = sku.skuGUID;
-         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = ApplyEffectUtility.queryItemMetadataObservable(0, Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
+         io.reactivex.Single collected = ApplyEffectUtility.queryItemMetadataObservable(0, Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
          ContentLoadFunction loader = new ContentLoadFunction(guid, 1);
-         return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(collected, loader, 1);
+         return new io.reactivex.internal.operators.single.SingleMap(collected, loader);
       }
       case 8: {
          Throwable error = (Throwable)input;

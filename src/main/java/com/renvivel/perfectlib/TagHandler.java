@@ -71,7 +71,7 @@ public final class TagHandler
 	 * then saves. Each step starts only after the previous one completes, so a failed download
 	 * skips the save. Type and tracker must be non-null.
 	 */
-	public static com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 syncServerByType(final BoType type, final DownloadTaskCancelable tracker, final ProgressDispatcher progress)
+	public static io.reactivex.Completable syncServerByType(final BoType type, final DownloadTaskCancelable tracker, final ProgressDispatcher progress)
 	{
 		Objects.requireNonNull(type);
 		Objects.requireNonNull(tracker);
@@ -83,14 +83,14 @@ public final class TagHandler
 		final boolean useFileImageSource = PerfectLib.configuration.imageSource == Configuration.ImageSource.FILE;
 
 		final PairTask prepare = new PairTask(17, progress, type);
-		final io.reactivex.Completable prepareCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(prepare, 1);
+		final io.reactivex.Completable prepareCompletable = new io.reactivex.internal.operators.completable.CompletableFromCallable(prepare);
 		final BoTypeStep loadStep = new BoTypeStep(type, 0);
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 loaded = prepareCompletable.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(loadStep, 0));
+		final io.reactivex.Single loaded = prepareCompletable.e(new io.reactivex.internal.operators.single.SingleDefer(loadStep));
 		final SyncStepFunction download = new SyncStepFunction(3, type, progress, tracker, useFileImageSource);
-		final io.reactivex.Completable downloadEffectFiles = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(loaded, download);
+		final io.reactivex.Completable downloadEffectFiles = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(loaded, download);
 		final BoTypeStep saveStep = new BoTypeStep(type, 1);
 
-		return downloadEffectFiles.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(saveStep, 1))
+		return downloadEffectFiles.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(saveStep))
 				.g(new ForwardingAction(type, 12)).i(new ForwardingConsumer(type, 16));
 	}
 
@@ -200,10 +200,10 @@ public final class TagHandler
 
 		// The TaskReset actions run when the pipeline ends. They clear syncServerTask so that a
 		// later sync or clearAll can start.
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 syncServer = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new PairTask(16, logger, tracker), 1)
+		final io.reactivex.Completable syncServer = new io.reactivex.internal.operators.completable.CompletableFromCallable(new PairTask(16, logger, tracker))
 				.n(io.reactivex.schedulers.Schedulers.io()).j(new TaskReset(this, 1)).h(new TaskReset(this, 2));
 
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2 sync = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(syncServer);
+		final io.reactivex.Completable sync = new io.reactivex.internal.operators.completable.CompletableCache(syncServer);
 
 		// reuse the running sync task, or publish a new one
 		while (true)
@@ -242,13 +242,11 @@ public final class TagHandler
 
 		AppLog.print(3, "TagHandler", "[clearAll] start");
 
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 cleanup = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(FileCacheCleaner.INSTANCE,
-				4).n(io.reactivex.schedulers.Schedulers.io());
+		final io.reactivex.Completable cleanup = new io.reactivex.internal.operators.completable.CompletableFromRunnable(FileCacheCleaner.INSTANCE).n(io.reactivex.schedulers.Schedulers.io());
 		// TaskReset(this, 0) clears clearAllTask when the cleanup finishes, so syncServer is
 		// allowed again.
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 cleanupWithReset = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(cleanup,
-				new TaskReset(this, 0), 1);
-		final io.reactivex.Completable newTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(cleanupWithReset);
+		final io.reactivex.Completable cleanupWithReset = new io.reactivex.internal.operators.completable.CompletableDoFinally(cleanup, new TaskReset(this, 0));
+		final io.reactivex.Completable newTask = new io.reactivex.internal.operators.completable.CompletableCache(cleanupWithReset);
 
 		// reuse the running clear task, or publish the new one
 		final io.reactivex.Completable request;
@@ -268,9 +266,8 @@ public final class TagHandler
 		}
 
 		// Results are delivered on the main thread: onFailure on error, onSuccess on completion.
-		new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1)
-				.m(new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 17),
-						new ForwardingAction(callback, 14)));
+		new io.reactivex.internal.operators.completable.CompletableObserveOn(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.m(new io.reactivex.internal.observers.CallbackCompletableObserver(new ForwardingConsumer(callback, 17), new ForwardingAction(callback, 14)));
 	}
 
 	/**
@@ -297,18 +294,14 @@ public final class TagHandler
 
 		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
 
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 tagGroups = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(type, 18),
-				2).r(io.reactivex.schedulers.Schedulers.io());
+		final io.reactivex.Single tagGroups = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(type, 18)).r(io.reactivex.schedulers.Schedulers.io());
 		final MappingFunction flatten = ListFunctions.FLATTEN;
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 groups = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(tagGroups,
-				flatten, 1);
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filteredGroups = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(groups,
-				new TagFilter(type, isMappingMode, 0), 1);
-		final io.reactivex.Single tagGroupModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredGroups, TagGroupMapper.INSTANCE, 0).r()
+		final io.reactivex.Observable groups = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(tagGroups, flatten);
+		final io.reactivex.Observable filteredGroups = new io.reactivex.internal.operators.observable.ObservableFilter(groups, new TagFilter(type, isMappingMode, 0));
+		final io.reactivex.Single tagGroupModels = new io.reactivex.internal.operators.observable.ObservableMap(filteredGroups, TagGroupMapper.INSTANCE).r()
 				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGroupsConsumer(callback, 0),
-				new ListGroupsConsumer(callback, 1));
+		final io.reactivex.internal.observers.ConsumerSingleObserver consumer = new io.reactivex.internal.observers.ConsumerSingleObserver(new ListGroupsConsumer(callback, 0), new ListGroupsConsumer(callback, 1));
 		tagGroupModels.q(consumer);
 		// The subscription is registered with settingsStore. The same is done in listGuids,
 		// listTags and syncServer.
@@ -341,14 +334,12 @@ public final class TagHandler
 
 		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
 
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 tagGuidSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new TagCallable(type, tagId, 1),
-				2);
+		final io.reactivex.Single tagGuidSource = new io.reactivex.internal.operators.single.SingleFromCallable(new TagCallable(type, tagId, 1));
 		final DispatchFunction dispatch = new DispatchFunction(type, 4, isMappingMode);
-		final io.reactivex.Single tagGuids = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(tagGuidSource, dispatch, 1).r(io.reactivex.schedulers.Schedulers.io())
+		final io.reactivex.Single tagGuids = new io.reactivex.internal.operators.single.SingleMap(tagGuidSource, dispatch).r(io.reactivex.schedulers.Schedulers.io())
 				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGuidsConsumer(callback, 0),
-				new ListGuidsConsumer(callback, 1));
+		final io.reactivex.internal.observers.ConsumerSingleObserver consumer = new io.reactivex.internal.observers.ConsumerSingleObserver(new ListGuidsConsumer(callback, 0), new ListGuidsConsumer(callback, 1));
 		tagGuids.q(consumer);
 		PerfectLib.settingsStore.add(consumer);
 	}
@@ -380,19 +371,15 @@ public final class TagHandler
 
 		final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
 
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 tags = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new TagCallable(type, groupId, 0),
-				2).r(io.reactivex.schedulers.Schedulers.io());
+		final io.reactivex.Single tags = new io.reactivex.internal.operators.single.SingleFromCallable(new TagCallable(type, groupId, 0)).r(io.reactivex.schedulers.Schedulers.io());
 		final MappingFunction flatten = ListFunctions.FLATTEN;
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 tagModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(tags,
-				flatten, 1);
-		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filteredTags = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(tagModels,
-				new TagFilter(type, isMappingMode, 1), 1);
+		final io.reactivex.Observable tagModels = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(tags, flatten);
+		final io.reactivex.Observable filteredTags = new io.reactivex.internal.operators.observable.ObservableFilter(tagModels, new TagFilter(type, isMappingMode, 1));
 
-		final io.reactivex.Single paths = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredTags, new SwitchFunction(imageSource, 11), 0).r()
+		final io.reactivex.Single paths = new io.reactivex.internal.operators.observable.ObservableMap(filteredTags, new SwitchFunction(imageSource, 11)).r()
 				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListTagsCallbackConsumer(callback, 0),
-				new ListTagsCallbackConsumer(callback, 1));
+		final io.reactivex.internal.observers.ConsumerSingleObserver consumer = new io.reactivex.internal.observers.ConsumerSingleObserver(new ListTagsCallbackConsumer(callback, 0), new ListTagsCallbackConsumer(callback, 1));
 		paths.q(consumer);
 		PerfectLib.settingsStore.add(consumer);
 	}
@@ -452,9 +439,8 @@ public final class TagHandler
 			return DownloadTaskCancelable.NOP;
 		}
 
-		final io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(task.completable, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 1);
-		final com.renvivel.thirdparty.io.reactivex.internal.observers.a cb = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 18),
-				new ForwardingAction(callback, 13));
+		final io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(task.completable, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+		final io.reactivex.internal.observers.CallbackCompletableObserver cb = new io.reactivex.internal.observers.CallbackCompletableObserver(new ForwardingConsumer(callback, 18), new ForwardingAction(callback, 13));
 		completable.m(cb);
 		final io.reactivex.disposables.Disposable[] observers = {cb};
 		// The returned tracker is shared by every caller attached to this sync. Cancelling it

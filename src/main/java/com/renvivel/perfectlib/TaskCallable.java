@@ -7,8 +7,6 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadMakeupHandle;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 import com.google.common.collect.ImmutableSet;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
 
 import download.TemplateDownloadFunction;
 
@@ -52,15 +50,15 @@ public final class TaskCallable implements Callable {
                 q8.c_2 future = (q8.c_2) tertiary;
                 TemplateResult result = (TemplateResult) quaternary;
                 ExecutorService executor = DownloadMakeupHandle.EXECUTOR;
-                h0_2 payloadStream = io.reactivex.Observable.fromIterable(idSystemTemplatePayloads);
+                io.reactivex.Observable payloadStream = io.reactivex.Observable.fromIterable(idSystemTemplatePayloads);
                 TemplateDownloadFunction downloadFunction = new TemplateDownloadFunction(1, downloadMH, source);
                 // Downloads the payloads with the operator's argument 2 and gathers them into one
                 // list before completing the future.
-                io.reactivex.Single downloads = new k_2(payloadStream, downloadFunction, 2).r();
+                io.reactivex.Single downloads = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(payloadStream, downloadFunction, false).r();
                 DownloadCallback onSuccess = new DownloadCallback(0, future, result);
                 DownloadCallback2 onError = new DownloadCallback2(future, 3);
-                com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer =
-                        new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer =
+                        new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
                 // Subscription starts the downloads before the LookHandler check, so they may
                 // already be running when that check throws.
                 downloads.q(observer);

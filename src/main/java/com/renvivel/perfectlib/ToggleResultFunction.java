@@ -29,16 +29,16 @@ public final class ToggleResultFunction implements Function {
         if (flag2) {
             // Fetches sku set ids from the server, turns them into product info, filters them into
             // a list, and maps that list through EmptyListCheckFunction to the Boolean result.
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2 single = DalveTroUnit.fetchDalveTroIdsFromServer();
+            io.reactivex.Single single = DalveTroUnit.fetchDalveTroIdsFromServer();
             ProductListTransformer transformer = ProductListTransformer.INSTANCE;
-            com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 mixedSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(single, transformer, 0);
+            io.reactivex.Observable mixedSingle = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(single, transformer);
             ProductInfoExtractor extractor = ProductInfoExtractor.INSTANCE;
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 map = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mixedSingle, extractor, 2);
+            io.reactivex.Observable map = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(mixedSingle, extractor);
             SkuFilter2 filter2 = SkuFilter2.MAPPER;
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x map2 = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(map, filter2, 1);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v single2 = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.t_2(map2).r();
+            io.reactivex.Observable map2 = new io.reactivex.internal.operators.observable.ObservableFilter(map, filter2);
+            io.reactivex.Single single2 = new io.reactivex.internal.operators.observable.ObservableHide(map2).r();
             EmptyListCheckFunction function = EmptyListCheckFunction.INSTANCE;
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 map3 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single2, function, 1);
+            io.reactivex.Single map3 = new io.reactivex.internal.operators.single.SingleMap(single2, function);
             NeedToUpdateLogger2 logger = NeedToUpdateLogger2.INSTANCE;
             // The logger is attached to the final single, so it sees the resulting Boolean.
             Object single3 = map3.f(logger);

@@ -101,9 +101,9 @@ public final class VtoSettingFunction implements Function {
             // variant 0.
             case 4:
                 VtoSetting vtoSettingToQuery = (VtoSetting) o;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 query = DatabaseTransactions.queryByGuids(vtoSettingToQuery.productGuid, vtoSettingToQuery.skuGuid);
+                io.reactivex.Single query = DatabaseTransactions.queryByGuids(vtoSettingToQuery.productGuid, vtoSettingToQuery.skuGuid);
                 SettingQueryMapper queryMapper = new SettingQueryMapper(vtoSettingToQuery, items, 0);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(query, queryMapper, 1);
+                return new io.reactivex.internal.operators.single.SingleMap(query, queryMapper);
             // Fills in a missing product GUID from the SKU-to-product map, but only for settings
             // with neither a SKU set GUID nor a product GUID.
             case 5:
@@ -139,11 +139,11 @@ public final class VtoSettingFunction implements Function {
             case 6:
                 ConcurrentHashMap queryResultPair = (ConcurrentHashMap) o;
                 com.google.common.collect.ImmutableSet set1 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 from = Observable.fromIterable(items);
+                io.reactivex.Observable from = Observable.fromIterable(items);
                 FunctionCallback functionCallback = new FunctionCallback(queryResultPair, 5);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(from, functionCallback, 1).r();
+                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFilter(from, functionCallback).r();
                 LookupPairMapper lookupPairMapper = new LookupPairMapper(queryResultPair, 0);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, lookupPairMapper, 1);
+                return new io.reactivex.internal.operators.single.SingleMap(single, lookupPairMapper);
             // Settings with a valid SKU set id skip the database and pass through as they are.
             case 7:
                 VtoSetting vtoSettingToValidate = (VtoSetting) o;
@@ -151,9 +151,9 @@ public final class VtoSettingFunction implements Function {
                 if (DalveTroUnit.isValidDalveTroId(vtoSettingToValidate.dalveTroGuid)) {
                     just = Single.just(vtoSettingToValidate);
                 } else {
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 query1 = DatabaseTransactions.queryByGuids(vtoSettingToValidate.productGuid, vtoSettingToValidate.skuGuid);
+                    io.reactivex.Single query1 = DatabaseTransactions.queryByGuids(vtoSettingToValidate.productGuid, vtoSettingToValidate.skuGuid);
                     SettingQueryMapper queryMapper1 = new SettingQueryMapper(vtoSettingToValidate, items, 1);
-                    just = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(query1, queryMapper1, 1);
+                    just = new io.reactivex.internal.operators.single.SingleMap(query1, queryMapper1);
                 }
                 return just;
             case 8:
@@ -172,9 +172,9 @@ public final class VtoSettingFunction implements Function {
                 if (DalveTroUnit.isValidDalveTroId(vtoSettingToValidate2.dalveTroGuid)) {
                     just2 = Single.just(vtoSettingToValidate2);
                 } else {
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 query2 = DatabaseTransactions.queryByGuids(vtoSettingToValidate2.productGuid, vtoSettingToValidate2.skuGuid);
+                    io.reactivex.Single query2 = DatabaseTransactions.queryByGuids(vtoSettingToValidate2.productGuid, vtoSettingToValidate2.skuGuid);
                     SettingQueryMapper queryMapper2 = new SettingQueryMapper(vtoSettingToValidate2, items, 2);
-                    just2 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(query2, queryMapper2, 1);
+                    just2 = new io.reactivex.internal.operators.single.SingleMap(query2, queryMapper2);
                 }
                 return just2;
             // Same timestamp write as mode 0, but into the look-item preference store.
@@ -200,17 +200,17 @@ public final class VtoSettingFunction implements Function {
                 if (DalveTroUnit.isValidDalveTroId(vtoSettingToValidate3.dalveTroGuid)) {
                     just3 = Single.just(vtoSettingToValidate3);
                 } else {
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 query3 = DatabaseTransactions.queryByGuids(vtoSettingToValidate3.productGuid, vtoSettingToValidate3.skuGuid);
+                    io.reactivex.Single query3 = DatabaseTransactions.queryByGuids(vtoSettingToValidate3.productGuid, vtoSettingToValidate3.skuGuid);
                     SettingQueryMapper queryMapper3 = new SettingQueryMapper(vtoSettingToValidate3, items, 3);
-                    just3 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(query3, queryMapper3, 1);
+                    just3 = new io.reactivex.internal.operators.single.SingleMap(query3, queryMapper3);
                 }
                 return just3;
             // Like mode 4, but the mapper gets variant 4.
             case 15:
                 VtoSetting vtoSettingToQuery2 = (VtoSetting) o;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 query4 = DatabaseTransactions.queryByGuids(vtoSettingToQuery2.productGuid, vtoSettingToQuery2.skuGuid);
+                io.reactivex.Single query4 = DatabaseTransactions.queryByGuids(vtoSettingToQuery2.productGuid, vtoSettingToQuery2.skuGuid);
                 SettingQueryMapper queryMapper4 = new SettingQueryMapper(vtoSettingToQuery2, items, 4);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(query4, queryMapper4, 1);
+                return new io.reactivex.internal.operators.single.SingleMap(query4, queryMapper4);
             case 16:
                 return Pair.create(((List) o), items);
             case 17:
@@ -218,7 +218,7 @@ public final class VtoSettingFunction implements Function {
             case 18:
                 VtoSetting vtoSettingToValidate4 = (VtoSetting) o;
                 int counter = PhotoMakeupInternal.counter;
-                return DalveTroUnit.isValidDalveTroId(vtoSettingToValidate4.dalveTroGuid) ? Single.just(vtoSettingToValidate4) : new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(DatabaseTransactions.queryByGuids(vtoSettingToValidate4.productGuid, vtoSettingToValidate4.skuGuid), new SettingQueryMapper(vtoSettingToValidate4, items, 5), 1);
+                return DalveTroUnit.isValidDalveTroId(vtoSettingToValidate4.dalveTroGuid) ? Single.just(vtoSettingToValidate4) : new io.reactivex.internal.operators.single.SingleMap(DatabaseTransactions.queryByGuids(vtoSettingToValidate4.productGuid, vtoSettingToValidate4.skuGuid), new SettingQueryMapper(vtoSettingToValidate4, items, 5));
             case 19:
                 VtoSetting setting4 = (VtoSetting) o;
                 int counter1 = PhotoMakeupInternal.counter;
@@ -285,11 +285,11 @@ public final class VtoSettingFunction implements Function {
             default:
                 Map primarySkuCollection = (Map) o;
                 Object lock5 = SkuHandler.lock;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 from2 = Observable.fromIterable(items);
+                io.reactivex.Observable from2 = Observable.fromIterable(items);
                 ProductMappingDatabase productMappingDatabase = new ProductMappingDatabase(primarySkuCollection);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x flatMap2 = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(from2, productMappingDatabase, 1);
+                io.reactivex.Observable flatMap2 = new io.reactivex.internal.operators.observable.ObservableFilter(from2, productMappingDatabase);
                 MakeupStatusMapper makeupStatusMapper = new MakeupStatusMapper(1, primarySkuCollection);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(flatMap2, makeupStatusMapper, 0);
+                return new io.reactivex.internal.operators.observable.ObservableMap(flatMap2, makeupStatusMapper);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
 import mainthread.MainSchedulers;
 import scheduling.AppSchedulers;
 
@@ -38,7 +37,7 @@ public abstract class WatchVtoApplier
         // creation finishes. The consumer tagged 0 receives the success value and the one tagged 1
         // receives the error.
         ApplierCreationTask creationTask = new ApplierCreationTask(handApplierTarget, 4);
-        new f_2(creationTask, 2).r(AppSchedulers.WORKER).f(WatchEventReporter.INSTANCE)
+        new io.reactivex.internal.operators.single.SingleFromCallable(creationTask).r(AppSchedulers.WORKER).f(WatchEventReporter.INSTANCE)
                 .o(MainSchedulers.mainThread())
                 .q(new ConsumerSingleObserver(new CreateResultConsumer2(createCallback, 0),
                         new CreateResultConsumer2(createCallback, 1)));

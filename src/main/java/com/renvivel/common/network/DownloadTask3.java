@@ -69,17 +69,13 @@ public abstract class DownloadTask3 implements ProgressTask {
 		// observeOn is applied only when a scheduler is given.
 		ReactiveSource observed = abstractScheduler != null ? subscribed.observeOn(abstractScheduler) : subscribed;
 		MappingFunction firstMapping = new MappingFunction(1);
-		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observed,
-				firstMapping, 0);
+		io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(observed, firstMapping);
 		ErrorConsumer defaultErrorHandler = PriceFormatter.defaultErrorHandler;
-		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2 withErrorHandling = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2(mapped,
-				valueConsumer, defaultErrorHandler);
+		io.reactivex.Observable withErrorHandling = mapped.doOnNext(valueConsumer).doOnError(defaultErrorHandler);
 		AppHelper appHelper = new AppHelper();
-		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x handedOver = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(withErrorHandling,
-				appHelper, 1);
+		io.reactivex.Observable handedOver = new io.reactivex.internal.operators.observable.ObservableFilter(withErrorHandling, appHelper);
 		MappingFunction finalMapping = new MappingFunction(0);
-		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 result = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(handedOver,
-				finalMapping, 0);
+		io.reactivex.Observable result = new io.reactivex.internal.operators.observable.ObservableMap(handedOver, finalMapping);
 		return new DispatchingSource(2, result);
 	}
 

@@ -82,31 +82,31 @@ public final class StageCallback extends AbstractFinishListener {
             // the previous one completes, so reordering changes what is ready when the next stage
             // starts.
             TaskRunner mainTask = PerfectLib.mainTaskRunner;
-            Completable versionCheck = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(ModuleVersionChecker.instance, 3)
+            Completable versionCheck = new io.reactivex.internal.operators.completable.CompletableFromAction(ModuleVersionChecker.instance)
                   .subscribeOn(SchedulerProvider.background);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 debugInit = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(DebugConfigInitializer.INSTANCE, 3);
+            io.reactivex.Completable debugInit = new io.reactivex.internal.operators.completable.CompletableFromAction(DebugConfigInitializer.INSTANCE);
             Completable startup = versionCheck
-                  .andThen(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(debugInit, InitErrorLogger.INSTANCE, 2))
+                  .andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(debugInit, InitErrorLogger.INSTANCE))
                   .doOnComplete(new SdkStartupTask(configuration, 1));
             Completable effectParams = startup
-                  .andThen(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new PerfectLibFunctionalityTask(configuration, 1), 1))
+                  .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new PerfectLibFunctionalityTask(configuration, 1)))
                   .doOnComplete(EffectParamsLoader.INSTANCE);
             Completable functionality = effectParams
-                  .andThen(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new PerfectLibFunctionalityTask(configuration, 2), 1));
+                  .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new PerfectLibFunctionalityTask(configuration, 2)));
             Completable configInit = functionality
-                  .andThen(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new ConfigurationInitCallable(configuration, errors, 1), 1))
+                  .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new ConfigurationInitCallable(configuration, errors, 1)))
                   .doOnComplete(new SdkStartupTask(configuration, 2));
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 mapped = configInit
-                  .andThenSingle(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new PerfectLibFunctionalityTask(configuration, 0), 2))
+            io.reactivex.Single mapped = configInit
+                  .andThenSingle(new io.reactivex.internal.operators.single.SingleFromCallable(new PerfectLibFunctionalityTask(configuration, 0)))
                   .map(CacheFlushConsumer.INSTANCE);
             // Errors are mapped by ErrorToCompletableMapper and results are delivered on the main
             // thread; success and failure both end up resolving the init future.
-            Single configTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(mapped, ErrorToCompletableMapper.INSTANCE, 2)
+            Single configTask = new io.reactivex.internal.operators.single.SingleResumeNext(mapped, ErrorToCompletableMapper.INSTANCE)
                   .observeOn(UiSchedulers.mainThread());
 
             CallbackConsumer callback = new CallbackConsumer(4, configuration, future);
             InitFailureHandler errorCallback = new InitFailureHandler(future, 0);
-            configTask.subscribe(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(callback, errorCallback));
+            configTask.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(callback, errorCallback));
       }
 
    }

@@ -4,7 +4,6 @@ import app.functional.Function;
 import app.makeup.model.YMKPrimitiveData$Effect;
 import app.makeup.model.YMKPrimitiveData$Look;
 import app.prefs.AppLog;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2;
 
 /**
  * One class with two roles picked by kind: 0 loads an effect by id, 1 is the error fallback for
@@ -22,8 +21,8 @@ public final class EffectFetchFunction implements Function {
                 String effectId = (String) x;
                 // Runs the loader and routes any error to a kind-1 function built with this
                 // instance and the effect id.
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                        new y0_2(new EffectLoader(effectId)), new EffectFetchFunction(this, effectId), 1)
+                return new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
+                        new io.reactivex.internal.operators.observable.ObservableFromCallable(new EffectLoader(effectId)), new EffectFetchFunction(this, effectId))
                         .q(BeautyModeUtils.EFFECT_OPERATOR);
             default:
                 // Fallback branch: logs the failure and returns the effect passed to the kind-0

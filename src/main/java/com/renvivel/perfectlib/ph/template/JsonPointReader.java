@@ -7,7 +7,6 @@ import app.jsonreader.JsonReaderException;
 import com.google.gson.stream.JsonToken;
 import app.parser.ValueParser;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2;
 
 /**
  * Reads a point as two numbers, either bare or wrapped in an array.
@@ -48,6 +47,6 @@ public final class JsonPointReader implements Function, ValueParser {
 
     @Override
     public Object apply(final Object input) {
-        return ((b1_2) input).r();
+        return ((io.reactivex.observables.GroupedObservable) input).r();
     }
 }

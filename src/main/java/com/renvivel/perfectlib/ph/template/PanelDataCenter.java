@@ -29,7 +29,6 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d1_2;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import beauty.BeautyMode;
@@ -905,9 +904,9 @@ public abstract class PanelDataCenter
         resolveLookEffects(look);
 
         List effectList = look.getEffects();
-        d1_2 effects = io.reactivex.Observable.fromIterable(effectList).l(EffectGetter.INSTANCE);
+        io.reactivex.Observable effects = io.reactivex.Observable.fromIterable(effectList).l(EffectGetter.INSTANCE);
         ContextUtils.blockingResult(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(effects, JsonPointReader.READER, 2).
+                new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(effects, JsonPointReader.READER, false).
                         h(
                                 new PanelDataFunction(liveSettingCtrl, 0)).
                         r().
@@ -987,7 +986,7 @@ public abstract class PanelDataCenter
         io.reactivex.Observable fetchedEffects = io.reactivex.Observable.fromIterable(itemEffects).h(new EffectFetchFunction(look, emptyEffect));
         EffectInequalityFilter notEmptyFilter = new EffectInequalityFilter(emptyEffect);
         List effects = (List) ContextUtils.blockingResult(
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(fetchedEffects, notEmptyFilter, 1).
+                new io.reactivex.internal.operators.observable.ObservableFilter(fetchedEffects, notEmptyFilter).
                         r()
                         .s());
 
@@ -1045,7 +1044,7 @@ public abstract class PanelDataCenter
         // Unlike getGroups, this path only builds a deferred query and does not assign the result
         // back to lookInfo here.
         DbQuery query = new DbQuery(lookInfo, 1);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(query, 2);
+        return new io.reactivex.internal.operators.single.SingleFromCallable(query);
     }
 
     /**

@@ -42,18 +42,17 @@ public final class ConditionalPrefetchFunction implements Function
 
             // Effects and sources are mapped separately, then merged into one stream of guids.
             StreamSource[] assetsToFetch = new StreamSource[2];
-            assetsToFetch[0] = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                    EventStream.fromIterable(effects), retrofit2.a.b, 0);
-            assetsToFetch[1] = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                    EventStream.fromIterable(sources), SourceConverter.INSTANCE, 0);
+            assetsToFetch[0] = new io.reactivex.internal.operators.observable.ObservableMap(
+                    EventStream.fromIterable(effects), retrofit2.a.b);
+            assetsToFetch[1] = new io.reactivex.internal.operators.observable.ObservableMap(
+                    EventStream.fromIterable(sources), SourceConverter.INSTANCE);
             EventStream merged = EventStream.mergeArray(assetsToFetch);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x guids = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(
-                    merged, FlatMappers.TO_GUIDS, 1);
+            io.reactivex.Observable guids = new io.reactivex.internal.operators.observable.ObservableFilter(
+                    merged, FlatMappers.TO_GUIDS);
             // Each guid is written into indexById by ResultConsumer mode 1.
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2 collected = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2(
-                    guids, new ResultConsumer(indexById, 1), PriceFormatter.EMPTY_ACTION);
-            CompletionSource completion = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2(collected);
-            com.renvivel.thirdparty.io.reactivex.internal.observers.f_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.f_2();
+            io.reactivex.Observable collected = guids.doOnNext(new ResultConsumer(indexById, 1));
+            CompletionSource completion = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(collected);
+            io.reactivex.internal.observers.BlockingMultiObserver observer = new io.reactivex.internal.observers.BlockingMultiObserver();
             completion.subscribe(observer);
             // wait until every guid has been put into the index
             observer.a();

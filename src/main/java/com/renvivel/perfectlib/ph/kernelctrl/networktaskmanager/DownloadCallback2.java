@@ -94,7 +94,7 @@ public final class DownloadCallback2 implements ValueConsumer
                 if (successFlag.compareAndSet(false, true))
                 {
                     AppLog.print(3, "SDKInitHandler", "[initParallelly] emit success");
-                    ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) emitter).onSuccess(pair);
+                    ((io.reactivex.SingleEmitter) emitter).onSuccess(pair);
                 }
                 break;
         }

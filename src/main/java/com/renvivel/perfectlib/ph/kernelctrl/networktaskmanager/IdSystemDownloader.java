@@ -79,24 +79,24 @@ public abstract class IdSystemDownloader
      * Maps each component and downloads them one at a time (concurrency 1) on the insert thread,
      * then maps the list with the request id.
      */
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 getDownloadIdSystemSingle(Collection downloadComponentMap,
+    public static io.reactivex.Single getDownloadIdSystemSingle(Collection downloadComponentMap,
             String parentFolder, Priority priority, DownloadTaskCancelable taskCancelable
     )
     {
         int reqId = REQUEST_COUNTER.getAndIncrement();
 
         AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] #getDownloadIDSystemSingle(); downloadComponentMap.size()=" + downloadComponentMap.size());
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 downloadTaskInfoObservable = Stream.fromIterable(downloadComponentMap);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x mappedObservable =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(downloadTaskInfoObservable, TaskInfoMapper.INSTANCE, 1);
+        io.reactivex.Observable downloadTaskInfoObservable = Stream.fromIterable(downloadComponentMap);
+        io.reactivex.Observable mappedObservable =
+                new io.reactivex.internal.operators.observable.ObservableFilter(downloadTaskInfoObservable, TaskInfoMapper.INSTANCE);
         DownloadStepFunction2 downloadStep = new DownloadStepFunction2(reqId, parentFolder, priority, taskCancelable);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 downloadTaskRecordsSingle =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(mappedObservable, downloadStep, 1).toList().subscribeOn(executor);
+        io.reactivex.Single downloadTaskRecordsSingle =
+                mappedObservable.flatMap(downloadStep, 1).toList().subscribeOn(executor);
         RequestIdMapper resultMapper = new RequestIdMapper(reqId, 1);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloadTaskRecordsSingle, resultMapper, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(downloadTaskRecordsSingle, resultMapper);
     }
 
-    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 getSkuIdSystemSingle(DownloadTaskCancelable taskCancelable,
+    public static io.reactivex.Single getSkuIdSystemSingle(DownloadTaskCancelable taskCancelable,
             String typeName, ArrayList ids)
     {
         BeautyMode mode = TemplateConsts.nameToMode(typeName);
@@ -105,11 +105,11 @@ public abstract class IdSystemDownloader
         Priority priority = Priority.LOW;
         ValueSource templateRecordSource = getIdSystemData(ids, "", mode, skuType, zoomScaleFactor, priority, taskCancelable);
 
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 mapSingle =
+        io.reactivex.Single mapSingle =
                 new ValueSourceSingle(1, templateRecordSource).subscribeOn(executor);
         SkuMappingFunction skuMapping = new SkuMappingFunction(typeName, 4);
 
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(mapSingle, skuMapping, 0).subscribeOn(SchedulerHolder.DEFAULT);
+        return new io.reactivex.internal.operators.single.SingleFlatMap(mapSingle, skuMapping).subscribeOn(SchedulerHolder.DEFAULT);
     }
 
     /**
@@ -164,16 +164,14 @@ public abstract class IdSystemDownloader
         }
 
         // ids are requested in chunks of 30
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v templateRecordsSingle =
+        io.reactivex.Single templateRecordsSingle =
                 Stream.fromIterable(CommonUtils.partition(30, list2))
                 .concatMapEach(new MultiStepFunction(reqId, priority, 4))
                 .toList();
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 idSystemSingle =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(templateRecordsSingle,
-                        new IdSystemTaskFunction(reqId, ids, priority, taskCancelable, 6), 0);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 templateRecordPairSingle =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(idSystemSingle,
-                        new TemplateDataFunction(taskCancelable, reqId, ids, folder, mode, skuType, typeName, zoomScaleFactor), 0);
+        io.reactivex.Single idSystemSingle =
+                new io.reactivex.internal.operators.single.SingleFlatMap(templateRecordsSingle, new IdSystemTaskFunction(reqId, ids, priority, taskCancelable, 6));
+        io.reactivex.Single templateRecordPairSingle =
+                new io.reactivex.internal.operators.single.SingleFlatMap(idSystemSingle, new TemplateDataFunction(taskCancelable, reqId, ids, folder, mode, skuType, typeName, zoomScaleFactor));
 
         return new SingleValueSource(templateRecordPairSingle);
     }
@@ -185,13 +183,12 @@ public abstract class IdSystemDownloader
     public static Stream getIdSystemSingle(String parentFolder, HashMap cacheMap,
             Priority priority, DownloadTaskCancelable taskCancelable, int reqId)
     {
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 cacheFileObservable = Stream.fromIterable(cacheMap.values());
+        io.reactivex.Observable cacheFileObservable = Stream.fromIterable(cacheMap.values());
         DownloadStepFunction2 downloadStep = new DownloadStepFunction2(taskCancelable, parentFolder, priority, reqId);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v pairSingle =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(cacheFileObservable, downloadStep, 2).toList();
+        io.reactivex.Single pairSingle =
+                new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(cacheFileObservable, downloadStep, false).toList();
         MultiStepFunction resultFunction = new MultiStepFunction(reqId, cacheMap, 5);
-        Stream templateRecordStream = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pairSingle,
-                resultFunction, 1).toStream();
+        Stream templateRecordStream = new io.reactivex.internal.operators.single.SingleMap(pairSingle, resultFunction).toStream();
 
         return templateRecordStream;
     }

@@ -59,22 +59,20 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
 
     @Override
     public final void startDownload(@NonNull final DownloadCallback callback) {
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 chunks =
+        final io.reactivex.Observable chunks =
                 Stream.from(ListUtils.partition(30, this.guids));
         final ResultMapper mapper = new ResultMapper(this, 1);
         // Checks that the constant concurrency of 2 is positive.
         ArgumentChecks.verifyPositive(2, "prefetch");
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.e_2 results =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.e_2(chunks, mapper,
-                        com.renvivel.thirdparty.io.reactivex.internal.util.c_2.a);
-        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v files =
-                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(results,
-                        PriceFormatter.mapper, 2).r();
+        final io.reactivex.Observable results =
+                new io.reactivex.internal.operators.mixed.ObservableConcatMapSingle(chunks, mapper,
+                        io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
+        final io.reactivex.Single files =
+                new io.reactivex.internal.operators.observable.ObservableFlattenIterable(results, PriceFormatter.mapper).r();
         // Subscribes with ProgressConsumer mode 0 for success and mode 1 for error. The result
         // handler delivers the outcome to callback.
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(files,
-                new PrefetchResultHandler(this, callback), 0)
-                .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
+        new io.reactivex.internal.operators.single.SingleFlatMap(files, new PrefetchResultHandler(this, callback))
+                .q(new io.reactivex.internal.observers.ConsumerSingleObserver(
                         new ProgressConsumer(this, 0), new ProgressConsumer(this, 1)));
     }
 

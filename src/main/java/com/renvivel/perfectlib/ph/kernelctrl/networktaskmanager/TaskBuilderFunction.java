@@ -94,6 +94,6 @@ public final class TaskBuilderFunction implements Function
         {
             throw new NullPointerException("sources is null");
         }
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2(0, sources, mapper);
+        return new io.reactivex.internal.operators.single.SingleZipIterable(sources, mapper);
     }
 }

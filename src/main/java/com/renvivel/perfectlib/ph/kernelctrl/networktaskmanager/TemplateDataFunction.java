@@ -121,16 +121,16 @@ public final class TemplateDataFunction implements Function {
             // has IDCZip needs download
             final HashMap<String, IdcContentSource> contentSources = result.data.indexByName;
             AppLog.print(Log.DEBUG, "IdSystemDataHelper", "has idcZipDownloadComponents, total: " + contentSources.size());
-            final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 sources =
+            final io.reactivex.Observable sources =
                     Stream.from(contentSources.values());
             final ListFetchFunction fetchFunction = new ListFetchFunction(owner, 0);
-            final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 extractIDCZips =
-                    new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(sources, fetchFunction, 2)
+            final io.reactivex.Single extractIDCZips =
+                    new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(sources, fetchFunction, false)
                             .d(new AtomicInteger(0), new RetryFunction(taskId, 9));
             // Receives this function, the summary and the result so it can finish the template,
             // and presumably call appendComponents, once the extracts complete.
             final ResultCombiner combiner = new ResultCombiner(this, 1, summary, result);
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(extractIDCZips, combiner, 1);
+            return new io.reactivex.internal.operators.single.SingleMap(extractIDCZips, combiner);
         }
     }
 

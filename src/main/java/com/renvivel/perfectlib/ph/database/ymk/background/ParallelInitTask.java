@@ -9,12 +9,6 @@ import app.config.MakeupCatalog;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback2;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer;
 import com.google.common.collect.ImmutableList.Builder;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
 import com.dravirix.core.data.extension.ApiResultDispatcher;
 
 import config.DownloadTaskAction;
@@ -113,7 +107,7 @@ public final class ParallelInitTask implements WatchResponseHolder {
      * handlers, not by this loop.
      */
     @Override
-    public final void subscribe(d_2 emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
         Collection<?> domainList = (Collection<?>) domains;
         boolean refresh = forceRefresh;
         SdkHelper helper = (SdkHelper) dataSource;
@@ -207,15 +201,15 @@ public final class ParallelInitTask implements WatchResponseHolder {
             TemplateParseTask source = new TemplateParseTask(request, 1, headerMap, helper);
             // The request runs on the default executor; the mapper and fallback then apply to its
             // result.
-            t_2 scheduled = new f_2(source, 0).o(ExecutorHolder.DEFAULT);
+            io.reactivex.Single scheduled = new io.reactivex.internal.operators.single.SingleDefer(source).o(ExecutorHolder.DEFAULT);
             ResultMapper mapper = new ResultMapper(request, 3);
-            m_2 mapped = new m_2(scheduled, mapper, 1);
+            io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(scheduled, mapper);
             DownloadCallback2 fallback = new DownloadCallback2(request, 4);
-            SingleStream single = new k_2(mapped, fallback, 0);
+            SingleStream single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, fallback);
             AppLog.print(3, "SDKInitHandler", "[InitRequest][init] end. domain=" + request.domain);
             ResultConsumer onSuccess = new ResultConsumer(4, completedFlag, emitter);
             ParallelInitErrorHandler onError = new ParallelInitErrorHandler(resultList, pending, total, emitter);
-            b_2 observer = new b_2(onSuccess, onError);
+            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
             single.subscribe(observer);
             AppLog.print(3, "SDKInitHandler", "[initParallelly] add init request disposable");
             // The observer is kept in the group so disposing the group cancels all in-flight
