@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.google.common.base.Optional;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * A single consumer class whose actionId selects both the operation and whether the value is an
  * Optional bitmap (even ids) or a throwable (odd ids).
  */
-public final class AccessoryVtoResultHandler implements ValueConsumer {
+public final class AccessoryVtoResultHandler implements Consumer {
 
     public final int actionId;
     public final BaseAccessoryApplier owner;

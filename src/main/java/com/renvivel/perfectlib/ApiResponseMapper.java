@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.NetworkResponse;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import model.LookListResponse;
 import io.reactivex.Single;
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.google.common.base.Optional;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
@@ -13,7 +13,7 @@ import app.prefs.AppLog;
  * Optional bitmap on success, and odd kinds (and the default) carry a Throwable. The kind picks
  * which operation name is logged.
  */
-public final class ApplyResultConsumer implements ValueConsumer {
+public final class ApplyResultConsumer implements Consumer {
     public final int kind;
     public final BaseNailVtoApplier2 owner;
     public final NailVtoApplier.ApplyCallback callback;

@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.google.common.base.Optional;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Routes one applier result to a BitmapCallback. Even kinds are successes with an Optional bitmap,
  * and odd kinds and the default are Throwables. Kinds 6 and 7 log the same name as kinds 0 and 1.
  */
-public final class ApplySkuConsumer implements ValueConsumer {
+public final class ApplySkuConsumer implements Consumer {
     public final int kind;
     public final BaseVtoApplier2 owner;
     public final BitmapCallback callback;

@@ -5,7 +5,7 @@ import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import config.SdkConfigStore;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 import reactive.Request;
 import sdk.SdkState;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.graphics.Bitmap;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Function that passes an input Bitmap to processBitmap on the bound PhotoMakeupInternal; every

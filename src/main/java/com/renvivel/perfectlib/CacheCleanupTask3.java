@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import db.DatabaseTransactions;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 import prefs.CachePreferences;
 import prefs.LookListPreferences;
@@ -96,7 +96,7 @@ public final class CacheCleanupTask3 implements Runnable
 				final SQLiteDatabase database4 = this.database;
 				while (iterator4.hasNext())
 				{
-					((ValueConsumer) iterator4.next()).accept(database4);
+					((Consumer) iterator4.next()).accept(database4);
 				}
 				ConsoleLogger.print(3, "ProductMaskHelper",
 					"[runInTransaction] exit transaction");

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.BiConsumer;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import com.google.common.base.Optional;
 import app.filter.SkuResult;

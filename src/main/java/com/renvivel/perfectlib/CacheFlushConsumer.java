@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.analytics.AnalyticsHelper;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.analytics.session.AnalyticsState;
 import app.analytics.session.CrashHandler;
 import tasks.TaskRunner;
@@ -9,7 +9,7 @@ import tasks.TaskRunner;
 /**
  * Flushes the analytics state only when analytics is disabled, ignoring the value passed in.
  */
-public final class CacheFlushConsumer implements ValueConsumer {
+public final class CacheFlushConsumer implements Consumer {
     public static final CacheFlushConsumer INSTANCE = new CacheFlushConsumer();
 
     @Override

@@ -10,7 +10,7 @@ import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import config.SdkConfigStore;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import future.PendingResult;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class CallbackConsumer implements ValueConsumer
+public final class CallbackConsumer implements Consumer
 {
     public final int kind;
     public final Object first;

@@ -1,13 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Both modes forward the throwable unchanged after logging it. Only the log label differs between
  * them.
  */
-public final class CheckGuidsFailureConsumer implements ValueConsumer {
+public final class CheckGuidsFailureConsumer implements Consumer {
     public final int mode;
     public final SkuHandler.CheckNeedToUpdateWithGuidsCallback callback;
 

@@ -1,10 +1,10 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
-public final class CheckUpdateResultHandler implements ValueConsumer
+public final class CheckUpdateResultHandler implements Consumer
 {
   public final int kind;
   public final LookHandler.CheckNeedToUpdateCallback callback;

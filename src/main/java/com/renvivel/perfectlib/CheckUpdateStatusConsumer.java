@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Reports the collected update-status map to the callback. Mode 0 logs it as the guids variant and
  * any other mode as the SKU-set variant; both then deliver the same map.
  */
-public final class CheckUpdateStatusConsumer implements ValueConsumer {
+public final class CheckUpdateStatusConsumer implements Consumer {
     public final int mode;
     public final Map<String, Boolean> statusMap;
     public final SkuHandler.CheckNeedToUpdateWithGuidsCallback callback;

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Shared stateless handler that only logs a failed clearAll; it never rethrows.
  */
-public final class ClearAllErrorLogger implements ValueConsumer {
+public final class ClearAllErrorLogger implements Consumer {
     public static final ClearAllErrorLogger INSTANCE = new ClearAllErrorLogger();
 
     @Override

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Logs a failed clearAll at info level; obj must be a Throwable.
  */
-public final class ClearAllErrorLogger3 implements ValueConsumer {
+public final class ClearAllErrorLogger3 implements Consumer {
     public static final ClearAllErrorLogger3 INSTANCE = new ClearAllErrorLogger3();
 
     @Override

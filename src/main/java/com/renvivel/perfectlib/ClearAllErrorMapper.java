@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.effect.ApplyEffectParams;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 
 /**

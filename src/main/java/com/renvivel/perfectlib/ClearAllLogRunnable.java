@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import app.prefs.AppLog;
 
 /**
  * Logs the end of a clearAll run and does nothing else.
  */
-public final class ClearAllLogRunnable implements Task2 {
+public final class ClearAllLogRunnable implements Action {
     public static final ClearAllLogRunnable INSTANCE = new ClearAllLogRunnable();
 
     @Override

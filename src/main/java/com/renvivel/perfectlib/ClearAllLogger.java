@@ -1,13 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 
 import app.prefs.AppLog;
 
 /**
  * Completion action that only logs that the jewelry clearAll has ended.
  */
-public final class ClearAllLogger implements Task2 {
+public final class ClearAllLogger implements Action {
     public static final ClearAllLogger INSTANCE = new ClearAllLogger();
 
     @Override

@@ -1,11 +1,11 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 
 /**
  * Every kind calls onCleared, so the kind only tells the call sites apart.
  */
-public final class ClearCallbackRunnable implements Task2 {
+public final class ClearCallbackRunnable implements Action {
     public final int kind;
     public final LookHandler.ClearCallback callback;
 

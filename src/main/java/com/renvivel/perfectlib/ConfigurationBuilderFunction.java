@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 public final class ConfigurationBuilderFunction implements Function {
     public static final ConfigurationBuilderFunction INSTANCE = new ConfigurationBuilderFunction();

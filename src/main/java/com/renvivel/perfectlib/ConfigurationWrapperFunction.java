@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts MakeupCamInternal.applyConfigurationWrapper to a one-argument Function bound to a single

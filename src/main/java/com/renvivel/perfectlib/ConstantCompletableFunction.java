@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 public final class ConstantCompletableFunction implements Function {
   public static final ConstantCompletableFunction INSTANCE = new ConstantCompletableFunction();

@@ -11,7 +11,7 @@ import app.collections.DatabaseTransactions;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 import app.database.DownloadTableAccessor;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.logging.Logger2;
 import app.mapping.MappingResult;
 import app.sku.ProductMaskInfo;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;

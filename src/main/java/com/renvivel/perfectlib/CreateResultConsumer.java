@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a create result to the callback: kind 0 means success with the applier, any other kind
  * means failure.
  */
-public final class CreateResultConsumer implements ValueConsumer {
+public final class CreateResultConsumer implements Consumer {
    public final int kind;
    public final JewelryVtoApplier.CreateCallback callback;
 

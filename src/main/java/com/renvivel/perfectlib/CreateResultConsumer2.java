@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer for create results. Kind 0 delivers the created watch applier, and any other kind
  * delivers the error.
  */
-public final class CreateResultConsumer2 implements ValueConsumer {
+public final class CreateResultConsumer2 implements Consumer {
     public final int kind;
     public final WatchVtoApplier.CreateCallback callback;
 

@@ -1,11 +1,11 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards VtoApplier creation; tag 0 passes the applier and any other tag passes the error.
  */
-public final class CreateVtoConsumer implements ValueConsumer {
+public final class CreateVtoConsumer implements Consumer {
     public final VtoApplier.CreateCallback callback;
     public final int tag;
 

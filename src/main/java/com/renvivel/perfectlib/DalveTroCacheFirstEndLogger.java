@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import app.prefs.AppLog;
 
 /**
  * Logs the end of handleDalveTroCacheFirst.
  */
-public final class DalveTroCacheFirstEndLogger implements Task2 {
+public final class DalveTroCacheFirstEndLogger implements Action {
     public static final DalveTroCacheFirstEndLogger INSTANCE = new DalveTroCacheFirstEndLogger();
 
     @Override

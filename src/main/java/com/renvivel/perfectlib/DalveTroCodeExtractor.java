@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import com.google.common.collect.ImmutableSet;
 
 /**

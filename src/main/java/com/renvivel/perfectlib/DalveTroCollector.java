@@ -5,8 +5,8 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 
 import app.filter.SkuResult;
-import app.functional.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * One class serves three roles. Each instance is meant for just one of them, as its field name
  * says.
  */
-public final class DalveTroCollector implements Function, PairConsumer, Predicate {
+public final class DalveTroCollector implements Function, BiConsumer, Predicate {
     public static final DalveTroCollector SKU_SET_COLLECTOR = new DalveTroCollector();
     public static final DalveTroCollector PRESENT_FILTER = new DalveTroCollector();
     public static final DalveTroCollector VALUE_EXTRACTOR = new DalveTroCollector();

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs a failed SKU set deletion and does not rethrow.
  */
-public final class DalveTroDeleteFailureLogger implements ValueConsumer
+public final class DalveTroDeleteFailureLogger implements Consumer
 {
 	public final static DalveTroDeleteFailureLogger INSTANCE = new DalveTroDeleteFailureLogger();
 

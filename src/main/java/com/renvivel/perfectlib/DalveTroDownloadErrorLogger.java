@@ -1,13 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.prefs.AppLog;
 
 /**
  * Logs a failed SKU set download and does not rethrow, so the stream ends without crashing.
  */
-public final class DalveTroDownloadErrorLogger implements ValueConsumer {
+public final class DalveTroDownloadErrorLogger implements Consumer {
 
     public static final DalveTroDownloadErrorLogger INSTANCE = new DalveTroDownloadErrorLogger();
 

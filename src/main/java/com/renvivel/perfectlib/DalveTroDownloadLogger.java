@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Success hook for downloadSkuSets; it only logs and ignores the emitted value.
  */
-public final class DalveTroDownloadLogger implements ValueConsumer {
+public final class DalveTroDownloadLogger implements Consumer {
    public static final DalveTroDownloadLogger INSTANCE = new DalveTroDownloadLogger();
 
    @Override

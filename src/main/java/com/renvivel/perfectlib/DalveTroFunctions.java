@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.catalog.ProductBySkuResponse;
 import app.catalog.ProductListResponse;
 import skusetdata.DalveTroResponse;

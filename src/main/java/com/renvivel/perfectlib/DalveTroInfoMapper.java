@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTro;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles the result of getDalveTroListByEffect by logging it and forwarding it to the callback.
  */
-public final class DalveTroListConsumer implements ValueConsumer {
+public final class DalveTroListConsumer implements Consumer {
    // 0: success result, otherwise: failure
    public final int kind;
    public final SkuHandler.GetDalveTroListCallback callback;

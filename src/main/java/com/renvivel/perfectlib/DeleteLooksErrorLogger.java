@@ -1,13 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Error sink for deleteLooks that logs the throwable at info level and does not rethrow or notify
  * anyone.
  */
-public final class DeleteLooksErrorLogger implements ValueConsumer {
+public final class DeleteLooksErrorLogger implements Consumer {
 
     public static final DeleteLooksErrorLogger INSTANCE = new DeleteLooksErrorLogger();
 

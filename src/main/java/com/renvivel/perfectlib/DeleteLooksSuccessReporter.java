@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import app.prefs.AppLog;
 
 /**
  * Logs that deleting looks succeeded.
  */
-public final class DeleteLooksSuccessReporter implements Task2 {
+public final class DeleteLooksSuccessReporter implements Action {
     public static final DeleteLooksSuccessReporter INSTANCE = new DeleteLooksSuccessReporter();
 
     @Override

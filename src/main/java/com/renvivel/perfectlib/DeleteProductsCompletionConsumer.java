@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Stateless completion hook for deleteProducts that only logs; the value it receives is ignored.
  */
-public final class DeleteProductsCompletionConsumer implements ValueConsumer {
+public final class DeleteProductsCompletionConsumer implements Consumer {
 
     @Override
     public final void accept(Object a) {

@@ -1,13 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Kind 0 handles detection success and ignores its value. Every other kind treats the value as a
  * Throwable.
  */
-public final class DetectBraceletConsumer implements ValueConsumer {
+public final class DetectBraceletConsumer implements Consumer {
     public final int kind;
     public final PhotoHandAr handler;
     public final PhotoHandAr.DetectBraceletCallback callback;

@@ -2,13 +2,13 @@ package com.renvivel.perfectlib;
 
 import android.util.Log;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Finishes a bracelet detection; tag 0 is success, other tags are failure.
  */
-public final class DetectBraceletConsumer2 implements ValueConsumer {
+public final class DetectBraceletConsumer2 implements Consumer {
     public final PhotoHandAr photoHandAr;
     public final PhotoHandAr.DetectJewelryCallback detectCallback;
     public final int tag;

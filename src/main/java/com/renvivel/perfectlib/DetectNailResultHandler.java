@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Consumer for nail detection: kind 0 handles the result map, any other kind handles the error.
  */
-public final class DetectNailResultHandler implements ValueConsumer
+public final class DetectNailResultHandler implements Consumer
 {
 	public final int kind;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.renvivel.perfectlib.ConsoleLogger;
 
@@ -8,7 +8,7 @@ import com.renvivel.perfectlib.ConsoleLogger;
  * Mode 0 handles ring detection success, any other mode failure; both clear the handAr flag before
  * invoking the callback, so the callback sees detection as finished.
  */
-public final class DetectRingConsumer implements ValueConsumer {
+public final class DetectRingConsumer implements Consumer {
     public final int mode;
     public final PhotoHandAr handAr;
     public final PhotoHandAr.DetectRingCallback callback;

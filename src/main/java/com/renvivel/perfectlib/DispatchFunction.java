@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import app.db.DatabaseTransactions;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import app.sku.SkuInfo2;
 

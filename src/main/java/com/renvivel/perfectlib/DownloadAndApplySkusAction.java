@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import debug.DebugText;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 
@@ -16,7 +16,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
  * Splits mapped settings into those resolved from existing mappings and those found by shade id,
  * then downloads and applies each group.
  */
-public final class DownloadAndApplySkusAction implements ValueConsumer {
+public final class DownloadAndApplySkusAction implements Consumer {
 
     public final int mode;
     public final Object target;

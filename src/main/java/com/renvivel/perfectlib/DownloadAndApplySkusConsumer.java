@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import util.LazyKt;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Runs after the product GUIDs are resolved and passes the list on to the owner's
  * download-and-apply step. It carries every argument that step needs.
  */
-public final class DownloadAndApplySkusConsumer implements ValueConsumer {
+public final class DownloadAndApplySkusConsumer implements Consumer {
 
     public final int caseIndex;
 

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.util.Log;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Kind 0 reports success and kind 1 handles an error. The constructor used decides the kind, and
  * the two take the same maps in different argument order.
  */
-public final class DownloadLooksHandler implements ValueConsumer<Object> {
+public final class DownloadLooksHandler implements Consumer<Object> {
     public final int kind;
     public final Map looks;
     public final LookHandler.DownloadLooksCallback callback;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.common.AppContextHolder;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Reports download progress on the main thread each time one item completes.
  */
-public final class DownloadProgressReporter implements ValueConsumer {
+public final class DownloadProgressReporter implements Consumer {
 
     public final AtomicInteger counter;
     public final int total;

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import app.common.AppContextHolder;
 import app.resource.LoginLogger;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import com.renvivel.perfectlib.exceptions.ContentIssueException;
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Per-SKU-set step of a batch download. It records either a result or an error for its GUID, then
  * always posts one progress tick, including when it fails.
  */
-public final class DownloadSkuSetsAction implements ValueConsumer {
+public final class DownloadSkuSetsAction implements Consumer {
     public final String dalveTroGuid;
     public final boolean includeDetails;
     public final Map<String, Throwable> errors;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import text.TextUtil;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Receives mapped VTO settings and forwards them, together with the stored arguments, to the
  * owner's apply step.
  */
-public final class DownloadSkusConsumer implements ValueConsumer {
+public final class DownloadSkusConsumer implements Consumer {
     public final BaseVtoApplier owner;
 
     public final int first;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.google.common.base.Optional;

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Assumes the input is an ApplyEffectCtrl.ConfigurationBuilder; other types fail with

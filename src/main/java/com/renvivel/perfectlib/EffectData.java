@@ -11,7 +11,7 @@ import app.config.MakeupCatalog;
 import app.config.ServerDomains;
 import data.DownloadTableAccessor;
 import download.DownloadRequest;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import json.ParamSchema;
 import app.prefs.CachedPreferences;
 import com.renvivel.perfectlib.ConsoleLogger;
@@ -38,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Shared consumer whose behaviour is selected by the type index given at construction.
-public final class EffectData implements ValueConsumer
+public final class EffectData implements Consumer
 {
     /**
      * Selects which branch of accept runs; values 0 to 17 have their own case and any other value

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 import sku.SkuInfo;
 
@@ -8,7 +8,7 @@ import sku.SkuInfo;
  * Mode 0 logs a finished download, mode 1 a failed one; any other mode logs the received error and
  * removes the SKU's cache strategy entry.
  */
-public final class EffectDownloadCallback implements ValueConsumer {
+public final class EffectDownloadCallback implements Consumer {
   public final SkuInfo state;
   public final int mode;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.prefs.AppLog;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Type 0 passes the id list to onSuccess; otherwise canceled tasks are only logged and real errors
  * go to onFailure.
  */
-public final class EffectIdsCallbackConsumer implements ValueConsumer {
+public final class EffectIdsCallbackConsumer implements Consumer {
 
     public final int type;
     public final BaseVtoApplier owner;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Log;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
@@ -13,7 +13,7 @@ import java.util.List;
  * Delivers the result of a getEffectIds request: tag 0 handles the list, any other tag handles the
  * error.
  */
-public final class EffectIdsConsumer implements ValueConsumer {
+public final class EffectIdsConsumer implements Consumer {
     public final BaseNailVtoApplier context;
     public final NailVtoApplier.EffectIdCallback effectIdCallback;
     public final int tag;

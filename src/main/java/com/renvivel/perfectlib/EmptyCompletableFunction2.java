@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 public final class EmptyCompletableFunction2 implements Function {
     public static final EmptyCompletableFunction2 INSTANCE = new EmptyCompletableFunction2();

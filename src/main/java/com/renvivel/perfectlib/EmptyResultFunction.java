@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Shared mapper that ignores its input and always returns the same completable constant.

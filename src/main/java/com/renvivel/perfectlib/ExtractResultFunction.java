@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.catalog.ProductStamp;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless mapper from a ProductStamp to its product GUID; the input must be a ProductStamp or

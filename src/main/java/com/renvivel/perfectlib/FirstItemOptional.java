@@ -3,8 +3,8 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 
-import app.functional.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 
 import java.util.HashSet;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * As a function it takes the first element of a list; as a pair consumer it adds a String to a
  * HashSet.
  */
-public final class FirstItemOptional implements Function, PairConsumer {
+public final class FirstItemOptional implements Function, BiConsumer {
    public static final FirstItemOptional INSTANCE_ALT = new FirstItemOptional();
    public static final FirstItemOptional INSTANCE = new FirstItemOptional();
 

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.effect.FrameData;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Runs hand processing on a frame for one functionality chosen by kind.

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.google.common.base.Supplier;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps a Supplier by calling get(). Each apply calls get() again.

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Routes one consumer type to four outcomes chosen by caseIndex; the factory methods fix which
  * value type accept expects.
  */
-public final class GetIntensitiesHandler implements ValueConsumer {
+public final class GetIntensitiesHandler implements Consumer {
 
     public final int caseIndex;
 

@@ -1,13 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
 
 /**
  * Hands each value it receives to the camera's GL thread; the value must be a Runnable or the cast
  * fails with ClassCastException.
  */
-public final class GlThreadRunnerConsumer implements ValueConsumer {
+public final class GlThreadRunnerConsumer implements Consumer {
     public final MakeupCam makeupCam;
 
     public static GlThreadRunnerConsumer create(MakeupCam makeupCam) {

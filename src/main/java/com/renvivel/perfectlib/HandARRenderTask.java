@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import app.effect.FrameData;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import jalsarix.ContextUtils;
 import session.PaymentSession;
 import thread.factory.ThreadSpec;
@@ -71,7 +71,7 @@ public final class HandARRenderTask implements Callable
 	 */
 	public HandARRenderTask(final LiveMakeupCtrlInterface makeupCtrl,
 							final LiveSettingCtrl wigCtrl,
-							final ValueConsumer callback,
+							final Consumer callback,
 							final Set fallbackSkuGuids, final boolean withFilter)
 	{
 		this.kind = 0;
@@ -90,7 +90,7 @@ public final class HandARRenderTask implements Callable
 		final Set fallbackSkuGuids = (Set) this.context;
 		final LiveSettingCtrl wigCtrl = (LiveSettingCtrl) this.beforeRunnable;
 		final LiveMakeupCtrlInterface makeupCtrl = (LiveMakeupCtrlInterface) this.modeOrCtrl;
-		final ValueConsumer callback = (ValueConsumer) this.afterRunnable;
+		final Consumer callback = (Consumer) this.afterRunnable;
 		final ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
 		final SkuTaskCallable skuTaskCallable = new SkuTaskCallable(fallbackSkuGuids, 0, wigCtrl, makeupCtrl);
 		final ListenableFutureTask task = ListenableFutureTask.create(skuTaskCallable);

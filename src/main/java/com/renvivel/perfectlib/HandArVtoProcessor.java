@@ -17,7 +17,7 @@ import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import app.effect.FrameData;
 import app.effect.FrameProcessingThread;
 import app.effect.LivePreviewHelper;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import render.AddFilterTask;
 import tasks.Task;
 
@@ -35,7 +35,7 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
     public final CUIHandAR handAr;
     public final PreviewRenderer renderer;
     public final HandCaptureFilter handState = new HandCaptureFilter();
-    public final ValueConsumer resultConsumer;
+    public final Consumer resultConsumer;
     public final AtomicReference outputRef;
     public final Object filterLock;
     public final Object frameLock = new Object();

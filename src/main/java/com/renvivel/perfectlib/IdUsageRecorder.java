@@ -2,14 +2,14 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageDao;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Stamps the effect's GUID with the current time in the id-usage table.
  */
-public final class IdUsageRecorder implements ValueConsumer
+public final class IdUsageRecorder implements Consumer
 {
 	public final static IdUsageRecorder INSTANCE = new IdUsageRecorder();
 

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -25,7 +25,7 @@ public final class IdcContentSource implements ServiceApi {
    public final Object source;
 
    /**
-    * extra is cast to Task2 only when kind is not 0, and source must then be a Collection; kind 0
+    * extra is cast to Action only when kind is not 0, and source must then be a Collection; kind 0
     * ignores both.
     */
    public IdcContentSource(int kind, String name, Object source, Object extra) {
@@ -61,7 +61,7 @@ public final class IdcContentSource implements ServiceApi {
          MultiStepFunction2 mapper = new MultiStepFunction2(8, this, priority);
          // The mapping step is limited to 2 concurrent inner downloads.
          return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(items, mapper, false)
-               .r().l().g((Task2) this.extra);
+               .r().l().g((Action) this.extra);
       }
       }
    }

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Success hook for image sync. It only logs and ignores its argument.
  */
-public final class ImageDownloadSuccessConsumer implements ValueConsumer {
+public final class ImageDownloadSuccessConsumer implements Consumer {
 
     public static final ImageDownloadSuccessConsumer INSTANCE = new ImageDownloadSuccessConsumer();
 

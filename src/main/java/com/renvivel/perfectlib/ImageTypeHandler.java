@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import images.ImageSource;
 import images.ImageSourceHelper;
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public final class ImageTypeHandler implements ServiceApi {
      * Service that produces its result by fetching a single image source.
      */
     public final ImageSource source;
-    public final ValueConsumer errorHandler;
+    public final Consumer errorHandler;
 
     public ImageTypeHandler(ImageSource source, CallbackConsumer callback) {
         this.source = source;

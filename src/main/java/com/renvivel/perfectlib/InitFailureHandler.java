@@ -8,7 +8,7 @@ import app.diagnostics.LogController;
 
 import app.effect.ApplyEffectParams;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.torletro.clgpuimage.PreviewRenderer;
 
@@ -20,7 +20,7 @@ import java.util.Collections;
  * Error consumer for SDK futures: kind 0 handles an init failure, any other kind a release
  * failure.
  */
-public final class InitFailureHandler implements ValueConsumer {
+public final class InitFailureHandler implements Consumer {
 	public final SettableFuture callback;
 	public final int kind;
 

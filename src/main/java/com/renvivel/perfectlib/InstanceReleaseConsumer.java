@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Stateless; the single shared instance only logs that a hand camera instance was released.
  */
-public final class InstanceReleaseConsumer implements ValueConsumer {
+public final class InstanceReleaseConsumer implements Consumer {
     public static final InstanceReleaseConsumer INSTANCE = new InstanceReleaseConsumer();
 
     @Override

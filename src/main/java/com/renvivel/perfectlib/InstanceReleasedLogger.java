@@ -1,13 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.prefs.AppLog;
 
 /**
  * Logs once when the photo hand AR instance has been released; the value passed in is ignored.
  */
-public final class InstanceReleasedLogger implements ValueConsumer {
+public final class InstanceReleasedLogger implements Consumer {
 
     public static final InstanceReleasedLogger INSTANCE = new InstanceReleasedLogger();
 

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
  * Consumer for the results of getIntensities. Kind 0 handles the success map, and any other kind
  * handles the error.
  */
-public final class IntensitiesConsumer implements ValueConsumer {
+public final class IntensitiesConsumer implements Consumer {
     public final int kind;
     public final BaseNailVtoApplier applier;
     public final NailVtoApplier.IntensitiesCallback callback;

@@ -2,12 +2,12 @@ package com.renvivel.perfectlib;
 
 import app.analytics.FunctionalityType;
 import app.analytics.SdkEvent;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends a jewelry analytics event for each value received, ignoring the value itself.
  */
-public final class JewelryPreloadConsumer implements ValueConsumer {
+public final class JewelryPreloadConsumer implements Consumer {
     public final void accept(Object value) {
         new SdkEvent(FunctionalityType.JEWELRY).send();
     }

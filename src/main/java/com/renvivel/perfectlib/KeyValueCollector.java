@@ -3,8 +3,8 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import com.google.common.base.Optional;
 
-import app.functional.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import app.catalog.ProductBySkuResponse;
 import io.reactivex.Single;
@@ -15,7 +15,7 @@ import java.util.Map;
  * One class serves as function, pair consumer and predicate; each constant is used for only one
  * role, and all three instances behave the same.
  */
-public final class KeyValueCollector implements Function, PairConsumer, Predicate {
+public final class KeyValueCollector implements Function, BiConsumer, Predicate {
 
     public static final KeyValueCollector FUNCTION = new KeyValueCollector();
     public static final KeyValueCollector COLLECTOR = new KeyValueCollector();

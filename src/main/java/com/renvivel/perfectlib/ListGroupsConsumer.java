@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Delivers listGroups results; tag 0 is success, any other tag is failure.
  */
-public final class ListGroupsConsumer implements ValueConsumer {
+public final class ListGroupsConsumer implements Consumer {
     public final TagHandler.ListGroupsCallback callback;
     public final int tag;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Consumer for listGuids results. Kind 0 passes the list to the callback, and any other kind
  * passes the Throwable to onFailure.
  */
-public final class ListGuidsConsumer implements ValueConsumer {
+public final class ListGuidsConsumer implements Consumer {
     public final int kind;
     public final TagHandler.ListGuidsCallback callback;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.prefs.AppLog;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Type 0 passes the tag list to onSuccess; any other type treats the input as an error.
  */
-public final class ListTagsCallbackConsumer implements ValueConsumer {
+public final class ListTagsCallbackConsumer implements Consumer {
 
     public final int type;
     public final TagHandler.ListTagsCallback callback;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import prefs.ContentVersionStore;
 import app.prefs.CachedPreferences;
 
@@ -8,7 +8,7 @@ import app.prefs.CachedPreferences;
  * Stateless task that saves the current language locale and country codes under the look-specific
  * settings keys, writing each only if it changed.
  */
-public final class LocaleCodeSaver implements Task2
+public final class LocaleCodeSaver implements Action
 {
     public static final LocaleCodeSaver instance = new LocaleCodeSaver();
 

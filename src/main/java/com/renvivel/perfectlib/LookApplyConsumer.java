@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import java.util.concurrent.ThreadPoolExecutor;
@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * One consumer class serves eight callbacks, chosen by mode. Even modes are success paths and odd
  * modes are failure paths; modes 0 to 3 belong to the camera flow and 4 to 7 to the photo flow.
  */
-public final class LookApplyConsumer implements ValueConsumer {
+public final class LookApplyConsumer implements Consumer {
     public final int mode;
     public final String lookGuid;
     public final VtoApplier.DownloadAndApplyCallback callback;

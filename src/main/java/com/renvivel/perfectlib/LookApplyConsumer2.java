@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.google.common.base.Optional;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Logs the outcome of an apply or download-and-apply call and forwards it to the callback.
  */
-public final class LookApplyConsumer2 implements ValueConsumer {
+public final class LookApplyConsumer2 implements Consumer {
    // 0/1: applyLookGuid success/failure, 2/otherwise: downloadAndApplyLook success/failure
    public final int kind;
    public final JewelryVtoApplier.DownloadAndApplyCallback callback;

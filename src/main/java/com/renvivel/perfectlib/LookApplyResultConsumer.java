@@ -6,13 +6,13 @@ import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.google.common.base.Optional;
 import app.prefs.AppLog;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer type serves four callbacks, chosen by type: 0 and 2 are success paths, 1 and any
  * other value are error paths.
  */
-public final class LookApplyResultConsumer implements ValueConsumer {
+public final class LookApplyResultConsumer implements Consumer {
     public final NailVtoApplier.DownloadAndApplyCallback callback;
     public final BaseNailVtoApplier owner;
     public final String lookGuid;

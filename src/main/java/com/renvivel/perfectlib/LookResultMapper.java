@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.util.EmptyAction;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import com.renvivel.common.network.NetworkConsumer;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;

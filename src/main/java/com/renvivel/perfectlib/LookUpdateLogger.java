@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 import logging.Logger2;
 
@@ -10,7 +10,7 @@ import logging.Logger2;
  * Value consumer whose kind picks the reaction: 0 marks a look downloaded, 1 logs a failure and
  * drops its cache state, 2 to 4 only log a needToUpdate flag.
  */
-public final class LookUpdateLogger implements ValueConsumer
+public final class LookUpdateLogger implements Consumer
 {
 	public final int kind;
 

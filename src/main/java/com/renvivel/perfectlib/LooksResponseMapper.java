@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.NetworkResponse;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import looks.LooksPayload;
 import io.reactivex.Single;
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import jalsarix.ContextUtils;
 
 import java.io.File;

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import prefs.JewelryLookPreferences;
 import prefs.LookListPreferences;
 import prefs.LookPreferencesStore;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.thirdparty.com.google.common.collect.t_2;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Collection;
 

@@ -6,12 +6,12 @@ import com.renvivel.perfectlib.exceptions.VersionMismatchError;
 import com.renvivel.perfectlib.internal.ModuleInfo;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 
 /**
  * Checks that every loaded module has the exact same version string as this library.
  */
-public final class ModuleVersionChecker implements Task2 {
+public final class ModuleVersionChecker implements Action {
 
     public final void run() {
         ModuleInfo[] modules = new ModuleInfo[]{ModuleRegistry.faceTrackingModule, ModuleRegistry.cosmeticModule, ModuleRegistry.effectProfileModule, ModuleRegistry.handlerCoreModule, ModuleRegistry.productHandlerModule, ModuleRegistry.recommendationHandlerModule, ModuleRegistry.shadeFinderModule, ModuleRegistry.skinCareModule, ModuleRegistry.faceAttributeModule, ModuleRegistry.handModule, ModuleRegistry.handProfileModule, ModuleRegistry.tutorialModule, ModuleRegistry.hairStylistModule, ModuleRegistry.accessoryModule, ModuleRegistry.accessoryProfileModule};

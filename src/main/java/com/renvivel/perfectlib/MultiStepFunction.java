@@ -5,7 +5,7 @@ import beauty.BeautyFeature;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;
 import io.reactivex.Single;

@@ -8,7 +8,7 @@ import app.catalog.SkuDigestResponse;
 import app.common.AppContextHolder;
 import app.effect.FrameData;
 import app.format.PriceFormatter;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.lazy.LazyKt;
 import app.makeup.ProductType;
 import app.makeup.model.DownloadMode;

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs a failed nail clearAll at info level and does not rethrow.
  */
-public final class NailClearAllFailureLogger implements ValueConsumer
+public final class NailClearAllFailureLogger implements Consumer
 {
 	public final static NailClearAllFailureLogger INSTANCE = new NailClearAllFailureLogger();
 

@@ -2,9 +2,9 @@ package com.renvivel.perfectlib;
 
 import app.analytics.FunctionalityType;
 import app.analytics.SdkEvent;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class NailsTaskConsumer implements ValueConsumer<Object> {
+public final class NailsTaskConsumer implements Consumer<Object> {
     public static final NailsTaskConsumer INSTANCE = new NailsTaskConsumer();
 
     @Override

@@ -2,12 +2,12 @@ package com.renvivel.perfectlib;
 
 import app.analytics.FunctionalityType;
 import app.analytics.SdkEvent;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends a necklace analytics event for each value; the value is ignored.
  */
-public final class NecklaceSelectConsumer implements ValueConsumer {
+public final class NecklaceSelectConsumer implements Consumer {
 
     public static final NecklaceSelectConsumer INSTANCE = new NecklaceSelectConsumer();
 

@@ -1,14 +1,14 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Modes 0 and 2 deliver a Boolean result, while modes 1 and 3, along with any other value, report
  * a failure. Modes 0 and 1 belong to the by-effect check.
  */
-public final class NeedToUpdateConsumer implements ValueConsumer {
+public final class NeedToUpdateConsumer implements Consumer {
     public final int mode;
     public final SkuHandler.CheckNeedToUpdateCallback callback;
 

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Logs whether the SKU set needs an update. The value must be a Boolean.
  */
-public final class NeedToUpdateLogger2 implements ValueConsumer {
+public final class NeedToUpdateLogger2 implements Consumer {
     public static final NeedToUpdateLogger2 INSTANCE = new NeedToUpdateLogger2();
 
     @Override

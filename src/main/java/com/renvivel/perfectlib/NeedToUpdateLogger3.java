@@ -1,9 +1,9 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
-public final class NeedToUpdateLogger3 implements ValueConsumer {
+public final class NeedToUpdateLogger3 implements Consumer {
   public static final NeedToUpdateLogger3 INSTANCE = new NeedToUpdateLogger3();
 
   @Override

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.filter.SkuManager;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import extensions.ViewExtensions;
 

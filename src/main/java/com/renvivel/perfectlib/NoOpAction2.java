@@ -1,11 +1,11 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 
 /**
- * Shared task that does nothing, for call sites that need a Task2.
+ * Shared task that does nothing, for call sites that need a Action.
  */
-public final class NoOpAction2 implements Task2
+public final class NoOpAction2 implements Action
 {
 	public final static NoOpAction2 INSTANCE = new NoOpAction2();
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.NetworkResponse;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.Single;
 
 /**

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 public final class OptionalGetFunction implements Function {
   public static final OptionalGetFunction INSTANCE = new OptionalGetFunction();

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * A {@code Function} that returns the {@code Optional#get get} value

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.google.common.base.Optional;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Throws if the Optional is absent, so it should only follow a presence check.

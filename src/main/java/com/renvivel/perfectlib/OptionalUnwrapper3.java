@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.google.common.base.Optional;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps an Optional, so an absent value makes get fail.

@@ -6,8 +6,8 @@ import com.renvivel.common.network.ResponseMapper;
 import com.google.common.base.Optional;
 
 import catalog.PriceFormatter;
-import app.functional.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Single;
 import makeup.network.ItemCollectionRequest;
@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Same three-role layout as KeyValueCollector, here for item collection requests and Pair entries.
  */
-public final class PairCollector implements Function, PairConsumer, Predicate {
+public final class PairCollector implements Function, BiConsumer, Predicate {
 
     public static final PairCollector FUNCTION = new PairCollector();
     public static final PairCollector COLLECTOR = new PairCollector();

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.util.Pair;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 public final class PairFirstFieldFunction implements Function {
     public static final PairFirstFieldFunction INSTANCE = new PairFirstFieldFunction();

@@ -2,13 +2,13 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Both kinds do the same thing: add the pair's second element under its first key, only for keys
  * above 0.
  */
-public final class PairMultimapConsumer implements ValueConsumer {
+public final class PairMultimapConsumer implements Consumer {
 
     public final int kind;
     public final com.renvivel.thirdparty.com.google.common.collect.t_2 multimap;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import beauty.BeautyFeatureType;
 import app.dns.PatternInfoBuilder;
 import db.DatabaseTransactions;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import lazy.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup.model.DownloadMode;

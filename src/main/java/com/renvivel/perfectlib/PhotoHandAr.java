@@ -8,7 +8,7 @@ import android.os.Build;
 import app.common.AppContextHolder;
 import disposal.DisposableGroup;
 import app.effect.FrameData;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import logging.Logger;
 import nativeload.NativeLoader;
 import reactive.RxSingle;

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Type 0 forwards a created PhotoHandAr to onSuccess; any other type treats the value as a
  * Throwable for onFailure.
  */
-public final class PhotoHandArCreateConsumer implements ValueConsumer {
+public final class PhotoHandArCreateConsumer implements Consumer {
     public final int type;
     public final PhotoHandAr.CreateCallback callback;
 

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Posts each received value to the frame-processing thread's GL thread; the value must be a
  * Runnable.
  */
-public final class PhotoMakeupGlConsumer implements ValueConsumer {
+public final class PhotoMakeupGlConsumer implements Consumer {
     public final PhotoMakeup.PhotoMakeupFrameProcessingThread thread;
 
     public static PhotoMakeupGlConsumer create(PhotoMakeup.PhotoMakeupFrameProcessingThread photoMakeupFrameProcessingThread) {

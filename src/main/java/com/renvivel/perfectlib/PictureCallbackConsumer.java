@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.util.Pair;
 
 import com.renvivel.perfectlib.ConsoleLogger;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Mode 0 delivers the picture pair; any other mode reports a failure.
  */
-public final class PictureCallbackConsumer implements ValueConsumer {
+public final class PictureCallbackConsumer implements Consumer {
   public final int mode;
   public final HandCam.PictureCallback callback;
 

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import beauty.BeautyFeatureType;
 import beauty.BeautyMode;

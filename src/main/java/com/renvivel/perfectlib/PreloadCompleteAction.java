@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import app.prefs.AppLog;
 
 /**
  * Task that only logs completion of the SKU preload.
  */
-public final class PreloadCompleteAction implements Task2 {
+public final class PreloadCompleteAction implements Action {
     public final void run() {
         AppLog.print(3, "ContentPreloader", "[preloadSku] complete");
     }

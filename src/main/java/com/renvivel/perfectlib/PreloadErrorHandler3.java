@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.io.FileNotFoundException;

@@ -2,13 +2,13 @@ package com.renvivel.perfectlib;
 
 import java.util.List;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Only logs how many looks were preloaded.
  */
-public final class PreloadLogConsumer implements ValueConsumer {
+public final class PreloadLogConsumer implements Consumer {
     public static final PreloadLogConsumer INSTANCE = new PreloadLogConsumer();
 
     @Override

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Logs how many SKUs were preloaded. The result must be a List.
  */
-public final class PreloadSkuLogger implements ValueConsumer {
+public final class PreloadSkuLogger implements Consumer {
     public static final PreloadSkuLogger INSTANCE = new PreloadSkuLogger();
 
     @Override

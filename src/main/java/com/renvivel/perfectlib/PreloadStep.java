@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.common.AppContextHolder;
 import app.assets.loader.ApkAssetOpener;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import beauty.BeautyFeatureType;
 

@@ -1,9 +1,9 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
-public final class PreloadTimeLogger implements ValueConsumer {
+public final class PreloadTimeLogger implements Consumer {
 
     public static final PreloadTimeLogger INSTANCE = new PreloadTimeLogger();
 

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import config.SdkConfigStore;
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
 import app.resource.LoginLogger;
@@ -12,7 +12,7 @@ import tasks.TaskRunner;
  * Mode 0 stores the preview flag and switches the current domain; any other mode only logs that
  * setPreviewMode ended.
  */
-public final class PreviewModeAction implements Task2 {
+public final class PreviewModeAction implements Action {
     public final boolean enabled;
     public final int mode;
 

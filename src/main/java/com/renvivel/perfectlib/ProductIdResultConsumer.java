@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Routes a getProductIds result to the callback; mode 0 and 2 are success paths, 1 and 3 failure
  * paths, split by log tag.
  */
-public final class ProductIdResultConsumer implements ValueConsumer {
+public final class ProductIdResultConsumer implements Consumer {
     public final VtoApplier.ProductIdCallback callback;
     public final int mode;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Consumer for the getProductIds result: type 0 takes the success list, any other type takes the
  * error.
  */
-public final class ProductIdsCallback implements ValueConsumer {
+public final class ProductIdsCallback implements Consumer {
     public final int type;
     public final BaseAccessoryApplier applier;
     public final SkuListCallback callback;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.prefs.AppLog;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One class serves both outcomes: type 0 handles the id list, any other type handles an error.
  */
-public final class ProductIdsCallbackConsumer implements ValueConsumer {
+public final class ProductIdsCallbackConsumer implements Consumer {
 
     public final int type;
     public final BaseNailVtoApplier host;

@@ -3,13 +3,13 @@ package com.renvivel.perfectlib;
 import java.util.List;
 
 import com.renvivel.perfectlib.ConsoleLogger;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 
 /**
  * Mode 0 delivers product IDs to the listener; any other mode handles an error.
  */
-public final class ProductIdsConsumer implements ValueConsumer {
+public final class ProductIdsConsumer implements Consumer {
   public final int mode;
   public final BaseVtoApplier owner;
   public final ListCallback2 listener;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.resource.LoginLogger;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 import java.util.Collections;
@@ -10,7 +10,7 @@ import java.util.List;
  * Delivers the result of getProductInfosWithGuids. Case 0 receives the list and any other index
  * receives an error.
  */
-public final class ProductInfosCallbackConsumer implements ValueConsumer {
+public final class ProductInfosCallbackConsumer implements Consumer {
 
     public final int caseIndex;
     public final SkuHandler.GetProductInfosWithGuidsCallback callback;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.dalvetro.DalveTroUnit;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.concurrent.CancellationException;
@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 /**
  * kind 0 reports that a newer mapping update replaced this one; any other kind reports success.
  */
-public final class ProductMappingUpdateTask implements Task2 {
+public final class ProductMappingUpdateTask implements Action {
 
     public final int kind;
     public final SkuHandler.UpdateMappingFromServerCallback callback;

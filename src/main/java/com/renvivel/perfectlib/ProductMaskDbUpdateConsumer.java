@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import extensions.ViewExtensions;
 import app.prefs.AppLog;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Writes the received list to the database inside one transaction, so a failure part way leaves no
  * partial update.
  */
-public final class ProductMaskDbUpdateConsumer implements ValueConsumer {
+public final class ProductMaskDbUpdateConsumer implements Consumer {
     public static final ProductMaskDbUpdateConsumer INSTANCE = new ProductMaskDbUpdateConsumer();
 
     @Override // app.functional.ValueConsumer

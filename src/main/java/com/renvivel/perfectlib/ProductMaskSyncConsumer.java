@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.catalog.ProductStampResponse;
 import dao.TableDao;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import app.sku.ProductMaskDetailDao;
 import app.sku.ProductMaskInfoDao;
@@ -18,7 +18,7 @@ import java.util.Queue;
 /**
  * Rewrites the cached product list and masks for one feature type inside the given database.
  */
-public final class ProductMaskSyncConsumer implements ValueConsumer {
+public final class ProductMaskSyncConsumer implements Consumer {
     public final String featureType;
     public final Queue productGuids;
     public final ProductStampResponse source;

@@ -1,13 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.prefs.AppLog;
 
 /**
  * Error sink for the product mask update check; the input must be a Throwable.
  */
-public final class ProductMaskUpdateErrorLogger implements ValueConsumer {
+public final class ProductMaskUpdateErrorLogger implements Consumer {
 
     public static final ProductMaskUpdateErrorLogger INSTANCE = new ProductMaskUpdateErrorLogger();
 

@@ -4,13 +4,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import com.renvivel.common.network.NetworkRequest2;
 
-import app.functional.PairConsumer;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * Each call bumps the shared counter and reports count divided by total. For example, the third
  * call with total 4 reports 0.75. A total of zero gives infinity.
  */
-public final class ProgressCounterConsumer implements PairConsumer {
+public final class ProgressCounterConsumer implements BiConsumer {
     public final NetworkRequest2 listener;
     public final double total;
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Clears the handler's pending-task slot when this task is done, but only while the slot still
  * holds this task.
  */
-public final class ReleaseReferenceConsumer implements ValueConsumer {
+public final class ReleaseReferenceConsumer implements Consumer {
 
     public final int caseIndex;
 

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import schedulers.AppSchedulers;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import app.functional.PairConsumer;
+import io.reactivex.functions.BiConsumer;
 
 import com.google.common.base.Optional;
 
@@ -15,7 +15,7 @@ import java.util.Set;
  * One class serves as function, predicate and pair consumer; each instance is just used through a
  * different interface.
  */
-public final class ResultCollector implements Function, Predicate, PairConsumer {
+public final class ResultCollector implements Function, Predicate, BiConsumer {
 
     public static final ResultCollector INSTANCE = new ResultCollector();
     public static final ResultCollector COLLECTOR = new ResultCollector();

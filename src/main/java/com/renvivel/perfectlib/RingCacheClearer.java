@@ -2,12 +2,12 @@ package com.renvivel.perfectlib;
 
 import app.analytics.FunctionalityType;
 import app.analytics.SdkEvent;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends a RING functionality event and ignores the value passed in.
  */
-public final class RingCacheClearer implements ValueConsumer
+public final class RingCacheClearer implements Consumer
 {
 	public static final RingCacheClearer Instance = new RingCacheClearer();
 

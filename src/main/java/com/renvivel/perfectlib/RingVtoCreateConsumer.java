@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind 0 delivers a created applier to onSuccess; any other kind treats the value as a Throwable
  * for onFailure.
  */
-public final class RingVtoCreateConsumer implements ValueConsumer {
+public final class RingVtoCreateConsumer implements Consumer {
 
     public final int kind;
     public final RingVtoApplier.CreateCallback callback;

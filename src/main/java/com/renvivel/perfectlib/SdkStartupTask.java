@@ -24,7 +24,7 @@ import app.core.SdkConfigLoader;
 
 import app.effect.ApplyEffectParams;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 
 import app.limits.Limits;
 
@@ -56,7 +56,7 @@ import java.util.List;
  * Startup steps chosen by kind: 0 syncs fun sticker quality, 1 loads config and analytics, others
  * init handlers and start the executor.
  */
-public final class SdkStartupTask implements Task2 {
+public final class SdkStartupTask implements Action {
     public final Configuration configuration;
     public final int kind;
 

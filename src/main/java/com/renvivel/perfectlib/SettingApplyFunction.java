@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;

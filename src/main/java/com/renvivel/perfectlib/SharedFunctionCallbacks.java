@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One stateless class implements several callbacks; each named instance is meant for a single
  * role, but any instance behaves the same in every role.
  */
-public final class SharedFunctionCallbacks implements Predicate<DownloadInfo>, PairConsumer<
+public final class SharedFunctionCallbacks implements Predicate<DownloadInfo>, BiConsumer<
     HashMap, MakeupVersionInfo>, HandCam.OnPictureTakenListener, Function<String, String>,
         FramebufferRenderer.OnDirtyListener, BiFunction<Map, Map, ConcurrentHashMap>,
         VtoApplier.FunStickerActionHintCallback {

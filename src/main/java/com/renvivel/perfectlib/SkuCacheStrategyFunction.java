@@ -4,7 +4,7 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import json.JsonHelper;
 import sync.SyncPayload;
 import com.renvivel.perfectlib.ConsoleLogger;

@@ -4,7 +4,7 @@ import beauty.BeautyMode;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.common.AppContextHolder;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import mapping.PriceFormatter;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * This handles completion of one attribute download. It releases every SKU that was waiting only
  * on that attribute and queues a success task for each one.
  */
-public final class SkuDownloadCompleteConsumer implements ValueConsumer {
+public final class SkuDownloadCompleteConsumer implements Consumer {
     public final SkuHandler skuHandler;
     public final DownloadTaskCancelable tracker;
     public final SkuDataCollector dalveTro;

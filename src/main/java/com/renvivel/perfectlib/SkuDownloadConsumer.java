@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import format.ListFormatter;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Splits mapped VTO settings into new ones and existing shade mappings, downloading and applying
  * each group separately.
  */
-public final class SkuDownloadConsumer implements ValueConsumer {
+public final class SkuDownloadConsumer implements Consumer {
     public final BaseVtoApplier downloader;
     public final List existingMappings;
     public final int count;

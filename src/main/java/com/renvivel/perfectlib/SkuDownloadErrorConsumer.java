@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Logs a failed product download and does not rethrow.
  */
-public final class SkuDownloadErrorConsumer implements ValueConsumer {
+public final class SkuDownloadErrorConsumer implements Consumer {
     public static final SkuDownloadErrorConsumer INSTANCE = new SkuDownloadErrorConsumer();
 
     @Override // app.functional.ValueConsumer

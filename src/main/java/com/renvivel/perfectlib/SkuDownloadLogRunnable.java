@@ -1,9 +1,9 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import app.sku.SkuDetail;
 
-public final class SkuDownloadLogRunnable implements Task2 {
+public final class SkuDownloadLogRunnable implements Action {
     public final int mode;
     public final SkuDetail skuEntry;
 

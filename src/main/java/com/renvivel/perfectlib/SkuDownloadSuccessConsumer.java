@@ -2,14 +2,14 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.SkuCacheStrategyHelper;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.sku.SkuInfo2;
 
 /**
  * Runs after a SKU download succeeds: logs the GUID at level 3 and marks that SKU as DOWNLOADED in
  * the cache strategy. The input must be a SkuInfo2.
  */
-public final class SkuDownloadSuccessConsumer implements ValueConsumer {
+public final class SkuDownloadSuccessConsumer implements Consumer {
     public static final SkuDownloadSuccessConsumer INSTANCE = new SkuDownloadSuccessConsumer();
 
     @Override

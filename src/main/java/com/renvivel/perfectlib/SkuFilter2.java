@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.ModuleRegistry;

@@ -3,8 +3,8 @@ package com.renvivel.perfectlib;
 import android.util.Pair;
 
 import functional.Condition;
-import app.functional.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 import product.mapping.ProductMappingEntry;
 import selection.SkuSelection;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Three shared instances of the same class act as a map-put consumer, a guid getter and a
  * non-empty test. Whichever interface method is called decides the behaviour.
  */
-public final class SkuFunctions implements Function, PairConsumer, Condition
+public final class SkuFunctions implements Function, BiConsumer, Condition
 {
     public static final SkuFunctions EM_MAP_PUT = new SkuFunctions();
     public static final SkuFunctions GET_SKU_GUID = new SkuFunctions();

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.catalog.ItemGuidInfo;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 public final class SkuGuidFunction2 implements Function {
     public static final SkuGuidFunction2 INSTANCE = new SkuGuidFunction2();

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import sdk.SdkState;
 
 /**
  * A shared action that releases SkuHandler through reflection.
  */
-public final class SkuHandlerReleaseAction implements Task2 {
+public final class SkuHandlerReleaseAction implements Action {
     public static final SkuHandlerReleaseAction INSTANCE = new SkuHandlerReleaseAction();
 
     @Override // app.functional.Task2

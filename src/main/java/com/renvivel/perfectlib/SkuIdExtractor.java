@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.makeup.model.ColorValue;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a ColorValue to its color field.

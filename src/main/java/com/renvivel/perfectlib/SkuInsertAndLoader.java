@@ -11,7 +11,7 @@ import app.prefs.CollectionUtils;
 import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import com.renvivel.perfectlib.exceptions.SkuAndShadeIdMappingFailedException;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;

@@ -2,8 +2,8 @@ package com.renvivel.perfectlib;
 
 import beauty.BeautyFeatureType;
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
-import app.functional.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Single;
 import sku.SkuInfoEntry;
@@ -14,7 +14,7 @@ import java.util.Map;
  * One class serves three roles; use COLLECTOR as a pair consumer, MAPPER as a function and FILTER
  * as a predicate.
  */
-public final class SkuMapCollector implements Function, PairConsumer, Predicate
+public final class SkuMapCollector implements Function, BiConsumer, Predicate
 {
 	public static final SkuMapCollector COLLECTOR = new SkuMapCollector();
 

@@ -2,8 +2,8 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import app.functional.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import app.dalvetro.DalveTroUnit;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * One class serving three roles, chosen by which instance and interface method is used.
  */
-public final class SkuMapHelper2 implements Function, PairConsumer, Predicate {
+public final class SkuMapHelper2 implements Function, BiConsumer, Predicate {
     public static final SkuMapHelper2 MAP_PUTTER = new SkuMapHelper2();
     public static final SkuMapHelper2 NON_EMPTY_TESTER = new SkuMapHelper2();
     public static final SkuMapHelper2 SKU_PARSER = new SkuMapHelper2();

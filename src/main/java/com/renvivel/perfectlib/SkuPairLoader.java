@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import db.DatabaseTransactions;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import app.dalvetro.DalveTroUnit;
 

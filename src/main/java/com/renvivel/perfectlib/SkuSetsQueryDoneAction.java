@@ -1,14 +1,14 @@
 package com.renvivel.perfectlib;
 
 import com.google.common.collect.ImmutableSet;
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import app.prefs.AppLog;
 
 /**
  * Completion action for the cache-first SKU-set query. It only logs at level 3 and changes no
  * state.
  */
-public final class SkuSetsQueryDoneAction implements Task2 {
+public final class SkuSetsQueryDoneAction implements Action {
     public static final SkuSetsQueryDoneAction INSTANCE = new SkuSetsQueryDoneAction();
 
     @Override

@@ -13,7 +13,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import dbquery.SkuIdQueries;
 import app.filter.SkuManager;
 import app.filter.SkuRequestParams;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import prefs.LookCacheStore;
 import reactive.SingleResult;
 import makeup.network.KeyedRequest;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import beauty.BeautyFeatureType;
 import beauty.BeautyMode;
 import com.renvivel.common.network.NetworkRequest2;

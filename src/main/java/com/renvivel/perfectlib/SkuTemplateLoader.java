@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.common.AppContextHolder;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.sku.SkuDetail;
 import com.renvivel.perfectlib.ConsoleLogger;
 

@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
  * Logs the SKU tree needToUpdate flag. The value must be a Boolean.
  */
-public final class SkuTreeNeedToUpdateLogger implements ValueConsumer {
+public final class SkuTreeNeedToUpdateLogger implements Consumer {
     public static final SkuTreeNeedToUpdateLogger INSTANCE = new SkuTreeNeedToUpdateLogger();
 
     @Override

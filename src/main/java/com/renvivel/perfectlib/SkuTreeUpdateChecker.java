@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.prefs.AppLog;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import beauty.BeautyFeatureType;
 

@@ -3,8 +3,8 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 import com.google.common.base.Optional;
 
-import app.functional.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 
 import java.util.HashSet;
@@ -13,7 +13,7 @@ import java.util.HashSet;
  * One class serves three roles: collecting strings into a set, extracting an entry's GUID, and
  * testing whether an Optional is present.
  */
-public final class StringSetCollector implements Function, PairConsumer, Predicate {
+public final class StringSetCollector implements Function, BiConsumer, Predicate {
     public static final StringSetCollector STRING_COLLECTOR = new StringSetCollector();
     public static final StringSetCollector VALUE_EXTRACTOR = new StringSetCollector();
     public static final StringSetCollector PRESENT_FILTER = new StringSetCollector();

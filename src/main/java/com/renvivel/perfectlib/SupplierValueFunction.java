@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless function that unwraps a supplier by calling its get method; shared through INSTANCE.

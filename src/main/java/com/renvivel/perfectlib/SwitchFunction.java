@@ -17,7 +17,7 @@ import com.renvivel.perfectlib.ph.template.TemplateItems;
 import com.renvivel.perfectlib.ph.template.TemplateLookup;
 import com.google.common.base.Optional;
 import app.effect.FrameData;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import makeup.YMKPrimitiveData$Look;
 import payment.PaymentSession;
 import app.prefs.CollectionUtils;

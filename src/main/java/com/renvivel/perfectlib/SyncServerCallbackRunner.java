@@ -1,13 +1,13 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import app.prefs.AppLog;
 
 /**
  * Runs a sync-server success callback. The type only picks which log line is written, and every
  * type ends in onSuccess.
  */
-public final class SyncServerCallbackRunner implements Task2 {
+public final class SyncServerCallbackRunner implements Action {
     public final int callbackType;
     public final SkuHandler.SyncServerCallback callback;
 

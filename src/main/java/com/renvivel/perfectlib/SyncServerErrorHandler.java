@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.exceptions.CompositeException;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.internal.QuietRuntimeException;
  * Reports syncServer failures; tag 0 serves syncServer and any other tag serves
  * syncServerByEffect.
  */
-public final class SyncServerErrorHandler implements ValueConsumer {
+public final class SyncServerErrorHandler implements Consumer {
     public final SkuHandler.SyncServerCallback callback;
     public final int tag;
 

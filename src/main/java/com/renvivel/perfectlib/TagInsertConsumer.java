@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import digest.DigestBuilder;
 import ext.ViewExtensions;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import jalsarix.ContextUtils;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
@@ -20,7 +20,7 @@ import java.util.List;
  * Writes downloaded tags to the database, removes image files that are no longer used, and stores
  * the new message digest. Progress steps 4, 5 and 6 are posted between these stages.
  */
-public final class TagInsertConsumer implements ValueConsumer {
+public final class TagInsertConsumer implements Consumer {
     public final com.renvivel.common.network.NetworkRequest2 network;
     public final DownloadComponent type;
     public final List tags;

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import beauty.BeautyFeatureType;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a BeautyFeatureType to its toString form.

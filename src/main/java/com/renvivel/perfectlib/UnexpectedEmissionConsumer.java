@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Used where the stream is expected never to emit a value. Any value that does arrive raises
  * AssertionError.
  */
-public final class UnexpectedEmissionConsumer implements ValueConsumer {
+public final class UnexpectedEmissionConsumer implements Consumer {
     public static final UnexpectedEmissionConsumer INSTANCE;
 
     @Override

@@ -1,8 +1,8 @@
 package com.renvivel.perfectlib;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class UnreachableConsumer implements ValueConsumer
+public final class UnreachableConsumer implements Consumer
 {
     public static final UnreachableConsumer INSTANCE = new UnreachableConsumer();
 

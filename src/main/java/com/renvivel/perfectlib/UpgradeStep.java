@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
-import app.functional.PairConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 import dalvetro.DalveTroResponse;
@@ -12,7 +12,7 @@ import java.util.Map;
  * One class serving three roles; each shared instance is meant for the single role its name
  * suggests, and any of them can call every method.
  */
-public final class UpgradeStep implements Function, Predicate, PairConsumer
+public final class UpgradeStep implements Function, Predicate, BiConsumer
 {
     public static final UpgradeStep valueOf = new UpgradeStep();
     public static final UpgradeStep mapPut = new UpgradeStep();

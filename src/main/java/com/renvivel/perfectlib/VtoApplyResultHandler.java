@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.ConsoleLogger;
  * camera, which reports a null bitmap, and 11 and up are photo makeup, which passes the result
  * bitmap through.
  */
-public final class VtoApplyResultHandler implements ValueConsumer {
+public final class VtoApplyResultHandler implements Consumer {
 
     public final int operation;
     public final VtoApplier.ApplyCallback callback;

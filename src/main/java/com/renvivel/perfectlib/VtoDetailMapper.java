@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Kind 0 builds a pattern for a sub item; any other kind builds a SubPalette using the owner's

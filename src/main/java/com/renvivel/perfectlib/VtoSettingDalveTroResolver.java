@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import database.DatabaseTransactions;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import vto.SkuSetUtils;
 

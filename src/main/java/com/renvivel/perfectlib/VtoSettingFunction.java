@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import database.DatabaseTransactions;
 import debug.DebugText;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import lookcache.LookTimestamp;
 import lookitemcache.LookItemTimestamp;
 import prefs.GuidTimestampPreferences;

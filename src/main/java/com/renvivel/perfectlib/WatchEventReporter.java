@@ -3,12 +3,12 @@ package com.renvivel.perfectlib;
 import app.analytics.FunctionalityType;
 import app.analytics.SdkEvent;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends a WATCH analytics event each time a value arrives; the value itself is ignored.
  */
-public final class WatchEventReporter implements ValueConsumer {
+public final class WatchEventReporter implements Consumer {
 
     public static final WatchEventReporter INSTANCE = new WatchEventReporter();
 

@@ -4,7 +4,7 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import logformat.Logger2;
 import queries.LookQueries;
 

@@ -2,7 +2,7 @@ package com.renvivel.common.downloader;
 
 import com.renvivel.common.network.DownloadTask;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadMakeupHandle;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import com.renvivel.thirdparty.com.google.common.cache.d0_2;
 
 import app.resource.LoginLogger;

@@ -2,7 +2,7 @@ package com.renvivel.common.network;
 
 import jalsarix.ContextUtils;
 import defaults.PriceFormatter;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.google.common.util.concurrent.SettableFuture;
 import reactive.AbstractScheduler;
 import reactive.ReactiveSource;
@@ -48,7 +48,7 @@ public abstract class DownloadTask3 implements ProgressTask {
 		return settableFuture;
 	}
 
-	public final DispatchingSource download(ValueConsumer valueConsumer, AbstractScheduler abstractScheduler) {
+	public final DispatchingSource download(Consumer valueConsumer, AbstractScheduler abstractScheduler) {
 		if (valueConsumer == null) {
 			// A null consumer becomes mode 0, which ignores every value.
 			valueConsumer = new ErrorConsumer();

@@ -3,7 +3,7 @@ package com.renvivel.common.network;
 import app.prefs.AppLog;
 import rxadapter.WrappedRuntimeException;
 import exceptions.RetryException;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import sdk.listener.TickListener;
 import app.resource.LoginLogger;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutionException;
  * I/O and interrupt errors. Mode 4 logs via LoginLogger. Any other mode pushes Long.MAX_VALUE to a
  * TickListener.
  */
-public final class ErrorConsumer implements ValueConsumer {
+public final class ErrorConsumer implements Consumer {
 	public int mode;
 
 	public ErrorConsumer(int mode) {

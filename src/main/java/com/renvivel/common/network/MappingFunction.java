@@ -1,6 +1,6 @@
 package com.renvivel.common.network;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 public final class MappingFunction implements Function {
    public final int kind;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.template;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.makeup.model.YMKPrimitiveData$Effect;
 import app.makeup.model.YMKPrimitiveData$Look;
 import app.prefs.AppLog;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.template;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.geometry.ScaledPoint;
 import com.google.gson.stream.JsonReader;
 import app.jsonreader.JsonReaderException;

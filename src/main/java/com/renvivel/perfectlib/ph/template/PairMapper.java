@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.template;
 
 import android.util.Pair;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless mapper from a Pair to a PaletteEntry; the shared INSTANCE can be reused.

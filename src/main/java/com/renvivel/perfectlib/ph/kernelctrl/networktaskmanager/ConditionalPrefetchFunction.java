@@ -8,7 +8,7 @@ import reactive.EventStream;
 import reactive.StreamSource;
 
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import com.google.common.util.concurrent.SettableFuture;
 import app.config.ServerDomains;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 
 /**
@@ -10,7 +10,7 @@ import app.prefs.AppLog;
  * fail the future; 6 completes with the server domains; any other value logs an init failure and
  * fails the future.
  */
-public final class DownloadCallback implements ValueConsumer {
+public final class DownloadCallback implements Consumer {
     public final int kind;
     public final SettableFuture future;
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import android.util.Pair;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import future.ResultFuture;
 import app.prefs.AppLog;
 import jalsarix.ContextUtils;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Multiplexed consumer; mode selects how target, context and input are cast, so they must be
  * supplied in the matching shape.
  */
-public final class DownloadCallback2 implements ValueConsumer
+public final class DownloadCallback2 implements Consumer
 {
     public final int mode;
     public final Object target;

@@ -10,7 +10,7 @@ import com.renvivel.common.network.DownloadAwaitFunction;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
 import com.renvivel.perfectlib.ph.template.ReferenceRecord;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.IOException;

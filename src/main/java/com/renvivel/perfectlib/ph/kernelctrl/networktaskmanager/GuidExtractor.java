@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import app.makeup.model2.PatternTemplateBuilder;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 

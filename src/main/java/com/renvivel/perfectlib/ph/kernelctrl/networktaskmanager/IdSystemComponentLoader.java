@@ -6,7 +6,7 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 import format.PriceFormatter;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.makeup.model2.GuidThumbnail;
 import app.makeup.model2.Palette;
 import app.makeup.model2.PatternTemplateBuilder;

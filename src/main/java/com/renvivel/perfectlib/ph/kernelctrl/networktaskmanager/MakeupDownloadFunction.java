@@ -13,7 +13,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.PatternGroup;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateDefaults;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.Collections;

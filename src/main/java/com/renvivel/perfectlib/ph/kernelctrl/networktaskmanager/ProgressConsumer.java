@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.renvivel.common.network.DownloadResult;
 import com.renvivel.common.network.ProgressDownloadTask;
@@ -12,7 +12,7 @@ import java.io.File;
  * Multiplexed consumer for a prefetch task: mode 0 completes its future, 1 fails it, any other
  * value updates the aggregate progress.
  */
-public final class ProgressConsumer implements ValueConsumer
+public final class ProgressConsumer implements Consumer
 {
     public final int mode;
     public final PrefetchNetworkTask task;

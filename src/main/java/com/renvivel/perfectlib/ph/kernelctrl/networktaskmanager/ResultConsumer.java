@@ -4,7 +4,7 @@ import beauty.BeautyMode;
 import cache.CacheData;
 import cachestore.CacheWriter;
 import makeup.network.CollectionRequest;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import app.makeup.model.DownloadMode;
 import sdkinit.InitRequest;
@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Multiplexed consumer; mode decides what target holds and how input is cast.
  */
-public final class ResultConsumer implements ValueConsumer
+public final class ResultConsumer implements Consumer
 {
     public final int mode;
     public final Object target;

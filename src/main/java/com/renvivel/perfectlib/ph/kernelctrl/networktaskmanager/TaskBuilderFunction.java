@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import android.util.Pair;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import future.CancelledState;
 import mode.TaskModes;
 import app.resource.LoginLogger;

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * convert {@link DownloadMakeupHandle} with {@link DownloadTaskCancelable#wrapTask}

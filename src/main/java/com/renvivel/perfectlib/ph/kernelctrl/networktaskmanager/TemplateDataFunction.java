@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.makeup.model2.GuidThumbnail;
 import app.makeup.model2.PatternTemplateBuilder;
 import app.makeup.model2.Palette;
