@@ -34,9 +34,9 @@ public final class ApplyEffectTransformer implements io.reactivex.SingleTransfor
                 // live settings are used.
                 final DispatchFunction function = new DispatchFunction(helper, 1, enabled);
                 return new io.reactivex.internal.operators.single.SingleMap(single, function)
-                        .o(helper.applyScheduler)
-                        .d(new MultiStepFunction(helper, serial, 0))
-                        .o(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(helper.applyScheduler)
+                        .compose(new MultiStepFunction(helper, serial, 0))
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
                         .d(new SingleFactory(helper.lookStore, helper.liveSettings));
             }
 
@@ -47,8 +47,8 @@ public final class ApplyEffectTransformer implements io.reactivex.SingleTransfor
                 // single from the look store.
                 final DispatchFunction function = new DispatchFunction(pmi, 2, enabled);
                 return new io.reactivex.internal.operators.single.SingleMap(single, function)
-                        .o(pmi.applyScheduler)
-                        .d(new MultiStepFunction(pmi, serial, 1));
+                        .observeOn(pmi.applyScheduler)
+                        .compose(new MultiStepFunction(pmi, serial, 1));
             }
         }
     }

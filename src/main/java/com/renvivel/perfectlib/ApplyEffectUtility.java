@@ -874,7 +874,7 @@ public abstract class ApplyEffectUtility {
                 Observable.fromIterable(dalveTroIds).q(Schedulers.b);
         final io.reactivex.Single cachedObservable =
                 new io.reactivex.internal.operators.observable.ObservableMap(
-                        idObservable, DalveTroCachedFilter.INSTANCE).r();
+                        idObservable, DalveTroCachedFilter.INSTANCE).toList();
         final io.reactivex.Single cachedSingle =
                 new io.reactivex.internal.operators.single.SingleFlatMap(
                         cachedObservable, DalveTroListFunction.INSTANCE);
@@ -1006,7 +1006,7 @@ public abstract class ApplyEffectUtility {
                     SkuHandler.createBackgroundSingle();
             final io.reactivex.Single skuObservable =
                     new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(
-                            backgroundSingle, new SkuTaskFunction(skuListTask, skipDalveTroConversion, skuGuid, 0)).r();
+                            backgroundSingle, new SkuTaskFunction(skuListTask, skipDalveTroConversion, skuGuid, 0)).toList();
             final io.reactivex.Single downloadSingle =
                     new io.reactivex.internal.operators.single.SingleFlatMap(
                             skuObservable, new ApplyEffectDownloader(

@@ -62,7 +62,7 @@ public final class ApplyTaskFactory implements SingleTransformer {
                 io.reactivex.Single bitmapSingle = new io.reactivex.internal.operators.single.SingleMap(applySingle2, applier2);
                 // The reshape and SKU consumer runs as a side step after the bitmap is captured
                 // and shares the same effect reference.
-                return bitmapSingle.f(new ReshapeAndSkuConsumer(internal, 1, effectId, effectRef));
+                return bitmapSingle.doOnSuccess(new ReshapeAndSkuConsumer(internal, 1, effectId, effectRef));
         }
     }
 }

@@ -119,14 +119,14 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new EffectResolveCallable(this, tempSerial, copiedSettings, 0);
 
         io.reactivex.Single applySingle
-                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).r(applyScheduler)
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new AccessoryVtoResultHandler(this, safeCallback, 2),
                 new AccessoryVtoResultHandler(this, safeCallback, 3)
         );
-        applySingle.q(observer);
+        applySingle.subscribe(observer);
         disposables.add(observer);
     }
 
@@ -152,14 +152,14 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new ApplyEffectCallable(this, 0, isMappingMode);
 
         io.reactivex.Single applySingle
-                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).r(applyScheduler)
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new EffectIdsCallback(this, safeCallback, 0),
                 new EffectIdsCallback(this, safeCallback, 1)
         );
-        applySingle.q(observer);
+        applySingle.subscribe(observer);
         disposables.add(observer);
     }
 
@@ -183,14 +183,14 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new ApplyEffectCallable(this, 1, isMappingMode);
 
         io.reactivex.Single applySingle
-                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).r(applyScheduler)
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new ProductIdsCallback(this, safeCallback, 0),
                 new ProductIdsCallback(this, safeCallback, 1)
         );
-        applySingle.q(observer);
+        applySingle.subscribe(observer);
         disposables.add(observer);
     }
 
@@ -211,14 +211,14 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
                 new ObjectTaskCallable(this, 6);
 
         io.reactivex.Single applySingle
-                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).r(applyScheduler)
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                = new io.reactivex.internal.operators.single.SingleFromCallable(callable1).subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new AccessoryVtoResultHandler(this, safeCallback, 0),
                 new AccessoryVtoResultHandler(this, safeCallback, 1)
         );
-        applySingle.q(observer);
+        applySingle.subscribe(observer);
         disposables.add(observer);
     }
 
@@ -255,13 +255,13 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
             io.reactivex.Single single =
                     new io.reactivex.internal.operators.single.SingleFromCallable(callable)
-                            .r(applyScheduler)
-                            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                            .subscribeOn(applyScheduler)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new AccessoryVtoResultHandler(this, safeCallback, 4),
                     new AccessoryVtoResultHandler(this, safeCallback, 5));
-            single.q(observer);
+            single.subscribe(observer);
             disposables.add(observer);
 
             return DownloadTaskCancelable.NOP;
@@ -287,19 +287,19 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
             // Filtering and download run on the download thread; the result moves to the apply
             // thread for the apply step.
             io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(callable)
-                    .r(downloadScheduler)
-                    .o(applyScheduler);
+                    .subscribeOn(downloadScheduler)
+                    .observeOn(applyScheduler);
 
             MultiStepFunction f1 = new MultiStepFunction(this, ts2, 0);
 
             io.reactivex.Single resultSingle =
                     new io.reactivex.internal.operators.single.SingleMap(single, f1)
-                            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     new AccessoryVtoResultHandler(this, safeCallback, 6),
                     new AccessoryVtoResultHandler(this, safeCallback, 7));
-            resultSingle.q(observer);
+            resultSingle.subscribe(observer);
             disposables.add(observer);
 
             return newCancelable;
@@ -338,11 +338,11 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         VtoSettingFunction resultMapper;
 
         if (PerfectLib.configuration.isMappingMode) {
-            io.reactivex.Observable obs2 = io.reactivex.Observable.fromIterable(setting).q(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Observable obs2 = io.reactivex.Observable.fromIterable(setting).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
             VtoSettingFunction addMapper = new VtoSettingFunction(effectIds, 4);
 
-            single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(obs2, addMapper, false).r();
+            single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(obs2, addMapper, false).toList();
             resultMapper = new VtoSettingFunction(effectIds, 2);
         } else {
             single = ApplyEffectUtility.handleNoSkuGuidSettings(setting, mappingMode, null);
@@ -351,7 +351,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
         io.reactivex.Single singleMap =
                 new io.reactivex.internal.operators.single.SingleMap(single, resultMapper);
-        Object paired = singleMap.c();
+        Object paired = singleMap.blockingGet();
         return (Pair) paired;
     }
 

@@ -185,7 +185,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
             // into productIds.
             io.reactivex.Observable source = Observable.fromIterable(vtoSettings).q(Schedulers.b);
             ListCollector mapper = new ListCollector(productIds, 15);
-            single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, mapper, false).r();
+            single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, mapper, false).toList();
             collector = new ListCollector(productIds, 16);
         } else {
             single = ApplyEffectUtility.handleNoSkuGuidSettings(vtoSettings, isMappingMode, null);

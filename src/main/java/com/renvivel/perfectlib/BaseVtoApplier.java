@@ -94,16 +94,16 @@ public abstract class BaseVtoApplier {
         if (PerfectLib.configuration.isMappingMode) {
 
             io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(vtoSettings)
-                    .q(io.reactivex.schedulers.Schedulers.io());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-            vtoSettingsMapperSingle = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, new VtoSettingFunction(resultList, 7), false).r();
+            vtoSettingsMapperSingle = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, new VtoSettingFunction(resultList, 7), false).toList();
             resultMapper = new VtoSettingFunction(resultList, 8);
         } else {
             vtoSettingsMapperSingle = ApplyEffectUtility.handleNoSkuGuidSettings(vtoSettings, false, null);
             resultMapper = new VtoSettingFunction(resultList, 9);
         }
 
-        return (Pair) new io.reactivex.internal.operators.single.SingleMap(vtoSettingsMapperSingle, resultMapper).c();
+        return (Pair) new io.reactivex.internal.operators.single.SingleMap(vtoSettingsMapperSingle, resultMapper).blockingGet();
     }
 
     /**
@@ -139,8 +139,8 @@ public abstract class BaseVtoApplier {
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 6), new ApplySkuConsumer(this, callback, 7));
             new io.reactivex.internal.operators.single.SingleFromCallable(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1))
-                    .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .q(observer);
+                    .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(observer);
             disposables.add(observer);
 
             return DownloadTaskCancelable.NOP;
@@ -166,21 +166,21 @@ public abstract class BaseVtoApplier {
             ArrayList<Boolean> booleanList = new ArrayList<>();
 
             io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(copiedVtoSettings2)
-                    .q(io.reactivex.schedulers.Schedulers.io());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-            io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, new VtoSettingFunction(booleanList, 11), false).r();
+            io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, new VtoSettingFunction(booleanList, 11), false).toList();
             disposable = new ConsumerSingleObserver(
                     new SkuDownloadConsumer(downloadTaskSN, applyTaskSN, cacheStrategy, callback, this, downloadTask2, booleanList),
                     new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 0)
             );
-            single.q(disposable);
+            single.subscribe(disposable);
         } else {
             io.reactivex.Single single = ApplyEffectUtility.handleColorSettings(copiedVtoSettings2, true);
             disposable = new ConsumerSingleObserver(
                     new DownloadSkusConsumer(this, downloadTaskSN, applyTaskSN, cacheStrategy, callback, downloadTask2),
                     new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 1)
             );
-            single.q(disposable);
+            single.subscribe(disposable);
         }
 
         // Ties the subscription to the returned task, so cancelling that task disposes the
@@ -210,8 +210,8 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 2), new ApplySkuConsumer(this, callback, 3));
         new io.reactivex.internal.operators.single.SingleFromCallable(new LookBitmapCallable(this, applyTaskSN, 0))
-                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+                .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 
@@ -235,8 +235,8 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new EffectIdsCallbackConsumer(this, callback, 0), new EffectIdsCallbackConsumer(this, callback, 1));
         new io.reactivex.internal.operators.single.SingleFromCallable(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 0))
-                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+                .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 
@@ -256,8 +256,8 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProductIdsConsumer(this, callback, 0), new ProductIdsConsumer(this, callback, 1));
         new io.reactivex.internal.operators.single.SingleFromCallable(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 1))
-                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+                .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 
@@ -280,8 +280,8 @@ public abstract class BaseVtoApplier {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 4), new ApplySkuConsumer(this, callback, 5));
         new io.reactivex.internal.operators.single.SingleFromCallable(new SingleCreateSource(this, applyTaskSN, effectIds, 0))
-                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+                .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 
@@ -459,7 +459,7 @@ public abstract class BaseVtoApplier {
 
     public final void startPendingWork() {
         CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new CallbackDispatcher2(this, 5), NoOpAction2.INSTANCE);
-        new io.reactivex.internal.operators.completable.CompletableFromAction(new SelectMode(this, 2)).n(applyScheduler).m(completableObserver);
+        new io.reactivex.internal.operators.completable.CompletableFromAction(new SelectMode(this, 2)).subscribeOn(applyScheduler).subscribe(completableObserver);
     }
 
     /**
@@ -473,18 +473,18 @@ public abstract class BaseVtoApplier {
         final ArrayList<Boolean> effectStatuses = new ArrayList<>();
 
         io.reactivex.Observable mappedSettings = io.reactivex.Observable.fromIterable(copiedVtoSettings_)
-                .l(VtoSettingMapper4.INSTANCE);
+                .groupBy(VtoSettingMapper4.INSTANCE);
         io.reactivex.Single downloaded = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(mappedSettings, new DownloadChainFunction(this, downloadTaskSN_, effectStatuses, mode, downloadTask_, flag, null, 0), false)
-                .r()
-                .o(applyScheduler);
+                .toList()
+                .observeOn(applyScheduler);
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 0),
                 new ApplySkuConsumer(this, callback, 1));
         // The apply step takes applyTaskSN_ separately, so a newer apply request can drop this
         // result even after the download has finished.
         new io.reactivex.internal.operators.single.SingleMap(downloaded, new LookApplyFunction(this, applyTaskSN_, effectStatuses, 0))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 }

@@ -126,7 +126,7 @@ public final class ContentLoadFunction implements Function {
               new io.reactivex.internal.operators.observable.ObservableFilter(products, operator);
           ExtractResultFunction extractResult = ExtractResultFunction.INSTANCE;
           io.reactivex.Single single =
-              new io.reactivex.internal.operators.observable.ObservableMap(mapped, extractResult).r();
+              new io.reactivex.internal.operators.observable.ObservableMap(mapped, extractResult).toList();
           ProductMaskSyncFunction syncFunction = new ProductMaskSyncFunction(identifier, queue, response, 0);
           // The sync step runs only after the mapping single completes.
           return new io.reactivex.internal.operators.single.SingleFlatMap(single, syncFunction);
@@ -142,7 +142,7 @@ public final class ContentLoadFunction implements Function {
             ConsoleLogger.log(3, "ProductMaskHelper",
                 "[checkNeedToUpdate] compare modified date for featureType=".concat(identifier));
             // Indexes local masks by product GUID for the lookups below.
-            Map map = (Map) io.reactivex.Observable.fromIterable(list).d(new HashMap<>(), CacheEntryAdapter.VALUE_GETTER).c();
+            Map map = (Map) io.reactivex.Observable.fromIterable(list).collectInto(new HashMap<>(), CacheEntryAdapter.VALUE_GETTER).blockingGet();
             Iterator iterator = products.iterator();
             ProductMaskInfo productMaskInfo;
             long lastModified;

@@ -106,8 +106,8 @@ public final class DalveTroInfo {
                   new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
                       new io.reactivex.internal.operators.observable.ObservableMap(
                           Observables.fromIterable(categorizedSkuEntryColorReferences), ColorCosmeticEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), ColorCosmeticProductGuidFunction.INSTANCE)
-              .d(new HashSet<>(), StringSetCollector.VALUE_EXTRACTOR)
-              .c();
+              .collectInto(new HashSet<>(), StringSetCollector.VALUE_EXTRACTOR)
+              .blockingGet();
 
       Map<String, ProductInfo> productGuidToProductInfoMap = SkuHandler.getInstance().getProductInfoMap(productGuids, disableCache);
 
@@ -143,8 +143,8 @@ public final class DalveTroInfo {
                   new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
                       new io.reactivex.internal.operators.observable.ObservableMap(
                           Observables.fromIterable(categorizedLipstickItemInfos), LipstickEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), LipstickProductGuidFunction.INSTANCE)
-              .d(new HashSet<>(), FutureCollector.FUTURE_RESULT)
-              .c();
+              .collectInto(new HashSet<>(), FutureCollector.FUTURE_RESULT)
+              .blockingGet();
 
       Map<String, ProductInfo> productGuidToProductInfoMap =
           SkuHandler.getInstance().getProductInfoMap(productGuids, disableCache);
@@ -181,8 +181,8 @@ public final class DalveTroInfo {
                   new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
                       new io.reactivex.internal.operators.observable.ObservableMap(
                           Observables.fromIterable(categorizedPatternReferences), JewelryEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), JewelryProductGuidFunction.INSTANCE)
-              .d(new HashSet<>(), FirstItemOptional.INSTANCE_ALT)
-              .c();
+              .collectInto(new HashSet<>(), FirstItemOptional.INSTANCE_ALT)
+              .blockingGet();
 
       Map<String, ProductInfo> productGuidToProductInfoMap = SkuHandler.getInstance().getProductInfoMap(productGuids, disableCache);
 

@@ -48,7 +48,7 @@ public final class DispatchFunction implements Function {
                     String skuGuid = skuInfo.skuGUID;
                     return new io.reactivex.internal.operators.single.SingleMap(
                             ApplyEffectUtility.createSkuQueryObservable(0, Collections.singleton(skuGuid))
-                                    .d(new ConcurrentHashMap(), SkuResponseHelper.SKU_MAP_COLLECTOR), new ContentLoadFunction(skuGuid, 2));
+                                    .collectInto(new ConcurrentHashMap(), SkuResponseHelper.SKU_MAP_COLLECTOR), new ContentLoadFunction(skuGuid, 2));
                 }
                 // Background SKUs take their metadata from a separate query and are loaded in mode
                 // 3; other types fall through to mode 1.
@@ -56,12 +56,12 @@ public final class DispatchFunction implements Function {
                     String skuGuid = skuInfo.skuGUID;
                     return new io.reactivex.internal.operators.single.SingleMap(
                             ApplyEffectUtility.queryBackgroundMetadataObservable(Collections.singleton(skuGuid))
-                                    .d(new ConcurrentHashMap(), SkuMapHelper.PRESENCE_TEST), new ContentLoadFunction(skuGuid, 3));
+                                    .collectInto(new ConcurrentHashMap(), SkuMapHelper.PRESENCE_TEST), new ContentLoadFunction(skuGuid, 3));
                 }
                 String skuGuid = skuInfo.skuGUID;
                 return new io.reactivex.internal.operators.single.SingleMap(
                         ApplyEffectUtility.createSkuQueryObservable(0, Collections.singleton(skuGuid))
-                                .d(new ConcurrentHashMap(), SkuMapCollector.MAPPER), new ContentLoadFunction(skuGuid, 1));
+                                .collectInto(new ConcurrentHashMap(), SkuMapCollector.MAPPER), new ContentLoadFunction(skuGuid, 1));
             case 1:
                 MakeupCamInternal instance = (MakeupCamInternal) this.arg;
                 // Input must be a List here and in case 2; flag is passed through unchanged.

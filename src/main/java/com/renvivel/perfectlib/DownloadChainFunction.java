@@ -74,7 +74,7 @@ public final class DownloadChainFunction implements Function {
                 // together; other groups download one SKU per setting in order.
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 10);
-                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).r().o(scheduler);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().o(scheduler);
                     VtoDownloadFunction downloadFunction = new VtoDownloadFunction(applier, index, strategy, cache, 0);
                     result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
@@ -87,7 +87,7 @@ public final class DownloadChainFunction implements Function {
                     DownloadChainFunction settingDownload = new DownloadChainFunction(applier, reference, index, strategy, cache, refresh, networkContext, 1);
                     io.reactivex.Observable downloads = new io.reactivex.internal.operators.observable.ObservableMap(scheduled, settingDownload);
                     VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 0);
-                    result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).r();
+                    result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).toList();
                 }
                 return result;
             }
@@ -127,7 +127,7 @@ public final class DownloadChainFunction implements Function {
                 io.reactivex.Single result;
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 13);
-                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).r().o(scheduler);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().o(scheduler);
                     VtoDownloadFunction downloadFunction = new VtoDownloadFunction(makeupCam, index, strategy, cache, 1);
                     result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
@@ -137,7 +137,7 @@ public final class DownloadChainFunction implements Function {
                     DownloadChainFunction settingDownload = new DownloadChainFunction(makeupCam, reference, index, strategy, cache, refresh, networkContext, 2);
                     io.reactivex.Observable downloads = new io.reactivex.internal.operators.observable.ObservableMap(scheduled, settingDownload);
                     VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 1);
-                    result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).r();
+                    result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).toList();
                 }
                 return result;
             }
@@ -154,7 +154,7 @@ public final class DownloadChainFunction implements Function {
                 io.reactivex.Single result;
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 19);
-                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).r().o(scheduler);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().o(scheduler);
                     VtoDownloadFunction downloadFunction = new VtoDownloadFunction(photoMakeup, index, strategy, cache, 5);
                     result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
@@ -165,7 +165,7 @@ public final class DownloadChainFunction implements Function {
                     DownloadChainFunction settingDownload = new DownloadChainFunction(photoMakeup, reference, index, strategy, cache, refresh, networkContext, 5);
                     io.reactivex.Observable downloads = new io.reactivex.internal.operators.observable.ObservableMap(scheduled, settingDownload);
                     VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 2);
-                    result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).r();
+                    result = new io.reactivex.internal.operators.observable.ObservableMap(downloads, resultFunction).toList();
                 }
                 return result;
             }

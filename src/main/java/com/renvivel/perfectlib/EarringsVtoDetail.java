@@ -49,10 +49,10 @@ public final class EarringsVtoDetail extends VtoDetail {
         AppLog.print(3, "VtoDetailPatternEarrings", "[getPatterns] start");
         // The pattern lookup is built and run on a scheduler, with its result observed on another;
         // NailPatternCallable mode 0 selects patterns.
-        io.reactivex.Single patterns = new io.reactivex.internal.operators.single.SingleDefer(new NailPatternCallable(this, 0)).r(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single patterns = new io.reactivex.internal.operators.single.SingleDefer(new NailPatternCallable(this, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Handler modes 4 and 5 route success and failure to the callback.
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(new VtoListResultHandler(cb, 4), new VtoListResultHandler(cb, 5));
-        patterns.q(observer);
+        patterns.subscribe(observer);
         // The observer is handed to the SKU handler as well as subscribed here.
         ApplyEffectUtility.subscribeToSkuHandler(observer);
     }
@@ -66,10 +66,10 @@ public final class EarringsVtoDetail extends VtoDetail {
         Objects.requireNonNull(cb, "callback can't be null");
         AppLog.print(3, "VtoDetailPatternEarrings", "[getWearingStyles] start");
         // Same chain as getPatterns, with NailPatternCallable mode 1 for wearing styles.
-        io.reactivex.Single wearingStyles = new io.reactivex.internal.operators.single.SingleDefer(new NailPatternCallable(this, 1)).r(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single wearingStyles = new io.reactivex.internal.operators.single.SingleDefer(new NailPatternCallable(this, 1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Handler modes 6 and 7 route success and failure for wearing styles.
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(new VtoListResultHandler(cb, 6), new VtoListResultHandler(cb, 7));
-        wearingStyles.q(observer);
+        wearingStyles.subscribe(observer);
         ApplyEffectUtility.subscribeToSkuHandler(observer);
     }
 }

@@ -118,7 +118,7 @@ public final class EffectPipelineFunction implements Function {
                     // function for the shared combine step at the end.
                     if (beautyMode == BeautyMode.FACE_CONTOUR) {
                         VtoSettingPairFunction pairFunction = VtoSettingPairFunction.INSTANCE;
-                        listSingle = new io.reactivex.internal.operators.observable.ObservableMap(upstream, pairFunction).r();
+                        listSingle = new io.reactivex.internal.operators.observable.ObservableMap(upstream, pairFunction).toList();
                         function = new PipelineFunction(applyEffectCtrl, 1, liveSettingCtrl, upstream);
                     } else {
                         // Non-short-circuit OR; both comparisons are cheap reference checks, so
@@ -136,14 +136,14 @@ public final class EffectPipelineFunction implements Function {
                             return new io.reactivex.internal.operators.observable.ObservableMap(wrapped, applyFunction);
                         }
                         if (beautyMode == BeautyMode.HAIR_DYE) {
-                            io.reactivex.Single hairDyeList = upstream.r();
+                            io.reactivex.Single hairDyeList = upstream.toList();
                             // Hair dye is the only branch that hands the EffectConfig to the next
                             // stage.
                             PipelineFunction pipelineFunction = new PipelineFunction(applyEffectCtrl, 2, liveSettingCtrl, effectConfig);
                             return new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(hairDyeList, pipelineFunction);
                         }
                         if (beautyMode == BeautyMode.EARRINGS) {
-                            listSingle = upstream.r();
+                            listSingle = upstream.toList();
                             function = new EffectApplyFunction(applyEffectCtrl, liveSettingCtrl, 2);
                         } else {
                             // Every mode not matched above, other than BACKGROUND, falls through
@@ -159,11 +159,11 @@ public final class EffectPipelineFunction implements Function {
                                 }
                                 return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(upstream, applyFunction, false);
                             }
-                            listSingle = upstream.r();
+                            listSingle = upstream.toList();
                             function = new EffectApplyFunction2(applyEffectCtrl, 1);
                         }
                     }
-                    return new io.reactivex.internal.operators.single.SingleMap(listSingle, function).t();
+                    return new io.reactivex.internal.operators.single.SingleMap(listSingle, function).toObservable();
                 }
         }
     }

@@ -672,9 +672,9 @@ public final class HandCam implements HandApplierTarget {
         createCallback = (CreateCallback) CommonUtils.wrapCallback(CreateCallback.class, createCallback);
 
         io.reactivex.Single createTask = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(cameraView, 9))
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        createTask.q(new io.reactivex.internal.observers.ConsumerSingleObserver(new HandCamCreateCallbackAdapter(createCallback, 0), new HandCamCreateCallbackAdapter(createCallback, 1)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        createTask.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new HandCamCreateCallbackAdapter(createCallback, 0), new HandCamCreateCallbackAdapter(createCallback, 1)));
     }
 
     @Keep
@@ -851,9 +851,9 @@ public final class HandCam implements HandApplierTarget {
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         createCallback = (CreateCallback2) CommonUtils.wrapCallback(CreateCallback2.class, createCallback);
         io.reactivex.Single createTask = new io.reactivex.internal.operators.single.SingleFromCallable(HandCamFactory.INSTANCE)
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        createTask.q(new io.reactivex.internal.observers.ConsumerSingleObserver(new HandCamCreateConsumer(createCallback, 0), new HandCamCreateConsumer(createCallback, 1)));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        createTask.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new HandCamCreateConsumer(createCallback, 0), new HandCamCreateConsumer(createCallback, 1)));
     }
     /**
      * CreateCallback is callback that will get called after HandCam is created.
@@ -1062,7 +1062,7 @@ public final class HandCam implements HandApplierTarget {
         String msg;
         if (releaseTask.get() == null) {
             io.reactivex.Single releaseSource = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 8))
-                    .o(io.reactivex.schedulers.Schedulers.io());
+                    .observeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Single releaseWork = new io.reactivex.internal.operators.single.SingleMap(releaseSource, new SwitchFunction(this, 3));
             io.reactivex.Single releaseHandled = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseWork, HandCamReleaseFailureHandler.INSTANCE, null);
             io.reactivex.Single event = new io.reactivex.internal.operators.single.SingleCache(releaseHandled);
@@ -1080,9 +1080,9 @@ public final class HandCam implements HandApplierTarget {
         }
 
         ConsoleLogger.log(3, "HandCam", msg);
-        io.reactivex.Single releaseResult = releaseTask.get().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single releaseResult = releaseTask.get().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         new io.reactivex.internal.operators.single.SingleDoFinally(releaseResult, new BackgroundTaskRunnable(releaseCallback, 1))
-                .q(new io.reactivex.internal.observers.ConsumerSingleObserver(InstanceReleaseConsumer.INSTANCE, UnreachableConsumer.INSTANCE));
+                .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(InstanceReleaseConsumer.INSTANCE, UnreachableConsumer.INSTANCE));
     }
 
     /**
@@ -1100,7 +1100,7 @@ public final class HandCam implements HandApplierTarget {
                 .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(new PictureCallbackConsumer(pictureCallback, 0), new PictureCallbackConsumer(pictureCallback, 1));
-        pictureTask.q(observer);
+        pictureTask.subscribe(observer);
         disposables.add(observer);
     }
 

@@ -237,12 +237,12 @@ public final class IdSystemTaskFunction implements Function {
                             // Palettes, patterns and thumbnails are each loaded by a loader given
                             // type 0, 1 and 2, with the same priority and cancelable, and all
                             // results are collected into one concurrent map.
-                            io.reactivex.Single downloads = io.reactivex.Observable.e(paletteSource.h(new IdSystemComponentLoader(0,
+                            io.reactivex.Single downloads = io.reactivex.Observable.concat(paletteSource.flatMap(new IdSystemComponentLoader(0,
                                     priority, cancelable)),
                                     io.reactivex.Observable.fromIterable(filteredPatterns)
-                                    .h(new IdSystemComponentLoader(1, priority, cancelable)),
+                                    .flatMap(new IdSystemComponentLoader(1, priority, cancelable)),
                                     io.reactivex.Observable.fromIterable(filteredThumbnails)
-                                    .h(new IdSystemComponentLoader(2, priority, cancelable)))
+                                    .flatMap(new IdSystemComponentLoader(2, priority, cancelable)))
                                     .d(new ConcurrentHashMap<>(), MapCollectors.PUT_ALL);
                             int summaryTaskId = this.taskId;
                             // The follow-up kind 7 function keeps the filtered lists so that the

@@ -61,7 +61,7 @@ public final class IdcContentSource implements ServiceApi {
          MultiStepFunction2 mapper = new MultiStepFunction2(8, this, priority);
          // The mapping step is limited to 2 concurrent inner downloads.
          return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(items, mapper, false)
-               .r().l().g((Action) this.extra);
+               .toList().ignoreElement().doOnComplete((Action) this.extra);
       }
       }
    }

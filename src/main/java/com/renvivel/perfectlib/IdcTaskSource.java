@@ -27,7 +27,7 @@ public final class IdcTaskSource implements ServiceApi {
     public final Completable startRequest(String str, Priority priority, DownloadTaskCancelable downloadTaskCancelable) {
         // The download Single is turned into a Completable, so its result value is dropped and
         // only completion or error reaches the caller.
-        return IdSystemDownloader.getDownloadIdSystemSingle(Collections.singleton(this.effectKey), str, priority, downloadTaskCancelable).l();
+        return IdSystemDownloader.getDownloadIdSystemSingle(Collections.singleton(this.effectKey), str, priority, downloadTaskCancelable).ignoreElement();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ImageTypeHandler implements ServiceApi {
         io.reactivex.Single firstFileExtractor = new io.reactivex.internal.operators.single.SingleMap(requestBuilder, FirstFileExtractor.INSTANCE);
         // Only the first fetched file is kept. Errors are reported to errorHandler before the
         // Request is built.
-        return firstFileExtractor.f(this.errorHandler).l();
+        return firstFileExtractor.doOnSuccess(this.errorHandler).ignoreElement();
     }
 
     @Override

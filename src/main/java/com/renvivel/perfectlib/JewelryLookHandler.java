@@ -37,6 +37,6 @@ final class JewelryLookHandler {
         EmptyCompletableFunction function = EmptyCompletableFunction.INSTANCE;
         io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(deletion, function);
         CacheResetTask task = CacheResetTask.INSTANCE;
-        return completable.d(new io.reactivex.internal.operators.completable.CompletableFromRunnable(task));
+        return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(task));
     }
 }

@@ -71,9 +71,9 @@ public abstract class JewelryVtoApplier {
         Objects.requireNonNull(handApplierTarget, "handApplierTarget can't be null");
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         new io.reactivex.internal.operators.single.SingleFromCallable(new VtoApplierFactory(handApplierTarget, 1))
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .f(JewelryPreloadConsumer.instance)
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSuccess(JewelryPreloadConsumer.instance)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateResultConsumer(createCallback, 0), new CreateResultConsumer(createCallback, 1)));
     }
 

@@ -112,7 +112,7 @@ public final class LookDownloadCallable implements Callable {
                     // Cancellation is checked only before the network fetch, not during the local
                     // scan.
                     loader.throwIfCanceled();
-                    io.reactivex.Single r_Dx = LookHandler.fetchLooksByGuids(lookListNotInDB).r(io.reactivex.schedulers.Schedulers.io());
+                    io.reactivex.Single r_Dx = LookHandler.fetchLooksByGuids(lookListNotInDB).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     DownloadResultMapper m_mf_cb = new DownloadResultMapper(lookListNotInDB, concurrentMap, callback, ai, totalSize, 1);
                     io.reactivex.Single o2 = new io.reactivex.internal.operators.single.SingleOnErrorReturn(r_Dx, m_mf_cb, null);
                     result = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(o2, new ResultChainFunction(loader, 0));

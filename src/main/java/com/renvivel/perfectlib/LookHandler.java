@@ -200,7 +200,7 @@ public final class LookHandler {
         io.reactivex.Single guidSingle = new io.reactivex.internal.operators.single.SingleFromCallable(guidListCallable);
         MappingFunction toIterable = Mappers.toIterable;
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(guidSingle, toIterable).f(LookGuidMapper.INSTANCE);
-        return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(looks, toIterable).r();
+        return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(looks, toIterable).toList();
     }
 
     /**
@@ -243,7 +243,7 @@ public final class LookHandler {
     public static io.reactivex.Completable clearAllCompletable() {
         io.reactivex.Completable clearTask = CacheCleaner.clear(IdUsageType.MAKEUP_LOOK);
         io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearTask, ClearErrorHandler.INSTANCE);
-        return completable.d(new io.reactivex.internal.operators.completable.CompletableFromRunnable(CacheCleaner2.INSTANCE));
+        return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(CacheCleaner2.INSTANCE));
     }
 
     /* Saves the look's timestamp, keyed by GUID, in the store of its product type. */
@@ -477,30 +477,30 @@ public final class LookHandler {
         if (LookType.NAIL == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(NailCheckNeedToUpdateCallable.INSTANCE).r(io.reactivex.schedulers.Schedulers.io())
-                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(NailCheckNeedToUpdateCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 2);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 3);
             observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-            single.q(observer);
+            single.subscribe(observer);
             targetDisposables = nailHandler.disposables;
         } else if (LookType.JEWELRY == type) {
             Objects.requireNonNull(safeCallback, "callback can't be null");
             AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] start");
-            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(JewelryCheckNeedToUpdateCallable.INSTANCE).r(io.reactivex.schedulers.Schedulers.io())
-                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(JewelryCheckNeedToUpdateCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 0);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 1);
             observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-            single.q(observer);
+            single.subscribe(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
-            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(MakeupCheckNeedToUpdateCallable.INSTANCE).r(io.reactivex.schedulers.Schedulers.io())
-                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDefer(MakeupCheckNeedToUpdateCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 4);
             CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 5);
             observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-            single.q(observer);
+            single.subscribe(observer);
             targetDisposables = disposables;
         }
 
@@ -522,16 +522,16 @@ public final class LookHandler {
         // A concurrent map is used because the status mapper fills it from the stream while the
         // callback later reads it.
         final ConcurrentHashMap resultMap = new ConcurrentHashMap<>();
-        io.reactivex.Single looksSingle = fetchLooksByGuids(lookGuids).r(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single looksSingle = fetchLooksByGuids(lookGuids).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         MappingFunction toIterable = Mappers.toIterable;
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(looksSingle, toIterable);
         MakeupStatusMapper statusMapper = new MakeupStatusMapper(0, resultMap);
-        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(looks, statusMapper).r()
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(looks, statusMapper).toList()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CallbackConsumer onSuccess = new CallbackConsumer(3, resultMap, safeCallback);
         CallbackDispatcher2 onError = new CallbackDispatcher2(safeCallback, 6);
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-        single.q(observer);
+        single.subscribe(observer);
         disposables.add(observer);
     }
 
@@ -558,7 +558,7 @@ public final class LookHandler {
             io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread)
                     .j(new ClearedAction(callback, 2));
             observer = new io.reactivex.internal.observers.CallbackCompletableObserver(NailClearErrorHandler.INSTANCE, NailClearCompleteHandler.INSTANCE);
-            completable.m(observer);
+            completable.subscribe(observer);
             targetDisposables = nailHandler.disposables;
         } else if (LookType.JEWELRY == type) {
             AppLog.print(3, "JewelryLookHandler", "[clearAll] start");
@@ -567,7 +567,7 @@ public final class LookHandler {
             io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread)
                     .j(new ClearedAction(callback, 0));
             observer = new io.reactivex.internal.observers.CallbackCompletableObserver(JewelryClearErrorHandler.INSTANCE, JewelryClearCompleteHandler.INSTANCE);
-            completable.m(observer);
+            completable.subscribe(observer);
             targetDisposables = jewelryHandler.disposables;
         } else {
             io.reactivex.Completable clear = clearAllCompletable();
@@ -575,7 +575,7 @@ public final class LookHandler {
             io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(clear, mainThread);
             io.reactivex.Completable completable = observed.j(new ClearedAction(safeCallback, 1));
             observer = new io.reactivex.internal.observers.CallbackCompletableObserver(ClearErrorLogger.INSTANCE, ClearCompleteHandler.INSTANCE);
-            completable.m(observer);
+            completable.subscribe(observer);
             targetDisposables = disposables;
         }
         targetDisposables.add(observer);
@@ -599,10 +599,10 @@ public final class LookHandler {
         DeleteLooksCallable deleteCallable = new DeleteLooksCallable(3, this, lookGuids);
         // The deletion runs as a completable. The callback is invoked from BooleanConsumer1 on
         // completion, and errors are logged by DeleteLooksErrorLogger.
-        io.reactivex.Completable deletion = new io.reactivex.internal.operators.completable.CompletableFromRunnable(deleteCallable).n(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Completable deletion = new io.reactivex.internal.operators.completable.CompletableFromRunnable(deleteCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Completable completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(DeleteLooksErrorLogger.INSTANCE, DeleteLooksSuccessReporter.INSTANCE);
-        completable.m(observer);
+        completable.subscribe(observer);
         disposables.add(observer);
     }
 
@@ -630,13 +630,13 @@ public final class LookHandler {
         PipelineFunction pipelineFunction = new PipelineFunction(this, 6, cancelable, callback);
         io.reactivex.Single pipeline = new io.reactivex.internal.operators.single.SingleFlatMap(source, pipelineFunction);
         MultiStepFunction2 stepFunction = new MultiStepFunction2(6, this, lookInfo);
-        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleMap(pipeline, stepFunction).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleMap(pipeline, stepFunction).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         DownloadCallbackConsumer onSuccess = new DownloadCallbackConsumer(safeCallback, 0);
         // Failures are reported with the LookInfo passed to CallbackConsumer, so the error handler
         // can refer to the look that failed.
         CallbackConsumer onError = new CallbackConsumer(2, lookInfo, safeCallback);
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-        single.q(observer);
+        single.subscribe(observer);
         disposables.add(observer);
         return cancelable;
     }
@@ -685,14 +685,14 @@ public final class LookHandler {
         io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, DalveTroCollector.VALUE_EXTRACTOR);
         io.reactivex.Observable values = new io.reactivex.internal.operators.observable.ObservableMap(filtered, FutureValueExtractor.INSTANCE);
         LookInfoMapper lookInfoMapper = new LookInfoMapper(this, successLookMap, callback, finished, totalCount, portalLookMap);
-        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(values, lookInfoMapper).q(io.reactivex.schedulers.Schedulers.io())
-                .r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(values, lookInfoMapper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Both success and error paths receive the same maps, so a failure of the stream still
         // reports whatever was collected before it.
         DownloadLooksHandler onSuccess = new DownloadLooksHandler(successLookMap, safeCallback, portalLookMap);
         DownloadLooksHandler onError = new DownloadLooksHandler(safeCallback, successLookMap, portalLookMap);
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-        single.q(observer);
+        single.subscribe(observer);
         disposables.add(observer);
         return cancelable;
     }
@@ -755,18 +755,18 @@ public final class LookHandler {
                 AppContextHolder.post(new GetListCallbackU(safeCallback, 1));
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 4);
-                io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).r(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
                 io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, NailLookMapper.INSTANCE);
                 io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, NailLookFilter.INSTANCE);
                 io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, NailLookConverter.INSTANCE);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 1);
-                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).r()
-                        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).toList()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 2);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 3);
                 io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-                single.q(observer);
+                single.subscribe(observer);
                 handler.disposables.add(observer);
             }
             return;
@@ -779,18 +779,18 @@ public final class LookHandler {
                 AppContextHolder.post(new GetListCallbackU(safeCallback, 0));
             } else {
                 LookListCallable listCallable = new LookListCallable(handler, 2);
-                io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).r(io.reactivex.schedulers.Schedulers.io());
+                io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(listCallable).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
                 io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, JewelryLookMapper.INSTANCE);
                 io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, JewelryLookFilter.INSTANCE);
                 io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, JewelryLookConverter.INSTANCE);
                 HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 0);
-                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).r()
-                        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).toList()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 0);
                 LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 1);
                 io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-                single.q(observer);
+                single.subscribe(observer);
                 handler.disposables.add(observer);
             }
             return;
@@ -800,18 +800,18 @@ public final class LookHandler {
             AppContextHolder.post(new GetListCallbackU(safeCallback, 2));
             return;
         }
-        io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(MakeupListCallable.INSTANCE).r(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single listSingle = new io.reactivex.internal.operators.single.SingleFromCallable(MakeupListCallable.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Observable looks = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(listSingle, toIterable);
         io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(looks, MakeupLookMapper.INSTANCE);
         io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(mapped, MakeupLookFilter.INSTANCE);
         io.reactivex.Observable converted = new io.reactivex.internal.operators.observable.ObservableMap(filtered, MakeupLookConverter.INSTANCE);
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 0);
-        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).r()
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(converted, lookInfoFunction).toList()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 4);
         LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 5);
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-        single.q(observer);
+        single.subscribe(observer);
         this.disposables.add(observer);
     }
 
@@ -830,17 +830,17 @@ public final class LookHandler {
 
         // Each GUID is mapped on its own. GUIDs with no look are dropped by the presence filter,
         // so the result can be shorter than the input and keeps only found looks.
-        io.reactivex.Observable source = io.reactivex.Observable.fromIterable(lookGuids).q(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Observable source = io.reactivex.Observable.fromIterable(lookGuids).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 1);
         io.reactivex.Observable lookInfos = new io.reactivex.internal.operators.observable.ObservableMap(source, lookInfoFunction);
         io.reactivex.Observable unwrapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(lookInfos, SupplierUnwrapFunction.INSTANCE);
         io.reactivex.Observable present = new io.reactivex.internal.operators.observable.ObservableFilter(unwrapped, ObservableOnErrorFunction.PRESENCE_TESTER);
-        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(present, SupplierUnwrapFunction2.INSTANCE).r()
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(present, SupplierUnwrapFunction2.INSTANCE).toList()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         LookInfosConsumer onSuccess = new LookInfosConsumer(safeCallback, 0);
         LookInfosConsumer onError = new LookInfosConsumer(safeCallback, 1);
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-        single.q(observer);
+        single.subscribe(observer);
         disposables.add(observer);
     }
 
@@ -878,21 +878,21 @@ public final class LookHandler {
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 1);
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
-            io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).n(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .g(NailLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
-            io.reactivex.Single synced = clear.e(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new NailReleaseReferenceConsumer(handler, cancelable, 0));
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new NailReleaseReferenceConsumer(handler, cancelable, 0));
             NailReleaseReferenceConsumer releaseConsumer = new NailReleaseReferenceConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             // Runs on disposal or error, so the syncTask reference is cleaned up even when the
             // caller's subscription is disposed.
             MultiTaskRunnable errorTask = new MultiTaskRunnable(1, handler, cancelable);
             io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask)
-                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 2);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 3);
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-            single.q(observer);
+            single.subscribe(observer);
             handlerDisposables.add(observer);
             return cancelable;
         }
@@ -911,19 +911,19 @@ public final class LookHandler {
                 oldTask.cancel();
             }
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 0);
-            io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).n(io.reactivex.schedulers.Schedulers.io())
+            io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .g(JewelryLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
-            io.reactivex.Single synced = clear.e(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
             JewelryReleaseReferenceConsumer releaseConsumer = new JewelryReleaseReferenceConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
             io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask)
-                    .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 0);
             SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 1);
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-            single.q(observer);
+            single.subscribe(observer);
             handlerDisposables.add(observer);
             return cancelable;
         }
@@ -943,18 +943,18 @@ public final class LookHandler {
         SyncStepCallable clearStep = new SyncStepCallable(cancelable, 2);
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
-        io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).n(io.reactivex.schedulers.Schedulers.io())
+        io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .g(LocaleCodeSaver.INSTANCE);
         SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
-        io.reactivex.Single synced = clear.e(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).f(new ReleaseReferenceConsumer(this, cancelable, 0));
+        io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).f(new ReleaseReferenceConsumer(this, cancelable, 0));
         ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);
         io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
         MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);
-        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnDispose(released, errorTask).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 4);
         SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 5);
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-        single.q(observer);
+        single.subscribe(observer);
         disposables.add(observer);
         return cancelable;
     }

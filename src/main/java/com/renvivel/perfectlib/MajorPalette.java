@@ -30,14 +30,14 @@ extends VtoPalette {
         // A null callback throws at once, before any work is scheduled.
         if (!(callback == null)) {
             AppLog.print(3, "VtoPalette$PaletteMajor", "[getPatterns] start");
-            io.reactivex.Observable source = new io.reactivex.internal.operators.observable.ObservableFromCallable(new ObjectTaskCallable(this, 19)).q(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Observable source = new io.reactivex.internal.operators.observable.ObservableFromCallable(new ObjectTaskCallable(this, 19)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             MappingFunction mapper = DatabaseTransactions.networkMapper;
             io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(source, mapper);
             // Only VtoPattern elements pass the cast, and results are delivered on the scheduler
             // from y8.b_2.
-            Single patterns = new io.reactivex.internal.operators.observable.ObservableMap(mapped, new SwitchFunction(this, 13)).c(VtoPattern.class).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            Single patterns = new io.reactivex.internal.operators.observable.ObservableMap(mapped, new SwitchFunction(this, 13)).cast(VtoPattern.class).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(new VtoListResultHandler(callback, 8), new VtoListResultHandler(callback, 9));
-            patterns.q(observer);
+            patterns.subscribe(observer);
             // The observer is registered so the subscription can be disposed together with other
             // sku handler work.
             ApplyEffectUtility.subscribeToSkuHandler(observer);

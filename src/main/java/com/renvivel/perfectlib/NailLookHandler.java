@@ -37,6 +37,6 @@ final class NailLookHandler {
         EmptyCompletableFunction2 function = EmptyCompletableFunction2.INSTANCE;
         io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(deletion, function);
         CacheClearTask task = CacheClearTask.INSTANCE;
-        return completable.d(new io.reactivex.internal.operators.completable.CompletableFromRunnable(task));
+        return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(task));
     }
 }

@@ -55,9 +55,9 @@ public abstract class NailVtoApplier {
         Objects.requireNonNull(handApplierTarget, "handApplierTarget can't be null");
         Objects.requireNonNull(createCallback, "createCallback can't be null");
         new io.reactivex.internal.operators.single.SingleFromCallable(new VtoApplierFactory(handApplierTarget, 2))
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .f(NailsTaskConsumer.INSTANCE)
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSuccess(NailsTaskConsumer.INSTANCE)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .q(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer2(createCallback, 0), new CreateCallbackConsumer2(createCallback, 1)));
     }
 

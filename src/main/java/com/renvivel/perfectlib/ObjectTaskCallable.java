@@ -273,7 +273,7 @@ public final class ObjectTaskCallable implements Callable
                 .h(DalveTroIdFunction.INSTANCE).g();
         AppLog.print(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
-        io.reactivex.Single results = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(query, DalveTroResultMapper.INSTANCE).r();
+        io.reactivex.Single results = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(query, DalveTroResultMapper.INSTANCE).toList();
         io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(results, new DalveTroIdsTask(dalveTroIds, 20));
         ResponseMapper responseMapper = PriceFormatter.RESPONSE_MAPPER;
         io.reactivex.Observable responses = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(mapped, responseMapper);

@@ -93,12 +93,12 @@ public final class PaletteVtoDetail extends VtoDetail {
                 new io.reactivex.internal.operators.single.SingleDefer(loader);
         // Loading runs on the j9 scheduler and results are delivered on the scheduler from y8,
         // which is where the callback runs.
-        io.reactivex.Single loadTask = loadOperation.r(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single loadTask = loadOperation.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         VtoListResultHandler successHandler = new VtoListResultHandler(callback, /*type*/0);
         VtoListResultHandler errorHandler = new VtoListResultHandler(callback, /*type*/1);
         io.reactivex.internal.observers.ConsumerSingleObserver loaderWrapper =
                 new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler);
-        loadTask.q(loaderWrapper);
+        loadTask.subscribe(loaderWrapper);
         // The subscriber is registered with the sku handler after the subscription is made.
         ApplyEffectUtility.subscribeToSkuHandler(loaderWrapper);
     }
@@ -113,19 +113,19 @@ public final class PaletteVtoDetail extends VtoDetail {
         io.reactivex.Observable loadOperation1 =
                 new io.reactivex.internal.operators.observable.ObservableFromCallable(loader);
         io.reactivex.Observable loadOperation2 =
-                loadOperation1.q(io.reactivex.schedulers.Schedulers.io());
+                loadOperation1.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Observable loadOperation3 =
                 new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
                         loadOperation2, DatabaseTransactions.LIST_TO_ITEMS);
         io.reactivex.Observable loadOperation4 =
                 new io.reactivex.internal.operators.observable.ObservableMap(
                         loadOperation3, new VtoDetailMapper(this, 0));
-        io.reactivex.Single loadTask = loadOperation4.r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single loadTask = loadOperation4.toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         VtoListResultHandler successHandler = new VtoListResultHandler(callback, /*type*/2);
         VtoListResultHandler errorHandler = new VtoListResultHandler(callback, /*type*/3);
         io.reactivex.internal.observers.ConsumerSingleObserver loaderWrapper =
                 new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler);
-        loadTask.q(loaderWrapper);
+        loadTask.subscribe(loaderWrapper);
         ApplyEffectUtility.subscribeToSkuHandler(loaderWrapper);
     }
 

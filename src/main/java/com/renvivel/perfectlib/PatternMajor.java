@@ -23,16 +23,16 @@ public final class PatternMajor extends VtoPattern {
         Objects.requireNonNull(callback, "callback can't be null");
         AppLog.print(3, "VtoPattern$PatternMajor", "[getPalettes] start");
         io.reactivex.Observable observable = new io.reactivex.internal.operators.observable.ObservableFromCallable(new ObjectTaskCallable(this, 21));
-        io.reactivex.Observable map = observable.q(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Observable map = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Observable map2 = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(map, DatabaseTransactions.responseMapper);
         SwitchFunction transformer = new SwitchFunction(this, 16);
         io.reactivex.Observable map3 = new io.reactivex.internal.operators.observable.ObservableMap(map2, transformer);
         // The cast keeps only VtoPalette items; the list is then gathered into one single.
-        io.reactivex.Single single2 = map3.c(VtoPalette.class).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single single2 = map3.cast(VtoPalette.class).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         VtoListResultHandler success = new VtoListResultHandler(callback, 14);
         VtoListResultHandler failure = new VtoListResultHandler(callback, 15);
         io.reactivex.internal.observers.ConsumerSingleObserver handler = new io.reactivex.internal.observers.ConsumerSingleObserver(success, failure);
-        single2.q(handler);
+        single2.subscribe(handler);
         // The handler is registered so it can be disposed together with other sku handler work.
         ApplyEffectUtility.subscribeToSkuHandler(handler);
     }

@@ -243,25 +243,25 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                         ClearAllErrorHandler clearAllErrorHandler = ClearAllErrorHandler.INSTANCE;
                         io.reactivex.Completable step1 = new io.reactivex.internal.operators.completable.CompletableResumeNext(clearAll, clearAllErrorHandler);
                         ClearSkuCallable clearSkuCallable = ClearSkuCallable.INSTANCE;
-                        io.reactivex.Completable step2 = step1.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearSkuCallable));
+                        io.reactivex.Completable step2 = step1.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearSkuCallable));
                         ClearAllErrorHandler2 clearAllErrorHandler2 = ClearAllErrorHandler2.INSTANCE;
                         io.reactivex.Completable step3 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step2, clearAllErrorHandler2);
                         ClearMakeupLookCallable clearMakeupLookCallable = ClearMakeupLookCallable.INSTANCE;
-                        io.reactivex.Completable step4 = step3.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearMakeupLookCallable));
+                        io.reactivex.Completable step4 = step3.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearMakeupLookCallable));
                         ClearAllErrorMapper clearAllErrorMapper = ClearAllErrorMapper.INSTANCE;
                         io.reactivex.Completable step5 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step4, clearAllErrorMapper);
                         NailLookClearCallable nailLookClearCallable = NailLookClearCallable.INSTANCE;
-                        io.reactivex.Completable step6 = step5.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(nailLookClearCallable));
+                        io.reactivex.Completable step6 = step5.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(nailLookClearCallable));
                         JewelryClearAllErrorHandler jewelryClearAllErrorHandler = JewelryClearAllErrorHandler.INSTANCE;
                         io.reactivex.Completable step7 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step6, jewelryClearAllErrorHandler);
                         ClearJewelryLookCallable clearJewelryLookCallable = ClearJewelryLookCallable.INSTANCE;
-                        io.reactivex.Completable step8 = step7.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearJewelryLookCallable));
+                        io.reactivex.Completable step8 = step7.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearJewelryLookCallable));
                         TutorialClearErrorHandler tutorialClearErrorHandler = TutorialClearErrorHandler.INSTANCE;
                         io.reactivex.Completable step9 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step8, tutorialClearErrorHandler);
                         PreviewModeAction previewModeAction = new PreviewModeAction(enable, 0);
                         // The preview flag is applied only after every clear has completed; the
                         // second action is attached with j on the whole chain.
-                        result = step9.d(new io.reactivex.internal.operators.completable.CompletableFromAction(previewModeAction)).j(new PreviewModeAction(enable, 1));
+                        result = step9.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(previewModeAction)).doFinally(new PreviewModeAction(enable, 1));
                     }
                     return result;
                 }

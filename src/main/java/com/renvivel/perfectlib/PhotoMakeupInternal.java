@@ -297,7 +297,7 @@ public final class PhotoMakeupInternal {
         AtomicReference reference = new AtomicReference<>();
 
         io.reactivex.internal.observers.ConsumerSingleObserver d1 = ppSingle
-                .d(new ApplyTaskFactory(this, applySN, lookGuid, reference, 1))
+                .compose(new ApplyTaskFactory(this, applySN, lookGuid, reference, 1))
                 .h(BitmapProcessor.forDownloadAndApplyLook(this))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
@@ -335,7 +335,7 @@ public final class PhotoMakeupInternal {
         io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookGuidCallable.of(lookGuid)).r(io.reactivex.schedulers.Schedulers.io()).o(applyScheduler);
         AtomicReference onIterationTask = new AtomicReference<>();
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = s1
-                .d(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
+                .compose(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
                 .h(BitmapProcessor.forApplyLook(this))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(LookApplyConsumer.photoMakeupApplyByGuid(lookGuid, callback),
@@ -376,7 +376,7 @@ public final class PhotoMakeupInternal {
         // settings are handled by ApplyEffectUtility. Each path pairs with its own
         // EffectConfigFunction variant, and the pairs must not be mixed.
         if (PerfectLib.configuration.isMappingMode) {
-            observable = io.reactivex.Observable.fromIterable(vtoSettingsCopy).q(io.reactivex.schedulers.Schedulers.io()).i(VtoSettingMapper.INSTANCE).r();
+            observable = io.reactivex.Observable.fromIterable(vtoSettingsCopy).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(VtoSettingMapper.INSTANCE).r();
             function = EffectConfigFunction.createFirst(this, applySn, effectConfig);
         } else {
             observable = ApplyEffectUtility.handleColorSettings(vtoSettingsCopy, false);
@@ -384,7 +384,7 @@ public final class PhotoMakeupInternal {
         }
 
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = observable
-                .h(function)
+                .flatMap(function)
                 .h(BitmapProcessor.forApplySkus(this))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
@@ -514,7 +514,7 @@ public final class PhotoMakeupInternal {
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList configs = new ArrayList<>();
             disposable = io.reactivex.Observable.fromIterable(vtoSettingsCopy)
-                    .q(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .i(VtoSettingFunction.ofConfigs(configs))
                     .r()
                     .p(
@@ -645,9 +645,9 @@ public final class PhotoMakeupInternal {
 
         io.reactivex.Single single = io.reactivex.Single.fromCallable(ApplyIntensityCallable.secondQuery(this, intensities));
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = single
-                .r(applyScheduler)
-                .h(ConfigurationFunction.of(this))
-                .h(AppliedResultMapper4.of(this))
+                .subscribeOn(applyScheduler)
+                .flatMap(ConfigurationFunction.of(this))
+                .flatMap(AppliedResultMapper4.of(this))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeAndSkuConsumer.forPhotoMakeupReshape(this, intensities, callback),
@@ -678,10 +678,10 @@ public final class PhotoMakeupInternal {
         }
 
         ConsoleLogger.log("PhotoMakeupInternal", "[getEffectIds] start");
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = buildFrameSingle()
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
+        io.reactivex.disposables.Disposable disposable = buildFrameSingle()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         EffectIdsResultConsumer.ofPhotoMakeupSuccess(callback),
                         EffectIdsResultConsumer.ofPhotoMakeupFailure(callback)
                 );
@@ -741,7 +741,7 @@ public final class PhotoMakeupInternal {
         io.reactivex.Single oSingle;
 
         if (PerfectLib.configuration.isMappingMode) {
-            oSingle = io.reactivex.Observable.fromIterable(effectIds).q(io.reactivex.schedulers.Schedulers.io()).i(EffectIdMapper.INSTANCE).r()
+            oSingle = io.reactivex.Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).i(EffectIdMapper.INSTANCE).r()
                     .h(FunStickerListMapper.create(this, applySn, enableVibrancyFilter, reshapeIds, actionHintCallback));
         } else {
             FunStickerCallableTask funStickerCallableTask = FunStickerCallableTask.photoTask(

@@ -147,7 +147,7 @@ public final class PipelineFunction implements Function {
                 }
                 Pair pair = (Pair) match;
                 VtoSetting first = (VtoSetting) pair.first;
-                return Single.m((SkuInfo2) pair.second).d(MakeupCamInternal.createApplyFunction(0, 0, first, applyEffectCtrl2, liveSettingCtrl2)).t();
+                return Single.just((SkuInfo2) pair.second).d(MakeupCamInternal.createApplyFunction(0, 0, first, applyEffectCtrl2, liveSettingCtrl2)).t();
             case 3:
                 DownloadTaskCancelable downloadTaskCancelable = (DownloadTaskCancelable) this.arg1;
                 Configuration.ImageSource imageSource = (Configuration.ImageSource) this.arg3;
@@ -164,7 +164,7 @@ public final class PipelineFunction implements Function {
                 if (!cachedSku.isPresent()) {
                     downloadSkuByProtocolMethod = ApplyEffectUtility.downloadSkuByProtocolMethod(skuDetail.skuGUID, downloadTaskCancelable, Priority.NORMAL, imageSource, false, networkRequest2);
                 } else {
-                    downloadSkuByProtocolMethod = Single.m((SkuInfo2) cachedSku.get());
+                    downloadSkuByProtocolMethod = Single.just((SkuInfo2) cachedSku.get());
                 }
                 return downloadSkuByProtocolMethod;
             case 4:
@@ -204,7 +204,7 @@ public final class PipelineFunction implements Function {
                 }
                 AppLog.print(3, "LookCacheFirstThenUpdateStrategy", "Look is up-to-date. lookGuid=" + str2);
                 CacheStrategyDao.deleteByGuid(str2);
-                return Single.m(makeupLook);
+                return Single.just(makeupLook);
             case 6:
                 LookHandler lookHandler = (LookHandler) this.arg1;
                 DownloadTaskCancelable downloadTaskCancelable4 = (DownloadTaskCancelable) this.arg3;
@@ -228,18 +228,18 @@ public final class PipelineFunction implements Function {
                     AppLog.print(3, "SkuCacheStrategyHelper", "start download, guid=" + str3);
                     Priority priority2 = Priority.LOW;
                     AppLog.print(3, "SkuCacheStrategyHelper", "[downloadSku] start id=" + skuDetail2.skuGUID);
-                    return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleDoOnError(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.single.SingleFromCallable(new SkuCallable(skuDetail2, 16)), new PipelineFunction(imageSource3, 8, cancelable7, priority2)), SkuInfoMapper.INSTANCE).f(SkuDownloadSuccessConsumer.INSTANCE), new SkuEventConsumer(skuDetail2, 11)), new SkuDownloadLogRunnable(skuDetail2, 0));
+                    return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleDoOnError(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.single.SingleFromCallable(new SkuCallable(skuDetail2, 16)), new PipelineFunction(imageSource3, 8, cancelable7, priority2)), SkuInfoMapper.INSTANCE).doOnSuccess(SkuDownloadSuccessConsumer.INSTANCE), new SkuEventConsumer(skuDetail2, 11)), new SkuDownloadLogRunnable(skuDetail2, 0));
                 }
                 AppLog.print(3, "SkuCacheStrategyHelper", "skip update, last modified date is the same between old and new metadata");
                 SkuCacheStrategyHelper.removeCacheStrategy(str3);
-                return Single.m(skuInfo2);
+                return Single.just(skuInfo2);
             case 8:
                 Configuration.ImageSource imageSource4 = (Configuration.ImageSource) this.arg1;
                 Priority priority3 = (Priority) this.arg2;
                 DownloadTaskCancelable downloadTaskCancelable5 = (DownloadTaskCancelable) this.arg3;
                 SkuDetail skuDetail3 = (SkuDetail) obj;
                 AppLog.print(3, "SkuCacheStrategyHelper", "[downloadSkuByProtocolMethod] start id=" + skuDetail3.skuGUID);
-                return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(Single.m(SkuDataCollector.createFromSkus(Collections.singleton(skuDetail3), imageSource4, null, null)), new SkuSyncFunction(skuDetail3, priority3, downloadTaskCancelable5, 0)), new SwitchFunction(skuDetail3, 6)), new SkuDownloadLogRunnable(skuDetail3, 1));
+                return new io.reactivex.internal.operators.single.SingleDoAfterTerminate(new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFlatMap(Single.just(SkuDataCollector.createFromSkus(Collections.singleton(skuDetail3), imageSource4, null, null)), new SkuSyncFunction(skuDetail3, priority3, downloadTaskCancelable5, 0)), new SwitchFunction(skuDetail3, 6)), new SkuDownloadLogRunnable(skuDetail3, 1));
             case 9:
                 ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.arg1;
                 Map skuDetails = (Map) this.arg3;
@@ -298,7 +298,7 @@ public final class PipelineFunction implements Function {
                 ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) obj;
                 Object lock = SkuHandler.lock;
                 Set newSet = LoginLogger.newSet();
-                return new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.observable.ObservableFilter(Observable.k(list3), new SkuStatusPredicate(concurrentHashMap2, map3, newSet)).r(), new SkuSyncFunction4(newSet, map4, concurrentHashMap2, map3, 2));
+                return new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.observable.ObservableFilter(Observable.fromIterable(list3), new SkuStatusPredicate(concurrentHashMap2, map3, newSet)).toList(), new SkuSyncFunction4(newSet, map4, concurrentHashMap2, map3, 2));
         }
     }
 }

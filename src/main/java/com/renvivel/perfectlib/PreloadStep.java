@@ -182,9 +182,9 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 PreloadStep idSystemFilter = new PreloadStep(loader, 2);
                 io.reactivex.Observable newIds = new io.reactivex.internal.operators.observable.ObservableFilter(filteredIds, idSystemFilter);
                 PreloadStep idSystemLoader = new PreloadStep(loader, 6);
-                io.reactivex.Completable idSystemCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(newIds, idSystemLoader, false).r().l();
+                io.reactivex.Completable idSystemCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(newIds, idSystemLoader, false).toList().ignoreElement();
                 io.reactivex.Completable idSystemStep = new io.reactivex.internal.operators.completable.CompletableResumeNext(idSystemCompletable, ContentPreloadErrorHandler2.INSTANCE)
-                        .g(ContentPreloadDoneAction.INSTANCE);
+                        .doOnComplete(ContentPreloadDoneAction.INSTANCE);
 
                 PreloadTask funStickerTask = new PreloadTask(loader, 0);
                 io.reactivex.Observable funStickerSource = new io.reactivex.internal.operators.observable.ObservableFromCallable(funStickerTask);
@@ -193,35 +193,35 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 PreloadStep funStickerFilter = new PreloadStep(loader, 0);
                 io.reactivex.Observable newFunStickers = new io.reactivex.internal.operators.observable.ObservableFilter(funStickerItems, funStickerFilter);
                 PreloadStep funStickerLoader = new PreloadStep(loader, 0);
-                io.reactivex.Completable funStickerCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(newFunStickers, funStickerLoader, false).r().l();
+                io.reactivex.Completable funStickerCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(newFunStickers, funStickerLoader, false).toList().ignoreElement();
                 // Fun stickers load after id system content.
-                io.reactivex.Completable funStickerStep = idSystemStep.d(new io.reactivex.internal.operators.completable.CompletableResumeNext(funStickerCompletable, PreloadErrorHandler2.INSTANCE).g(FunStickerPreloadLogger.INSTANCE));
+                io.reactivex.Completable funStickerStep = idSystemStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(funStickerCompletable, PreloadErrorHandler2.INSTANCE).doOnComplete(FunStickerPreloadLogger.INSTANCE));
 
                 PreloadTask skuTask = new PreloadTask(loader, 1);
                 io.reactivex.Observable skuSource = new io.reactivex.internal.operators.observable.ObservableDefer(skuTask);
                 PreloadStep skuLoader = new PreloadStep(loader, 1);
-                io.reactivex.Completable skuCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(skuSource, skuLoader, false).r().f(PreloadSkuLogger.INSTANCE).l();
+                io.reactivex.Completable skuCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(skuSource, skuLoader, false).toList().doOnSuccess(PreloadSkuLogger.INSTANCE).ignoreElement();
                 // SKUs load after fun stickers.
-                io.reactivex.Completable skuStep = funStickerStep.d(new io.reactivex.internal.operators.completable.CompletableResumeNext(skuCompletable, PreloadErrorHandler3.INSTANCE).g(PreloadCompleteAction.instance));
+                io.reactivex.Completable skuStep = funStickerStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(skuCompletable, PreloadErrorHandler3.INSTANCE).doOnComplete(PreloadCompleteAction.instance));
 
                 PreloadTask dalveTroTask = new PreloadTask(loader, 2);
                 io.reactivex.Completable dalveTroCompletable = new io.reactivex.internal.operators.completable.CompletableFromCallable(dalveTroTask);
                 // SKU sets load after SKUs.
-                io.reactivex.Completable dalveTroStep = skuStep.d(new io.reactivex.internal.operators.completable.CompletableResumeNext(dalveTroCompletable, ContentPreloadErrorHandler.INSTANCE).g(DalveTroPreloadCompleteAction.INSTANCE));
+                io.reactivex.Completable dalveTroStep = skuStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(dalveTroCompletable, ContentPreloadErrorHandler.INSTANCE).doOnComplete(DalveTroPreloadCompleteAction.INSTANCE));
 
                 PreloadTask lookTask = new PreloadTask(loader, 3);
                 io.reactivex.Single lookSource = new io.reactivex.internal.operators.single.SingleFromCallable(lookTask);
                 PreloadStep lookFilter = new PreloadStep(loader, 2);
                 io.reactivex.Observable looks = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(lookSource, lookFilter);
                 PreloadStep lookLoader = new PreloadStep(loader, 4);
-                io.reactivex.Completable lookCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(looks, lookLoader, false).r().f(PreloadLogConsumer.INSTANCE).l();
+                io.reactivex.Completable lookCompletable = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(looks, lookLoader, false).toList().doOnSuccess(PreloadLogConsumer.INSTANCE).ignoreElement();
                 // Looks load after SKU sets, and product mappings for each beauty feature type are
                 // loaded last.
-                io.reactivex.Completable lookStep = dalveTroStep.d(new io.reactivex.internal.operators.completable.CompletableResumeNext(lookCompletable, PreloadErrorHandler4.INSTANCE).g(LookPreloadCompletion.INSTANCE));
+                io.reactivex.Completable lookStep = dalveTroStep.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(lookCompletable, PreloadErrorHandler4.INSTANCE).doOnComplete(LookPreloadCompletion.INSTANCE));
 
                 io.reactivex.Observable featureTypes = io.reactivex.Observable.fromArray(BeautyFeatureType.values());
                 io.reactivex.Observable filteredFeatureTypes = new io.reactivex.internal.operators.observable.ObservableFilter(featureTypes, SkuMapCollector.FILTER);
-                return lookStep.d(new io.reactivex.internal.operators.observable.ObservableMap(filteredFeatureTypes, ToStringFunction.INSTANCE).f(new PreloadStep(loader, 5)).r().f(ProductMappingConsumer.INSTANCE).l());
+                return lookStep.d(new io.reactivex.internal.operators.observable.ObservableMap(filteredFeatureTypes, ToStringFunction.INSTANCE).flatMapSingle(new PreloadStep(loader, 5)).toList().doOnSuccess(ProductMappingConsumer.INSTANCE).l());
 
             }
             case 5: {
@@ -272,7 +272,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                     task = new LookLoadTask(path, 0);
                 }
 
-                io.reactivex.Observable naObs = new io.reactivex.internal.operators.single.SingleFromCallable(new BackgroundTask(1, task, featureTypeId)).t();
+                io.reactivex.Observable naObs = new io.reactivex.internal.operators.single.SingleFromCallable(new BackgroundTask(1, task, featureTypeId)).toObservable();
                 return new io.reactivex.internal.operators.observable.ObservableOnErrorNext(naObs, new ContentLoadFunction(featureTypeId, 0), false);
 
             }

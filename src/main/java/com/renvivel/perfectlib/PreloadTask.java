@@ -179,7 +179,7 @@ public final class PreloadTask implements Callable {
                 SharedFunctionCallbacks sharedFunctionCallbacks = SharedFunctionCallbacks.COLLECTOR;
                 // Builds a map from look GUID to its version out of LOOK_info.json; lookups below
                 // return null for GUIDs it lacks.
-                Map map = (Map) new io.reactivex.internal.operators.observable.ObservableCollectSingle(fromIterable, hashMapFactory, sharedFunctionCallbacks).c();
+                Map map = (Map) new io.reactivex.internal.operators.observable.ObservableCollectSingle(fromIterable, hashMapFactory, sharedFunctionCallbacks).blockingGet();
                 HashMap hashMap2 = new HashMap<>();
                 for (MakeupLook makeupLook : (ArrayList<MakeupLook>) entries) {
                     String lookGuid = makeupLook.guid;

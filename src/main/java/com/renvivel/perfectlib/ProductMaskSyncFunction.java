@@ -38,7 +38,7 @@ public final class ProductMaskSyncFunction implements Function {
                 // request is made.
                 if (list.isEmpty()) {
                     AppLog.print(3, "ProductMaskHelper", "[syncServer] has no product need to be queried in featureType=" + this.featureType);
-                    return Single.m(new EffectData(this.queue, 10));
+                    return Single.just(new EffectData(this.queue, 10));
                 }
                 AppLog.print(3, "ProductMaskHelper", "[syncServer] query product mask by GUIDs for featureType=" + this.featureType);
                 // Query the GUIDs in chunks of 30
@@ -52,7 +52,7 @@ public final class ProductMaskSyncFunction implements Function {
                 io.reactivex.Observable concatenated = new io.reactivex.internal.operators.mixed.ObservableConcatMapSingle(partitions,
                         toObservable, io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
                 io.reactivex.Observable extracted = new io.reactivex.internal.operators.observable.ObservableMap(concatenated, ExtractResultFunction2.INSTANCE);
-                io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(extracted, PriceFormatter.mappingFunction).r();
+                io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(extracted, PriceFormatter.mappingFunction).toList();
                 // The collected results go to a mode-1 instance of this class, which builds the
                 // consumer.
                 return new io.reactivex.internal.operators.single.SingleMap(collected, new ProductMaskSyncFunction(this.featureType, this.queue, this.response, 1));

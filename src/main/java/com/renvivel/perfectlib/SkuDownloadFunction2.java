@@ -134,7 +134,7 @@ public final class SkuDownloadFunction2 implements Function {
           SkuDownloadFunction2 nextFunction = new SkuDownloadFunction2(skuHandler, cache, skuData, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex, attrMap);
           // Each download item runs through a new mode-1 function, passing 2 to the operator. The
           // ReshapeAndSkuConsumer then runs on the collected result.
-          io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, nextFunction, false).r().f(new ReshapeAndSkuConsumer(cache, 3, skuData, queue));
+          io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, nextFunction, false).toList().doOnSuccess(new ReshapeAndSkuConsumer(cache, 3, skuData, queue));
           // Once all items finish, the mapper turns the outcome into the final result using the
           // references and progress state.
           DownloadResultMapper mapper = new DownloadResultMapper(references, pendingCount, attrMap, network, idcIndex, 4);

@@ -114,7 +114,7 @@ public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.re
         // A concurrent map, because the collector may add entries from more than one thread.
         Map skuDetailMap = new ConcurrentHashMap<>();
         io.reactivex.Single skuDetailCollector =
-                vgSource.d(skuDetailMap, DalveTroCollector.PRESENT_FILTER);
+                vgSource.collectInto(skuDetailMap, DalveTroCollector.PRESENT_FILTER);
         VtoSettingFunction mapper = new VtoSettingFunction(dalveTroResponses, 6);
         return new io.reactivex.internal.operators.single.SingleFlatMap(skuDetailCollector, mapper);
     }

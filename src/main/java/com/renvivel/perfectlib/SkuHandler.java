@@ -247,7 +247,7 @@ public final class SkuHandler
     MappingUpdateCallbackAction success = new MappingUpdateCallbackAction(myCallback, 1);
     CallbackInvoker error = new CallbackInvoker(myCallback, 12);
     io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(error, success);
-    comp.m(observer);
+    comp.subscribe(observer);
 
     mappingDisposable = observer;
     taskDisposables.add(mappingDisposable);
@@ -288,16 +288,16 @@ public final class SkuHandler
     final AtomicInteger index = new AtomicInteger();
 
     io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
-        .q(io.reactivex.schedulers.Schedulers.io());
-    io.reactivex.Single skuSets = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroQueryFunction.INSTANCE).r();
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    io.reactivex.Single skuSets = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroQueryFunction.INSTANCE).toList();
     DownloadBatchFunction download = new DownloadBatchFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
-    io.reactivex.Single finish = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(skuSets, download).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    io.reactivex.Single finish = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(skuSets, download).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     SkuSetsCompleteRunnable complete = new SkuSetsCompleteRunnable(myCallback, dalveTroMap, errorMap);
     io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoFinally(finish, complete);
 
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
         DownloadSkuSetsSuccessConsumer.INSTANCE, DownloadSkuSetsErrorConsumer.INSTANCE);
-    last.q(disposable);
+    last.subscribe(disposable);
     taskDisposables.add(disposable);
 
     // This post uses the unwrapped callback, unlike the completion path, which uses the wrapped
@@ -323,20 +323,20 @@ public final class SkuHandler
 
     GuidListTask task = new GuidListTask(dalveTroGUIDs, 2);
     io.reactivex.Single deleted = new io.reactivex.internal.operators.single.SingleFromCallable(task)
-        .r(io.reactivex.schedulers.Schedulers.io())
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 11);
     io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
 
     io.reactivex.internal.observers.ConsumerSingleObserver productsConsumer = new io.reactivex.internal.observers.ConsumerSingleObserver(
         DeleteSkuSetsSuccessConsumer.INSTANCE, DeleteSkuSetsErrorConsumer.INSTANCE);
-    finish.q(productsConsumer);
+    finish.subscribe(productsConsumer);
     taskDisposables.add(productsConsumer);
   }
 
   // query from database
   public final io.reactivex.Observable queryProductInfos(List skuGUIDs, boolean isMappingMode) {
-    io.reactivex.Observable items = queryItemsByGuids(skuGUIDs, isMappingMode).q(io.reactivex.schedulers.Schedulers.io());
+    io.reactivex.Observable items = queryItemsByGuids(skuGUIDs, isMappingMode).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     ProductQueryFunction query = new ProductQueryFunction(this, 3, isMappingMode);
     io.reactivex.Observable products = new io.reactivex.internal.operators.observable.ObservableMap(items, query);
     io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(products, ProductInfoMapper.INSTANCE);
@@ -351,8 +351,8 @@ public final class SkuHandler
   public static io.reactivex.Observable queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
     if (isMappingMode) {
       GuidListTask callable = new GuidListTask(skuGUIDs, 1);
-      return new io.reactivex.internal.operators.single.SingleFromCallable(callable).r(io.reactivex.schedulers.Schedulers.io()).t()
-          .h(new VtoSettingFunction(skuGUIDs, 25));
+      return new io.reactivex.internal.operators.single.SingleFromCallable(callable).subscribeOn(io.reactivex.schedulers.Schedulers.io()).toObservable()
+          .flatMap(new VtoSettingFunction(skuGUIDs, 25));
     } else {
       io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(skuGUIDs);
       return new io.reactivex.internal.operators.observable.ObservableMap(guids, GuidToItemFunction.INSTANCE);
@@ -412,7 +412,7 @@ public final class SkuHandler
     guidList.addAll(skuIdSet);
 
     io.reactivex.Single product = queryItemsByGuids(guidList, isMappingMode)
-        .q(io.reactivex.schedulers.Schedulers.io())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .d(new ConcurrentHashMap<>(), ProductCollectors.COLLECTOR);
 
     DownloadResultMapper resultMapper = new DownloadResultMapper(skuIdSet, index, errorMap, progress, total, 5);
@@ -438,12 +438,12 @@ public final class SkuHandler
     io.reactivex.Single finish = new io.reactivex.internal.operators.single.SingleOnErrorReturn(map, onFinish, null);
 
     io.reactivex.Single last = new io.reactivex.internal.operators.single.SingleDoAfterTerminate(finish, DownloadFinishAction.INSTANCE)
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     CallbackInvoker successConsumer = new CallbackInvoker(myCallback, 15);
     io.reactivex.internal.observers.ConsumerSingleObserver c = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, DownloadProductsErrorConsumer.INSTANCE);
 
-    last.q(c);
+    last.subscribe(c);
 
     taskDisposables.add(c);
 
@@ -465,9 +465,9 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[deleteProducts] start, size=" + productGUIDs.size());
 
     final io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(productGUIDs)
-        .q(io.reactivex.schedulers.Schedulers.io());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-    final io.reactivex.Single deleted = new io.reactivex.internal.operators.observable.ObservableMap(guids, ProductDeleteFunction.INSTANCE).r().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    final io.reactivex.Single deleted = new io.reactivex.internal.operators.observable.ObservableMap(guids, ProductDeleteFunction.INSTANCE).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 10);
     final io.reactivex.Single m = new io.reactivex.internal.operators.single.SingleDoFinally(deleted, notify);
@@ -475,7 +475,7 @@ public final class SkuHandler
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(
         DeleteProductsSuccessConsumer.INSTANCE, DeleteProductsErrorConsumer.INSTANCE);
 
-    m.q(disposable);
+    m.subscribe(disposable);
 
     taskDisposables.add(disposable);
   }
@@ -502,7 +502,7 @@ public final class SkuHandler
     final ProductInfosCallbackConsumer errorConsumer = new ProductInfosCallbackConsumer(myCallback, 1);
     final io.reactivex.internal.observers.ConsumerSingleObserver observerWrapper = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer);
 
-    o.q(observerWrapper);
+    o.subscribe(observerWrapper);
 
     taskDisposables.add(observerWrapper);
   }
@@ -526,15 +526,15 @@ public final class SkuHandler
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
     final TaskCallable callable = new TaskCallable(this, isMappingMode, skuGuids, 2);
     final io.reactivex.Single o = new io.reactivex.internal.operators.single.SingleFromCallable(callable)
-        .r(io.reactivex.schedulers.Schedulers.io())
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final SkuInfosCallbackConsumer successConsumer = new SkuInfosCallbackConsumer(myCallback, 0);
     final SkuInfosCallbackConsumer errorConsumer = new SkuInfosCallbackConsumer(myCallback, 1);
 
     final io.reactivex.internal.observers.ConsumerSingleObserver wrapper = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer);
 
-    o.q(wrapper);
+    o.subscribe(wrapper);
 
     taskDisposables.add(wrapper);
   }
@@ -555,7 +555,7 @@ public final class SkuHandler
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
     final io.reactivex.Observable guids = io.reactivex.Observable.fromIterable(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
-        .q(io.reactivex.schedulers.Schedulers.io());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     final io.reactivex.Single m = new io.reactivex.internal.operators.observable.ObservableMap(guids, DalveTroInfoQueryFunction.INSTANCE)
         .h(new coil.decode.m_2(isMappingMode, 1))
@@ -566,7 +566,7 @@ public final class SkuHandler
     final DalveTroInfosCallbackConsumer p3 = new DalveTroInfosCallbackConsumer(myCallback, 1);
 
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(p2, p3);
-    m.q(disposable);
+    m.subscribe(disposable);
 
     taskDisposables.add(disposable);
   }
@@ -601,7 +601,7 @@ public final class SkuHandler
     // The cancel check runs again after the download stage, so cancelling then skips the product
     // mask sync.
     common = common
-        .d(new io.reactivex.internal.operators.completable.CompletableFromCallable(new CancelCheckAction(cancelable, 4)));
+        .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new CancelCheckAction(cancelable, 4)));
 
     AppLog.print(3, "ProductMaskHelper", "[syncServer] start");
 
@@ -619,7 +619,7 @@ public final class SkuHandler
     OkErrorHandler errorHandler = new OkErrorHandler(myCallback, 0);
     io.reactivex.internal.observers.CallbackCompletableObserver wrapper = new io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, successAction);
 
-    thisCompletable.m(wrapper);
+    thisCompletable.subscribe(wrapper);
 
     taskDisposables.add(wrapper);
 
@@ -663,7 +663,7 @@ public final class SkuHandler
     BackgroundTask task = new BackgroundTask(13, effect, cancelable);
 
     io.reactivex.Completable updated = syncCompleteComp
-        .d(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
+        .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(task));
 
     io.reactivex.Completable inputComp = new io.reactivex.internal.operators.completable.CompletableObserveOn(updated, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
@@ -671,7 +671,7 @@ public final class SkuHandler
 
     OkErrorHandler errorConsumer = new OkErrorHandler(callback2, 1);
     io.reactivex.internal.observers.CallbackCompletableObserver disposable = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, successConsumer);
-    inputComp.m(disposable);
+    inputComp.subscribe(disposable);
 
     taskDisposables.add(disposable);
 
@@ -699,12 +699,12 @@ public final class SkuHandler
     io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     io.reactivex.Completable completableN = new io.reactivex.internal.operators.completable.CompletableObserveOn(clearComplete, scheduler);
 
-    io.reactivex.Completable callbackCompletable = completableN.j(new BackgroundTaskRunnable(myClearCallback, 9));
+    io.reactivex.Completable callbackCompletable = completableN.doFinally(new BackgroundTaskRunnable(myClearCallback, 9));
 
     ClearCompleteAction success = ClearCompleteAction.INSTANCE;
     ClearErrorConsumer error = ClearErrorConsumer.INSTANCE;
     io.reactivex.internal.observers.CallbackCompletableObserver subscriber = new io.reactivex.internal.observers.CallbackCompletableObserver(error, success);
-    callbackCompletable.m(subscriber);
+    callbackCompletable.subscribe(subscriber);
 
     taskDisposables.add(subscriber);
   }
@@ -716,7 +716,7 @@ public final class SkuHandler
 
     io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(deleteFile, ClearCacheStep.INSTANCE);
 
-    return completable.d(new io.reactivex.internal.operators.completable.CompletableFromRunnable(ClearDatabaseStep.INSTANCE));
+    return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(ClearDatabaseStep.INSTANCE));
   }
 
   @Keep
@@ -767,23 +767,23 @@ public final class SkuHandler
 
     //  Special handling for background.
     if (effect == PerfectEffect.BACKGROUND) {
-      query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundListTask.INSTANCE).r(io.reactivex.schedulers.Schedulers.io());
+      query = new io.reactivex.internal.operators.single.SingleFromCallable(BackgroundListTask.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
       listFunction = new BackgroundListFunction(this, isMappingMode, status);
     } else {
       EffectCallable singleSource = new EffectCallable(effect, 17);
-      query = new io.reactivex.internal.operators.single.SingleFromCallable(singleSource).r(io.reactivex.schedulers.Schedulers.io());
+      query = new io.reactivex.internal.operators.single.SingleFromCallable(singleSource).subscribeOn(io.reactivex.schedulers.Schedulers.io());
       listFunction = new EffectListFunction(this, effect, isMappingMode, status);
     }
 
     io.reactivex.Single response = query
-        .d(listFunction)
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .compose(listFunction)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .f(new ListStatusConsumer(this, 4, effect, status));
 
     CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
     CallbackInvoker failureFunction = new CallbackInvoker(myCallback, 14);
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
-    response.q(disposable);
+    response.subscribe(disposable);
 
     taskDisposables.add(disposable);
   }
@@ -807,14 +807,14 @@ public final class SkuHandler
     io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(singleFactory, UpdateCheckFunction.INSTANCE);
 
     io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(fullStatus, UpdateResultFunction.INSTANCE)
-        .r(io.reactivex.schedulers.Schedulers.io())
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 2);
     final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 3);
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer);
 
-    compute.q(disposable);
+    compute.subscribe(disposable);
 
     taskDisposables.add(disposable);
   }
@@ -842,7 +842,7 @@ public final class SkuHandler
         .q(io.reactivex.schedulers.Schedulers.io());
 
     final ItemInfoRecorder recorder = new ItemInfoRecorder(2, skuItemInfoMap);
-    final io.reactivex.Single items = new io.reactivex.internal.operators.observable.ObservableMap(observable, recorder).r();
+    final io.reactivex.Single items = new io.reactivex.internal.operators.observable.ObservableMap(observable, recorder).toList();
 
     final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(items, StatusQueryFunction.INSTANCE);
 
@@ -850,14 +850,14 @@ public final class SkuHandler
 
     final ResultMapFunction toStatus = new ResultMapFunction(skuItemInfoMap, statusMap, 2);
     final io.reactivex.Single needUpdate = new io.reactivex.internal.operators.observable.ObservableMap(single, toStatus)
-        .r()
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .toList()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     //  finish up the data structure for callback
     StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback, 0);
     StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback, 0);
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
-    needUpdate.q(disposable);
+    needUpdate.subscribe(disposable);
 
     taskDisposables.add(disposable);
   }
@@ -888,18 +888,18 @@ public final class SkuHandler
     bl.e_2.J(bufferSupplier, "bufferSupplier is null");
 
     final io.reactivex.Single serverSkuSets = new io.reactivex.internal.operators.observable.ObservableBuffer(it, 30, 30, bufferSupplier)
-        .h(SkuListLoader.INSTANCE)
-        .d(new ConcurrentHashMap<>(), DalveTroFunctions.transformer);
+        .flatMap(SkuListLoader.INSTANCE)
+        .collectInto(new ConcurrentHashMap<>(), DalveTroFunctions.transformer);
 
     final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, 11, statusMap, dalveTroInfoMap);
     final io.reactivex.Single fullStatus = new io.reactivex.internal.operators.single.SingleFlatMap(serverSkuSets, toStatus)
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback1, 1);
     StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback1, 1);
 
     io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, failureFunction);
-    fullStatus.q(disposable);
+    fullStatus.subscribe(disposable);
 
     taskDisposables.add(disposable);
   }
@@ -922,7 +922,7 @@ public final class SkuHandler
    */
   public static io.reactivex.Single collectAnyTrue(Collection skuInfoMaps) {
     io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(skuInfoMaps)
-        .q(io.reactivex.schedulers.Schedulers.io());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     io.reactivex.Observable merged = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, SingleSourceFlattener.INSTANCE, false);
 
@@ -970,18 +970,18 @@ public final class SkuHandler
     // The cancel check runs first on the computation scheduler, so a task cancelled before the
     // sync starts fails here without querying the server.
     final io.reactivex.Completable prepare = ff
-        .n(computation)
+        .subscribeOn(computation)
         .g(SyncPrepareErrorHandler.INSTANCE);
 
     final SkuTypeSyncSource source = new SkuTypeSyncSource(
         cancelable, skuTypes, callback, syncCheckMap, products, skus, counter);
     final io.reactivex.Observable serverObservable = new io.reactivex.internal.operators.observable.ObservableDefer(source);
 
-    final io.reactivex.Single thisSingle = new io.reactivex.internal.operators.mixed.CompletableAndThenObservable(prepare, serverObservable).r().o(computation);
+    final io.reactivex.Single thisSingle = new io.reactivex.internal.operators.mixed.CompletableAndThenObservable(prepare, serverObservable).toList().observeOn(computation);
 
     final SyncDownloadFunction download = new SyncDownloadFunction(
         this, cancelable, downloadCounter, callback, progressOffset, counter);
-    final io.reactivex.Single downloads = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(thisSingle, download).r();
+    final io.reactivex.Single downloads = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(thisSingle, download).toList();
 
     final SyncFinishFunction finish = new SyncFinishFunction(
         this, cancelable, progressOffset, callback);
@@ -1008,17 +1008,17 @@ public final class SkuHandler
 
     final BackgroundTask outcome = new BackgroundTask(14, effect, skuType);
 
-    final io.reactivex.Single localStatus = new io.reactivex.internal.operators.single.SingleDefer(outcome).r(io.reactivex.schedulers.Schedulers.io());
+    final io.reactivex.Single localStatus = new io.reactivex.internal.operators.single.SingleDefer(outcome).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     final EffectVersionFunction versionCheck = new EffectVersionFunction(effect, 9);
     io.reactivex.Single compute = new io.reactivex.internal.operators.single.SingleFlatMap(localStatus, versionCheck)
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 0);
     final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 1);
     final io.reactivex.internal.observers.ConsumerSingleObserver wrapper = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer);
 
-    compute.q(wrapper);
+    compute.subscribe(wrapper);
 
     taskDisposables.add(wrapper);
   }
@@ -1045,7 +1045,7 @@ public final class SkuHandler
     // Reads the local SKU set table for the effect's feature type on the computation scheduler,
     // then maps the result before delivering it.
     DbQuery thisDb = new DbQuery(beautyMode, 2);
-    final io.reactivex.Single response = new io.reactivex.internal.operators.single.SingleFromCallable(thisDb).r(io.reactivex.schedulers.Schedulers.io());
+    final io.reactivex.Single response = new io.reactivex.internal.operators.single.SingleFromCallable(thisDb).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     final io.reactivex.Single localTable = new io.reactivex.internal.operators.single.SingleFlatMap(response, DalveTroListFunction.INSTANCE);
 
@@ -1060,7 +1060,7 @@ public final class SkuHandler
     final GetDalveTroListCallbackConsumer successFilter = new GetDalveTroListCallbackConsumer(myCallback, 0);
     final GetDalveTroListCallbackConsumer errorFilter = new GetDalveTroListCallbackConsumer(myCallback, 1);
     final io.reactivex.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.internal.observers.ConsumerSingleObserver(successFilter, errorFilter);
-    thisO1.q(disposable);
+    thisO1.subscribe(disposable);
 
     taskDisposables.add(disposable);
   }

@@ -51,7 +51,7 @@ public final class SkuInsertAndLoader implements Function {
             return new io.reactivex.internal.operators.single.SingleMap(
                     new io.reactivex.internal.operators.observable.ObservableMap(
                             new io.reactivex.internal.operators.observable.ObservableFilter(
-                                    io.reactivex.Observable.fromIterable(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.skuGuidInstance), new DalveTroInfoMapper(record, 0)).r(), new ContentLoadFunction(shadeId, 8));
+                                    io.reactivex.Observable.fromIterable(DalveTroInfo.loadDalveTroItems(record, shouldInsert)), SkuFunctions.skuGuidInstance), new DalveTroInfoMapper(record, 0)).toList(), new ContentLoadFunction(shadeId, 8));
         }
         Pair pair = (Pair) input;
         AppLog.print(3, "ApplyEffectUtility", "[downloadSkuByProtocolMethod] insertToDb id=" + (String) pair.first);

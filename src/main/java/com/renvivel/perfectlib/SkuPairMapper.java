@@ -31,7 +31,7 @@ public final class SkuPairMapper implements Function {
         srp.throwOnNotSupported = false;
         srp.onlySupported = false;
         io.reactivex.Single dalveTroObservable = SkuManager.requestSkuMetadataByGuids(dalvetro, 0, new SkuRequestParams(srp));
-        return skuDetailObservable.o(new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
+        return skuDetailObservable.concatWith(new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
                 dalveTroObservable, SkuListMapper.INSTANCE));
     }
 }

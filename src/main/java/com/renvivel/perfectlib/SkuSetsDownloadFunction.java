@@ -57,7 +57,7 @@ public final class SkuSetsDownloadFunction implements Function {
                     // locally; anything newer or absent triggers a download.
                     if (dalveTro.isPresent() && second.lastModified <= ((DalveTroRecord) dalveTro.get()).lastModified) {
                         io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(Observable.k(second.getItems()), DalveTroItemMapper.INSTANCE);
-                        single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(mapped, new SkuHandlerTaskFunction(9, this.skuHandler, this.internalScheduler), false).r();
+                        single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(mapped, new SkuHandlerTaskFunction(9, this.skuHandler, this.internalScheduler), false).toList();
                     } else {
                         // Only this one set id is requested, on low priority and with the
                         // update-first cache strategy.
@@ -75,7 +75,7 @@ public final class SkuSetsDownloadFunction implements Function {
                     Object lock = SkuHandler.lock;
                     // Each list element is mapped to sku sets and collected into a list before
                     // being turned into pairs.
-                    io.reactivex.Single skuSets = new io.reactivex.internal.operators.observable.ObservableMap(Observable.k(list), DalveTroListMapper.INSTANCE).r();
+                    io.reactivex.Single skuSets = new io.reactivex.internal.operators.observable.ObservableMap(Observable.fromIterable(list), DalveTroListMapper.INSTANCE).toList();
                     io.reactivex.Observable pairs = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(skuSets, DalveTroPairMapper.INSTANCE);
                     // Results are gathered into a concurrent map because the upstream can emit
                     // from several threads.
@@ -98,10 +98,10 @@ public final class SkuSetsDownloadFunction implements Function {
                     for (Map.Entry entry : (Collection<Map.Entry>) collection) {
                         map.put((String) entry.getValue(), (String) entry.getKey());
                     }
-                    io.reactivex.Single entryValues = new io.reactivex.internal.operators.observable.ObservableMap(Observable.k(collection), EntryValueExtractor.INSTANCE).r();
+                    io.reactivex.Single entryValues = new io.reactivex.internal.operators.observable.ObservableMap(Observable.fromIterable(collection), EntryValueExtractor.INSTANCE).toList();
                     // Blocks the calling thread until the set is computed, so this branch must not
                     // run on the main thread.
-                    Set set = (Set) new io.reactivex.internal.operators.single.SingleMap(entryValues, new EffectLoadFunction(1, this.skuHandler, map, this.skuToGuidCache, this.forceUpdate)).c();
+                    Set set = (Set) new io.reactivex.internal.operators.single.SingleMap(entryValues, new EffectLoadFunction(1, this.skuHandler, map, this.skuToGuidCache, this.forceUpdate)).blockingGet();
                     com.google.common.collect.ImmutableList filtered = com.renvivel.thirdparty.com.google.common.collect.c_2.e(collection)
                             .c(new SetFilterPredicate(set, 0)).g();
                     com.google.common.collect.ImmutableList values = com.renvivel.thirdparty.com.google.common.collect.c_2.e(filtered)
@@ -128,7 +128,7 @@ public final class SkuSetsDownloadFunction implements Function {
                         io.reactivex.Single settings = new io.reactivex.internal.operators.single.SingleOnErrorReturn(background, new VtoSettingFunction(values, 24), null);
                         io.reactivex.Single templates = new io.reactivex.internal.operators.single.SingleMap(settings, new SkuTemplateLoader(this.skuHandler, this.internalScheduler, values, map, this.guidToSkuCache, this.counter, progressCallback, this.limit));
                         SkuDownloadFunction2 download = new SkuDownloadFunction2(this.skuHandler, this.internalScheduler, map, this.counter, queue, this.skuToGuidCache, this.forceUpdate, progressCallback, this.limit, this.guidToSkuCache, filtered);
-                        result = new io.reactivex.internal.operators.single.SingleFlatMap(templates, download).t().p(io.reactivex.schedulers.Schedulers.io());
+                        result = new io.reactivex.internal.operators.single.SingleFlatMap(templates, download).toObservable().observeOn(io.reactivex.schedulers.Schedulers.io());
                     }
                     return result;
                 }

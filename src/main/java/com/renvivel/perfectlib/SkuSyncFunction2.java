@@ -47,7 +47,7 @@ public final class SkuSyncFunction2 implements Function {
         Observable u;
         // An empty list emits one empty list instead of starting the download chain.
         if (size <= 0) {
-            u = Observable.k(Collections.emptyList());
+            u = Observable.fromIterable(Collections.emptyList());
         } else {
             SkuTaskCallable task = new SkuTaskCallable(this.skuHandler, 6, downloadTaskCancelable, list);
             io.reactivex.Single taskSingle = new io.reactivex.internal.operators.single.SingleFromCallable(task);
@@ -55,7 +55,7 @@ public final class SkuSyncFunction2 implements Function {
             SkuSyncFunction3 firstStep = new SkuSyncFunction3(downloadTaskCancelable, size, atomicInteger, networkRequest2, d, atomicInteger2);
             io.reactivex.Single firstResult = new io.reactivex.internal.operators.single.SingleFlatMap(taskSingle, firstStep);
             SkuSyncFunction3 secondStep = new SkuSyncFunction3(downloadTaskCancelable, atomicInteger, size, networkRequest2, atomicInteger2, d);
-            u = new io.reactivex.internal.operators.single.SingleMap(firstResult, secondStep).t().p(io.reactivex.schedulers.Schedulers.io());
+            u = new io.reactivex.internal.operators.single.SingleMap(firstResult, secondStep).toObservable().observeOn(io.reactivex.schedulers.Schedulers.io());
         }
         return u;
     }

@@ -100,12 +100,12 @@ public final class SkuSyncFunction4 implements Function {
                     skuRequestParams.onlySupported = false;
                     SingleResult metadataRequest = SkuManager.requestSkuMetadataByGuids(skuIds, 0, new SkuRequestParams(skuRequestParams));
                     NullableIterableMapper mapper = NullableIterableMapper.INSTANCE;
-                    io.reactivex.Single collected = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataRequest, mapper).d(imageSource, SkuFilter2.COLLECTOR);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataRequest, mapper).collectInto(imageSource, SkuFilter2.COLLECTOR);
                     VtoSettingFunction settingFunction = new VtoSettingFunction(skuList, 21);
                     io.reactivex.Observable merged = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(collected, settingFunction);
                     PipelineFunction pipelineFunction = new PipelineFunction(context, 9, imageSource, network);
                     result = new io.reactivex.internal.operators.observable.ObservableMap(merged, pipelineFunction)
-                            .r();
+                            .toList();
                 }
                 return result;
             }

@@ -126,7 +126,7 @@ public final class SkuTaskCallable implements Callable
       io.reactivex.internal.observers.ConsumerSingleObserver observer =
           new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
       // Subscribing starts the chain; the returned observer is what the caller holds on to.
-      single.q(observer);
+      single.subscribe(observer);
       return observer;
     }
 
@@ -145,7 +145,7 @@ public final class SkuTaskCallable implements Callable
       IdResultConsumer onError = new IdResultConsumer(id, 1);
       io.reactivex.internal.observers.ConsumerSingleObserver observer =
           new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
-      single.q(observer);
+      single.subscribe(observer);
       return observer;
     }
 

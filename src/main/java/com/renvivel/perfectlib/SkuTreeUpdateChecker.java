@@ -29,11 +29,11 @@ public final class SkuTreeUpdateChecker implements Function {
         if (featureType.equals(BeautyFeatureType.BACKGROUND.toString())) {
             // Each path uses its own ContentLoadFunction or MultiStepFunction2 and
             // LookUpdateLogger mode, 3 for background, 4 otherwise.
-            return new io.reactivex.internal.operators.single.SingleMap(new SettingsRequest(featureType, messageDigest).buildRequest(), new ContentLoadFunction(featureType, 9)).f(new LookUpdateLogger(featureType, 3));
+            return new io.reactivex.internal.operators.single.SingleMap(new SettingsRequest(featureType, messageDigest).buildRequest(), new ContentLoadFunction(featureType, 9)).doOnSuccess(new LookUpdateLogger(featureType, 3));
         }
         // Non-background types send an empty string as the second argument and the digest is
         // passed to the next step instead.
-        return new io.reactivex.internal.operators.single.SingleMap(new KeyedRequest(featureType, "", 1).buildRequest(), new MultiStepFunction2(11, featureType, messageDigest)).f(new LookUpdateLogger(featureType, 4));
+        return new io.reactivex.internal.operators.single.SingleMap(new KeyedRequest(featureType, "", 1).buildRequest(), new MultiStepFunction2(11, featureType, messageDigest)).doOnSuccess(new LookUpdateLogger(featureType, 4));
     }
 
     public static final SkuTreeUpdateChecker INSTANCE = new SkuTreeUpdateChecker();

@@ -41,8 +41,8 @@ public final class SubPalette extends VtoPalette {
         SwitchFunction switchFunction = new SwitchFunction(this, 14);
         // The results are collected into one list and delivered on the main thread.
         SingleResult patterns = new io.reactivex.internal.operators.observable.ObservableMap(mapped, switchFunction)
-                .c(VtoPattern.class)
-                .r()
+                .cast(VtoPattern.class)
+                .toList()
                 .o(MainThreadScheduler.get());
         // The first handler receives the list and the second receives the error. Both go to the
         // same callback.

@@ -42,17 +42,17 @@ public final class SubPalettePattern extends VtoPattern {
       StringSetCollector presentFilter = StringSetCollector.PRESENT_FILTER;
       io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(statusMapped, presentFilter);
       OptionalUnwrapper2 unwrapper = OptionalUnwrapper2.INSTANCE;
-      io.reactivex.Single unwrapped = new io.reactivex.internal.operators.observable.ObservableMap(filtered, unwrapper).r();
+      io.reactivex.Single unwrapped = new io.reactivex.internal.operators.observable.ObservableMap(filtered, unwrapper).toList();
       ProductGroupMapper groupMapper = ProductGroupMapper.INSTANCE;
       io.reactivex.Single grouped = new io.reactivex.internal.operators.single.SingleMap(unwrapped, groupMapper);
       io.reactivex.Observable flattened = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(grouped, mappingFunction);
       SwitchFunction switchFunction = new SwitchFunction(this, 17);
       Single palettes = new io.reactivex.internal.operators.observable.ObservableMap(flattened, switchFunction)
-            .c(VtoPalette.class).r().o(MainThreadScheduler.get());
+            .cast(VtoPalette.class).toList().o(MainThreadScheduler.get());
       VtoListResultHandler successHandler = new VtoListResultHandler(callback, 16);
       VtoListResultHandler errorHandler = new VtoListResultHandler(callback, 17);
       io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler);
-      palettes.q(observer);
+      palettes.subscribe(observer);
       // Registering the observer with the SKU handler lets it be disposed along with the handler.
       ApplyEffectUtility.subscribeToSkuHandler(observer);
    }

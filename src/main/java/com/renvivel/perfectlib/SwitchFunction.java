@@ -187,7 +187,7 @@ public final class SwitchFunction implements Function {
             String guid = sku.skuGUID;
             // The single GUID's metadata is collected into a concurrent map before the loader runs
             // on it.
-            io.reactivex.Single collected = ApplyEffectUtility.queryBackgroundMetadataObservable(Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapHelper.PRESENCE_TEST);
+            io.reactivex.Single collected = ApplyEffectUtility.queryBackgroundMetadataObservable(Collections.singleton(guid)).collectInto(new ConcurrentHashMap<>(), SkuMapHelper.PRESENCE_TEST);
             ContentLoadFunction loader = new ContentLoadFunction(guid, 3);
             return new io.reactivex.internal.operators.single.SingleMap(collected, loader);
          }

@@ -36,7 +36,7 @@ public final class SyncImagesFunction implements Function {
         // With URL image sources nothing is stored locally, so the sync finishes at once with an
         // empty list instead of querying the database.
         if (skuHandler_.imageSource == Configuration.ImageSource.URL) {
-            result = io.reactivex.Observable.m(Collections.emptyList());
+            result = io.reactivex.Observable.just(Collections.emptyList());
         } else {
             AppLog.print(Log.DEBUG, "SkuHandler", "[syncServerByProtocol] Start download the images that haven't downloaded");
             // Only SKU images not yet downloaded are queried, so rerunning the sync after a

@@ -85,12 +85,12 @@ public final class TagHandler
 		final PairTask prepare = new PairTask(17, progress, type);
 		final io.reactivex.Completable prepareCompletable = new io.reactivex.internal.operators.completable.CompletableFromCallable(prepare);
 		final BoTypeStep loadStep = new BoTypeStep(type, 0);
-		final io.reactivex.Single loaded = prepareCompletable.e(new io.reactivex.internal.operators.single.SingleDefer(loadStep));
+		final io.reactivex.Single loaded = prepareCompletable.andThen(new io.reactivex.internal.operators.single.SingleDefer(loadStep));
 		final SyncStepFunction download = new SyncStepFunction(3, type, progress, tracker, useFileImageSource);
 		final io.reactivex.Completable downloadEffectFiles = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(loaded, download);
 		final BoTypeStep saveStep = new BoTypeStep(type, 1);
 
-		return downloadEffectFiles.d(new io.reactivex.internal.operators.completable.CompletableFromCallable(saveStep))
+		return downloadEffectFiles.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(saveStep))
 				.g(new ForwardingAction(type, 12)).i(new ForwardingConsumer(type, 16));
 	}
 
@@ -201,7 +201,7 @@ public final class TagHandler
 		// The TaskReset actions run when the pipeline ends. They clear syncServerTask so that a
 		// later sync or clearAll can start.
 		final io.reactivex.Completable syncServer = new io.reactivex.internal.operators.completable.CompletableFromCallable(new PairTask(16, logger, tracker))
-				.n(io.reactivex.schedulers.Schedulers.io()).j(new TaskReset(this, 1)).h(new TaskReset(this, 2));
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io()).j(new TaskReset(this, 1)).h(new TaskReset(this, 2));
 
 		final io.reactivex.Completable sync = new io.reactivex.internal.operators.completable.CompletableCache(syncServer);
 
@@ -242,7 +242,7 @@ public final class TagHandler
 
 		AppLog.print(3, "TagHandler", "[clearAll] start");
 
-		final io.reactivex.Completable cleanup = new io.reactivex.internal.operators.completable.CompletableFromRunnable(FileCacheCleaner.INSTANCE).n(io.reactivex.schedulers.Schedulers.io());
+		final io.reactivex.Completable cleanup = new io.reactivex.internal.operators.completable.CompletableFromRunnable(FileCacheCleaner.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 		// TaskReset(this, 0) clears clearAllTask when the cleanup finishes, so syncServer is
 		// allowed again.
 		final io.reactivex.Completable cleanupWithReset = new io.reactivex.internal.operators.completable.CompletableDoFinally(cleanup, new TaskReset(this, 0));
@@ -267,7 +267,7 @@ public final class TagHandler
 
 		// Results are delivered on the main thread: onFailure on error, onSuccess on completion.
 		new io.reactivex.internal.operators.completable.CompletableObserveOn(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.m(new io.reactivex.internal.observers.CallbackCompletableObserver(new ForwardingConsumer(callback, 17), new ForwardingAction(callback, 14)));
+				.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(new ForwardingConsumer(callback, 17), new ForwardingAction(callback, 14)));
 	}
 
 	/**
@@ -294,15 +294,15 @@ public final class TagHandler
 
 		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
 
-		final io.reactivex.Single tagGroups = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(type, 18)).r(io.reactivex.schedulers.Schedulers.io());
+		final io.reactivex.Single tagGroups = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(type, 18)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 		final MappingFunction flatten = ListFunctions.FLATTEN;
 		final io.reactivex.Observable groups = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(tagGroups, flatten);
 		final io.reactivex.Observable filteredGroups = new io.reactivex.internal.operators.observable.ObservableFilter(groups, new TagFilter(type, isMappingMode, 0));
-		final io.reactivex.Single tagGroupModels = new io.reactivex.internal.operators.observable.ObservableMap(filteredGroups, TagGroupMapper.INSTANCE).r()
-				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+		final io.reactivex.Single tagGroupModels = new io.reactivex.internal.operators.observable.ObservableMap(filteredGroups, TagGroupMapper.INSTANCE).toList()
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final io.reactivex.internal.observers.ConsumerSingleObserver consumer = new io.reactivex.internal.observers.ConsumerSingleObserver(new ListGroupsConsumer(callback, 0), new ListGroupsConsumer(callback, 1));
-		tagGroupModels.q(consumer);
+		tagGroupModels.subscribe(consumer);
 		// The subscription is registered with settingsStore. The same is done in listGuids,
 		// listTags and syncServer.
 		PerfectLib.settingsStore.add(consumer);
@@ -336,11 +336,11 @@ public final class TagHandler
 
 		final io.reactivex.Single tagGuidSource = new io.reactivex.internal.operators.single.SingleFromCallable(new TagCallable(type, tagId, 1));
 		final DispatchFunction dispatch = new DispatchFunction(type, 4, isMappingMode);
-		final io.reactivex.Single tagGuids = new io.reactivex.internal.operators.single.SingleMap(tagGuidSource, dispatch).r(io.reactivex.schedulers.Schedulers.io())
-				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+		final io.reactivex.Single tagGuids = new io.reactivex.internal.operators.single.SingleMap(tagGuidSource, dispatch).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final io.reactivex.internal.observers.ConsumerSingleObserver consumer = new io.reactivex.internal.observers.ConsumerSingleObserver(new ListGuidsConsumer(callback, 0), new ListGuidsConsumer(callback, 1));
-		tagGuids.q(consumer);
+		tagGuids.subscribe(consumer);
 		PerfectLib.settingsStore.add(consumer);
 	}
 
@@ -371,16 +371,16 @@ public final class TagHandler
 
 		final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
 
-		final io.reactivex.Single tags = new io.reactivex.internal.operators.single.SingleFromCallable(new TagCallable(type, groupId, 0)).r(io.reactivex.schedulers.Schedulers.io());
+		final io.reactivex.Single tags = new io.reactivex.internal.operators.single.SingleFromCallable(new TagCallable(type, groupId, 0)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 		final MappingFunction flatten = ListFunctions.FLATTEN;
 		final io.reactivex.Observable tagModels = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(tags, flatten);
 		final io.reactivex.Observable filteredTags = new io.reactivex.internal.operators.observable.ObservableFilter(tagModels, new TagFilter(type, isMappingMode, 1));
 
-		final io.reactivex.Single paths = new io.reactivex.internal.operators.observable.ObservableMap(filteredTags, new SwitchFunction(imageSource, 11)).r()
-				.o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+		final io.reactivex.Single paths = new io.reactivex.internal.operators.observable.ObservableMap(filteredTags, new SwitchFunction(imageSource, 11)).toList()
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
 		final io.reactivex.internal.observers.ConsumerSingleObserver consumer = new io.reactivex.internal.observers.ConsumerSingleObserver(new ListTagsCallbackConsumer(callback, 0), new ListTagsCallbackConsumer(callback, 1));
-		paths.q(consumer);
+		paths.subscribe(consumer);
 		PerfectLib.settingsStore.add(consumer);
 	}
 
@@ -441,7 +441,7 @@ public final class TagHandler
 
 		final io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableObserveOn(task.completable, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 		final io.reactivex.internal.observers.CallbackCompletableObserver cb = new io.reactivex.internal.observers.CallbackCompletableObserver(new ForwardingConsumer(callback, 18), new ForwardingAction(callback, 13));
-		completable.m(cb);
+		completable.subscribe(cb);
 		final io.reactivex.disposables.Disposable[] observers = {cb};
 		// The returned tracker is shared by every caller attached to this sync. Cancelling it
 		// affects all of them.

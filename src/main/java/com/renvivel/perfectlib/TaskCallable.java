@@ -54,14 +54,14 @@ public final class TaskCallable implements Callable {
                 TemplateDownloadFunction downloadFunction = new TemplateDownloadFunction(1, downloadMH, source);
                 // Downloads the payloads with the operator's argument 2 and gathers them into one
                 // list before completing the future.
-                io.reactivex.Single downloads = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(payloadStream, downloadFunction, false).r();
+                io.reactivex.Single downloads = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(payloadStream, downloadFunction, false).toList();
                 DownloadCallback onSuccess = new DownloadCallback(0, future, result);
                 DownloadCallback2 onError = new DownloadCallback2(future, 3);
                 io.reactivex.internal.observers.ConsumerSingleObserver observer =
                         new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
                 // Subscription starts the downloads before the LookHandler check, so they may
                 // already be running when that check throws.
-                downloads.q(observer);
+                downloads.subscribe(observer);
                 ImmutableSet skinAndTeethModes = SkuRepository.SKIN_AND_TEETH_MODES;
                 DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
                 LookHandler instance = LookHandler.getInstance();

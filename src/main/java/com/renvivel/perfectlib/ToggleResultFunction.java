@@ -36,12 +36,12 @@ public final class ToggleResultFunction implements Function {
             io.reactivex.Observable map = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(mixedSingle, extractor);
             SkuFilter2 filter2 = SkuFilter2.MAPPER;
             io.reactivex.Observable map2 = new io.reactivex.internal.operators.observable.ObservableFilter(map, filter2);
-            io.reactivex.Single single2 = new io.reactivex.internal.operators.observable.ObservableHide(map2).r();
+            io.reactivex.Single single2 = new io.reactivex.internal.operators.observable.ObservableHide(map2).toList();
             EmptyListCheckFunction function = EmptyListCheckFunction.INSTANCE;
             io.reactivex.Single map3 = new io.reactivex.internal.operators.single.SingleMap(single2, function);
             NeedToUpdateLogger2 logger = NeedToUpdateLogger2.INSTANCE;
             // The logger is attached to the final single, so it sees the resulting Boolean.
-            Object single3 = map3.f(logger);
+            Object single3 = map3.doOnSuccess(logger);
             return single3;
         }
         return io.reactivex.Single.just(Boolean.FALSE);

@@ -25,8 +25,8 @@ public abstract class VtoApplier
 		Objects.requireNonNull(createCallback, "createCallback can't be null");
 
 		final ObjectTaskCallable task = new ObjectTaskCallable(applierTarget, 5);
-		new io.reactivex.internal.operators.single.SingleFromCallable(task).r(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.q(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateVtoConsumer(createCallback, 0), new CreateVtoConsumer(createCallback, 1)));
+		new io.reactivex.internal.operators.single.SingleFromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateVtoConsumer(createCallback, 0), new CreateVtoConsumer(createCallback, 1)));
 	}
 
 	/**

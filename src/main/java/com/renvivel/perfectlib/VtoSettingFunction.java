@@ -141,7 +141,7 @@ public final class VtoSettingFunction implements Function {
                 com.google.common.collect.ImmutableSet set1 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 io.reactivex.Observable from = Observable.fromIterable(items);
                 FunctionCallback functionCallback = new FunctionCallback(queryResultPair, 5);
-                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFilter(from, functionCallback).r();
+                io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFilter(from, functionCallback).toList();
                 LookupPairMapper lookupPairMapper = new LookupPairMapper(queryResultPair, 0);
                 return new io.reactivex.internal.operators.single.SingleMap(single, lookupPairMapper);
             // Settings with a valid SKU set id skip the database and pass through as they are.

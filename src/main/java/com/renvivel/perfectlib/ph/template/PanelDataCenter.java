@@ -904,7 +904,7 @@ public abstract class PanelDataCenter
         resolveLookEffects(look);
 
         List effectList = look.getEffects();
-        io.reactivex.Observable effects = io.reactivex.Observable.fromIterable(effectList).l(EffectGetter.INSTANCE);
+        io.reactivex.Observable effects = io.reactivex.Observable.fromIterable(effectList).groupBy(EffectGetter.INSTANCE);
         ContextUtils.blockingResult(
                 new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(effects, JsonPointReader.READER, false).
                         h(
@@ -983,11 +983,11 @@ public abstract class PanelDataCenter
 
         ArrayList itemEffects = new ArrayList<>();
         itemEffects.addAll(LoginLogger.queryLookEffects(YMKDatabase.getReadableDatabase2(), look.guid));
-        io.reactivex.Observable fetchedEffects = io.reactivex.Observable.fromIterable(itemEffects).h(new EffectFetchFunction(look, emptyEffect));
+        io.reactivex.Observable fetchedEffects = io.reactivex.Observable.fromIterable(itemEffects).flatMap(new EffectFetchFunction(look, emptyEffect));
         EffectInequalityFilter notEmptyFilter = new EffectInequalityFilter(emptyEffect);
         List effects = (List) ContextUtils.blockingResult(
                 new io.reactivex.internal.operators.observable.ObservableFilter(fetchedEffects, notEmptyFilter).
-                        r()
+                        toList()
                         .s());
 
         // Keep the fetched effects in the order of the look's own entries.

@@ -193,7 +193,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             final FutureSettingConsumer onDownloadRecipeSuccess = new FutureSettingConsumer(recipeReceived, 0);
             final FutureSettingConsumer onDownloadRecipeError = new FutureSettingConsumer(recipeReceived, 1);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(onDownloadRecipeSuccess, onDownloadRecipeError);
-            downloadRecipe.q(observer);
+            downloadRecipe.subscribe(observer);
             final com.google.common.collect.ImmutableSet registryKeys = TaskRegistry.KEYS;
             final DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
             // the subscription is held by LookHandler so it is released together with the SDK
@@ -215,7 +215,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             final FutureSettingAction onDownloadSuccess = new FutureSettingAction(downloadApiFuture, 0);
             final FutureSettingConsumer onDownloadError = new FutureSettingConsumer(downloadApiFuture, 2);
             final CallbackCompletableObserver observer = new CallbackCompletableObserver(onDownloadError, onDownloadSuccess);
-            downloadService.m(observer);
+            downloadService.subscribe(observer);
             final com.google.common.collect.ImmutableSet registryKeys = TaskRegistry.KEYS;
             final DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
             final LookHandler instance = LookHandler.getInstance();

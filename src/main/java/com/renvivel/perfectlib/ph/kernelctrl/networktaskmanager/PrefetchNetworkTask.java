@@ -68,11 +68,11 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
                 new io.reactivex.internal.operators.mixed.ObservableConcatMapSingle(chunks, mapper,
                         io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
         final io.reactivex.Single files =
-                new io.reactivex.internal.operators.observable.ObservableFlattenIterable(results, PriceFormatter.mapper).r();
+                new io.reactivex.internal.operators.observable.ObservableFlattenIterable(results, PriceFormatter.mapper).toList();
         // Subscribes with ProgressConsumer mode 0 for success and mode 1 for error. The result
         // handler delivers the outcome to callback.
         new io.reactivex.internal.operators.single.SingleFlatMap(files, new PrefetchResultHandler(this, callback))
-                .q(new io.reactivex.internal.observers.ConsumerSingleObserver(
+                .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(
                         new ProgressConsumer(this, 0), new ProgressConsumer(this, 1)));
     }
 
