@@ -37,7 +37,7 @@ public final class ApplyEffectTransformer implements io.reactivex.SingleTransfor
                         .observeOn(helper.applyScheduler)
                         .compose(new MultiStepFunction(helper, serial, 0))
                         .observeOn(io.reactivex.schedulers.Schedulers.io())
-                        .d(new SingleFactory(helper.lookStore, helper.liveSettings));
+                        .compose(new SingleFactory(helper.lookStore, helper.liveSettings));
             }
 
             default: {

@@ -646,7 +646,7 @@ public abstract class ApplyEffectUtility {
                     }
                     patternGuid = (String) findFirstCompatibleGuid(beautyMode,
                             FluentIterable.from(LoginLogger.getItemGuids(YMKDatabase.getReadableDatabase2(), productRecord.skuGUID))
-                                    .filter(com.renvivel.thirdparty.com.google.common.base.i_2.NOT_NULL)
+                                    .filter(com.google.common.base.Predicates.notNull())
                                     .transform(ItemGuidExtractor.INSTANCE)
                                     .toList()).or("");
                 }
@@ -1039,7 +1039,7 @@ public abstract class ApplyEffectUtility {
                     .from(Arrays.asList(finalSubItemGuid.split("_")))
                     .filter(Pattern2.EMPTY_FILTER)
                     .transform(ParseIntFunction.INSTANCE);
-            finalColorIndex = new com.renvivel.thirdparty.com.google.common.base.b_2(", ").b(colorIndexes);
+            finalColorIndex = com.google.common.base.Joiner.on(", ").b(colorIndexes);
         } catch (Throwable t) {
             ConsoleLogger.warn("ApplyEffectUtility", "[getPatternPaletteInfo] failed.", t);
             return null;

@@ -300,7 +300,7 @@ public final class BackgroundTask implements Callable {
                     if (skuFolder != null) {
                         TemplateResult res = TemplateParser.parse(AppPrefs.withTrailingSlash(skuFolder.getAbsolutePath()), DownloadMode.SKU, null, null);
                         if (!CollectionUtils.isEmpty(com.google.common.collect.ImmutableList.copyOf(res.data.effects))) {
-                            com.renvivel.thirdparty.com.google.common.collect.t_2 mulitMap = collector.templatesBySku;
+                            com.google.common.collect.ListMultimap mulitMap = collector.templatesBySku;
                             Collection templates = mulitMap.get(skuInfoEntry.skuGUID);
                             ArrayList copyOf = new ArrayList<>();
                             // Replaces the effects and intensities of every stored template with the parsed nail ones.
@@ -399,7 +399,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ContextUtils.deleteFile(skuFolder);
                 }
-                Iterable componentIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(collector.pendingTasksView)
+                Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.pendingTasksView)
                         .c(ComponentFilter.INSTANCE).h(ComponentIdMapper.INSTANCE).g();
                 Logger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
                 boolean isSkuValid = true;
@@ -430,7 +430,7 @@ public final class BackgroundTask implements Callable {
                     jsonReader.setLenient(converter.isLenient());
                     Object parsed = converter.fromJson(jsonReader, FeatureMapping.class);
                     JsonConverter.assertFullyConsumed(jsonReader, parsed);
-                    Class wrapperClass = (Class) com.renvivel.thirdparty.com.google.gson.internal.p_2.a.get(FeatureMapping.class);
+                    Class wrapperClass = com.google.gson.internal.Primitives.wrap(FeatureMapping.class);
                     featureMapping = (FeatureMapping) (wrapperClass != null ? wrapperClass : mappingClass).cast(parsed);
                 } catch (Throwable th2) {
                     if (reader != null) {

@@ -107,10 +107,10 @@ public final class CacheTask implements Runnable {
                         // Each type becomes one condition joined with OR, filtering the rows to
                         // SKU and LOOK images only.
                         StringBuilder whereClause = new StringBuilder(" WHERE ");
-                        com.renvivel.thirdparty.com.google.common.collect.c_2 conditions =
-                                com.renvivel.thirdparty.com.google.common.collect.c_2.e(types).h(DownloadImageTypeFilter.INSTANCE);
-                        com.renvivel.thirdparty.com.google.common.base.b_2 orJoiner =
-                                new com.renvivel.thirdparty.com.google.common.base.b_2(" OR ");
+                        com.google.common.collect.FluentIterable conditions =
+                                com.google.common.collect.FluentIterable.from(types).h(DownloadImageTypeFilter.INSTANCE);
+                        com.google.common.base.Joiner orJoiner =
+                                com.google.common.base.Joiner.on(" OR ");
                         whereClause.append(orJoiner.b(conditions));
                         // Grouping by url makes an image shared by several rows count once in the
                         // sum.

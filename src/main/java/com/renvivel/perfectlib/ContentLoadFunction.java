@@ -117,7 +117,7 @@ public final class ContentLoadFunction implements Function {
           // mapped and is read when syncing.
           ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
           EffectMapper effectMapper = new EffectMapper(queue, 3);
-          com.renvivel.thirdparty.com.google.common.collect.i1_2 index = DatabaseTransactions.index((List) list, effectMapper);
+          com.google.common.collect.ImmutableMap index = DatabaseTransactions.index((List) list, effectMapper);
           ConsoleLogger.log(3, "ProductMaskHelper",
               "[syncServer] has " + response.getProducts().size() + " products in featureType=" + identifier);
           io.reactivex.Observable products = io.reactivex.Observable.fromIterable(response.getProducts());
@@ -217,10 +217,10 @@ public final class ContentLoadFunction implements Function {
             Map map = BackgroundInfoQueries.queryGuidMap(YMKDatabase.getReadableDatabase2(), identifier);
             com.google.common.collect.ImmutableSet productIds =
                 com.google.common.collect.ImmutableSet.copyOf(
-                    com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                    com.google.common.collect.FluentIterable.from(list)
                         .h(ProductIdExtractor2.INSTANCE).b());
             // Local GUIDs absent from the server's list are retired.
-            List retiredIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(map.keySet())
+            List retiredIds = com.google.common.collect.FluentIterable.from(map.keySet())
                 .c(new NotInSetFilter(productIds, 2)).g();
             DownloadTableAccessor table = BackgroundInfoDao.TABLE;
             SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
@@ -237,7 +237,7 @@ public final class ContentLoadFunction implements Function {
             }
             // Counted only for the log line below; this set is not returned.
             Set toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(
-                com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                com.google.common.collect.FluentIterable.from(list)
                     .c(new SkuFilter4ProductGuid(map, 1)).h(SkuGuidFunction2.INSTANCE).b());
             ConsoleLogger.log(3, "SkuHandler",
                 "[getBackgroundIDs] retiredIdList.size()=" + retiredIds.size()

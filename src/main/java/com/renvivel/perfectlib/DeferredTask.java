@@ -74,8 +74,8 @@ public final class DeferredTask implements Callable {
             }
             default: {
                 AtomicInteger counter = (AtomicInteger) obj4;
-                com.renvivel.thirdparty.com.google.common.collect.t_2 firstMap = (com.renvivel.thirdparty.com.google.common.collect.t_2) obj3;
-                com.renvivel.thirdparty.com.google.common.collect.t_2 secondMap = (com.renvivel.thirdparty.com.google.common.collect.t_2) obj2;
+                com.google.common.collect.ListMultimap firstMap = (com.google.common.collect.ListMultimap) obj3;
+                com.google.common.collect.ListMultimap secondMap = (com.google.common.collect.ListMultimap) obj2;
                 NetworkRequest2 request = (NetworkRequest2) obj;
                 Object lock = SkuHandler.lock;
                 int size = firstMap.size();

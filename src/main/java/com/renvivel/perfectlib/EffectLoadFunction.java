@@ -113,7 +113,7 @@ public final class EffectLoadFunction implements Function {
         List<String> productGuids = (List<String>) arg;
         Object lock = SkuHandler.lock;
         List<SkuMetadata> skuInfos = LazyKt.querySkuMetadata(YMKDatabase.getReadableDb(), productGuids);
-        com.renvivel.thirdparty.com.google.common.collect.k_2 availableProductGuids = com.google.common.collect.ImmutableSet.builder();
+        com.google.common.collect.ImmutableSet.Builder availableProductGuids = com.google.common.collect.ImmutableSet.builder();
         for (SkuMetadata info : skuInfos) {
             BeautyMode beautyMode = PriceFormatter.toBeautyMode(info.type);
             String productGuid = info.skuGUID;

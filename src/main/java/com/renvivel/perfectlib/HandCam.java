@@ -1156,7 +1156,7 @@ public final class HandCam implements HandApplierTarget {
             if (metadata == null) {
                 nailRects = Collections.emptyMap();
             } else {
-                com.renvivel.thirdparty.com.google.common.collect.i_2 builder = com.renvivel.thirdparty.com.google.common.collect.j_2.builder();
+                com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builder();
                 RectF thumbRect = metadata.nail_rect_array[0].toAndroidRectF();
                 // Empty rectangles mean that nail was not detected, so they are left out.
                 if (!thumbRect.isEmpty()) {

@@ -153,15 +153,15 @@ public final class IdSystemTaskFunction implements Function {
                     // Kind 6 splits the response into patterns, palettes and thumbnails, each list
                     // holding pairs of a component and a Long version.
                     AppLog.print(3, "IdSystemDataHelper", "[#" + taskId + "] get valid components from IdSystemParser.Response");
-                    com.renvivel.thirdparty.com.google.common.collect.c_2 patternIterable = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                    com.google.common.collect.FluentIterable patternIterable = com.google.common.collect.FluentIterable.from(list)
                             .h(PatternComponentFilter.INSTANCE);
-                    List patterns = new com.renvivel.thirdparty.com.google.common.collect.o3(patternIterable, 1).g();
-                    com.renvivel.thirdparty.com.google.common.collect.c_2 paletteIterable = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                    List patterns = patternIterable.toList();
+                    com.google.common.collect.FluentIterable paletteIterable = com.google.common.collect.FluentIterable.from(list)
                             .h(PaletteComponentFilter.INSTANCE);
-                    List palettes = new com.renvivel.thirdparty.com.google.common.collect.o3(paletteIterable, 1).g();
-                    com.renvivel.thirdparty.com.google.common.collect.c_2 thumbnailIterable = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                    List palettes = paletteIterable.toList();
+                    com.google.common.collect.FluentIterable thumbnailIterable = com.google.common.collect.FluentIterable.from(list)
                             .h(ThumbnailComponentFilter.INSTANCE);
-                    List thumbnails = new com.renvivel.thirdparty.com.google.common.collect.o3(thumbnailIterable, 1).g();
+                    List thumbnails = thumbnailIterable.toList();
                     IdSystemDataNotFoundException error;
                     // If no component of any type survives filtering, the task fails with
                     // IdSystemDataNotFoundException, and the requested ids go into the message.
@@ -171,15 +171,15 @@ public final class IdSystemTaskFunction implements Function {
                     } else {
                         List ids = (List) target;
                         PatternGuidFunction patternGuid = PatternGuidFunction.INSTANCE;
-                        com.renvivel.thirdparty.com.google.common.cache.p0_2 patternGuids = new com.renvivel.thirdparty.com.google.common.cache.p0_2(patterns,
+                        java.util.List patternGuids = com.google.common.collect.Lists.transform(patterns,
                                 patternGuid);
                         // The guids of all three component types are merged into one set, so a
                         // requested id counts as found whichever type it comes from.
                         Collection foundGuids = new HashSet<>(patternGuids);
                         PaletteGuidFunction paletteGuid = PaletteGuidFunction.INSTANCE;
-                        foundGuids.addAll(new com.renvivel.thirdparty.com.google.common.cache.p0_2(palettes, paletteGuid));
+                        foundGuids.addAll(com.google.common.collect.Lists.transform(palettes, paletteGuid));
                         ThumbnailGuidFunction thumbnailGuid = ThumbnailGuidFunction.INSTANCE;
-                        foundGuids.addAll(new com.renvivel.thirdparty.com.google.common.cache.p0_2(thumbnails, thumbnailGuid));
+                        foundGuids.addAll(com.google.common.collect.Lists.transform(thumbnails, thumbnailGuid));
                         // Every requested id must match some guid, or the task fails as one or
                         // more invalid; extra guids beyond the requested ids are allowed.
                         if (foundGuids.containsAll(ids)) {

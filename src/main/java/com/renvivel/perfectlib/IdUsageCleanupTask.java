@@ -403,8 +403,8 @@ public final class IdUsageCleanupTask implements Runnable {
                         }
                         // Keep palettes that are still used by an effect.
                         ImmutableList<String> unusedPaletteIds = FluentIterable.from(paletteIds)
-                                .filter(new com.renvivel.thirdparty.com.google.common.base.h(
-                                        new com.renvivel.thirdparty.com.google.common.base.f_2(list, (byte) 0)))
+                                .filter(com.google.common.base.Predicates.not(
+                                        com.google.common.base.Predicates.in(list)))
                                 .toList();
                         // A failed palette delete is only logged, so the rest of the cleanup for
                         // this record still runs.

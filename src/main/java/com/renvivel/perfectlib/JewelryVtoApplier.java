@@ -74,7 +74,7 @@ public abstract class JewelryVtoApplier {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSuccess(JewelryPreloadConsumer.instance)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateResultConsumer(createCallback, 0), new CreateResultConsumer(createCallback, 1)));
+                .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateResultConsumer(createCallback, 0), new CreateResultConsumer(createCallback, 1)));
     }
 
     @Keep

@@ -283,11 +283,11 @@ public final class LookHandler {
         LookListResponse response = (LookListResponse) GsonProvider.gson.h(cache.preferences.getString("cacheKey", ""), LookListResponse.class);
         if (response != null) {
             // Collects the GUIDs the server still lists for makeup.
-            com.google.common.collect.ImmutableList serverGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(response.getLooks())
+            com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(response.getLooks())
                     .h(MakeupGuidFunction.INSTANCE).g();
             // Local makeup rows are filtered against the server GUID set. The result of this
             // filter is deleted in one transaction, so a failure leaves all of them in place.
-            com.google.common.collect.ImmutableList looksToDelete = com.renvivel.thirdparty.com.google.common.collect.c_2.e(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
+            com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
                     ProductType.MAKEUP.typeName)).c(new ServerGuidFilter(serverGuids, 2)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
@@ -299,9 +299,9 @@ public final class LookHandler {
         // pruned for nail looks.
         List nailLooks = (List) gson.i(NailLookPrefs.lookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().type);
         if (nailLooks != null) {
-            com.google.common.collect.ImmutableList serverGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(nailLooks)
+            com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(nailLooks)
                     .h(NailGuidFunction.INSTANCE).g();
-            com.google.common.collect.ImmutableList looksToDelete = com.renvivel.thirdparty.com.google.common.collect.c_2.e(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
+            com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
                     ProductType.NAIL.typeName)).c(new ServerGuidFilter(serverGuids, 1)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
@@ -312,9 +312,9 @@ public final class LookHandler {
         // untouched.
         List jewelryLooks = (List) gson.i(JewelryLookPrefs.lookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().type);
         if (jewelryLooks != null) {
-            com.google.common.collect.ImmutableList serverGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(jewelryLooks)
+            com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(jewelryLooks)
                     .h(JewelryGuidFunction.INSTANCE).g();
-            com.google.common.collect.ImmutableList looksToDelete = com.renvivel.thirdparty.com.google.common.collect.c_2.e(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
+            com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
                     ProductType.JEWELRY.typeName)).c(new ServerGuidFilter(serverGuids, 0)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));

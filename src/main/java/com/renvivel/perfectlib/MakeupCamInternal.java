@@ -164,8 +164,8 @@ public final class MakeupCamInternal {
     * Collects the valid reshape intensity for every reshape effect whose beauty mode is enabled.
     * Disabled modes are left out of the map rather than mapped to zero.
     */
-   public static com.renvivel.thirdparty.com.google.common.collect.i1_2 buildReshapeIntensities(MakeupCamInternal internal) {
-      com.renvivel.thirdparty.com.google.common.collect.i_2 builder = com.renvivel.thirdparty.com.google.common.collect.j_2.builder();
+   public static com.google.common.collect.ImmutableMap buildReshapeIntensities(MakeupCamInternal internal) {
+      com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builder();
       for (ReshapeEffect effect : ReshapeEffect.values()) {
          BeautyMode beautyMode = effect.beautyMode;
          if (internal.liveSettings.isEnabled(beautyMode)) {
@@ -410,7 +410,7 @@ public final class MakeupCamInternal {
       }
       // Face contour intensities are grouped by item subtype so highlight and contour can be
       // updated in a single payload.
-      com.renvivel.thirdparty.com.google.common.collect.i_2 subTypeIntensities = new com.renvivel.thirdparty.com.google.common.collect.i_2();
+      com.google.common.collect.ImmutableMap.Builder subTypeIntensities = com.google.common.collect.ImmutableMap.builder();
       for (Map.Entry entry : (Set<Map.Entry>) intensities.entrySet()) {
          if (((PerfectEffect) entry.getKey()).beautyMode == BeautyMode.FACE_CONTOUR) {
             subTypeIntensities.b(((PerfectEffect) entry.getKey()).itemSubType, (int[]) entry.getValue());
@@ -972,7 +972,7 @@ public final class MakeupCamInternal {
       TemplateHelper.prepareLook(look, settingCtrl);
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder();
       ApplyEffectCtrl.SkuIdGetter skuIdGetter = SkuIdMapGetter2.create(buildLookEffectMap(look));
-      com.renvivel.thirdparty.com.google.common.cache.e0_2 cache = com.renvivel.thirdparty.com.google.common.cache.d_2.b()
+      com.google.common.cache.LoadingCache cache = com.google.common.cache.CacheBuilder.newBuilder()
             .a(new ApplyEffectCacheLoader(applyCtrl));
       ApplyEffectCtrl.PayloadCreator payloadCreator = EffectPayloadCreator.create(transitionDuration, transitionColor);
       ArrayList effects = new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.collect.t_2;
+import com.google.common.collect.ListMultimap;
 
 import io.reactivex.functions.Function;
 

@@ -234,7 +234,7 @@ public final class ObjectTaskCallable implements Callable
         // are the jewelry guids read from the database.
         List lookList = (List) JsonHelper.gson.i(JewelryLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().b);
         return lookList != null
-                ? com.renvivel.thirdparty.com.google.common.collect.c_2.e(lookList).h(JewelryItemGuidFunction.INSTANCE).g()
+                ? com.google.common.collect.FluentIterable.from(lookList).h(JewelryItemGuidFunction.INSTANCE).g()
                 : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.JEWELRY.value);
     }
 
@@ -243,7 +243,7 @@ public final class ObjectTaskCallable implements Callable
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
         List lookList = (List) JsonHelper.gson.i(NailLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
         return lookList != null
-                ? com.renvivel.thirdparty.com.google.common.collect.c_2.e(lookList).h(ProductGuidExtractor.INSTANCE).g()
+                ? com.google.common.collect.FluentIterable.from(lookList).h(ProductGuidExtractor.INSTANCE).g()
                 : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.NAIL.value);
     }
 
@@ -269,7 +269,7 @@ public final class ObjectTaskCallable implements Callable
         // Copies the input so later changes to the caller's collection do not affect the ids or
         // the update task.
         ArrayList list = new ArrayList<>(skuSets);
-        com.google.common.collect.ImmutableList dalveTroIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+        com.google.common.collect.ImmutableList dalveTroIds = com.google.common.collect.FluentIterable.from(list)
                 .h(DalveTroIdFunction.INSTANCE).g();
         AppLog.print(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
@@ -332,7 +332,7 @@ public final class ObjectTaskCallable implements Callable
         if (HandCam.getVtoMode(handARParameters) == VtoMode.NailTipVTOMode)
             return Collections.emptyMap();
 
-        com.renvivel.thirdparty.com.google.common.collect.i_2 builder = com.renvivel.thirdparty.com.google.common.collect.j_2.builder();
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builder();
 
         // Indexes 0 to 4 map to thumb through little finger; disabled fingers are left out. The
         // value is opacity, for example a transparency of 30 gives 70.
@@ -507,7 +507,7 @@ public final class ObjectTaskCallable implements Callable
             // A single index of -1 is passed as an empty index text; otherwise indexes are joined
             // with ", ", for example 0, 2.
             String indexText = indexes.size() == 1 && ((Integer) indexes.get(0)).intValue() == -1 ? ""
-                    : new com.renvivel.thirdparty.com.google.common.base.b_2(", ").b(indexes);
+                    : com.google.common.base.Joiner.on(", ").b(indexes);
             List patternGuids = PriceFormatter.queryPatternGuids(YMKDatabase.getDatabase(), paletteGuid, indexText, false);
             com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
             for (String patternGuid : (List<String>) patternGuids) {

@@ -11,9 +11,9 @@ import io.reactivex.functions.Consumer;
 public final class PairMultimapConsumer implements Consumer {
 
     public final int kind;
-    public final com.renvivel.thirdparty.com.google.common.collect.t_2 multimap;
+    public final com.google.common.collect.ListMultimap multimap;
 
-    public PairMultimapConsumer(com.renvivel.thirdparty.com.google.common.collect.t_2 multimap, int kind) {
+    public PairMultimapConsumer(com.google.common.collect.ListMultimap multimap, int kind) {
 
         this.kind = kind;
 

@@ -376,7 +376,7 @@ public final class PhotoMakeupInternal {
         // settings are handled by ApplyEffectUtility. Each path pairs with its own
         // EffectConfigFunction variant, and the pairs must not be mixed.
         if (PerfectLib.configuration.isMappingMode) {
-            observable = io.reactivex.Observable.fromIterable(vtoSettingsCopy).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(VtoSettingMapper.INSTANCE).r();
+            observable = io.reactivex.Observable.fromIterable(vtoSettingsCopy).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(VtoSettingMapper.INSTANCE).toList();
             function = EffectConfigFunction.createFirst(this, applySn, effectConfig);
         } else {
             observable = ApplyEffectUtility.handleColorSettings(vtoSettingsCopy, false);
@@ -537,9 +537,9 @@ public final class PhotoMakeupInternal {
      * Includes only reshape effects that are enabled, each with its intensity clamped by
      * getValidIntensity. Disabled effects are left out of the map and are not set to zero.
      */
-    public static com.renvivel.thirdparty.com.google.common.collect.i1_2 buildReshapeIntensities(PhotoMakeupInternal me) {
-        com.renvivel.thirdparty.com.google.common.collect.i_2 map =
-                com.renvivel.thirdparty.com.google.common.collect.j_2.builder();
+    public static com.google.common.collect.ImmutableMap buildReshapeIntensities(PhotoMakeupInternal me) {
+        com.google.common.collect.ImmutableMap.Builder map =
+                com.google.common.collect.ImmutableMap.builder();
         for (ReshapeEffect reshapeEffect : ReshapeEffect.values()) {
             BeautyMode beautyMode = reshapeEffect.beautyMode;
             if (!me.liveSettingCtrl.isEnabled(beautyMode)) {
@@ -648,7 +648,7 @@ public final class PhotoMakeupInternal {
                 .subscribeOn(applyScheduler)
                 .flatMap(ConfigurationFunction.of(this))
                 .flatMap(AppliedResultMapper4.of(this))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeAndSkuConsumer.forPhotoMakeupReshape(this, intensities, callback),
                         ApplyCallbackConsumer.photoSetReshapeIntensitiesFailed(callback)
@@ -805,7 +805,7 @@ public final class PhotoMakeupInternal {
         // Fun stickers are filtered out before clearing, so clearing a fun sticker through this
         // method does nothing.
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(BackgroundTask.ofListItems(this,
-                        com.renvivel.thirdparty.com.google.common.collect.c_2.e(perfectEffects)
+                        com.google.common.collect.FluentIterable.from(perfectEffects)
                                 .c(NotFunStickerPredicate2.INSTANCE)
                                 .g()))
                 .h(AppliedResultMapper2.of(this))

@@ -76,7 +76,7 @@ public final class PreloadTask implements Callable {
                 Collection entries = new SkuResponseParser(readText).entries;
                 // Set of GUIDs present in metadata.json, used to flag SKUs that appear only in
                 // SKU_info.json.
-                com.google.common.collect.ImmutableList skuGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(entries)
+                com.google.common.collect.ImmutableList skuGuids = com.google.common.collect.FluentIterable.from(entries)
                         .h(SkuGuidFunction.INSTANCE).g();
                 HashMap hashMap = new HashMap<>();
                 // A GUID repeated in SKU_info.json keeps only its last version entry in the map.

@@ -41,7 +41,7 @@ public final class ProductGroupMapper implements Function {
         List list = (List) obj;
         // The cache lives for one call only, so a product name that repeats within the list loads
         // its model once.
-        LoadingCache l = new com.renvivel.thirdparty.com.google.common.cache.e0_2(new com.renvivel.thirdparty.com.google.common.cache.d_2(), new SharedPrefsLoader(2));
+        LoadingCache l = com.google.common.cache.CacheBuilder.newBuilder().build(new SharedPrefsLoader(2));
         com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
         Iterator it = list.iterator();
         while (it.hasNext()) {

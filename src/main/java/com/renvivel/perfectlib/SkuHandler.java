@@ -948,16 +948,12 @@ public final class SkuHandler
     AtomicInteger downloadCounter = new AtomicInteger();
     ConcurrentHashMap syncCheckMap = new ConcurrentHashMap<>();
 
-    com.renvivel.thirdparty.com.google.common.collect.a productMultimap = com.renvivel.thirdparty.com.google.common.collect.a.create();
+    com.google.common.collect.ListMultimap productMultimap = com.google.common.collect.ArrayListMultimap.create();
     // Wraps the multimap in an s1_2 unless it is already an s1_2 or a y2_2, so it is never wrapped
     // twice. The wrapped views are the ones the sync source fills.
-    com.renvivel.thirdparty.com.google.common.collect.t_2 products = !((Object) productMultimap instanceof com.renvivel.thirdparty.com.google.common.collect.s1_2)
-        && !((Object) productMultimap instanceof com.renvivel.thirdparty.com.google.common.collect.y2_2)
-        ? new com.renvivel.thirdparty.com.google.common.collect.s1_2(productMultimap, null) : productMultimap;
-    com.renvivel.thirdparty.com.google.common.collect.a skuMultimap = com.renvivel.thirdparty.com.google.common.collect.a.create();
-    com.renvivel.thirdparty.com.google.common.collect.t_2 skus = !((Object) skuMultimap instanceof com.renvivel.thirdparty.com.google.common.collect.s1_2)
-        && !((Object) skuMultimap instanceof com.renvivel.thirdparty.com.google.common.collect.y2_2)
-        ? new com.renvivel.thirdparty.com.google.common.collect.s1_2(skuMultimap, null) : skuMultimap;
+    com.google.common.collect.ListMultimap products = com.google.common.collect.Multimaps.synchronizedListMultimap(productMultimap);
+    com.google.common.collect.ListMultimap skuMultimap = com.google.common.collect.ArrayListMultimap.create();
+    com.google.common.collect.ListMultimap skus = com.google.common.collect.Multimaps.synchronizedListMultimap(skuMultimap);
 
     // share of the progress reserved for the download phase
     final double progressOffset = imageSource == Configuration.ImageSource.URL ? 0.99609375 : 0.95;

@@ -37,7 +37,7 @@ public final class SkuResponseHelper implements io.reactivex.functions.BiConsume
         com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         List list = ((ItemListResponse) response.body).getResult();
         BackgroundMapper mapper = BackgroundMapper.INSTANCE;
-        return new com.renvivel.thirdparty.com.google.common.cache.p0_2(list, mapper);
+        return com.google.common.collect.Lists.transform(list, mapper);
     }
 
     @Override

@@ -102,9 +102,9 @@ public final class SkuSetsDownloadFunction implements Function {
                     // Blocks the calling thread until the set is computed, so this branch must not
                     // run on the main thread.
                     Set set = (Set) new io.reactivex.internal.operators.single.SingleMap(entryValues, new EffectLoadFunction(1, this.skuHandler, map, this.skuToGuidCache, this.forceUpdate)).blockingGet();
-                    com.google.common.collect.ImmutableList filtered = com.renvivel.thirdparty.com.google.common.collect.c_2.e(collection)
+                    com.google.common.collect.ImmutableList filtered = com.google.common.collect.FluentIterable.from(collection)
                             .c(new SetFilterPredicate(set, 0)).g();
-                    com.google.common.collect.ImmutableList values = com.renvivel.thirdparty.com.google.common.collect.c_2.e(filtered)
+                    com.google.common.collect.ImmutableList values = com.google.common.collect.FluentIterable.from(filtered)
                             .h(MapEntryValueFunction.INSTANCE).g();
                     // Entries filtered out still count toward progress. Example: 10 entries with 7
                     // left gives skippedCount 3, added to the counter.

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.com.google.common.collect.t_2;
+import com.google.common.collect.ListMultimap;
 import io.reactivex.Observable;
 
 import java.util.List;

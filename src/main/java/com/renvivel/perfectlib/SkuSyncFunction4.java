@@ -112,8 +112,8 @@ public final class SkuSyncFunction4 implements Function {
             case 3: {
                 DownloadTaskCancelable taskCancellable = (DownloadTaskCancelable) this.context;
                 Map cacheStrategy = (Map) this.cacheStrategy;
-                com.renvivel.thirdparty.com.google.common.collect.t_2 contextMultimap = (com.renvivel.thirdparty.com.google.common.collect.t_2) this.imageSource;
-                com.renvivel.thirdparty.com.google.common.collect.t_2 networkMultimap = (com.renvivel.thirdparty.com.google.common.collect.t_2) this.network;
+                com.google.common.collect.ListMultimap contextMultimap = (com.google.common.collect.ListMultimap) this.imageSource;
+                com.google.common.collect.ListMultimap networkMultimap = (com.google.common.collect.ListMultimap) this.network;
                 String string2 = (String) object;
                 Object lock = SkuHandler.lock;
                 SingleResult result;
@@ -166,15 +166,15 @@ public final class SkuSyncFunction4 implements Function {
 
                     Map dbSkuMap = SkuIdQueries.queryIdMap(YMKDatabase.openReadable(), string3);
 
-                    com.google.common.collect.ImmutableSet newIds = com.google.common.collect.ImmutableSet.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
+                    com.google.common.collect.ImmutableSet newIds = com.google.common.collect.ImmutableSet.copyOf(com.google.common.collect.FluentIterable.from(list3)
                             .h(ProductIdExtractor.INSTANCE).b());
                     // Stored ids that the server no longer returns
-                    List retiredIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(dbSkuMap.keySet())
+                    List retiredIds = com.google.common.collect.FluentIterable.from(dbSkuMap.keySet())
                             .c(new NotInSetFilter(newIds, 1)).g();
 
                     SkuDbHelper.markAsDeleted(YMKDatabase.openWritable(), retiredIds);
 
-                    com.google.common.collect.ImmutableSet toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
+                    com.google.common.collect.ImmutableSet toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(com.google.common.collect.FluentIterable.from(list3)
                             .c(new SkuFilter(dbSkuMap, 0)).h(ResultValueFunction.INSTANCE).b());
                     skuIds = toBeDownloaded;
                     ConsoleLogger.print(3, "SkuHandler",

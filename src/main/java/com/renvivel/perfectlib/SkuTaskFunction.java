@@ -103,11 +103,11 @@ public final class SkuTaskFunction implements Function {
                         AppLog.wtf("SkuManager", "requestSkuMetadataByShadeIds error", illegalArgumentException);
                         single = io.reactivex.Single.just(new SkuResult(illegalArgumentException));
                     } else {
-                        com.renvivel.thirdparty.com.google.common.collect.b_2 guidList = PriceFormatter.filter(skuSkus, NonEmptyStringPredicate.INSTANCE);
+                        java.util.Collection guidList = PriceFormatter.filter(skuSkus, NonEmptyStringPredicate.INSTANCE);
                         // Some of the given guids were dropped by the filter
                         if (guidList.size() != skuSkus.size()) {
-                            com.renvivel.thirdparty.com.google.common.base.b_2 joiner = new com.renvivel.thirdparty.com.google.common.base.b_2(",");
-                            String message = (new com.renvivel.thirdparty.com.google.common.base.n_2(joiner, joiner)).b(skuSkus);
+                            com.google.common.base.Joiner joiner = com.google.common.base.Joiner.on(",");
+                            String message = joiner.skipNulls().b(skuSkus);
                             AppLog.wtf("SkuManager", "guids validate failed!", (new Throwable(message)));
                         }
                         // An empty filtered list becomes an error Single rather than a request
@@ -191,8 +191,8 @@ public final class SkuTaskFunction implements Function {
                 // Starts with every requested id; each response removes its own, so anything left
                 // was not returned.
                 ArrayList idSets = new ArrayList(list);
-                com.renvivel.thirdparty.com.google.common.collect.d_2 patternGuidsByMode = com.renvivel.thirdparty.com.google.common.collect.d_2.create();
-                com.renvivel.thirdparty.com.google.common.collect.d_2 dalveTroIds = com.renvivel.thirdparty.com.google.common.collect.d_2.create();
+                com.google.common.collect.SetMultimap patternGuidsByMode = com.google.common.collect.HashMultimap.create();
+                com.google.common.collect.SetMultimap dalveTroIds = com.google.common.collect.HashMultimap.create();
                 Iterator responseIterator = dalveTroList.iterator();
 
                 while (responseIterator.hasNext()) {

@@ -199,7 +199,7 @@ public final class SkuTemplateLoader implements Function {
             } catch (Throwable e) {
 
                 ConsoleLogger.error("SkuHandler", "Parse template from metadata failed. skuIds=" +
-                        com.renvivel.thirdparty.com.google.common.collect.c_2.e(details).h(SkuGuidExtractor.INSTANCE), e);
+                        com.google.common.collect.FluentIterable.from(details).h(SkuGuidExtractor.INSTANCE), e);
             }
         }
 

@@ -135,7 +135,7 @@ public final class SwitchFunction implements Function {
          // Only the first detected hand is used; an empty result list throws
          // IndexOutOfBoundsException.
          CLHandARFilter$HandARMetadata metadata = (CLHandARFilter$HandARMetadata)thread.detectMetadata(frame, Functionality.NAIL).get(0);
-         com.renvivel.thirdparty.com.google.common.collect.i_2 builder = com.renvivel.thirdparty.com.google.common.collect.j_2.builder();
+         com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builder();
          NailPosition thumbPosition = NailPosition.THUMB;
          // Slots 0 to 4 run thumb to little finger; an empty rect means that nail was not found
          // and is left out of the map.

@@ -114,38 +114,17 @@ public final class TagInsertTask implements Runnable {
             set.addAll(new LinkedHashSet<>(answersList));
         }
 
-        // filtered view of the stored ids; an already filtered set gets its predicate combined
+        // filtered view of the stored ids
         NotInSetFilter filter = new NotInSetFilter(uniqueIndex, 3);
-        com.renvivel.thirdparty.com.google.common.collect.b_2 filtered;
-        // The HashSet built above lands in the last branch; the others only matter for other set
-        // types.
-        if (set instanceof SortedSet) {
-            SortedSet sortedSet = (SortedSet) set;
-            if (sortedSet instanceof com.renvivel.thirdparty.com.google.common.collect.x) {
-                com.renvivel.thirdparty.com.google.common.collect.b_2 unfiltered = (com.renvivel.thirdparty.com.google.common.collect.x) sortedSet;
-                com.renvivel.thirdparty.com.google.common.base.e_2 predicate = PredicateUtils.and(unfiltered.b, filter);
-                SortedSet source = (SortedSet) unfiltered.a_5;
-                filtered = new com.renvivel.thirdparty.com.google.common.collect.y_2(source, predicate);
-            } else {
-                filtered = new com.renvivel.thirdparty.com.google.common.collect.y_2(sortedSet, filter);
-            }
-        } else if (set instanceof com.renvivel.thirdparty.com.google.common.collect.x) {
-            com.renvivel.thirdparty.com.google.common.collect.b_2 unfiltered = (com.renvivel.thirdparty.com.google.common.collect.x) set;
-            com.renvivel.thirdparty.com.google.common.base.e_2 predicate = PredicateUtils.and(unfiltered.b, filter);
-            Set source = (Set) unfiltered.a_5;
-            filtered = new com.renvivel.thirdparty.com.google.common.collect.x(source, predicate);
-        } else {
-            filtered = new com.renvivel.thirdparty.com.google.common.collect.x(set, filter);
-        }
+        java.util.Set filtered = com.google.common.collect.Sets.filter(set, filter);
 
         ArrayList rows = new ArrayList();
         Iterator iterator = filtered.iterator();
         while (true) {
-            com.renvivel.thirdparty.com.google.common.collect.w0_2 filteredIterator = (com.renvivel.thirdparty.com.google.common.collect.w0_2) iterator;
-            if (!filteredIterator.a()) {
+            if (!iterator.hasNext()) {
                 break;
             }
-            String oldId = Long.toString(((Long) filteredIterator.b()).longValue());
+            String oldId = Long.toString(((Long) iterator.next()).longValue());
             accessor = DownloadImageDao.INSTANCE;
             // Rows are read before deletion so their paths can be checked afterwards.
             List rowsToDelete = accessor.queryByColumn(this.database, "referenceId", oldId);

@@ -1,8 +1,6 @@
 package com.renvivel.common.downloader;
 
 import com.airbnb.lottie.h0_2;
-import com.renvivel.thirdparty.com.google.common.collect.s0_2;
-import com.renvivel.thirdparty.com.google.common.collect.u0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -149,7 +147,7 @@ public final class TaskQueue implements BlockingQueue<Runnable> {
     @Override
     public synchronized Iterator<Runnable> iterator() {
         Iterator[] iterators = {keyQueue.iterator(), queue.iterator()};
-        return new s0_2(new u0_2(iterators));
+        return com.google.common.collect.Iterators.concat(iterators);
     }
 
     @Override

@@ -68,9 +68,9 @@ public final class PatternRecord {
      */
     public String joinThumbPaths() {
 
-        return (String) com.renvivel.thirdparty.com.google.common.collect.c_2.e(thumbPaths)
-                .c(com.renvivel.thirdparty.com.google.common.base.i_2.NOT_NULL)
-                .c(new com.renvivel.thirdparty.com.google.common.base.h(new com.renvivel.thirdparty.com.google.common.base.g_2("-_-", (byte) 0)))
+        return (String) com.google.common.collect.FluentIterable.from(thumbPaths)
+                .c(com.google.common.base.Predicates.notNull())
+                .c(com.google.common.base.Predicates.not(com.google.common.base.Predicates.containsPattern("-_-")))
                 .d()
                 .or("");
     }

@@ -294,7 +294,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
      */
     public final TaskCallable newTask(final TemplateResult result, final Configuration.ImageSource imageSource) {
         final SettableFuture future = SettableFuture.create();
-        final com.renvivel.thirdparty.com.google.common.collect.b_2 itemIds = SdkUtils.transform(result.data.skuItems, SkuIdFunction.INSTANCE);
+        final java.util.Collection itemIds = SdkUtils.transform(result.data.skuItems, SkuIdFunction.INSTANCE);
 
         final int skuTotalAmount = itemIds.size();
         if (skuTotalAmount < 0) {

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib.ph.database.ymk.background;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.ColorEntry;
-import com.renvivel.thirdparty.com.google.gson.internal.m_2;
+import com.google.gson.internal.LinkedTreeMap;
 
 import json.CustomerInfo;
 import json.ElementDeserializer;
@@ -23,7 +23,7 @@ public final class MakeupColorElementParser implements ElementDeserializer
         // Each missing key falls back to an empty string, so neither field is ever null from this
         // path.
         ImageRef object = element.asObject();
-        m_2 props = object.members;
+        LinkedTreeMap props = object.members;
         return new ColorEntry(props.containsKey("attr_guid") ? object.get("attr_guid").asString() : "", props.containsKey("inner_text") ? object.get("inner_text").asString() : "");
 
     }
