@@ -71,10 +71,10 @@ public final class ApplyEffectCallable implements Callable {
                     continue;
                 }
 
-                products.L1(new ProductId(effectId));
+                products.add(new ProductId(effectId));
             }
         }
-        return products.O1();
+        return products.build();
     }
 
     /**

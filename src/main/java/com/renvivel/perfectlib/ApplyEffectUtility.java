@@ -835,12 +835,12 @@ public abstract class ApplyEffectUtility {
                 // override shine and shimmer intensities from the sku set definition
                 colorValue.properties.shineIntensity = colorReference.shineIntensity;
                 colorValue.properties.shimmerIntensity = colorReference.shimmerIntensity;
-                builder.L1(colorValue);
+                builder.add(colorValue);
 
                 intensities.add(Integer.valueOf(colorReference.colorIntensity));
             }
 
-            final ImmutableList colors = builder.O1();
+            final ImmutableList colors = builder.build();
             updateDefaultColors(dalveTroMode, colors, intensities);
             return colors;
         } else if (DalveTroUnit.isLipstickMode(dalveTroMode)) {
@@ -850,12 +850,12 @@ public abstract class ApplyEffectUtility {
             final ArrayList intensities = new ArrayList<>();
             for (ColorSkuReference colorReference : wearingStyle.colorReferences) {
                 final String paletteGuid = colorReference.paletteGuid;
-                builder.L1(getPaletteColor(colorReference.paletteColorIndex, dalveTroGuid, paletteGuid));
+                builder.add(getPaletteColor(colorReference.paletteColorIndex, dalveTroGuid, paletteGuid));
 
                 intensities.add(Integer.valueOf(colorReference.colorIntensity));
             }
 
-            final ImmutableList colors = builder.O1();
+            final ImmutableList colors = builder.build();
             updateDefaultColors(dalveTroMode, colors, intensities);
             return colors;
         } else if (DalveTroUnit.isJewelryMode(dalveTroMode)) {
@@ -1039,7 +1039,7 @@ public abstract class ApplyEffectUtility {
                     .from(Arrays.asList(finalSubItemGuid.split("_")))
                     .filter(Pattern2.EMPTY_FILTER)
                     .transform(ParseIntFunction.INSTANCE);
-            finalColorIndex = com.google.common.base.Joiner.on(", ").b(colorIndexes);
+            finalColorIndex = com.google.common.base.Joiner.on(", ").join(colorIndexes);
         } catch (Throwable t) {
             ConsoleLogger.warn("ApplyEffectUtility", "[getPatternPaletteInfo] failed.", t);
             return null;

@@ -386,10 +386,10 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
             effectIdBuilder.parameter = settings;
 
-            builder.L1(effectIdBuilder.build());
+            builder.add(effectIdBuilder.build());
         }
 
-        com.google.common.collect.ImmutableList result = builder.O1();
+        com.google.common.collect.ImmutableList result = builder.build();
         if (isMappingMode) {
             return PriceFormatter.formatAll(result);
         } else {

@@ -388,10 +388,10 @@ public abstract class BaseVtoApplier {
                 }
             }
 
-            copiedEffectIdsBuilder.L1(toEffectId(effectId));
+            copiedEffectIdsBuilder.add(toEffectId(effectId));
         }
 
-        com.google.common.collect.ImmutableList build = copiedEffectIdsBuilder.O1();
+        com.google.common.collect.ImmutableList build = copiedEffectIdsBuilder.build();
 
         return filterSameSkuDalveTro ? PriceFormatter.sanitize(build) : build;
     }

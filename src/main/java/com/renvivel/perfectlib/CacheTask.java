@@ -108,10 +108,10 @@ public final class CacheTask implements Runnable {
                         // SKU and LOOK images only.
                         StringBuilder whereClause = new StringBuilder(" WHERE ");
                         com.google.common.collect.FluentIterable conditions =
-                                com.google.common.collect.FluentIterable.from(types).h(DownloadImageTypeFilter.INSTANCE);
+                                com.google.common.collect.FluentIterable.from(types).transform(DownloadImageTypeFilter.INSTANCE);
                         com.google.common.base.Joiner orJoiner =
                                 com.google.common.base.Joiner.on(" OR ");
-                        whereClause.append(orJoiner.b(conditions));
+                        whereClause.append(orJoiner.join(conditions));
                         // Grouping by url makes an image shared by several rows count once in the
                         // sum.
                         String subQuery = "(SELECT size FROM DownloadImage" + whereClause.toString() + " GROUP BY url)";
@@ -155,9 +155,9 @@ public final class CacheTask implements Runnable {
                                             com.google.common.collect.ImmutableList.builder();
                                     do {
                                         IdUsageRecord record = IdUsageDao.fromCursor(cursor);
-                                        builder.L1(record);
+                                        builder.add(record);
                                     } while (cursor.moveToNext());
-                                    rows = builder.O1();
+                                    rows = builder.build();
                                 } else {
                                     rows = Collections.emptyList();
                                 }

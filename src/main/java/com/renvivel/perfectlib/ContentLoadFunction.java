@@ -218,10 +218,10 @@ public final class ContentLoadFunction implements Function {
             com.google.common.collect.ImmutableSet productIds =
                 com.google.common.collect.ImmutableSet.copyOf(
                     com.google.common.collect.FluentIterable.from(list)
-                        .h(ProductIdExtractor2.INSTANCE).b());
+                        .transform(ProductIdExtractor2.INSTANCE).b());
             // Local GUIDs absent from the server's list are retired.
             List retiredIds = com.google.common.collect.FluentIterable.from(map.keySet())
-                .c(new NotInSetFilter(productIds, 2)).g();
+                .filter(new NotInSetFilter(productIds, 2)).g();
             DownloadTableAccessor table = BackgroundInfoDao.TABLE;
             SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
             SqlUtils.checkState();

@@ -122,7 +122,7 @@ public final class EffectLoadFunction implements Function {
             // one wins.
             String categoryGuid = categoryGuidMap.get(productGuid);
             productInfoMap.put(categoryGuid, skuHandler.createProductInfo(beautyMode, categoryGuid, info, useFeatureType));
-            availableProductGuids.L1(productGuid);
+            availableProductGuids.add(productGuid);
         }
         return availableProductGuids.N1();
     }

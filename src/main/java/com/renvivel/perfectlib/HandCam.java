@@ -1160,25 +1160,25 @@ public final class HandCam implements HandApplierTarget {
                 RectF thumbRect = metadata.nail_rect_array[0].toAndroidRectF();
                 // Empty rectangles mean that nail was not detected, so they are left out.
                 if (!thumbRect.isEmpty()) {
-                    builder.b(NailPosition.THUMB, thumbRect);
+                    builder.put(NailPosition.THUMB, thumbRect);
                 }
                 RectF forefingerRect = metadata.nail_rect_array[1].toAndroidRectF();
                 if (!forefingerRect.isEmpty()) {
-                    builder.b(NailPosition.FOREFINGER, forefingerRect);
+                    builder.put(NailPosition.FOREFINGER, forefingerRect);
                 }
                 RectF middleFingerRect = metadata.nail_rect_array[2].toAndroidRectF();
                 if (!middleFingerRect.isEmpty()) {
-                    builder.b(NailPosition.MIDDLE_FINGER, middleFingerRect);
+                    builder.put(NailPosition.MIDDLE_FINGER, middleFingerRect);
                 }
                 RectF ringFingerRect = metadata.nail_rect_array[3].toAndroidRectF();
                 if (!ringFingerRect.isEmpty()) {
-                    builder.b(NailPosition.RING_FINGER, ringFingerRect);
+                    builder.put(NailPosition.RING_FINGER, ringFingerRect);
                 }
                 RectF littleFingerRect = metadata.nail_rect_array[4].toAndroidRectF();
                 if (!littleFingerRect.isEmpty()) {
-                    builder.b(NailPosition.LITTLE_FINGER, littleFingerRect);
+                    builder.put(NailPosition.LITTLE_FINGER, littleFingerRect);
                 }
-                nailRects = builder.a();
+                nailRects = builder.build();
                 // Convert rects to normalized coordinates
                 for (Map.Entry<NailPosition, RectF> entry : nailRects.entrySet()) {
                     RectF rect = entry.getValue();

@@ -172,7 +172,7 @@ public final class MakeupCamInternal {
             builder.b(effect, effect.getValidIntensity(internal.liveSettings.getReshapeIntensity(beautyMode)));
          }
       }
-      return builder.a();
+      return builder.build();
    }
 
    /**
@@ -413,13 +413,13 @@ public final class MakeupCamInternal {
       com.google.common.collect.ImmutableMap.Builder subTypeIntensities = com.google.common.collect.ImmutableMap.builder();
       for (Map.Entry entry : (Set<Map.Entry>) intensities.entrySet()) {
          if (((PerfectEffect) entry.getKey()).beautyMode == BeautyMode.FACE_CONTOUR) {
-            subTypeIntensities.b(((PerfectEffect) entry.getKey()).itemSubType, (int[]) entry.getValue());
+            subTypeIntensities.put(((PerfectEffect) entry.getKey()).itemSubType, (int[]) entry.getValue());
          }
       }
       // A null builder means the face contour needs no update, so no configuration is added for
       // it.
       FaceContourPayload.Builder payloadBuilder = FaceContourSettingHelper.getNewPayloadBuilderIfNeed(settingCtrl,
-            subTypeIntensities.a());
+            subTypeIntensities.build());
       if (payloadBuilder != null) {
          FaceContourPayload payload = payloadBuilder.create();
          builders.add(applyCtrl.builder(BeautyMode.FACE_CONTOUR).payload(payload));
@@ -567,9 +567,9 @@ public final class MakeupCamInternal {
                   builder.setColors(Collections.singletonList(color));
                   builder.setIntensities(Collections.singletonList(color.getIntensity()));
                   builder.setEffectConfig(config);
-                  effectIds.M1(builder.build());
+                  effectIds.add(builder.build());
                }
-               return effectIds.O1();
+               return effectIds.build();
             }
             message = "createHairDyeEffectId::color list size is different.";
          } else {
@@ -973,7 +973,7 @@ public final class MakeupCamInternal {
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder();
       ApplyEffectCtrl.SkuIdGetter skuIdGetter = SkuIdMapGetter2.create(buildLookEffectMap(look));
       com.google.common.cache.LoadingCache cache = com.google.common.cache.CacheBuilder.newBuilder()
-            .a(new ApplyEffectCacheLoader(applyCtrl));
+            .build(new ApplyEffectCacheLoader(applyCtrl));
       ApplyEffectCtrl.PayloadCreator payloadCreator = EffectPayloadCreator.create(transitionDuration, transitionColor);
       ArrayList effects = new ArrayList<>();
       for (YMKPrimitiveData$Effect lookEffect : (List<YMKPrimitiveData$Effect>) look.getEffects()) {
@@ -1304,11 +1304,11 @@ public final class MakeupCamInternal {
          if (settingCtrl.isEnabled(beautyMode)) {
             int validIntensity = effect.getValidIntensity(settingCtrl.getReshapeIntensity(beautyMode));
             if (validIntensity != 0) {
-               effectIds.M1(new ReshapeEffectId(effect, validIntensity));
+               effectIds.add(new ReshapeEffectId(effect, validIntensity));
             }
          }
       }
-      return effectIds.O1();
+      return effectIds.build();
    }
 
    public static ArrayList buildIntensityConfigurations(MakeupCamInternal internal, Map intensities) {
@@ -1691,11 +1691,11 @@ public final class MakeupCamInternal {
                      continue;
                   }
                }
-               productIds.M1(id);
+               productIds.add(id);
             }
          }
       }
-      return productIds.O1();
+      return productIds.build();
    }
 
    /**
@@ -1787,25 +1787,25 @@ public final class MakeupCamInternal {
       }
       if (!faceContourIds.isEmpty()) {
          Collections.sort(faceContourIds, EffectIdComparator.of(settingCtrl));
-         effectIds.N1(faceContourIds);
+         effectIds.addAll(faceContourIds);
       }
       int skinSmoothIntensity = liveMakeupCtrl.getSkinSmoothIntensity();
       if (skinSmoothIntensity > 0) {
-         effectIds.M1(new EffectId(BeautyMode.SKIN_SMOOTHER,
+         effectIds.add(new EffectId(BeautyMode.SKIN_SMOOTHER,
                Collections.singletonList(skinSmoothIntensity)));
       }
       BeautyMode teethWhitener = BeautyMode.TEETH_WHITENER;
       Integer teethWhitening = (Integer) settingCtrl.getPayload(teethWhitener);
       if (teethWhitening != null) {
-         effectIds.M1(new EffectId(teethWhitener, Collections.singletonList(teethWhitening)));
+         effectIds.add(new EffectId(teethWhitener, Collections.singletonList(teethWhitening)));
       }
       FunStickerTemplate funStickerTemplate = liveMakeupCtrl.getFunStickerTemplate();
       if (funStickerTemplate.isValid()) {
          EffectIdBuilder builder = EffectId.builder(PerfectEffect.FUN_STICKER);
          builder.setFunStickerGuid(funStickerTemplate.getGuid());
-         effectIds.M1(builder.build());
+         effectIds.add(builder.build());
       }
-      return effectIds.O1();
+      return effectIds.build();
    }
 
    /**

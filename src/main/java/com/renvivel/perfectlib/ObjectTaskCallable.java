@@ -243,7 +243,7 @@ public final class ObjectTaskCallable implements Callable
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
         List lookList = (List) JsonHelper.gson.i(NailLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
         return lookList != null
-                ? com.google.common.collect.FluentIterable.from(lookList).h(ProductGuidExtractor.INSTANCE).g()
+                ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).g()
                 : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.NAIL.value);
     }
 
@@ -338,25 +338,25 @@ public final class ObjectTaskCallable implements Callable
         // value is opacity, for example a transparency of 30 gives 70.
         CLHandARFilter$NailPbrFinish nailPbrFinish = handARParameters.nail_pbr_finish[0];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.THUMB, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.THUMB, 100 - nailPbrFinish.transparency);
 
         nailPbrFinish = handARParameters.nail_pbr_finish[1];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.FOREFINGER, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.FOREFINGER, 100 - nailPbrFinish.transparency);
 
         nailPbrFinish = handARParameters.nail_pbr_finish[2];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.MIDDLE_FINGER, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.MIDDLE_FINGER, 100 - nailPbrFinish.transparency);
 
         nailPbrFinish = handARParameters.nail_pbr_finish[3];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.RING_FINGER, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.RING_FINGER, 100 - nailPbrFinish.transparency);
 
         nailPbrFinish = handARParameters.nail_pbr_finish[4];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.LITTLE_FINGER, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.LITTLE_FINGER, 100 - nailPbrFinish.transparency);
 
-        return builder.a();
+        return builder.build();
     }
 
     private String closePhotoHandAr()
@@ -507,7 +507,7 @@ public final class ObjectTaskCallable implements Callable
             // A single index of -1 is passed as an empty index text; otherwise indexes are joined
             // with ", ", for example 0, 2.
             String indexText = indexes.size() == 1 && ((Integer) indexes.get(0)).intValue() == -1 ? ""
-                    : com.google.common.base.Joiner.on(", ").b(indexes);
+                    : com.google.common.base.Joiner.on(", ").join(indexes);
             List patternGuids = PriceFormatter.queryPatternGuids(YMKDatabase.getDatabase(), paletteGuid, indexText, false);
             com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
             for (String patternGuid : (List<String>) patternGuids) {
@@ -521,7 +521,7 @@ public final class ObjectTaskCallable implements Callable
                 }
                 builder.L1(PaletteFactory.fromPattern(pattern));
             }
-            patternInfos = builder.O1();
+            patternInfos = builder.build();
         }
         return patternInfos;
     }

@@ -66,7 +66,7 @@ public final class PaletteVtoDetail extends VtoDetail {
                 com.google.android.filament.utils.a.p(message, id, 6, "VtoDetail$PaletteMajor");
             } else {
                 subItemInfo = SubItemInfo.fromPattern(pattern);
-                result.L1(subItemInfo);
+                result.add(subItemInfo);
             }
         }
         // Hair dye with no patterns gets one default full single-color pattern, so the list is
@@ -78,9 +78,9 @@ public final class PaletteVtoDetail extends VtoDetail {
             builder.result = HandUtil.wrap("");
             builder.filePath = HandUtil.wrap("");
             subItemInfo = new SubItemInfo(builder);
-            result.L1(subItemInfo);
+            result.add(subItemInfo);
         }
-        return result.O1();
+        return result.build();
     }
 
     @Override

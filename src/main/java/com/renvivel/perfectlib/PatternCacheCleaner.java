@@ -69,7 +69,7 @@ public abstract class PatternCacheCleaner {
                 do {
                     builder.L1(AppPrefs.readPatternInfo(cursorQuery));
                 } while (cursorQuery.moveToNext());
-                list = builder.O1();
+                list = builder.build();
             } else {
                 list = Collections.emptyList();
             }

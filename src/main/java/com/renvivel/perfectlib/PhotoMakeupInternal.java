@@ -550,7 +550,7 @@ public final class PhotoMakeupInternal {
                     reshapeEffect,
                     reshapeEffect.getValidIntensity(me.liveSettingCtrl.getReshapeIntensity(beautyMode)));
         }
-        return map.a();
+        return map.build();
     }
 
     public final void getProductIds(VtoApplier.ProductIdCallback callback) {
@@ -806,7 +806,7 @@ public final class PhotoMakeupInternal {
         // method does nothing.
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(BackgroundTask.ofListItems(this,
                         com.google.common.collect.FluentIterable.from(perfectEffects)
-                                .c(NotFunStickerPredicate2.INSTANCE)
+                                .filter(NotFunStickerPredicate2.INSTANCE)
                                 .g()))
                 .h(AppliedResultMapper2.of(this))
                 .r(io.reactivex.schedulers.Schedulers.io())

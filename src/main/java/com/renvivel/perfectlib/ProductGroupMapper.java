@@ -59,6 +59,6 @@ public final class ProductGroupMapper implements Function {
             VtoRecord vtoRecord = new VtoRecord(templateParser);
             builder.L1(Pair.create((SkuInfo) pair.second, vtoRecord));
         }
-        return builder.O1();
+        return builder.build();
     }
 }

@@ -44,11 +44,11 @@ public final class ProductIdsCallable implements Callable {
                             AppLog.print(3, this.applier.tag, message);
                             continue;
                         }
-                        builder.L1(new ProductId(id));
+                        builder.add(new ProductId(id));
                     }
                 }
                 // The result is immutable and may be empty when every id was filtered out.
-                return builder.O1();
+                return builder.build();
             }
         }
     }

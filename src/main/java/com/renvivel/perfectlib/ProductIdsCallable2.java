@@ -46,10 +46,10 @@ public final class ProductIdsCallable2 implements Callable {
                   AppLog.print(3, source.name, message);
                   continue;
                }
-               builder.L1(new ProductId(id));
+               builder.add(new ProductId(id));
             }
          }
-         return builder.O1();
+         return builder.build();
       }
       }
    }

@@ -113,10 +113,10 @@ public final class SkuHandler
         continue;
       }
 
-      builder.L1(SkuInfo.createSkuInfo(product, productId, skuItem));
+      builder.add(SkuInfo.createSkuInfo(product, productId, skuItem));
     }
 
-    return builder.O1();
+    return builder.build();
   }
 
   public SkuHandler(Configuration.ImageSource imgSource) {

@@ -107,7 +107,7 @@ public final class SkuTaskFunction implements Function {
                         // Some of the given guids were dropped by the filter
                         if (guidList.size() != skuSkus.size()) {
                             com.google.common.base.Joiner joiner = com.google.common.base.Joiner.on(",");
-                            String message = joiner.skipNulls().b(skuSkus);
+                            String message = joiner.skipNulls().join(skuSkus);
                             AppLog.wtf("SkuManager", "guids validate failed!", (new Throwable(message)));
                         }
                         // An empty filtered list becomes an error Single rather than a request

@@ -179,7 +179,7 @@ public final class SkuTemplateLoader implements Function {
                     throw new NullPointerException();
                 }
             } else {
-                builder.L1(detail);
+                builder.add(detail);
             }
         }
 
@@ -188,7 +188,7 @@ public final class SkuTemplateLoader implements Function {
             AppContextHolder.post(new DownloadProgressTask(this.network, this.counter, this.taskId, 5));
         }
 
-        ImmutableList details = builder.O1();
+        ImmutableList details = builder.build();
 
         // With no details the template is skipped; a parse failure is logged and also gives absent
         // rather than throwing.
@@ -199,7 +199,7 @@ public final class SkuTemplateLoader implements Function {
             } catch (Throwable e) {
 
                 ConsoleLogger.error("SkuHandler", "Parse template from metadata failed. skuIds=" +
-                        com.google.common.collect.FluentIterable.from(details).h(SkuGuidExtractor.INSTANCE), e);
+                        com.google.common.collect.FluentIterable.from(details).transform(SkuGuidExtractor.INSTANCE), e);
             }
         }
 

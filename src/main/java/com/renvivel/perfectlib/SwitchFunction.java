@@ -141,34 +141,34 @@ public final class SwitchFunction implements Function {
          // and is left out of the map.
          Rect thumbRect = metadata.nail_rect_array[0].toAndroidRect();
          if (!thumbRect.isEmpty()) {
-            builder.b(thumbPosition, thumbRect);
+            builder.put(thumbPosition, thumbRect);
          }
 
          NailPosition position = NailPosition.FOREFINGER;
          Rect rect = metadata.nail_rect_array[1].toAndroidRect();
          if (!rect.isEmpty()) {
-            builder.b(position, rect);
+            builder.put(position, rect);
          }
 
          position = NailPosition.MIDDLE_FINGER;
          rect = metadata.nail_rect_array[2].toAndroidRect();
          if (!rect.isEmpty()) {
-            builder.b(position, rect);
+            builder.put(position, rect);
          }
 
          position = NailPosition.RING_FINGER;
          rect = metadata.nail_rect_array[3].toAndroidRect();
          if (!rect.isEmpty()) {
-            builder.b(position, rect);
+            builder.put(position, rect);
          }
 
          position = NailPosition.LITTLE_FINGER;
          rect = metadata.nail_rect_array[4].toAndroidRect();
          if (!rect.isEmpty()) {
-            builder.b(position, rect);
+            builder.put(position, rect);
          }
 
-         Map nailRects = builder.a();
+         Map nailRects = builder.build();
          // Detection counts as failed only when all five rects are empty.
          if (nailRects.isEmpty()) {
             throw new DetectFailedException("No nail detected");

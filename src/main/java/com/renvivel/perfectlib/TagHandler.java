@@ -108,11 +108,11 @@ public final class TagHandler
 			final String shadeGuid = entry.shadeId;
 			if (!TextUtils.isEmpty(shadeGuid))
 			{
-				skuList.L1(shadeGuid);
+				skuList.add(shadeGuid);
 			}
 		}
 
-		return skuList.O1();
+		return skuList.build();
 	}
 
 	/**
@@ -185,7 +185,7 @@ public final class TagHandler
 			skuGuids.L1(tagGuid.skuGuid);
 		}
 
-		return skuGuids.O1();
+		return skuGuids.build();
 	}
 
 	/**

@@ -131,9 +131,9 @@ public final class VtoSettingFunction implements Function {
                     }
                     // Settings that already had a product or SKU set GUID are added unchanged, so
                     // output order matches input order.
-                    builder.L1(obj2);
+                    builder.add(obj2);
                 }
-                com.google.common.collect.ImmutableList immutableList = builder.O1();
+                com.google.common.collect.ImmutableList immutableList = builder.build();
                 ConsoleLogger.print(3, "ApplyEffectUtility", "[handleNoProductIdSettings] mappedResult=" + DebugText.describe(immutableList));
                 return immutableList;
             case 6:

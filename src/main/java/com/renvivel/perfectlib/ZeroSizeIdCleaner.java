@@ -40,7 +40,7 @@ public final class ZeroSizeIdCleaner implements Runnable {
                 do {
                     builder.L1(IdSystemInfoDao.fromCursor(cursor));
                 } while (cursor.moveToNext());
-                zeroSizeRecords = builder.O1();
+                zeroSizeRecords = builder.build();
             }
         } catch (Throwable e) {
             try {

@@ -69,7 +69,7 @@ public final class PatternRecord {
     public String joinThumbPaths() {
 
         return (String) com.google.common.collect.FluentIterable.from(thumbPaths)
-                .c(com.google.common.base.Predicates.notNull())
+                .filter(com.google.common.base.Predicates.notNull())
                 .c(com.google.common.base.Predicates.not(com.google.common.base.Predicates.containsPattern("-_-")))
                 .d()
                 .or("");

@@ -116,7 +116,7 @@ public final class TemplateDataFunction implements Function {
             final com.google.common.collect.ImmutableList.Builder componentsBuilder =
                     com.google.common.collect.ImmutableList.builder();
             appendComponents(summary, componentsBuilder);
-            return SingleValue.of(new Pair<>(componentsBuilder.O1(), result));
+            return SingleValue.of(new Pair<>(componentsBuilder.build(), result));
         } else {
             // has IDCZip needs download
             final HashMap<String, IdcContentSource> contentSources = result.data.indexByName;
@@ -145,36 +145,36 @@ public final class TemplateDataFunction implements Function {
         for (final Pair pair : (Collection<Pair>) summary.templateIds) {
             final String guid = ((PatternTemplateBuilder) pair.first).attr_guid;
             if (!TextUtils.isEmpty(tag)) {
-                builder.L1(new TemplateRecord(guid, tag, (Long) pair.second));
+                builder.add(new TemplateRecord(guid, tag, (Long) pair.second));
             } else {
-                builder.L1(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
+                builder.add(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
             }
             itemsNeedDelete.remove(guid);
         }
         for (final Pair pair : (Collection<Pair>) summary.colorIds) {
             final String guid = ((GuidThumbnail) pair.first).attr_guid;
             if (!TextUtils.isEmpty(tag)) {
-                builder.L1(new TemplateRecord(guid, tag, (Long) pair.second));
+                builder.add(new TemplateRecord(guid, tag, (Long) pair.second));
             } else {
-                builder.L1(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
+                builder.add(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
             }
             itemsNeedDelete.remove(guid);
         }
         for (final Pair pair : (Collection<Pair>) summary.maskIds) {
             final String guid = ((Palette) pair.first).attr_guid;
             if (!TextUtils.isEmpty(tag)) {
-                builder.L1(new TemplateRecord(guid, tag, (Long) pair.second));
+                builder.add(new TemplateRecord(guid, tag, (Long) pair.second));
             } else {
-                builder.L1(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
+                builder.add(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
             }
             itemsNeedDelete.remove(guid);
         }
         // Leftover requested guids that the summary did not return.
         for (final Object value : itemsNeedDelete) {
             if (!TextUtils.isEmpty(tag)) {
-                builder.L1(new TemplateRecord((String) value, tag, 0L));
+                builder.add(new TemplateRecord((String) value, tag, 0L));
             } else {
-                builder.L1(new TemplateRecord((String) value, Collections.<String>emptyList(), 0L));
+                builder.add(new TemplateRecord((String) value, Collections.<String>emptyList(), 0L));
             }
         }
     }

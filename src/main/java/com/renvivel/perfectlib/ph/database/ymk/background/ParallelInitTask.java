@@ -194,7 +194,7 @@ public final class ParallelInitTask implements WatchResponseHolder {
             }
             // Once expired, the response cache is bypassed so fresh entitlement data is fetched.
             if (expired) {
-                ((Builder) headerMap.headers).L1(new Pair<>("Cache-Control", "max-age=0, must-revalidate"));
+                ((Builder) headerMap.headers).add(new Pair<>("Cache-Control", "max-age=0, must-revalidate"));
             }
 
             AppLog.print(3, "SDKInitHandler", "[InitRequest][init] create single. domain=" + request.domain);

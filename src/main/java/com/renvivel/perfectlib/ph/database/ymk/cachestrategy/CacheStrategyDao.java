@@ -47,9 +47,9 @@ public abstract class CacheStrategyDao
                 // State is stored as an ordinal and indexed straight into CacheState, so a value
                 // outside 0..1 throws.
                 int stateOrdinal = cursor.getInt(cursor.getColumnIndexOrThrow("State"));
-                builder.L1(new CacheStrategyEntry(guid, CacheType.fromValue(typeValue), jsonString, CacheState.copyValues()[stateOrdinal]));
+                builder.add(new CacheStrategyEntry(guid, CacheType.fromValue(typeValue), jsonString, CacheState.copyValues()[stateOrdinal]));
             } while (cursor.moveToNext());
-            return builder.O1();
+            return builder.build();
         }
         catch (Throwable e)
         {
