@@ -221,7 +221,7 @@ public final class ContentLoadFunction implements Function {
                         .transform(ProductIdExtractor2.INSTANCE).b());
             // Local GUIDs absent from the server's list are retired.
             List retiredIds = com.google.common.collect.FluentIterable.from(map.keySet())
-                .filter(new NotInSetFilter(productIds, 2)).g();
+                .filter(new NotInSetFilter(productIds, 2)).toList();
             DownloadTableAccessor table = BackgroundInfoDao.TABLE;
             SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
             SqlUtils.checkState();

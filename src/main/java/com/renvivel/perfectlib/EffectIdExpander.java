@@ -126,7 +126,7 @@ public final class EffectIdExpander implements app.functional.Function {
                     }
                 }
                 // The group is appended as a whole, so a failure mid-set leaves no partial group.
-                expandedIdBuilder.N1(expandedIdBuilderSub.build());
+                expandedIdBuilder.addAll(expandedIdBuilderSub.build());
             }
         }
     }

@@ -807,7 +807,7 @@ public final class PhotoMakeupInternal {
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(BackgroundTask.ofListItems(this,
                         com.google.common.collect.FluentIterable.from(perfectEffects)
                                 .filter(NotFunStickerPredicate2.INSTANCE)
-                                .g()))
+                                .toList()))
                 .h(AppliedResultMapper2.of(this))
                 .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

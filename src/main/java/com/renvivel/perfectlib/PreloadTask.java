@@ -77,7 +77,7 @@ public final class PreloadTask implements Callable {
                 // Set of GUIDs present in metadata.json, used to flag SKUs that appear only in
                 // SKU_info.json.
                 com.google.common.collect.ImmutableList skuGuids = com.google.common.collect.FluentIterable.from(entries)
-                        .transform(SkuGuidFunction.INSTANCE).g();
+                        .transform(SkuGuidFunction.INSTANCE).toList();
                 HashMap hashMap = new HashMap<>();
                 // A GUID repeated in SKU_info.json keeps only its last version entry in the map.
                 for (SkuVersionInfo skuVersionInfo : skuHolder.skus) {

@@ -105,7 +105,7 @@ public final class SkuSetsDownloadFunction implements Function {
                     com.google.common.collect.ImmutableList filtered = com.google.common.collect.FluentIterable.from(collection)
                             .c(new SetFilterPredicate(set, 0)).g();
                     com.google.common.collect.ImmutableList values = com.google.common.collect.FluentIterable.from(filtered)
-                            .transform(MapEntryValueFunction.INSTANCE).g();
+                            .transform(MapEntryValueFunction.INSTANCE).toList();
                     // Entries filtered out still count toward progress. Example: 10 entries with 7
                     // left gives skippedCount 3, added to the counter.
                     int skippedCount = collection.size() - values.size();

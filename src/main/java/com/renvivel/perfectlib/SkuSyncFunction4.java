@@ -167,15 +167,15 @@ public final class SkuSyncFunction4 implements Function {
                     Map dbSkuMap = SkuIdQueries.queryIdMap(YMKDatabase.openReadable(), string3);
 
                     com.google.common.collect.ImmutableSet newIds = com.google.common.collect.ImmutableSet.copyOf(com.google.common.collect.FluentIterable.from(list3)
-                            .transform(ProductIdExtractor.INSTANCE).b());
+                            .transform(ProductIdExtractor.INSTANCE).toSet());
                     // Stored ids that the server no longer returns
                     List retiredIds = com.google.common.collect.FluentIterable.from(dbSkuMap.keySet())
-                            .filter(new NotInSetFilter(newIds, 1)).g();
+                            .filter(new NotInSetFilter(newIds, 1)).toList();
 
                     SkuDbHelper.markAsDeleted(YMKDatabase.openWritable(), retiredIds);
 
                     com.google.common.collect.ImmutableSet toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(com.google.common.collect.FluentIterable.from(list3)
-                            .filter(new SkuFilter(dbSkuMap, 0)).h(ResultValueFunction.INSTANCE).b());
+                            .filter(new SkuFilter(dbSkuMap, 0)).transform(ResultValueFunction.INSTANCE).b());
                     skuIds = toBeDownloaded;
                     ConsoleLogger.print(3, "SkuHandler",
                             "[syncServerByProtocol] retiredIdList.size()=" + retiredIds.size()

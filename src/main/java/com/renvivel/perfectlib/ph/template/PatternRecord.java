@@ -70,7 +70,7 @@ public final class PatternRecord {
 
         return (String) com.google.common.collect.FluentIterable.from(thumbPaths)
                 .filter(com.google.common.base.Predicates.notNull())
-                .c(com.google.common.base.Predicates.not(com.google.common.base.Predicates.containsPattern("-_-")))
+                .filter(com.google.common.base.Predicates.not(com.google.common.base.Predicates.containsPattern("-_-")))
                 .d()
                 .or("");
     }

@@ -74,7 +74,7 @@ public final class SkuItem {
 
         try {
             final com.google.common.base.Optional item =
-                    com.google.common.collect.FluentIterable.from(image).filter(new NameMatcher(nameValue)).d();
+                    com.google.common.collect.FluentIterable.from(image).filter(new NameMatcher(nameValue)).first();
 
             if (item.isPresent()) {
                 return ((ImageItem) item.get()).attr_path;

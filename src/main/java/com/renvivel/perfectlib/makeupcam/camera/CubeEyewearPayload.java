@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.makeupcam.camera;
+
+/**
+ * Renderer payload of the flat (cube) eyewear effect.
+ */
+public final class CubeEyewearPayload {
+}

@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.makeupcam.camera;
+
+/**
+ * The makeup camera: owns the effect controller and runs work on its GL thread.
+ */
+public final class MakeupCam {
+}
