@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
+import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 
 public final class EffectPayloadCreator implements ApplyEffectCtrl.PayloadCreator {
     /**
@@ -8,5 +9,10 @@ public final class EffectPayloadCreator implements ApplyEffectCtrl.PayloadCreato
      */
     public static ApplyEffectCtrl.PayloadCreator create(int first, int second) {
         return new EffectPayloadCreator();
+    }
+
+    @Override
+    public Object getPayload(ApplyEffectCtrl.PayloadCreatorParameters parameters) {
+        return PanelDataCenter.createPayload(parameters);
     }
 }

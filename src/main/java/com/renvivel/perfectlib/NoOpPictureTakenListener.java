@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
+
 /**
  * Picture-taken listener that does nothing.
  */

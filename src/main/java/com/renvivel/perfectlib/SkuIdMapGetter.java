@@ -19,4 +19,11 @@ public final class SkuIdMapGetter implements ApplyEffectCtrl.SkuIdGetter
   {
     this.skuIdMap = skuIdMap;
   }
+
+  /** The ids stored for the effect. */
+  @Override
+  public ApplyEffectCtrl.SkuIdGetter.Ids getSkuIds(Object effect)
+  {
+    return (ApplyEffectCtrl.SkuIdGetter.Ids) skuIdMap.get(effect);
+  }
 }

@@ -17,4 +17,10 @@ public final class SkuIdMapGetter2 implements ApplyEffectCtrl.SkuIdGetter {
     }
 
     public SkuIdMapGetter2(HashMap map) { this.map = map; }
+
+    /** The ids stored for the effect. */
+    @Override
+    public ApplyEffectCtrl.SkuIdGetter.Ids getSkuIds(Object effect) {
+        return (ApplyEffectCtrl.SkuIdGetter.Ids) map.get(effect);
+    }
 }

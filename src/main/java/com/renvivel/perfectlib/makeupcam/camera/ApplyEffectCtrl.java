@@ -2,8 +2,12 @@ package com.renvivel.perfectlib.makeupcam.camera;
 
 import beauty.BeautyMode;
 
+import com.google.common.cache.LoadingCache;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -14,9 +18,9 @@ import java.util.Set;
 public final class ApplyEffectCtrl {
 
     /** Beauty modes the live camera renders. */
-    public static final Set ALL_LIVE_EFFECTS = Collections.unmodifiableSet(EnumSet.allOf(BeautyMode.class));
+    public static final Set ALL_LIVE_EFFECTS = Collections.unmodifiableSet(EnumSet.complementOf(EnumSet.of(BeautyMode.UNDEFINED)));
     /** Beauty modes a photo session renders. */
-    public static final Set ALL_PHOTO_EFFECTS = Collections.unmodifiableSet(EnumSet.allOf(BeautyMode.class));
+    public static final Set ALL_PHOTO_EFFECTS = Collections.unmodifiableSet(EnumSet.complementOf(EnumSet.of(BeautyMode.UNDEFINED)));
 
     public final ConfigurationBuilder builder(BeautyMode beautyMode) {
         return new ConfigurationBuilder(beautyMode);
@@ -26,6 +30,50 @@ public final class ApplyEffectCtrl {
         ConfigurationBuilder builder = new ConfigurationBuilder(beautyMode);
         builder.enabled = enabled;
         return builder;
+    }
+
+    /** A builder for a whole look; the look's effects are read when the payload is created. */
+    public final ConfigurationBuilder builder(Object look, PayloadCreator payloadCreator, SkuIdGetter skuIdGetter) {
+        ConfigurationBuilder builder = new ConfigurationBuilder(BeautyMode.UNDEFINED);
+        builder.look = look;
+        return builder;
+    }
+
+    /** The cached builder of the parameters' mode, set up with the SKU ids of the look effect. */
+    public static ConfigurationBuilder getConfigurationBuilder(LoadingCache cache, String lookGuid, int index, Object lookVersion,
+                                                               PayloadCreatorParameters.Builder parameters, Object effect,
+                                                               SkuIdGetter.Ids skuIds) {
+        ConfigurationBuilder builder = (ConfigurationBuilder) cache.getUnchecked(parameters.beautyMode);
+        if (skuIds != null) {
+            parameters.setSkuId(skuIds.skuGuid).setSkuItemId(skuIds.skuItemGuid);
+            builder.skuGuid(skuIds.skuGuid).skuItemGuid(skuIds.skuItemGuid);
+        }
+        return builder;
+    }
+
+    public static ConfigurationBuilder getBlushConfigurationBuilder(LiveSettingCtrl settingCtrl, LoadingCache cache, int index,
+                                                                    SkuIdGetter skuIdGetter, String lookGuid, ArrayList effects,
+                                                                    PayloadCreatorParameters.Builder parameters) {
+        return getMultiEffectConfigurationBuilder(cache, skuIdGetter, effects, parameters);
+    }
+
+    public static ConfigurationBuilder getEyeshadowLinerConfigurationBuilder(LiveSettingCtrl settingCtrl, LoadingCache cache,
+                                                                             int index, SkuIdGetter skuIdGetter, String lookGuid,
+                                                                             ArrayList effects,
+                                                                             PayloadCreatorParameters.Builder parameters) {
+        return getMultiEffectConfigurationBuilder(cache, skuIdGetter, effects, parameters);
+    }
+
+    /** Modes made of several look effects take the SKU ids of the first effect that has them. */
+    static ConfigurationBuilder getMultiEffectConfigurationBuilder(LoadingCache cache, SkuIdGetter skuIdGetter, List effects,
+                                                                   PayloadCreatorParameters.Builder parameters) {
+        for (Object effect : effects) {
+            SkuIdGetter.Ids skuIds = skuIdGetter.getSkuIds(effect);
+            if (skuIds != null) {
+                return getConfigurationBuilder(cache, null, 0, null, parameters, effect, skuIds);
+            }
+        }
+        return (ConfigurationBuilder) cache.getUnchecked(parameters.beautyMode);
     }
 
     /** A configuration that switches the mode off. */
@@ -45,6 +93,11 @@ public final class ApplyEffectCtrl {
         public final String dalveTroId;
         public final String skuGuid;
         public final String skuItemGuid;
+        public final List colors;
+        public final int sizeIntensity;
+        public final Object look;
+        public Object analyticsConfig;
+        public Object gpuOption;
 
         Configuration(ConfigurationBuilder builder) {
             beautyMode = builder.beautyMode;
@@ -55,10 +108,22 @@ public final class ApplyEffectCtrl {
             dalveTroId = builder.dalveTroId;
             skuGuid = builder.skuGuid;
             skuItemGuid = builder.skuItemGuid;
+            colors = builder.colors;
+            sizeIntensity = builder.sizeIntensity;
+            look = builder.look;
         }
 
         public final BeautyMode getBeautyMode() {
             return beautyMode;
+        }
+
+        /** False for a configuration that clears its mode. */
+        public final boolean isValid() {
+            return enabled;
+        }
+
+        public final Object getLook() {
+            return look;
         }
     }
 
@@ -71,14 +136,52 @@ public final class ApplyEffectCtrl {
         String dalveTroId;
         String skuGuid;
         String skuItemGuid;
+        List colors = Collections.emptyList();
+        int sizeIntensity;
+        Object look;
+        /** Payloads by index; index 0 is the one the configuration carries. */
+        final ArrayList payloads = new ArrayList();
+        final ArrayList settings = new ArrayList();
 
         ConfigurationBuilder(BeautyMode beautyMode) {
             this.beautyMode = beautyMode;
         }
 
         public final ConfigurationBuilder payload(Object payload) {
-            this.payload = payload;
+            return payload(0, payload);
+        }
+
+        public final ConfigurationBuilder payload(int index, Object payload) {
+            while (payloads.size() <= index) {
+                payloads.add(null);
+            }
+            payloads.set(index, payload);
+            if (index == 0) {
+                this.payload = payload;
+            }
             return this;
+        }
+
+        public final ConfigurationBuilder colors(List colors) {
+            this.colors = colors;
+            return this;
+        }
+
+        public final ConfigurationBuilder sizeIntensity(int sizeIntensity) {
+            this.sizeIntensity = sizeIntensity;
+            return this;
+        }
+
+        /** The ids this builder was set up with, as the setting at the given index. */
+        public final Setting getSetting(int index) {
+            while (settings.size() <= index) {
+                Setting setting = new Setting();
+                setting.patternId = patternId;
+                setting.paletteId = paletteId;
+                setting.skuItemGuid = skuItemGuid;
+                settings.add(setting);
+            }
+            return (Setting) settings.get(index);
         }
 
         public final ConfigurationBuilder patternId(String patternId) {
@@ -113,6 +216,11 @@ public final class ApplyEffectCtrl {
 
     /** Configurations of several modes applied together. */
     public static final class ConfigurationWrapper {
+        public final List configurations;
+
+        public ConfigurationWrapper(List configurations) {
+            this.configurations = configurations;
+        }
     }
 
     /** The values a payload is created from. */
@@ -195,12 +303,22 @@ public final class ApplyEffectCtrl {
 
     /** Looks up the SKU ids that a look effect is applied with. */
     public interface SkuIdGetter {
+        Ids getSkuIds(Object effect);
+
         final class Ids {
+            public final String skuGuid;
+            public final String skuItemGuid;
+
+            public Ids(String skuGuid, String skuItemGuid) {
+                this.skuGuid = skuGuid;
+                this.skuItemGuid = skuItemGuid;
+            }
         }
     }
 
     /** Creates the payload of a look effect. */
     public interface PayloadCreator {
+        Object getPayload(PayloadCreatorParameters parameters);
     }
 
     /** The ids one beauty mode is set up with. */
@@ -208,5 +326,13 @@ public final class ApplyEffectCtrl {
         public String patternId;
         public String paletteId;
         public String skuItemGuid;
+
+        public final String getPatternId() {
+            return patternId;
+        }
+
+        public final String getPaletteId() {
+            return paletteId;
+        }
     }
 }
