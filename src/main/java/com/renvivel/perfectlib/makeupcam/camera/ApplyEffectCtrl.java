@@ -84,7 +84,7 @@ public final class ApplyEffectCtrl {
     }
 
     /** The settings of one beauty mode, as the renderer takes them. */
-    public static final class Configuration {
+    public static class Configuration {
         public final BeautyMode beautyMode;
         public final boolean enabled;
         public final Object payload;
@@ -215,22 +215,61 @@ public final class ApplyEffectCtrl {
     }
 
     /** Configurations of several modes applied together. */
-    public static final class ConfigurationWrapper {
+    public static final class ConfigurationWrapper extends Configuration {
         public final List configurations;
 
         public ConfigurationWrapper(List configurations) {
+            super(new ConfigurationBuilder(BeautyMode.UNDEFINED));
             this.configurations = configurations;
         }
     }
 
     /** The values a payload is created from. */
     public static final class PayloadCreatorParameters {
-        public final BeautyMode beautyMode;
-        public final String dalveTroId;
-        public final String skuId;
-        public final String skuItemId;
-        public final String paletteId;
-        public final String patternId;
+        final BeautyMode beautyMode;
+        final String dalveTroId;
+        final String skuId;
+        final String skuItemId;
+        final String paletteId;
+        final String patternId;
+        final String lookSpecifiedStyleGuid;
+        final String lookLipstickStyleGuid;
+        final String backgroundGuid;
+        final String coloringSection;
+        final float innerRatio;
+        final float featherStrength;
+        final float ombreLineOffset;
+        final float ombreRange;
+        final int lipstickTransitionDurationInMS;
+        final int lipstickTransitionColor;
+        final int globalIntensity;
+        final int browCurvature;
+        final int browThickness;
+        final int browPositionX;
+        final int browPositionY;
+        final int browDefinition;
+        final int browHeadLocation;
+        final int browTailLocation;
+        final int lipLinerType;
+        final int lipLinerThickness;
+        final int lipLinerSmoothness;
+        final int lipLinerWidthEnlarge;
+        final int lipLinerUpperEnlarge;
+        final int lipLinerLowerEnlarge;
+        final int glowIntensity;
+        final int smoothIntensity;
+        final int colorUnderEyeIntensity;
+        final int coverageLevel;
+        final FaceContourPayload.Setting highlightSetting;
+        final FaceContourPayload.Setting contourSetting;
+        final List eyeShadowLinerSettings;
+        final List lipLinerSettings;
+        final List blushSettings;
+        final List paletteIds;
+        final List colorIntensities;
+        final List shineIntensities;
+        final Object hairDyePatternType;
+        final Object position;
 
         PayloadCreatorParameters(Builder builder) {
             beautyMode = builder.beautyMode;
@@ -239,10 +278,60 @@ public final class ApplyEffectCtrl {
             skuItemId = builder.skuItemId;
             paletteId = builder.paletteId;
             patternId = builder.patternId;
+            lookSpecifiedStyleGuid = builder.lookSpecifiedStyleGuid;
+            lookLipstickStyleGuid = builder.lookLipstickStyleGuid;
+            backgroundGuid = builder.backgroundGuid;
+            coloringSection = builder.coloringSection;
+            innerRatio = builder.innerRatio;
+            featherStrength = builder.featherStrength;
+            ombreLineOffset = builder.ombreLineOffset;
+            ombreRange = builder.ombreRange;
+            lipstickTransitionDurationInMS = builder.lipstickTransitionDurationInMS;
+            lipstickTransitionColor = builder.lipstickTransitionColor;
+            globalIntensity = builder.globalIntensity;
+            browCurvature = builder.browCurvature;
+            browThickness = builder.browThickness;
+            browPositionX = builder.browPositionX;
+            browPositionY = builder.browPositionY;
+            browDefinition = builder.browDefinition;
+            browHeadLocation = builder.browHeadLocation;
+            browTailLocation = builder.browTailLocation;
+            lipLinerType = builder.lipLinerType;
+            lipLinerThickness = builder.lipLinerThickness;
+            lipLinerSmoothness = builder.lipLinerSmoothness;
+            lipLinerWidthEnlarge = builder.lipLinerWidthEnlarge;
+            lipLinerUpperEnlarge = builder.lipLinerUpperEnlarge;
+            lipLinerLowerEnlarge = builder.lipLinerLowerEnlarge;
+            glowIntensity = builder.glowIntensity;
+            smoothIntensity = builder.smoothIntensity;
+            colorUnderEyeIntensity = builder.colorUnderEyeIntensity;
+            coverageLevel = builder.coverageLevel;
+            highlightSetting = builder.highlightSetting;
+            contourSetting = builder.contourSetting;
+            eyeShadowLinerSettings = builder.eyeShadowLinerSettings;
+            lipLinerSettings = builder.lipLinerSettings;
+            blushSettings = builder.blushSettings;
+            paletteIds = builder.paletteIds;
+            colorIntensities = builder.colorIntensities;
+            shineIntensities = builder.shineIntensities;
+            hairDyePatternType = builder.hairDyePatternType;
+            position = builder.position;
         }
 
         public final BeautyMode getBeautyMode() {
             return beautyMode;
+        }
+
+        public final String getDalveTroId() {
+            return dalveTroId;
+        }
+
+        public final String getSkuId() {
+            return skuId;
+        }
+
+        public final String getSkuItemId() {
+            return skuItemId;
         }
 
         public final String getPaletteId() {
@@ -253,8 +342,156 @@ public final class ApplyEffectCtrl {
             return patternId;
         }
 
-        public final String getSkuItemId() {
-            return skuItemId;
+        public final String getLookSpecifiedStyleGuid() {
+            return lookSpecifiedStyleGuid;
+        }
+
+        public final String getLookLipstickStyleGuid() {
+            return lookLipstickStyleGuid;
+        }
+
+        public final String getBackgroundGuid() {
+            return backgroundGuid;
+        }
+
+        public final String getColoringSection() {
+            return coloringSection;
+        }
+
+        public final float getInnerRatio() {
+            return innerRatio;
+        }
+
+        public final float getFeatherStrength() {
+            return featherStrength;
+        }
+
+        public final float getOmbreLineOffset() {
+            return ombreLineOffset;
+        }
+
+        public final float getOmbreRange() {
+            return ombreRange;
+        }
+
+        public final int getLipstickTransitionDurationInMS() {
+            return lipstickTransitionDurationInMS;
+        }
+
+        public final int getLipstickTransitionColor() {
+            return lipstickTransitionColor;
+        }
+
+        public final int getGlobalIntensity() {
+            return globalIntensity;
+        }
+
+        public final int getBrowCurvature() {
+            return browCurvature;
+        }
+
+        public final int getBrowThickness() {
+            return browThickness;
+        }
+
+        public final int getBrowPositionX() {
+            return browPositionX;
+        }
+
+        public final int getBrowPositionY() {
+            return browPositionY;
+        }
+
+        public final int getBrowDefinition() {
+            return browDefinition;
+        }
+
+        public final int getBrowHeadLocation() {
+            return browHeadLocation;
+        }
+
+        public final int getBrowTailLocation() {
+            return browTailLocation;
+        }
+
+        public final int getLipLinerType() {
+            return lipLinerType;
+        }
+
+        public final int getLipLinerThickness() {
+            return lipLinerThickness;
+        }
+
+        public final int getLipLinerSmoothness() {
+            return lipLinerSmoothness;
+        }
+
+        public final int getLipLinerWidthEnlarge() {
+            return lipLinerWidthEnlarge;
+        }
+
+        public final int getLipLinerUpperEnlarge() {
+            return lipLinerUpperEnlarge;
+        }
+
+        public final int getLipLinerLowerEnlarge() {
+            return lipLinerLowerEnlarge;
+        }
+
+        public final int getGlowIntensity() {
+            return glowIntensity;
+        }
+
+        public final int getSmoothIntensity() {
+            return smoothIntensity;
+        }
+
+        public final int getColorUnderEyeIntensity() {
+            return colorUnderEyeIntensity;
+        }
+
+        public final int getCoverageLevel() {
+            return coverageLevel;
+        }
+
+        public final FaceContourPayload.Setting getHighlightSetting() {
+            return highlightSetting;
+        }
+
+        public final FaceContourPayload.Setting getContourSetting() {
+            return contourSetting;
+        }
+
+        public final List getEyeShadowLinerSettings() {
+            return eyeShadowLinerSettings;
+        }
+
+        public final List getLipLinerSettings() {
+            return lipLinerSettings;
+        }
+
+        public final List getBlushSettings() {
+            return blushSettings;
+        }
+
+        public final List getPaletteIds() {
+            return paletteIds;
+        }
+
+        public final List getColorIntensities() {
+            return colorIntensities;
+        }
+
+        public final List getShineIntensities() {
+            return shineIntensities;
+        }
+
+        public final Object getHairDyePatternType() {
+            return hairDyePatternType;
+        }
+
+        public final Object getPosition() {
+            return position;
         }
 
         public static final class Builder {
@@ -264,6 +501,44 @@ public final class ApplyEffectCtrl {
             String skuItemId;
             String paletteId;
             String patternId;
+            String lookSpecifiedStyleGuid;
+            String lookLipstickStyleGuid;
+            String backgroundGuid;
+            String coloringSection;
+            float innerRatio;
+            float featherStrength;
+            float ombreLineOffset;
+            float ombreRange;
+            int lipstickTransitionDurationInMS;
+            int lipstickTransitionColor;
+            int globalIntensity;
+            int browCurvature;
+            int browThickness;
+            int browPositionX;
+            int browPositionY;
+            int browDefinition;
+            int browHeadLocation;
+            int browTailLocation;
+            int lipLinerType;
+            int lipLinerThickness = -1;
+            int lipLinerSmoothness = -1;
+            int lipLinerWidthEnlarge;
+            int lipLinerUpperEnlarge;
+            int lipLinerLowerEnlarge;
+            int glowIntensity;
+            int smoothIntensity;
+            int colorUnderEyeIntensity;
+            int coverageLevel;
+            FaceContourPayload.Setting highlightSetting;
+            FaceContourPayload.Setting contourSetting;
+            List eyeShadowLinerSettings;
+            List lipLinerSettings;
+            List blushSettings;
+            List paletteIds;
+            List colorIntensities;
+            List shineIntensities;
+            Object hairDyePatternType;
+            Object position;
 
             public final Builder setBeautyMode(BeautyMode beautyMode) {
                 this.beautyMode = beautyMode;
@@ -292,6 +567,166 @@ public final class ApplyEffectCtrl {
 
             public final Builder setPatternId(String patternId) {
                 this.patternId = patternId;
+                return this;
+            }
+
+            public final Builder setLookSpecifiedStyleGuid(String lookSpecifiedStyleGuid) {
+                this.lookSpecifiedStyleGuid = lookSpecifiedStyleGuid;
+                return this;
+            }
+
+            public final Builder setColoringSection(String coloringSection) {
+                this.coloringSection = coloringSection;
+                return this;
+            }
+
+            public final Builder setOmbreLineOffset(float ombreLineOffset) {
+                this.ombreLineOffset = ombreLineOffset;
+                return this;
+            }
+
+            public final Builder setOmbreRange(float ombreRange) {
+                this.ombreRange = ombreRange;
+                return this;
+            }
+
+            public final Builder setLipstickTransitionDurationInMS(int lipstickTransitionDurationInMS) {
+                this.lipstickTransitionDurationInMS = lipstickTransitionDurationInMS;
+                return this;
+            }
+
+            public final Builder setLipstickTransitionColor(int lipstickTransitionColor) {
+                this.lipstickTransitionColor = lipstickTransitionColor;
+                return this;
+            }
+
+            public final Builder setBrowCurvature(int browCurvature) {
+                this.browCurvature = browCurvature;
+                return this;
+            }
+
+            public final Builder setBrowThickness(int browThickness) {
+                this.browThickness = browThickness;
+                return this;
+            }
+
+            public final Builder setBrowPositionX(int browPositionX) {
+                this.browPositionX = browPositionX;
+                return this;
+            }
+
+            public final Builder setBrowPositionY(int browPositionY) {
+                this.browPositionY = browPositionY;
+                return this;
+            }
+
+            public final Builder setBrowDefinition(int browDefinition) {
+                this.browDefinition = browDefinition;
+                return this;
+            }
+
+            public final Builder setBrowHeadLocation(int browHeadLocation) {
+                this.browHeadLocation = browHeadLocation;
+                return this;
+            }
+
+            public final Builder setBrowTailLocation(int browTailLocation) {
+                this.browTailLocation = browTailLocation;
+                return this;
+            }
+
+            public final Builder setLipLinerType(int lipLinerType) {
+                this.lipLinerType = lipLinerType;
+                return this;
+            }
+
+            public final Builder setLipLinerThickness(int lipLinerThickness) {
+                this.lipLinerThickness = lipLinerThickness;
+                return this;
+            }
+
+            public final Builder setLipLinerSmoothness(int lipLinerSmoothness) {
+                this.lipLinerSmoothness = lipLinerSmoothness;
+                return this;
+            }
+
+            public final Builder setLipLinerWidthEnlarge(int lipLinerWidthEnlarge) {
+                this.lipLinerWidthEnlarge = lipLinerWidthEnlarge;
+                return this;
+            }
+
+            public final Builder setLipLinerUpperEnlarge(int lipLinerUpperEnlarge) {
+                this.lipLinerUpperEnlarge = lipLinerUpperEnlarge;
+                return this;
+            }
+
+            public final Builder setLipLinerLowerEnlarge(int lipLinerLowerEnlarge) {
+                this.lipLinerLowerEnlarge = lipLinerLowerEnlarge;
+                return this;
+            }
+
+            public final Builder setGlowIntensity(int glowIntensity) {
+                this.glowIntensity = glowIntensity;
+                return this;
+            }
+
+            public final Builder setSmoothIntensity(int smoothIntensity) {
+                this.smoothIntensity = smoothIntensity;
+                return this;
+            }
+
+            public final Builder setColorUnderEyeIntensity(int colorUnderEyeIntensity) {
+                this.colorUnderEyeIntensity = colorUnderEyeIntensity;
+                return this;
+            }
+
+            public final Builder setCoverageLevel(int coverageLevel) {
+                this.coverageLevel = coverageLevel;
+                return this;
+            }
+
+            public final Builder setHighlightSetting(FaceContourPayload.Setting highlightSetting) {
+                this.highlightSetting = highlightSetting;
+                return this;
+            }
+
+            public final Builder setContourSetting(FaceContourPayload.Setting contourSetting) {
+                this.contourSetting = contourSetting;
+                return this;
+            }
+
+            public final Builder setEyeShadowLinerSettings(List eyeShadowLinerSettings) {
+                this.eyeShadowLinerSettings = eyeShadowLinerSettings;
+                return this;
+            }
+
+            public final Builder setLipLinerSettings(List lipLinerSettings) {
+                this.lipLinerSettings = lipLinerSettings;
+                return this;
+            }
+
+            public final Builder setBlushSettings(List blushSettings) {
+                this.blushSettings = blushSettings;
+                return this;
+            }
+
+            public final Builder setPalettes(List paletteIds) {
+                this.paletteIds = paletteIds;
+                return this;
+            }
+
+            public final Builder setColorIntensities(List colorIntensities) {
+                this.colorIntensities = colorIntensities;
+                return this;
+            }
+
+            public final Builder setShineIntensities(List shineIntensities) {
+                this.shineIntensities = shineIntensities;
+                return this;
+            }
+
+            public final Builder setHairDyePatternType(Object hairDyePatternType) {
+                this.hairDyePatternType = hairDyePatternType;
                 return this;
             }
 
