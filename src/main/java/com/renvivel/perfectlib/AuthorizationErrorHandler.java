@@ -7,7 +7,6 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import config.SdkConfigStore;
 import io.reactivex.functions.Function;
 import app.prefs.AppLog;
-import reactive.Request;
 import sdk.SdkState;
 
 /**
@@ -44,6 +43,6 @@ public final class AuthorizationErrorHandler implements Function {
             }
         }
         AppLog.print(6, "PerfectLib", str);
-        return Request.error(th);
+        return io.reactivex.Completable.error(th);
     }
 }

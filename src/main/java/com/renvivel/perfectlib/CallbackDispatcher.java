@@ -9,7 +9,6 @@ import io.reactivex.functions.Predicate;
 import app.prefs.AppLog;
 import product.mapping.ProductMappingEntry;
 import model.SyncPayload;
-import reactive.Request;
 import support.Helpers;
 
 import java.util.List;
@@ -50,7 +49,7 @@ public final class CallbackDispatcher implements HandCam.OnPictureTakenListener,
                 BaseNailVtoApplier nailApplier = (BaseNailVtoApplier) this.target;
                 nailApplier.getClass();
                 BackgroundTaskRunnable backgroundTask = new BackgroundTaskRunnable(nailApplier, 5);
-                Request request = new io.reactivex.internal.operators.completable.CompletableFromAction(backgroundTask).subscribeOn(nailApplier.applyScheduler);
+                io.reactivex.Completable request = new io.reactivex.internal.operators.completable.CompletableFromAction(backgroundTask).subscribeOn(nailApplier.applyScheduler);
                 NoOpAction noOpAction = NoOpAction.INSTANCE;
                 EffectData effectData = new EffectData(nailApplier, 8);
                 request.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(effectData, noOpAction));

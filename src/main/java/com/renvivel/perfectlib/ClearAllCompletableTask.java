@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
-import reactive.Request;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.Callable;
@@ -16,13 +15,13 @@ public final class ClearAllCompletableTask implements Callable {
 
     @Override
     public final Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Request complete;
+        io.reactivex.Completable complete;
         if (!ModuleRegistry.productHandlerSupported) {
             complete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             // Reflection is used to call the static no-argument clearAllCompletable on SkuHandler.
             // A rename of that method breaks this only at run time, with NoSuchMethodException.
-            complete = (Request) SkuHandler.class.getDeclaredMethod("clearAllCompletable", new Class[0]).invoke(null, new Object[0]);
+            complete = (io.reactivex.Completable) SkuHandler.class.getDeclaredMethod("clearAllCompletable", new Class[0]).invoke(null, new Object[0]);
         }
         return complete;
     }

@@ -26,7 +26,6 @@ import mapping.FeatureTypeMapper;
 
 import app.network.NetworkHelper;
 
-import reactive.Observables;
 
 import session.PaymentSession;
 
@@ -105,7 +104,7 @@ public final class DalveTroInfo {
           (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
                   new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
                       new io.reactivex.internal.operators.observable.ObservableMap(
-                          Observables.fromIterable(categorizedSkuEntryColorReferences), ColorCosmeticEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), ColorCosmeticProductGuidFunction.INSTANCE)
+                          io.reactivex.Observable.fromIterable(categorizedSkuEntryColorReferences), ColorCosmeticEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), ColorCosmeticProductGuidFunction.INSTANCE)
               .collectInto(new HashSet<>(), StringSetCollector.VALUE_EXTRACTOR)
               .blockingGet();
 
@@ -142,7 +141,7 @@ public final class DalveTroInfo {
           (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
                   new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
                       new io.reactivex.internal.operators.observable.ObservableMap(
-                          Observables.fromIterable(categorizedLipstickItemInfos), LipstickEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), LipstickProductGuidFunction.INSTANCE)
+                          io.reactivex.Observable.fromIterable(categorizedLipstickItemInfos), LipstickEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), LipstickProductGuidFunction.INSTANCE)
               .collectInto(new HashSet<>(), FutureCollector.FUTURE_RESULT)
               .blockingGet();
 
@@ -180,7 +179,7 @@ public final class DalveTroInfo {
           (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
                   new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
                       new io.reactivex.internal.operators.observable.ObservableMap(
-                          Observables.fromIterable(categorizedPatternReferences), JewelryEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), JewelryProductGuidFunction.INSTANCE)
+                          io.reactivex.Observable.fromIterable(categorizedPatternReferences), JewelryEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), JewelryProductGuidFunction.INSTANCE)
               .collectInto(new HashSet<>(), FirstItemOptional.INSTANCE_ALT)
               .blockingGet();
 

@@ -2,14 +2,14 @@ package com.renvivel.perfectlib;
 
 import android.util.Log;
 
-import app.functional.d_2;
+import io.reactivex.functions.Consumer;
 
 import app.prefs.AppLog;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class DalveTroInfosConsumer implements d_2 {
+public final class DalveTroInfosConsumer implements Consumer {
 
     public final int mode;
     public final SkuHandler.GetDalveTroInfosWithGuidsCallback callback;

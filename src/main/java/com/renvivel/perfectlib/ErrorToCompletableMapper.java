@@ -4,7 +4,6 @@ import io.reactivex.functions.Function;
 import tasks.TaskRunner;
 
 
-import reactive.Singles;
 
 /**
  * Turns an error into a Completable that runs the startup sequence and then signals the original
@@ -18,6 +17,6 @@ public final class ErrorToCompletableMapper implements Function {
         Throwable th = (Throwable) obj;
         TaskRunner taskRunner = PerfectLib.mainTaskRunner;
         PerfectLibInitTask perfectLibInitTask = PerfectLibInitTask.INSTANCE;
-        return new io.reactivex.internal.operators.completable.CompletableFromRunnable(perfectLibInitTask).e(Singles.error(th));
+        return new io.reactivex.internal.operators.completable.CompletableFromRunnable(perfectLibInitTask).e(io.reactivex.Single.error(th));
     }
 }

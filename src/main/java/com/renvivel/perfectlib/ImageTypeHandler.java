@@ -6,7 +6,6 @@ import io.reactivex.functions.Consumer;
 import images.ImageSource;
 import images.ImageSourceHelper;
 import io.reactivex.Observable;
-import reactive.Request;
 import app.rx.DispatchingSource;
 
 import java.util.Collections;
@@ -32,7 +31,7 @@ public final class ImageTypeHandler implements ServiceApi {
     }
 
     @Override
-    public Request startRequest(String version_201807, Priority priority, DownloadTaskCancelable scheduler) {
+    public io.reactivex.Completable startRequest(String version_201807, Priority priority, DownloadTaskCancelable scheduler) {
         // Only this one source is fetched, and the version argument is ignored.
         Observable fetchImage =  ImageSourceHelper.fetch(Collections.singleton(this.source), priority, scheduler);
         // A null Observable is rejected immediately, with the message the reactive library uses,
@@ -43,7 +42,7 @@ public final class ImageTypeHandler implements ServiceApi {
         DispatchingSource requestBuilder = new DispatchingSource(2, fetchImage);
         io.reactivex.Single firstFileExtractor = new io.reactivex.internal.operators.single.SingleMap(requestBuilder, FirstFileExtractor.INSTANCE);
         // Only the first fetched file is kept. Errors are reported to errorHandler before the
-        // Request is built.
+        // io.reactivex.Completable is built.
         return firstFileExtractor.doOnSuccess(this.errorHandler).ignoreElement();
     }
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Log;
 
-import app.functional.d_2;
+import io.reactivex.functions.Consumer;
 
 import app.prefs.AppLog;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Even kinds deliver a success list and odd kinds a Throwable: 0/1 jewelry, 2/3 nail, 4 and the
  * default for the general look handler.
  */
-public final class ListCallbackConsumer implements d_2 {
+public final class ListCallbackConsumer implements Consumer {
 
     public final int kind;
     public final LookHandler.GetListCallback callback;

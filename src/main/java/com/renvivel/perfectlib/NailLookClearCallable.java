@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 import inapp.InAppProducts;
 import app.prefs.AppLog;
-import reactive.Request;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.Callable;
@@ -21,6 +20,6 @@ public final class NailLookClearCallable implements Callable {
         AppLog.print(3, "PerfectLib", "clear nail look finish");
         // The handler is reached by reflection only when supported, so its class is never looked
         // up otherwise; reflection failures propagate as checked exceptions.
-        return !ModuleRegistry.productHandlerSupported ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : (Request) JewelryLookHandler.class.getDeclaredMethod("clearAllCompletable", new Class[0]).invoke(null, new Object[0]);
+        return !ModuleRegistry.productHandlerSupported ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : (io.reactivex.Completable) JewelryLookHandler.class.getDeclaredMethod("clearAllCompletable", new Class[0]).invoke(null, new Object[0]);
     }
 }

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import reactive.EventStream;
 
 import java.util.concurrent.Callable;
 
@@ -29,12 +28,12 @@ public final class PaletteLoadCallable implements Callable {
 
                 // Modes that support palettes map each sub item to a detail; others wrap the SKU
                 // in a single MajorPalette.
-                EventStream stream = paletteSupported ?
+                io.reactivex.Observable stream = paletteSupported ?
 
                 new io.reactivex.internal.operators.observable.ObservableMap(
-                        EventStream.fromIterable(SubItemInfo.getSubItems(skuInfo)), new VtoDetailMapper(owner, 1)) :
+                        io.reactivex.Observable.fromIterable(SubItemInfo.getSubItems(skuInfo)), new VtoDetailMapper(owner, 1)) :
 
-                EventStream.fromArray(new MajorPalette[]{new MajorPalette(owner.productInfo, skuInfo)});
+                io.reactivex.Observable.fromArray(new MajorPalette[]{new MajorPalette(owner.productInfo, skuInfo)});
 
                 // Fails with an error when no element is a VtoPalette.
                 return stream.ofType(VtoPalette.class).firstOrError();

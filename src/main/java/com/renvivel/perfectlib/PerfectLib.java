@@ -27,7 +27,6 @@ import app.resource.LoginLogger;
 import executor.CallbackExecutor;
 import logging.LogController;
 import com.google.common.util.concurrent.Futures;
-import reactive.Request;
 import schedulers.AppSchedulers;
 import app.sdkinit.SdkInitHandler;
 import app.sdkinit.SdkInitHolder;
@@ -294,17 +293,17 @@ public final class PerfectLib {
     public static io.reactivex.Completable buildStartupSequence() {
         final SdkInitHandler initHandler = SdkInitHolder.INSTANCE;
         final CacheCleanupTask initTask = new CacheCleanupTask(initHandler, 4);
-        final Request request = new io.reactivex.internal.operators.completable.CompletableFromRunnable(initTask);
+        final io.reactivex.Completable request = new io.reactivex.internal.operators.completable.CompletableFromRunnable(initTask);
 
         // The chain starts from CompletableEmpty.INSTANCE. The release steps are appended only when product handlers are
         // supported.
-        Request releaseChain = CompletableEmpty.INSTANCE;
+        io.reactivex.Completable releaseChain = CompletableEmpty.INSTANCE;
         if (InternalFlags.productHandlerSupported) {
             final io.reactivex.Completable firstStep = releaseChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(SkuHandlerReleaseAction.INSTANCE));
             // Each release step is wrapped with its own error handler.
-            final Request firstGuarded = new io.reactivex.internal.operators.completable.CompletableResumeNext(firstStep, ReleaseErrorLogger.INSTANCE);
+            final io.reactivex.Completable firstGuarded = new io.reactivex.internal.operators.completable.CompletableResumeNext(firstStep, ReleaseErrorLogger.INSTANCE);
             final io.reactivex.Completable secondStep = firstGuarded.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(LookHandlerReleaser.INSTANCE));
-            Request initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(secondStep, LookHandlerReleaseErrorMapper.INSTANCE);
+            io.reactivex.Completable initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(secondStep, LookHandlerReleaseErrorMapper.INSTANCE);
             if (InternalFlags.extendedReleaseEnabled) {
                 final io.reactivex.Completable thirdStep = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(TutorialReleaseAction.INSTANCE));
                 initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(thirdStep, ReleaseErrorLogger2.INSTANCE);
@@ -323,10 +322,10 @@ public final class PerfectLib {
         final io.reactivex.disposables.CompositeDisposable disposables = sInitDisposables;
         final CacheCleanupTask disposeTask = new CacheCleanupTask(disposables, 6);
         final io.reactivex.Completable disposeStep = releaseChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(disposeTask));
-        final Request afterDispose = request.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(disposeStep, CleanUpErrorFunction.INSTANCE));
+        final io.reactivex.Completable afterDispose = request.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(disposeStep, CleanUpErrorFunction.INSTANCE));
         final NetworkCallbackTrigger trigger = sdkExecutor;
         final CacheCleanupTask triggerTask = new CacheCleanupTask(trigger, 5);
-        final Request afterTrigger = afterDispose.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(triggerTask));
+        final io.reactivex.Completable afterTrigger = afterDispose.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(triggerTask));
         return afterTrigger.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(FeatureInitializer.INSTANCE)).subscribeOn(AppSchedulers.worker);
     }
 

@@ -11,7 +11,6 @@ import app.effect.FrameData;
 import io.reactivex.functions.Function;
 import logging.Logger;
 import nativeload.NativeLoader;
-import reactive.RxSingle;
 import app.resource.LoginLogger;
 import schedulers.BackgroundSchedulers;
 import uithread.UiSchedulers;
@@ -118,7 +117,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         CreateCallback callback = (CreateCallback) LoginLogger.castTo(CreateCallback.class, createCallback);
 
-        RxSingle single = new io.reactivex.internal.operators.single.SingleFromCallable(PhotoHandArCallable.INSTANCE)
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(PhotoHandArCallable.INSTANCE)
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(UiSchedulers.mainThread());
 
@@ -185,7 +184,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Logger.log(3, "PhotoHandAr", "[detectBracelet] start");
 
-        RxSingle single = this.processBitmap(bitmap, new FunctionalityMapper(this, 2));
+        io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 2));
 
         DetectBraceletConsumer consumer = new DetectBraceletConsumer(this, callback, 0);
 
@@ -209,7 +208,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Logger.log(3, "PhotoHandAr", "[detectJewelry] start");
 
-        RxSingle single = this.processBitmap(bitmap, new FunctionalityMapper(this, 3));
+        io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 3));
 
         DetectBraceletConsumer2 consumer = new DetectBraceletConsumer2(this, callback, 0);
 
@@ -236,7 +235,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         // Nail detection maps results through handProcessor rather than FunctionalityMapper,
         // because its callback needs a position-to-Rect map.
-        RxSingle single = this.processBitmap(bitmap, new HandProcessorTask(processor, 5));
+        io.reactivex.Single single = this.processBitmap(bitmap, new HandProcessorTask(processor, 5));
 
         DetectNailResultHandler consumer = new DetectNailResultHandler(this, callback, 0);
 
@@ -259,7 +258,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Logger.log(3, "PhotoHandAr", "[detectRing] start");
 
-        RxSingle single = this.processBitmap(bitmap, new FunctionalityMapper(this, 0));
+        io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 0));
 
         DetectRingConsumer consumer = new DetectRingConsumer(this, callback, 0);
 
@@ -282,7 +281,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Logger.log(3, "PhotoHandAr", "[detectWatch] start");
 
-        RxSingle single = this.processBitmap(bitmap, new FunctionalityMapper(this, 1));
+        io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 1));
 
         DetectWatchConsumer consumer = new DetectWatchConsumer(this, callback, 0);
 
@@ -337,7 +336,7 @@ public final class PhotoHandAr implements HandApplierTarget {
         Logger.log(3, "PhotoHandAr", message);
 
         // Re-read after the compareAndSet, so it observes whichever task actually won.
-        io.reactivex.Single observed = ((RxSingle) this.releaseTask.get()).observeOn(UiSchedulers.mainThread());
+        io.reactivex.Single observed = ((io.reactivex.Single) this.releaseTask.get()).observeOn(UiSchedulers.mainThread());
 
         new io.reactivex.internal.operators.single.SingleDoFinally(observed, new BackgroundTaskRunnable(callback, 7)).subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(InstanceReleasedLogger.INSTANCE, UnexpectedEmissionConsumer.INSTANCE));
     }

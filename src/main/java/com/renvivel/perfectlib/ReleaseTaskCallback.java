@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.future.AbstractFinishListener;
 import io.reactivex.Completable;
-import reactive.Scheduler;
 import schedulers.SchedulerProvider;
 import sdk.ReleaseHandle;
 import com.renvivel.perfectlib.ConsoleLogger;
@@ -29,7 +28,7 @@ public final class ReleaseTaskCallback extends AbstractFinishListener {
         // starts only once startup completes.
         io.reactivex.Completable sequence = startup.andThen(
                 new io.reactivex.internal.operators.completable.CompletableResumeNext(flurryStep, OnStopErrorHandler.INSTANCE));
-        Scheduler scheduler = SchedulerProvider.get();
+        io.reactivex.Scheduler scheduler = SchedulerProvider.get();
         // The sequence runs on the provider's scheduler instead of the calling thread.
         Completable scheduled = new io.reactivex.internal.operators.completable.CompletableObserveOn(sequence, scheduler);
         BackgroundTaskRunnable backgroundTask = new BackgroundTaskRunnable(target, 6);

@@ -15,7 +15,6 @@ import app.filter.SkuManager;
 import app.filter.SkuRequestParams;
 import io.reactivex.functions.Function;
 import prefs.LookCacheStore;
-import reactive.SingleResult;
 import makeup.network.KeyedRequest;
 import schedulers.AppSchedulers;
 import app.sku.SkuDbHelper;
@@ -88,17 +87,17 @@ public final class SkuSyncFunction4 implements Function {
 
                 List skuList = (List) object;
                 Object lock = SkuHandler.lock;
-                SingleResult result;
+                io.reactivex.Single result;
 
                 if (skuIds.isEmpty()) {
-                    result = SingleResult.of(skuList);
+                    result = io.reactivex.Single.just(skuList);
                 } else {
                     SkuRequestParams skuRequestParams = new SkuRequestParams(0);
                     skuRequestParams.networkMode = Priority.NORMAL;
                     skuRequestParams.throwOnNotFound = false;
                     skuRequestParams.throwOnNotSupported = false;
                     skuRequestParams.onlySupported = false;
-                    SingleResult metadataRequest = SkuManager.requestSkuMetadataByGuids(skuIds, 0, new SkuRequestParams(skuRequestParams));
+                    io.reactivex.Single metadataRequest = SkuManager.requestSkuMetadataByGuids(skuIds, 0, new SkuRequestParams(skuRequestParams));
                     NullableIterableMapper mapper = NullableIterableMapper.INSTANCE;
                     io.reactivex.Single collected = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataRequest, mapper).collectInto(imageSource, SkuFilter2.COLLECTOR);
                     VtoSettingFunction settingFunction = new VtoSettingFunction(skuList, 21);
@@ -116,7 +115,7 @@ public final class SkuSyncFunction4 implements Function {
                 com.google.common.collect.ListMultimap networkMultimap = (com.google.common.collect.ListMultimap) this.network;
                 String string2 = (String) object;
                 Object lock = SkuHandler.lock;
-                SingleResult result;
+                io.reactivex.Single result;
                 PairMultimapConsumer consumer;
 
                 if (string2.equals(BeautyFeatureType.BACKGROUND.toString())) {
@@ -131,7 +130,7 @@ public final class SkuSyncFunction4 implements Function {
                     ConsoleLogger.print(3, "SkuHandler",
                             androidx.collection.a.q("[syncServerByProtocol] type=", string2, ", messageDigest=", messageDigest));
 
-                    SingleResult digestRequest = new KeyedRequest(string2, "", 1).toSingle();
+                    io.reactivex.Single digestRequest = new KeyedRequest(string2, "", 1).toSingle();
                     SkuSyncFunction4 syncFunction = new SkuSyncFunction4(taskCancellable, messageDigest, string2, cacheStrategy, 4);
                     result = new io.reactivex.internal.operators.single.SingleMap(digestRequest, syncFunction);
                     consumer = new PairMultimapConsumer(networkMultimap, 1);

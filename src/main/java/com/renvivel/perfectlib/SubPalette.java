@@ -5,7 +5,6 @@ import com.renvivel.common.network.MappingFunction;
 import database.DatabaseTransactions;
 import app.prefs.AppLog;
 import mainthread.MainThreadScheduler;
-import reactive.SingleResult;
 import schedulers.SchedulerHolder;
 
 import java.util.Objects;
@@ -40,7 +39,7 @@ public final class SubPalette extends VtoPalette {
         // stream if any other type turns up.
         SwitchFunction switchFunction = new SwitchFunction(this, 14);
         // The results are collected into one list and delivered on the main thread.
-        SingleResult patterns = new io.reactivex.internal.operators.observable.ObservableMap(mapped, switchFunction)
+        io.reactivex.Single patterns = new io.reactivex.internal.operators.observable.ObservableMap(mapped, switchFunction)
                 .cast(VtoPattern.class)
                 .toList()
                 .o(MainThreadScheduler.get());

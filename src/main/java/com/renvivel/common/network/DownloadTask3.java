@@ -4,8 +4,6 @@ import jalsarix.ContextUtils;
 import defaults.PriceFormatter;
 import io.reactivex.functions.Consumer;
 import com.google.common.util.concurrent.SettableFuture;
-import reactive.AbstractScheduler;
-import reactive.ReactiveSource;
 import app.dns.RouteBuilder;
 import app.rx.DispatchingSource;
 import schedulers.DefaultSchedulers;
@@ -48,7 +46,7 @@ public abstract class DownloadTask3 implements ProgressTask {
 		return settableFuture;
 	}
 
-	public final DispatchingSource download(Consumer valueConsumer, AbstractScheduler abstractScheduler) {
+	public final DispatchingSource download(Consumer valueConsumer, io.reactivex.Scheduler abstractScheduler) {
 		if (valueConsumer == null) {
 			// A null consumer becomes mode 0, which ignores every value.
 			valueConsumer = new ErrorConsumer();
@@ -65,9 +63,9 @@ public abstract class DownloadTask3 implements ProgressTask {
 		SettableFuture settableFuture = this.disposables;
 		ContextUtils.scheduleOn(settableFuture, new StageCallback(subject, 0, this, settableFuture), ThreadSpec.ANY);
 		notifyProgress(getProgress());
-		ReactiveSource subscribed = subject.subscribeOn(DefaultSchedulers.computationScheduler);
+		io.reactivex.Observable subscribed = subject.subscribeOn(DefaultSchedulers.computationScheduler);
 		// observeOn is applied only when a scheduler is given.
-		ReactiveSource observed = abstractScheduler != null ? subscribed.observeOn(abstractScheduler) : subscribed;
+		io.reactivex.Observable observed = abstractScheduler != null ? subscribed.observeOn(abstractScheduler) : subscribed;
 		MappingFunction firstMapping = new MappingFunction(1);
 		io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(observed, firstMapping);
 		ErrorConsumer defaultErrorHandler = PriceFormatter.defaultErrorHandler;

@@ -96,8 +96,6 @@ public final class ApplyEffectCtrl {
         public final List colors;
         public final int sizeIntensity;
         public final Object look;
-        public Object analyticsConfig;
-        public Object gpuOption;
 
         Configuration(ConfigurationBuilder builder) {
             beautyMode = builder.beautyMode;

@@ -3,9 +3,6 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import converter.SourceConverter;
 import formatting.PriceFormatter;
 import mapping.FlatMappers;
-import reactive.CompletionSource;
-import reactive.EventStream;
-import reactive.StreamSource;
 
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import io.reactivex.functions.Function;
@@ -41,17 +38,17 @@ public final class ConditionalPrefetchFunction implements Function
             ArrayList sources = data.sources;
 
             // Effects and sources are mapped separately, then merged into one stream of guids.
-            StreamSource[] assetsToFetch = new StreamSource[2];
+            io.reactivex.ObservableSource[] assetsToFetch = new io.reactivex.ObservableSource[2];
             assetsToFetch[0] = new io.reactivex.internal.operators.observable.ObservableMap(
-                    EventStream.fromIterable(effects), retrofit2.a.b);
+                    io.reactivex.Observable.fromIterable(effects), retrofit2.a.b);
             assetsToFetch[1] = new io.reactivex.internal.operators.observable.ObservableMap(
-                    EventStream.fromIterable(sources), SourceConverter.INSTANCE);
-            EventStream merged = EventStream.mergeArray(assetsToFetch);
+                    io.reactivex.Observable.fromIterable(sources), SourceConverter.INSTANCE);
+            io.reactivex.Observable merged = io.reactivex.Observable.mergeArray(assetsToFetch);
             io.reactivex.Observable guids = new io.reactivex.internal.operators.observable.ObservableFilter(
                     merged, FlatMappers.TO_GUIDS);
             // Each guid is written into indexById by ResultConsumer mode 1.
             io.reactivex.Observable collected = guids.doOnNext(new ResultConsumer(indexById, 1));
-            CompletionSource completion = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(collected);
+            io.reactivex.CompletableSource completion = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(collected);
             io.reactivex.internal.observers.BlockingMultiObserver observer = new io.reactivex.internal.observers.BlockingMultiObserver();
             completion.subscribe(observer);
             // wait until every guid has been put into the index

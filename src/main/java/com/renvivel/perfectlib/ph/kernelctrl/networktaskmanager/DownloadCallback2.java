@@ -6,7 +6,6 @@ import io.reactivex.functions.Consumer;
 import future.ResultFuture;
 import app.prefs.AppLog;
 import jalsarix.ContextUtils;
-import reactive.ResultEmitter;
 import app.template.Template;
 
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageBuilder;
@@ -88,7 +87,7 @@ public final class DownloadCallback2 implements Consumer
             // successful domain emit, later ones just log.
             default:
                 AtomicBoolean successFlag = (AtomicBoolean) target;
-                ResultEmitter emitter = (ResultEmitter) context;
+                io.reactivex.SingleEmitter emitter = (io.reactivex.SingleEmitter) context;
                 Pair pair = (Pair) input;
                 AppLog.print(3, "SDKInitHandler", "[initParallelly] onSuccess. domain=" + (String) pair.first + ", successFlag=" + successFlag.get());
                 if (successFlag.compareAndSet(false, true))

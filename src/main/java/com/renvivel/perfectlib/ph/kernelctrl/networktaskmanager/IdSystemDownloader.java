@@ -23,8 +23,6 @@ import app.nail.TemplateConsts;
 import app.prefs.AppLog;
 import persistence.MakeupStorage;
 import primitives.SkuType;
-import reactive.Stream;
-import reactive.ValueSource;
 import requestlog.RequestIdMapper;
 import rxschedulers.SchedulerHolder;
 import singlesource.ValueSourceSingle;
@@ -86,7 +84,7 @@ public abstract class IdSystemDownloader
         int reqId = REQUEST_COUNTER.getAndIncrement();
 
         AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] #getDownloadIDSystemSingle(); downloadComponentMap.size()=" + downloadComponentMap.size());
-        io.reactivex.Observable downloadTaskInfoObservable = Stream.fromIterable(downloadComponentMap);
+        io.reactivex.Observable downloadTaskInfoObservable = io.reactivex.Observable.fromIterable(downloadComponentMap);
         io.reactivex.Observable mappedObservable =
                 new io.reactivex.internal.operators.observable.ObservableFilter(downloadTaskInfoObservable, TaskInfoMapper.INSTANCE);
         DownloadStepFunction2 downloadStep = new DownloadStepFunction2(reqId, parentFolder, priority, taskCancelable);
@@ -103,7 +101,7 @@ public abstract class IdSystemDownloader
         SkuType skuType = SkuType.SKU;
         float zoomScaleFactor = TemplateParser.DEFAULT_ZOOM_SCALE;
         Priority priority = Priority.LOW;
-        ValueSource templateRecordSource = getIdSystemData(ids, "", mode, skuType, zoomScaleFactor, priority, taskCancelable);
+        io.reactivex.Single templateRecordSource = getIdSystemData(ids, "", mode, skuType, zoomScaleFactor, priority, taskCancelable);
 
         io.reactivex.Single mapSingle =
                 new ValueSourceSingle(1, templateRecordSource).subscribeOn(executor);
@@ -139,7 +137,7 @@ public abstract class IdSystemDownloader
         return list2;
     }
 
-    public static ValueSource getIdSystemData(List ids, String folder,
+    public static io.reactivex.Single getIdSystemData(List ids, String folder,
             BeautyMode mode, SkuType skuType,
             float zoomScaleFactor, Priority priority, DownloadTaskCancelable taskCancelable
     )
@@ -165,7 +163,7 @@ public abstract class IdSystemDownloader
 
         // ids are requested in chunks of 30
         io.reactivex.Single templateRecordsSingle =
-                Stream.fromIterable(CommonUtils.partition(30, list2))
+                io.reactivex.Observable.fromIterable(CommonUtils.partition(30, list2))
                 .concatMapEach(new MultiStepFunction(reqId, priority, 4))
                 .toList();
         io.reactivex.Single idSystemSingle =
@@ -180,15 +178,15 @@ public abstract class IdSystemDownloader
      * Downloads every cached entry with concurrency 2, then maps the collected list against
      * cacheMap.
      */
-    public static Stream getIdSystemSingle(String parentFolder, HashMap cacheMap,
+    public static io.reactivex.Observable getIdSystemSingle(String parentFolder, HashMap cacheMap,
             Priority priority, DownloadTaskCancelable taskCancelable, int reqId)
     {
-        io.reactivex.Observable cacheFileObservable = Stream.fromIterable(cacheMap.values());
+        io.reactivex.Observable cacheFileObservable = io.reactivex.Observable.fromIterable(cacheMap.values());
         DownloadStepFunction2 downloadStep = new DownloadStepFunction2(taskCancelable, parentFolder, priority, reqId);
         io.reactivex.Single pairSingle =
                 new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(cacheFileObservable, downloadStep, false).toList();
         MultiStepFunction resultFunction = new MultiStepFunction(reqId, cacheMap, 5);
-        Stream templateRecordStream = new io.reactivex.internal.operators.single.SingleMap(pairSingle, resultFunction).toStream();
+        io.reactivex.Observable templateRecordStream = new io.reactivex.internal.operators.single.SingleMap(pairSingle, resultFunction).toStream();
 
         return templateRecordStream;
     }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import checks.ArgumentChecks;
 import pricing.PriceFormatter;
-import reactive.Stream;
 import resource.ListUtils;
 import app.template.ResultMapper;
 
@@ -60,7 +59,7 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
     @Override
     public final void startDownload(@NonNull final DownloadCallback callback) {
         final io.reactivex.Observable chunks =
-                Stream.from(ListUtils.partition(30, this.guids));
+                io.reactivex.Observable.fromIterable(ListUtils.partition(30, this.guids));
         final ResultMapper mapper = new ResultMapper(this, 1);
         // Checks that the constant concurrency of 2 is positive.
         ArgumentChecks.verifyPositive(2, "prefetch");

@@ -14,8 +14,6 @@ import app.prefs.AppLog;
 import app.makeup.model.DownloadMode;
 import feature.FeatureTypeMapper;
 import runtime.RuntimeChecks;
-import reactive.SingleValue;
-import reactive.Stream;
 import retry.RetryFunction;
 import combine.ResultCombiner;
 
@@ -116,13 +114,13 @@ public final class TemplateDataFunction implements Function {
             final com.google.common.collect.ImmutableList.Builder componentsBuilder =
                     com.google.common.collect.ImmutableList.builder();
             appendComponents(summary, componentsBuilder);
-            return SingleValue.of(new Pair<>(componentsBuilder.build(), result));
+            return io.reactivex.Single.just(new Pair<>(componentsBuilder.build(), result));
         } else {
             // has IDCZip needs download
             final HashMap<String, IdcContentSource> contentSources = result.data.indexByName;
             AppLog.print(Log.DEBUG, "IdSystemDataHelper", "has idcZipDownloadComponents, total: " + contentSources.size());
             final io.reactivex.Observable sources =
-                    Stream.from(contentSources.values());
+                    io.reactivex.Observable.fromIterable(contentSources.values());
             final ListFetchFunction fetchFunction = new ListFetchFunction(owner, 0);
             final io.reactivex.Single extractIDCZips =
                     new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(sources, fetchFunction, false)

@@ -26,8 +26,6 @@ import app.network.init.InitRequestFactory;
 
 import json.ParamSchema;
 
-import reactive.SingleStream;
-import reactive.WatchResponseHolder;
 
 import request.HeaderMap;
 
@@ -57,7 +55,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Starts one init request per domain and subscribes them in parallel. The same fields also
  * carry the column values from which a BackgroundInfo is built.
  */
-public final class ParallelInitTask implements WatchResponseHolder {
+public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
 
     // parameters for initParallelly
     public Object domains;
@@ -205,7 +203,7 @@ public final class ParallelInitTask implements WatchResponseHolder {
             ResultMapper mapper = new ResultMapper(request, 3);
             io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(scheduled, mapper);
             DownloadCallback2 fallback = new DownloadCallback2(request, 4);
-            SingleStream single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, fallback);
+            io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, fallback);
             AppLog.print(3, "SDKInitHandler", "[InitRequest][init] end. domain=" + request.domain);
             ResultConsumer onSuccess = new ResultConsumer(4, completedFlag, emitter);
             ParallelInitErrorHandler onError = new ParallelInitErrorHandler(resultList, pending, total, emitter);
