@@ -18,6 +18,11 @@ public final class ConsoleLogger {
         print(priority, tag, message);
     }
 
+    /** Logs at debug priority. */
+    public static void log(String tag, String message) {
+        print(Log.DEBUG, tag, message);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, String.valueOf(message));
     }

@@ -17,6 +17,6 @@ public final class ErrorToCompletableMapper implements Function {
         Throwable th = (Throwable) obj;
         TaskRunner taskRunner = PerfectLib.mainTaskRunner;
         PerfectLibInitTask perfectLibInitTask = PerfectLibInitTask.INSTANCE;
-        return new io.reactivex.internal.operators.completable.CompletableFromRunnable(perfectLibInitTask).e(io.reactivex.Single.error(th));
+        return new io.reactivex.internal.operators.completable.CompletableFromRunnable(perfectLibInitTask).andThen(io.reactivex.Single.error(th));
     }
 }

@@ -169,7 +169,7 @@ public final class MakeupCamInternal {
       for (ReshapeEffect effect : ReshapeEffect.values()) {
          BeautyMode beautyMode = effect.beautyMode;
          if (internal.liveSettings.isEnabled(beautyMode)) {
-            builder.b(effect, effect.getValidIntensity(internal.liveSettings.getReshapeIntensity(beautyMode)));
+            builder.put(effect, effect.getValidIntensity(internal.liveSettings.getReshapeIntensity(beautyMode)));
          }
       }
       return builder.build();
@@ -1766,7 +1766,7 @@ public final class MakeupCamInternal {
                mode = BeautyMode.REAL_3D_EYEWEAR;
             } else if (effect.beautyMode == BeautyMode.FACE_ART) {
                if (settingCtrl.isEnabled(BeautyMode.FACE_ART)) {
-                  effectIds.N1(createEffectIds(settingCtrl, effect, BeautyMode.FACE_ART));
+                  effectIds.addAll(createEffectIds(settingCtrl, effect, BeautyMode.FACE_ART));
                }
                mode = BeautyMode.FACE_ART_LAYER_2;
                if (!settingCtrl.isEnabled(mode)) {
@@ -1782,7 +1782,7 @@ public final class MakeupCamInternal {
                   continue;
                }
             }
-            effectIds.N1(createEffectIds(settingCtrl, effect, mode));
+            effectIds.addAll(createEffectIds(settingCtrl, effect, mode));
          }
       }
       if (!faceContourIds.isEmpty()) {

@@ -546,7 +546,7 @@ public final class PhotoMakeupInternal {
                 continue;
             }
 
-            map.b(
+            map.put(
                     reshapeEffect,
                     reshapeEffect.getValidIntensity(me.liveSettingCtrl.getReshapeIntensity(beautyMode)));
         }
@@ -692,7 +692,7 @@ public final class PhotoMakeupInternal {
     public final io.reactivex.Single buildEffectsSingle(int applySn, List effects, EffectConfig effectConfig) {
         // Effects are applied with zero for both integer arguments. The transformer then checks
         // applySn, so a superseded request is dropped.
-        return MakeupCamInternal.applyEffectsAsync(applyEffectCtrl, liveSettingCtrl, 0, 0, effects, effectConfig).d(new ApplyEffectTransformer(this, false, applySn, 1));
+        return MakeupCamInternal.applyEffectsAsync(applyEffectCtrl, liveSettingCtrl, 0, 0, effects, effectConfig).compose(new ApplyEffectTransformer(this, false, applySn, 1));
     }
 
     public final io.reactivex.Single buildMixedEffectsSingle(int applySn, boolean isEnabled,
@@ -711,7 +711,7 @@ public final class PhotoMakeupInternal {
         }
 
         return MakeupCamInternal.applyEffectsAndReshape(applyEffectCtrl, liveSettingCtrl, isEnabled, effectIds, reshapeEffects, 0, 0)
-                .d(new ApplyEffectTransformer(this, isEnabled, applySn, 1));
+                .compose(new ApplyEffectTransformer(this, isEnabled, applySn, 1));
     }
 
     /**
@@ -804,7 +804,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[clearEffects] perfectEffects=" + perfectEffects);
         // Fun stickers are filtered out before clearing, so clearing a fun sticker through this
         // method does nothing.
-        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(BackgroundTask.ofListItems(this,
+        io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.fromCallable(BackgroundTask.ofListItems(this,
                         com.google.common.collect.FluentIterable.from(perfectEffects)
                                 .filter(NotFunStickerPredicate2.INSTANCE)
                                 .toList()))

@@ -174,7 +174,7 @@ public final class SkuSyncFunction4 implements Function {
                     SkuDbHelper.markAsDeleted(YMKDatabase.openWritable(), retiredIds);
 
                     com.google.common.collect.ImmutableSet toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(com.google.common.collect.FluentIterable.from(list3)
-                            .filter(new SkuFilter(dbSkuMap, 0)).transform(ResultValueFunction.INSTANCE).b());
+                            .filter(new SkuFilter(dbSkuMap, 0)).transform(ResultValueFunction.INSTANCE).toSet());
                     skuIds = toBeDownloaded;
                     ConsoleLogger.print(3, "SkuHandler",
                             "[syncServerByProtocol] retiredIdList.size()=" + retiredIds.size()

@@ -4,9 +4,9 @@ import com.renvivel.common.network.NetworkTask;
 import com.renvivel.common.network.NetworkTaskImpl;
 import com.renvivel.perfectlib.Cancelable;
 
-import disposables.DisposableBag;
-import kotlinx.coroutines.DisposableHandle;
-import disposables.RunnableHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import dispatch.TaskRunner;
 import app.prefs.AppLog;
 import tasks.CancellationException;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class DownloadTaskCancelable implements Cancelable {
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final HashSet<NetworkTask> tasks = new HashSet<>();
 
     public final String name;
@@ -45,19 +45,19 @@ public final class DownloadTaskCancelable implements Cancelable {
     /**
      * Ignored on the NOP instance, so its bag never fills.
      */
-    public final void addDisposables(List<DisposableHandle> disposables) {
+    public final void addDisposables(List<Disposable> disposables) {
         if (nop) {
             return;
         }
         AppLog.print(3, "DownloadTaskCancelable", "[addDisposables] add " + disposables.size() + " disposables");
-        for (DisposableHandle disposable : disposables) {
+        for (Disposable disposable : disposables) {
             this.disposables.add(disposable);
         }
     }
 
-    public static RunnableHandle wrapTask(final NetworkTask task) {
+    public static Disposable wrapTask(final NetworkTask task) {
         TaskRunner taskRunner = new TaskRunner(task, 22);
-        return new RunnableHandle(taskRunner);
+        return Disposables.fromRunnable(taskRunner);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class DownloadTaskCancelable implements Cancelable {
         if (nop) {
             return;
         }
-        if (disposables.disposed) {
+        if (disposables.isDisposed()) {
             throw new QuietRuntimeException("Cancelable had been canceled.");
         }
     }
@@ -89,7 +89,7 @@ public final class DownloadTaskCancelable implements Cancelable {
         if (nop) {
             return false;
         }
-        if (disposables.disposed) {
+        if (disposables.isDisposed()) {
             synchronized (disposables) {
                 if (tasks.isEmpty()) {
                     return true;

@@ -71,7 +71,7 @@ public final class PatternRecord {
         return (String) com.google.common.collect.FluentIterable.from(thumbPaths)
                 .filter(com.google.common.base.Predicates.notNull())
                 .filter(com.google.common.base.Predicates.not(com.google.common.base.Predicates.containsPattern("-_-")))
-                .d()
+                .first()
                 .or("");
     }
 
