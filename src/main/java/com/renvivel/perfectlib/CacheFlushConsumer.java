@@ -1,10 +1,11 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import app.analytics.AnalyticsHelper;
 import io.reactivex.functions.Consumer;
 import app.analytics.session.AnalyticsState;
 import app.analytics.session.CrashHandler;
-import tasks.TaskRunner;
 
 /**
  * Flushes the analytics state only when analytics is disabled, ignoring the value passed in.
@@ -14,7 +15,7 @@ public final class CacheFlushConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        TaskRunner taskRunner = PerfectLib.mainTaskRunner;
+        ApplyEffectParams taskRunner = PerfectLib.sTaskRunner0;
         if (!AnalyticsHelper.isEnabled()) {
             Object obj2 = AnalyticsState.LOCK;
             int initFlag = CrashHandler.INIT_FLAG;

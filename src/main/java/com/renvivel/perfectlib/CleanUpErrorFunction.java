@@ -1,9 +1,10 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import io.reactivex.functions.Function;
 
 import com.renvivel.perfectlib.ConsoleLogger;
-import taskrunner.TaskRunner;
 
 /**
  * Swallows a cleanup failure: logs it and returns an already completed completable so the
@@ -15,7 +16,7 @@ public final class CleanUpErrorFunction implements Function {
     @Override
     public Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;
-        TaskRunner taskRunner = PerfectLib.mainTaskRunner;
+        ApplyEffectParams taskRunner = PerfectLib.sTaskRunner0;
         ConsoleLogger.error("PerfectLib", "cleanUp", throwable);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.ConsoleLogger;
-import tasks.TaskRunner;
 
 public final class ClearAllErrorHandler2 implements Function {
   public static final ClearAllErrorHandler2 INSTANCE = new ClearAllErrorHandler2();
@@ -12,7 +13,7 @@ public final class ClearAllErrorHandler2 implements Function {
     Throwable error = (Throwable) obj;
     // Reading the runner is kept; errors are logged and turned into completion, so clearAll never
     // fails downstream.
-    TaskRunner runner = PerfectLib.mainTaskRunner;
+    ApplyEffectParams runner = PerfectLib.sTaskRunner0;
     ConsoleLogger.error("PerfectLib", "LookHandler::clearAllCompletable", error);
 
     return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;

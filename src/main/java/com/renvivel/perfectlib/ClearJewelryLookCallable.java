@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
 import java.lang.reflect.InvocationTargetException;
@@ -7,7 +9,6 @@ import java.util.concurrent.Callable;
 
 import app.prefs.AppLog;
 
-import runner.TaskRunner;
 
 public final class ClearJewelryLookCallable implements Callable {
     public static final ClearJewelryLookCallable INSTANCE = new ClearJewelryLookCallable();
@@ -15,7 +16,7 @@ public final class ClearJewelryLookCallable implements Callable {
     @Override
     public final Object call() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        TaskRunner mainTaskRunner = PerfectLib.mainTaskRunner;
+        ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
         AppLog.print(3, "PerfectLib", "clear jewelry look finish");
         // Without tutorial support this completes at once; otherwise clearAllCompletable is looked
         // up by reflection, so renaming that class or method breaks this only at run time.

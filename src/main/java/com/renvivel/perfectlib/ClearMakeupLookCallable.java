@@ -1,12 +1,13 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import app.prefs.AppLog;
 
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
 import io.reactivex.Completable;
 
-import tasks.TaskRunner;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -22,7 +23,7 @@ public final class ClearMakeupLookCallable implements Callable {
     @Override
     public Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // reading the field makes sure PerfectLib is initialized
-        final TaskRunner runner = PerfectLib.mainTaskRunner;
+        final ApplyEffectParams runner = PerfectLib.sTaskRunner0;
         AppLog.print(3, "PerfectLib", "clear makeup look finish");
         if (!ModuleRegistry.productHandlerSupported) {
             // Without product support this returns the shared completed Completable, so there is

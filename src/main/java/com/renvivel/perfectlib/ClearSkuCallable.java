@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import android.util.Log;
 
 import com.renvivel.perfectlib.ConsoleLogger;
@@ -18,7 +20,7 @@ public final class ClearSkuCallable implements Callable {
 
     @Override
     public final Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Object mainTaskRunner = PerfectLib.mainTaskRunner;
+        ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
         ConsoleLogger.print(Log.DEBUG, "PerfectLib", "clear sku finish");
         Request completable;
         // Without product-handler support an already-completed completable is returned, so callers

@@ -1,8 +1,9 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import io.reactivex.functions.Function;
 import app.prefs.AppLog;
-import task.TaskRunner;
 
 /**
  * Logs a disposal error and swallows it by returning the completable constant instead of
@@ -15,7 +16,7 @@ public final class DisposeErrorFunction implements Function {
     @Override
     public final Object apply(Object input) {
         Throwable throwable = (Throwable) input;
-        TaskRunner runner = PerfectLib.mainTaskRunner;
+        ApplyEffectParams runner = PerfectLib.sTaskRunner0;
         AppLog.error("PerfectLib", "taskDisposables::dispose", throwable);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import io.reactivex.functions.Function;
-import tasks.TaskRunner;
 
 
 
@@ -15,7 +16,7 @@ public final class ErrorToCompletableMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        TaskRunner taskRunner = PerfectLib.mainTaskRunner;
+        ApplyEffectParams taskRunner = PerfectLib.sTaskRunner0;
         PerfectLibInitTask perfectLibInitTask = PerfectLibInitTask.INSTANCE;
         return new io.reactivex.internal.operators.completable.CompletableFromRunnable(perfectLibInitTask).andThen(io.reactivex.Single.error(th));
     }

@@ -49,8 +49,8 @@ public final class InitFailureHandler implements Consumer {
 				PerfectLib.state = PerfectLib.State.RELEASED;
 				// After a failed release, runners, registry, configuration and analytics user are
 				// reset to fresh defaults so a later init starts clean.
-				PerfectLib.mainTaskRunner = new ApplyEffectParams();
-				PerfectLib.backgroundTaskRunner = new ApplyEffectParams();
+				PerfectLib.sTaskRunner0 = new ApplyEffectParams();
+				PerfectLib.sTaskRunner1 = new ApplyEffectParams();
 				PerfectLib.moduleRegistry = new ModuleRegistry();
 				Collections.emptySet();
 				PerfectLib.configuration = Configuration.DEFAULT;

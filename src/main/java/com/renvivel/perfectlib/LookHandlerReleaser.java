@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib;
 
-import runner.TaskRunner;
+import app.effect.ApplyEffectParams;
+
 
 public final class LookHandlerReleaser implements io.reactivex.functions.Action {
     public static final LookHandlerReleaser INSTANCE = new LookHandlerReleaser();
@@ -10,7 +11,7 @@ public final class LookHandlerReleaser implements io.reactivex.functions.Action 
         // LookHandler.release is called by reflection as a static method; reflection failures are
         // rethrown as they are.
         try {
-            TaskRunner mainTaskRunner = PerfectLib.mainTaskRunner;
+            ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
             Object lock = LookHandler.lock;
             LookHandler.class.getDeclaredMethod("release").invoke(null);
         } catch (Throwable thrown) {

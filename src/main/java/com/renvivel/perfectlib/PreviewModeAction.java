@@ -1,12 +1,13 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import config.SdkConfigStore;
 import io.reactivex.functions.Action;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
 import app.resource.LoginLogger;
 import app.sdkinit.SdkInitHandler;
-import tasks.TaskRunner;
 
 /**
  * Mode 0 stores the preview flag and switches the current domain; any other mode only logs that
@@ -24,12 +25,12 @@ public final class PreviewModeAction implements Action {
     @Override
     public final void run() {
         if (this.mode != 0) {
-            TaskRunner taskRunner = PerfectLib.mainTaskRunner;
+            ApplyEffectParams taskRunner = PerfectLib.sTaskRunner0;
             AppLog.print(3, "PerfectLib", "setPreviewMode end. isEnable=" + this.enabled);
             return;
         }
         boolean z = this.enabled;
-        TaskRunner taskRunner2 = PerfectLib.mainTaskRunner;
+        ApplyEffectParams taskRunner2 = PerfectLib.sTaskRunner0;
         AppLog.print(3, "PerfectLib", "clear tutorial finish");
         Object obj = SdkInitHandler.LOCK;
         AppLog.print(3, "SDKInitHandler", "[updateDomain] start");

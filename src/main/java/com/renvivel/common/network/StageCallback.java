@@ -1,5 +1,7 @@
 package com.renvivel.common.network;
 
+import app.effect.ApplyEffectParams;
+
 import app.future.AbstractFinishListener;
 import app.prefs.AppLog;
 
@@ -24,7 +26,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import scheduling.SchedulerProvider;
-import tasks.TaskRunner;
 import placeholder2.UiSchedulers;
 
 public final class StageCallback extends AbstractFinishListener {
@@ -81,7 +82,7 @@ public final class StageCallback extends AbstractFinishListener {
             // then functionality task 0 mapped through the cache flush. Each step runs only after
             // the previous one completes, so reordering changes what is ready when the next stage
             // starts.
-            TaskRunner mainTask = PerfectLib.mainTaskRunner;
+            ApplyEffectParams mainTask = PerfectLib.sTaskRunner0;
             Completable versionCheck = new io.reactivex.internal.operators.completable.CompletableFromAction(ModuleVersionChecker.instance)
                   .subscribeOn(SchedulerProvider.background);
             io.reactivex.Completable debugInit = new io.reactivex.internal.operators.completable.CompletableFromAction(DebugConfigInitializer.INSTANCE);
