@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import attributes.MakeupAttributes;
+import shimmer.style.MakeupAttributes;
 import beauty.BeautyMode;
 import beauty.ItemSubType;
 import com.renvivel.perfectlib.hc.YMKDatabase;

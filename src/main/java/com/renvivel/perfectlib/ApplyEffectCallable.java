@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.google.common.base.Optional;
 
-import lazy.LazyKt;
+import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
 import prefs.AppPrefs;
 import rx.AsyncObservable;

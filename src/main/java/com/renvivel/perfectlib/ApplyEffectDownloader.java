@@ -5,7 +5,7 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
-import download.HeaderMap;
+import app.core3.HeaderMap;
 import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 import model.YMKPrimitiveData;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.google.common.base.Predicate;
-import db.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import ext.ViewExtensions;
 import io.IoUtils;
 import app.prefs.AppLog;

@@ -7,7 +7,7 @@ import android.util.Pair;
 
 import app.analytics.SourceType;
 import app.common.AppContextHolder;
-import attrs.MakeupAttributes;
+import shimmer.style.MakeupAttributes;
 import beauty.BeautyFeatureType;
 import beauty.ItemSubType;
 import cache.SourceKey;

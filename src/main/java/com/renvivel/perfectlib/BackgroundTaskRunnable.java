@@ -1,12 +1,14 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.internal.ModuleRegistry;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.analytics.AnalyticsHelper;
 import com.google.common.util.concurrent.SettableFuture;
 import app.effect.ApplyEffectParams;
 import io.reactivex.functions.Action;
-import app.log.LogController;
+import log.LogController;
 import app.makeup.params.MakeupParams;
 import app.makeup.params.ParamsFiller;
 import app.prefs.AppLog;

@@ -22,7 +22,7 @@ import precheck.ApiPrecheck;
 import rendering.Effect;
 import app.dalvetro.DalveTroUnit;
 import strings.StringBuilderHelper;
-import text.LazyKt;
+import util.LazyKt;
 import thread.factory.FixedThreadFactory;
 import util.Util;
 import vto.params.HandParameter;

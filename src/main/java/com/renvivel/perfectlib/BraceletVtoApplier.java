@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 
 import vto.params.HandParameter;
-import render.FrameTask;
+import camera2.FrameTask;
 import scheduler.TaskSchedulers;
 import placeholder2.UiSchedulers;
 

@@ -24,7 +24,7 @@ import app.resource.LoginLogger;
 import app.sdkinit.SdkInitHandler;
 import sku.SkuInfoEntry;
 import app.dalvetro.DalveTroUnit;
-import storage.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import tasks.DatabaseWriteTask;
 import util.PriceFormatter;
 import views.ViewExtensions;

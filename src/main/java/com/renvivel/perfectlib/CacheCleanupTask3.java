@@ -9,7 +9,7 @@ import com.renvivel.perfectlib.ConsoleLogger;
 import prefs.CachePreferences;
 import prefs.LookListPreferences;
 import prefs.LookPreferencesStore;
-import storage.LazyKt;
+import util.LazyKt;
 import util.AppPrefs;
 
 import java.util.Iterator;

@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 import dbutil.DbUtils;
 import app.resource.LoginLogger;
 import app.prefs.AppLog;
-import stringutil.StringUtils;
+import util.StringUtils;
 import tracing.TraceListener;
 
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
+
 import checks.CheckUtilityCommon;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import format.ListFormatter;

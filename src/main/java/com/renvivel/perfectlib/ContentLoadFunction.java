@@ -10,7 +10,7 @@ import app.catalog.ProductStampResponseDigest;
 import app.collections.DatabaseTransactions;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
-import app.database.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import io.reactivex.functions.Function;
 import app.logging.Logger2;
 import app.mapping.MappingResult;

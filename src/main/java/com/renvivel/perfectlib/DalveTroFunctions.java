@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import io.reactivex.functions.Function;
 import app.catalog.ProductBySkuResponse;
 import app.catalog.ProductListResponse;
-import skusetdata.DalveTroResponse;
+import app.sku2.DalveTroResponse;
 import app.prefs.AppLog;
 
 import java.util.Iterator;

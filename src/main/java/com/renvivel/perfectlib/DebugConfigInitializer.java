@@ -7,7 +7,7 @@ import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import com.renvivel.perfectlib.internal.DebugConfig;
 import app.common.AppContextHolder;
 import json.JsonHelper;
-import logcontrol.LogController;
+import log.LogController;
 import app.prefs.AppLog;
 import state.LibraryState;
 import kotlin.io.TextStreamsKt;

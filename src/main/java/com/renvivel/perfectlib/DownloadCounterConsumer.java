@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import com.renvivel.common.network.NetworkRequest2;
 
-import threads.Dispatcher;
+import app.state.Dispatcher;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.common.AppContextHolder;
 import download.DownloadTask;
 import app.prefs.AppLog;
-import table.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import views.ViewExtensions;
 
 import com.renvivel.common.network.NetworkRequest2;

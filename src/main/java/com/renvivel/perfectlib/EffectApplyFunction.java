@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.google.common.base.Optional;
-import helpers.LazyKt;
+import util.LazyKt;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import rxadapter.ListSelector;

@@ -9,7 +9,7 @@ import app.common.AppContextHolder;
 import app.config.CountlyConfig;
 import app.config.MakeupCatalog;
 import app.config.ServerDomains;
-import data.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import download.DownloadRequest;
 import io.reactivex.functions.Consumer;
 import json.ParamSchema;

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
-import sku.SkuInfo;
 
 /**
  * Mode 0 logs a finished download, mode 1 a failed one; any other mode logs the received error and

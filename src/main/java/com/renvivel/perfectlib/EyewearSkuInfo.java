@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 
-import core.ColorListConverter;
+import app.download3.ColorListConverter;
 import helpers.Helpers;
 import urls.UrlResolver;
 import model.YMKPrimitiveData$Pattern;

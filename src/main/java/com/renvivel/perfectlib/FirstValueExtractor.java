@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import model.ProductInfoResponse;
+import app.sku2.ProductInfoResponse;
 
 /**
  * Returns the first part of a ProductInfoResponse.

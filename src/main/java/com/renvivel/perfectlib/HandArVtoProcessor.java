@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import bitmaps.BitmapUtils;
 
-import com.torletro.clgpuimage.CameraConfig;
+import app.camera.listener.CameraConfig;
 import com.torletro.clgpuimage.GetFrameInfoFilter;
 import com.torletro.clgpuimage.PreviewRenderer;
 import com.torletro.clgpuimage.RendererTask;

@@ -19,7 +19,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PatternGuidFunct
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TaskSummary;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailComponentFilter;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailGuidFunction;
-import com.renvivel.perfectlib.ph.template.TemplateInfo;
+import app.template.TemplateInfo;
 import com.google.common.base.Optional;
 
 import dao.TemplateDao;

@@ -1,10 +1,12 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.internal.ModuleRegistry;
+
 import app.analytics.AnalyticsHelper;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-import app.diagnostics.LogController;
+import log.LogController;
 
 import app.effect.ApplyEffectParams;
 

@@ -5,7 +5,6 @@ import beauty.BeautyFeatureType;
 import disposal.DisposableGroup;
 import vto.params.HandParameter;
 import app.makeup.params.PageType;
-import skudata.SkuInfo;
 import app.dalvetro.DalveTroUnit;
 import types.FeatureTypeParser;
 

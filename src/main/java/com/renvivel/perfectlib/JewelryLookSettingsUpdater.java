@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import content.ContentVersionStore;
+import app.settings.ContentVersionStore;
 
 public final class JewelryLookSettingsUpdater implements io.reactivex.functions.Action {
     public static final JewelryLookSettingsUpdater INSTANCE = new JewelryLookSettingsUpdater();

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.prefs.CachedPreferences;
 
-import settings.ContentVersionStore;
+import app.settings.ContentVersionStore;
 
 public final class LanguageSettingSaver implements io.reactivex.functions.Action {
 

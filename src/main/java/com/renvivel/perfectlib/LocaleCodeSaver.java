@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Action;
-import prefs.ContentVersionStore;
+import app.settings.ContentVersionStore;
 import app.prefs.CachedPreferences;
 
 /**

@@ -10,7 +10,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
 import com.google.common.base.Optional;
 
-import download.LazyKt;
+import util.LazyKt;
 
 import com.renvivel.perfectlib.ConsoleLogger;
 

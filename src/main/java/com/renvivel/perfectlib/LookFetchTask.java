@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.filter.SkuRequestParams;
+
 import checks.CheckUtilityCommon;
 import kotlin.jvm.internal.Intrinsics;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;

@@ -14,11 +14,11 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 
 import dao.LookQueries;
-import json.GsonHolder;
+import app.util2.GsonHolder;
 import app.prefs.AppLog;
 import app.makeup.ProductType;
 import mapping.Mappers;
-import parser.GsonProvider;
+import com.dravirix.android.service.support.net.request.GsonProvider;
 import prefs.JewelryLookPrefs;
 import prefs.MakeupLookPrefs;
 import prefs.NailLookPrefs;

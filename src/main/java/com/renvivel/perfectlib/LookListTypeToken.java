@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import looks.LookEffect;
-import types.TypeCapture;
+import app.reflect.TypeCapture;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.common.network.MappingFunction;
+
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -48,7 +50,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 
 import app.filter.SkuManager;
 
-import futures.ChainedFuture;
+import app.future.ChainedFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 

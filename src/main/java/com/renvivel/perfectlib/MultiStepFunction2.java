@@ -9,7 +9,7 @@ import app.common.AppContextHolder;
 import app.effect.FrameData;
 import app.format.PriceFormatter;
 import io.reactivex.functions.Function;
-import app.lazy.LazyKt;
+import util.LazyKt;
 import app.makeup.ProductType;
 import app.makeup.model.DownloadMode;
 import app.makeup.model.YMKPrimitiveData$Look;

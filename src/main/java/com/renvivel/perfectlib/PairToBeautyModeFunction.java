@@ -5,7 +5,7 @@ import android.util.Pair;
 import io.reactivex.functions.Function;
 
 import helpers.PriceFormatter;
-import skudata.SkuMetadata;
+import app.sku.SkuMetadata;
 
 import java.util.concurrent.ThreadPoolExecutor;
 

@@ -6,7 +6,7 @@ import beauty.BeautyMode;
 
 import builders.PatternInfoBuilder;
 
-import colors.ColorListConverter;
+import app.download3.ColorListConverter;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.TemplateParser;

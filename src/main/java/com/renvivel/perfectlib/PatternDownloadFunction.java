@@ -6,7 +6,7 @@ import beauty.BeautyFeatureType;
 import app.dns.PatternInfoBuilder;
 import db.DatabaseTransactions;
 import io.reactivex.functions.Function;
-import lazy.LazyKt;
+import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup.model.DownloadMode;
 import params.CustomerInfo;
@@ -21,7 +21,7 @@ import app.sdkinit.SdkSettings;
 import single.Request;
 import app.sku.SkuDetail;
 import storage.StoragePaths;
-import toast.ToastUtils;
+import reflect.proxy.ToastUtils;
 import utils.AppPrefs;
 
 import com.renvivel.common.downloader.DownloadRequest;

@@ -38,8 +38,8 @@ import app.sku.ResultCode;
 import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 
-import dalvetro.DalveTroItem;
-import dalvetro.DalveTroResponse;
+import app.sku2.DalveTroItem;
+import app.sku2.DalveTroResponse;
 
 import sqlite.ViewExtensions;
 

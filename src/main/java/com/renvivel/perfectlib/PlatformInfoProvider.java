@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import user.LogUtil;
+import app.resource.LogUtil;
 
 import java.util.concurrent.Callable;
 

@@ -12,15 +12,15 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.data.model.UnionDatabaseHelper;
 import extensions.ViewExtensions;
-import jsonutil.JsonHelper;
+import json.JsonHelper;
 import logutil.LogHelper;
 import metadata.MetadataParser;
 import rx.CompletableTask;
 import rx.Observables;
 import scheduling.SchedulerProvider;
 import sku.SkuInfoEntry;
-import dalvetro.ProductInfoResponse;
-import dalvetro.DalveTroResponse;
+import app.sku2.ProductInfoResponse;
+import app.sku2.DalveTroResponse;
 import app.task2.SyncDalveTroCompletable;
 import textutil.StringBuilderHelper;
 

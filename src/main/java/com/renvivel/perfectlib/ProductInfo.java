@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import beauty.BeautyMode;
 
 import app.catalog.ProductBundle;
-import color.ColorListConverter;
+import app.download3.ColorListConverter;
 import util.LazyKt;
 import image.ImageUrls;
 import json.JsonHelper;

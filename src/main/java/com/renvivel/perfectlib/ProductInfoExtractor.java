@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import response.ProductInfoResponse;
+import app.sku2.ProductInfoResponse;
 
 /**
  * Shared stateless mapper that unwraps the result of a product info response.

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import product.ProductInfoResponse;
+import app.sku2.ProductInfoResponse;
 
 /**
  * Unwraps a product info response into its value.

@@ -16,7 +16,7 @@ import app.analytics.session.SessionInfo;
 
 import app.common.AppContextHolder;
 
-import app.config.AppContext;
+import app.config2.AppContext;
 import app.config.SdkConfigData;
 import app.config.TextureLimits;
 

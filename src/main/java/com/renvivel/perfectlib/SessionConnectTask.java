@@ -5,7 +5,7 @@ import anet.channel.SessionCenter;
 import anet.channel.statist.RequestStatistic;
 import anet.channel.util.HttpUrl;
 
-import request.NetworkTask;
+import com.renvivel.common.network.NetworkTask;
 import app.sku.SkuInfo2;
 import sku.SkuInfoEntry;
 

@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
-import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.SkuCacheStrategyHelper;
 import io.reactivex.functions.Consumer;
 import app.sku.SkuInfo2;
 

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.catalog.ItemGuidInfo;
 import app.catalog.SkuStamp;
 
-import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroItem;
+import app.sku2.DalveTroItem;
 import com.google.common.base.Predicate;
 
 import sync.SyncPayload;

@@ -17,7 +17,7 @@ import queries.DatabaseTransactions;
 
 import app.sku.SkuDetail;
 
-import skusets.DalveTroResponse;
+import app.sku2.DalveTroResponse;
 
 import sqlhelper.ViewExtensions;
 

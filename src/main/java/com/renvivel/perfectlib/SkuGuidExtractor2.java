@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import entry.SkuEntry;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 
 /**
  * Maps a SkuEntry to its SKU GUID.

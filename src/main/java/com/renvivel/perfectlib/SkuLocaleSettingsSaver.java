@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Action;
 import logging.PreferenceStore;
-import settings.ContentVersionStore;
+import app.settings.ContentVersionStore;
 
 /**
  * Stores the current language and country codes so later SKU syncs can compare them against the

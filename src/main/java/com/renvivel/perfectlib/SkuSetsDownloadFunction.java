@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.filter.SkuRequestParams;
+
 import android.util.Pair;
 
 import io.reactivex.functions.Function;

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadStepFunction;
+
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;

@@ -10,7 +10,7 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.PaletteTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.collect.ImmutableList;
-import convert.ColorListConverter;
+import app.download3.ColorListConverter;
 import database.DatabaseTransactions;
 import extensions.ViewExtensions;
 import helper.ItemBuilder;

@@ -5,7 +5,7 @@ import com.renvivel.common.network.MappingFunction;
 import database.DatabaseTransactions;
 import app.prefs.AppLog;
 import mainthread.MainThreadScheduler;
-import schedulers.SchedulerHolder;
+import sdk.schedule.SchedulerHolder;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.util.Pair;
 
 import beauty.BeautyFeatureType;
-import color.ColorListConverter;
+import app.download3.ColorListConverter;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARMetadata;
 import com.renvivel.perfectlib.exceptions.DetectFailedException;
 import com.renvivel.perfectlib.hc.YMKDatabase;

@@ -22,8 +22,8 @@ import product.mapping.ProductMappingEntry;
 import product.mapping.ProductMappingHolder;
 import app.sku.ProductMaskDetailDao;
 import sqlite.SqliteUtils;
-import tagguid.GenericTagGuid;
-import tagguid.GenericTagGuidDao;
+import app.tag.GenericTagGuid;
+import app.tag.GenericTagGuidDao;
 import util.IoUtils;
 
 import java.util.Arrays;

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import dao.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import helpers.CommonUtils;
 import predicates.PredicateUtils;
 import app.resource.LoginLogger;

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
-import dalvetro.DalveTroResponse;
+import app.sku2.DalveTroResponse;
 
 import java.util.Map;
 

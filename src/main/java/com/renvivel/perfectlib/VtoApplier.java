@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
+
 import android.graphics.Bitmap;
 
 import com.renvivel.annotation.proguard.Keep;

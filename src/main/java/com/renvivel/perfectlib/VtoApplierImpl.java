@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.prefs.AppLog;
-import textutil.LazyKt;
+import util.LazyKt;
 import utility.AppPrefs;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import color.ColorListConverter;
+import app.download3.ColorListConverter;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import common.CommonUtils;

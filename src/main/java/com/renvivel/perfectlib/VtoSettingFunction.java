@@ -17,7 +17,7 @@ import io.reactivex.Single;
 import app.dalvetro.DalveTroUnit;
 import skusetcache.DalveTroTimestamp;
 import skusetsync.SyncPayload;
-import text.StringUtils;
+import util.StringUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 

@@ -5,7 +5,7 @@ import com.renvivel.common.network.NetworkDispatcher;
 import com.renvivel.common.network.NetworkJob;
 import com.renvivel.common.network.NetworkTask;
 import com.renvivel.common.network.ObserverDefaults;
-import com.renvivel.common.network.ProgressForwarder;
+import com.renvivel.perfectlib.ProgressForwarder;
 import com.renvivel.common.network.TransferCallback;
 import com.google.common.util.concurrent.Futures;
 import app.core.DispatchHolder;

@@ -2,7 +2,7 @@ package com.renvivel.common.downloader;
 
 import app.prefs.AppLog;
 import range.ByteSegment;
-import text.StringUtils;
+import util.StringUtils;
 import app.resource.LoginLogger;
 
 import java.io.File;

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import appcontext.AppContext;
+import app.config2.AppContext;
 import com.renvivel.perfectlib.exceptions.NoNetworkConnectionException;
 import jalsarix.ContextUtils;
 import app.prefs.AppLog;

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ph.template;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.network.DalveTroResponse;
+import app.sku2.DalveTroResponse;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
 import com.renvivel.perfectlib.hc.YMKDatabase;

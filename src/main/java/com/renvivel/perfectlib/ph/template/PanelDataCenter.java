@@ -37,12 +37,12 @@ import helper.PriceFormatter;
 import image.ImageRef;
 import json.JsonHelper;
 import app.makeup.ProductSnapshot;
-import makeup.MakeupAttributes;
+import shimmer.style.MakeupAttributes;
 import makeup.MakeupEntry;
 import velnolio.LiveSettingMapper;
 import app.makeup.model.BackgroundConfig;
 import app.makeup.model.DownloadMode;
-import model.LookInfo;
+import com.renvivel.perfectlib.LookInfo;
 import model.YMKPrimitiveData;
 import app.makeup2.MakeupParams;
 import app.makeup2.Placement;
@@ -331,100 +331,100 @@ public abstract class PanelDataCenter
 
         String str;
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("frame_length"))
-            ? attributes.getAttribute("frame_length")
-            : maskAttr.getAttribute("frame_length");
+        str = TextUtils.isEmpty(maskAttr.getString("frame_length"))
+            ? attributes.getString("frame_length")
+            : maskAttr.getString("frame_length");
         frameSetting.frame_length = TemplateParser.parseFloat(frameSetting.frame_length, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("bridge_length"))
-            ? attributes.getAttribute("bridge_length")
-            : maskAttr.getAttribute("bridge_length");
+        str = TextUtils.isEmpty(maskAttr.getString("bridge_length"))
+            ? attributes.getString("bridge_length")
+            : maskAttr.getString("bridge_length");
         frameSetting.bridge_length = TemplateParser.parseFloat(frameSetting.bridge_length, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("frame_total_width"))
-            ? attributes.getAttribute("frame_total_width")
-            : maskAttr.getAttribute("frame_total_width");
+        str = TextUtils.isEmpty(maskAttr.getString("frame_total_width"))
+            ? attributes.getString("frame_total_width")
+            : maskAttr.getString("frame_total_width");
         frameSetting.frameWidth = TemplateParser.parseFloat(frameSetting.frameWidth, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("left_anchor_position"))
-            ? attributes.getAttribute("left_anchor_position")
-            : maskAttr.getAttribute("left_anchor_position");
+        str = TextUtils.isEmpty(maskAttr.getString("left_anchor_position"))
+            ? attributes.getString("left_anchor_position")
+            : maskAttr.getString("left_anchor_position");
         frameSetting.anchor3DPosition_left = TemplateParser.parseFloats(str, frameSetting.anchor3DPosition_left, 3);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("right_anchor_position"))
-            ? attributes.getAttribute("right_anchor_position")
-            : maskAttr.getAttribute("right_anchor_position");
+        str = TextUtils.isEmpty(maskAttr.getString("right_anchor_position"))
+            ? attributes.getString("right_anchor_position")
+            : maskAttr.getString("right_anchor_position");
         frameSetting.anchor3DPosition_right = TemplateParser.parseFloats(str, frameSetting.anchor3DPosition_right, 3);
 
         CLMakeupLive3DFilter.Object3DEyewearSetting lenSetting = new CLMakeupLive3DFilter.Object3DEyewearSetting();
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_color_1"))
-            ? attributes.getAttribute("len_color_1")
-            : maskAttr.getAttribute("len_color_1");
+        str = TextUtils.isEmpty(maskAttr.getString("len_color_1"))
+            ? attributes.getString("len_color_1")
+            : maskAttr.getString("len_color_1");
         lenSetting.color1 = TemplateParser.parseColor(lenSetting.color1, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_density_1"))
-            ? attributes.getAttribute("len_density_1")
-            : maskAttr.getAttribute("len_density_1");
+        str = TextUtils.isEmpty(maskAttr.getString("len_density_1"))
+            ? attributes.getString("len_density_1")
+            : maskAttr.getString("len_density_1");
         lenSetting.density1 = TemplateParser.parseFloat(lenSetting.density1, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_color_2"))
-            ? attributes.getAttribute("len_color_2")
-            : maskAttr.getAttribute("len_color_2");
+        str = TextUtils.isEmpty(maskAttr.getString("len_color_2"))
+            ? attributes.getString("len_color_2")
+            : maskAttr.getString("len_color_2");
         lenSetting.color2 = TemplateParser.parseColor(lenSetting.color2, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_density_2"))
-            ? attributes.getAttribute("len_density_2")
-            : maskAttr.getAttribute("len_density_2");
+        str = TextUtils.isEmpty(maskAttr.getString("len_density_2"))
+            ? attributes.getString("len_density_2")
+            : maskAttr.getString("len_density_2");
         lenSetting.density2 = TemplateParser.parseFloat(lenSetting.density2, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_color_3"))
-            ? attributes.getAttribute("len_color_3")
-            : maskAttr.getAttribute("len_color_3");
+        str = TextUtils.isEmpty(maskAttr.getString("len_color_3"))
+            ? attributes.getString("len_color_3")
+            : maskAttr.getString("len_color_3");
         lenSetting.color3 = TemplateParser.parseColor(lenSetting.color3, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_density_3"))
-            ? attributes.getAttribute("len_density_3")
-            : maskAttr.getAttribute("len_density_3");
+        str = TextUtils.isEmpty(maskAttr.getString("len_density_3"))
+            ? attributes.getString("len_density_3")
+            : maskAttr.getString("len_density_3");
         lenSetting.density3 = TemplateParser.parseFloat(lenSetting.density3, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_gradient_1"))
-            ? attributes.getAttribute("len_gradient_1")
-            : maskAttr.getAttribute("len_gradient_1");
+        str = TextUtils.isEmpty(maskAttr.getString("len_gradient_1"))
+            ? attributes.getString("len_gradient_1")
+            : maskAttr.getString("len_gradient_1");
         lenSetting.is_gradient1 = TemplateParser.parseBoolean(str, lenSetting.is_gradient1);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_gradient_1_position"))
-            ? attributes.getAttribute("len_gradient_1_position")
-            : maskAttr.getAttribute("len_gradient_1_position");
+        str = TextUtils.isEmpty(maskAttr.getString("len_gradient_1_position"))
+            ? attributes.getString("len_gradient_1_position")
+            : maskAttr.getString("len_gradient_1_position");
         lenSetting.gradient1_position = TemplateParser.parseFloat(lenSetting.gradient1_position, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_gradient_1_range"))
-            ? attributes.getAttribute("len_gradient_1_range")
-            : maskAttr.getAttribute("len_gradient_1_range");
+        str = TextUtils.isEmpty(maskAttr.getString("len_gradient_1_range"))
+            ? attributes.getString("len_gradient_1_range")
+            : maskAttr.getString("len_gradient_1_range");
         lenSetting.gradient1_range = TemplateParser.parseFloat(lenSetting.gradient1_range, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_gradient_2"))
-            ? attributes.getAttribute("len_gradient_2")
-            : maskAttr.getAttribute("len_gradient_2");
+        str = TextUtils.isEmpty(maskAttr.getString("len_gradient_2"))
+            ? attributes.getString("len_gradient_2")
+            : maskAttr.getString("len_gradient_2");
         lenSetting.is_gradient2 = TemplateParser.parseBoolean(str, lenSetting.is_gradient2);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_gradient_2_position"))
-            ? attributes.getAttribute("len_gradient_2_position")
-            : maskAttr.getAttribute("len_gradient_2_position");
+        str = TextUtils.isEmpty(maskAttr.getString("len_gradient_2_position"))
+            ? attributes.getString("len_gradient_2_position")
+            : maskAttr.getString("len_gradient_2_position");
         lenSetting.gradient2_position = TemplateParser.parseFloat(lenSetting.gradient2_position, str);
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("len_gradient_2_range"))
-            ? attributes.getAttribute("len_gradient_2_range")
-            : maskAttr.getAttribute("len_gradient_2_range");
+        str = TextUtils.isEmpty(maskAttr.getString("len_gradient_2_range"))
+            ? attributes.getString("len_gradient_2_range")
+            : maskAttr.getString("len_gradient_2_range");
         lenSetting.gradient2_range = TemplateParser.parseFloat(lenSetting.gradient2_range, str);
 
         // Original density is applied when any of the three densities is non-negative; a negative
         // density on all three counts as unset.
         lenSetting.is_apply_original_density = lenSetting.density1 >= 0 || lenSetting.density2 >= 0 || lenSetting.density3 >= 0;
 
-        str = TextUtils.isEmpty(maskAttr.getAttribute("frame_opacity"))
-            ? attributes.getAttribute("frame_opacity")
-            : maskAttr.getAttribute("frame_opacity");
+        str = TextUtils.isEmpty(maskAttr.getString("frame_opacity"))
+            ? attributes.getString("frame_opacity")
+            : maskAttr.getString("frame_opacity");
         // The default is -1 so that a missing opacity falls outside 0..100 and leaves opacity
         // disabled. For example, 50 is in range and is enabled unless enable_frame_opacity parses
         // as false.
@@ -434,9 +434,9 @@ public abstract class PanelDataCenter
         boolean opacityEnabled = false;
         if (opacityInValidRange)
         {
-            str = TextUtils.isEmpty(maskAttr.getAttribute("enable_frame_opacity"))
-                ? attributes.getAttribute("enable_frame_opacity")
-                : maskAttr.getAttribute("enable_frame_opacity");
+            str = TextUtils.isEmpty(maskAttr.getString("enable_frame_opacity"))
+                ? attributes.getString("enable_frame_opacity")
+                : maskAttr.getString("enable_frame_opacity");
             opacityEnabled = TemplateParser.parseBoolean(str, true);
         }
         lenSetting.is_enable_opacity = opacityEnabled;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.template;
 
 import android.content.ContentValues;
 
-import app.json.JsonHelper;
+import json.JsonHelper;
 import app.nail.TemplateJsonUtils;
 
 import java.util.Collections;

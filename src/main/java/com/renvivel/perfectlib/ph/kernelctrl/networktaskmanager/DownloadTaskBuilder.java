@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import format.PriceFormatter;
 import sdkinit.SdkEnvironment;
 import transfer.Transfer;
-import placeholder2.ToastUtils;
+import reflect.proxy.ToastUtils;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import android.text.TextUtils;
 
-import attributes.MakeupAttributes;
+import shimmer.style.MakeupAttributes;
 import app.makeup.model2.BrushMaskSet;
 import app.makeup.model2.FullAttributes;
 import app.makeup.model2.MaskHolder;

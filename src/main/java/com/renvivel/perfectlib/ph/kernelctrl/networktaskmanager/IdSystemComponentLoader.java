@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 import app.makeup.model2.GuidThumbnail;
 import app.makeup.model2.Palette;
 import app.makeup.model2.PatternTemplateBuilder;
-import text.StringUtils;
+import util.StringUtils;
 import app.prefs.AppLog;
 
 import java.util.HashMap;

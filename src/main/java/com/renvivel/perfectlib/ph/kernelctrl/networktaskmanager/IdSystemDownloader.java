@@ -24,7 +24,7 @@ import app.prefs.AppLog;
 import persistence.MakeupStorage;
 import primitives.SkuType;
 import requestlog.RequestIdMapper;
-import rxschedulers.SchedulerHolder;
+import sdk.schedule.SchedulerHolder;
 import singlesource.ValueSourceSingle;
 import app.sku.SkuMappingFunction;
 import storage.StorageUtils;

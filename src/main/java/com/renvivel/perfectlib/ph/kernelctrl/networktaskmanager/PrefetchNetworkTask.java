@@ -7,7 +7,6 @@ import pricing.PriceFormatter;
 import resource.ListUtils;
 import app.template.ResultMapper;
 
-import com.renvivel.common.network.DownloadCallback;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import java.util.zip.DataFormatException;
 
 import org.json.JSONException;
 
-import concurrent.AppContext;
+import app.config2.AppContext;
 import concurrent.FailedFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.makeup.model.DownloadMode;

@@ -4,9 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import collections.CollectionUtils;
+import app.prefs.CollectionUtils;
 
-import dao.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 
 import java.util.Collection;
 import java.util.HashSet;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.hc.database.ymk.downloadimage;
 
 import com.google.common.base.Function;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 public final class DownloadImageTypeFilter implements Function
 {

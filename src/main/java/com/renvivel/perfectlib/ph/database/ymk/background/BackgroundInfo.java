@@ -8,7 +8,7 @@ import app.catalog.ProductBundle;
 
 import app.resource.LoginLogger;
 
-import serialization.JsonHelper;
+import json.JsonHelper;
 
 import app.prefs.AppLog;
 

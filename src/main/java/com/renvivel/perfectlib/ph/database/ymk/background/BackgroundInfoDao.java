@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import dao.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 
 import extensions.ViewExtensions;
 

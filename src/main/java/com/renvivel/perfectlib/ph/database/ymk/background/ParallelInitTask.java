@@ -18,7 +18,7 @@ import defaults.RequestDefaults;
 
 import disposables.DisposableGroup;
 
-import executors.ExecutorHolder;
+import app.resource.ExecutorHolder;
 
 import init.InitRequest;
 
@@ -27,7 +27,7 @@ import app.network.init.InitRequestFactory;
 import json.ParamSchema;
 
 
-import request.HeaderMap;
+import app.core3.HeaderMap;
 
 import app.face2.SdkHelper;
 

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ph.database.ymk.cachestrategy;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 
 import format.ToStringHelper;
-import objects.LazyKt;
+import util.LazyKt;
 
 import java.util.Objects;
 
