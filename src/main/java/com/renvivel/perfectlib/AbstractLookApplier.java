@@ -38,8 +38,6 @@ import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import primitive.YMKPrimitiveData$Effect;
-import primitive.YMKPrimitiveData$Look;
 
 /**
  * Base for look appliers. apply(LookSetting, ...) casts this to HandJewelryApplier, so every
@@ -221,11 +219,11 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
      * modes. A missing pattern guid, pattern record, mask info or extras throws
      * NullPointerException. An empty query result throws from get(0).
      */
-    public static ArrayList buildEffectList(final YMKPrimitiveData$Look look)
+    public static ArrayList buildEffectList(final YMKPrimitiveData.Look look)
     {
         final ArrayList list = new ArrayList<>();
         TemplateUtils.requireLook(look);
-        for (final YMKPrimitiveData$Effect effect : (List<YMKPrimitiveData$Effect>) look.getEffects()) {
+        for (final YMKPrimitiveData.Effect effect : (List<YMKPrimitiveData.Effect>) look.getEffects()) {
             final BeautyMode beautyMode = effect.beautyMode;
             final String lookGuid = look.lookGuid;
             final String toneGuid = effect.toneGuid;

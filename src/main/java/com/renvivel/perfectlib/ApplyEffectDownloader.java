@@ -8,7 +8,6 @@ import com.google.common.base.Optional;
 import app.core3.HeaderMap;
 import io.reactivex.functions.Function;
 import app.prefs.AppLog;
-import model.YMKPrimitiveData;
 import jalsarix.ContextUtils;
 import io.reactivex.Observable;
 import io.reactivex.Single;

@@ -86,10 +86,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import primitive.YMKPrimitiveData$Effect;
-import primitive.YMKPrimitiveData$HairDyePatternType;
-import primitive.YMKPrimitiveData$Look;
-import primitive.YMKPrimitiveData$Pattern;
 
 /**
  * Static helpers that resolve looks, SKUs and SKU sets into apply parameters and payload settings,
@@ -144,7 +140,7 @@ public abstract class ApplyEffectUtility {
      */
     public static void collectDalveTroMappings(ArrayList applyEffects, HashMap dalveTroMappingMap) {
         if (applyEffects.size() == 1) {
-            final YMKPrimitiveData$Effect effect = (YMKPrimitiveData$Effect) applyEffects.get(0);
+            final YMKPrimitiveData.Effect effect = (YMKPrimitiveData.Effect) applyEffects.get(0);
             dalveTroMappingMap.put(
                     effect.guid,
                     buildColorIndexKey(effect.paletteInfo.paletteGuid, Collections.singletonList(effect.paletteInfo.colorIndex)));
@@ -153,9 +149,9 @@ public abstract class ApplyEffectUtility {
             // Effects sharing one pattern and one palette are mapped to a single combined key.
             boolean gradient = true;
             final Iterator it = applyEffects.iterator();
-            YMKPrimitiveData$Effect fx0 = (YMKPrimitiveData$Effect) it.next();
+            YMKPrimitiveData.Effect fx0 = (YMKPrimitiveData.Effect) it.next();
             while (it.hasNext()) {
-                final YMKPrimitiveData$Effect fx1 = (YMKPrimitiveData$Effect) it.next();
+                final YMKPrimitiveData.Effect fx1 = (YMKPrimitiveData.Effect) it.next();
                 if (!fx0.patternGuid.equals(fx1.patternGuid) || !fx0.paletteInfo.paletteGuid.equals(fx1.paletteInfo.paletteGuid)) {
                     gradient = false;
                     break;
@@ -167,7 +163,7 @@ public abstract class ApplyEffectUtility {
                 // effects always builds the same key whatever order it arrived in.
                 Collections.sort(applyEffects, EffectComparator.INSTANCE);
                 StringBuilder builder = new StringBuilder();
-                for (YMKPrimitiveData$Effect effect : (ArrayList<YMKPrimitiveData$Effect>) applyEffects) {
+                for (YMKPrimitiveData.Effect effect : (ArrayList<YMKPrimitiveData.Effect>) applyEffects) {
                     builder.append(effect.paletteInfo.colorIndex).append(",");
                 }
                 // Removes the trailing comma. This is safe because this branch only runs with at
@@ -175,7 +171,7 @@ public abstract class ApplyEffectUtility {
                 builder.setLength(builder.length() - 1);
                 String key = buildPaletteKey(fx0.paletteInfo.paletteGuid, builder.toString());
 
-                for (YMKPrimitiveData$Effect effect : (ArrayList<YMKPrimitiveData$Effect>) applyEffects) {
+                for (YMKPrimitiveData.Effect effect : (ArrayList<YMKPrimitiveData.Effect>) applyEffects) {
                     dalveTroMappingMap.put(effect.guid, key);
                 }
             }
@@ -360,7 +356,7 @@ public abstract class ApplyEffectUtility {
         final List orgLooks = LazyKt.getLipLinerLooks(YMKDatabase.getReadableDatabase2(), paletteGuid);
 
         final MakeupParams makeupParams = TemplateParser.getMakeupParams(patternGuid, paletteGuid);
-        final YMKPrimitiveData$Pattern templatePattern = TemplateParser.getPattern(patternGuid);
+        final YMKPrimitiveData.Pattern templatePattern = TemplateParser.getPattern(patternGuid);
 
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
         final PatternRecord pattern = LoginLogger.findPattern(db, patternGuid);
@@ -450,10 +446,10 @@ public abstract class ApplyEffectUtility {
     /**
      * Returns absent when the parser gives back a look whose guid differs from the one requested.
      */
-    public static Optional<YMKPrimitiveData$Look> findLookByGuid(final String lookGuid) {
-        YMKPrimitiveData$Look look = null;
+    public static Optional<YMKPrimitiveData.Look> findLookByGuid(final String lookGuid) {
+        YMKPrimitiveData.Look look = null;
         if (!TextUtils.isEmpty(lookGuid)) {
-            final YMKPrimitiveData$Look tmp = TemplateParser.getLook(lookGuid);
+            final YMKPrimitiveData.Look tmp = TemplateParser.getLook(lookGuid);
             if (tmp != null && lookGuid.equals(tmp.guid)) {
                 look = tmp;
             }
@@ -1613,8 +1609,8 @@ public abstract class ApplyEffectUtility {
             final int intensity = ((ColorValue) colors.get(0)).getIntensity();
             final int shineIntensity = ((ColorValue) colors.get(0)).getShineIntensity();
 
-            final YMKPrimitiveData$Pattern pattern = TemplateParser.getPattern(patternGuid);
-            YMKPrimitiveData$HairDyePatternType patternType = YMKPrimitiveData$HairDyePatternType.NONE;
+            final YMKPrimitiveData.Pattern pattern = TemplateParser.getPattern(patternGuid);
+            YMKPrimitiveData.HairDyePatternType patternType = YMKPrimitiveData.HairDyePatternType.NONE;
             Optional productOptional = Optional.absent();
 
             if (pattern != null) {
@@ -1625,7 +1621,7 @@ public abstract class ApplyEffectUtility {
                         YMKDatabase.getReadableDatabase2(), paletteGuid, patternGuid);
             }
 
-            if (patternType == YMKPrimitiveData$HairDyePatternType.ONE_COLOR_OMBRE) {
+            if (patternType == YMKPrimitiveData.HairDyePatternType.ONE_COLOR_OMBRE) {
                 final MakeupParams makeupParams = productOptional.isPresent() ? ((MakeupProduct) productOptional.get()).getParams() : MakeupProduct.EMPTY_PARAMS;
                 builder.setOmbreRange(makeupParams.getOmbreRange());
                 builder.setOmbreLineOffset(makeupParams.getOmbreLineOffset());

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 
 import io.reactivex.functions.Function;
-import app.makeup.model.YMKPrimitiveData$Pattern;
 
 import beauty.BeautyFeatureType;
 import beauty.BeautyMode;
@@ -167,7 +166,7 @@ public final class EffectLoadFunction implements Function {
                                 lookId = skuItem.itemGuid;
                             }
 
-                            YMKPrimitiveData$Pattern look = TemplateParser.getPattern(lookId);
+                            YMKPrimitiveData.Pattern look = TemplateParser.getPattern(lookId);
                             // A single SKU whose pattern is missing or not 3D-capable excludes the
                             // whole product; a product with no SKUs passes this check and is
                             // dropped later for having none.

@@ -7,7 +7,6 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import app.download3.ColorListConverter;
 import helpers.Helpers;
 import urls.UrlResolver;
-import model.YMKPrimitiveData$Pattern;
 import app.sku.EyewearAttributes;
 import app.sku.EyewearData;
 import app.sku.EyewearFrame;
@@ -73,7 +72,7 @@ public final class EyewearSkuInfo extends SkuInfo {
                break;
          }
 
-         YMKPrimitiveData$Pattern pattern = TemplateParser.parsePattern(patternGuid);
+         YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(patternGuid);
          if (pattern != null) {
             url = VtoRecord.toFileUri(Helpers.orEmpty(pattern.thumbnailPath));
          } else {

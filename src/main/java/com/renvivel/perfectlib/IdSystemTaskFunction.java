@@ -42,7 +42,6 @@ import tasks.TaskResults;
 
 import text.StringBuilderHelper;
 
-import ymk.YMKPrimitiveData;
 
 /**
  * One function type that dispatches on kind; each kind reads target, param and extra as different

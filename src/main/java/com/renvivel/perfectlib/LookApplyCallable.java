@@ -6,7 +6,6 @@ import checks.AppPrefs;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.renvivel.perfectlib.exceptions.LookNotFoundException;
 import com.google.common.base.Optional;
-import makeup.YMKPrimitiveData;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;
 import app.makeup.ProductType;

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
-import model.YMKPrimitiveData$Look;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;
 import reactive.FutureConverter;
@@ -42,7 +41,7 @@ public final class LookApplyFunction implements Function {
 
     /**
      * Every mode except 0 casts the given value to a look, so callers must pass a
-     * YMKPrimitiveData$Look there.
+     * YMKPrimitiveData.Look there.
      */
     @Override
     public final Object apply(Object given) {
@@ -65,7 +64,7 @@ public final class LookApplyFunction implements Function {
             case 1: {
                 final AbstractLookApplier applier = (AbstractLookApplier) target;
                 final String lookGuid = (String) argument;
-                final YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) given;
+                final YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) given;
                 applier.checkApplySerial(applySn);
                 // The event is built and sent before the parameters are applied, so it is recorded
                 // whatever the apply returns.
@@ -80,7 +79,7 @@ public final class LookApplyFunction implements Function {
             case 2: {
                 final BaseNailVtoApplier applier = (BaseNailVtoApplier) target;
                 final String lookGuid = (String) argument;
-                final YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) given;
+                final YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) given;
                 applier.checkApplySerial(applySn);
                 final CLHandARFilter$HandARParameters parameters = applier.createHandParameters(look);
                 // The GUID is set on the parameters before preparation so that the prepared
@@ -96,7 +95,7 @@ public final class LookApplyFunction implements Function {
             default: {
                 final PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) target;
                 final String lookGuid = (String) argument;
-                final YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) given;
+                final YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) given;
                 // The serial is checked before the configuration task is queued, so a stale
                 // request never reaches the executor.
                 final int serialCounter = PhotoMakeupInternal.serialCounter;

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import app.makeup.ProductType;
-import model.YMKPrimitiveData$Look;
 import text.StringBuilderHelper;
 
 import java.util.concurrent.Callable;
@@ -73,7 +72,7 @@ public final class LookFetchTask implements Callable {
                     // thread.
                     Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 0), lookApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
                     // A null look is rejected here, so callers never receive null.
-                    YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ymkLook);
+                    YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) Intrinsics.checkNotNull(ymkLook);
                     // Looks of any other product type are rejected, even if the download itself
                     // succeeded.
                     CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.JEWELRY, "This is not a jewelry look.");
@@ -88,7 +87,7 @@ public final class LookFetchTask implements Callable {
                 makeupCam.checkDownloadTaskSn(this.taskSn);
                 applyCallback.getClass();
                 DownloadProgressListener progressListener = new DownloadProgressListener(applyCallback, 0);
-                YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, makeupCam.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
+                YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) Intrinsics.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, makeupCam.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
                 return look;
             }
             case 2: {
@@ -97,7 +96,7 @@ public final class LookFetchTask implements Callable {
                 nailVtoApplier.checkDownloadTaskSn(this.taskSn);
                 applyCallback.getClass();
                 Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 1), nailVtoApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
-                YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ymkLook);
+                YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) Intrinsics.checkNotNull(ymkLook);
                 // Nail branch: the downloaded look must have the NAIL product type.
                 CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.NAIL, "This is not a nail look.");
                 return look;
@@ -110,7 +109,7 @@ public final class LookFetchTask implements Callable {
                 photoMakeup.checkDownloadSn(this.taskSn);
                 applyCallback.getClass();
                 DownloadProgressListener progressListener = new DownloadProgressListener(applyCallback, 1);
-                return (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, photoMakeup.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
+                return (YMKPrimitiveData.Look) Intrinsics.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, photoMakeup.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
             }
         }
     }

@@ -28,7 +28,6 @@ import store.LookCache;
 import support.DbSupport;
 import app.common.AppContextHolder;
 import app.resource.LoginLogger;
-import ymk.YMKPrimitiveData$Look;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -387,7 +386,7 @@ public final class LookHandler {
     }
 
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    public final ConcurrentHashMap<String, YMKPrimitiveData$Look> looksByGuid = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, YMKPrimitiveData.Look> looksByGuid = new ConcurrentHashMap<>();
     public final AtomicReference<Cancelable> syncTask = new AtomicReference<>();
 
     public final Configuration.ImageSource imageSource;
@@ -704,27 +703,27 @@ public final class LookHandler {
     public final Optional<LookInfo> getLookInfo(final String lookGuid) {
         final Optional lookOpt = ApplyEffectUtility.findLookByGuid(lookGuid);
         if (lookOpt.isPresent()) {
-            boolean isMakeup = ((YMKPrimitiveData$Look) lookOpt.get()).productType.equals(ProductType.MAKEUP.typeName);
+            boolean isMakeup = ((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.MAKEUP.typeName);
             Configuration.ImageSource source = imageSource;
             if (isMakeup) {
                 // The cache entry is written before the MakeupLook row is read, so a look without
                 // a row stays cached even though absent is returned.
-                looksByGuid.put(lookGuid, (YMKPrimitiveData$Look) lookOpt.get());
+                looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
                 final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase(), lookGuid);
                 if (look != null) {
-                    return Optional.of(new LookInfo(looksByGuid, look, (YMKPrimitiveData$Look) lookOpt.orNull(), source));
+                    return Optional.of(new LookInfo(looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
-            } else if (((YMKPrimitiveData$Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.typeName)) {
-                jewelryHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData$Look) lookOpt.get());
+            } else if (((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.typeName)) {
+                jewelryHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
                 final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase(), lookGuid);
                 if (look != null) {
-                    return Optional.of(new LookInfo(jewelryHandler.looksByGuid, look, (YMKPrimitiveData$Look) lookOpt.orNull(), source));
+                    return Optional.of(new LookInfo(jewelryHandler.looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             } else {
-                nailHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData$Look) lookOpt.get());
+                nailHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
                 final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase(), lookGuid);
                 if (look != null) {
-                    return Optional.of(new LookInfo(nailHandler.looksByGuid, look, (YMKPrimitiveData$Look) lookOpt.orNull(), source));
+                    return Optional.of(new LookInfo(nailHandler.looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             }
         }

@@ -4,7 +4,6 @@ import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import images.ThumbnailUrlResolver;
-import makeup.YMKPrimitiveData$Look;
 import app.network.NetworkHelper;
 
 import java.util.Map;
@@ -19,12 +18,12 @@ import com.google.common.base.Strings;
 @Keep
 @KeepPublicClassMembers
 public final class LookInfo {
-    public final Map<String, YMKPrimitiveData$Look> downloadedLookDatas;
+    public final Map<String, YMKPrimitiveData.Look> downloadedLookDatas;
     public final MakeupLook makeupItemMetadata;
     public final String thumbnailUrl;
-    public volatile YMKPrimitiveData$Look look;
+    public volatile YMKPrimitiveData.Look look;
 
-    public LookInfo(final ConcurrentHashMap<String, YMKPrimitiveData$Look> downloadedLookDatasParam, final MakeupLook makeupItemMetadataParam, final YMKPrimitiveData$Look lookParam, final Configuration.ImageSource imageSource) {
+    public LookInfo(final ConcurrentHashMap<String, YMKPrimitiveData.Look> downloadedLookDatasParam, final MakeupLook makeupItemMetadataParam, final YMKPrimitiveData.Look lookParam, final Configuration.ImageSource imageSource) {
         downloadedLookDatas = Objects.requireNonNull(downloadedLookDatasParam, "downloadedLookDatas can't be null");
         makeupItemMetadata = Objects.requireNonNull(makeupItemMetadataParam, "makeupItemMetadata can't be null");
         look = lookParam;

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import makeupdata.YMKPrimitiveData$Look;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
@@ -33,9 +32,9 @@ public final class LookInfoFunction implements Function {
                 // is absent, with null for that node.
                 Optional lookNode = ApplyEffectUtility.findLookByGuid(str);
                 if (lookNode.isPresent()) {
-                    lookHandler.looksByGuid.put(str, (YMKPrimitiveData$Look) lookNode.get());
+                    lookHandler.looksByGuid.put(str, (YMKPrimitiveData.Look) lookNode.get());
                 }
-                LookInfo lookInfo = new LookInfo(lookHandler.looksByGuid, makeupLook, (YMKPrimitiveData$Look) lookNode.orNull(), lookHandler.imageSource);
+                LookInfo lookInfo = new LookInfo(lookHandler.looksByGuid, makeupLook, (YMKPrimitiveData.Look) lookNode.orNull(), lookHandler.imageSource);
                 return lookInfo;
             default:
                 String str2 = (String) o;

@@ -5,7 +5,6 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 import com.renvivel.perfectlib.ConsoleLogger;
-import model.YMKPrimitiveData$Look;
 import app.makeup.ProductType;
 import tasks.SchedulerProvider;
 
@@ -102,18 +101,18 @@ public final class LookInfoMapper implements Function {
                     // The type picks which handler's map holds the look; any type other than
                     // makeup or jewelry goes to the nail handler.
                     if (look3.isPresent()) {
-                        String type = ((YMKPrimitiveData$Look) look3.get()).type;
+                        String type = ((YMKPrimitiveData.Look) look3.get()).type;
                         LookHandler lh2 = handler;
                         if (type.equals(ProductType.MAKEUP.value)) {
-                            lh2.looksByGuid.put(guid, (YMKPrimitiveData$Look) look3.get());
-                            lookInfoMap2.put(guid, new LookInfo(lh2.looksByGuid, look2, (YMKPrimitiveData$Look) look3.orNull(), lh2.imageSource));
+                            lh2.looksByGuid.put(guid, (YMKPrimitiveData.Look) look3.get());
+                            lookInfoMap2.put(guid, new LookInfo(lh2.looksByGuid, look2, (YMKPrimitiveData.Look) look3.orNull(), lh2.imageSource));
                         } else {
                             if (type.equals(ProductType.JEWELRY.value)) {
-                                lh2.jewelryHandler.looksByGuid.put(guid, (YMKPrimitiveData$Look) look3.get());
-                                lookInfoMap2.put(guid, new LookInfo(lh2.jewelryHandler.looksByGuid, look2, (YMKPrimitiveData$Look) look3.orNull(), lh2.imageSource));
+                                lh2.jewelryHandler.looksByGuid.put(guid, (YMKPrimitiveData.Look) look3.get());
+                                lookInfoMap2.put(guid, new LookInfo(lh2.jewelryHandler.looksByGuid, look2, (YMKPrimitiveData.Look) look3.orNull(), lh2.imageSource));
                             } else {
-                                lh2.nailHandler.looksByGuid.put(guid, (YMKPrimitiveData$Look) look3.get());
-                                lookInfoMap2.put(guid, new LookInfo(lh2.nailHandler.looksByGuid, look2, (YMKPrimitiveData$Look) look3.orNull(), lh2.imageSource));
+                                lh2.nailHandler.looksByGuid.put(guid, (YMKPrimitiveData.Look) look3.get());
+                                lookInfoMap2.put(guid, new LookInfo(lh2.nailHandler.looksByGuid, look2, (YMKPrimitiveData.Look) look3.orNull(), lh2.imageSource));
                             }
                         }
                     }

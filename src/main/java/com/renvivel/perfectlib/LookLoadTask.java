@@ -11,7 +11,6 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
 import com.google.common.base.Optional;
 
-import primitive.YMKPrimitiveData$Look;
 
 import ioutil.CloseableUtils;
 
@@ -115,7 +114,7 @@ public final class LookLoadTask implements Callable {
                 // empty value.
                 final Optional found = ApplyEffectUtility.findLookByGuid(id);
                 if (found.isPresent()) {
-                    return (YMKPrimitiveData$Look) found.get();
+                    return (YMKPrimitiveData.Look) found.get();
                 } else {
                     throw new LookNotFoundException("Can't find look=" + id);
                 }
@@ -127,7 +126,7 @@ public final class LookLoadTask implements Callable {
 
                 final Optional found = ApplyEffectUtility.findLookByGuid(id);
                 if (found.isPresent()) {
-                    return (YMKPrimitiveData$Look) found.get();
+                    return (YMKPrimitiveData.Look) found.get();
                 } else {
                     throw new LookNotFoundException("Can't find look=" + id);
                 }

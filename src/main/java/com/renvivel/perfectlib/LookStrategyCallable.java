@@ -8,7 +8,6 @@ import com.google.common.base.Optional;
 import io.reactivex.disposables.Disposable;
 import extensions.ViewExtensions;
 import logging.LogHelper;
-import model.YMKPrimitiveData$Look;
 import io.reactivex.Single;
 import app.prefs.AppLog;
 
@@ -50,7 +49,7 @@ public final class LookStrategyCallable implements Callable {
          if (downloadedLook.isPresent()) {
             AppLog.print(3, "ApplyEffectUtility",
                   "[newLookCacheFirstStrategySingle] Look downloaded. lookGuid=" + lookGuid);
-            single = Single.just((YMKPrimitiveData$Look) downloadedLook.get());
+            single = Single.just((YMKPrimitiveData.Look) downloadedLook.get());
          } else {
             LogHelper.logWithValue("[newLookCacheFirstStrategySingle] Start downloading. lookGuid=", lookGuid, 3,
                   "ApplyEffectUtility");
@@ -100,7 +99,7 @@ public final class LookStrategyCallable implements Callable {
                // The update is tracked so it is disposed with the handler, not left running.
                instance.disposables.add(disposable);
             }
-            single = Single.just((YMKPrimitiveData$Look) downloadedLook.get());
+            single = Single.just((YMKPrimitiveData.Look) downloadedLook.get());
          } else {
             LogHelper.logWithValue("[newSingle] Start downloading. lookGuid=", lookGuid, 3, "LookCacheFirstThenUpdateStrategy");
             single = ApplyEffectUtility.prepareLookApply(client, source, DownloadCacheStrategy.CACHE_FIRST_THEN_UPDATE, cache, lookGuid);

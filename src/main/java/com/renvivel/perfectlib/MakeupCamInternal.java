@@ -124,9 +124,6 @@ import app.makeup.model.StickerInfo;
 import ymk.TemplateData;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Preconditions;
-import ymk.YMKPrimitiveData$Effect;
-import ymk.YMKPrimitiveData$LipstickStyle;
-import ymk.YMKPrimitiveData$Look;
 
 /**
  * Drives the live camera's virtual try-on flows: applying looks, SKUs and effect ids, clearing
@@ -280,7 +277,7 @@ public final class MakeupCamInternal {
     * expectedApplyTaskSn was taken.
     */
    public static io.reactivex.Single applyLookTransform(MakeupCamInternal internal, int expectedApplyTaskSn, String lookGuid,
-         VtoApplier.FunStickerActionHintCallback callback, YMKPrimitiveData$Look look) {
+         VtoApplier.FunStickerActionHintCallback callback, YMKPrimitiveData.Look look) {
       internal.checkApplyTaskSn(expectedApplyTaskSn);
       ConsoleLogger.debug("MakeupCamInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
       ApplyEffectCtrl applyEffectCtrl = internal.camera.getApplyEffectCtrl();
@@ -507,13 +504,13 @@ public final class MakeupCamInternal {
     * Maps look effects to SKU set ids. Only face contour, eye shadow, eye liner and lip liner
     * effects take part, and they are collected by mode in that fixed order.
     */
-   public static HashMap buildLookEffectMap(YMKPrimitiveData$Look look) {
+   public static HashMap buildLookEffectMap(YMKPrimitiveData.Look look) {
       HashMap dalveTroMappings = new HashMap<>();
       ArrayList faceContourEffects = new ArrayList<>();
       ArrayList eyeShadowEffects = new ArrayList<>();
       ArrayList eyeLinerEffects = new ArrayList<>();
       ArrayList lipLinerEffects = new ArrayList<>();
-      for (YMKPrimitiveData$Effect effect : (List<YMKPrimitiveData$Effect>) look.getEffects()) {
+      for (YMKPrimitiveData.Effect effect : (List<YMKPrimitiveData.Effect>) look.getEffects()) {
          BeautyMode beautyMode = effect.beautyMode;
          if (beautyMode == BeautyMode.FACE_CONTOUR) {
             faceContourEffects.add(effect);
@@ -970,7 +967,7 @@ public final class MakeupCamInternal {
          ConsoleLogger.debug("MakeupCamInternal", "can't find look : " + lookGuid);
          throw new LookNotFoundException(StringBuilderHelper.concat("Can't find look=", lookGuid));
       }
-      YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) foundLook.get();
+      YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) foundLook.get();
       TemplateHelper.prepareLook(look, settingCtrl);
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder();
       ApplyEffectCtrl.SkuIdGetter skuIdGetter = SkuIdMapGetter2.create(buildLookEffectMap(look));
@@ -978,7 +975,7 @@ public final class MakeupCamInternal {
             .build(new ApplyEffectCacheLoader(applyCtrl));
       ApplyEffectCtrl.PayloadCreator payloadCreator = EffectPayloadCreator.create(transitionDuration, transitionColor);
       ArrayList effects = new ArrayList<>();
-      for (YMKPrimitiveData$Effect lookEffect : (List<YMKPrimitiveData$Effect>) look.getEffects()) {
+      for (YMKPrimitiveData.Effect lookEffect : (List<YMKPrimitiveData.Effect>) look.getEffects()) {
          if (lookEffect.getBeautyMode() == beautyMode) {
             effects.add(lookEffect);
          }
@@ -987,7 +984,7 @@ public final class MakeupCamInternal {
       if (beautyMode == BeautyMode.LIP_STICK) {
          // Lipstick uses only the last lipstick effect in the look. If the look has no lipstick
          // effect, this throws IndexOutOfBoundsException.
-         YMKPrimitiveData$Effect lastEffect = (YMKPrimitiveData$Effect) effects.get(effects.size() - 1);
+         YMKPrimitiveData.Effect lastEffect = (YMKPrimitiveData.Effect) effects.get(effects.size() - 1);
          ApplyEffectCtrl.SkuIdGetter.Ids skuIds = skuIdGetter.getSkuIds(lastEffect);
          configurationBuilder = ApplyEffectCtrl.getConfigurationBuilder(cache, look.getGuid(), 0, look.getVersion(), parameters, lastEffect,
                skuIds);
@@ -1322,7 +1319,7 @@ public final class MakeupCamInternal {
     * lipstick transition.
     */
    public static ApplyEffectCtrl.Configuration createLookConfiguration(int transitionDuration, int transitionColor, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl,
-         YMKPrimitiveData$Look look) {
+         YMKPrimitiveData.Look look) {
       TemplateHelper.prepareLook(look, settingCtrl);
       HashMap dalveTroMappings = buildLookEffectMap(look);
       return applyCtrl.builder(look, EffectPayloadCreator.create(transitionDuration, transitionColor), new SkuIdMapGetter(dalveTroMappings)).build();
@@ -1486,7 +1483,7 @@ public final class MakeupCamInternal {
          // third references' own values.
          color.setIntensity(index < intensities.size() ? ((Integer) intensities.get(index)).intValue() : reference.colorIntensity);
       }
-      LipstickPayload payload = new LipstickPayload(new YMKPrimitiveData$LipstickStyle(dalveTro.styleGuid, dalveTro.innerRatio,
+      LipstickPayload payload = new LipstickPayload(new YMKPrimitiveData.LipstickStyle(dalveTro.styleGuid, dalveTro.innerRatio,
             dalveTro.featherStrength), dalveTro.gloss,
             new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
             dalveTro.fullness, dalveTro.wrinkless);

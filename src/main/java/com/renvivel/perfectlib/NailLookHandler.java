@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
-import makeup.YMKPrimitiveData$Look;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @Keep
 @KeepPublicClassMembers
 final class NailLookHandler {
-    public final ConcurrentHashMap<String, YMKPrimitiveData$Look> cache;
+    public final ConcurrentHashMap<String, YMKPrimitiveData.Look> cache;
     public final AtomicReference<String> current;
     public final Configuration.ImageSource imageSource;
     public final io.reactivex.disposables.CompositeDisposable disposables;

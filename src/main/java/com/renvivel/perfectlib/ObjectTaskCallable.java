@@ -63,7 +63,6 @@ import java.util.concurrent.Future;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import primitivedata.YMKPrimitiveData$Pattern;
 
 /**
  * Runs one of several unrelated tasks on a single target, chosen by kind; the target must be of
@@ -511,7 +510,7 @@ public final class ObjectTaskCallable implements Callable
             List patternGuids = PriceFormatter.queryPatternGuids(YMKDatabase.getDatabase(), paletteGuid, indexText, false);
             com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
             for (String patternGuid : (List<String>) patternGuids) {
-                YMKPrimitiveData$Pattern pattern = PatternParser.getPattern(patternGuid);
+                YMKPrimitiveData.Pattern pattern = PatternParser.getPattern(patternGuid);
                 // Patterns that cannot be parsed are logged and skipped, so the result may be
                 // shorter than the guid list.
                 if (pattern == null) {

@@ -17,7 +17,6 @@ import app.common.AppContextHolder;
 
 import app.prefs.AppLog;
 
-import primitives.YMKPrimitiveData$Pattern;
 
 import queries.DatabaseTransactions;
 
@@ -52,7 +51,7 @@ public final class PaletteVtoDetail extends VtoDetail {
         SubItemInfo subItemInfo;
         StringBuilder message;
         String id;
-        YMKPrimitiveData$Pattern pattern;
+        YMKPrimitiveData.Pattern pattern;
         for (; index < patternIds.size(); index++) {
             id = patternIds.get(index);
             pattern = TemplateParser.getPattern(id);

@@ -20,10 +20,10 @@ public final class SkuIdMapGetter implements ApplyEffectCtrl.SkuIdGetter
     this.skuIdMap = skuIdMap;
   }
 
-  /** The ids stored for the effect. */
+  /** The key stored for the effect's guid. */
   @Override
   public ApplyEffectCtrl.SkuIdGetter.Ids getSkuIds(Object effect)
   {
-    return (ApplyEffectCtrl.SkuIdGetter.Ids) skuIdMap.get(effect);
+    return new ApplyEffectCtrl.SkuIdGetter.Ids((String) skuIdMap.get(((YMKPrimitiveData.Effect) effect).guid));
   }
 }

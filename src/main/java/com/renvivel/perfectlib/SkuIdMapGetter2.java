@@ -18,9 +18,9 @@ public final class SkuIdMapGetter2 implements ApplyEffectCtrl.SkuIdGetter {
 
     public SkuIdMapGetter2(HashMap map) { this.map = map; }
 
-    /** The ids stored for the effect. */
+    /** The key stored for the effect's guid. */
     @Override
     public ApplyEffectCtrl.SkuIdGetter.Ids getSkuIds(Object effect) {
-        return (ApplyEffectCtrl.SkuIdGetter.Ids) map.get(effect);
+        return new ApplyEffectCtrl.SkuIdGetter.Ids((String) map.get(((YMKPrimitiveData.Effect) effect).guid));
     }
 }

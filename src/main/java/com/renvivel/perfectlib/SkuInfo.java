@@ -22,7 +22,6 @@ import data.DatabaseTransactions;
 
 import app.makeup2.MakeupProduct;
 
-import model.YMKPrimitiveData$Pattern;
 
 import app.sku.SkuItem;
 
@@ -214,7 +213,7 @@ public abstract class SkuInfo {
       if(skuInfo.beautyMode == BeautyMode.NAIL){
         List<MakeupProduct> products = DatabaseTransactions.queryMakeupProducts(YMKDatabase.getDatabase(), skuInfo.skuGuid);
         if(!products.isEmpty()){
-          YMKPrimitiveData$Pattern pattern = TemplateParser.parsePattern(products.get(0).id);
+          YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(products.get(0).id);
           if(pattern == null || isEmpty(pattern.paletteGuid) || isEmpty(pattern.color))
             colors = Collections.emptyList();
           else

@@ -17,7 +17,6 @@ import helper.ItemBuilder;
 import helper.LogFormat;
 import app.makeup2.MakeupProduct;
 import model.PatternSupport;
-import model.YMKPrimitiveData$Pattern;
 import app.resource.LoginLogger;
 import com.google.common.base.Strings;
 import app.prefs.AppLog;
@@ -50,7 +49,7 @@ public final class SubItemInfo {
         this.textureIds = (List) builder.source;
     }
 
-    public static SubItemInfo fromPattern(YMKPrimitiveData$Pattern pattern) {
+    public static SubItemInfo fromPattern(YMKPrimitiveData.Pattern pattern) {
         // Null pattern fields become empty strings, so the name, id and image path are never null.
         ItemBuilder builder = new ItemBuilder(3);
         int defaultIndex = ColorListConverter.DEFAULT_INDEX;
@@ -141,7 +140,7 @@ public final class SubItemInfo {
                 } else {
                     for (String patternId : (List<String>) (!TextUtils.isEmpty(str) ? DatabaseTransactions.getCommonIDsBySkuID(YMKDatabase.getReadableDatabase2(), str, "", false)
                             : Collections.emptyList())) {
-                        YMKPrimitiveData$Pattern pattern = TemplateParser.parsePattern(patternId);
+                        YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(patternId);
                         if (pattern != null) {
                             // In modes that depend on 3D, patterns without 3D support are left
                             // out.

@@ -18,7 +18,6 @@ import com.renvivel.perfectlib.ph.template.TemplateLookup;
 import com.google.common.base.Optional;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
-import makeup.YMKPrimitiveData$Look;
 import payment.PaymentSession;
 import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
@@ -72,18 +71,18 @@ public final class SwitchFunction implements Function {
          String guid = look.guid;
          // The look is cached only when found; otherwise LookInfo still gets built with a null
          // look.
-         Optional<YMKPrimitiveData$Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
+         Optional<YMKPrimitiveData.Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
          if (lookData.isPresent()) {
             handler.lookCache.put(guid, lookData.get());
          }
 
-         return new LookInfo(handler.lookCache, look, (YMKPrimitiveData$Look)lookData.orNull(), handler.imageSource);
+         return new LookInfo(handler.lookCache, look, (YMKPrimitiveData.Look)lookData.orNull(), handler.imageSource);
       }
       case 1: {
          NailLookHandler handler = (NailLookHandler)this.source;
          MakeupLook look = (MakeupLook)input;
          String guid = look.guid;
-         Optional<YMKPrimitiveData$Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
+         Optional<YMKPrimitiveData.Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
          if (lookData.isPresent()) {
             handler.lookCache.put(guid, lookData.get());
          }

@@ -43,12 +43,7 @@ public final class ApplyEffectCtrl {
     public static ConfigurationBuilder getConfigurationBuilder(LoadingCache cache, String lookGuid, int index, Object lookVersion,
                                                                PayloadCreatorParameters.Builder parameters, Object effect,
                                                                SkuIdGetter.Ids skuIds) {
-        ConfigurationBuilder builder = (ConfigurationBuilder) cache.getUnchecked(parameters.beautyMode);
-        if (skuIds != null) {
-            parameters.setSkuId(skuIds.skuGuid).setSkuItemId(skuIds.skuItemGuid);
-            builder.skuGuid(skuIds.skuGuid).skuItemGuid(skuIds.skuItemGuid);
-        }
-        return builder;
+        return (ConfigurationBuilder) cache.getUnchecked(parameters.beautyMode);
     }
 
     public static ConfigurationBuilder getBlushConfigurationBuilder(LiveSettingCtrl settingCtrl, LoadingCache cache, int index,
@@ -64,15 +59,8 @@ public final class ApplyEffectCtrl {
         return getMultiEffectConfigurationBuilder(cache, skuIdGetter, effects, parameters);
     }
 
-    /** Modes made of several look effects take the SKU ids of the first effect that has them. */
     static ConfigurationBuilder getMultiEffectConfigurationBuilder(LoadingCache cache, SkuIdGetter skuIdGetter, List effects,
                                                                    PayloadCreatorParameters.Builder parameters) {
-        for (Object effect : effects) {
-            SkuIdGetter.Ids skuIds = skuIdGetter.getSkuIds(effect);
-            if (skuIds != null) {
-                return getConfigurationBuilder(cache, null, 0, null, parameters, effect, skuIds);
-            }
-        }
         return (ConfigurationBuilder) cache.getUnchecked(parameters.beautyMode);
     }
 
@@ -738,13 +726,12 @@ public final class ApplyEffectCtrl {
     public interface SkuIdGetter {
         Ids getSkuIds(Object effect);
 
+        /** The key a look effect is mapped to (its palette and color indexes). */
         final class Ids {
-            public final String skuGuid;
-            public final String skuItemGuid;
+            public final String key;
 
-            public Ids(String skuGuid, String skuItemGuid) {
-                this.skuGuid = skuGuid;
-                this.skuItemGuid = skuItemGuid;
+            public Ids(String key) {
+                this.key = key;
             }
         }
     }

@@ -1,10 +1,11 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.YMKPrimitiveData;
+
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 
 import app.makeup.model.ContourMask;
 import app.makeup.model.ContourRegion;
-import app.makeup.model.YMKPrimitiveData$Effect;
 import app.scope.SharedScope;
 import ba.PriceFormatter;
 import beauty.BeautyMode;
@@ -31,8 +32,8 @@ public final class EffectApplier implements Callable {
         boolean lowerEyelid = false;
         boolean cheek = false;
 
-        List<YMKPrimitiveData$Effect> effects = this.effects;
-        for (YMKPrimitiveData$Effect effect : effects) {
+        List<YMKPrimitiveData.Effect> effects = this.effects;
+        for (YMKPrimitiveData.Effect effect : effects) {
             SharedScope scope = SharedScope.INSTANCE;
             // A pattern is applied before the palette, and the scope is closed right after.
             if (effect.getPatternGuid() != null) {

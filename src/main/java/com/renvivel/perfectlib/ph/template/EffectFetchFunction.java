@@ -1,8 +1,8 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.YMKPrimitiveData;
+
 import io.reactivex.functions.Function;
-import app.makeup.model.YMKPrimitiveData$Effect;
-import app.makeup.model.YMKPrimitiveData$Look;
 import app.prefs.AppLog;
 
 /**
@@ -31,8 +31,8 @@ public final class EffectFetchFunction implements Function {
                 EffectFetchFunction ctx = (EffectFetchFunction) context;
                 // Reads the look from the kind-0 instance's value field, so context must be a
                 // kind-0 function.
-                AppLog.wtf("PanelDataCenter", "EffectInfo doesn't exist in the Look. Look id=" + ((YMKPrimitiveData$Look) ctx.value).id + ", effect id=" + ((String) value), ex);
-                return (YMKPrimitiveData$Effect) ctx.context;
+                AppLog.wtf("PanelDataCenter", "EffectInfo doesn't exist in the Look. Look id=" + ((YMKPrimitiveData.Look) ctx.value).id + ", effect id=" + ((String) value), ex);
+                return (YMKPrimitiveData.Effect) ctx.context;
         }
     }
 
@@ -48,7 +48,7 @@ public final class EffectFetchFunction implements Function {
     /**
      * Loader form: value holds the look, context holds the default effect returned on failure.
      */
-    public EffectFetchFunction(YMKPrimitiveData$Look look, YMKPrimitiveData$Effect effect) {
+    public EffectFetchFunction(YMKPrimitiveData.Look look, YMKPrimitiveData.Effect effect) {
         this.kind = 0;
         this.value = look;
         this.context = effect;

@@ -1,8 +1,9 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.YMKPrimitiveData;
+
 import io.reactivex.functions.Function;
 
-import app.makeup.model.YMKPrimitiveData$Effect;
 
 /**
  * Singleton function that maps an effect to its name.
@@ -13,6 +14,6 @@ public final class EffectGetter implements Function {
 
     @Override
     public Object apply(final Object input) {
-        return ((YMKPrimitiveData$Effect) input).name;
+        return ((YMKPrimitiveData.Effect) input).name;
     }
 }

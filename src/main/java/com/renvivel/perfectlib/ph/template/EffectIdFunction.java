@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib.ph.template;
 
-import app.makeup.model.YMKPrimitiveData$Effect;
+import com.renvivel.perfectlib.YMKPrimitiveData;
+
 
 /**
  * Singleton function that maps an effect to its id.
@@ -17,7 +18,7 @@ public enum EffectIdFunction implements com.google.common.base.Function {
 
     @Override
     public Object apply(final Object o) {
-        YMKPrimitiveData$Effect input = (YMKPrimitiveData$Effect) o;
+        YMKPrimitiveData.Effect input = (YMKPrimitiveData.Effect) o;
         return input.id;
     }
 }

@@ -1,9 +1,10 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.YMKPrimitiveData;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import app.makeup.model.YMKPrimitiveData$Effect;
 import app.nail.BrowSettings;
 import app.nail.NailStyle;
 import app.nail.TemplateConsts;
@@ -82,7 +83,7 @@ public final class EffectLoader implements Callable {
                 }
             }
         }
-        return new YMKPrimitiveData$Effect(effectId, mode, categoryName, CallbackDispatcher.parseGuids(row.productGuids), browSettingsFromImmutable, nailStyle);
+        return new YMKPrimitiveData.Effect(effectId, mode, categoryName, CallbackDispatcher.parseGuids(row.productGuids), browSettingsFromImmutable, nailStyle);
     }
 
     public EffectLoader(String effectId) {

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.YMKPrimitiveData;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
@@ -43,7 +45,6 @@ import velnolio.LiveSettingMapper;
 import app.makeup.model.BackgroundConfig;
 import app.makeup.model.DownloadMode;
 import com.renvivel.perfectlib.LookInfo;
-import model.YMKPrimitiveData;
 import app.makeup2.MakeupParams;
 import app.makeup2.Placement;
 import payload.EffectPayloadBuilder;
