@@ -15,7 +15,7 @@ public final class CacheFlushConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ApplyEffectParams taskRunner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams taskRunner = PerfectLib.effectParams;
         if (!AnalyticsHelper.isEnabled()) {
             Object obj2 = AnalyticsState.LOCK;
             int initFlag = CrashHandler.INIT_FLAG;

@@ -16,7 +16,7 @@ public final class CleanUpErrorFunction implements Function {
     @Override
     public Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;
-        ApplyEffectParams taskRunner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams taskRunner = PerfectLib.effectParams;
         ConsoleLogger.error("PerfectLib", "cleanUp", throwable);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

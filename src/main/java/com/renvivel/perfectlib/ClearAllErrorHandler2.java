@@ -13,7 +13,7 @@ public final class ClearAllErrorHandler2 implements Function {
     Throwable error = (Throwable) obj;
     // Reading the runner is kept; errors are logged and turned into completion, so clearAll never
     // fails downstream.
-    ApplyEffectParams runner = PerfectLib.sTaskRunner0;
+    ApplyEffectParams runner = PerfectLib.effectParams;
     ConsoleLogger.error("PerfectLib", "LookHandler::clearAllCompletable", error);
 
     return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;

@@ -14,7 +14,7 @@ public final class ClearAllErrorMapper implements Function {
     @Override
     public final Object apply(Object o) {
         Throwable error = (Throwable)o;
-        ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
         AppLog.error("PerfectLib", "NailLookHandler::clearAllCompletable", error);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

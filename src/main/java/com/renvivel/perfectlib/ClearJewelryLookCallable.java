@@ -16,7 +16,7 @@ public final class ClearJewelryLookCallable implements Callable {
     @Override
     public final Object call() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
         AppLog.print(3, "PerfectLib", "clear jewelry look finish");
         // Without tutorial support this completes at once; otherwise clearAllCompletable is looked
         // up by reflection, so renaming that class or method breaks this only at run time.

@@ -23,7 +23,7 @@ public final class ClearMakeupLookCallable implements Callable {
     @Override
     public Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // reading the field makes sure PerfectLib is initialized
-        final ApplyEffectParams runner = PerfectLib.sTaskRunner0;
+        final ApplyEffectParams runner = PerfectLib.effectParams;
         AppLog.print(3, "PerfectLib", "clear makeup look finish");
         if (!ModuleRegistry.productHandlerSupported) {
             // Without product support this returns the shared completed Completable, so there is

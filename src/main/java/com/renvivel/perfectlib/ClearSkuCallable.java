@@ -20,7 +20,7 @@ public final class ClearSkuCallable implements Callable {
 
     @Override
     public final Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
         ConsoleLogger.print(Log.DEBUG, "PerfectLib", "clear sku finish");
         Request completable;
         // Without product-handler support an already-completed completable is returned, so callers

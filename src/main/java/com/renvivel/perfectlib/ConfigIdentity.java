@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
-import functional.Reducer;
+import io.reactivex.functions.BiFunction;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Reducer that always returns its first argument unchanged. The second argument is ignored, so a
  * fold keeps the first configuration it sees.
  */
-public final class ConfigIdentity implements Reducer {
+public final class ConfigIdentity implements BiFunction {
     public static final ConfigIdentity INSTANCE;
 
     // Keeps the first configuration and ignores the second value.

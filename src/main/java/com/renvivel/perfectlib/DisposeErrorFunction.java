@@ -16,7 +16,7 @@ public final class DisposeErrorFunction implements Function {
     @Override
     public final Object apply(Object input) {
         Throwable throwable = (Throwable) input;
-        ApplyEffectParams runner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams runner = PerfectLib.effectParams;
         AppLog.error("PerfectLib", "taskDisposables::dispose", throwable);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

@@ -26,13 +26,13 @@ public final class EffectParamsLoader implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        ApplyEffectParams effectParams = PerfectLib.sTaskRunner0;
+        ApplyEffectParams effectParams = PerfectLib.effectParams;
         SdkSettings settings = SdkSettingsHolder.INSTANCE;
         // effectParams and photoMakeupParams read the same primary value, secondary value and
         // shared flag key, so both always agree on these.
         effectParams.primaryValue = settings.getPrimaryValue();
         PerfectLib.effectParams.secondaryValue = settings.getSecondaryValue();
-        ApplyEffectParams currentEffectParams = PerfectLib.sTaskRunner0;
+        ApplyEffectParams currentEffectParams = PerfectLib.effectParams;
         boolean needToLogEvents = true;
         // Every feature flag defaults to true, so a key missing from settings leaves its feature
         // on.

@@ -16,7 +16,7 @@ public final class ErrorToCompletableMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        ApplyEffectParams taskRunner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams taskRunner = PerfectLib.effectParams;
         PerfectLibInitTask perfectLibInitTask = PerfectLibInitTask.INSTANCE;
         return new io.reactivex.internal.operators.completable.CompletableFromRunnable(perfectLibInitTask).andThen(io.reactivex.Single.error(th));
     }

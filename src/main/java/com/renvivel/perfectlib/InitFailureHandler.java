@@ -37,7 +37,7 @@ public final class InitFailureHandler implements Consumer {
 			case 0:
 				SettableFuture callback = this.callback;
 				Throwable throwable = (Throwable) input;
-				ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+				ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
 				// State is marked released before the future fails, so callers woken by the
 				// exception see the final state.
 				PerfectLib.state = PerfectLib.State.RELEASED;
@@ -47,12 +47,12 @@ public final class InitFailureHandler implements Consumer {
 			default:
 				SettableFuture callback2 = this.callback;
 				Throwable throwable2 = (Throwable) input;
-				ApplyEffectParams mainTaskRunner2 = PerfectLib.sTaskRunner0;
+				ApplyEffectParams mainTaskRunner2 = PerfectLib.effectParams;
 				PerfectLib.state = PerfectLib.State.RELEASED;
 				// After a failed release, runners, registry, configuration and analytics user are
 				// reset to fresh defaults so a later init starts clean.
-				PerfectLib.sTaskRunner0 = new ApplyEffectParams();
-				PerfectLib.sTaskRunner1 = new ApplyEffectParams();
+				PerfectLib.effectParams = new ApplyEffectParams();
+				PerfectLib.photoMakeupParams = new ApplyEffectParams();
 				PerfectLib.moduleRegistry = new ModuleRegistry();
 				Collections.emptySet();
 				PerfectLib.configuration = Configuration.DEFAULT;

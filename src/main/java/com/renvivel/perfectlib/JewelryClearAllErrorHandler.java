@@ -16,7 +16,7 @@ public final class JewelryClearAllErrorHandler implements Function
 	public final Object apply(final Object obj)
 	{
 		final Throwable t = (Throwable) obj;
-		final ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+		final ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
 		ConsoleLogger.error("PerfectLib", "JewelryLookHandler::clearAllCompletable", t);
 		return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
 	}

@@ -11,7 +11,7 @@ public final class LookHandlerReleaser implements io.reactivex.functions.Action 
         // LookHandler.release is called by reflection as a static method; reflection failures are
         // rethrown as they are.
         try {
-            ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+            ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
             Object lock = LookHandler.lock;
             LookHandler.class.getDeclaredMethod("release").invoke(null);
         } catch (Throwable thrown) {

@@ -141,7 +141,7 @@ public final class MakeupCamInternal {
    public final io.reactivex.Scheduler applyScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
    public DownloadTaskCancelable currentTask = DownloadTaskCancelable.EMPTY;
-   public final Configuration.ImageSource imageSource = PerfectLib.config.imageSource;
+   public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
    public final LookEventReporter lookStore = new LookEventReporter();
    public final MakeupCam makeupCamHost;
    public final com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera;
@@ -1945,7 +1945,7 @@ public final class MakeupCamInternal {
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
-            PerfectLib.config.perItemMode).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
+            PerfectLib.configuration.perItemMode).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1965,7 +1965,7 @@ public final class MakeupCamInternal {
       ThreadAsserts.checkCallerThread();
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "productIdCallback can't be null");
-      Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.config.perItemMode);
+      Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.configuration.perItemMode);
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
             (ListenableFuture) pair.second)).subscribe(ProductIdCallbacks.success(callback), ProductIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2029,7 +2029,7 @@ public final class MakeupCamInternal {
       int applySn = applyTaskSn.incrementAndGet();
       Single effectIdsSingle;
       SkuApplyFunction applyFunction;
-      if (PerfectLib.config.perItemMode) {
+      if (PerfectLib.configuration.perItemMode) {
          effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(SchedulerProvider.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
          applyFunction = SkuApplyFunction.forEffectIds(this, applySn, config);
       } else {
@@ -2075,7 +2075,7 @@ public final class MakeupCamInternal {
       int transitionColor = lipstickTransitionColor;
       // Per-item mode expands each id before applying. The other path builds the ids lazily on the
       // IO scheduler.
-      Completable completable = (PerfectLib.config.perItemMode
+      Completable completable = (PerfectLib.configuration.perItemMode
             ? Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
             : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(SchedulerProvider.io())).observeOn(MainThreadScheduler.get());
@@ -2144,7 +2144,7 @@ public final class MakeupCamInternal {
       currentTask = task;
       SkuHandler.registerDownloadTask(task);
       io.reactivex.internal.observers.ConsumerSingleObserver disposable;
-      if (PerfectLib.config.perItemMode) {
+      if (PerfectLib.configuration.perItemMode) {
          ArrayList collectedSettings = new ArrayList<>();
          disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(SchedulerProvider.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
                .subscribe(SkuDownloadConsumer.create(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),

@@ -62,8 +62,8 @@ public final class PerfectLib {
      * These fields are volatile because they are written on the main thread and read from the
      * worker and thread pool executors used during init and release.
      */
-    public static volatile ApplyEffectParams sTaskRunner0 = new ApplyEffectParams();
-    public static volatile ApplyEffectParams sTaskRunner1 = new ApplyEffectParams();
+    public static volatile ApplyEffectParams effectParams = new ApplyEffectParams();
+    public static volatile ApplyEffectParams photoMakeupParams = new ApplyEffectParams();
     @Nonnull
     public static volatile ModuleRegistry moduleRegistry = new ModuleRegistry();
     @Nonnull
@@ -72,11 +72,11 @@ public final class PerfectLib {
     public static volatile Set<Functionality> enabledFunctionalities = Collections.emptySet();
     public static volatile Set<Functionality> sPendingFunctionalities = Collections.emptySet();
     @Nonnull
-    public static volatile Configuration sConfiguration = Configuration.DEFAULT;
-    public static volatile DownloadCacheStrategy sDownloadCacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
+    public static volatile Configuration configuration = Configuration.DEFAULT;
+    public static volatile DownloadCacheStrategy downloadCacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
 
     @Nonnull
-    public static volatile State sState = State.RELEASED;
+    public static volatile State state = State.RELEASED;
     /**
      * Init callbacks are attached to this future.
      */
@@ -210,7 +210,7 @@ public final class PerfectLib {
      * Only INITIALIZED passes this check. INITIALIZING and RELEASING also throw.
      */
     public static void checkInitialized() {
-        if (sState != State.INITIALIZED) {
+        if (state != State.INITIALIZED) {
             throw new IllegalStateException("Use SDK without initialized.");
         }
     }
@@ -226,7 +226,7 @@ public final class PerfectLib {
         // Built before the thread check so that every call, even a repeated one, registers its
         // callback at the end.
         final ErrorCollector errorCollector = new ErrorCollector(initialCallback);
-        // This must run on the main thread. sState is changed here without any lock, which relies
+        // This must run on the main thread. state is changed here without any lock, which relies
         // on that single-thread rule.
         ThreadChecks.checkMainThread();
         Objects.requireNonNull(applicationContext, "applicationContext can't be null");
@@ -235,13 +235,13 @@ public final class PerfectLib {
         AppLog.print(Log.DEBUG, NAME, "SDK start init. configuration=" + configuration);
         // A repeated call while initialized or initializing starts no new work and only attaches
         // the callback below.
-        if (sState == State.INITIALIZED) {
+        if (state == State.INITIALIZED) {
             AppLog.print(Log.DEBUG, NAME, "SDK already initialized.");
-        } else if (sState == State.INITIALIZING) {
+        } else if (state == State.INITIALIZING) {
             AppLog.print(Log.DEBUG, NAME, "SDK is initializing.");
         } else {
             AppLog.print(Log.DEBUG, NAME, "SDK start initializing.");
-            sState = State.INITIALIZING;
+            state = State.INITIALIZING;
 
             // Process-wide globals are set up once per process and survive release. A later init
             // after release skips this block.
@@ -336,7 +336,7 @@ public final class PerfectLib {
      * @throws NullPointerException if callback is null.
      */
     public static void release(@Nonnull final ReleaseCallback callback) {
-        // Same main-thread rule as init(): sState changes are not synchronized.
+        // Same main-thread rule as init(): state changes are not synchronized.
         ThreadChecks.checkMainThread();
         Objects.requireNonNull(callback, "releaseCallback can't be null");
 
@@ -345,18 +345,18 @@ public final class PerfectLib {
 
         // When already released, no new release work is made. The callback is just posted to the
         // main thread.
-        if (sState == State.RELEASED) {
+        if (state == State.RELEASED) {
             AppLog.print(Log.DEBUG, NAME, "SDK already released.");
 
             // SDK already released. Don't create dispose task.
             AppContextHolder.post(new CacheCleanupTask(proxiedCallback, 3));
             return;
-        } else if (sState == State.RELEASING) {
+        } else if (state == State.RELEASING) {
             AppLog.print(Log.DEBUG, NAME, "SDK is releasing.");
         } else {
             AppLog.print(Log.DEBUG, NAME, "SDK start releasing.");
             // State becomes RELEASING at once, so later calls only attach their callbacks.
-            sState = State.RELEASING;
+            state = State.RELEASING;
 
             final q8.c_2 releaseFuture = new q8.c_2();
             sReleaseFuture = releaseFuture;
@@ -466,7 +466,7 @@ public final class PerfectLib {
      * @return the {@link DownloadCacheStrategy} which SDK currently working on. The default value is {@link DownloadCacheStrategy#CACHE_FIRST}.
      */
     public static DownloadCacheStrategy getDownloadCacheStrategy() {
-        return sDownloadCacheStrategy;
+        return downloadCacheStrategy;
     }
 
     /**
@@ -476,7 +476,7 @@ public final class PerfectLib {
      */
     public static void setDownloadCacheStrategy(@Nonnull final DownloadCacheStrategy downloadCacheStrategy) {
         Objects.requireNonNull(downloadCacheStrategy, "downloadCacheStrategy can't be null");
-        sDownloadCacheStrategy = downloadCacheStrategy;
+        PerfectLib.downloadCacheStrategy = downloadCacheStrategy;
     }
 
     /**
@@ -531,7 +531,7 @@ public final class PerfectLib {
     }
 
     public static State getState() {
-        return sState;
+        return state;
     }
 
     /**

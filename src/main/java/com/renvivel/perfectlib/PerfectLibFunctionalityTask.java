@@ -51,7 +51,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
             case 0:
                 {
                     Configuration configuration = this.configuration;
-                    ApplyEffectParams effectParams = PerfectLib.sTaskRunner0;
+                    ApplyEffectParams effectParams = PerfectLib.effectParams;
                     // A missing stored value decodes from an empty string; a null parse result
                     // then selects the unlicensed fallback below.
                     String stored = SdkConfigStore.preferences.getString("2b1dd7b5-41ce-401a-a3d9-d594271817cf", null);
@@ -207,7 +207,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
             case 1:
                 {
                     Configuration configuration = this.configuration;
-                    ApplyEffectParams effectParams = PerfectLib.sTaskRunner0;
+                    ApplyEffectParams effectParams = PerfectLib.effectParams;
                     // Developer mode must be set before the request is built and sent.
                     SdkInitHolder.INSTANCE.developerMode = configuration.isDeveloperMode;
                     ApiCall apiCall = NetworkHolder.INSTANCE;
@@ -225,7 +225,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                 }
             default:
                 {
-                    ApplyEffectParams effectParams = PerfectLib.sTaskRunner0;
+                    ApplyEffectParams effectParams = PerfectLib.effectParams;
                     boolean enable = this.configuration.isPreviewMode;
                     AppLog.print(3, "PerfectLib", "setPreviewMode start. isEnable=" + enable);
                     io.reactivex.Completable result;

@@ -13,7 +13,7 @@ public final class PreloadErrorHandler implements Function {
 
     @Override
     public final Object apply(Object o) {
-        ApplyEffectParams applyEffectParams = PerfectLib.sTaskRunner0;
+        ApplyEffectParams applyEffectParams = PerfectLib.effectParams;
         ConsoleLogger.error("PerfectLib", "preload failed.", (Throwable) o);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

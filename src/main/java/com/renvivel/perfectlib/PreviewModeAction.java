@@ -25,12 +25,12 @@ public final class PreviewModeAction implements Action {
     @Override
     public final void run() {
         if (this.mode != 0) {
-            ApplyEffectParams taskRunner = PerfectLib.sTaskRunner0;
+            ApplyEffectParams taskRunner = PerfectLib.effectParams;
             AppLog.print(3, "PerfectLib", "setPreviewMode end. isEnable=" + this.enabled);
             return;
         }
         boolean z = this.enabled;
-        ApplyEffectParams taskRunner2 = PerfectLib.sTaskRunner0;
+        ApplyEffectParams taskRunner2 = PerfectLib.effectParams;
         AppLog.print(3, "PerfectLib", "clear tutorial finish");
         Object obj = SdkInitHandler.LOCK;
         AppLog.print(3, "SDKInitHandler", "[updateDomain] start");

@@ -19,7 +19,7 @@ public final class ReleaseErrorLogger implements Function {
     @Override
     public final Object apply(Object input) {
         Throwable e = (Throwable) input;
-        ApplyEffectParams effectParams = PerfectLib.sTaskRunner0;
+        ApplyEffectParams effectParams = PerfectLib.effectParams;
         AppLog.error("PerfectLib", "skuHandler::release", e);
         // Returning this shared value rather than rethrowing means a release failure never reaches
         // the subscriber.

@@ -14,7 +14,7 @@ public final class ReleaseErrorLogger2 implements Function {
     @Override
     public Object apply(Object o) {
         Throwable t = (Throwable) o;
-        ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
         AppLog.error("PerfectLib", "TutorialHandler::release", t);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class SdkStartupTask implements Action {
         try {
             switch (this.kind) {
                 case 0:
-                    ApplyEffectParams instance = PerfectLib.sTaskRunner0;
+                    ApplyEffectParams instance = PerfectLib.effectParams;
                     CachedPreferences sdkConfigStore = SdkConfigStore.preferences;
                     // Defaults to SD when nothing is stored; an unknown stored name makes valueOf
                     // throw.
@@ -88,7 +88,7 @@ public final class SdkStartupTask implements Action {
                     return;
                 case 1:
                     Configuration configuration3 = this.configuration;
-                    ApplyEffectParams instance2 = PerfectLib.sTaskRunner0;
+                    ApplyEffectParams instance2 = PerfectLib.effectParams;
                     Path path = configuration3.configFile;
                     if (path != null) {
                         SdkConfigLoader.sdkConfig = SdkConfigLoader.loadSdkConfig(path.path, path.isAssets);
@@ -208,7 +208,7 @@ public final class SdkStartupTask implements Action {
                     }
                     return;
                 default:
-                    ApplyEffectParams instance3 = PerfectLib.sTaskRunner0;
+                    ApplyEffectParams instance3 = PerfectLib.effectParams;
                     ContentVersionStore.getCountryCode();
                     AppContext instance4 = AppContext.instance;
                     int i = TextureLimits.maxTextureSize;

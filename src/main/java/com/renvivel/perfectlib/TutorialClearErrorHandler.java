@@ -17,7 +17,7 @@ public final class TutorialClearErrorHandler implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable error = (Throwable) obj;
-        ApplyEffectParams applyEffectParams = PerfectLib.sTaskRunner0;
+        ApplyEffectParams applyEffectParams = PerfectLib.effectParams;
         AppLog.error("PerfectLib", "TutorialHandler::clearAllCompletable", error);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

@@ -82,7 +82,7 @@ public final class StageCallback extends AbstractFinishListener {
             // then functionality task 0 mapped through the cache flush. Each step runs only after
             // the previous one completes, so reordering changes what is ready when the next stage
             // starts.
-            ApplyEffectParams mainTask = PerfectLib.sTaskRunner0;
+            ApplyEffectParams mainTask = PerfectLib.effectParams;
             Completable versionCheck = new io.reactivex.internal.operators.completable.CompletableFromAction(ModuleVersionChecker.instance)
                   .subscribeOn(SchedulerProvider.background);
             io.reactivex.Completable debugInit = new io.reactivex.internal.operators.completable.CompletableFromAction(DebugConfigInitializer.INSTANCE);
