@@ -41,7 +41,7 @@ public final class BeautyModeApplier implements Function {
         // reading the field makes sure MakeupCamInternal is initialized
         final ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
 
-        final Object mode = group.a;
+        final Object mode = group.getKey();
         // Face contour gathers the whole group into a list first, so its effect is loaded once for
         // all items.
         if (mode == BeautyMode.FACE_CONTOUR) {

@@ -20,6 +20,6 @@ public final class ConfigurationApplier2 implements Function {
     @Override
     public final Object apply(Object input) {
         // The input must be an ApplyEffectCtrl.Configuration, or the cast throws.
-        return MakeupCamInternal.applyConfiguration(makeupCam, (ApplyEffectCtrl.Configuration) input);
+        return MakeupCamInternal.applyConfigurationSingle(makeupCam, (ApplyEffectCtrl.Configuration) input);
     }
 }

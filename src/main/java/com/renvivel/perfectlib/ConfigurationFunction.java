@@ -22,6 +22,6 @@ public final class ConfigurationFunction implements Function {
     public final Object apply(Object obj) {
         ApplyEffectCtrl.Configuration configuration = (ApplyEffectCtrl.Configuration) obj;
         // The owner is passed explicitly because applyConfigurationSingle is static.
-        return PhotoMakeupInternal.applyConfigurationSingle(this.owner, configuration);
+        return PhotoMakeupInternal.applyConfiguration(this.owner, configuration);
     }
 }

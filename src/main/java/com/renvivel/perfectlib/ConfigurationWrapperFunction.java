@@ -22,6 +22,6 @@ public final class ConfigurationWrapperFunction implements Function {
     @Override // app.functional.Function
     public final Object apply(Object obj) {
         // The input must be an ApplyEffectCtrl.ConfigurationWrapper, or the cast throws.
-        return MakeupCamInternal.applyConfigurationWrapper(this.makeupCamInternal, (ApplyEffectCtrl.ConfigurationWrapper) obj);
+        return MakeupCamInternal.applyWrapperSingle(this.makeupCamInternal, (ApplyEffectCtrl.ConfigurationWrapper) obj);
     }
 }

@@ -67,7 +67,7 @@ public final class DownloadChainFunction implements Function {
                 // Checked before any download work so a superseded task stops early instead of
                 // fetching SKUs for a stale request.
                 applier.checkTaskId(index);
-                boolean hasIdSystem = (Boolean) group.a;
+                boolean hasIdSystem = (Boolean) group.getKey();
                 k_2 scheduler = applier.scheduler;
                 io.reactivex.Single result;
                 // Groups with ID-system settings are collected into one list and downloaded
@@ -122,7 +122,7 @@ public final class DownloadChainFunction implements Function {
                 io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) o;
                 ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
                 makeupCam.checkTaskId(index);
-                boolean hasIdSystem = (Boolean) group.a;
+                boolean hasIdSystem = (Boolean) group.getKey();
                 k_2 scheduler = makeupCam.scheduler;
                 io.reactivex.Single result;
                 if (hasIdSystem) {
@@ -149,7 +149,7 @@ public final class DownloadChainFunction implements Function {
                 io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) o;
                 int taskCount = PhotoMakeupInternal.TASK_COUNT;
                 photoMakeup.checkTaskId(index);
-                boolean hasIdSystem = (Boolean) group.a;
+                boolean hasIdSystem = (Boolean) group.getKey();
                 k_2 scheduler = photoMakeup.scheduler;
                 io.reactivex.Single result;
                 if (hasIdSystem) {

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 
 /**
  * Adapter that lets a ConfigurationWrapper stream be mapped through
- * PhotoMakeupInternal.applyWrapperSingle for one fixed owner.
+ * PhotoMakeupInternal.applyConfigurationWrapper for one fixed owner.
  */
 public final class EffectConfigApplier implements Function {
 
@@ -24,6 +24,6 @@ public final class EffectConfigApplier implements Function {
     public final Object apply(Object configurationWrapper) {
         // The input must be an ApplyEffectCtrl.ConfigurationWrapper or the cast throws
         // ClassCastException.
-        return PhotoMakeupInternal.applyWrapperSingle(this.owner, (ApplyEffectCtrl.ConfigurationWrapper) configurationWrapper);
+        return PhotoMakeupInternal.applyConfigurationWrapper(this.owner, (ApplyEffectCtrl.ConfigurationWrapper) configurationWrapper);
     }
 }

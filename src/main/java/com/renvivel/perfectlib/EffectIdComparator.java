@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class EffectIdComparator implements Comparator {
 
   public final int compare(Object a, Object b) {
-    return MakeupCamInternal.compareSerialNumbers(this.ctrl, (EffectId) a, (EffectId) b);
+    return MakeupCamInternal.compareFaceContourOrder(this.ctrl, (EffectId) a, (EffectId) b);
   }
   public final LiveSettingCtrl ctrl;
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ListResultMapper implements Function {
     public final Object apply(Object result) {
-        return MakeupCamInternal.toConfiguration((List) result);
+        return MakeupCamInternal.combineConfigurations((List) result);
     }
 
     static {

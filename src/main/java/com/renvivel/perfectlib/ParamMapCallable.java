@@ -33,7 +33,7 @@ public final class ParamMapCallable implements Callable {
         MakeupCamInternal owner = this.owner;
         switch (mode) {
             case 0:
-                return MakeupCamInternal.getEffectConfigurations(owner, params);
+                return MakeupCamInternal.buildIntensityConfigurations(owner, params);
             default:
                 return MakeupCamInternal.buildReshapeConfiguration(owner, params);
         }

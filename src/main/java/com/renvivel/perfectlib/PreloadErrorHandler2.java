@@ -21,6 +21,6 @@ public final class PreloadErrorHandler2 implements Function {
         } else {
             AppLog.error("ContentPreloader", "preload fun sticker content error", th);
         }
-        return io.reactivex.Completable.a;
+        return io.reactivex.Completable.complete();
     }
 }
