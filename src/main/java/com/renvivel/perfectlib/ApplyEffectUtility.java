@@ -1427,7 +1427,7 @@ public abstract class ApplyEffectUtility {
         Single upstream = new io.reactivex.internal.operators.single.SingleDefer(
                 new ApplyEffectCallable(colors, 2, skipDalveTroConversion));
 
-        return scheduler != null ? upstream.r(scheduler) : upstream;
+        return scheduler != null ? upstream.subscribeOn(scheduler) : upstream;
     }
 
     public static void fillBrowParameters(

@@ -13,9 +13,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class DispatchCallable implements Callable {
 
     public final int kind;
-    public final q8.b_2 source;
+    public final com.google.common.util.concurrent.ListenableFutureTask source;
 
-    public DispatchCallable(q8.b_2 source, int kind) {
+    public DispatchCallable(com.google.common.util.concurrent.ListenableFutureTask source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -23,24 +23,24 @@ public final class DispatchCallable implements Callable {
     /**
      * The factories fix the kind to 0 through 6; any kind outside 0 to 5 takes the default branch.
      */
-    public static DispatchCallable ofKind0(q8.b_2 source) { return new DispatchCallable(source, 0); }
+    public static DispatchCallable ofKind0(com.google.common.util.concurrent.ListenableFutureTask source) { return new DispatchCallable(source, 0); }
 
-    public static DispatchCallable ofKind1(q8.b_2 source) { return new DispatchCallable(source, 1); }
+    public static DispatchCallable ofKind1(com.google.common.util.concurrent.ListenableFutureTask source) { return new DispatchCallable(source, 1); }
 
-    public static DispatchCallable ofKind2(q8.b_2 source) { return new DispatchCallable(source, 2); }
+    public static DispatchCallable ofKind2(com.google.common.util.concurrent.ListenableFutureTask source) { return new DispatchCallable(source, 2); }
 
-    public static DispatchCallable ofKind3(q8.b_2 source) { return new DispatchCallable(source, 3); }
+    public static DispatchCallable ofKind3(com.google.common.util.concurrent.ListenableFutureTask source) { return new DispatchCallable(source, 3); }
 
-    public static DispatchCallable ofKind4(q8.b_2 source) { return new DispatchCallable(source, 4); }
+    public static DispatchCallable ofKind4(com.google.common.util.concurrent.ListenableFutureTask source) { return new DispatchCallable(source, 4); }
 
-    public static DispatchCallable ofKind5(q8.b_2 source) { return new DispatchCallable(source, 5); }
+    public static DispatchCallable ofKind5(com.google.common.util.concurrent.ListenableFutureTask source) { return new DispatchCallable(source, 5); }
 
-    public static DispatchCallable ofKind6(q8.b_2 source) { return new DispatchCallable(source, 6); }
+    public static DispatchCallable ofKind6(com.google.common.util.concurrent.ListenableFutureTask source) { return new DispatchCallable(source, 6); }
 
     @Override
     public final Object call() {
         int kind = this.kind;
-        q8.b_2 source = this.source;
+        com.google.common.util.concurrent.ListenableFutureTask source = this.source;
         // Every kind awaits the source the same way; only the static field read differs.
         switch (kind) {
             case 0:

@@ -271,7 +271,7 @@ public final class PerfectLib {
             // Init cancels any pending shutdown, which buildStartupSequence() assigns to
             // sShutdownFuture.
             sShutdownFuture.cancel(false);
-            final q8.c_2 initFuture = new q8.c_2();
+            final com.google.common.util.concurrent.SettableFuture initFuture = com.google.common.util.concurrent.SettableFuture.create();
             // sInitFuture is replaced before scheduling, so callbacks added after this point
             // attach to the new attempt.
             sInitFuture = initFuture;
@@ -310,7 +310,7 @@ public final class PerfectLib {
             }
 
             // A new shutdown future is published here. A later init() cancels it.
-            final q8.c_2 shutdownFuture = new q8.c_2();
+            final com.google.common.util.concurrent.SettableFuture shutdownFuture = com.google.common.util.concurrent.SettableFuture.create();
             sShutdownFuture = shutdownFuture;
             final ShutdownTask shutdownTask = new ShutdownTask(shutdownFuture, 13);
             final io.reactivex.Completable shutdownStep = new io.reactivex.internal.operators.completable.CompletableFromCallable(shutdownTask);
@@ -358,7 +358,7 @@ public final class PerfectLib {
             // State becomes RELEASING at once, so later calls only attach their callbacks.
             state = State.RELEASING;
 
-            final q8.c_2 releaseFuture = new q8.c_2();
+            final com.google.common.util.concurrent.SettableFuture releaseFuture = com.google.common.util.concurrent.SettableFuture.create();
             sReleaseFuture = releaseFuture;
             // Release waits on sInitFuture, so a release during INITIALIZING runs once that init
             // finishes.

@@ -588,7 +588,7 @@ public final class PhotoMakeupInternal {
         Objects.requireNonNull(callback, "reshapeEffectIdCallback can't be null");
 
         ConsoleLogger.log("PhotoMakeupInternal", "[getReshapeEffectIds] start");
-        q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
+        com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeEffectIds(task))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -615,7 +615,7 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[getReshapeIntensities] start");
         // The task is queued on the GL thread before the Single waits on it, so its result
         // reflects the GL-side settings at that point in the queue.
-        q8.b_2 task = q8.b_2.a(PhotoEffectCallable.createAlternate(this));
+        com.google.common.util.concurrent.ListenableFutureTask task = com.google.common.util.concurrent.ListenableFutureTask.create(PhotoEffectCallable.createAlternate(this));
         frameProcessingThread.runOnGLThread(task);
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeIntensities(task))
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -773,7 +773,7 @@ public final class PhotoMakeupInternal {
         }
 
         ConsoleLogger.log("PhotoMakeupInternal", "[getIntensities] start");
-        q8.b_2 task = MakeupCamInternal.createIntensitiesTask(liveMakeupCtrl, liveSettingCtrl);
+        com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createIntensitiesTask(liveMakeupCtrl, liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY)
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -808,7 +808,7 @@ public final class PhotoMakeupInternal {
                         com.google.common.collect.FluentIterable.from(perfectEffects)
                                 .filter(NotFunStickerPredicate2.INSTANCE)
                                 .toList()))
-                .h(AppliedResultMapper2.of(this))
+                .flatMap(AppliedResultMapper2.of(this))
                 .r(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
@@ -858,7 +858,7 @@ public final class PhotoMakeupInternal {
 
         // The intensities are read on the GL thread first. They are then converted and applied on
         // a background scheduler, and the result is delivered on the main scheduler.
-        q8.b_2 task = q8.b_2.a(ApplyIntensityCallable.firstQuery(this, intensities));
+        com.google.common.util.concurrent.ListenableFutureTask task = com.google.common.util.concurrent.ListenableFutureTask.create(ApplyIntensityCallable.firstQuery(this, intensities));
         frameProcessingThread.runOnGLThread(task);
 
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofIntensities(task))
@@ -893,7 +893,7 @@ public final class PhotoMakeupInternal {
      */
     public final io.reactivex.Single applyBitmap(Bitmap sourceBitmap) {
         io.reactivex.Single frameSingle = buildFrameSingle();
-        q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
+        com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
 
         return io.reactivex.Single.u(

@@ -495,7 +495,7 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[getProductInfosWithGuids] start, size=" + skuGUIDs.size());
 
     final io.reactivex.Single o = queryProductInfos(skuGUIDs, PerfectLib.configuration.isMappingMode)
-        .r()
+        .toList()
         .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final ProductInfosCallbackConsumer successConsumer = new ProductInfosCallbackConsumer(myCallback, 0);
@@ -839,7 +839,7 @@ public final class SkuHandler
     final ConcurrentHashMap skuItemInfoMap = new ConcurrentHashMap<>();
 
     final io.reactivex.Observable observable = queryItemsByGuids(skuGUIDs, PerfectLib.configuration.isMappingMode)
-        .q(io.reactivex.schedulers.Schedulers.io());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     final ItemInfoRecorder recorder = new ItemInfoRecorder(2, skuItemInfoMap);
     final io.reactivex.Single items = new io.reactivex.internal.operators.observable.ObservableMap(observable, recorder).toList();

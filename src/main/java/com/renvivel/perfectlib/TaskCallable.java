@@ -47,7 +47,7 @@ public final class TaskCallable implements Callable {
             default: {
                 DownloadMakeupHandle downloadMH = (DownloadMakeupHandle) primary;
                 Collection idSystemTemplatePayloads = (Collection) secondary;
-                q8.c_2 future = (q8.c_2) tertiary;
+                com.google.common.util.concurrent.SettableFuture future = (com.google.common.util.concurrent.SettableFuture) tertiary;
                 TemplateResult result = (TemplateResult) quaternary;
                 ExecutorService executor = DownloadMakeupHandle.EXECUTOR;
                 io.reactivex.Observable payloadStream = io.reactivex.Observable.fromIterable(idSystemTemplatePayloads);

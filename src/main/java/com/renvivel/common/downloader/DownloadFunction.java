@@ -11,7 +11,7 @@ import jalsarix.ContextUtils;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 
-public final class DownloadFunction implements Function {
+public final class DownloadFunction implements Function, app.functional.Function {
    public final int kind;
    public final Object arg;
 

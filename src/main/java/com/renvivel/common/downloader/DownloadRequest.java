@@ -54,7 +54,7 @@ public final class DownloadRequest {
      */
     public final NetworkJob enqueue(final NetworkDispatcher networkDispatcher) {
         final NetworkJob job = new NetworkJob(this);
-        final q8.c_2 future = job.result;
+        final com.google.common.util.concurrent.SettableFuture future = job.result;
 
         java.net.URI uri = job.uri;
         File file = job.file;

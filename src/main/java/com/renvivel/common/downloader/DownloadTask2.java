@@ -8,12 +8,12 @@ import java.util.concurrent.Future;
 
 import logging.Logger;
 import com.google.common.util.concurrent.ListenableFuture;
-import q8.i0_2;
+import com.google.common.util.concurrent.AbstractFuture;
 
 /**
  * A single "download file: A -> B" job.
  */
-public abstract class DownloadTask2 extends i0_2 implements Runnable {
+public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
     /**
      * Fixed when the class loads. elapsedNanos measures from here, so values stay small and
      * positive.
@@ -29,7 +29,7 @@ public abstract class DownloadTask2 extends i0_2 implements Runnable {
     /**
      * Completed with the download target, or with the failure.
      */
-    public final q8.c_2 future = new q8.c_2();
+    public final com.google.common.util.concurrent.SettableFuture future = com.google.common.util.concurrent.SettableFuture.create();
     public final Object lock = new Object();
     /**
      * Volatile so averageProgress can read it from another thread without holding this task's

@@ -13,7 +13,6 @@ import callbacks.FutureCallbacks;
 import app.dns.RouteBuilder;
 import logging.Logger;
 import com.google.common.util.concurrent.Futures;
-import q8.b0_2;
 import report.AisTochReport;
 import thread.factory.FixedThreadFactory;
 import thread.factory.ThreadSpec;
@@ -57,7 +56,7 @@ public final class MultiPartTaskManager {
     public final int threadPriority;
     // --------------------------------------------------------------------------------------------
     /** Completed when the start task runs. */
-    public final q8.c_2 future;
+    public final com.google.common.util.concurrent.SettableFuture future;
     public DownloadRequestBuilder request;
 
     /**
@@ -86,14 +85,14 @@ public final class MultiPartTaskManager {
 
         this.callerKey = builder.key;
         this.priority = (Priority) builder.priority;
-        this.future = (q8.c_2) builder.future;
+        this.future = (com.google.common.util.concurrent.SettableFuture) builder.future;
         this.threadPriority = builder.threadPriority;
     }
 
     /**
      * Runs only once. A second call throws, because status never returns to 0.
      */
-    public q8.b_2 start() {
+    public com.google.common.util.concurrent.ListenableFutureTask start() {
         if (status != 0) {
             throw new IllegalStateException("current status is" + status);
         }
@@ -125,10 +124,10 @@ public final class MultiPartTaskManager {
         submitToExecutor(tasks, true);
 
         // Future over all tasks.
-        final q8.l_2 mergedFuture = new b0_2(com.google.common.collect.ImmutableList.copyOf(tasks), true);
+        final com.google.common.util.concurrent.ListenableFuture mergedFuture = com.google.common.util.concurrent.Futures.allAsList(com.google.common.collect.ImmutableList.copyOf(tasks));
 
         final AisTochReport result = new AisTochReport(this, mergedFuture);
-        final q8.b_2 future = new q8.b_2(result);
+        final com.google.common.util.concurrent.ListenableFutureTask future = new com.google.common.util.concurrent.ListenableFutureTask(result);
         mergedFuture.addListener(future, ThreadSpec.ANY);
         // Registers the completion handlers on the returned future so they run whichever way it
         // ends.

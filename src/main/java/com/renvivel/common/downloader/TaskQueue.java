@@ -108,7 +108,7 @@ public final class TaskQueue implements BlockingQueue<Runnable> {
     /**
      * Returns a set of removed {@code DownloadTask}s.
      */
-    public synchronized HashSet<DownloadTask2> removeTasksFor(q8.c_2 key, Set<Runnable> executors) {
+    public synchronized HashSet<DownloadTask2> removeTasksFor(com.google.common.util.concurrent.SettableFuture key, Set<Runnable> executors) {
         HashSet<DownloadTask2> removed = new HashSet<>();
 
         for (Iterator<Runnable> iterator = queue.iterator(); iterator.hasNext(); ) {

@@ -60,8 +60,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import q8.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
@@ -263,7 +263,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             // pattern files therefore adds three entries to allDownloads.
             if (!downloadFutures.isEmpty()) {
                 allDownloads.addAll(downloadFutures);
-                allDownloads.add(ChainedFuture.of(new q8.b0_2(ImmutableList.copyOf(downloadFutures), true))
+                allDownloads.add(ChainedFuture.of(com.google.common.util.concurrent.Futures.allAsList(ImmutableList.copyOf(downloadFutures)))
                         .transform(new MakeupDownloadFunction(parser, look, dstPathToTask, 0)));
             }
         }
@@ -284,7 +284,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
 
         // The second argument true is passed unchanged to the same aggregate constructor used for
         // the pattern files above. DownloadResultFunction then builds the result from the look.
-        return ChainedFuture.of(new q8.b0_2(ImmutableList.copyOf(allDownloads), true))
+        return ChainedFuture.of(com.google.common.util.concurrent.Futures.allAsList(ImmutableList.copyOf(allDownloads)))
                 .transform(new DownloadResultFunction(this, look));
     }
 
@@ -336,7 +336,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
      * sticker. It throws synchronously, rather than returning a failed future, when the sticker id
      * is missing from the set.
      */
-    public final q8.k0_2 checkFunStickerAvailable(final MakeupLook lookToCheck) {
+    public final com.google.common.util.concurrent.ListenableFuture checkFunStickerAvailable(final MakeupLook lookToCheck) {
         final Set funStickerIds = this.funStickerIds;
         if (funStickerIds == null || TextUtils.isEmpty(lookToCheck.funStickerId)) {
             return Futures.immediateFuture(lookToCheck);
@@ -382,11 +382,9 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         }
         final ChainedFuture processed = ChainedFuture.of(chain.transform(new DownloadStepFunction(this, 3)));
         final DownloadStepFunction finalStep = new DownloadStepFunction(this, 2);
-        final DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         final ListenableFuture input = processed.future;
         // the last step runs directly on completion of the input future
-        final q8.d_2 output = new q8.d_2(input, finalStep);
-        input.addListener(output, SdkUtils.rejectionPropagatingExecutor(directExecutor, output));
+        final ListenableFuture output = Futures.transform(input, finalStep::apply, MoreExecutors.directExecutor());
         final ChainedFuture result = ChainedFuture.of(output);
         // The inherited taskFuture follows the whole chain, so cancelling or failing it affects
         // the caller's view of the task.
