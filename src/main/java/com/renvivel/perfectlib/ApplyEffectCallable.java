@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.google.common.base.Optional;
 
-import lazy.LazyKt;
+import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
 import prefs.AppPrefs;
 import rx.AsyncObservable;
@@ -71,10 +71,10 @@ public final class ApplyEffectCallable implements Callable {
                     continue;
                 }
 
-                products.L1(new ProductId(effectId));
+                products.add(new ProductId(effectId));
             }
         }
-        return products.O1();
+        return products.build();
     }
 
     /**
@@ -125,6 +125,6 @@ public final class ApplyEffectCallable implements Callable {
             zip = AsyncSingle.just(result);
         }
         VtoSettingFunction function = new VtoSettingFunction(settings, 5);
-        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(zip, function, 1);
+        return new io.reactivex.internal.operators.single.SingleMap(zip, function);
     }
 }

@@ -33,11 +33,11 @@ public final class ApplyEffectTransformer implements io.reactivex.SingleTransfor
                 // runs there, then the chain switches schedulers again before the look store and
                 // live settings are used.
                 final DispatchFunction function = new DispatchFunction(helper, 1, enabled);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 1)
-                        .o(helper.applyScheduler)
-                        .d(new MultiStepFunction(helper, serial, 0))
-                        .o(io.reactivex.schedulers.Schedulers.io())
-                        .d(new SingleFactory(helper.lookStore, helper.liveSettings));
+                return new io.reactivex.internal.operators.single.SingleMap(single, function)
+                        .observeOn(helper.applyScheduler)
+                        .compose(new MultiStepFunction(helper, serial, 0))
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .compose(new SingleFactory(helper.lookStore, helper.liveSettings));
             }
 
             default: {
@@ -46,9 +46,9 @@ public final class ApplyEffectTransformer implements io.reactivex.SingleTransfor
                 // This branch stops after the multi-step stage; unlike mode 0 it adds no final
                 // single from the look store.
                 final DispatchFunction function = new DispatchFunction(pmi, 2, enabled);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 1)
-                        .o(pmi.applyScheduler)
-                        .d(new MultiStepFunction(pmi, serial, 1));
+                return new io.reactivex.internal.operators.single.SingleMap(single, function)
+                        .observeOn(pmi.applyScheduler)
+                        .compose(new MultiStepFunction(pmi, serial, 1));
             }
         }
     }

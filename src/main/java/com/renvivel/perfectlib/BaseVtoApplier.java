@@ -22,7 +22,7 @@ import precheck.ApiPrecheck;
 import rendering.Effect;
 import app.dalvetro.DalveTroUnit;
 import strings.StringBuilderHelper;
-import text.LazyKt;
+import util.LazyKt;
 import thread.factory.FixedThreadFactory;
 import util.Util;
 import vto.params.HandParameter;
@@ -93,18 +93,17 @@ public abstract class BaseVtoApplier {
 
         if (PerfectLib.configuration.isMappingMode) {
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(vtoSettings)
-                    .q(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(vtoSettings)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-            vtoSettingsMapperSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
-                    new VtoSettingFunction(resultList, 7), 2).r();
+            vtoSettingsMapperSingle = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, new VtoSettingFunction(resultList, 7), false).toList();
             resultMapper = new VtoSettingFunction(resultList, 8);
         } else {
             vtoSettingsMapperSingle = ApplyEffectUtility.handleNoSkuGuidSettings(vtoSettings, false, null);
             resultMapper = new VtoSettingFunction(resultList, 9);
         }
 
-        return (Pair) new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(vtoSettingsMapperSingle, resultMapper, 1).c();
+        return (Pair) new io.reactivex.internal.operators.single.SingleMap(vtoSettingsMapperSingle, resultMapper).blockingGet();
     }
 
     /**
@@ -139,9 +138,9 @@ public abstract class BaseVtoApplier {
             final int applyTaskSN = applySerial.incrementAndGet();
 
             ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 6), new ApplySkuConsumer(this, callback, 7));
-            new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1), 2)
-                    .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .q(observer);
+            new io.reactivex.internal.operators.single.SingleFromCallable(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1))
+                    .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(observer);
             disposables.add(observer);
 
             return DownloadTaskCancelable.NOP;
@@ -166,23 +165,22 @@ public abstract class BaseVtoApplier {
         if (PerfectLib.configuration.isMappingMode) {
             ArrayList<Boolean> booleanList = new ArrayList<>();
 
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = io.reactivex.Observable.fromIterable(copiedVtoSettings2)
-                    .q(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Observable observable = io.reactivex.Observable.fromIterable(copiedVtoSettings2)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
-            io.reactivex.Single single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
-                    new VtoSettingFunction(booleanList, 11), 2).r();
+            io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(observable, new VtoSettingFunction(booleanList, 11), false).toList();
             disposable = new ConsumerSingleObserver(
                     new SkuDownloadConsumer(downloadTaskSN, applyTaskSN, cacheStrategy, callback, this, downloadTask2, booleanList),
                     new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 0)
             );
-            single.q(disposable);
+            single.subscribe(disposable);
         } else {
             io.reactivex.Single single = ApplyEffectUtility.handleColorSettings(copiedVtoSettings2, true);
             disposable = new ConsumerSingleObserver(
                     new DownloadSkusConsumer(this, downloadTaskSN, applyTaskSN, cacheStrategy, callback, downloadTask2),
                     new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 1)
             );
-            single.q(disposable);
+            single.subscribe(disposable);
         }
 
         // Ties the subscription to the returned task, so cancelling that task disposes the
@@ -211,9 +209,9 @@ public abstract class BaseVtoApplier {
         final int applyTaskSN = applySerial.incrementAndGet();
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 2), new ApplySkuConsumer(this, callback, 3));
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new LookBitmapCallable(this, applyTaskSN, 0), 2)
-                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+        new io.reactivex.internal.operators.single.SingleFromCallable(new LookBitmapCallable(this, applyTaskSN, 0))
+                .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 
@@ -236,9 +234,9 @@ public abstract class BaseVtoApplier {
         }
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new EffectIdsCallbackConsumer(this, callback, 0), new EffectIdsCallbackConsumer(this, callback, 1));
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 0), 2)
-                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+        new io.reactivex.internal.operators.single.SingleFromCallable(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 0))
+                .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 
@@ -257,9 +255,9 @@ public abstract class BaseVtoApplier {
         }
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProductIdsConsumer(this, callback, 0), new ProductIdsConsumer(this, callback, 1));
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 1), 2)
-                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+        new io.reactivex.internal.operators.single.SingleFromCallable(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 1))
+                .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 
@@ -281,9 +279,9 @@ public abstract class BaseVtoApplier {
         final int applyTaskSN = applySerial.incrementAndGet();
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 4), new ApplySkuConsumer(this, callback, 5));
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, effectIds, 0), 2)
-                .r(applyScheduler).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+        new io.reactivex.internal.operators.single.SingleFromCallable(new SingleCreateSource(this, applyTaskSN, effectIds, 0))
+                .subscribeOn(applyScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 
@@ -390,10 +388,10 @@ public abstract class BaseVtoApplier {
                 }
             }
 
-            copiedEffectIdsBuilder.L1(toEffectId(effectId));
+            copiedEffectIdsBuilder.add(toEffectId(effectId));
         }
 
-        com.google.common.collect.ImmutableList build = copiedEffectIdsBuilder.O1();
+        com.google.common.collect.ImmutableList build = copiedEffectIdsBuilder.build();
 
         return filterSameSkuDalveTro ? PriceFormatter.sanitize(build) : build;
     }
@@ -461,7 +459,7 @@ public abstract class BaseVtoApplier {
 
     public final void startPendingWork() {
         CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new CallbackDispatcher2(this, 5), NoOpAction2.INSTANCE);
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new SelectMode(this, 2), 3).n(applyScheduler).m(completableObserver);
+        new io.reactivex.internal.operators.completable.CompletableFromAction(new SelectMode(this, 2)).subscribeOn(applyScheduler).subscribe(completableObserver);
     }
 
     /**
@@ -474,20 +472,19 @@ public abstract class BaseVtoApplier {
         ConsoleLogger.print(3, name, "[downloadAndApplySkusInternal] Start download. vtoSettings=" + LazyKt.toStringOf(copiedVtoSettings_));
         final ArrayList<Boolean> effectStatuses = new ArrayList<>();
 
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d1_2 mappedSettings = io.reactivex.Observable.fromIterable(copiedVtoSettings_)
-                .l(VtoSettingMapper4.INSTANCE);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 downloaded = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(mappedSettings,
-                new DownloadChainFunction(this, downloadTaskSN_, effectStatuses, mode, downloadTask_, flag, null, 0), 2)
-                .r()
-                .o(applyScheduler);
+        io.reactivex.Observable mappedSettings = io.reactivex.Observable.fromIterable(copiedVtoSettings_)
+                .groupBy(VtoSettingMapper4.INSTANCE);
+        io.reactivex.Single downloaded = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(mappedSettings, new DownloadChainFunction(this, downloadTaskSN_, effectStatuses, mode, downloadTask_, flag, null, 0), false)
+                .toList()
+                .observeOn(applyScheduler);
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 0),
                 new ApplySkuConsumer(this, callback, 1));
         // The apply step takes applyTaskSN_ separately, so a newer apply request can drop this
         // result even after the download has finished.
-        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloaded, new LookApplyFunction(this, applyTaskSN_, effectStatuses, 0), 1)
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .q(observer);
+        new io.reactivex.internal.operators.single.SingleMap(downloaded, new LookApplyFunction(this, applyTaskSN_, effectStatuses, 0))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         disposables.add(observer);
     }
 }

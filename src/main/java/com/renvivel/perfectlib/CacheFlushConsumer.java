@@ -1,20 +1,21 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import app.analytics.AnalyticsHelper;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.analytics.session.AnalyticsState;
 import app.analytics.session.CrashHandler;
-import tasks.TaskRunner;
 
 /**
  * Flushes the analytics state only when analytics is disabled, ignoring the value passed in.
  */
-public final class CacheFlushConsumer implements ValueConsumer {
+public final class CacheFlushConsumer implements Consumer {
     public static final CacheFlushConsumer INSTANCE = new CacheFlushConsumer();
 
     @Override
     public final void accept(Object obj) {
-        TaskRunner taskRunner = PerfectLib.mainTaskRunner;
+        ApplyEffectParams taskRunner = PerfectLib.effectParams;
         if (!AnalyticsHelper.isEnabled()) {
             Object obj2 = AnalyticsState.LOCK;
             int initFlag = CrashHandler.INIT_FLAG;

@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 import dbutil.DbUtils;
 import app.resource.LoginLogger;
 import app.prefs.AppLog;
-import stringutil.StringUtils;
+import util.StringUtils;
 import tracing.TraceListener;
 
 import java.util.Arrays;
@@ -107,11 +107,11 @@ public final class CacheTask implements Runnable {
                         // Each type becomes one condition joined with OR, filtering the rows to
                         // SKU and LOOK images only.
                         StringBuilder whereClause = new StringBuilder(" WHERE ");
-                        com.renvivel.thirdparty.com.google.common.collect.c_2 conditions =
-                                com.renvivel.thirdparty.com.google.common.collect.c_2.e(types).h(DownloadImageTypeFilter.INSTANCE);
-                        com.renvivel.thirdparty.com.google.common.base.b_2 orJoiner =
-                                new com.renvivel.thirdparty.com.google.common.base.b_2(" OR ");
-                        whereClause.append(orJoiner.b(conditions));
+                        com.google.common.collect.FluentIterable conditions =
+                                com.google.common.collect.FluentIterable.from(types).transform(DownloadImageTypeFilter.INSTANCE);
+                        com.google.common.base.Joiner orJoiner =
+                                com.google.common.base.Joiner.on(" OR ");
+                        whereClause.append(orJoiner.join(conditions));
                         // Grouping by url makes an image shared by several rows count once in the
                         // sum.
                         String subQuery = "(SELECT size FROM DownloadImage" + whereClause.toString() + " GROUP BY url)";
@@ -155,9 +155,9 @@ public final class CacheTask implements Runnable {
                                             com.google.common.collect.ImmutableList.builder();
                                     do {
                                         IdUsageRecord record = IdUsageDao.fromCursor(cursor);
-                                        builder.L1(record);
+                                        builder.add(record);
                                     } while (cursor.moveToNext());
-                                    rows = builder.O1();
+                                    rows = builder.build();
                                 } else {
                                     rows = Collections.emptyList();
                                 }

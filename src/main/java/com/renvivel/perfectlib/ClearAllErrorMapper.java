@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.effect.ApplyEffectParams;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 
 /**
@@ -14,7 +14,7 @@ public final class ClearAllErrorMapper implements Function {
     @Override
     public final Object apply(Object o) {
         Throwable error = (Throwable)o;
-        ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
         AppLog.error("PerfectLib", "NailLookHandler::clearAllCompletable", error);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts MakeupCamInternal.applyConfigurationWrapper to a one-argument Function bound to a single
@@ -22,6 +22,6 @@ public final class ConfigurationWrapperFunction implements Function {
     @Override // app.functional.Function
     public final Object apply(Object obj) {
         // The input must be an ApplyEffectCtrl.ConfigurationWrapper, or the cast throws.
-        return MakeupCamInternal.applyConfigurationWrapper(this.makeupCamInternal, (ApplyEffectCtrl.ConfigurationWrapper) obj);
+        return MakeupCamInternal.applyWrapperSingle(this.makeupCamInternal, (ApplyEffectCtrl.ConfigurationWrapper) obj);
     }
 }

@@ -10,8 +10,8 @@ import app.catalog.ProductStampResponseDigest;
 import app.collections.DatabaseTransactions;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
-import app.database.DownloadTableAccessor;
-import app.functional.Function;
+import camera2.DownloadTableAccessor;
+import io.reactivex.functions.Function;
 import app.logging.Logger2;
 import app.mapping.MappingResult;
 import app.sku.ProductMaskInfo;
@@ -66,7 +66,7 @@ public final class ContentLoadFunction implements Function {
           ConsoleLogger.error("ContentPreloader", "Preload mapping table failed. type=" + identifier, throwable);
           // A failed mapping-table preload is logged and swallowed by returning this fixed
           // observable instead of failing the caller.
-          return com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2.a;
+          return io.reactivex.Observable.empty();
         }
         case 1: {
           Map map = (Map) object;
@@ -117,19 +117,19 @@ public final class ContentLoadFunction implements Function {
           // mapped and is read when syncing.
           ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
           EffectMapper effectMapper = new EffectMapper(queue, 3);
-          com.renvivel.thirdparty.com.google.common.collect.i1_2 index = DatabaseTransactions.index((List) list, effectMapper);
+          com.google.common.collect.ImmutableMap index = DatabaseTransactions.index((List) list, effectMapper);
           ConsoleLogger.log(3, "ProductMaskHelper",
               "[syncServer] has " + response.getProducts().size() + " products in featureType=" + identifier);
-          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 products = io.reactivex.Observable.fromIterable(response.getProducts());
+          io.reactivex.Observable products = io.reactivex.Observable.fromIterable(response.getProducts());
           CameraConfigOperator operator = new CameraConfigOperator(index, queue);
-          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x mapped =
-              new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(products, operator, 1);
+          io.reactivex.Observable mapped =
+              new io.reactivex.internal.operators.observable.ObservableFilter(products, operator);
           ExtractResultFunction extractResult = ExtractResultFunction.INSTANCE;
-          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v single =
-              new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, extractResult, 0).r();
+          io.reactivex.Single single =
+              new io.reactivex.internal.operators.observable.ObservableMap(mapped, extractResult).toList();
           ProductMaskSyncFunction syncFunction = new ProductMaskSyncFunction(identifier, queue, response, 0);
           // The sync step runs only after the mapping single completes.
-          return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, syncFunction, 0);
+          return new io.reactivex.internal.operators.single.SingleFlatMap(single, syncFunction);
         }
         case 7: {
           ProductStampResponse response = (ProductStampResponse) object;
@@ -142,7 +142,7 @@ public final class ContentLoadFunction implements Function {
             ConsoleLogger.log(3, "ProductMaskHelper",
                 "[checkNeedToUpdate] compare modified date for featureType=".concat(identifier));
             // Indexes local masks by product GUID for the lookups below.
-            Map map = (Map) io.reactivex.Observable.fromIterable(list).d(new HashMap<>(), CacheEntryAdapter.VALUE_GETTER).c();
+            Map map = (Map) io.reactivex.Observable.fromIterable(list).collectInto(new HashMap<>(), CacheEntryAdapter.VALUE_GETTER).blockingGet();
             Iterator iterator = products.iterator();
             ProductMaskInfo productMaskInfo;
             long lastModified;
@@ -217,11 +217,11 @@ public final class ContentLoadFunction implements Function {
             Map map = BackgroundInfoQueries.queryGuidMap(YMKDatabase.getReadableDatabase2(), identifier);
             com.google.common.collect.ImmutableSet productIds =
                 com.google.common.collect.ImmutableSet.copyOf(
-                    com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
-                        .h(ProductIdExtractor2.INSTANCE).b());
+                    com.google.common.collect.FluentIterable.from(list)
+                        .transform(ProductIdExtractor2.INSTANCE).b());
             // Local GUIDs absent from the server's list are retired.
-            List retiredIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(map.keySet())
-                .c(new NotInSetFilter(productIds, 2)).g();
+            List retiredIds = com.google.common.collect.FluentIterable.from(map.keySet())
+                .filter(new NotInSetFilter(productIds, 2)).toList();
             DownloadTableAccessor table = BackgroundInfoDao.TABLE;
             SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
             SqlUtils.checkState();
@@ -237,7 +237,7 @@ public final class ContentLoadFunction implements Function {
             }
             // Counted only for the log line below; this set is not returned.
             Set toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(
-                com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                com.google.common.collect.FluentIterable.from(list)
                     .c(new SkuFilter4ProductGuid(map, 1)).h(SkuGuidFunction2.INSTANCE).b());
             ConsoleLogger.log(3, "SkuHandler",
                 "[getBackgroundIDs] retiredIdList.size()=" + retiredIds.size()

@@ -2,10 +2,10 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.catalog.ProductBySkuResponse;
 import app.catalog.ProductListResponse;
-import skusetdata.DalveTroResponse;
+import app.sku2.DalveTroResponse;
 import app.prefs.AppLog;
 
 import java.util.Iterator;

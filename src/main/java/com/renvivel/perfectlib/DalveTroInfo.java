@@ -12,7 +12,6 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PatternReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
 
 import com.renvivel.perfectlib.ConsoleLogger;
 
@@ -27,7 +26,6 @@ import mapping.FeatureTypeMapper;
 
 import app.network.NetworkHelper;
 
-import reactive.Observables;
 
 import session.PaymentSession;
 
@@ -103,18 +101,12 @@ public final class DalveTroInfo {
       // Collects the distinct product guids across every category so product info is fetched in
       // one lookup.
       Collection<String> productGuids =
-          (Collection<String>) new g_2(
-                  new g_2(
-                      new g_2(
-                          Observables.fromIterable(categorizedSkuEntryColorReferences),
-                          ColorCosmeticEntriesFunction.INSTANCE,
-                          0),
-                      DatabaseTransactions.LIST_ITEMS,
-                      2),
-                  ColorCosmeticProductGuidFunction.INSTANCE,
-                  0)
-              .d(new HashSet<>(), StringSetCollector.VALUE_EXTRACTOR)
-              .c();
+          (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
+                  new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
+                      new io.reactivex.internal.operators.observable.ObservableMap(
+                          io.reactivex.Observable.fromIterable(categorizedSkuEntryColorReferences), ColorCosmeticEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), ColorCosmeticProductGuidFunction.INSTANCE)
+              .collectInto(new HashSet<>(), StringSetCollector.VALUE_EXTRACTOR)
+              .blockingGet();
 
       Map<String, ProductInfo> productGuidToProductInfoMap = SkuHandler.getInstance().getProductInfoMap(productGuids, disableCache);
 
@@ -146,18 +138,12 @@ public final class DalveTroInfo {
           categorizedLipstickItemInfos = AppPrefs.loadLipstickItems(guid);
 
       Collection<String> productGuids =
-          (Collection<String>) new g_2(
-                  new g_2(
-                      new g_2(
-                          Observables.fromIterable(categorizedLipstickItemInfos),
-                          LipstickEntriesFunction.INSTANCE,
-                          0),
-                      DatabaseTransactions.LIST_ITEMS,
-                      2),
-                  LipstickProductGuidFunction.INSTANCE,
-                  0)
-              .d(new HashSet<>(), FutureCollector.FUTURE_RESULT)
-              .c();
+          (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
+                  new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
+                      new io.reactivex.internal.operators.observable.ObservableMap(
+                          io.reactivex.Observable.fromIterable(categorizedLipstickItemInfos), LipstickEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), LipstickProductGuidFunction.INSTANCE)
+              .collectInto(new HashSet<>(), FutureCollector.FUTURE_RESULT)
+              .blockingGet();
 
       Map<String, ProductInfo> productGuidToProductInfoMap =
           SkuHandler.getInstance().getProductInfoMap(productGuids, disableCache);
@@ -190,18 +176,12 @@ public final class DalveTroInfo {
               categorizedPatternReferences = AppPrefs.loadJewelryItems(guid);
 
       Collection<String> productGuids =
-          (Collection<String>) new g_2(
-                  new g_2(
-                      new g_2(
-                          Observables.fromIterable(categorizedPatternReferences),
-                          JewelryEntriesFunction.INSTANCE,
-                          0),
-                      DatabaseTransactions.LIST_ITEMS,
-                      2),
-                  JewelryProductGuidFunction.INSTANCE,
-                  0)
-              .d(new HashSet<>(), FirstItemOptional.INSTANCE_ALT)
-              .c();
+          (Collection<String>) new io.reactivex.internal.operators.observable.ObservableMap(
+                  new io.reactivex.internal.operators.observable.ObservableFlattenIterable(
+                      new io.reactivex.internal.operators.observable.ObservableMap(
+                          io.reactivex.Observable.fromIterable(categorizedPatternReferences), JewelryEntriesFunction.INSTANCE), DatabaseTransactions.LIST_ITEMS), JewelryProductGuidFunction.INSTANCE)
+              .collectInto(new HashSet<>(), FirstItemOptional.INSTANCE_ALT)
+              .blockingGet();
 
       Map<String, ProductInfo> productGuidToProductInfoMap = SkuHandler.getInstance().getProductInfoMap(productGuids, disableCache);
 

@@ -2,8 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import app.functional.Function;
-import app.makeup.model.YMKPrimitiveData$Pattern;
+import io.reactivex.functions.Function;
 
 import beauty.BeautyFeatureType;
 import beauty.BeautyMode;
@@ -21,7 +20,7 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
 
 import helpers.PriceFormatter;
-import lazy.LazyKt;
+import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
 import logutil.LogUtils;
 import prefs.AppPrefs;
@@ -31,11 +30,10 @@ import rx.AsyncSingle;
 import schedulers.SchedulerPool;
 import app.sku.PatternSelection;
 import app.sku.SkuItem;
-import skudata.SkuMetadata;
+import app.sku.SkuMetadata;
 import tagapi.NameLookup;
 import tagapi.Tag;
 import tagapi.TagCategory;
-import tagapi.TagGroup;
 import tagapi.TagResponse;
 import tagapi.TagResult;
 import app.common.AppContextHolder;
@@ -97,7 +95,7 @@ public final class EffectLoadFunction implements Function {
         return MakeupCamInternal.buildFaceContourConfiguration(
                 (ApplyEffectCtrl) arg0,
                 (LiveSettingCtrl) arg1,
-                (BeautyMode) ((com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2) arg2).a,
+                (BeautyMode) ((io.reactivex.observables.GroupedObservable) arg2).a,
                 (List) arg,
                 useFeatureType);
     }
@@ -113,7 +111,7 @@ public final class EffectLoadFunction implements Function {
         List<String> productGuids = (List<String>) arg;
         Object lock = SkuHandler.lock;
         List<SkuMetadata> skuInfos = LazyKt.querySkuMetadata(YMKDatabase.getReadableDb(), productGuids);
-        com.renvivel.thirdparty.com.google.common.collect.k_2 availableProductGuids = com.google.common.collect.ImmutableSet.builder();
+        com.google.common.collect.ImmutableSet.Builder availableProductGuids = com.google.common.collect.ImmutableSet.builder();
         for (SkuMetadata info : skuInfos) {
             BeautyMode beautyMode = PriceFormatter.toBeautyMode(info.type);
             String productGuid = info.skuGUID;
@@ -122,7 +120,7 @@ public final class EffectLoadFunction implements Function {
             // one wins.
             String categoryGuid = categoryGuidMap.get(productGuid);
             productInfoMap.put(categoryGuid, skuHandler.createProductInfo(beautyMode, categoryGuid, info, useFeatureType));
-            availableProductGuids.L1(productGuid);
+            availableProductGuids.add(productGuid);
         }
         return availableProductGuids.N1();
     }
@@ -168,7 +166,7 @@ public final class EffectLoadFunction implements Function {
                                 lookId = skuItem.itemGuid;
                             }
 
-                            YMKPrimitiveData$Pattern look = TemplateParser.getPattern(lookId);
+                            YMKPrimitiveData.Pattern look = TemplateParser.getPattern(lookId);
                             // A single SKU whose pattern is missing or not 3D-capable excludes the
                             // whole product; a product with no SKUs passes this check and is
                             // dropped later for having none.
@@ -372,13 +370,10 @@ public final class EffectLoadFunction implements Function {
                 if (!saved.isPresent()) {
                     String imageUrl = AppPrefs.getImageUrl(url);
                     BackgroundTask downloadTask = new BackgroundTask(15, imageUrl, cancelable);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 recordPs = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(downloadTask,
-                            2).subscribeOn(SchedulerPool.BACKGROUND);
+                    io.reactivex.Single recordPs = new io.reactivex.internal.operators.single.SingleFromCallable(downloadTask).subscribeOn(SchedulerPool.BACKGROUND);
                     ImageBuilderMapper recordMp = new ImageBuilderMapper(builder, 10);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(recordPs,
-                            recordMp, 1).doOnSuccess(new TagImageDownloadLogger(res, imageUrl, 0));
-                    single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(mapped,
-                            new TagImageDownloadLogger(res, imageUrl, 1), 0);
+                    io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(recordPs, recordMp).doOnSuccess(new TagImageDownloadLogger(res, imageUrl, 0));
+                    single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, new TagImageDownloadLogger(res, imageUrl, 1));
                 } else {
                     DownloadImageRecord record = (DownloadImageRecord) saved.get();
                     builder.localPath = record.localPath;

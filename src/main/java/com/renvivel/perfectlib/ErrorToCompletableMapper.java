@@ -1,11 +1,10 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
-import tasks.TaskRunner;
+import app.effect.ApplyEffectParams;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
+import io.reactivex.functions.Function;
 
-import reactive.Singles;
+
 
 /**
  * Turns an error into a Completable that runs the startup sequence and then signals the original
@@ -17,8 +16,8 @@ public final class ErrorToCompletableMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        TaskRunner taskRunner = PerfectLib.mainTaskRunner;
+        ApplyEffectParams taskRunner = PerfectLib.effectParams;
         PerfectLibInitTask perfectLibInitTask = PerfectLibInitTask.INSTANCE;
-        return new f_2(perfectLibInitTask, 4).e(Singles.error(th));
+        return new io.reactivex.internal.operators.completable.CompletableFromRunnable(perfectLibInitTask).andThen(io.reactivex.Single.error(th));
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import collectors.MapCollectors;
 
@@ -19,7 +19,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PatternGuidFunct
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TaskSummary;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailComponentFilter;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailGuidFunction;
-import com.renvivel.perfectlib.ph.template.TemplateInfo;
+import app.template.TemplateInfo;
 import com.google.common.base.Optional;
 
 import dao.TemplateDao;
@@ -42,7 +42,6 @@ import tasks.TaskResults;
 
 import text.StringBuilderHelper;
 
-import ymk.YMKPrimitiveData;
 
 /**
  * One function type that dispatches on kind; each kind reads target, param and extra as different
@@ -153,15 +152,15 @@ public final class IdSystemTaskFunction implements Function {
                     // Kind 6 splits the response into patterns, palettes and thumbnails, each list
                     // holding pairs of a component and a Long version.
                     AppLog.print(3, "IdSystemDataHelper", "[#" + taskId + "] get valid components from IdSystemParser.Response");
-                    com.renvivel.thirdparty.com.google.common.collect.c_2 patternIterable = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                    com.google.common.collect.FluentIterable patternIterable = com.google.common.collect.FluentIterable.from(list)
                             .h(PatternComponentFilter.INSTANCE);
-                    List patterns = new com.renvivel.thirdparty.com.google.common.collect.o3(patternIterable, 1).g();
-                    com.renvivel.thirdparty.com.google.common.collect.c_2 paletteIterable = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                    List patterns = patternIterable.toList();
+                    com.google.common.collect.FluentIterable paletteIterable = com.google.common.collect.FluentIterable.from(list)
                             .h(PaletteComponentFilter.INSTANCE);
-                    List palettes = new com.renvivel.thirdparty.com.google.common.collect.o3(paletteIterable, 1).g();
-                    com.renvivel.thirdparty.com.google.common.collect.c_2 thumbnailIterable = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                    List palettes = paletteIterable.toList();
+                    com.google.common.collect.FluentIterable thumbnailIterable = com.google.common.collect.FluentIterable.from(list)
                             .h(ThumbnailComponentFilter.INSTANCE);
-                    List thumbnails = new com.renvivel.thirdparty.com.google.common.collect.o3(thumbnailIterable, 1).g();
+                    List thumbnails = thumbnailIterable.toList();
                     IdSystemDataNotFoundException error;
                     // If no component of any type survives filtering, the task fails with
                     // IdSystemDataNotFoundException, and the requested ids go into the message.
@@ -171,15 +170,15 @@ public final class IdSystemTaskFunction implements Function {
                     } else {
                         List ids = (List) target;
                         PatternGuidFunction patternGuid = PatternGuidFunction.INSTANCE;
-                        com.renvivel.thirdparty.com.google.common.cache.p0_2 patternGuids = new com.renvivel.thirdparty.com.google.common.cache.p0_2(patterns,
+                        java.util.List patternGuids = com.google.common.collect.Lists.transform(patterns,
                                 patternGuid);
                         // The guids of all three component types are merged into one set, so a
                         // requested id counts as found whichever type it comes from.
                         Collection foundGuids = new HashSet<>(patternGuids);
                         PaletteGuidFunction paletteGuid = PaletteGuidFunction.INSTANCE;
-                        foundGuids.addAll(new com.renvivel.thirdparty.com.google.common.cache.p0_2(palettes, paletteGuid));
+                        foundGuids.addAll(com.google.common.collect.Lists.transform(palettes, paletteGuid));
                         ThumbnailGuidFunction thumbnailGuid = ThumbnailGuidFunction.INSTANCE;
-                        foundGuids.addAll(new com.renvivel.thirdparty.com.google.common.cache.p0_2(thumbnails, thumbnailGuid));
+                        foundGuids.addAll(com.google.common.collect.Lists.transform(thumbnails, thumbnailGuid));
                         // Every requested id must match some guid, or the task fails as one or
                         // more invalid; extra guids beyond the requested ids are allowed.
                         if (foundGuids.containsAll(ids)) {
@@ -237,20 +236,19 @@ public final class IdSystemTaskFunction implements Function {
                             // Palettes, patterns and thumbnails are each loaded by a loader given
                             // type 0, 1 and 2, with the same priority and cancelable, and all
                             // results are collected into one concurrent map.
-                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 downloads = io.reactivex.Observable.e(paletteSource.h(new IdSystemComponentLoader(0,
+                            io.reactivex.Single downloads = io.reactivex.Observable.concat(paletteSource.flatMap(new IdSystemComponentLoader(0,
                                     priority, cancelable)),
                                     io.reactivex.Observable.fromIterable(filteredPatterns)
-                                    .h(new IdSystemComponentLoader(1, priority, cancelable)),
+                                    .flatMap(new IdSystemComponentLoader(1, priority, cancelable)),
                                     io.reactivex.Observable.fromIterable(filteredThumbnails)
-                                    .h(new IdSystemComponentLoader(2, priority, cancelable)))
+                                    .flatMap(new IdSystemComponentLoader(2, priority, cancelable)))
                                     .d(new ConcurrentHashMap<>(), MapCollectors.PUT_ALL);
                             int summaryTaskId = this.taskId;
                             // The follow-up kind 7 function keeps the filtered lists so that the
                             // summary describes only the components that were actually downloaded.
                             IdSystemTaskFunction summaryFunction = new IdSystemTaskFunction(summaryTaskId, filteredPatterns,
                                     filteredPalettes, filteredThumbnails, 7);
-                            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloads, summaryFunction,
-                                    1);
+                            return new io.reactivex.internal.operators.single.SingleMap(downloads, summaryFunction);
                         }
                         String message = "[#" + taskId + "] One or more components are invalid. ids=" + ids;
                         error = new IdSystemDataNotFoundException(message);

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -25,7 +25,7 @@ public final class IdcContentSource implements ServiceApi {
    public final Object source;
 
    /**
-    * extra is cast to Task2 only when kind is not 0, and source must then be a Collection; kind 0
+    * extra is cast to Action only when kind is not 0, and source must then be a Collection; kind 0
     * ignores both.
     */
    public IdcContentSource(int kind, String name, Object source, Object extra) {
@@ -52,16 +52,16 @@ public final class IdcContentSource implements ServiceApi {
          // the result.
          Single request = new ListRequest(Collections.singletonList(this.name), 0).buildRequest();
          PatternDownloadFunction downloadFunction = new PatternDownloadFunction(this, priority, cancelable, name);
-         return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(request, downloadFunction);
+         return new io.reactivex.internal.operators.single.SingleFlatMapCompletable(request, downloadFunction);
       }
       default: {
          // A ClassCastException is thrown here if source is not a Collection, for example when
          // built by the SkuDetail constructor with kind 0 changed later.
-         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 items = Observable.fromIterable((Collection) this.source);
+         io.reactivex.Observable items = Observable.fromIterable((Collection) this.source);
          MultiStepFunction2 mapper = new MultiStepFunction2(8, this, priority);
          // The mapping step is limited to 2 concurrent inner downloads.
-         return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(items, mapper, 2)
-               .r().l().g((Task2) this.extra);
+         return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(items, mapper, false)
+               .toList().ignoreElement().doOnComplete((Action) this.extra);
       }
       }
    }

@@ -1,14 +1,16 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.internal.ModuleRegistry;
+
 import app.analytics.AnalyticsHelper;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-import app.diagnostics.LogController;
+import log.LogController;
 
 import app.effect.ApplyEffectParams;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.torletro.clgpuimage.PreviewRenderer;
 
@@ -20,7 +22,7 @@ import java.util.Collections;
  * Error consumer for SDK futures: kind 0 handles an init failure, any other kind a release
  * failure.
  */
-public final class InitFailureHandler implements ValueConsumer {
+public final class InitFailureHandler implements Consumer {
 	public final SettableFuture callback;
 	public final int kind;
 
@@ -35,7 +37,7 @@ public final class InitFailureHandler implements ValueConsumer {
 			case 0:
 				SettableFuture callback = this.callback;
 				Throwable throwable = (Throwable) input;
-				ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+				ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
 				// State is marked released before the future fails, so callers woken by the
 				// exception see the final state.
 				PerfectLib.state = PerfectLib.State.RELEASED;
@@ -45,12 +47,12 @@ public final class InitFailureHandler implements ValueConsumer {
 			default:
 				SettableFuture callback2 = this.callback;
 				Throwable throwable2 = (Throwable) input;
-				ApplyEffectParams mainTaskRunner2 = PerfectLib.sTaskRunner0;
+				ApplyEffectParams mainTaskRunner2 = PerfectLib.effectParams;
 				PerfectLib.state = PerfectLib.State.RELEASED;
 				// After a failed release, runners, registry, configuration and analytics user are
 				// reset to fresh defaults so a later init starts clean.
-				PerfectLib.mainTaskRunner = new ApplyEffectParams();
-				PerfectLib.backgroundTaskRunner = new ApplyEffectParams();
+				PerfectLib.effectParams = new ApplyEffectParams();
+				PerfectLib.photoMakeupParams = new ApplyEffectParams();
 				PerfectLib.moduleRegistry = new ModuleRegistry();
 				Collections.emptySet();
 				PerfectLib.configuration = Configuration.DEFAULT;

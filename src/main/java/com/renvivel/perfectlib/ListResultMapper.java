@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ListResultMapper implements Function {
     public final Object apply(Object result) {
-        return MakeupCamInternal.toConfiguration((List) result);
+        return MakeupCamInternal.combineConfigurations((List) result);
     }
 
     static {

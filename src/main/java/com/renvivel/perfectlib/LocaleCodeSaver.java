@@ -1,14 +1,14 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Task2;
-import prefs.ContentVersionStore;
+import io.reactivex.functions.Action;
+import app.settings.ContentVersionStore;
 import app.prefs.CachedPreferences;
 
 /**
  * Stateless task that saves the current language locale and country codes under the look-specific
  * settings keys, writing each only if it changed.
  */
-public final class LocaleCodeSaver implements Task2
+public final class LocaleCodeSaver implements Action
 {
     public static final LocaleCodeSaver instance = new LocaleCodeSaver();
 

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.common.network.MappingFunction;
+
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -48,7 +50,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 
 import app.filter.SkuManager;
 
-import futures.ChainedFuture;
+import app.future.ChainedFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
@@ -122,9 +124,6 @@ import app.makeup.model.StickerInfo;
 import ymk.TemplateData;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Preconditions;
-import ymk.YMKPrimitiveData$Effect;
-import ymk.YMKPrimitiveData$LipstickStyle;
-import ymk.YMKPrimitiveData$Look;
 
 /**
  * Drives the live camera's virtual try-on flows: applying looks, SKUs and effect ids, clearing
@@ -142,7 +141,7 @@ public final class MakeupCamInternal {
    public final io.reactivex.Scheduler applyScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
    public DownloadTaskCancelable currentTask = DownloadTaskCancelable.EMPTY;
-   public final Configuration.ImageSource imageSource = PerfectLib.config.imageSource;
+   public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
    public final LookEventReporter lookStore = new LookEventReporter();
    public final MakeupCam makeupCamHost;
    public final com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera;
@@ -164,15 +163,15 @@ public final class MakeupCamInternal {
     * Collects the valid reshape intensity for every reshape effect whose beauty mode is enabled.
     * Disabled modes are left out of the map rather than mapped to zero.
     */
-   public static com.renvivel.thirdparty.com.google.common.collect.i1_2 buildReshapeIntensities(MakeupCamInternal internal) {
-      com.renvivel.thirdparty.com.google.common.collect.i_2 builder = com.renvivel.thirdparty.com.google.common.collect.j_2.builder();
+   public static com.google.common.collect.ImmutableMap buildReshapeIntensities(MakeupCamInternal internal) {
+      com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builder();
       for (ReshapeEffect effect : ReshapeEffect.values()) {
          BeautyMode beautyMode = effect.beautyMode;
          if (internal.liveSettings.isEnabled(beautyMode)) {
-            builder.b(effect, effect.getValidIntensity(internal.liveSettings.getReshapeIntensity(beautyMode)));
+            builder.put(effect, effect.getValidIntensity(internal.liveSettings.getReshapeIntensity(beautyMode)));
          }
       }
-      return builder.a();
+      return builder.build();
    }
 
    /**
@@ -251,11 +250,11 @@ public final class MakeupCamInternal {
     * Groups effect ids on the IO scheduler, drops empty groups, turns each group into one
     * configuration, and collects the results into a single list.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v applyEffectsAsync(ApplyEffectCtrl applyCtrl,
+   public static io.reactivex.Single applyEffectsAsync(ApplyEffectCtrl applyCtrl,
          LiveSettingCtrl settingCtrl, int transitionDuration, int transitionColor, List effectIds, EffectConfig config) {
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.IO_SCHEDULER);
+      io.reactivex.Observable source = Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.IO_SCHEDULER);
       EffectIdGroupFunction groupFunction = EffectIdGroupFunction.INSTANCE;
-      return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, groupFunction, 0).filter(NonEmptyListPredicate.INSTANCE)
+      return new io.reactivex.internal.operators.observable.ObservableMap(source, groupFunction).filter(NonEmptyListPredicate.INSTANCE)
             .map(new EffectGroupConfigurationFunction(applyCtrl, settingCtrl, transitionDuration, transitionColor, config)).toList();
    }
 
@@ -263,12 +262,12 @@ public final class MakeupCamInternal {
     * Builds the makeup configurations first and the reshape configurations after them. concat
     * preserves that order in the final list.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v applyEffectsAndReshape(ApplyEffectCtrl applyCtrl,
+   public static io.reactivex.Single applyEffectsAndReshape(ApplyEffectCtrl applyCtrl,
          LiveSettingCtrl settingCtrl, boolean clearOthers, ArrayList effectIds, List reshapeEffectIds, int transitionDuration, int transitionColor) {
       Observable configurations = Observable.fromIterable(effectIds).filter(EffectIdFilter.INSTANCE).map(new EffectIdConfigurationFunction(applyCtrl, settingCtrl, clearOthers, transitionDuration, transitionColor));
-      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 reshapeSource = Observable.fromIterable(reshapeEffectIds);
+      io.reactivex.Observable reshapeSource = Observable.fromIterable(reshapeEffectIds);
       ConfigurationFunction reshapeFunction = new ConfigurationFunction(applyCtrl, 2);
-      return Observable.concat(configurations, new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(reshapeSource, reshapeFunction, 0))
+      return Observable.concat(configurations, new io.reactivex.internal.operators.observable.ObservableMap(reshapeSource, reshapeFunction))
             .toList();
    }
 
@@ -277,8 +276,8 @@ public final class MakeupCamInternal {
     * look's fun sticker in parallel. Fails at once if a newer apply task has started since
     * expectedApplyTaskSn was taken.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 applyLookTransform(MakeupCamInternal internal, int expectedApplyTaskSn, String lookGuid,
-         VtoApplier.FunStickerActionHintCallback callback, YMKPrimitiveData$Look look) {
+   public static io.reactivex.Single applyLookTransform(MakeupCamInternal internal, int expectedApplyTaskSn, String lookGuid,
+         VtoApplier.FunStickerActionHintCallback callback, YMKPrimitiveData.Look look) {
       internal.checkApplyTaskSn(expectedApplyTaskSn);
       ConsoleLogger.debug("MakeupCamInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
       ApplyEffectCtrl applyEffectCtrl = internal.camera.getApplyEffectCtrl();
@@ -304,7 +303,7 @@ public final class MakeupCamInternal {
     * Forgets the current look and applies an invalid configuration for every live effect, which
     * clears each one. Any fun sticker is cleared at the same time.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 clearAllTransform(MakeupCamInternal internal,
+   public static io.reactivex.Single clearAllTransform(MakeupCamInternal internal,
          VtoApplier.FunStickerActionHintCallback callback) {
       internal.lookStore.clearLookGuid();
       ArrayList configurations = new ArrayList<>();
@@ -315,12 +314,12 @@ public final class MakeupCamInternal {
             internal.applyFunSticker(FunStickerTemplate.NULL, callback), ConfigurationIdentity2.INSTANCE);
    }
 
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyConfigurationSingle(MakeupCamInternal internal,
+   public static io.reactivex.Single applyConfigurationSingle(MakeupCamInternal internal,
          ApplyEffectCtrl.Configuration configuration) {
       return ContextUtils.toSingle(internal.camera.applyConfiguration(configuration), ThreadSpec.ANY);
    }
 
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyWrapperSingle(MakeupCamInternal internal,
+   public static io.reactivex.Single applyWrapperSingle(MakeupCamInternal internal,
          ApplyEffectCtrl.ConfigurationWrapper wrapper) {
       return ContextUtils.toSingle(internal.camera.applyConfiguration(wrapper), ThreadSpec.ANY);
    }
@@ -329,23 +328,23 @@ public final class MakeupCamInternal {
     * Queues the runnable on the GL thread and returns a Single for the future. The caller has to
     * pass the future that the runnable completes.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 runOnGlAndWait(MakeupCamInternal internal, Runnable runnable,
+   public static io.reactivex.Single runOnGlAndWait(MakeupCamInternal internal, Runnable runnable,
          ListenableFuture future) {
       internal.camera.runOnGLThread(runnable);
       return ContextUtils.toSingle(future, ThreadSpec.ANY);
    }
 
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 getEffectIdsSingle(LiveMakeupCtrlInterface liveMakeupCtrl,
+   public static io.reactivex.Single getEffectIdsSingle(LiveMakeupCtrlInterface liveMakeupCtrl,
          LiveSettingCtrl settingCtrl, GlThreadRunner glRunner, Set beautyModes, boolean perItemMode) {
       EffectIdSingleSource source = new EffectIdSingleSource(liveMakeupCtrl, settingCtrl, glRunner, beautyModes, perItemMode);
-      return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(source, 0);
+      return new io.reactivex.internal.operators.single.SingleDefer(source);
    }
 
    /**
     * Applies a prepared look result and emits that same result when done. The sequence-number
     * check drops work from a superseded apply.
     */
-   public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 applyLookConfiguration(MakeupCamInternal internal, int expectedApplyTaskSn, LookResult result) {
+   public static io.reactivex.Single applyLookConfiguration(MakeupCamInternal internal, int expectedApplyTaskSn, LookResult result) {
       internal.checkApplyTaskSn(expectedApplyTaskSn);
       ApplyEffectCtrl.Configuration configuration = result.configuration;
       return ContextUtils.toSingle(internal.camera.applyConfiguration(configuration), ThreadSpec.ANY).map(ConstantResultFunction.of(result));
@@ -410,16 +409,16 @@ public final class MakeupCamInternal {
       }
       // Face contour intensities are grouped by item subtype so highlight and contour can be
       // updated in a single payload.
-      com.renvivel.thirdparty.com.google.common.collect.i_2 subTypeIntensities = new com.renvivel.thirdparty.com.google.common.collect.i_2();
+      com.google.common.collect.ImmutableMap.Builder subTypeIntensities = com.google.common.collect.ImmutableMap.builder();
       for (Map.Entry entry : (Set<Map.Entry>) intensities.entrySet()) {
          if (((PerfectEffect) entry.getKey()).beautyMode == BeautyMode.FACE_CONTOUR) {
-            subTypeIntensities.b(((PerfectEffect) entry.getKey()).itemSubType, (int[]) entry.getValue());
+            subTypeIntensities.put(((PerfectEffect) entry.getKey()).itemSubType, (int[]) entry.getValue());
          }
       }
       // A null builder means the face contour needs no update, so no configuration is added for
       // it.
       FaceContourPayload.Builder payloadBuilder = FaceContourSettingHelper.getNewPayloadBuilderIfNeed(settingCtrl,
-            subTypeIntensities.a());
+            subTypeIntensities.build());
       if (payloadBuilder != null) {
          FaceContourPayload payload = payloadBuilder.create();
          builders.add(applyCtrl.builder(BeautyMode.FACE_CONTOUR).payload(payload));
@@ -505,13 +504,13 @@ public final class MakeupCamInternal {
     * Maps look effects to SKU set ids. Only face contour, eye shadow, eye liner and lip liner
     * effects take part, and they are collected by mode in that fixed order.
     */
-   public static HashMap buildLookEffectMap(YMKPrimitiveData$Look look) {
+   public static HashMap buildLookEffectMap(YMKPrimitiveData.Look look) {
       HashMap dalveTroMappings = new HashMap<>();
       ArrayList faceContourEffects = new ArrayList<>();
       ArrayList eyeShadowEffects = new ArrayList<>();
       ArrayList eyeLinerEffects = new ArrayList<>();
       ArrayList lipLinerEffects = new ArrayList<>();
-      for (YMKPrimitiveData$Effect effect : (List<YMKPrimitiveData$Effect>) look.getEffects()) {
+      for (YMKPrimitiveData.Effect effect : (List<YMKPrimitiveData.Effect>) look.getEffects()) {
          BeautyMode beautyMode = effect.beautyMode;
          if (beautyMode == BeautyMode.FACE_CONTOUR) {
             faceContourEffects.add(effect);
@@ -567,9 +566,9 @@ public final class MakeupCamInternal {
                   builder.setColors(Collections.singletonList(color));
                   builder.setIntensities(Collections.singletonList(color.getIntensity()));
                   builder.setEffectConfig(config);
-                  effectIds.M1(builder.build());
+                  effectIds.add(builder.build());
                }
-               return effectIds.O1();
+               return effectIds.build();
             }
             message = "createHairDyeEffectId::color list size is different.";
          } else {
@@ -968,15 +967,15 @@ public final class MakeupCamInternal {
          ConsoleLogger.debug("MakeupCamInternal", "can't find look : " + lookGuid);
          throw new LookNotFoundException(StringBuilderHelper.concat("Can't find look=", lookGuid));
       }
-      YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) foundLook.get();
+      YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) foundLook.get();
       TemplateHelper.prepareLook(look, settingCtrl);
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder();
       ApplyEffectCtrl.SkuIdGetter skuIdGetter = SkuIdMapGetter2.create(buildLookEffectMap(look));
-      com.renvivel.thirdparty.com.google.common.cache.e0_2 cache = com.renvivel.thirdparty.com.google.common.cache.d_2.b()
-            .a(new ApplyEffectCacheLoader(applyCtrl));
+      com.google.common.cache.LoadingCache cache = com.google.common.cache.CacheBuilder.newBuilder()
+            .build(new ApplyEffectCacheLoader(applyCtrl));
       ApplyEffectCtrl.PayloadCreator payloadCreator = EffectPayloadCreator.create(transitionDuration, transitionColor);
       ArrayList effects = new ArrayList<>();
-      for (YMKPrimitiveData$Effect lookEffect : (List<YMKPrimitiveData$Effect>) look.getEffects()) {
+      for (YMKPrimitiveData.Effect lookEffect : (List<YMKPrimitiveData.Effect>) look.getEffects()) {
          if (lookEffect.getBeautyMode() == beautyMode) {
             effects.add(lookEffect);
          }
@@ -985,7 +984,7 @@ public final class MakeupCamInternal {
       if (beautyMode == BeautyMode.LIP_STICK) {
          // Lipstick uses only the last lipstick effect in the look. If the look has no lipstick
          // effect, this throws IndexOutOfBoundsException.
-         YMKPrimitiveData$Effect lastEffect = (YMKPrimitiveData$Effect) effects.get(effects.size() - 1);
+         YMKPrimitiveData.Effect lastEffect = (YMKPrimitiveData.Effect) effects.get(effects.size() - 1);
          ApplyEffectCtrl.SkuIdGetter.Ids skuIds = skuIdGetter.getSkuIds(lastEffect);
          configurationBuilder = ApplyEffectCtrl.getConfigurationBuilder(cache, look.getGuid(), 0, look.getVersion(), parameters, lastEffect,
                skuIds);
@@ -1304,11 +1303,11 @@ public final class MakeupCamInternal {
          if (settingCtrl.isEnabled(beautyMode)) {
             int validIntensity = effect.getValidIntensity(settingCtrl.getReshapeIntensity(beautyMode));
             if (validIntensity != 0) {
-               effectIds.M1(new ReshapeEffectId(effect, validIntensity));
+               effectIds.add(new ReshapeEffectId(effect, validIntensity));
             }
          }
       }
-      return effectIds.O1();
+      return effectIds.build();
    }
 
    public static ArrayList buildIntensityConfigurations(MakeupCamInternal internal, Map intensities) {
@@ -1320,7 +1319,7 @@ public final class MakeupCamInternal {
     * lipstick transition.
     */
    public static ApplyEffectCtrl.Configuration createLookConfiguration(int transitionDuration, int transitionColor, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl,
-         YMKPrimitiveData$Look look) {
+         YMKPrimitiveData.Look look) {
       TemplateHelper.prepareLook(look, settingCtrl);
       HashMap dalveTroMappings = buildLookEffectMap(look);
       return applyCtrl.builder(look, EffectPayloadCreator.create(transitionDuration, transitionColor), new SkuIdMapGetter(dalveTroMappings)).build();
@@ -1484,7 +1483,7 @@ public final class MakeupCamInternal {
          // third references' own values.
          color.setIntensity(index < intensities.size() ? ((Integer) intensities.get(index)).intValue() : reference.colorIntensity);
       }
-      LipstickPayload payload = new LipstickPayload(new YMKPrimitiveData$LipstickStyle(dalveTro.styleGuid, dalveTro.innerRatio,
+      LipstickPayload payload = new LipstickPayload(new YMKPrimitiveData.LipstickStyle(dalveTro.styleGuid, dalveTro.innerRatio,
             dalveTro.featherStrength), dalveTro.gloss,
             new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
             dalveTro.fullness, dalveTro.wrinkless);
@@ -1691,11 +1690,11 @@ public final class MakeupCamInternal {
                      continue;
                   }
                }
-               productIds.M1(id);
+               productIds.add(id);
             }
          }
       }
-      return productIds.O1();
+      return productIds.build();
    }
 
    /**
@@ -1766,7 +1765,7 @@ public final class MakeupCamInternal {
                mode = BeautyMode.REAL_3D_EYEWEAR;
             } else if (effect.beautyMode == BeautyMode.FACE_ART) {
                if (settingCtrl.isEnabled(BeautyMode.FACE_ART)) {
-                  effectIds.N1(createEffectIds(settingCtrl, effect, BeautyMode.FACE_ART));
+                  effectIds.addAll(createEffectIds(settingCtrl, effect, BeautyMode.FACE_ART));
                }
                mode = BeautyMode.FACE_ART_LAYER_2;
                if (!settingCtrl.isEnabled(mode)) {
@@ -1782,30 +1781,30 @@ public final class MakeupCamInternal {
                   continue;
                }
             }
-            effectIds.N1(createEffectIds(settingCtrl, effect, mode));
+            effectIds.addAll(createEffectIds(settingCtrl, effect, mode));
          }
       }
       if (!faceContourIds.isEmpty()) {
          Collections.sort(faceContourIds, EffectIdComparator.of(settingCtrl));
-         effectIds.N1(faceContourIds);
+         effectIds.addAll(faceContourIds);
       }
       int skinSmoothIntensity = liveMakeupCtrl.getSkinSmoothIntensity();
       if (skinSmoothIntensity > 0) {
-         effectIds.M1(new EffectId(BeautyMode.SKIN_SMOOTHER,
+         effectIds.add(new EffectId(BeautyMode.SKIN_SMOOTHER,
                Collections.singletonList(skinSmoothIntensity)));
       }
       BeautyMode teethWhitener = BeautyMode.TEETH_WHITENER;
       Integer teethWhitening = (Integer) settingCtrl.getPayload(teethWhitener);
       if (teethWhitening != null) {
-         effectIds.M1(new EffectId(teethWhitener, Collections.singletonList(teethWhitening)));
+         effectIds.add(new EffectId(teethWhitener, Collections.singletonList(teethWhitening)));
       }
       FunStickerTemplate funStickerTemplate = liveMakeupCtrl.getFunStickerTemplate();
       if (funStickerTemplate.isValid()) {
          EffectIdBuilder builder = EffectId.builder(PerfectEffect.FUN_STICKER);
          builder.setFunStickerGuid(funStickerTemplate.getGuid());
-         effectIds.M1(builder.build());
+         effectIds.add(builder.build());
       }
-      return effectIds.O1();
+      return effectIds.build();
    }
 
    /**
@@ -1849,7 +1848,7 @@ public final class MakeupCamInternal {
     * sticker id is used. With no sticker ids, the sticker is cleared when clearOthers is set and
     * left as it is otherwise.
     */
-   public final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 applyEffectIdsInternal(int expectedApplyTaskSn, boolean clearOthers,
+   public final io.reactivex.Completable applyEffectIdsInternal(int expectedApplyTaskSn, boolean clearOthers,
          Iterable effectIds, List reshapeEffectIds, int transitionDuration, int transitionColor, VtoApplier.FunStickerActionHintCallback callback) {
       ArrayList makeupIds = new ArrayList<>();
       ArrayList funStickerIds = new ArrayList<>();
@@ -1862,7 +1861,7 @@ public final class MakeupCamInternal {
       }
       Single makeupSingle = applyEffectsAndReshape(camera.getApplyEffectCtrl(), liveSettings, clearOthers, makeupIds, reshapeEffectIds, transitionDuration, transitionColor).flatMap(ApplyResultFunction.create(this, clearOthers, expectedApplyTaskSn));
       FunStickerTemplate template;
-      com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 funStickerSingle;
+      io.reactivex.Single funStickerSingle;
       if (!funStickerIds.isEmpty()) {
          template = TemplateHelper.getFunStickerTemplate(((EffectId) funStickerIds.get(0)).funStickerGuid, true);
          funStickerSingle = applyFunSticker(template, callback);
@@ -1879,9 +1878,9 @@ public final class MakeupCamInternal {
     * Applies the template and returns the camera result. Any action hint is delivered separately
     * to the callback on the main thread, and results without a hint are filtered out.
     */
-   public final com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyFunSticker(FunStickerTemplate template,
+   public final io.reactivex.Single applyFunSticker(FunStickerTemplate template,
          VtoApplier.FunStickerActionHintCallback callback) {
-      com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 result = ContextUtils.toSingle(camera.getLiveMakeupCtrl()
+      io.reactivex.Single result = ContextUtils.toSingle(camera.getLiveMakeupCtrl()
             .setFunSticker(template), ThreadSpec.ANY);
       Single hintSingle = result.filter(FunStickerHintMapper.INSTANCE).map(FunStickerActionHintMapper.INSTANCE).filter(ResultCollector.COLLECTOR).map(OptionalGetFunction.INSTANCE).toSingle().observeOn(MainThreadScheduler.get());
       hintSingle.subscribeWith(AppPrefs.toObserver(CallbackDispatcher2.create(callback)));
@@ -1922,7 +1921,7 @@ public final class MakeupCamInternal {
          NetworkRequest2 networkRequest) {
       ConsoleLogger.debug("MakeupCamInternal", "[downloadAndApplySkusInternal] Start download. vtoSettings=" + CommonHelpers.toDebugString(vtoSettings));
       ArrayList effectIds = new ArrayList<>();
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Observable.fromIterable(vtoSettings).filter(VtoSettingFilter.INSTANCE)
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Observable.fromIterable(vtoSettings).filter(VtoSettingFilter.INSTANCE)
             .flatMap(SkuDownloadFunction.create(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMapSingle(DownloadedSkuApplyFunction.create(this, expectedApplyTaskSn, config, effectIds))
             .observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), DownloadErrorHandler.create(vtoSettings, callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -1933,7 +1932,7 @@ public final class MakeupCamInternal {
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "clearAllEffects");
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(SchedulerProvider.io())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(SchedulerProvider.io())
             .observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.clearAllSuccess(callback), ApplyCallbacks.clearAllError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1945,8 +1944,8 @@ public final class MakeupCamInternal {
       Set liveEffects = ApplyEffectCtrl.ALL_LIVE_EFFECTS;
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
-            PerfectLib.config.perItemMode).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
+            PerfectLib.configuration.perItemMode).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1957,7 +1956,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getIntensities] start");
       ListenableFutureTask task = createIntensitiesTask(camera.getLiveMakeupCtrl(), liveSettings);
       camera.runOnGLThread(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(MainThreadScheduler.get())
             .subscribe(IntensitiesCallbacks.success(callback), IntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1966,8 +1965,8 @@ public final class MakeupCamInternal {
       ThreadAsserts.checkCallerThread();
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "productIdCallback can't be null");
-      Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.config.perItemMode);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
+      Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.configuration.perItemMode);
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
             (ListenableFuture) pair.second)).subscribe(ProductIdCallbacks.success(callback), ProductIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1979,7 +1978,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeEffectIds] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forEffectIds(liveSettings));
       camera.runOnGLThread(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(MainThreadScheduler.get())
             .subscribe(ReshapeEffectIdCallbacks.success(callback), ReshapeEffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1991,7 +1990,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeIntensities] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forIntensities(this));
       camera.runOnGLThread(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(MainThreadScheduler.get())
             .subscribe(ReshapeIntensitiesCallbacks.success(callback), ReshapeIntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2007,7 +2006,7 @@ public final class MakeupCamInternal {
       // Incrementing the sequence number makes any older apply still running fail its
       // checkApplyTaskSn.
       int applySn = applyTaskSn.incrementAndGet();
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(SchedulerProvider.io()).observeOn(applyScheduler)
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(SchedulerProvider.io()).observeOn(applyScheduler)
             .flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(MainThreadScheduler.get())
             .subscribe(LookCallbacks.applySuccess(lookGuid, callback), LookCallbacks.applyError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2030,14 +2029,14 @@ public final class MakeupCamInternal {
       int applySn = applyTaskSn.incrementAndGet();
       Single effectIdsSingle;
       SkuApplyFunction applyFunction;
-      if (PerfectLib.config.perItemMode) {
+      if (PerfectLib.configuration.perItemMode) {
          effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(SchedulerProvider.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
          applyFunction = SkuApplyFunction.forEffectIds(this, applySn, config);
       } else {
          effectIdsSingle = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, false);
          applyFunction = SkuApplyFunction.forVtoSettings(this, applySn, config);
       }
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(MainThreadScheduler.get())
             .subscribe(ApplyCallbacks.applySkusSuccess(callback), ApplyCallbacks.applySkusError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2056,7 +2055,7 @@ public final class MakeupCamInternal {
       }
       ImmutableList makeupEffects = FluentIterable.from(perfectEffects)
             .filter(NonFunStickerEffectPredicate.INSTANCE).toList();
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
             perfectEffects.contains(PerfectEffect.FUN_STICKER), makeupEffects, hintCallback)).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get())
             .subscribe(ApplyCallbacks.clearEffectsSuccess(callback), ApplyCallbacks.clearEffectsError(callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2076,12 +2075,12 @@ public final class MakeupCamInternal {
       int transitionColor = lipstickTransitionColor;
       // Per-item mode expands each id before applying. The other path builds the ids lazily on the
       // IO scheduler.
-      Completable completable = (PerfectLib.config.perItemMode
+      Completable completable = (PerfectLib.configuration.perItemMode
             ? Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
             : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(SchedulerProvider.io())).observeOn(MainThreadScheduler.get());
       ApplyErrorConsumer errorConsumer = ApplyErrorConsumer.create(callback);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.a disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
+      io.reactivex.internal.observers.CallbackCompletableObserver disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -2094,7 +2093,7 @@ public final class MakeupCamInternal {
       // The configurations are built on the GL thread, then applied from the IO scheduler.
       ListenableFutureTask task = ListenableFutureTask.create(IntensityCallables.buildIntensityConfigurations(this, intensities));
       camera.runOnGLThread(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(SchedulerProvider.io()).map(ConfigurationListFunction.INSTANCE)
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(SchedulerProvider.io()).map(ConfigurationListFunction.INSTANCE)
             .flatMapSingle(ConfigurationApplyFunction.create(this)).observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2115,7 +2114,7 @@ public final class MakeupCamInternal {
       DownloadTaskCancelable task = new DownloadTaskCancelable("downloadAndApplyLook");
       currentTask = task;
       LookHandler.registerDownloadTask(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
             strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(MainThreadScheduler.get())
             .subscribe(LookCallbacks.downloadSuccess(lookGuid, callback), LookCallbacks.downloadError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2144,8 +2143,8 @@ public final class MakeupCamInternal {
       DownloadTaskCancelable task = new DownloadTaskCancelable("downloadAndApplySkus");
       currentTask = task;
       SkuHandler.registerDownloadTask(task);
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable;
-      if (PerfectLib.config.perItemMode) {
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable;
+      if (PerfectLib.configuration.perItemMode) {
          ArrayList collectedSettings = new ArrayList<>();
          disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(SchedulerProvider.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
                .subscribe(SkuDownloadConsumer.create(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
@@ -2176,7 +2175,7 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(intensities, "intensities can't be null");
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "[setReshapeIntensities] start");
-      com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = Single.fromCallable(IntensityCallables.buildReshapeConfiguration(this, intensities)).subscribeOn(applyScheduler)
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(IntensityCallables.buildReshapeConfiguration(this, intensities)).subscribeOn(applyScheduler)
             .flatMapSingle(ReshapeApplyFunction.create(this)).observeOn(MainThreadScheduler.get()).subscribe(ReshapeSuccessConsumer.create(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }

@@ -1,8 +1,8 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.collect.t_2;
+import com.google.common.collect.ListMultimap;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Collection;
 

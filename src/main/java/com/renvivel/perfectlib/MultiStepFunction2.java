@@ -8,11 +8,10 @@ import app.catalog.SkuDigestResponse;
 import app.common.AppContextHolder;
 import app.effect.FrameData;
 import app.format.PriceFormatter;
-import app.functional.Function;
-import app.lazy.LazyKt;
+import io.reactivex.functions.Function;
+import util.LazyKt;
 import app.makeup.ProductType;
 import app.makeup.model.DownloadMode;
-import app.makeup.model.YMKPrimitiveData$Look;
 import app.prefs.AppLog;
 import io.reactivex.Single;
 import app.resource.LoginLogger;
@@ -101,7 +100,7 @@ public final class MultiStepFunction2 implements Function {
                     // After recording the failure the chain continues with a fallback built from
                     // the same id.
                     FallbackCallable fallbackCallable = new FallbackCallable(id, 2);
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(fallbackCallable, 2);
+                    return new io.reactivex.internal.operators.single.SingleFromCallable(fallbackCallable);
                 }
                 case 4: {
                     SkuDataCollector skuDataCollector = (SkuDataCollector) this.second;
@@ -140,7 +139,7 @@ public final class MultiStepFunction2 implements Function {
                     // The found look is cached in the map matching its type: nail, jewelry, or the
                     // general map otherwise; the download task passes through as the result.
                     if (findLookByGuid.isPresent()) {
-                        (((YMKPrimitiveData$Look) findLookByGuid.get()).type.equals(ProductType.NAIL.value) ? lookHandler.nailHandler.looksByGuid : ((YMKPrimitiveData$Look) findLookByGuid.get()).type.equals(ProductType.JEWELRY.value) ? lookHandler.jewelryHandler.looksByGuid : lookHandler.looksByGuid).put(guid, (YMKPrimitiveData$Look) findLookByGuid.get());
+                        (((YMKPrimitiveData.Look) findLookByGuid.get()).type.equals(ProductType.NAIL.value) ? lookHandler.nailHandler.looksByGuid : ((YMKPrimitiveData.Look) findLookByGuid.get()).type.equals(ProductType.JEWELRY.value) ? lookHandler.jewelryHandler.looksByGuid : lookHandler.looksByGuid).put(guid, (YMKPrimitiveData.Look) findLookByGuid.get());
                     }
                     return downloadTask;
                 }

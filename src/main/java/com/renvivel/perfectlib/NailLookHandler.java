@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
-import makeup.YMKPrimitiveData$Look;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @Keep
 @KeepPublicClassMembers
 final class NailLookHandler {
-    public final ConcurrentHashMap<String, YMKPrimitiveData$Look> cache;
+    public final ConcurrentHashMap<String, YMKPrimitiveData.Look> cache;
     public final AtomicReference<String> current;
     public final Configuration.ImageSource imageSource;
     public final io.reactivex.disposables.CompositeDisposable disposables;
@@ -33,10 +32,10 @@ final class NailLookHandler {
      */
     @Keep
     public static io.reactivex.Completable clearAllCompletable() {
-        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deletion = CacheCleaner.deleteByType(IdUsageType.NAIL_LOOK);
+        io.reactivex.Completable deletion = CacheCleaner.deleteByType(IdUsageType.NAIL_LOOK);
         EmptyCompletableFunction2 function = EmptyCompletableFunction2.INSTANCE;
-        io.reactivex.Completable completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deletion, function, 2);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableResumeNext(deletion, function);
         CacheClearTask task = CacheClearTask.INSTANCE;
-        return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(task, 4));
+        return completable.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(task));
     }
 }

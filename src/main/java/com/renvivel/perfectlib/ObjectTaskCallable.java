@@ -25,14 +25,14 @@ import catalog.PriceFormatter;
 import com.google.common.util.concurrent.SettableFuture;
 import config.SdkConfigStore;
 import jalsarix.ContextUtils;
-import dbaccess.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 import ioutil.CloseableUtils;
 import json.JsonHelper;
 import logging.LogHelper;
 import prefs.JewelryLookPreferences;
 import prefs.NailLookPreferences;
 import app.makeup.ProductType;
-import productdb.LazyKt;
+import util.LazyKt;
 import io.reactivex.Observable;
 import rx.Request;
 import schedulers.AppSchedulers;
@@ -63,7 +63,6 @@ import java.util.concurrent.Future;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import primitivedata.YMKPrimitiveData$Pattern;
 
 /**
  * Runs one of several unrelated tasks on a single target, chosen by kind; the target must be of
@@ -234,7 +233,7 @@ public final class ObjectTaskCallable implements Callable
         // are the jewelry guids read from the database.
         List lookList = (List) JsonHelper.gson.i(JewelryLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().b);
         return lookList != null
-                ? com.renvivel.thirdparty.com.google.common.collect.c_2.e(lookList).h(JewelryItemGuidFunction.INSTANCE).g()
+                ? com.google.common.collect.FluentIterable.from(lookList).h(JewelryItemGuidFunction.INSTANCE).g()
                 : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.JEWELRY.value);
     }
 
@@ -243,7 +242,7 @@ public final class ObjectTaskCallable implements Callable
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
         List lookList = (List) JsonHelper.gson.i(NailLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
         return lookList != null
-                ? com.renvivel.thirdparty.com.google.common.collect.c_2.e(lookList).h(ProductGuidExtractor.INSTANCE).g()
+                ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).g()
                 : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.NAIL.value);
     }
 
@@ -262,37 +261,30 @@ public final class ObjectTaskCallable implements Callable
     }
 
     // Serves the cached sku sets first and refreshes them from the server in the background.
-    private com.renvivel.thirdparty.io.reactivex.internal.observers.a updateDalveTroCache()
+    private io.reactivex.internal.observers.CallbackCompletableObserver updateDalveTroCache()
     {
         Collection skuSets = (Collection) target;
         com.google.common.collect.ImmutableSet dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
         // Copies the input so later changes to the caller's collection do not affect the ids or
         // the update task.
         ArrayList list = new ArrayList<>(skuSets);
-        com.google.common.collect.ImmutableList dalveTroIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+        com.google.common.collect.ImmutableList dalveTroIds = com.google.common.collect.FluentIterable.from(list)
                 .h(DalveTroIdFunction.INSTANCE).g();
         AppLog.print(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v results = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(query,
-                DalveTroResultMapper.INSTANCE, 2).r();
-        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(results,
-                new DalveTroIdsTask(dalveTroIds, 20), 1);
+        io.reactivex.Single results = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(query, DalveTroResultMapper.INSTANCE).toList();
+        io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(results, new DalveTroIdsTask(dalveTroIds, 20));
         ResponseMapper responseMapper = PriceFormatter.RESPONSE_MAPPER;
-        com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 responses = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(mapped,
-                responseMapper, 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x updates = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(responses,
-                new DalveTroListTask(list, 7), 1);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(updates,
-                DalveTroResponseFilter.INSTANCE, 2);
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2(filtered);
+        io.reactivex.Observable responses = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(mapped, responseMapper);
+        io.reactivex.Observable updates = new io.reactivex.internal.operators.observable.ObservableFilter(responses, new DalveTroListTask(list, 7));
+        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(updates, DalveTroResponseFilter.INSTANCE, false);
+        io.reactivex.Completable source = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(filtered);
         // The chain runs on the background scheduler, and onErrorComplete turns handled failures
         // into completion so the returned observer sees no error for them.
-        Request request = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(source, DalveTroUpdateAction.INSTANCE,
-                1).subscribeOn(AppSchedulers.BACKGROUND).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
+        Request request = new io.reactivex.internal.operators.completable.CompletableDoFinally(source, DalveTroUpdateAction.INSTANCE).subscribeOn(AppSchedulers.BACKGROUND).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
         CacheUpdateCompleteAction completeAction = CacheUpdateCompleteAction.INSTANCE;
         CacheUpdateErrorConsumer errorConsumer = CacheUpdateErrorConsumer.INSTANCE;
-        com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(errorConsumer,
-                completeAction);
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, completeAction);
         request.subscribe(observer);
         return observer;
     }
@@ -339,31 +331,31 @@ public final class ObjectTaskCallable implements Callable
         if (HandCam.getVtoMode(handARParameters) == VtoMode.NailTipVTOMode)
             return Collections.emptyMap();
 
-        com.renvivel.thirdparty.com.google.common.collect.i_2 builder = com.renvivel.thirdparty.com.google.common.collect.j_2.builder();
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builder();
 
         // Indexes 0 to 4 map to thumb through little finger; disabled fingers are left out. The
         // value is opacity, for example a transparency of 30 gives 70.
         CLHandARFilter$NailPbrFinish nailPbrFinish = handARParameters.nail_pbr_finish[0];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.THUMB, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.THUMB, 100 - nailPbrFinish.transparency);
 
         nailPbrFinish = handARParameters.nail_pbr_finish[1];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.FOREFINGER, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.FOREFINGER, 100 - nailPbrFinish.transparency);
 
         nailPbrFinish = handARParameters.nail_pbr_finish[2];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.MIDDLE_FINGER, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.MIDDLE_FINGER, 100 - nailPbrFinish.transparency);
 
         nailPbrFinish = handARParameters.nail_pbr_finish[3];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.RING_FINGER, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.RING_FINGER, 100 - nailPbrFinish.transparency);
 
         nailPbrFinish = handARParameters.nail_pbr_finish[4];
         if (nailPbrFinish.is_enabled)
-            builder.b(NailPosition.LITTLE_FINGER, 100 - nailPbrFinish.transparency);
+            builder.put(NailPosition.LITTLE_FINGER, 100 - nailPbrFinish.transparency);
 
-        return builder.a();
+        return builder.build();
     }
 
     private String closePhotoHandAr()
@@ -514,11 +506,11 @@ public final class ObjectTaskCallable implements Callable
             // A single index of -1 is passed as an empty index text; otherwise indexes are joined
             // with ", ", for example 0, 2.
             String indexText = indexes.size() == 1 && ((Integer) indexes.get(0)).intValue() == -1 ? ""
-                    : new com.renvivel.thirdparty.com.google.common.base.b_2(", ").b(indexes);
+                    : com.google.common.base.Joiner.on(", ").join(indexes);
             List patternGuids = PriceFormatter.queryPatternGuids(YMKDatabase.getDatabase(), paletteGuid, indexText, false);
             com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
             for (String patternGuid : (List<String>) patternGuids) {
-                YMKPrimitiveData$Pattern pattern = PatternParser.getPattern(patternGuid);
+                YMKPrimitiveData.Pattern pattern = PatternParser.getPattern(patternGuid);
                 // Patterns that cannot be parsed are logged and skipped, so the result may be
                 // shorter than the guid list.
                 if (pattern == null) {
@@ -528,7 +520,7 @@ public final class ObjectTaskCallable implements Callable
                 }
                 builder.L1(PaletteFactory.fromPattern(pattern));
             }
-            patternInfos = builder.O1();
+            patternInfos = builder.build();
         }
         return patternInfos;
     }

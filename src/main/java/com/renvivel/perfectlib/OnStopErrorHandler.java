@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.effect.ApplyEffectParams;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
@@ -13,7 +13,7 @@ public final class OnStopErrorHandler implements Function {
 
     @Override
     public final Object apply(Object o) {
-        ApplyEffectParams applyEffectParams = PerfectLib.sTaskRunner0;
+        ApplyEffectParams applyEffectParams = PerfectLib.effectParams;
         ConsoleLogger.error("PerfectLib", "CLFlurryAgentHelper::onStop", (Throwable) o);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

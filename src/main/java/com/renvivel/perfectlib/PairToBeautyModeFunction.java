@@ -2,10 +2,10 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import helpers.PriceFormatter;
-import skudata.SkuMetadata;
+import app.sku.SkuMetadata;
 
 import java.util.concurrent.ThreadPoolExecutor;
 

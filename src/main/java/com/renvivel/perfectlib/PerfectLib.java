@@ -16,25 +16,21 @@ import com.renvivel.perfectlib.internal.DebugConfig;
 import com.renvivel.perfectlib.internal.DefaultNetworkMonitor;
 import com.renvivel.perfectlib.internal.InternalFlags;
 import com.renvivel.perfectlib.internal.NetworkCallbackTrigger;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2;
 
 import app.common.AppContextHolder;
 import app.config.DateRange;
-import app.context.AppContext;
+import app.config2.AppContext;
 import app.effect.ApplyEffectParams;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
 import executor.CallbackExecutor;
-import logging.LogController;
+import log.LogController;
 import com.google.common.util.concurrent.Futures;
-import reactive.Request;
 import schedulers.AppSchedulers;
 import app.sdkinit.SdkInitHandler;
 import app.sdkinit.SdkInitHolder;
-import settings.ContentVersionStore;
+import app.settings.ContentVersionStore;
 import settings.SdkConfigStore;
 import text.DescriptionBuilder;
 import thread.ThreadChecks;
@@ -66,8 +62,8 @@ public final class PerfectLib {
      * These fields are volatile because they are written on the main thread and read from the
      * worker and thread pool executors used during init and release.
      */
-    public static volatile ApplyEffectParams sTaskRunner0 = new ApplyEffectParams();
-    public static volatile ApplyEffectParams sTaskRunner1 = new ApplyEffectParams();
+    public static volatile ApplyEffectParams effectParams = new ApplyEffectParams();
+    public static volatile ApplyEffectParams photoMakeupParams = new ApplyEffectParams();
     @Nonnull
     public static volatile ModuleRegistry moduleRegistry = new ModuleRegistry();
     @Nonnull
@@ -76,11 +72,11 @@ public final class PerfectLib {
     public static volatile Set<Functionality> enabledFunctionalities = Collections.emptySet();
     public static volatile Set<Functionality> sPendingFunctionalities = Collections.emptySet();
     @Nonnull
-    public static volatile Configuration sConfiguration = Configuration.DEFAULT;
-    public static volatile DownloadCacheStrategy sDownloadCacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
+    public static volatile Configuration configuration = Configuration.DEFAULT;
+    public static volatile DownloadCacheStrategy downloadCacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
 
     @Nonnull
-    public static volatile State sState = State.RELEASED;
+    public static volatile State state = State.RELEASED;
     /**
      * Init callbacks are attached to this future.
      */
@@ -214,7 +210,7 @@ public final class PerfectLib {
      * Only INITIALIZED passes this check. INITIALIZING and RELEASING also throw.
      */
     public static void checkInitialized() {
-        if (sState != State.INITIALIZED) {
+        if (state != State.INITIALIZED) {
             throw new IllegalStateException("Use SDK without initialized.");
         }
     }
@@ -230,7 +226,7 @@ public final class PerfectLib {
         // Built before the thread check so that every call, even a repeated one, registers its
         // callback at the end.
         final ErrorCollector errorCollector = new ErrorCollector(initialCallback);
-        // This must run on the main thread. sState is changed here without any lock, which relies
+        // This must run on the main thread. state is changed here without any lock, which relies
         // on that single-thread rule.
         ThreadChecks.checkMainThread();
         Objects.requireNonNull(applicationContext, "applicationContext can't be null");
@@ -239,13 +235,13 @@ public final class PerfectLib {
         AppLog.print(Log.DEBUG, NAME, "SDK start init. configuration=" + configuration);
         // A repeated call while initialized or initializing starts no new work and only attaches
         // the callback below.
-        if (sState == State.INITIALIZED) {
+        if (state == State.INITIALIZED) {
             AppLog.print(Log.DEBUG, NAME, "SDK already initialized.");
-        } else if (sState == State.INITIALIZING) {
+        } else if (state == State.INITIALIZING) {
             AppLog.print(Log.DEBUG, NAME, "SDK is initializing.");
         } else {
             AppLog.print(Log.DEBUG, NAME, "SDK start initializing.");
-            sState = State.INITIALIZING;
+            state = State.INITIALIZING;
 
             // Process-wide globals are set up once per process and survive release. A later init
             // after release skips this block.
@@ -275,7 +271,7 @@ public final class PerfectLib {
             // Init cancels any pending shutdown, which buildStartupSequence() assigns to
             // sShutdownFuture.
             sShutdownFuture.cancel(false);
-            final q8.c_2 initFuture = new q8.c_2();
+            final com.google.common.util.concurrent.SettableFuture initFuture = com.google.common.util.concurrent.SettableFuture.create();
             // sInitFuture is replaced before scheduling, so callbacks added after this point
             // attach to the new attempt.
             sInitFuture = initFuture;
@@ -294,43 +290,43 @@ public final class PerfectLib {
      * the optional handler release steps, then the disposal of sInitDisposables, then the network
      * trigger task, and finally the feature initializer.
      */
-    public static n_2 buildStartupSequence() {
+    public static io.reactivex.Completable buildStartupSequence() {
         final SdkInitHandler initHandler = SdkInitHolder.INSTANCE;
         final CacheCleanupTask initTask = new CacheCleanupTask(initHandler, 4);
-        final Request request = new f_2(initTask, 4);
+        final io.reactivex.Completable request = new io.reactivex.internal.operators.completable.CompletableFromRunnable(initTask);
 
         // The chain starts from CompletableEmpty.INSTANCE. The release steps are appended only when product handlers are
         // supported.
-        Request releaseChain = CompletableEmpty.INSTANCE;
+        io.reactivex.Completable releaseChain = CompletableEmpty.INSTANCE;
         if (InternalFlags.productHandlerSupported) {
-            final b_2 firstStep = releaseChain.andThen(new f_2(SkuHandlerReleaseAction.INSTANCE, 3));
+            final io.reactivex.Completable firstStep = releaseChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(SkuHandlerReleaseAction.INSTANCE));
             // Each release step is wrapped with its own error handler.
-            final Request firstGuarded = new b_2(firstStep, ReleaseErrorLogger.INSTANCE, 2);
-            final b_2 secondStep = firstGuarded.andThen(new f_2(LookHandlerReleaser.INSTANCE, 3));
-            Request initChain = new b_2(secondStep, LookHandlerReleaseErrorMapper.INSTANCE, 2);
+            final io.reactivex.Completable firstGuarded = new io.reactivex.internal.operators.completable.CompletableResumeNext(firstStep, ReleaseErrorLogger.INSTANCE);
+            final io.reactivex.Completable secondStep = firstGuarded.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(LookHandlerReleaser.INSTANCE));
+            io.reactivex.Completable initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(secondStep, LookHandlerReleaseErrorMapper.INSTANCE);
             if (InternalFlags.extendedReleaseEnabled) {
-                final b_2 thirdStep = initChain.andThen(new f_2(TutorialReleaseAction.INSTANCE, 3));
-                initChain = new b_2(thirdStep, ReleaseErrorLogger2.INSTANCE, 2);
+                final io.reactivex.Completable thirdStep = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromAction(TutorialReleaseAction.INSTANCE));
+                initChain = new io.reactivex.internal.operators.completable.CompletableResumeNext(thirdStep, ReleaseErrorLogger2.INSTANCE);
             }
 
             // A new shutdown future is published here. A later init() cancels it.
-            final q8.c_2 shutdownFuture = new q8.c_2();
+            final com.google.common.util.concurrent.SettableFuture shutdownFuture = com.google.common.util.concurrent.SettableFuture.create();
             sShutdownFuture = shutdownFuture;
             final ShutdownTask shutdownTask = new ShutdownTask(shutdownFuture, 13);
-            final f_2 shutdownStep = new f_2(shutdownTask, 1);
-            releaseChain = initChain.andThen(new b_2(shutdownStep, ShutdownErrorHandler.INSTANCE, 2));
+            final io.reactivex.Completable shutdownStep = new io.reactivex.internal.operators.completable.CompletableFromCallable(shutdownTask);
+            releaseChain = initChain.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(shutdownStep, ShutdownErrorHandler.INSTANCE));
         }
 
         // The container is captured at build time, so the dispose step acts on whichever container
         // was current when the sequence was built.
         final io.reactivex.disposables.CompositeDisposable disposables = sInitDisposables;
         final CacheCleanupTask disposeTask = new CacheCleanupTask(disposables, 6);
-        final b_2 disposeStep = releaseChain.andThen(new f_2(disposeTask, 4));
-        final Request afterDispose = request.andThen(new b_2(disposeStep, CleanUpErrorFunction.INSTANCE, 2));
+        final io.reactivex.Completable disposeStep = releaseChain.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(disposeTask));
+        final io.reactivex.Completable afterDispose = request.andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(disposeStep, CleanUpErrorFunction.INSTANCE));
         final NetworkCallbackTrigger trigger = sdkExecutor;
         final CacheCleanupTask triggerTask = new CacheCleanupTask(trigger, 5);
-        final Request afterTrigger = afterDispose.andThen(new f_2(triggerTask, 4));
-        return afterTrigger.andThen(new f_2(FeatureInitializer.INSTANCE, 4)).subscribeOn(AppSchedulers.worker);
+        final io.reactivex.Completable afterTrigger = afterDispose.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(triggerTask));
+        return afterTrigger.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(FeatureInitializer.INSTANCE)).subscribeOn(AppSchedulers.worker);
     }
 
     /**
@@ -340,7 +336,7 @@ public final class PerfectLib {
      * @throws NullPointerException if callback is null.
      */
     public static void release(@Nonnull final ReleaseCallback callback) {
-        // Same main-thread rule as init(): sState changes are not synchronized.
+        // Same main-thread rule as init(): state changes are not synchronized.
         ThreadChecks.checkMainThread();
         Objects.requireNonNull(callback, "releaseCallback can't be null");
 
@@ -349,20 +345,20 @@ public final class PerfectLib {
 
         // When already released, no new release work is made. The callback is just posted to the
         // main thread.
-        if (sState == State.RELEASED) {
+        if (state == State.RELEASED) {
             AppLog.print(Log.DEBUG, NAME, "SDK already released.");
 
             // SDK already released. Don't create dispose task.
             AppContextHolder.post(new CacheCleanupTask(proxiedCallback, 3));
             return;
-        } else if (sState == State.RELEASING) {
+        } else if (state == State.RELEASING) {
             AppLog.print(Log.DEBUG, NAME, "SDK is releasing.");
         } else {
             AppLog.print(Log.DEBUG, NAME, "SDK start releasing.");
             // State becomes RELEASING at once, so later calls only attach their callbacks.
-            sState = State.RELEASING;
+            state = State.RELEASING;
 
-            final q8.c_2 releaseFuture = new q8.c_2();
+            final com.google.common.util.concurrent.SettableFuture releaseFuture = com.google.common.util.concurrent.SettableFuture.create();
             sReleaseFuture = releaseFuture;
             // Release waits on sInitFuture, so a release during INITIALIZING runs once that init
             // finishes.
@@ -470,7 +466,7 @@ public final class PerfectLib {
      * @return the {@link DownloadCacheStrategy} which SDK currently working on. The default value is {@link DownloadCacheStrategy#CACHE_FIRST}.
      */
     public static DownloadCacheStrategy getDownloadCacheStrategy() {
-        return sDownloadCacheStrategy;
+        return downloadCacheStrategy;
     }
 
     /**
@@ -480,7 +476,7 @@ public final class PerfectLib {
      */
     public static void setDownloadCacheStrategy(@Nonnull final DownloadCacheStrategy downloadCacheStrategy) {
         Objects.requireNonNull(downloadCacheStrategy, "downloadCacheStrategy can't be null");
-        sDownloadCacheStrategy = downloadCacheStrategy;
+        PerfectLib.downloadCacheStrategy = downloadCacheStrategy;
     }
 
     /**
@@ -535,7 +531,7 @@ public final class PerfectLib {
     }
 
     public static State getState() {
-        return sState;
+        return state;
     }
 
     /**

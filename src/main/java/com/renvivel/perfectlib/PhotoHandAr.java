@@ -8,10 +8,9 @@ import android.os.Build;
 import app.common.AppContextHolder;
 import disposal.DisposableGroup;
 import app.effect.FrameData;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import logging.Logger;
 import nativeload.NativeLoader;
-import reactive.RxSingle;
 import app.resource.LoginLogger;
 import schedulers.BackgroundSchedulers;
 import uithread.UiSchedulers;
@@ -20,12 +19,6 @@ import view.ViewExtensions;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
 
 import dalvik.system.PathClassLoader;
 
@@ -124,21 +117,21 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         CreateCallback callback = (CreateCallback) LoginLogger.castTo(CreateCallback.class, createCallback);
 
-        RxSingle single = new f_2(PhotoHandArCallable.INSTANCE, 2)
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(PhotoHandArCallable.INSTANCE)
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(UiSchedulers.mainThread());
 
-        single.subscribe(new b_2(new PhotoHandArCreateConsumer(callback, 0), new PhotoHandArCreateConsumer(callback, 1)));
+        single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new PhotoHandArCreateConsumer(callback, 0), new PhotoHandArCreateConsumer(callback, 1)));
     }
 
     /**
      * The bitmap step runs in the background, the given mapping then runs on IO, and the result is
      * delivered on the main thread, where every detect callback is invoked.
      */
-    public final t_2 processBitmap(Bitmap bitmap, Function param) {
-        t_2 single = new f_2(new BackgroundTask(10, this, bitmap), 2)
+    public final io.reactivex.Single processBitmap(Bitmap bitmap, Function param) {
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(new BackgroundTask(10, this, bitmap))
                 .observeOn(BackgroundSchedulers.IO);
-        return new m_2(single, new MultiStepFunction2(7, this, param), 1)
+        return new io.reactivex.internal.operators.single.SingleMap(single, new MultiStepFunction2(7, this, param))
                 .observeOn(UiSchedulers.mainThread());
     }
 
@@ -191,13 +184,13 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Logger.log(3, "PhotoHandAr", "[detectBracelet] start");
 
-        RxSingle single = this.processBitmap(bitmap, new FunctionalityMapper(this, 2));
+        io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 2));
 
         DetectBraceletConsumer consumer = new DetectBraceletConsumer(this, callback, 0);
 
         DetectBraceletConsumer errorConsumer = new DetectBraceletConsumer(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -215,13 +208,13 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Logger.log(3, "PhotoHandAr", "[detectJewelry] start");
 
-        RxSingle single = this.processBitmap(bitmap, new FunctionalityMapper(this, 3));
+        io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 3));
 
         DetectBraceletConsumer2 consumer = new DetectBraceletConsumer2(this, callback, 0);
 
         DetectBraceletConsumer2 errorConsumer = new DetectBraceletConsumer2(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -242,13 +235,13 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         // Nail detection maps results through handProcessor rather than FunctionalityMapper,
         // because its callback needs a position-to-Rect map.
-        RxSingle single = this.processBitmap(bitmap, new HandProcessorTask(processor, 5));
+        io.reactivex.Single single = this.processBitmap(bitmap, new HandProcessorTask(processor, 5));
 
         DetectNailResultHandler consumer = new DetectNailResultHandler(this, callback, 0);
 
         DetectNailResultHandler errorConsumer = new DetectNailResultHandler(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -265,13 +258,13 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Logger.log(3, "PhotoHandAr", "[detectRing] start");
 
-        RxSingle single = this.processBitmap(bitmap, new FunctionalityMapper(this, 0));
+        io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 0));
 
         DetectRingConsumer consumer = new DetectRingConsumer(this, callback, 0);
 
         DetectRingConsumer errorConsumer = new DetectRingConsumer(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -288,13 +281,13 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Logger.log(3, "PhotoHandAr", "[detectWatch] start");
 
-        RxSingle single = this.processBitmap(bitmap, new FunctionalityMapper(this, 1));
+        io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 1));
 
         DetectWatchConsumer consumer = new DetectWatchConsumer(this, callback, 0);
 
         DetectWatchConsumer errorConsumer = new DetectWatchConsumer(this, callback, 1);
 
-        b_2 observer = new b_2(consumer, errorConsumer);
+        io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(consumer, errorConsumer);
 
         single.subscribe(observer);
 
@@ -330,9 +323,9 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         String message;
         if (this.releaseTask.get() == null) {
-            t_2 releaseSingle = new f_2(new ObjectTaskCallable(this, 14), 2).subscribeOn(BackgroundSchedulers.IO);
-            o_2 completable = new o_2(releaseSingle, ReleaseFailureHandler.INSTANCE);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.single.b_2 task = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.b_2(completable);
+            io.reactivex.Single releaseSingle = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 14)).subscribeOn(BackgroundSchedulers.IO);
+            io.reactivex.Single completable = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseSingle, ReleaseFailureHandler.INSTANCE, null);
+            io.reactivex.Single task = new io.reactivex.internal.operators.single.SingleCache(completable);
             // Losing the compareAndSet race to a concurrent release discards this task, and the
             // caller listens to the winner's task instead.
             message = this.releaseTask.compareAndSet(null, task) ? "Ready to release instance." : "Already has release task";
@@ -343,9 +336,9 @@ public final class PhotoHandAr implements HandApplierTarget {
         Logger.log(3, "PhotoHandAr", message);
 
         // Re-read after the compareAndSet, so it observes whichever task actually won.
-        t_2 observed = ((RxSingle) this.releaseTask.get()).observeOn(UiSchedulers.mainThread());
+        io.reactivex.Single observed = ((io.reactivex.Single) this.releaseTask.get()).observeOn(UiSchedulers.mainThread());
 
-        new i_2(observed, new BackgroundTaskRunnable(callback, 7), 2).subscribe(new b_2(InstanceReleasedLogger.INSTANCE, UnexpectedEmissionConsumer.INSTANCE));
+        new io.reactivex.internal.operators.single.SingleDoFinally(observed, new BackgroundTaskRunnable(callback, 7)).subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(InstanceReleasedLogger.INSTANCE, UnexpectedEmissionConsumer.INSTANCE));
     }
 
     public static PhotoHandAr newInstance() {

@@ -12,15 +12,15 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.data.model.UnionDatabaseHelper;
 import extensions.ViewExtensions;
-import jsonutil.JsonHelper;
+import json.JsonHelper;
 import logutil.LogHelper;
 import metadata.MetadataParser;
 import rx.CompletableTask;
 import rx.Observables;
 import scheduling.SchedulerProvider;
 import sku.SkuInfoEntry;
-import dalvetro.ProductInfoResponse;
-import dalvetro.DalveTroResponse;
+import app.sku2.ProductInfoResponse;
+import app.sku2.DalveTroResponse;
 import app.task2.SyncDalveTroCompletable;
 import textutil.StringBuilderHelper;
 
@@ -76,8 +76,8 @@ public final class PreloadTask implements Callable {
                 Collection entries = new SkuResponseParser(readText).entries;
                 // Set of GUIDs present in metadata.json, used to flag SKUs that appear only in
                 // SKU_info.json.
-                com.google.common.collect.ImmutableList skuGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(entries)
-                        .h(SkuGuidFunction.INSTANCE).g();
+                com.google.common.collect.ImmutableList skuGuids = com.google.common.collect.FluentIterable.from(entries)
+                        .transform(SkuGuidFunction.INSTANCE).toList();
                 HashMap hashMap = new HashMap<>();
                 // A GUID repeated in SKU_info.json keeps only its last version entry in the map.
                 for (SkuVersionInfo skuVersionInfo : skuHolder.skus) {
@@ -162,7 +162,7 @@ public final class PreloadTask implements Callable {
                 // The sync runs on the background scheduler only when the returned completable is
                 // subscribed.
                 SyncDalveTroCompletable syncDalveTroCompletable = new SyncDalveTroCompletable(skuSets, 2, true);
-                completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(syncDalveTroCompletable, 4)
+                completable = new io.reactivex.internal.operators.completable.CompletableFromRunnable(syncDalveTroCompletable)
                         .n(SchedulerProvider.BACKGROUND);
                 return completable;
             }
@@ -174,13 +174,12 @@ public final class PreloadTask implements Callable {
                 String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.lookFolder, "metadata.json");
                 LogHelper.log("[preloadLook] read metadataFilePath=", metadataPath, 3, str);
                 ArrayList entries = new MetadataParser(contentPreloader.readText(metadataPath)).entries;
-                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 fromIterable = Observables.fromIterable(lookListHolder.looks);
+                io.reactivex.Observable fromIterable = Observables.fromIterable(lookListHolder.looks);
                 HashMapFactory hashMapFactory = HashMapFactory.INSTANCE;
                 SharedFunctionCallbacks sharedFunctionCallbacks = SharedFunctionCallbacks.COLLECTOR;
                 // Builds a map from look GUID to its version out of LOOK_info.json; lookups below
                 // return null for GUIDs it lacks.
-                Map map = (Map) new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2(fromIterable,
-                        hashMapFactory, sharedFunctionCallbacks).c();
+                Map map = (Map) new io.reactivex.internal.operators.observable.ObservableCollectSingle(fromIterable, hashMapFactory, sharedFunctionCallbacks).blockingGet();
                 HashMap hashMap2 = new HashMap<>();
                 for (MakeupLook makeupLook : (ArrayList<MakeupLook>) entries) {
                     String lookGuid = makeupLook.guid;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import app.makeup.model.MakeupModel;
 
@@ -41,7 +41,7 @@ public final class ProductGroupMapper implements Function {
         List list = (List) obj;
         // The cache lives for one call only, so a product name that repeats within the list loads
         // its model once.
-        LoadingCache l = new com.renvivel.thirdparty.com.google.common.cache.e0_2(new com.renvivel.thirdparty.com.google.common.cache.d_2(), new SharedPrefsLoader(2));
+        LoadingCache l = com.google.common.cache.CacheBuilder.newBuilder().build(new SharedPrefsLoader(2));
         com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -59,6 +59,6 @@ public final class ProductGroupMapper implements Function {
             VtoRecord vtoRecord = new VtoRecord(templateParser);
             builder.L1(Pair.create((SkuInfo) pair.second, vtoRecord));
         }
-        return builder.O1();
+        return builder.build();
     }
 }

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
-import response.ProductInfoResponse;
+import io.reactivex.functions.Function;
+import app.sku2.ProductInfoResponse;
 
 /**
  * Shared stateless mapper that unwraps the result of a product info response.

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.catalog.ProductStampResponse;
 import dao.TableDao;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import app.sku.ProductMaskDetailDao;
 import app.sku.ProductMaskInfoDao;
@@ -18,7 +18,7 @@ import java.util.Queue;
 /**
  * Rewrites the cached product list and masks for one feature type inside the given database.
  */
-public final class ProductMaskSyncConsumer implements ValueConsumer {
+public final class ProductMaskSyncConsumer implements Consumer {
     public final String featureType;
     public final Queue productGuids;
     public final ProductStampResponse source;
@@ -44,12 +44,12 @@ public final class ProductMaskSyncConsumer implements ValueConsumer {
             ProductMaskInfoDao.INSTANCE.deleteWhere(database, "productGuid", guid);
         }
         TableDao infoDao = ProductMaskInfoDao.INSTANCE;
-        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 products = Observable.fromIterable(this.source.getProducts());
+        io.reactivex.Observable products = Observable.fromIterable(this.source.getProducts());
         SkuMappingFunction productMapper = new SkuMappingFunction(featureType, 1);
         // blockingGet runs the mapping on the calling thread. The whole list is built before it is
         // written.
         infoDao.replaceAll(database,
-                (List) new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(products, productMapper, 0).toList().blockingGet());
+                (List) new io.reactivex.internal.operators.observable.ObservableMap(products, productMapper).toList().blockingGet());
         AppLog.print(3, "ProductMaskHelper", "[syncServer] update product mask for featureType=" + featureType);
         // Mask details are cleared per guid after the info rows are rewritten. Both tables follow
         // the same delete-then-replace order.

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.effect.ApplyEffectParams;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.prefs.AppLog;
 
 /**
@@ -14,7 +14,7 @@ public final class ReleaseErrorLogger2 implements Function {
     @Override
     public Object apply(Object o) {
         Throwable t = (Throwable) o;
-        ApplyEffectParams mainTaskRunner = PerfectLib.sTaskRunner0;
+        ApplyEffectParams mainTaskRunner = PerfectLib.effectParams;
         AppLog.error("PerfectLib", "TutorialHandler::release", t);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

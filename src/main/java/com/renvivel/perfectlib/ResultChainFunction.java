@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import schedulers.AppSchedulers;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ResultChainFunction implements Function
         Object skuLock = SkuHandler.lock;
 
         ComponentDownloadTask task = new ComponentDownloadTask(this.cancelable, api, 1);
-        return (new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2)).r(AppSchedulers.background);
+        return (new io.reactivex.internal.operators.single.SingleFromCallable(task)).r(AppSchedulers.background);
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
-import product.ProductInfoResponse;
+import io.reactivex.functions.Function;
+import app.sku2.ProductInfoResponse;
 
 /**
  * Unwraps a product info response into its value.

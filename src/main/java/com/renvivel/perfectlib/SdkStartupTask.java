@@ -16,7 +16,7 @@ import app.analytics.session.SessionInfo;
 
 import app.common.AppContextHolder;
 
-import app.config.AppContext;
+import app.config2.AppContext;
 import app.config.SdkConfigData;
 import app.config.TextureLimits;
 
@@ -24,7 +24,7 @@ import app.core.SdkConfigLoader;
 
 import app.effect.ApplyEffectParams;
 
-import app.functional.Task2;
+import io.reactivex.functions.Action;
 
 import app.limits.Limits;
 
@@ -56,7 +56,7 @@ import java.util.List;
  * Startup steps chosen by kind: 0 syncs fun sticker quality, 1 loads config and analytics, others
  * init handlers and start the executor.
  */
-public final class SdkStartupTask implements Task2 {
+public final class SdkStartupTask implements Action {
     public final Configuration configuration;
     public final int kind;
 
@@ -70,7 +70,7 @@ public final class SdkStartupTask implements Task2 {
         try {
             switch (this.kind) {
                 case 0:
-                    ApplyEffectParams instance = PerfectLib.sTaskRunner0;
+                    ApplyEffectParams instance = PerfectLib.effectParams;
                     CachedPreferences sdkConfigStore = SdkConfigStore.preferences;
                     // Defaults to SD when nothing is stored; an unknown stored name makes valueOf
                     // throw.
@@ -88,7 +88,7 @@ public final class SdkStartupTask implements Task2 {
                     return;
                 case 1:
                     Configuration configuration3 = this.configuration;
-                    ApplyEffectParams instance2 = PerfectLib.sTaskRunner0;
+                    ApplyEffectParams instance2 = PerfectLib.effectParams;
                     Path path = configuration3.configFile;
                     if (path != null) {
                         SdkConfigLoader.sdkConfig = SdkConfigLoader.loadSdkConfig(path.path, path.isAssets);
@@ -208,7 +208,7 @@ public final class SdkStartupTask implements Task2 {
                     }
                     return;
                 default:
-                    ApplyEffectParams instance3 = PerfectLib.sTaskRunner0;
+                    ApplyEffectParams instance3 = PerfectLib.effectParams;
                     ContentVersionStore.getCountryCode();
                     AppContext instance4 = AppContext.instance;
                     int i = TextureLimits.maxTextureSize;

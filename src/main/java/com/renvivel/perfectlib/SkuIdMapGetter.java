@@ -19,4 +19,11 @@ public final class SkuIdMapGetter implements ApplyEffectCtrl.SkuIdGetter
   {
     this.skuIdMap = skuIdMap;
   }
+
+  /** The key stored for the effect's guid. */
+  @Override
+  public ApplyEffectCtrl.SkuIdGetter.Ids getSkuIds(Object effect)
+  {
+    return new ApplyEffectCtrl.SkuIdGetter.Ids((String) skuIdMap.get(((YMKPrimitiveData.Effect) effect).guid));
+  }
 }

@@ -17,4 +17,10 @@ public final class SkuIdMapGetter2 implements ApplyEffectCtrl.SkuIdGetter {
     }
 
     public SkuIdMapGetter2(HashMap map) { this.map = map; }
+
+    /** The key stored for the effect's guid. */
+    @Override
+    public ApplyEffectCtrl.SkuIdGetter.Ids getSkuIds(Object effect) {
+        return new ApplyEffectCtrl.SkuIdGetter.Ids((String) map.get(((YMKPrimitiveData.Effect) effect).guid));
+    }
 }

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import com.renvivel.common.network.Priority;
 
@@ -31,7 +31,7 @@ public final class SkuPairMapper implements Function {
         srp.throwOnNotSupported = false;
         srp.onlySupported = false;
         io.reactivex.Single dalveTroObservable = SkuManager.requestSkuMetadataByGuids(dalvetro, 0, new SkuRequestParams(srp));
-        return skuDetailObservable.o(new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
-                dalveTroObservable, SkuListMapper.INSTANCE, 1));
+        return skuDetailObservable.concatWith(new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
+                dalveTroObservable, SkuListMapper.INSTANCE));
     }
 }

@@ -13,9 +13,8 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import dbquery.SkuIdQueries;
 import app.filter.SkuManager;
 import app.filter.SkuRequestParams;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import prefs.LookCacheStore;
-import reactive.SingleResult;
 import makeup.network.KeyedRequest;
 import schedulers.AppSchedulers;
 import app.sku.SkuDbHelper;
@@ -61,11 +60,10 @@ public final class SkuSyncFunction4 implements Function {
                 String string2 = (String) object;
                 com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 TaskCallable taskCallable = new TaskCallable(string2, strategy, source, taskCancellable, priority, 0);
-                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 callableSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(taskCallable,
-                        2);
+                io.reactivex.Single callableSingle = new io.reactivex.internal.operators.single.SingleFromCallable(taskCallable);
                 FutureCollector collector = FutureCollector.COLLECTOR;
 
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(callableSingle, collector, 1)
+                return new io.reactivex.internal.operators.single.SingleMap(callableSingle, collector)
                         .r(AppSchedulers.BACKGROUND);
             }
             case 1: {
@@ -89,44 +87,42 @@ public final class SkuSyncFunction4 implements Function {
 
                 List skuList = (List) object;
                 Object lock = SkuHandler.lock;
-                SingleResult result;
+                io.reactivex.Single result;
 
                 if (skuIds.isEmpty()) {
-                    result = SingleResult.of(skuList);
+                    result = io.reactivex.Single.just(skuList);
                 } else {
                     SkuRequestParams skuRequestParams = new SkuRequestParams(0);
                     skuRequestParams.networkMode = Priority.NORMAL;
                     skuRequestParams.throwOnNotFound = false;
                     skuRequestParams.throwOnNotSupported = false;
                     skuRequestParams.onlySupported = false;
-                    SingleResult metadataRequest = SkuManager.requestSkuMetadataByGuids(skuIds, 0, new SkuRequestParams(skuRequestParams));
+                    io.reactivex.Single metadataRequest = SkuManager.requestSkuMetadataByGuids(skuIds, 0, new SkuRequestParams(skuRequestParams));
                     NullableIterableMapper mapper = NullableIterableMapper.INSTANCE;
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(metadataRequest,
-                            mapper, 1).d(imageSource, SkuFilter2.COLLECTOR);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataRequest, mapper).collectInto(imageSource, SkuFilter2.COLLECTOR);
                     VtoSettingFunction settingFunction = new VtoSettingFunction(skuList, 21);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 merged = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(collected,
-                            settingFunction, 0);
+                    io.reactivex.Observable merged = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(collected, settingFunction);
                     PipelineFunction pipelineFunction = new PipelineFunction(context, 9, imageSource, network);
-                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(merged, pipelineFunction, 0)
-                            .r();
+                    result = new io.reactivex.internal.operators.observable.ObservableMap(merged, pipelineFunction)
+                            .toList();
                 }
                 return result;
             }
             case 3: {
                 DownloadTaskCancelable taskCancellable = (DownloadTaskCancelable) this.context;
                 Map cacheStrategy = (Map) this.cacheStrategy;
-                com.renvivel.thirdparty.com.google.common.collect.t_2 contextMultimap = (com.renvivel.thirdparty.com.google.common.collect.t_2) this.imageSource;
-                com.renvivel.thirdparty.com.google.common.collect.t_2 networkMultimap = (com.renvivel.thirdparty.com.google.common.collect.t_2) this.network;
+                com.google.common.collect.ListMultimap contextMultimap = (com.google.common.collect.ListMultimap) this.imageSource;
+                com.google.common.collect.ListMultimap networkMultimap = (com.google.common.collect.ListMultimap) this.network;
                 String string2 = (String) object;
                 Object lock = SkuHandler.lock;
-                SingleResult result;
+                io.reactivex.Single result;
                 PairMultimapConsumer consumer;
 
                 if (string2.equals(BeautyFeatureType.BACKGROUND.toString())) {
                     // Background case
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 backgroundSingle = SkuHandler.loadBackgroundSkus();
+                    io.reactivex.Single backgroundSingle = SkuHandler.loadBackgroundSkus();
                     PipelineFunction pipelineFunction = new PipelineFunction(taskCancellable, string2, cacheStrategy);
-                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(backgroundSingle, pipelineFunction, 1);
+                    result = new io.reactivex.internal.operators.single.SingleMap(backgroundSingle, pipelineFunction);
                     consumer = new PairMultimapConsumer(contextMultimap, 0);
                 } else {
                     // Other types case
@@ -134,9 +130,9 @@ public final class SkuSyncFunction4 implements Function {
                     ConsoleLogger.print(3, "SkuHandler",
                             androidx.collection.a.q("[syncServerByProtocol] type=", string2, ", messageDigest=", messageDigest));
 
-                    SingleResult digestRequest = new KeyedRequest(string2, "", 1).toSingle();
+                    io.reactivex.Single digestRequest = new KeyedRequest(string2, "", 1).toSingle();
                     SkuSyncFunction4 syncFunction = new SkuSyncFunction4(taskCancellable, messageDigest, string2, cacheStrategy, 4);
-                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(digestRequest, syncFunction, 1);
+                    result = new io.reactivex.internal.operators.single.SingleMap(digestRequest, syncFunction);
                     consumer = new PairMultimapConsumer(networkMultimap, 1);
                 }
                 return result.peek(consumer);
@@ -169,16 +165,16 @@ public final class SkuSyncFunction4 implements Function {
 
                     Map dbSkuMap = SkuIdQueries.queryIdMap(YMKDatabase.openReadable(), string3);
 
-                    com.google.common.collect.ImmutableSet newIds = com.google.common.collect.ImmutableSet.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
-                            .h(ProductIdExtractor.INSTANCE).b());
+                    com.google.common.collect.ImmutableSet newIds = com.google.common.collect.ImmutableSet.copyOf(com.google.common.collect.FluentIterable.from(list3)
+                            .transform(ProductIdExtractor.INSTANCE).toSet());
                     // Stored ids that the server no longer returns
-                    List retiredIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(dbSkuMap.keySet())
-                            .c(new NotInSetFilter(newIds, 1)).g();
+                    List retiredIds = com.google.common.collect.FluentIterable.from(dbSkuMap.keySet())
+                            .filter(new NotInSetFilter(newIds, 1)).toList();
 
                     SkuDbHelper.markAsDeleted(YMKDatabase.openWritable(), retiredIds);
 
-                    com.google.common.collect.ImmutableSet toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
-                            .c(new SkuFilter(dbSkuMap, 0)).h(ResultValueFunction.INSTANCE).b());
+                    com.google.common.collect.ImmutableSet toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(com.google.common.collect.FluentIterable.from(list3)
+                            .filter(new SkuFilter(dbSkuMap, 0)).transform(ResultValueFunction.INSTANCE).toSet());
                     skuIds = toBeDownloaded;
                     ConsoleLogger.print(3, "SkuHandler",
                             "[syncServerByProtocol] retiredIdList.size()=" + retiredIds.size()

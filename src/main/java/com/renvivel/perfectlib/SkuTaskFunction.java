@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import beauty.BeautyFeatureType;
 import beauty.BeautyMode;
 import com.renvivel.common.network.NetworkRequest2;
@@ -19,8 +19,8 @@ import app.filter.SkuRequestParams;
 import app.filter.SkuResult;
 import app.dalvetro.NullableListUnwrapper;
 import app.dalvetro.DalveTroUnit;
-import skusetdata.DalveTroItem;
-import skusetdata.DalveTroResponse;
+import app.sku2.DalveTroItem;
+import app.sku2.DalveTroResponse;
 import app.sku.TaskMapper;
 import app.template.ResultMapper;
 import app.prefs.AppLog;
@@ -103,11 +103,11 @@ public final class SkuTaskFunction implements Function {
                         AppLog.wtf("SkuManager", "requestSkuMetadataByShadeIds error", illegalArgumentException);
                         single = io.reactivex.Single.just(new SkuResult(illegalArgumentException));
                     } else {
-                        com.renvivel.thirdparty.com.google.common.collect.b_2 guidList = PriceFormatter.filter(skuSkus, NonEmptyStringPredicate.INSTANCE);
+                        java.util.Collection guidList = PriceFormatter.filter(skuSkus, NonEmptyStringPredicate.INSTANCE);
                         // Some of the given guids were dropped by the filter
                         if (guidList.size() != skuSkus.size()) {
-                            com.renvivel.thirdparty.com.google.common.base.b_2 joiner = new com.renvivel.thirdparty.com.google.common.base.b_2(",");
-                            String message = (new com.renvivel.thirdparty.com.google.common.base.n_2(joiner, joiner)).b(skuSkus);
+                            com.google.common.base.Joiner joiner = com.google.common.base.Joiner.on(",");
+                            String message = joiner.skipNulls().join(skuSkus);
                             AppLog.wtf("SkuManager", "guids validate failed!", (new Throwable(message)));
                         }
                         // An empty filtered list becomes an error Single rather than a request
@@ -130,7 +130,7 @@ public final class SkuTaskFunction implements Function {
                         }
                     }
                     SelectExpressCallback selectExpressCallback = SelectExpressCallback.INSTANCE;
-                    observable = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(single, selectExpressCallback, 1);
+                    observable = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(single, selectExpressCallback);
                 } else {
                     // Backgrounds are looked up through their own metadata path because they are
                     // not queried as SKUs.
@@ -178,7 +178,7 @@ public final class SkuTaskFunction implements Function {
                 List dalveTroIds = (List) payload;
                 Pattern pattern = DalveTroUnit.spSuffixPattern;
                 TaskCallable taskCallable = new TaskCallable(list, dalveTroIds, batchMode, 5);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(taskCallable, 0);
+                return new io.reactivex.internal.operators.single.SingleDefer(taskCallable);
             }
 
 
@@ -191,8 +191,8 @@ public final class SkuTaskFunction implements Function {
                 // Starts with every requested id; each response removes its own, so anything left
                 // was not returned.
                 ArrayList idSets = new ArrayList(list);
-                com.renvivel.thirdparty.com.google.common.collect.d_2 patternGuidsByMode = com.renvivel.thirdparty.com.google.common.collect.d_2.create();
-                com.renvivel.thirdparty.com.google.common.collect.d_2 dalveTroIds = com.renvivel.thirdparty.com.google.common.collect.d_2.create();
+                com.google.common.collect.SetMultimap patternGuidsByMode = com.google.common.collect.HashMultimap.create();
+                com.google.common.collect.SetMultimap dalveTroIds = com.google.common.collect.HashMultimap.create();
                 Iterator responseIterator = dalveTroList.iterator();
 
                 while (responseIterator.hasNext()) {
@@ -264,18 +264,15 @@ public final class SkuTaskFunction implements Function {
                     SkuRequestParams params4 = new SkuRequestParams(params3);
                     io.reactivex.Single metadataSingle = SkuManager.requestSkuMetadataByGuids(skuGuidSet, 0, params4);
                     NullableListUnwrapper unwrapper = NullableListUnwrapper.INSTANCE;
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 observable1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(metadataSingle,
-                            unwrapper, 1);
+                    io.reactivex.Observable observable1 = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataSingle, unwrapper);
                     ResultMapper itemSetResultMapper = new ResultMapper(itemSet, 2);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v itemObservable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observable1,
-                            itemSetResultMapper, 0).r();
+                    io.reactivex.Single itemObservable = new io.reactivex.internal.operators.observable.ObservableMap(observable1, itemSetResultMapper).r();
                     TaskMapper taskMapper = new TaskMapper(5, downloadList, cancelable);
-                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 downloadSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(itemObservable,
-                            taskMapper, 0);
+                    io.reactivex.Single downloadSingle = new io.reactivex.internal.operators.single.SingleFlatMap(itemObservable, taskMapper);
                     // The next step runs as taskType 2 with the collected downloads and the
                     // original responses.
                     SkuTaskFunction nextFunction = new SkuTaskFunction(downloadList, dalveTroList, batchMode, 2);
-                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloadSingle, nextFunction, 0);
+                    return new io.reactivex.internal.operators.single.SingleFlatMap(downloadSingle, nextFunction);
                 }
             }
 

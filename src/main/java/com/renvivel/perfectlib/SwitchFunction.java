@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.util.Pair;
 
 import beauty.BeautyFeatureType;
-import color.ColorListConverter;
+import app.download3.ColorListConverter;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARMetadata;
 import com.renvivel.perfectlib.exceptions.DetectFailedException;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -17,8 +17,7 @@ import com.renvivel.perfectlib.ph.template.TemplateItems;
 import com.renvivel.perfectlib.ph.template.TemplateLookup;
 import com.google.common.base.Optional;
 import app.effect.FrameData;
-import app.functional.Function;
-import makeup.YMKPrimitiveData$Look;
+import io.reactivex.functions.Function;
 import payment.PaymentSession;
 import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
@@ -72,18 +71,18 @@ public final class SwitchFunction implements Function {
          String guid = look.guid;
          // The look is cached only when found; otherwise LookInfo still gets built with a null
          // look.
-         Optional<YMKPrimitiveData$Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
+         Optional<YMKPrimitiveData.Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
          if (lookData.isPresent()) {
             handler.lookCache.put(guid, lookData.get());
          }
 
-         return new LookInfo(handler.lookCache, look, (YMKPrimitiveData$Look)lookData.orNull(), handler.imageSource);
+         return new LookInfo(handler.lookCache, look, (YMKPrimitiveData.Look)lookData.orNull(), handler.imageSource);
       }
       case 1: {
          NailLookHandler handler = (NailLookHandler)this.source;
          MakeupLook look = (MakeupLook)input;
          String guid = look.guid;
-         Optional<YMKPrimitiveData$Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
+         Optional<YMKPrimitiveData.Look> lookData = ApplyEffectUtility.findLookByGuid(guid);
          if (lookData.isPresent()) {
             handler.lookCache.put(guid, lookData.get());
          }
@@ -135,40 +134,40 @@ public final class SwitchFunction implements Function {
          // Only the first detected hand is used; an empty result list throws
          // IndexOutOfBoundsException.
          CLHandARFilter$HandARMetadata metadata = (CLHandARFilter$HandARMetadata)thread.detectMetadata(frame, Functionality.NAIL).get(0);
-         com.renvivel.thirdparty.com.google.common.collect.i_2 builder = com.renvivel.thirdparty.com.google.common.collect.j_2.builder();
+         com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builder();
          NailPosition thumbPosition = NailPosition.THUMB;
          // Slots 0 to 4 run thumb to little finger; an empty rect means that nail was not found
          // and is left out of the map.
          Rect thumbRect = metadata.nail_rect_array[0].toAndroidRect();
          if (!thumbRect.isEmpty()) {
-            builder.b(thumbPosition, thumbRect);
+            builder.put(thumbPosition, thumbRect);
          }
 
          NailPosition position = NailPosition.FOREFINGER;
          Rect rect = metadata.nail_rect_array[1].toAndroidRect();
          if (!rect.isEmpty()) {
-            builder.b(position, rect);
+            builder.put(position, rect);
          }
 
          position = NailPosition.MIDDLE_FINGER;
          rect = metadata.nail_rect_array[2].toAndroidRect();
          if (!rect.isEmpty()) {
-            builder.b(position, rect);
+            builder.put(position, rect);
          }
 
          position = NailPosition.RING_FINGER;
          rect = metadata.nail_rect_array[3].toAndroidRect();
          if (!rect.isEmpty()) {
-            builder.b(position, rect);
+            builder.put(position, rect);
          }
 
          position = NailPosition.LITTLE_FINGER;
          rect = metadata.nail_rect_array[4].toAndroidRect();
          if (!rect.isEmpty()) {
-            builder.b(position, rect);
+            builder.put(position, rect);
          }
 
-         Map nailRects = builder.a();
+         Map nailRects = builder.build();
          // Detection counts as failed only when all five rects are empty.
          if (nailRects.isEmpty()) {
             throw new DetectFailedException("No nail detected");
@@ -187,16 +186,16 @@ public final class SwitchFunction implements Function {
             String guid = sku.skuGUID;
             // The single GUID's metadata is collected into a concurrent map before the loader runs
             // on it.
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = ApplyEffectUtility.queryBackgroundMetadataObservable(Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapHelper.PRESENCE_TEST);
+            io.reactivex.Single collected = ApplyEffectUtility.queryBackgroundMetadataObservable(Collections.singleton(guid)).collectInto(new ConcurrentHashMap<>(), SkuMapHelper.PRESENCE_TEST);
             ContentLoadFunction loader = new ContentLoadFunction(guid, 3);
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(collected, loader, 1);
+            return new io.reactivex.internal.operators.single.SingleMap(collected, loader);
          }
 
          com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
          String guid = sku.skuGUID;
-         com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = ApplyEffectUtility.queryItemMetadataObservable(0, Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
+         io.reactivex.Single collected = ApplyEffectUtility.queryItemMetadataObservable(0, Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
          ContentLoadFunction loader = new ContentLoadFunction(guid, 1);
-         return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(collected, loader, 1);
+         return new io.reactivex.internal.operators.single.SingleMap(collected, loader);
       }
       case 8: {
          Throwable error = (Throwable)input;

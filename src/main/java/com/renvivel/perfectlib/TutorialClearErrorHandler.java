@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import app.effect.ApplyEffectParams;
 
@@ -17,7 +17,7 @@ public final class TutorialClearErrorHandler implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable error = (Throwable) obj;
-        ApplyEffectParams applyEffectParams = PerfectLib.sTaskRunner0;
+        ApplyEffectParams applyEffectParams = PerfectLib.effectParams;
         AppLog.error("PerfectLib", "TutorialHandler::clearAllCompletable", error);
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
+
 import android.graphics.Bitmap;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -25,9 +27,8 @@ public abstract class VtoApplier
 		Objects.requireNonNull(createCallback, "createCallback can't be null");
 
 		final ObjectTaskCallable task = new ObjectTaskCallable(applierTarget, 5);
-		new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2).r(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new CreateVtoConsumer(createCallback, 0),
-						new CreateVtoConsumer(createCallback, 1)));
+		new io.reactivex.internal.operators.single.SingleFromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateVtoConsumer(createCallback, 0), new CreateVtoConsumer(createCallback, 1)));
 	}
 
 	/**

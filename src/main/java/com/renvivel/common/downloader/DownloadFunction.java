@@ -2,7 +2,7 @@ package com.renvivel.common.downloader;
 
 import com.renvivel.common.network.DownloadTask;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadMakeupHandle;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import com.renvivel.thirdparty.com.google.common.cache.d0_2;
 
 import app.resource.LoginLogger;
@@ -11,7 +11,7 @@ import jalsarix.ContextUtils;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 
-public final class DownloadFunction implements Function {
+public final class DownloadFunction implements Function, app.functional.Function {
    public final int kind;
    public final Object arg;
 

@@ -5,7 +5,7 @@ import com.renvivel.common.network.NetworkDispatcher;
 import com.renvivel.common.network.NetworkJob;
 import com.renvivel.common.network.NetworkTask;
 import com.renvivel.common.network.ObserverDefaults;
-import com.renvivel.common.network.ProgressForwarder;
+import com.renvivel.perfectlib.ProgressForwarder;
 import com.renvivel.common.network.TransferCallback;
 import com.google.common.util.concurrent.Futures;
 import app.core.DispatchHolder;
@@ -54,7 +54,7 @@ public final class DownloadRequest {
      */
     public final NetworkJob enqueue(final NetworkDispatcher networkDispatcher) {
         final NetworkJob job = new NetworkJob(this);
-        final q8.c_2 future = job.result;
+        final com.google.common.util.concurrent.SettableFuture future = job.result;
 
         java.net.URI uri = job.uri;
         File file = job.file;

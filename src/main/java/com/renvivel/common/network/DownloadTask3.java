@@ -2,10 +2,8 @@ package com.renvivel.common.network;
 
 import jalsarix.ContextUtils;
 import defaults.PriceFormatter;
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import com.google.common.util.concurrent.SettableFuture;
-import reactive.AbstractScheduler;
-import reactive.ReactiveSource;
 import app.dns.RouteBuilder;
 import app.rx.DispatchingSource;
 import schedulers.DefaultSchedulers;
@@ -48,7 +46,7 @@ public abstract class DownloadTask3 implements ProgressTask {
 		return settableFuture;
 	}
 
-	public final DispatchingSource download(ValueConsumer valueConsumer, AbstractScheduler abstractScheduler) {
+	public final DispatchingSource download(Consumer valueConsumer, io.reactivex.Scheduler abstractScheduler) {
 		if (valueConsumer == null) {
 			// A null consumer becomes mode 0, which ignores every value.
 			valueConsumer = new ErrorConsumer();
@@ -65,21 +63,17 @@ public abstract class DownloadTask3 implements ProgressTask {
 		SettableFuture settableFuture = this.disposables;
 		ContextUtils.scheduleOn(settableFuture, new StageCallback(subject, 0, this, settableFuture), ThreadSpec.ANY);
 		notifyProgress(getProgress());
-		ReactiveSource subscribed = subject.subscribeOn(DefaultSchedulers.computationScheduler);
+		io.reactivex.Observable subscribed = subject.subscribeOn(DefaultSchedulers.computationScheduler);
 		// observeOn is applied only when a scheduler is given.
-		ReactiveSource observed = abstractScheduler != null ? subscribed.observeOn(abstractScheduler) : subscribed;
+		io.reactivex.Observable observed = abstractScheduler != null ? subscribed.observeOn(abstractScheduler) : subscribed;
 		MappingFunction firstMapping = new MappingFunction(1);
-		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observed,
-				firstMapping, 0);
+		io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(observed, firstMapping);
 		ErrorConsumer defaultErrorHandler = PriceFormatter.defaultErrorHandler;
-		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2 withErrorHandling = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2(mapped,
-				valueConsumer, defaultErrorHandler);
+		io.reactivex.Observable withErrorHandling = mapped.doOnNext(valueConsumer).doOnError(defaultErrorHandler);
 		AppHelper appHelper = new AppHelper();
-		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x handedOver = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(withErrorHandling,
-				appHelper, 1);
+		io.reactivex.Observable handedOver = new io.reactivex.internal.operators.observable.ObservableFilter(withErrorHandling, appHelper);
 		MappingFunction finalMapping = new MappingFunction(0);
-		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 result = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(handedOver,
-				finalMapping, 0);
+		io.reactivex.Observable result = new io.reactivex.internal.operators.observable.ObservableMap(handedOver, finalMapping);
 		return new DispatchingSource(2, result);
 	}
 

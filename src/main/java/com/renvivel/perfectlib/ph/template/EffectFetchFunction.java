@@ -1,10 +1,9 @@
 package com.renvivel.perfectlib.ph.template;
 
-import app.functional.Function;
-import app.makeup.model.YMKPrimitiveData$Effect;
-import app.makeup.model.YMKPrimitiveData$Look;
+import com.renvivel.perfectlib.YMKPrimitiveData;
+
+import io.reactivex.functions.Function;
 import app.prefs.AppLog;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2;
 
 /**
  * One class with two roles picked by kind: 0 loads an effect by id, 1 is the error fallback for
@@ -22,8 +21,8 @@ public final class EffectFetchFunction implements Function {
                 String effectId = (String) x;
                 // Runs the loader and routes any error to a kind-1 function built with this
                 // instance and the effect id.
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                        new y0_2(new EffectLoader(effectId)), new EffectFetchFunction(this, effectId), 1)
+                return new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(
+                        new io.reactivex.internal.operators.observable.ObservableFromCallable(new EffectLoader(effectId)), new EffectFetchFunction(this, effectId))
                         .q(BeautyModeUtils.EFFECT_OPERATOR);
             default:
                 // Fallback branch: logs the failure and returns the effect passed to the kind-0
@@ -32,8 +31,8 @@ public final class EffectFetchFunction implements Function {
                 EffectFetchFunction ctx = (EffectFetchFunction) context;
                 // Reads the look from the kind-0 instance's value field, so context must be a
                 // kind-0 function.
-                AppLog.wtf("PanelDataCenter", "EffectInfo doesn't exist in the Look. Look id=" + ((YMKPrimitiveData$Look) ctx.value).id + ", effect id=" + ((String) value), ex);
-                return (YMKPrimitiveData$Effect) ctx.context;
+                AppLog.wtf("PanelDataCenter", "EffectInfo doesn't exist in the Look. Look id=" + ((YMKPrimitiveData.Look) ctx.value).id + ", effect id=" + ((String) value), ex);
+                return (YMKPrimitiveData.Effect) ctx.context;
         }
     }
 
@@ -49,7 +48,7 @@ public final class EffectFetchFunction implements Function {
     /**
      * Loader form: value holds the look, context holds the default effect returned on failure.
      */
-    public EffectFetchFunction(YMKPrimitiveData$Look look, YMKPrimitiveData$Effect effect) {
+    public EffectFetchFunction(YMKPrimitiveData.Look look, YMKPrimitiveData.Effect effect) {
         this.kind = 0;
         this.value = look;
         this.context = effect;

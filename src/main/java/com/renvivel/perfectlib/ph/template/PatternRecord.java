@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.template;
 
 import android.content.ContentValues;
 
-import app.json.JsonHelper;
+import json.JsonHelper;
 import app.nail.TemplateJsonUtils;
 
 import java.util.Collections;
@@ -68,10 +68,10 @@ public final class PatternRecord {
      */
     public String joinThumbPaths() {
 
-        return (String) com.renvivel.thirdparty.com.google.common.collect.c_2.e(thumbPaths)
-                .c(com.renvivel.thirdparty.com.google.common.base.i_2.NOT_NULL)
-                .c(new com.renvivel.thirdparty.com.google.common.base.h(new com.renvivel.thirdparty.com.google.common.base.g_2("-_-", (byte) 0)))
-                .d()
+        return (String) com.google.common.collect.FluentIterable.from(thumbPaths)
+                .filter(com.google.common.base.Predicates.notNull())
+                .filter(com.google.common.base.Predicates.not(com.google.common.base.Predicates.containsPattern("-_-")))
+                .first()
                 .or("");
     }
 

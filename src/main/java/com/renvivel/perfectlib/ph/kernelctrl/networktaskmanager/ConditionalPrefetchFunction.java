@@ -3,12 +3,9 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import converter.SourceConverter;
 import formatting.PriceFormatter;
 import mapping.FlatMappers;
-import reactive.CompletionSource;
-import reactive.EventStream;
-import reactive.StreamSource;
 
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +16,7 @@ import java.util.Objects;
  * and sources before passing the holder on; otherwise the holder is returned unchanged, even if
  * null.
  */
-public final class ConditionalPrefetchFunction implements Function
+public final class ConditionalPrefetchFunction implements Function, app.functional.Function
 {
     public final boolean prefetch;
 
@@ -41,19 +38,18 @@ public final class ConditionalPrefetchFunction implements Function
             ArrayList sources = data.sources;
 
             // Effects and sources are mapped separately, then merged into one stream of guids.
-            StreamSource[] assetsToFetch = new StreamSource[2];
-            assetsToFetch[0] = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                    EventStream.fromIterable(effects), retrofit2.a.b, 0);
-            assetsToFetch[1] = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
-                    EventStream.fromIterable(sources), SourceConverter.INSTANCE, 0);
-            EventStream merged = EventStream.mergeArray(assetsToFetch);
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x guids = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(
-                    merged, FlatMappers.TO_GUIDS, 1);
+            io.reactivex.ObservableSource[] assetsToFetch = new io.reactivex.ObservableSource[2];
+            assetsToFetch[0] = new io.reactivex.internal.operators.observable.ObservableMap(
+                    io.reactivex.Observable.fromIterable(effects), retrofit2.a.b);
+            assetsToFetch[1] = new io.reactivex.internal.operators.observable.ObservableMap(
+                    io.reactivex.Observable.fromIterable(sources), SourceConverter.INSTANCE);
+            io.reactivex.Observable merged = io.reactivex.Observable.mergeArray(assetsToFetch);
+            io.reactivex.Observable guids = new io.reactivex.internal.operators.observable.ObservableFilter(
+                    merged, FlatMappers.TO_GUIDS);
             // Each guid is written into indexById by ResultConsumer mode 1.
-            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2 collected = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2(
-                    guids, new ResultConsumer(indexById, 1), PriceFormatter.EMPTY_ACTION);
-            CompletionSource completion = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2(collected);
-            com.renvivel.thirdparty.io.reactivex.internal.observers.f_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.f_2();
+            io.reactivex.Observable collected = guids.doOnNext(new ResultConsumer(indexById, 1));
+            io.reactivex.CompletableSource completion = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(collected);
+            io.reactivex.internal.observers.BlockingMultiObserver observer = new io.reactivex.internal.observers.BlockingMultiObserver();
             completion.subscribe(observer);
             // wait until every guid has been put into the index
             observer.a();

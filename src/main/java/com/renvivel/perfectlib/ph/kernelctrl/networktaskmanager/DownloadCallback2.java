@@ -2,11 +2,10 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import android.util.Pair;
 
-import app.functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import future.ResultFuture;
 import app.prefs.AppLog;
 import jalsarix.ContextUtils;
-import reactive.ResultEmitter;
 import app.template.Template;
 
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageBuilder;
@@ -19,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Multiplexed consumer; mode selects how target, context and input are cast, so they must be
  * supplied in the matching shape.
  */
-public final class DownloadCallback2 implements ValueConsumer
+public final class DownloadCallback2 implements Consumer
 {
     public final int mode;
     public final Object target;
@@ -88,13 +87,13 @@ public final class DownloadCallback2 implements ValueConsumer
             // successful domain emit, later ones just log.
             default:
                 AtomicBoolean successFlag = (AtomicBoolean) target;
-                ResultEmitter emitter = (ResultEmitter) context;
+                io.reactivex.SingleEmitter emitter = (io.reactivex.SingleEmitter) context;
                 Pair pair = (Pair) input;
                 AppLog.print(3, "SDKInitHandler", "[initParallelly] onSuccess. domain=" + (String) pair.first + ", successFlag=" + successFlag.get());
                 if (successFlag.compareAndSet(false, true))
                 {
                     AppLog.print(3, "SDKInitHandler", "[initParallelly] emit success");
-                    ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) emitter).onSuccess(pair);
+                    ((io.reactivex.SingleEmitter) emitter).onSuccess(pair);
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import com.renvivel.common.network.DownloadAwaitFunction;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
 import com.renvivel.perfectlib.ph.template.ReferenceRecord;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Multiplexed download step whose behaviour is picked by mode; every Throwable, checked or not, is
  * rethrown unchanged through sneakyThrow.
  */
-public final class DownloadStepFunction implements Function
+public final class DownloadStepFunction implements Function, app.functional.Function
 {
     public final int mode;
     public final DownloadMakeupHandle task;

@@ -6,11 +6,11 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 import format.PriceFormatter;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.makeup.model2.GuidThumbnail;
 import app.makeup.model2.Palette;
 import app.makeup.model2.PatternTemplateBuilder;
-import text.StringUtils;
+import util.StringUtils;
 import app.prefs.AppLog;
 
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.PatternGroup;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateDefaults;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Multiplexed function whose behaviour is picked by mode; the meaning of source and data depends
  * on it, so a mismatched mode fails with ClassCastException in apply.
  */
-public final class MakeupDownloadFunction implements Function
+public final class MakeupDownloadFunction implements Function, app.functional.Function
 {
     public final int mode;
     public final Object source;

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 import app.makeup.model2.GuidThumbnail;
 import app.makeup.model2.PatternTemplateBuilder;
 import app.makeup.model2.Palette;
@@ -14,8 +14,6 @@ import app.prefs.AppLog;
 import app.makeup.model.DownloadMode;
 import feature.FeatureTypeMapper;
 import runtime.RuntimeChecks;
-import reactive.SingleValue;
-import reactive.Stream;
 import retry.RetryFunction;
 import combine.ResultCombiner;
 
@@ -116,21 +114,21 @@ public final class TemplateDataFunction implements Function {
             final com.google.common.collect.ImmutableList.Builder componentsBuilder =
                     com.google.common.collect.ImmutableList.builder();
             appendComponents(summary, componentsBuilder);
-            return SingleValue.of(new Pair<>(componentsBuilder.O1(), result));
+            return io.reactivex.Single.just(new Pair<>(componentsBuilder.build(), result));
         } else {
             // has IDCZip needs download
             final HashMap<String, IdcContentSource> contentSources = result.data.indexByName;
             AppLog.print(Log.DEBUG, "IdSystemDataHelper", "has idcZipDownloadComponents, total: " + contentSources.size());
-            final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 sources =
-                    Stream.from(contentSources.values());
+            final io.reactivex.Observable sources =
+                    io.reactivex.Observable.fromIterable(contentSources.values());
             final ListFetchFunction fetchFunction = new ListFetchFunction(owner, 0);
-            final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 extractIDCZips =
-                    new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(sources, fetchFunction, 2)
+            final io.reactivex.Single extractIDCZips =
+                    new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(sources, fetchFunction, false)
                             .d(new AtomicInteger(0), new RetryFunction(taskId, 9));
             // Receives this function, the summary and the result so it can finish the template,
             // and presumably call appendComponents, once the extracts complete.
             final ResultCombiner combiner = new ResultCombiner(this, 1, summary, result);
-            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(extractIDCZips, combiner, 1);
+            return new io.reactivex.internal.operators.single.SingleMap(extractIDCZips, combiner);
         }
     }
 
@@ -145,36 +143,36 @@ public final class TemplateDataFunction implements Function {
         for (final Pair pair : (Collection<Pair>) summary.templateIds) {
             final String guid = ((PatternTemplateBuilder) pair.first).attr_guid;
             if (!TextUtils.isEmpty(tag)) {
-                builder.L1(new TemplateRecord(guid, tag, (Long) pair.second));
+                builder.add(new TemplateRecord(guid, tag, (Long) pair.second));
             } else {
-                builder.L1(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
+                builder.add(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
             }
             itemsNeedDelete.remove(guid);
         }
         for (final Pair pair : (Collection<Pair>) summary.colorIds) {
             final String guid = ((GuidThumbnail) pair.first).attr_guid;
             if (!TextUtils.isEmpty(tag)) {
-                builder.L1(new TemplateRecord(guid, tag, (Long) pair.second));
+                builder.add(new TemplateRecord(guid, tag, (Long) pair.second));
             } else {
-                builder.L1(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
+                builder.add(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
             }
             itemsNeedDelete.remove(guid);
         }
         for (final Pair pair : (Collection<Pair>) summary.maskIds) {
             final String guid = ((Palette) pair.first).attr_guid;
             if (!TextUtils.isEmpty(tag)) {
-                builder.L1(new TemplateRecord(guid, tag, (Long) pair.second));
+                builder.add(new TemplateRecord(guid, tag, (Long) pair.second));
             } else {
-                builder.L1(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
+                builder.add(new TemplateRecord(guid, Collections.<String>emptyList(), (Long) pair.second));
             }
             itemsNeedDelete.remove(guid);
         }
         // Leftover requested guids that the summary did not return.
         for (final Object value : itemsNeedDelete) {
             if (!TextUtils.isEmpty(tag)) {
-                builder.L1(new TemplateRecord((String) value, tag, 0L));
+                builder.add(new TemplateRecord((String) value, tag, 0L));
             } else {
-                builder.L1(new TemplateRecord((String) value, Collections.<String>emptyList(), 0L));
+                builder.add(new TemplateRecord((String) value, Collections.<String>emptyList(), 0L));
             }
         }
     }
