@@ -43,7 +43,7 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.state.collectLatest {
                     when (it) {
-                        is Success -> {
+                        is Success<*> -> {
                             hideLoading()
                             // Every child section implementing DataBindable receives the same
                             // detail object; other children are left untouched.

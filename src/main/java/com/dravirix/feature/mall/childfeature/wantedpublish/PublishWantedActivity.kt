@@ -131,7 +131,7 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
                         // stays set, so the request is not retried.
                         cancel()
                     }
-                    is Success -> {
+                    is Success<*> -> {
                         it.data.let { json ->
                             val identifyEntryPoint by inject<IdentifyEntryPoint>()
                             identifyEntryPoint.handleEvent(

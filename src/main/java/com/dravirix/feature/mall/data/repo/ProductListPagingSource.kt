@@ -36,7 +36,7 @@ class ProductListPagingSource(private val tabData: MallTabData) :
 
             repository.getProductsByTab(tabData, params.loadSize, lastId).first().let {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         val data = it.data
                         val items: MutableList<MallProductInfo> = data.productList?.map { product ->
                             MallProductInfo(

@@ -18,18 +18,18 @@ class CameraPermissionRequest {
          * Each helper sends exactly one result and then closes the channel. Closing is what lets
          * awaitClose in invoke return.
          */
-        fun sendPermissionGranted(channel: SendChannel<Result2>) {
+        fun sendPermissionGranted(channel: SendChannel<Result2<*>>) {
             channel.trySend(Success(Unit))
             channel.close()
         }
 
-        fun sendPermissionFailure(channel: SendChannel<Result2>) {
+        fun sendPermissionFailure(channel: SendChannel<Result2<*>>) {
             channel.trySend(Error(Throwable("camera permission request failed!")))
             channel.close()
         }
     }
 
-    suspend operator fun invoke(channel: ProducerScope<Result2>) {
+    suspend operator fun invoke(channel: ProducerScope<Result2<*>>) {
         val scopeHolder = AppHelper.instance.koin().koinHolder as ScopeRegistry
         val scope = scopeHolder.scope
         val commonUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommonUtilsProvider(scope, null, null))

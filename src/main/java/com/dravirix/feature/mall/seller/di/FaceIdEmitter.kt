@@ -4,12 +4,12 @@ import result.Result2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FaceIdEmitter(
-    private val faceIdResult: Result2,
+    private val faceIdResult: Result2<*>,
 ) {
     /**
      * Emits the single stored face-id result once and then returns.
      */
-    suspend fun emitTo(collector: FlowCollector<Result2>) {
+    suspend fun emitTo(collector: FlowCollector<Result2<*>>) {
         collector.emit(faceIdResult)
     }
 }

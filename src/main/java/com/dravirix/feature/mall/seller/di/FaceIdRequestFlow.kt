@@ -11,7 +11,7 @@ import result.Loading
 import result.Result2
 
 class FaceIdRequestFlow(private val holder: LazyServiceHolder, private val realName: String?, private val idCardNo: String?) {
-    suspend operator fun invoke(resultValue: Result2): Flow<Result2> {
+    suspend operator fun invoke(resultValue: Result2<*>): Flow<Result2<*>> {
         // Error and Loading are passed through unchanged, so the face-ID request only runs for any
         // other result.
         if (resultValue is Error || resultValue is Loading) {

@@ -4,12 +4,12 @@ import result.Result2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FaceResultEmitter(
-    private val result: Result2,
+    private val result: Result2<*>,
 ) {
     /**
      * Emits the single stored result once; the collector sees exactly one value.
      */
-    suspend fun emitTo(collector: FlowCollector<Result2>) {
+    suspend fun emitTo(collector: FlowCollector<Result2<*>>) {
         collector.emit(result)
     }
 }

@@ -21,7 +21,7 @@ import org.koin.core.registry.ScopeRegistry
 import java.util.Locale
 
 internal class FaceVerifyLauncher(
-    private val result: Result2,
+    private val result: Result2<*>,
     private val owner: LazyServiceHolder,
     private val context: Context,
 ) {

@@ -34,7 +34,7 @@ class ProductDetailFlowMapper(
                     // Only the first news emission is used, so a leading Loading is passed on
                     // instead of waiting for the data.
                     when (val newsResult = viewModel.newsRepo.relatedNewsFlow(watchId).first()) {
-                        is Success -> {
+                        is Success<*> -> {
                             // A null news list stays null rather than becoming empty.
                             val postList = newsResult.data.newsList?.map { LocalModelMappers.toUserPostDetail(it, null, null) }
                             Success(toProductDetail(resp, postList))

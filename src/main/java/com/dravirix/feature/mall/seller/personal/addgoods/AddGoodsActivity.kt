@@ -63,7 +63,7 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
                             showLoadingDialog()
                         }
 
-                        is Success -> {
+                        is Success<*> -> {
                             dismissLoadingDialog()
                             // On success the page closes unless handleGuide returns true.
                             if (!handleGuide()) {

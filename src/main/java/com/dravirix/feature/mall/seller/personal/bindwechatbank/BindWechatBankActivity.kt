@@ -85,7 +85,7 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bankAccountFlow.collect { result ->
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         // A successful bank-account load returns to the scan page (index 0).
                         binding.featVp2.currentItem = 0
                     }
@@ -96,7 +96,7 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.ocrResultFlow.collect { result ->
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         // A successful OCR result moves to the upload page (index 1), the second
                         // entry of the page list.
                         binding.featVp2.currentItem = 1

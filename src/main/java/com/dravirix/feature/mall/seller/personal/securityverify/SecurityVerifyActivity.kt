@@ -37,7 +37,7 @@ class SecurityVerifyActivity : CommonActivity<ActivitySecurityVerifyBinding>() {
                 viewModel.code.collect {
                     when (it) {
                         is Fail -> showToast(R.string.seller_verify_failed)
-                        is Success -> {
+                        is Success<*> -> {
                             // RESULT_OK is the only signal the caller gets that verification
                             // passed; finish follows immediately.
                             setResult(RESULT_OK)
@@ -66,7 +66,7 @@ class SecurityVerifyActivity : CommonActivity<ActivitySecurityVerifyBinding>() {
                     when (it) {
                         is Fail -> showToast(R.string.seller_send_code_failed)
                         is Loading -> showToast(R.string.seller_sending_code)
-                        is Success -> showToast(R.string.seller_sent_code)
+                        is Success<*> -> showToast(R.string.seller_sent_code)
                         Uninitialized -> {}
                     }
                 }

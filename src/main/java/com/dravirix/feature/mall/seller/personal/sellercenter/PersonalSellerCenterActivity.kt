@@ -96,7 +96,7 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
             })
         lifecycleScope.launchWhenResumed {
             sellerCenterViewModel.loadState.collect { state ->
-                binding.featVp2.isVisible = state is Success
+                binding.featVp2.isVisible = state is Success<*>
             }
         }
         lifecycleScope.launchWhenResumed {
@@ -152,7 +152,7 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
             // Message counts refresh on every resume, while merchant info refreshes only once the
             // first load has succeeded.
             this.inject<MsgCountRepo>().value.refresh()
-            if (loadState.value is Success) {
+            if (loadState.value is Success<*>) {
                 merInfoRepo.refreshMerInfo()
             }
         }

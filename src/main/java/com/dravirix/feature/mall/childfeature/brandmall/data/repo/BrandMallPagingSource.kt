@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.ProductInfoLite
 import com.dravirix.core.data.model.local.toProductInfoLite
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import result.ApiResult
+import result.Result2
 import result.Error
 import result.Success
 
@@ -19,7 +19,7 @@ import result.Success
 internal class BrandMallPagingSource(
     private val initBrandDetailReq: BrandProductReq,
     private val refreshCallback: ((ProductListResp) -> Unit)?,
-    private val requestFlowFactory: (BrandProductReq) -> Flow<ApiResult<ProductListResp>>,
+    private val requestFlowFactory: (BrandProductReq) -> Flow<Result2<ProductListResp>>,
 ) : PagingSource<BrandProductReq, ProductInfoLite>() {
 
     /**
@@ -37,7 +37,7 @@ internal class BrandMallPagingSource(
             .first()
             .let { result ->
                 when (result) {
-                    is Success -> {
+                    is Success<*> -> {
                         // A null list becomes an empty page.
                         val hasMoreData = result.data.list?.map { it.toProductInfoLite() }.orEmpty()
 

@@ -11,7 +11,7 @@ import com.dravirix.core.data.protocol.components.CancelOrderAction
 import com.dravirix.core.data.protocol.components.NoAction
 import format.PriceFormatter
 import kotlinx.coroutines.flow.FlowCollector
-import result.DataResult
+import result.Result2
 import result.Error
 import result.Loading
 import result.Success
@@ -21,13 +21,13 @@ import result.Success
  * Loading go through unchanged.
  */
 class WantedOrderDetailCollector(
-    private val downstream: FlowCollector<DataResult<*>>,
+    private val downstream: FlowCollector<Result2<*>>,
     private val orderNo: String,
-) : FlowCollector<DataResult<*>> {
+) : FlowCollector<Result2<*>> {
 
-    override suspend fun emit(value: DataResult<*>) {
+    override suspend fun emit(value: Result2<*>) {
         val mapped = when (value) {
-            is Success -> {
+            is Success<*> -> {
                 // Unchecked cast: a Success carrying anything other than BuyingRequestOrderResp
                 // throws ClassCastException here.
                 val wrapData = value.data as BuyingRequestOrderResp

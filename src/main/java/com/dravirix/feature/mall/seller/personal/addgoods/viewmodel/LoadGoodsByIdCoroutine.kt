@@ -14,7 +14,7 @@ internal suspend fun AddGoodsViewModel.loadGoodsById(id: String) {
         dataSource.getWatchAccessories(),
         watchRepository.mallRepoFlow(id)
     ) { o_options, o_goods ->
-        if (o_options is Success && o_goods is Success) {
+        if (o_options is Success<*> && o_goods is Success<*>) {
             val options = o_options.data
             val goods = o_goods.data
             Success(

@@ -1,19 +1,19 @@
 package com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
+import result.Result2
 import result.Success
 
 /**
  * Forwards only successful or null results downstream.
  */
 internal class NonEmptyResultFilter(
-    val downstream: FlowCollector<ApiResult<List<Any>?>?>
-) : FlowCollector<ApiResult<List<Any>?>?> {
-    override suspend fun emit(value: ApiResult<List<Any>?>?) {
+    val downstream: FlowCollector<Result2<List<Any>?>?>
+) : FlowCollector<Result2<List<Any>?>?> {
+    override suspend fun emit(value: Result2<List<Any>?>?) {
         // Drops non-null results that are not Success, such as Error or Loading. Success values
         // and null still pass downstream.
-        val isEmpty = value !is Success && value != null
+        val isEmpty = value !is Success<*> && value != null
         if (isEmpty.not()) {
             downstream.emit(value)
         }

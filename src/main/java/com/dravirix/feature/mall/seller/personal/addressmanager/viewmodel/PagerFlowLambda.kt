@@ -8,11 +8,11 @@ import com.dravirix.core.data.model.local.AddressInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
-import result.ApiResult
+import result.Result2
 
 internal suspend fun AddressManagerViewModel.collectPagerFlow(
     collector: FlowCollector<PagingData<AddressInfo>>,
-    value: ApiResult<List<AddressInfo>?>?,
+    value: Result2<List<AddressInfo>?>?,
 ) {
     collector.emitAll(
         Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) {

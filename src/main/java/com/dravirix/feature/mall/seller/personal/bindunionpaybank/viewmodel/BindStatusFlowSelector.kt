@@ -13,10 +13,10 @@ import result.Result2
 import result.Success
 
 internal suspend fun BindUnionPayBankViewModel.BindStatusFlowSelector(
-    result: Result2,
+    result: Result2<*>,
     newStatus: ErpBindStatus?
-): Flow<Result2> = when (result) {
-    is Success -> {
+): Flow<Result2<*>> = when (result) {
+    is Success<*> -> {
         // An explicit new status overrides the one reported in the seller account response.
         val status = newStatus ?: (result.data as SellerAccountInfoResp).status
         val accountFlow = when (status) {
@@ -25,8 +25,8 @@ internal suspend fun BindUnionPayBankViewModel.BindStatusFlowSelector(
             ErpBindStatus.WAIT_BIND -> sellerRepo.getBankAccountInfo()
             else -> requestFlow(sellerRepo.api, "erp/payment/getUmsState", BankAccountInfo::class.java)
         }
-        flow<Result2> { accountFlow.collect(SellerAccountStatusMapper(this, status)) }
+        flow<Result2<*>> { accountFlow.collect(SellerAccountStatusMapper(this, status)) }
     }
-    is Error -> flow<Result2> { EmitErrorAccount(result) }
-    is Loading -> flow<Result2> { EmitLoadingAccount(result) }
+    is Error -> flow<Result2<*>> { EmitErrorAccount(result) }
+    is Loading -> flow<Result2<*>> { EmitLoadingAccount(result) }
 }

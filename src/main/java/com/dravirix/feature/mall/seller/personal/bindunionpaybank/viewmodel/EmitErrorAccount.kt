@@ -6,6 +6,6 @@ import result.Result2
 /**
  * Re-emits the given error result unchanged as a single element.
  */
-internal suspend inline fun FlowCollector<Result2>.EmitErrorAccount(sellerAccount: Result2) {
+internal suspend inline fun FlowCollector<Result2<*>>.EmitErrorAccount(sellerAccount: Result2<*>) {
     emit(sellerAccount)
 }

@@ -3,18 +3,18 @@ package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
 import app.calrafen.BindUnionPayBankUiState
 import com.dravirix.core.data.model.IDCardOCRResult
 import kotlinx.coroutines.flow.FlowCollector
+import result.Result2
 import result.Error
 import result.Loading
-import result.Result
 import result.Success
 
-private suspend fun FlowCollector<Result<Pair<BindUnionPayBankUiState?, IDCardOCRResult?>>>.emitOcrResultCoroutine(
-    result: Result<BindUnionPayBankUiState>,
+private suspend fun FlowCollector<Result2<Pair<BindUnionPayBankUiState?, IDCardOCRResult?>>>.emitOcrResultCoroutine(
+    result: Result2<BindUnionPayBankUiState>,
 ) {
     // On Success the OCR slot is always null, because this path carries state only. Error and
     // Loading pass through.
-    val nextValue: Result<Pair<BindUnionPayBankUiState?, IDCardOCRResult?>> = when (result) {
-        is Success -> {
+    val nextValue: Result2<Pair<BindUnionPayBankUiState?, IDCardOCRResult?>> = when (result) {
+        is Success<*> -> {
             val state = result.data
             Success(Pair(state, null))
         }

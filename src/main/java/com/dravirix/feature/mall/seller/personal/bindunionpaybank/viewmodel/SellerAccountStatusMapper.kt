@@ -13,13 +13,13 @@ import result.Success
  * through untouched.
  */
 internal class SellerAccountStatusMapper(
-    private val downstream: FlowCollector<Result2>,
+    private val downstream: FlowCollector<Result2<*>>,
     private val status: ErpBindStatus?
-) : FlowCollector<Result2> {
+) : FlowCollector<Result2<*>> {
 
-    override suspend fun emit(value: Result2) {
+    override suspend fun emit(value: Result2<*>) {
         val result = when (value) {
-            is Success -> {
+            is Success<*> -> {
                 // A Success here must hold BankAccountInfo, otherwise the cast throws.
                 val bankAccount = value.data as BankAccountInfo
                 Success(bankAccount.copy(status = status))

@@ -25,7 +25,7 @@ internal suspend fun BindUnionPayBankViewModel.SubmitBankInfoAction(formData: Bi
         ErpAuthPhotoType.ERP_AUTH_PHOTO
     )
         .let { uploaded -> flow<UploadState> { uploaded.collect(UnionPayBankCollector(this)) } }
-        .let { finished -> flow<Result2> { finished.collect(UploadResultMapper(this, formData)) } }
+        .let { finished -> flow<Result2<*>> { finished.collect(UploadResultMapper(this, formData)) } }
         .flatMapLatest { SubmitBankInfoFlow(it) }
         .flatMapLatest { ApplyUmsRequestFlow(it) }
         .collect(BindStateCollector(this, 3))

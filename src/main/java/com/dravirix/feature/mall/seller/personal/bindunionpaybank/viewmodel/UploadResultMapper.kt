@@ -15,7 +15,7 @@ import app.media.upload.UploadSuccess
  * than success or error throws.
  */
 internal class UploadResultMapper(
-    private val downstream: FlowCollector<Result2>,
+    private val downstream: FlowCollector<Result2<*>>,
     private val formData: BindUnionPayBankUiState
 ) : FlowCollector<UploadState> {
 

@@ -33,7 +33,7 @@ class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() 
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bankAccountFlow.collect {
                     when (it) {
-                        is Success -> showQrCode(it.data.qrCodeContent)
+                        is Success<*> -> showQrCode(it.data.qrCodeContent)
                         else -> {
 
                         }

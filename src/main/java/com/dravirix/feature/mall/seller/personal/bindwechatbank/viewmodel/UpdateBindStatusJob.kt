@@ -21,7 +21,7 @@ private suspend fun updateBindStatus(viewModel: BindWechatBankViewModel, newStat
     viewModel.accountRepoLazy.value.getSellerAccountInfo()
         .flatMapLatest { result ->
             when (result) {
-                is Success -> {
+                is Success<*> -> {
                     // A non-null argument overrides the status reported by the server.
                     val actualStatus = newStatus ?: (result.data as SellerAccountInfoResp).status
                     // Only WAIT_BIND starts the bind flow; every other status queries the current

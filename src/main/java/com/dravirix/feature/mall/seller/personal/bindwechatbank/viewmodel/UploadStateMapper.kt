@@ -14,7 +14,7 @@ import result.Success
  * upload's error. Any other state is not expected after [UploadStateFilter] and throws.
  */
 internal class UploadStateMapper(
-    private val downstream: FlowCollector<Result2>
+    private val downstream: FlowCollector<Result2<*>>
 ) : FlowCollector<UploadState> {
 
     override suspend fun emit(value: UploadState) {

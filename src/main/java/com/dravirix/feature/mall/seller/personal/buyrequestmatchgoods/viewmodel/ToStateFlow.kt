@@ -11,8 +11,8 @@ import result.Result2
 class ToStateFlow(
     private val model: GoodsMatchBuyingRequestInfoViewModel,
     private val tag: Int,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         if (tag == 0) {
             model.mutableDetailState.value = value
         } else {

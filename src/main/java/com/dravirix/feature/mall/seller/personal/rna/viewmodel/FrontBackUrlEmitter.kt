@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.ResultState
+import result.Result2
 import result.Success
 
 /**
@@ -10,7 +10,7 @@ import result.Success
 internal class FrontBackUrlEmitter(
     private val frontToBackUrl: Pair<String?, String?>?,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<ResultState<Pair<String?, String?>?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result2<Pair<String?, String?>?>>) {
         collector.emit(Success(frontToBackUrl))
     }
 }

@@ -3,8 +3,8 @@ package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 import com.dravirix.core.data.model.local.MediaData
 import kotlin.collections.t_2
 import kotlinx.coroutines.flow.FlowCollector
+import result.Result2
 import result.Error
-import result.ResultState
 import result.Success
 import app.media.upload.UploadError
 import upload.UploadResult
@@ -16,7 +16,7 @@ import app.media.upload.UploadSuccess
  * new URL; the other side keeps its value from frontBackUrls.
  */
 internal class MediaUrlValidationCollector(
-    private val upstream: FlowCollector<ResultState<Pair<String?, String?>?>>,
+    private val upstream: FlowCollector<Result2<Pair<String?, String?>?>>,
     private val frontMedia: MediaData,
     private val backMedia: MediaData,
     private val frontBackUrls: Pair<String?, String?>,

@@ -29,7 +29,7 @@ class ProcessIdCardJob(
                 when (state) {
                     is Error -> flow { emit(state) }
                     Loading -> flow { emit(Loading) }
-                    is Success -> {
+                    is Success<*> -> {
                         // Throws ClassCastException if uploadRepo is any other implementation,
                         // since netClient is reached through the concrete type.
                         val repo = model.uploadRepo as UserRepositoryImpl

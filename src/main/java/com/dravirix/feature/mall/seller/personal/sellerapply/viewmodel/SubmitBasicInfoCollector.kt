@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import network.dataOrNull
 import network.postRequest
-import result.ResultState
+import result.Result2
 
 internal class SubmitBasicInfoCollector(
     private val downstream: FlowCollector<Any?>,
@@ -17,7 +17,7 @@ internal class SubmitBasicInfoCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The upstream must emit ResultState values; anything else throws ClassCastException here.
-        val result = value as ResultState<*>
+        val result = value as Result2<*>
         // Only a result whose data is a successful SubmitResp continues to the second request;
         // failures and missing data pass through unchanged.
         val ok = (result.dataOrNull() as SubmitResp?)?.isSuccess == true

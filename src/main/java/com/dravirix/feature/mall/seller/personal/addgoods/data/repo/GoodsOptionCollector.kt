@@ -13,14 +13,14 @@ import app.util2.AppScopes
  * Wraps another collector and converts raw option payloads before passing them on.
  */
 internal class GoodsOptionCollector(
-    private val delegate: FlowCollector<Result2>,
-) : FlowCollector<Result2> {
+    private val delegate: FlowCollector<Result2<*>>,
+) : FlowCollector<Result2<*>> {
     // A successful payload is re-read as a JSON list of goods options; empty or unparsable data becomes an empty list.
-    override suspend fun emit(value: Result2) {
+    override suspend fun emit(value: Result2<*>) {
         // Loading and Error pass through unchanged; only Success is rewritten, so downstream
         // always sees a List of GoodsOption or an empty list.
         val mapped = when (value) {
-            is Success -> Success(
+            is Success<*> -> Success(
                 (value.data as m_2)?.toString()?.takeIf { it.isNotEmpty() }
                     ?.let { json -> runCatching { AppScopes.json.decodeFromString<List<GoodsOption>>(json) }.getOrNull() }
                     .orEmpty()

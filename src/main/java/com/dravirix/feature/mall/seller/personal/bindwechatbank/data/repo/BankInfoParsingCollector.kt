@@ -12,11 +12,11 @@ import result.Success
 
 // Turns a successful JSON payload into a list of banks; unparsable or empty payloads become an empty list.
 internal class BankInfoParsingCollector(
-    private val upstream: FlowCollector<Result2>,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+    private val upstream: FlowCollector<Result2<*>>,
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         val transformed = when (value) {
-            is Success -> {
+            is Success<*> -> {
                 val data = value.data
                 // A payload that is not a JsonElement makes this cast throw, so only JSON success
                 // values may reach this collector.

@@ -9,11 +9,11 @@ import result.Result2
 import result.Success
 
 internal class BankListMapper(
-    private val upstream: FlowCollector<Result2>,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+    private val upstream: FlowCollector<Result2<*>>,
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         val transformed = when (value) {
-            is Success -> {
+            is Success<*> -> {
                 // The cast throws unless the success payload is a BankInfoResp; a null list
                 // becomes an empty list so downstream never sees null.
                 val resp = value.data as BankInfoResp

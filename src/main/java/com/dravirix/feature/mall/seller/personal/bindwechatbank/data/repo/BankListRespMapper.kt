@@ -8,11 +8,11 @@ import result.Result2
 import result.Success
 
 internal class BankListRespMapper(
-    private val upstream: FlowCollector<Result2>,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+    private val upstream: FlowCollector<Result2<*>>,
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         val mapped = when (value) {
-            is Success -> {
+            is Success<*> -> {
                 // Same contract as BankListMapper: the payload must be a BankInfoResp, and a
                 // missing list is emitted as an empty success.
                 val list = (value.data as BankInfoResp).list ?: emptyList()

@@ -4,22 +4,22 @@ import com.dravirix.core.data.model.BRGoodsInfo
 import com.dravirix.core.data.model.GoodsInventory
 import kotlinx.coroutines.flow.FlowCollector
 import mapper.toGoodsInventory
+import result.Result2
 import result.Error
 import result.Loading
-import result.Result
 import result.Success
 
 /**
  * Maps a BRGoodsInfo result to GoodsInventory. Only Success carries data to convert. Error and
  * Loading are forwarded as they are.
  */
-class GoodsInventoryMappingCollector(val upstream: FlowCollector<Result<GoodsInventory>>) :
-    FlowCollector<Result<BRGoodsInfo>> {
-    override suspend fun emit(value: Result<BRGoodsInfo>) {
-        val result: Result<GoodsInventory> = when (value) {
+class GoodsInventoryMappingCollector(val upstream: FlowCollector<Result2<GoodsInventory>>) :
+    FlowCollector<Result2<BRGoodsInfo>> {
+    override suspend fun emit(value: Result2<BRGoodsInfo>) {
+        val result: Result2<GoodsInventory> = when (value) {
             is Error -> value
             Loading -> Loading
-            is Success -> Success(
+            is Success<*> -> Success(
                 value.data.toGoodsInventory()
             )
         }

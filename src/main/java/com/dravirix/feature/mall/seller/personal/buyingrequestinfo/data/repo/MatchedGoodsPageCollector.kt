@@ -6,9 +6,9 @@ import com.dravirix.core.data.model.MatchedBRGoodsResp
 import com.dravirix.core.data.model.local.ProductInfoLite
 import com.dravirix.core.data.model.local.ProductTag
 import kotlinx.coroutines.flow.FlowCollector
+import result.Result2
 import result.Error
 import result.Loading
-import result.Result
 import result.Success
 
 /**
@@ -19,12 +19,12 @@ class MatchedGoodsPageCollector(
     val upstream: FlowCollector<LoadResult<Int, ProductInfoLite>>,
     val loadParams: LoadParams<Int>,
     val source: MatchedGoodsPagingSource
-) : FlowCollector<Result<MatchedBRGoodsResp>> {
-    override suspend fun emit(value: Result<MatchedBRGoodsResp>) {
+) : FlowCollector<Result2<MatchedBRGoodsResp>> {
+    override suspend fun emit(value: Result2<MatchedBRGoodsResp>) {
         val result: LoadResult<Int, ProductInfoLite> = when (value) {
             is Error -> LoadResult.Error(value.exception ?: Throwable())
             Loading -> LoadResult.Error(Throwable())
-            is Success -> {
+            is Success<*> -> {
                 val list = value.data
                 // Only the first page, with a null key, updates matchedCount. Later pages leave it
                 // alone.

@@ -10,14 +10,14 @@ import com.dravirix.core.data.model.Tab
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import result.Result2
 import result.Error
-import result.ResultState
 import result.Success
 
 class GoodsListPagingSource(val query: GoodsQuery,
                             val filter: GoodsSortOrder,
                             val keyword: String?,
-                            val countInfoFlow: MutableStateFlow<ResultState<GoodsCountInfoResp>>,
+                            val countInfoFlow: MutableStateFlow<Result2<GoodsCountInfoResp>>,
                             val brandList:MutableStateFlow<List<Tab>>) : PagingSource<Int , GoodsInventory>() {
 
     /**
@@ -43,7 +43,7 @@ class GoodsListPagingSource(val query: GoodsQuery,
                     LoadResult.Error(result.exception ?: Throwable())
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     // Counts and the brand list are published only on Refresh, so later pages do
                     // not overwrite them.
                     if(params is LoadParams.Refresh){

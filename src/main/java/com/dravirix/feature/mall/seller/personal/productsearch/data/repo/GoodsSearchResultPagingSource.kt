@@ -40,7 +40,7 @@ class GoodsSearchResultPagingSource(
             // null asks for the first page.
             val  res = repoLazy.value.searchGoods(keyword,lastItemTime,params.loadSize,sortType).q()
             when (res) {
-                is Success -> {
+                is Success<*> -> {
                     var items: List<GoodsInventory> = res.data.goodsList
                     val last = items.n2()
                     var lastTime : String? = null

@@ -11,14 +11,14 @@ import result.Success
 class IdCardOcrMergeFunction(
     private val front: String,
     private val back: String
-) : suspend (Result2, Result2) -> Result2 {
+) : suspend (Result2<*>, Result2<*>) -> Result2<*> {
     /**
      * Merge rule: name and ID number come from the front result, long-term flag and validity dates
      * from the back, and the front and back constructor values replace whatever either side
      * returned.
      */
-    override suspend fun invoke(frontResult: Result2, backResult: Result2): Result2 {
-        if (frontResult is Success && backResult is Success) {
+    override suspend fun invoke(frontResult: Result2<*>, backResult: Result2<*>): Result2<*> {
+        if (frontResult is Success<*> && backResult is Success<*>) {
             // Both casts assume a successful result always carries an IDCardOCRResult.
             val frontData = frontResult.data as IDCardOCRResult
             val backData = backResult.data as IDCardOCRResult

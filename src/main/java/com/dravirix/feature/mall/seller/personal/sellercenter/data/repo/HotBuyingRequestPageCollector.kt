@@ -21,11 +21,11 @@ internal class HotBuyingRequestPageCollector(
     val upstream: FlowCollector<LoadResult<Int, WantedWatch>>,
     val loadParams: LoadParams<Int>,
     val source: HotBuyingRequestPagingSource
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         val result: LoadResult<Int, WantedWatch> = when (value) {
             is Error -> LoadResult.Error(value.exception ?: Throwable())
-            is Success -> {
+            is Success<*> -> {
                 val list = value.data as HotBuyRequestOrderResp?
                 if (loadParams.key == null && source.keyword.isNullOrEmpty()) {
                     source.brandList.value = list?.brandList?.mapNotNull { (it as Tab).value } ?: emptyList()

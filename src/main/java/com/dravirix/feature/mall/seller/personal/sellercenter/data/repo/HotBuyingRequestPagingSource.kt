@@ -55,7 +55,7 @@ internal class HotBuyingRequestPagingSource(
 
                     }
 
-                    is Success -> {
+                    is Success<*> -> {
                         val list = value.data
                         // The brand list is refreshed only from an unfiltered first page, so
                         // searching does not shrink the brand filter choices.

@@ -20,11 +20,11 @@ internal class MatchedBuyingRequestPageCollector(
     val upstream: FlowCollector<LoadResult<Int, BuyRequestMatchedGoods>>,
     val loadParams: LoadParams<Int>,
     val source: MatchedBuyingRequestPagingSource
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         val result: LoadResult<Int, BuyRequestMatchedGoods> = when (value) {
             is Error -> LoadResult.Error(value.exception ?: Throwable())
-            is Success -> {
+            is Success<*> -> {
                 val list = value.data as MatchedBRGoodsResp?
                 if (loadParams.key == null) {
                     if (source.keyword.isNullOrEmpty()) {

@@ -51,7 +51,7 @@ internal class MatchedBuyingRequestPagingSource(
 
                     }
 
-                    is Success -> {
+                    is Success<*> -> {
                         val list = value.data
                         // Counters come only with the first page. The unread count updates even
                         // during a keyword search, but brands update only without one, so the
