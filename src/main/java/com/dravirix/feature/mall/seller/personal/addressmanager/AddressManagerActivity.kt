@@ -46,7 +46,7 @@ class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>(
     override fun getLayoutId() = R.layout.activity_erp_address_manager
 
     override fun initViews() {
-        binding.featAddAddr.setOnClick {
+        binding.addAddrButton.setOnClick {
             // Passing null opens the editor in create mode.
             AddressEditActivity.start(this@AddressManagerActivity, null)
         }

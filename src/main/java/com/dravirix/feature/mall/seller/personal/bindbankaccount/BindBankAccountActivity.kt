@@ -32,9 +32,9 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
 
     override fun initView() {
         // Pages are switched programmatically only
-        binding.featVp2.isUserInputEnabled = false
-        disableOverScroll(binding.featVp2)
-        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.isUserInputEnabled = false
+        disableOverScroll(binding.viewPager)
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
             }

@@ -71,12 +71,12 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
             },
         )
 
-        binding.featVp2.apply {
-            disableOverScroll(binding.featVp2)
+        binding.viewPager.apply {
+            disableOverScroll(binding.viewPager)
             // Pages are changed only by code, never by swiping.
             isUserInputEnabled = false
             adapter = pagesAdapter
-            applyPageLimit(binding.featVp2)
+            applyPageLimit(binding.viewPager)
         }
 
 
@@ -87,7 +87,7 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
                 viewModel.bankAccountFlow.collect { result ->
                     if (result is Success<*>) {
                         // A successful bank-account load returns to the scan page (index 0).
-                        binding.featVp2.currentItem = 0
+                        binding.viewPager.currentItem = 0
                     }
                 }
             }
@@ -99,7 +99,7 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
                     if (result is Success<*>) {
                         // A successful OCR result moves to the upload page (index 1), the second
                         // entry of the page list.
-                        binding.featVp2.currentItem = 1
+                        binding.viewPager.currentItem = 1
                     }
                 }
             }

@@ -74,19 +74,19 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
             CommonHeaderView.setRightIcon$default(getBinding().header, R.drawable.ic_delete_light_svg, new ImagePreviewClickListener(this, 1), 2);  // drawable:ic_delete_light_svg
 
         }
-        ViewPager2 viewPager = this.getBinding().featVp2;
+        ViewPager2 viewPager = this.getBinding().viewPager;
 
         ViewPagerKt.disableOverScroll(viewPager);
         // The media list is passed twice, in the first and third arguments.
         RecyclerView.Adapter adapter = new SimpleRvAdapter(this.getMediaList(), com.dravirix.feature.mall.seller.R.layout.item_images_preview, this.getMediaList(), new DiIndexedLambda(27), false, new DebugIndexedLambda(2), 16);  // layout:item_images_preview
         adapter.setHasStableIds(true);
-        this.getBinding().featVp2.setAdapter(adapter);
-        this.getBinding().featVp2.registerOnPageChangeCallback(this.pageChangeCallback);
+        this.getBinding().viewPager.setAdapter(adapter);
+        this.getBinding().viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         // Unlike the null check above, this reads the intent directly, so a null intent throws
         // here. An index outside the list is clamped by ViewPager2 when it sets the current item,
         // but the counter below shows the raw value.
         int initIndex = this.getIntent().getIntExtra("key_init_index", 0);
-        this.getBinding().featVp2.setCurrentItem(initIndex, false);
+        this.getBinding().viewPager.setCurrentItem(initIndex, false);
         // setCurrentItem without animation may not fire onPageSelected before the first layout, so
         // the counter is set explicitly.
         this.updatePageCounter(initIndex);
@@ -100,7 +100,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
         // The counter is one-based: index 2 of 5 items shows "3/5", with the current number in a
         // stronger color than "/5". Flag 34 is SPAN_EXCLUSIVE_EXCLUSIVE.
         SpannableStringBuilder builder = new SpannableStringBuilder().append(String.valueOf(index + 1), new ForegroundColorSpan(ContextCompat.getColor( this, R.color.text_normal_75)), 34);  // color:text_normal_75
-        RecyclerView.Adapter adapter = getBinding().featVp2.getAdapter();
+        RecyclerView.Adapter adapter = getBinding().viewPager.getAdapter();
         CharSequence counterText = builder.append("/" + (adapter == null ? 0 : adapter.getItemCount()), new ForegroundColorSpan(ContextCompat.getColor( this, R.color.text_normal_55)), 34);  // color:text_normal_55
 
         getBinding().header.setTitle(counterText);
@@ -119,7 +119,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
     @Override
     public final void onDestroy() {
         // Unregistering prevents the callback, which holds the activity, from outliving it.
-        this.getBinding().featVp2.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        this.getBinding().viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         super.onDestroy();
     }
 }

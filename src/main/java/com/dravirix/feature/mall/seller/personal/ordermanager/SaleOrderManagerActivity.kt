@@ -44,21 +44,21 @@ public class SaleOrderManagerActivity :
         val fragments = OrderStatus.entries.map {
             SaleOrderListFragment.newInstance(it)
         }
-        binding.featVp2.disableOverScroll()
+        binding.viewPager.disableOverScroll()
         // Fragments are created once and reused by position, so the list order must match the tab
         // order.
-        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
-        binding.featVp2.applyPageLimit()
-        TabLayoutMediator(binding.tabLayout, binding.featVp2, ViewActionDispatcher(this, 5))
+        binding.viewPager.applyPageLimit()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, ViewActionDispatcher(this, 5))
             .also { tabLayoutMediator = it }
             .attach()
 
         // Relies on page index matching ordinal, and falls back to the first tab when no status
         // was given. The jump happens after the mediator is attached so the tab follows it.
-        binding.featVp2.setCurrentItem((initialStatus as OrderStatus?)?.ordinal ?: 0, false)
+        binding.viewPager.setCurrentItem((initialStatus as OrderStatus?)?.ordinal ?: 0, false)
 
         // Collection starts only once the activity first resumes, and it restarts whenever the
         // lifecycle comes back to CREATED.

@@ -40,7 +40,7 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
 
         val binding = binding
 
-        binding.featHeadView.setActionIcon(
+        binding.featHeaders.setActionIcon(
             iconId = CommonUIR.drawable.ic_customer_service_svg,
             listener = GoodsManagerClickListener(this).onCustomerServiceClickListener
         )

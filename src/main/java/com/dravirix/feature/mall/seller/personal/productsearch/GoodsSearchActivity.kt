@@ -38,11 +38,11 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
     private val viewModel: GoodsSearchViewModel by viewModels()
 
     override fun initView() {
-        binding.featVp2.disableOverScroll()
+        binding.viewPager.disableOverScroll()
         // Swiping is off, so the page only changes through searchTypeState below.
-        binding.featVp2.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
 
-        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
 
             override fun createFragment(position: Int): Fragment {
@@ -57,7 +57,7 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
             DiUtils.service<HEService>().startChatWithUser(nsStr { "en" })
         })
 
-        binding.featSearch.onClick {
+        binding.searchButton.onClick {
             UserSubmitProductsFragment.startPageFrom(position = 0)
         }
 
@@ -66,7 +66,7 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
                 // Each emitted value is used as a page index and must lie within the fragment
                 // list's range; the switch is not animated.
                 viewModel.searchTypeState.collect { pos ->
-                    binding.featVp2.setCurrentItem(pos, false)
+                    binding.viewPager.setCurrentItem(pos, false)
                 }
             }
         }

@@ -35,13 +35,13 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 	override fun initView() {
 		initTitleBar(getString(DesignSystemR.string.timez_erp_real_name_auth))
 
-		binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+		binding.viewPager.adapter = object : FragmentStateAdapter(this) {
 			override fun getItemCount(): Int = fragments.size
 			override fun createFragment(position: Int): Fragment = fragments[position]
 		}
-		binding.featVp2.disableOverScroll()
+		binding.viewPager.disableOverScroll()
 		// Swiping is disabled, so only code can move between verification pages.
-		binding.featVp2.isUserInputEnabled = false
+		binding.viewPager.isUserInputEnabled = false
 
 		// Both collectors run on the lifecycle scope; the second argument tells StateCollector
 		// which flow it is handling.

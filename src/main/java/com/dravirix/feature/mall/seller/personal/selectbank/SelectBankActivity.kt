@@ -41,8 +41,8 @@ class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
     override fun initViews() {
         binding.featStatusBar.applyStatusBarInset()
 
-        binding.featSearchBar.addTextChangedListener(TextChangeListener(this, 10))
-        binding.featSearchBar.setOnEditorActionListener(CommentEditorActionListener(this, 1))
+        binding.bankSearchInput.addTextChangedListener(TextChangeListener(this, 10))
+        binding.bankSearchInput.setOnEditorActionListener(CommentEditorActionListener(this, 1))
         // The view model gets the extras before paging is observed, so the first load can use
         // them.
         viewModel.bankFlow.value = currentBank

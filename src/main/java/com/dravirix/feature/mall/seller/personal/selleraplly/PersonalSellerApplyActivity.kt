@@ -56,18 +56,18 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
                 DesignR.drawable.ic_customer_service_svg,
                 onClick = ApplyActivityAction(this@PersonalSellerApplyActivity, 2),
             )
-            featVp2.setupDefaults()
+            viewPager.setupDefaults()
             // Swiping is off so the page changes only when the auth state moves to a new step.
-            featVp2.isUserInputEnabled = false
+            viewPager.isUserInputEnabled = false
             // The adapter returns the fragments held in the list instead of creating new ones, so
             // the activity keeps references for its back handling and button visibility calls.
-            featVp2.adapter = object : FragmentStateAdapter(this@PersonalSellerApplyActivity) {
+            viewPager.adapter = object : FragmentStateAdapter(this@PersonalSellerApplyActivity) {
                 override fun getItemCount(): Int = fragments.size
                 override fun createFragment(position: Int): Fragment {
                     return fragments[position]
                 }
             }
-            featVp2.setupAfterAdapter()
+            viewPager.setupAfterAdapter()
         }
 
         // Each collector has its own coroutine, since one suspending collect would otherwise stop
@@ -180,9 +180,9 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
                     // Jumps without animation, since swiping is off and the step change is driven
                     // only by state.
                     PersonalSellerApplyStatus.WaitAuth ->
-                        binding.featVp2.setCurrentItem(PersonalSellerApplyStatus.WaitAuth.ordinal, false)
+                        binding.viewPager.setCurrentItem(PersonalSellerApplyStatus.WaitAuth.ordinal, false)
                     PersonalSellerApplyStatus.WaitSignAgreement ->
-                        binding.featVp2.setCurrentItem(PersonalSellerApplyStatus.WaitSignAgreement.ordinal, false)
+                        binding.viewPager.setCurrentItem(PersonalSellerApplyStatus.WaitSignAgreement.ordinal, false)
                 }
             }
     }

@@ -45,11 +45,11 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
             iconResId = R.drawable.ic_customer_service_svg,
             clickListener = PersonalSellerApplyClickListener(this, 2)
         )
-        binding.featVp2.disableOverScroll()
+        binding.viewPager.disableOverScroll()
         // Swiping is disabled so pages only change when the step state changes, keeping the
         // visible page in line with the AuthStatus.
-        binding.featVp2.isUserInputEnabled = false
-        binding.featVp2.adapter =
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter =
             object : FragmentStateAdapter(this@PersonalSellerApplyActivity) {
                 override fun getItemCount(): Int = fragments.size
 
@@ -58,7 +58,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
                 override fun createFragment(position: Int): Fragment =
                     fragments[position]
             }
-        binding.featVp2.applyPageLimit()
+        binding.viewPager.applyPageLimit()
 
         // Each collector gets the index for the state it handles (0 step, 1 apply, 2 back OCR, 3
         // loading); the same index must not be reused for a different stream.

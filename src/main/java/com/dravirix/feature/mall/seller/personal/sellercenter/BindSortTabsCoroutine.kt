@@ -10,7 +10,7 @@ internal fun PersonalSellerCenterActivity.setupSortTabs(
     // Reads the current buying requests once at bind time, so a rebind is needed to see later
     // changes.
     bindTextImageClickWithList(
-        holder.binding.featSortWay,
+        holder.binding.sortWay,
         matchedBuyingViewModel.buyingRequests.value,
         matchedBuyingViewModel.sortOrderFlow,
         SellerCenterHandler(this, 2)
@@ -18,7 +18,7 @@ internal fun PersonalSellerCenterActivity.setupSortTabs(
 
     // Handler id 3 routes taps to the filter tab, while id 2 routes to the sort tab.
     bindTextImageClick(
-        holder.binding.featCollectionFilter,
+        holder.binding.collectionFilter,
         matchedBuyingViewModel.selectedItemsFlow,
         matchedBuyingViewModel.filterFlow,
         SellerCenterHandler(this, 3)

@@ -10,6 +10,7 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerInfoBinding
 import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mall.seller.personal.sellerinfo.viewmodel.PersonalSellerInfoViewModel
+import util.setOnClick
 
 class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBinding>() {
     override fun getLayoutId() = R.layout.activity_personal_seller_info
@@ -26,11 +27,11 @@ class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBind
             }
         }
         // Each click action is picked by its index
-        binding.featWechatBind.setOnClick(SellerInfoClickAction(this, 0))
-        binding.featUnionPayBind.setOnClick(SellerInfoClickAction(this, 1))
-        binding.featAddressManager.setOnClick(SellerInfoClickAction(this, 2))
-        binding.featSellerProtocol.setOnClick(SellerInfoClickAction(this, 3))
-        binding.featBankPayBind.setOnClick(SellerInfoClickAction(this, 4))
+        binding.featWechatBind.setOnClick(SellerInfoClickListener(this, 0))
+        binding.featUnionPayBind.setOnClick(SellerInfoClickListener(this, 1))
+        binding.featAddressManager.setOnClick(SellerInfoClickListener(this, 2))
+        binding.featSellerProtocol.setOnClick(SellerInfoClickListener(this, 3))
+        binding.featBankPayBind.setOnClick(SellerInfoClickListener(this, 4))
         // Refresh here and again in onResume, so returning from a bind or address screen shows
         // current data.
         viewModel.refresh()

@@ -37,7 +37,7 @@ class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() 
             }
         }
 
-        binding.b.click {
+        binding.reSubmit.click {
         }
 
     }

@@ -32,53 +32,53 @@ class BankInfoInputFragment : CommonFragment<FragmentUmsBindBankInfoInputBinding
 
         binding.apply {
             // Mark the form titles as required
-            d.setRequired(true)
-            e.setRequired(true)
-            c.setRequired(true)
-            a.setRequired(true)
-            b.setRequired(true)
-            g.setRequired(true)
-            n.setRequired(true)
-            (f.parent as? ViewGroup)?.click {
+            featBankCardPhotoTitle.setRequired(true)
+            featBankNoTitle.setRequired(true)
+            featBankAccountTitle.setRequired(true)
+            featBankAccountAddressTitle.setRequired(true)
+            featBankAccountBranchTitle.setRequired(true)
+            featIdBankReservePhoneNoTitle.setRequired(true)
+            featIdCardInfoTitle.setRequired(true)
+            (featIdBankCardPhoto.parent as? ViewGroup)?.click {
             }
-            h.click {
+            featIdBankcardDelete.click {
             }
-            (k.parent as? ViewGroup)?.click {
+            (featIdCardFront.parent as? ViewGroup)?.click {
             }
-            l.click {
-            }
-
-
-            (i.parent as? ViewGroup)?.click {
+            featIdCardFrontDelete.click {
             }
 
-            j.click {
-            }
-            r.click {
+
+            (featIdCardBack.parent as? ViewGroup)?.click {
             }
 
-            s.click {
+            featIdCardBackDelete.click {
+            }
+            featSelectBankAccount.click {
             }
 
-            t.click {
+            featSelectBankAccountAddress.click {
+            }
+
+            featSelectSelectBankAccountBranch.click {
             }
 
             // The second argument tells the shared watcher class which field changed: 0 for this
             // field, 1 for the next one.
-            o.addTextChangedListener(
+            featInputBankNo.addTextChangedListener(
                 BankInfoTextWatcher(
                     this@BankInfoInputFragment,
                     0
                 )
             )
-            p.addTextChangedListener(
+            featInputBankReservePhoneNo.addTextChangedListener(
                 BankInfoTextWatcher(
                     this@BankInfoInputFragment,
                     1
                 )
             )
 
-            u.click {
+            featSubmit.click {
             }
         }
 

@@ -51,8 +51,8 @@ public final class BankInfoStateCollector implements FlowCollector {
             case 0:
                 if (result != null && (result instanceof Success)) {
                     BankAccountInfo bankAccountInfo = (BankAccountInfo) ((Success) result).data;
-                    FragmentUmsBindBankInfoInputBinding binding = BankInfoInputFragment.access$getBinding(bankInfoInputFragment);
-                    binding.featAccountName.setText(bankAccountInfo.accountName);
+                    FragmentUmsBindBankInfoInputBinding binding = (FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding();
+                    binding.featRealName.setText(bankAccountInfo.accountName);
                     View view = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featIdCardInfoContainer;
                     Boolean bool = Boolean.TRUE;
                     // The ID card section is shown only when longTerm is TRUE, matching the submit
@@ -63,10 +63,10 @@ public final class BankInfoStateCollector implements FlowCollector {
             default:
                 if (result != null && (result instanceof Success)) {
                     String cardNumber = ((BankCardOCRResp) ((Success) result).data).cardNumber;
-                    Editable text = BankInfoInputFragment.access$getBinding(bankInfoInputFragment).featBankCardNumber.getText();
+                    Editable text = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featInputBankNo.getText();
                     // Only overwrite the input when the recognised number differs
                     if (!Intrinsics.areEqual(text != null ? text.toString() : null, cardNumber)) {
-                        ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featBankCardNumber.setText(cardNumber);
+                        ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featInputBankNo.setText(cardNumber);
                     }
                 }
                 return unit;
@@ -83,9 +83,9 @@ public final class BankInfoStateCollector implements FlowCollector {
             case 1:
                 BindUnionPayBankUiState state = (BindUnionPayBankUiState) obj;
                 BankInfoInputFragment bankInfoInputFragment = this.fragment;
-                FragmentUmsBindBankInfoInputBinding binding = BankInfoInputFragment.access$getBinding(bankInfoInputFragment);
+                FragmentUmsBindBankInfoInputBinding binding = (FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding();
                 BankInfo bankInfo = state.bankInfo;
-                binding.featBankName.setText(bankInfo != null ? bankInfo.name : null);
+                binding.featSelectBankAccount.setText(bankInfo != null ? bankInfo.name : null);
                 List<PcdData> pcdList = state.pcdList;
                 String address;
                 // The address is the region names joined with no separator; names that are null
@@ -102,10 +102,10 @@ public final class BankInfoStateCollector implements FlowCollector {
                 } else {
                     address = null;
                 }
-                ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featBankAddress.setText(address);
+                ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featSelectBankAccountAddress.setText(address);
                 FragmentUmsBindBankInfoInputBinding binding2 = (FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding();
                 BankInfo bankInfo2 = state.branchInfo;
-                binding2.featBankBranch.setText(bankInfo2 != null ? bankInfo2.name : null);
+                binding2.featSelectSelectBankAccountBranch.setText(bankInfo2 != null ? bankInfo2.name : null);
                 View view = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featIdCardFront;
                 MediaData mediaData = state.idCardFront;
                 // Each image view is visible only when its media has a source, while delete

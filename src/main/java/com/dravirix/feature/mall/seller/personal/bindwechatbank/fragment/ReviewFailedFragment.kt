@@ -27,14 +27,14 @@ class ReviewFailedFragment : CommonFragment<FragmentWechatAccountReviewFailedBin
             viewModel.bankAccountFlow.collect {
                 when (it) {
                     is Failed -> {
-                        binding.featFailedReason.text = it.reason
+                        binding.errorTips.text = it.reason
                     }
                     else -> Unit
                 }
             }
         }
         // Resubmitting is delegated to the shared view model, which decides the next screen.
-        binding.featReSubmit.setOnClick {
+        binding.reSubmit.setOnClick {
             viewModel.route(BindWechatBankClickStrategy.REUPLOAD)
         }
     }

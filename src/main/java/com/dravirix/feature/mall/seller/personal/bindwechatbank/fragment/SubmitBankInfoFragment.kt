@@ -31,14 +31,14 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
         super.onViewCreated(view, savedInstanceState)
         // The section titles are forced visible here regardless of the layout's initial
         // visibility.
-        binding.featBankNoTitle.setVisible(true)
-        binding.featBankAccountTitle.setVisible(true)
-        binding.featBankAccountAddressTitle.setVisible(true)
-        binding.featBankAccountBranchTitle.setVisible(true)
-        binding.featIdCardInfoTitle.setVisible(true)
+        binding.bankNoTitle.setVisible(true)
+        binding.bankAccountTitle.setVisible(true)
+        binding.bankAccountAddressTitle.setVisible(true)
+        binding.bankAccountBranchTitle.setVisible(true)
+        binding.idCardInfoTitle.setVisible(true)
         // Only afterTextChanged is handled; every edit sends the whole current text, so the view
         // model sees each intermediate value, including an empty one.
-        binding.featInputBankNo.addTextChangedListener(
+        binding.inputBankNo.addTextChangedListener(
             beforeTextChanged = { text, start, count, after -> },
             onTextChanged = { text, start, before, beforeLength ->
             },
@@ -46,28 +46,28 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                 viewModel.route(BindWechatBankInputStrategy.BANK_NO, editable)
             }
         )
-        binding.featSelectBankAccount.setOnClick {
+        binding.selectBankAccount.setOnClick {
             viewModel.route(BindWechatBankInputStrategy.BANK_ACCOUNT, it)
         }
-        binding.featSelectBankAccountAddress.setOnClick {
+        binding.selectBankAccountAddress.setOnClick {
             viewModel.route(BindWechatBankInputStrategy.BANK_SERVICE_ADDRESS, it)
         }
-        binding.featSelectSelectBankAccountBranch.setOnClick {
+        binding.selectSelectBankAccountBranch.setOnClick {
             viewModel.route(BindWechatBankInputStrategy.BANK_SERVICE_PROVIDER_BRANCH, it)
         }
-        (binding.featIdCardFront.parent as? ViewGroup)?.setOnClick {
+        (binding.idCardFront.parent as? ViewGroup)?.setOnClick {
             viewModel.route(BindWechatBankInputStrategy.PICK_STEP_ONE, it)
         }
-        binding.featIdCardFrontDelete.setOnClick {
+        binding.idCardFrontDelete.setOnClick {
             viewModel.route(BindWechatBankInputStrategy.DELETE_STEP_ONE, it)
         }
-        (binding.featIdCardBack.parent as? ViewGroup)?.setOnClick {
+        (binding.idCardBack.parent as? ViewGroup)?.setOnClick {
             viewModel.route(BindWechatBankInputStrategy.PICK_STEP_TWO, it)
         }
-        binding.featIdCardBackDelete.setOnClick {
+        binding.idCardBackDelete.setOnClick {
             viewModel.route(BindWechatBankInputStrategy.DELETE_STEP_TWO, it)
         }
-        binding.featSubmit.setOnClick {
+        binding.submit.setOnClick {
             viewModel.route(BindWechatBankDefStrategy.INPUT_COMPLETE, it)
         }
         // First flow only fills the bank alias; a null intent is skipped.
@@ -99,7 +99,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                     WechatBankOp.START_OCR_ID_CARD -> {
                         (it.args as? Img)?.let { img ->
                             if (img == Img.IMG_STEP_ONE) {
-                                binding.featIdCardFront.loadCornerImage(
+                                binding.idCardFront.loadCornerImage(
                                     it.url,
                                     null,
                                     UiResources.scaleDp2Px(4f),
@@ -110,7 +110,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                 // OCR_ID_CARD_SUCCESS; during OCR the tap does nothing. intent is
                                 // captured from this emission, so the original Img args are passed
                                 // on.
-                                binding.featIdCardFront.setOnClick {
+                                binding.idCardFront.setOnClick {
                                     viewModel.intentState2.value?.let {
                                         if (it.op == WechatBankOp.OCR_ID_CARD_SUCCESS) {
                                             viewModel.route(
@@ -122,14 +122,14 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                     }
                                 }
                             } else {
-                                binding.featIdCardBack.loadCornerImage(
+                                binding.idCardBack.loadCornerImage(
                                     it.url,
                                     null,
                                     UiResources.scaleDp2Px(4f),
                                     allCorner = true
                                 )
                                 binding.successOverlayBack.setVisible(true)
-                                binding.featIdCardBack.setOnClick {
+                                binding.idCardBack.setOnClick {
                                     viewModel.intentState2.value?.let {
                                         if (it.op == WechatBankOp.OCR_ID_CARD_SUCCESS) {
                                             viewModel.route(
@@ -148,15 +148,15 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                     WechatBankOp.OCR_ID_CARD_SUCCESS -> {
                         (it.args as? IdCardSubmitRequest)?.let { request ->
                             if (request.oldIdCardPhoto.isNotEmpty()) {
-                                val parent = binding.featIdCardFront.parent
+                                val parent = binding.idCardFront.parent
                                 if (parent is ViewGroup) {
                                     // The container is made clickable again so a new image can be
                                     // picked after success.
                                     parent.clickable(true)
                                     binding.successOverlayFront.setVisible(false)
-                                    binding.featIdCardFrontDelete.setVisible(true)
+                                    binding.idCardFrontDelete.setVisible(true)
                                     // A null front photo makes the Uri.parse argument null.
-                                    binding.featIdCardFront.loadCornerImage(
+                                    binding.idCardFront.loadCornerImage(
                                         Uri.parse(request.idCardFrontPhoto?.let {
                                             injectedService.getResourceUrl(
                                                 it
@@ -168,7 +168,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                     )
                                     // Replaces the earlier re-pick click: tapping now previews the
                                     // photo in a dialog instead.
-                                    binding.featIdCardFront.setOnClick {
+                                    binding.idCardFront.setOnClick {
                                         // Builds a fresh dialog each tap; the empty callback means
                                         // closing the preview triggers nothing else.
                                         val setPane = { url: Uri ->
@@ -184,7 +184,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                                 show()
                                             }
                                         }
-                                        val v = binding.featIdCardFront
+                                        val v = binding.idCardFront
                                         // The photo shown depends on the op current at tap time,
                                         // not at binding time.
                                         when (viewModel.intentState2.value?.op) {
@@ -253,12 +253,12 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                             }
                             // Back-side mirror of the front logic, keyed on the old emblem photo.
                             if (request.oldIdCardEmblem.isNotEmpty()) {
-                                val parent = binding.featIdCardBack.parent
+                                val parent = binding.idCardBack.parent
                                 if (parent is ViewGroup) {
                                     parent.clickable(true)
                                     binding.successOverlayBack.setVisible(false)
-                                    binding.featIdCardBackDelete.setVisible(true)
-                                    binding.featIdCardBack.loadCornerImage(
+                                    binding.idCardBackDelete.setVisible(true)
+                                    binding.idCardBack.loadCornerImage(
                                         Uri.parse(request.idCardEmblemPhoto?.let {
                                             injectedService.getResourceUrl(
                                                 it
@@ -268,7 +268,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                         UiResources.scaleDp2Px(4f),
                                         allCorner = true
                                     )
-                                    binding.featIdCardBack.setOnClick {
+                                    binding.idCardBack.setOnClick {
                                         val setPane = { url: Uri ->
                                             val ctx = requireContext()
                                             Dialog(
@@ -282,7 +282,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                                 show()
                                             }
                                         }
-                                        val v = binding.featIdCardBack
+                                        val v = binding.idCardBack
                                         when (viewModel.intentState2.value?.op) {
                                             null -> {
                                                 // A null emblem photo shows nothing, same as an

@@ -42,10 +42,10 @@ class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() 
             }
         }
         // Saving is routed through the view model, which owns the bitmap export.
-        binding.featSaveToPhotoAlbum.setOnClick {
+        binding.saveToPhotoAlbum.setOnClick {
             viewModel.route(BindWechatBankDefStrategy.SAVE_QR_CODE_TO_PHOTO_ALBUM, it)
         }
-        binding.featBack.setOnClick {
+        binding.back.setOnClick {
             viewModel.route(BindWechatBankDefStrategy.BACK, it)
         }
     }
@@ -61,7 +61,7 @@ class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() 
             val bitmap = withContext(Dispatchers.IO) {
                 createQrBitmap(it)
             }
-            binding.featQrCode.setImageBitmap(bitmap)
+            binding.qrCode.setImageBitmap(bitmap)
         }
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun GiftGoodsByExpressView.ByExpressLifecycleCollector(lifecycl
         // The view model is reread on each restart, and a null view model or flow means no
         // collection.
         viewModel?.deliveryTypeFlow?.let {
-            it.collect(ExpressViewCollector(this@ByExpressLifecycleCollector, 0))
+            it.collect(ExpressGoodsEmitter(this@ByExpressLifecycleCollector, 0))
         }
     }
 }

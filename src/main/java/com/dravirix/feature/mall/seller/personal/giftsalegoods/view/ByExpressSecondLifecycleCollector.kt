@@ -9,7 +9,7 @@ internal suspend fun GiftGoodsByExpressView.ByExpressSecondLifecycleCollector(li
         // The view model is reread on each restart, and a null view model or flow means no
         // collection.
         viewModel?.selectedSlotFlow?.let {
-            it.collect(ExpressViewCollector(this@ByExpressSecondLifecycleCollector, 1))
+            it.collect(ExpressGoodsEmitter(this@ByExpressSecondLifecycleCollector, 1))
         }
     }
 }

@@ -6,5 +6,5 @@ package com.dravirix.feature.mall.seller.personal.giftsalegoods.view
  */
 internal suspend fun GiftGoodsByExpressView.collectExpressGoods() {
     val vm = GiftGoodsByExpressView.getViewModelOf(this) ?: return
-    vm.submitFlow?.collect(ExpressViewCollector(this, 2))
+    vm.submitFlow?.collect(ExpressGoodsEmitter(this, 2))
 }

@@ -80,15 +80,15 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 goodsListViewModel.keywordFlow.collect {
                     // The brand button shows as selected exactly while a keyword is set.
-                    binding.featSortBrand.isSelected = it != null
+                    binding.sortBrand.isSelected = it != null
                 }
             }
         }
-        binding.featSortWay.setOnClick {
+        binding.sortWay.setOnClick {
             val actions: ProtocolRequest by inject()
             actions.showSortWayMenu(requireContext(), it!!)
         }
-        binding.featSortBrand.setOnClick {
+        binding.sortBrand.setOnClick {
             lifecycleScope.launch {
                 val actions: ProtocolRequest by inject()
                 // collectLatest keeps running until HideSort cancels this coroutine; a null menu
@@ -96,7 +96,7 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
                 actions.showSortMenu(requireContext(), it!!, goodsListViewModel.goods.value)?.sortMenuUIState?.collectLatest {
                     when (it) {
                         is HideSort -> {
-                            binding.featSortBrand.setImageRes(DesignR.drawable.ic_arrow_down_svg)
+                            binding.sortBrand.setImageRes(DesignR.drawable.ic_arrow_down_svg)
                             // picking the already selected brand clears the filter
                             it.sortData?.let { sd ->
                                 val brdId = sd.orderId ?: ""
@@ -112,7 +112,7 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
                             cancel()
                         }
                         is EmptyState -> {
-                            binding.featSortBrand.setImageRes(DesignR.drawable.ic_arrow_top_svg)
+                            binding.sortBrand.setImageRes(DesignR.drawable.ic_arrow_top_svg)
                         }
                     }
                 }

@@ -59,7 +59,7 @@ class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBindin
         }
         // Opening the menu goes through the activity-scoped view model, which is shared with the
         // search screen.
-        binding.featSortWay.setOnClick {
+        binding.sortWay.setOnClick {
             searchViewModel.showSortMenu()
         }
     }
