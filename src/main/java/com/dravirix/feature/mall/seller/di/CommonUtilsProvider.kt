@@ -13,5 +13,5 @@ class CommonUtilsProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> Any {
-    override fun invoke(): Any = scope.a(parameters, CommonUtils::class, qualifier)
+    override fun invoke(): Any = scope.get(CommonUtils::class, qualifier, parameters)
 }

@@ -14,5 +14,5 @@ class ErpRepositoryProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> Any {
-    override fun invoke(): Any = scope.a(parameters, ErpMallRepoHolder::class, qualifier)
+    override fun invoke(): Any = scope.get(ErpMallRepoHolder::class, qualifier, parameters)
 }

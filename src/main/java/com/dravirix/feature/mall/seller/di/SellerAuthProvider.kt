@@ -14,5 +14,5 @@ class SellerAuthProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> Any {
-    override fun invoke(): Any = scope.a(parameters, DialogController::class, qualifier)
+    override fun invoke(): Any = scope.get(DialogController::class, qualifier, parameters)
 }

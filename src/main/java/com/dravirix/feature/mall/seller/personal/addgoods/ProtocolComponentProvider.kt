@@ -14,5 +14,5 @@ class ProtocolComponentProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> Any {
-    override fun invoke(): Any = scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+    override fun invoke(): Any = scope.get(IdentifyEntryPoint::class, qualifier, parameters)
 }

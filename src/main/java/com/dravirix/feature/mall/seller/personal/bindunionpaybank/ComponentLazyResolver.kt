@@ -15,6 +15,6 @@ internal class ComponentLazyResolver(
 ) : Function0<IdentifyEntryPoint> {
     override fun invoke(): IdentifyEntryPoint {
         // The parameters factory is passed along as given and may be null.
-        return scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+        return scope.get(IdentifyEntryPoint::class, qualifier, parameters)
     }
 }

@@ -14,5 +14,5 @@ class MatchGoodsFactory3(
      * Resolves on every call, and the parameters producer and qualifier are both optional.
      */
     override fun invoke(): Any? =
-        scope.a(parameters, MatchGoodsService::class, qualifier)
+        scope.get(MatchGoodsService::class, qualifier, parameters)
 }

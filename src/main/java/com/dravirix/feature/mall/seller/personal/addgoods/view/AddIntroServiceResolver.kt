@@ -13,5 +13,5 @@ internal class AddIntroServiceResolver(
     /**
      * Resolved from the scope on each invoke, with the optional qualifier and parameters applied.
      */
-    override fun invoke(): CalraFenService = scope.a(parameters, CalraFenService::class, qualifier)
+    override fun invoke(): CalraFenService = scope.get(CalraFenService::class, qualifier, parameters)
 }

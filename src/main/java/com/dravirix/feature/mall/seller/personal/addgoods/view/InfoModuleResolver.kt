@@ -13,5 +13,5 @@ internal class InfoModuleResolver(
     /**
      * Resolution is deferred until invoke, so the scope must still be open when it is called.
      */
-    override fun invoke(): PostNavigator = scope.a(parameters, PostNavigator::class, qualifier)
+    override fun invoke(): PostNavigator = scope.get(PostNavigator::class, qualifier, parameters)
 }

@@ -14,5 +14,5 @@ internal class ReceivedPriceServiceResolver(
      * Resolved from the given scope on each invoke, honouring the optional qualifier and
      * parameters.
      */
-    override fun invoke(): CalraFenService = scope.a(parameters, CalraFenService::class, qualifier)
+    override fun invoke(): CalraFenService = scope.get(CalraFenService::class, qualifier, parameters)
 }

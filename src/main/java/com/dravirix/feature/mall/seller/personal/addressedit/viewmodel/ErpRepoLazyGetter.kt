@@ -17,9 +17,9 @@ class ErpRepoLazyGetter(
     /**
      * The parameters lambda and the qualifier are passed through unchanged, so either may be null.
      */
-    override fun invoke(): AddressRepository = scope.a(
-        parameters,
+    override fun invoke(): AddressRepository = scope.get(
         AddressRepository::class,
-        qualifier
+        qualifier,
+        parameters
     )
 }

@@ -18,6 +18,6 @@ class ProtocolComponentResolver(
      * May return null.
      */
     override fun invoke(): ProtocolResponse? {
-        return scope.a(parameters, ProtocolResponse::class, qualifier)
+        return scope.get(ProtocolResponse::class, qualifier, parameters)
     }
 }

@@ -11,6 +11,6 @@ class BankRepoProvider(
     override fun invoke(): Any? {
         // Resolves NetServiceProvider from the Koin scope each time this is invoked, with the
         // given qualifier and parameters.
-        return this.scope.a(this.parameters, NetServiceProvider::class, this.qualifier)
+        return this.scope.get(NetServiceProvider::class, this.qualifier, this.parameters)
     }
 }

@@ -7,6 +7,6 @@ class ErpRepoProvider(private val scope: Scope, private val qualifier: org.koin.
     override fun invoke(): Any? {
         // Resolves ErpMallRepoHolder lazily from the Koin scope on every invoke, honouring
         // qualifier and parameters.
-        return this.scope.a(this.parameters, ErpMallRepoHolder::class, this.qualifier)
+        return this.scope.get(ErpMallRepoHolder::class, this.qualifier, this.parameters)
     }
 }

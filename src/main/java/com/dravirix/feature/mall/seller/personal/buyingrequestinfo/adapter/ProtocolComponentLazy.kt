@@ -16,6 +16,6 @@ class ProtocolComponentLazy(
     private val parameters: ParametersDefinition?
 ) : Lambda<ProtocolMessage>(0), Function0<ProtocolMessage> {
     override fun invoke(): ProtocolMessage {
-        return scope.a(parameters, ProtocolMessage::class, qualifier)
+        return scope.get(ProtocolMessage::class, qualifier, parameters)
     }
 }

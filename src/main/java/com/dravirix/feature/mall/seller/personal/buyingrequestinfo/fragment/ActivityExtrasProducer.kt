@@ -13,6 +13,6 @@ class ActivityExtrasProducer(
      * over the activity's extras.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: androidx.collection.a.i(fragment, "requireActivity().defaultViewModelCreationExtras")
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

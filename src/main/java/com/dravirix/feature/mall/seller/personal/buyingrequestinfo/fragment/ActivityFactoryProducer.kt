@@ -12,6 +12,6 @@ class ActivityFactoryProducer(
      * the host activity.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return androidx.collection.a.g(fragment, "requireActivity().defaultViewModelProviderFactory")
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

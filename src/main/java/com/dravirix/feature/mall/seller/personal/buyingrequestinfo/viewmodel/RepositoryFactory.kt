@@ -14,6 +14,6 @@ class RepositoryFactory(
      * Resolves on every call, and the parameters producer and qualifier are both optional.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, BuyingRequestRepository::class, qualifier)
+        return scope.get(BuyingRequestRepository::class, qualifier, parameters)
     }
 }

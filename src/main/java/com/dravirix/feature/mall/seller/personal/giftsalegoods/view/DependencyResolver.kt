@@ -13,9 +13,9 @@ class DependencyResolver(
      * Resolution is deferred until invoked, so the parameters lambda and qualifier are only used
      * at that point, not at construction.
      */
-    override fun invoke(): DialogController = scope.a(
-        this.parameters,
+    override fun invoke(): DialogController = scope.get(
         DialogController::class,
         this.qualifier,
+        this.parameters,
     )
 }

@@ -15,6 +15,6 @@ class NetClientProvider(
      * The lookup runs on every call, not at construction, so each invoke asks the scope again.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, ApiRequestFactory::class, qualifier)
+        return scope.get(ApiRequestFactory::class, qualifier, parameters)
     }
 }

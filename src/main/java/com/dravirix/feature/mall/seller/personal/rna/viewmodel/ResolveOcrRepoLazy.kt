@@ -15,6 +15,6 @@ class ResolveOcrRepoLazy(
     private val parameters: ParametersDefinition?
 ) : Function0<UploadService> {
     override fun invoke(): UploadService {
-        return this.scope.a(this.parameters, UploadService::class, this.qualifier)
+        return this.scope.get(UploadService::class, this.qualifier, this.parameters)
     }
 }

@@ -15,10 +15,10 @@ class ResolveUserRepoLazy(
     private val parameters: ParametersDefinition?
 ) : Function0<UserActions> {
     override fun invoke(): UserActions {
-        return this.scope.a(
-            this.parameters,
+        return this.scope.get(
             UserActions::class,
-            this.qualifier
+            this.qualifier,
+            this.parameters
         )
     }
 }

@@ -11,5 +11,5 @@ internal class ErpRepoLazy(
      * scope again with the same qualifier and parameters.
      */
     override fun invoke(): com.dravirix.core.data.repo.erp.ErpMallRepoHolder =
-        scope.a(parameters, com.dravirix.core.data.repo.erp.ErpMallRepoHolder::class, qualifier)
+        scope.get(com.dravirix.core.data.repo.erp.ErpMallRepoHolder::class, qualifier, parameters)
 }

@@ -11,5 +11,5 @@ internal class IdentifyRepositoryLazy(
      * return type allows no repository.
      */
     override fun invoke(): com.dravirix.core.data.repo.identify.CertificationRepo? =
-        scope.a(parameters, com.dravirix.core.data.repo.identify.CertificationRepo::class, qualifier)
+        scope.get(com.dravirix.core.data.repo.identify.CertificationRepo::class, qualifier, parameters)
 }

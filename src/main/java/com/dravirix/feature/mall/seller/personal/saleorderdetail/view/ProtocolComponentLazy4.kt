@@ -11,5 +11,5 @@ internal class ProtocolComponentLazy4(
      * return type allows no event.
      */
     override fun invoke(): com.dravirix.core.data.protocol.components.ProtocolEvent? =
-        scope.a(parameters, com.dravirix.core.data.protocol.components.ProtocolEvent::class, qualifier)
+        scope.get(com.dravirix.core.data.protocol.components.ProtocolEvent::class, qualifier, parameters)
 }

@@ -11,5 +11,5 @@ internal class ProtocolRequestLazy1(
      * return type allows no entry point.
      */
     override fun invoke(): com.dravirix.core.data.protocol.components.IdentifyEntryPoint? =
-        scope.a(parameters, com.dravirix.core.data.protocol.components.IdentifyEntryPoint::class, qualifier)
+        scope.get(com.dravirix.core.data.protocol.components.IdentifyEntryPoint::class, qualifier, parameters)
 }

@@ -14,5 +14,5 @@ internal class ErpRepoProvider(
      * parameters.
      */
     override fun invoke(): ErpRepository =
-        mScope.a(mParameters, ErpRepository::class, mQualifier)
+        mScope.get(ErpRepository::class, mQualifier, mParameters)
 }

@@ -14,5 +14,5 @@ internal class SnsRepoProvider(
      * parameters.
      */
     override fun invoke(): SnsRepo =
-        mScope.a(mParameters, SnsRepo::class, mQualifier)
+        mScope.get(SnsRepo::class, mQualifier, mParameters)
 }

@@ -14,5 +14,5 @@ internal class NetServiceFactory(
      * Resolved lazily on each invoke, so the factory is looked up from the scope only when a
      * request is built.
      */
-    override fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
+    override fun invoke(): ApiRequestFactory = scope.get(ApiRequestFactory::class, qualifier, parameters)
 }

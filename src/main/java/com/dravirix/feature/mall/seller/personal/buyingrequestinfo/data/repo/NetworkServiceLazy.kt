@@ -16,6 +16,6 @@ class NetworkServiceLazy(
     private val parameters: ParametersDefinition?
 ) : Lambda<ApiRequestFactory>(0), Function0<ApiRequestFactory> {
     override fun invoke(): ApiRequestFactory {
-        return scope.a(parameters, ApiRequestFactory::class, qualifier)
+        return scope.get(ApiRequestFactory::class, qualifier, parameters)
     }
 }

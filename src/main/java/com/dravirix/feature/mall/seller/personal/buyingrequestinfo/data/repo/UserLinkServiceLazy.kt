@@ -15,6 +15,6 @@ class UserLinkServiceLazy(
     private val parameters: ParametersDefinition?
 ) : Lambda<BuyingRequestRepository>(0), Function0<BuyingRequestRepository> {
     override fun invoke(): BuyingRequestRepository {
-        return scope.a(parameters, BuyingRequestRepository::class, qualifier)
+        return scope.get(BuyingRequestRepository::class, qualifier, parameters)
     }
 }
