@@ -38,7 +38,7 @@ import order2.SuccessState;
 
 import result.Error;
 import result.Loading;
-import result.Resource;
+import result.Result2;
 import result.Success;
 
 import support.Common;
@@ -60,7 +60,7 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
      * Action 0 drives the page load; any other action renders cost details. A Resource that is
      * none of Loading, Success or Error changes nothing.
      */
-    public final Object handleResult(Resource resource, Continuation continuation) {
+    public final Object handleResult(Result2 resource, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         ConfirmOrderActivity confirmOrderActivity = this.activity;
         switch (this.action) {
@@ -111,7 +111,7 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                handleResult((Resource) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             case 1: {
                 ConfirmOrderState confirmOrderState = (ConfirmOrderState) obj;
@@ -136,7 +136,7 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
                 return unit;
             }
             default:
-                handleResult((Resource) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
         }
     }

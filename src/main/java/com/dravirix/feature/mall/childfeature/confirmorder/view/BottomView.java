@@ -47,7 +47,7 @@ import org.koin.core.scope.Scope;
 
 import price.PriceFormatter;
 
-import result.Resource;
+import result.Result2;
 
 import support.Common;
 import support.ViewExtensions;
@@ -165,9 +165,9 @@ public final class BottomView extends LinearLayout {
     public static final void bindAmounts(BottomView bottomView) {
         ConfirmOrderViewModel viewModel = bottomView.getViewModel();
         MutableStateFlow amountFlow;
-        Resource value;
+        Result2 value;
         AmountDetails amountDetails;
-        if (viewModel != null && (amountFlow = viewModel.amountDetails) != null && (value = (Resource) amountFlow.getValue()) != null) {
+        if (viewModel != null && (amountFlow = viewModel.amountDetails) != null && (value = (Result2) amountFlow.getValue()) != null) {
             amountDetails = (AmountDetails) JsonUtils.getDataOrNull(value);
         } else {
             amountDetails = null;

@@ -100,7 +100,7 @@ import orderstate.OrderStatus;
 import pickup.PickUpTime;
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import util.JsonUtils;
 import viewkit.ViewExtensions;
@@ -396,7 +396,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 1: {
                 // A null position is ignored. Only the holder at the emitted position attaches its
@@ -450,10 +450,10 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 return unit;
             }
             case 3:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 4:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 5:
                 emit$refreshOnFilterChange((OrderNotification) obj);
@@ -468,7 +468,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 emit$updateMediaState((AddGoodsUiState) obj);
                 return unit;
             case 9:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 10: {
                 List list = (List) obj;
@@ -487,22 +487,22 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 return unit;
             }
             case 11:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 12:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 13:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 14:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 15:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 16:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 17:
                 emit$consumeMatch((BrEvent) obj);
@@ -511,13 +511,13 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 emit$consumeMatch((BrEvent) obj);
                 return unit;
             case 19:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 20:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 21:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 22:
                 emit$updateDelivery((DeliveryType) obj);
@@ -529,19 +529,19 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 emit$updateDelivery((DeliveryType) obj);
                 return unit;
             case 25:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 26:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 27:
                 emit$refreshOnFilterChange((OrderNotification) obj);
                 return unit;
             case 28:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             default:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
         }
     }
@@ -551,7 +551,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
      * branch does the same for GoodsManagerViewModel. The other kinds render into views and ignore
      * null results.
      */
-    public final Object handleUiState(Result result, Continuation continuation) {
+    public final Object handleUiState(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = 0;
         Object obj = this.target;
@@ -932,7 +932,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // intentId on the event is treated as a collection of ids. The page list
                         // refreshes only when the current watch's intentId is among them.
                         Iterable intentIds = (Iterable) brMatchSuccess.intentId;
-                        Result watchResult = (Result) ((BuyingRequestInfoViewModel) matchedGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
+                        Result2 watchResult = (Result2) ((BuyingRequestInfoViewModel) matchedGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
                         if (watchResult != null) {
                             // The watch id comes from the view model's current state. Before that
                             // state holds data the id is null.
@@ -956,7 +956,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     WaitMatchGoodsFragment waitMatchGoodsFragment = (WaitMatchGoodsFragment) obj;
                     if (time2 > waitMatchGoodsFragment.createdAtMillis) {
                         Iterable intentIds2 = (Iterable) brMatchSuccess2.intentId;
-                        Result watchResult2 = (Result) ((BuyingRequestInfoViewModel) waitMatchGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
+                        Result2 watchResult2 = (Result2) ((BuyingRequestInfoViewModel) waitMatchGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
                         if (watchResult2 != null) {
                             WantedWatch wantedWatch2 = (WantedWatch) JsonUtils.getDataOrNull(watchResult2);
                             if (wantedWatch2 != null) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -39,7 +39,7 @@ public final class PublishWantedCollector implements FlowCollector {
         PublishWantedViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
-                Result result = (Result) obj;
+                Result2 result = (Result2) obj;
                 MutableStateFlow mutableStateFlow = viewModel.publishState;
                 if (!(result instanceof Success)) {
                     // Any Result subtype other than these three is treated as an unexpected branch
@@ -70,9 +70,9 @@ public final class PublishWantedCollector implements FlowCollector {
                     return unit;
                 }
                 MallConfigResp mallConfig;
-                viewModel.errorState.setValue(new Success(new Triple(JsonUtils.getDataOrNull((Result) states.getFirst()), JsonUtils.getDataOrNull((Result) states.getSecond()),
-                        (mallConfig = (MallConfigResp) JsonUtils.getDataOrNull((Result) states.getThird())) != null ? mallConfig.wantedConfig : null)));
-                WatchInfoLite watchInfo = (WatchInfoLite) JsonUtils.getDataOrNull((Result) states.getFirst());
+                viewModel.errorState.setValue(new Success(new Triple(JsonUtils.getDataOrNull((Result2) states.getFirst()), JsonUtils.getDataOrNull((Result2) states.getSecond()),
+                        (mallConfig = (MallConfigResp) JsonUtils.getDataOrNull((Result2) states.getThird())) != null ? mallConfig.wantedConfig : null)));
+                WatchInfoLite watchInfo = (WatchInfoLite) JsonUtils.getDataOrNull((Result2) states.getFirst());
                 // The default mask 253 only leaves bit 2 clear, so only the watch-info field is
                 // replaced and the draft's other fields are kept.
                 WantedWatch updated = WantedWatch.copy$default((WantedWatch) viewModel.wantedWatch.getValue(), watchInfo, null, null, 253);

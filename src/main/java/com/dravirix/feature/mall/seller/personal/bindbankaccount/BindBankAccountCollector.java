@@ -6,7 +6,7 @@ import com.dravirix.feature.mall.seller.databinding.ActivityBindBankAccountBindi
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class BindBankAccountCollector implements FlowCollector {
         this.activity = bindBankAccountActivity;
     }
 
-    public final Object handleResult(Result result, Continuation continuation) {
+    public final Object handleResult(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
         BindBankAccountActivity bindBankAccountActivity = this.activity;
@@ -85,9 +85,9 @@ public final class BindBankAccountCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
-                return handleResult((Result) obj, continuation);
+                return handleResult((Result2) obj, continuation);
             case 1:
-                return handleResult((Result) obj, continuation);
+                return handleResult((Result2) obj, continuation);
             default:
                 TransferBindStatus transferBindStatus = (TransferBindStatus) obj;
                 int i = BindBankAccountActivity.DEFAULT_INDEX;

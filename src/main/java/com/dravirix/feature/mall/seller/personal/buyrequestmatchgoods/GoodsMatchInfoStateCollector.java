@@ -19,7 +19,7 @@ import app.startup.KoinAppInstance;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.LazyThreadSafetyMode;
@@ -53,7 +53,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Result result2 = (Result) obj;
+        Result2 result2 = (Result2) obj;
         if (result2 != null) {
             boolean z = result2 instanceof Loading;
             GoodsMatchBuyRequestInfoActivity goodsMatchBuyRequestInfoActivity = this.activity;

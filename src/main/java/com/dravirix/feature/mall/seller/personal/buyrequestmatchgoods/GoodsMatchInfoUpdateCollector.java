@@ -9,7 +9,7 @@ import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel.
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel.ProcessActionTask;
 
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class GoodsMatchInfoUpdateCollector implements FlowCollector {
                 binding.featAutoMatch.setText(sb3);
                 return unit;
             case 1:
-                Result result2 = (Result) obj;
+                Result2 result2 = (Result2) obj;
                 // Only Success updates the goods card; Loading and Error leave the current content
                 // in place.
                 if (result2 != null && (result2 instanceof Success)) {

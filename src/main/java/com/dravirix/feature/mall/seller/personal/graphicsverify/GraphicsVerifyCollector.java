@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import ext.ViewExtensions;
@@ -38,7 +38,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
         this.activity = activity;
     }
 
-    public final Object handleState(Result result, Continuation continuation) {
+    public final Object handleState(Result2 result, Continuation continuation) {
         byte[] decode;
         switch (index) {
             case 0:
@@ -92,7 +92,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                         Intent intent = new Intent();
                         // The returned code comes from the last image response; if that is not a
                         // Success the result carries a null code.
-                        Result graphicsResult2 = (Result) activity.getViewModel().verifyStatus.getValue();
+                        Result2 graphicsResult2 = (Result2) activity.getViewModel().verifyStatus.getValue();
                         GraphicsVerifyResp graphicsInfo;
                         if (graphicsResult2 != null) {
                             graphicsInfo = (GraphicsVerifyResp) JsonUtils.dataOrNull(graphicsResult2);
@@ -122,10 +122,10 @@ public final class GraphicsVerifyCollector implements FlowCollector {
     public final Object emit(Object result, Continuation continuation) {
         switch (index) {
             case 0:
-                handleState((Result) result, continuation);
+                handleState((Result2) result, continuation);
                 return Unit.INSTANCE;
             default:
-                handleState((Result) result, continuation);
+                handleState((Result2) result, continuation);
                 return Unit.INSTANCE;
         }
     }

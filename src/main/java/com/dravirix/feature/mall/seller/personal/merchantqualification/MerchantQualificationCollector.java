@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import mapper.ModelMappers;
 
 import result.Error;
-import result.LoadState;
+import result.Result2;
 import result.Loading;
 import result.Success;
 
@@ -45,7 +45,7 @@ public final class MerchantQualificationCollector implements FlowCollector {
         this.activity = activity;
     }
 
-    public final Object handleResult(LoadState state,
+    public final Object handleResult(Result2 state,
                                      Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         MerchantQualificationActivity activity = this.activity;
@@ -123,11 +123,11 @@ public final class MerchantQualificationCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
-                this.handleResult((LoadState) value, continuation);
+                this.handleResult((Result2) value, continuation);
                 return unit;
             }
             default: {
-                this.handleResult((LoadState) value, continuation);
+                this.handleResult((Result2) value, continuation);
                 return unit;
             }
         }

@@ -109,7 +109,7 @@ import kotlin.Unit;
 import proof.ProofPhotoItem;
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import updatestate.UpdateState;
 import updatestate.UpdateStateAvailable;
@@ -147,7 +147,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     // Each caseId selects the collector body for one screen or view model.
-    public final Object onResult(Result result, Continuation continuation) {
+    public final Object onResult(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 1: {
@@ -182,7 +182,7 @@ public final class StateCollector implements FlowCollector {
             case 4: {
                 MutableStateFlow verifyState = ((SecurityVerifyViewModel) target).verifyState;
                 boolean success = result instanceof Success;
-                Result mapped = result;
+                Result2 mapped = result;
                 if (success) {
                     // The response is reduced to its success Boolean, which may be null. Error and
                     // Loading pass through unchanged. Any other Result subtype throws.
@@ -645,7 +645,7 @@ public final class StateCollector implements FlowCollector {
             }
             case 18: {
                 MutableStateFlow addressState = ((ChangeAddressViewModel) target).addressState;
-                Result mapped = result;
+                Result2 mapped = result;
                 if (result instanceof Success) {
                     // The order detail is reduced to its receiver address, which may be null.
                     // Error and Loading pass through. Other Result types throw.
@@ -947,7 +947,7 @@ public final class StateCollector implements FlowCollector {
                 return unit;
             }
             default:
-                onResult((Result) value, continuation);
+                onResult((Result2) value, continuation);
                 return unit;
         }
     }

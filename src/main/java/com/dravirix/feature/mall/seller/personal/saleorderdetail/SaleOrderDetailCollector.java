@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import result.Error;
 import result.Loading;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.k
         switch (this.kind) {
             case 0:
                 {
-                    ResultState result2 = (ResultState) obj;
+                    Result2 result2 = (Result2) obj;
                     // A null state, which is the initial value, draws nothing.
                     if (result2 != null) {
                         if (result2 instanceof Loading) {

@@ -21,7 +21,7 @@ import navigation.Navigator;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import app.dns.RouteBuilder;
@@ -46,7 +46,7 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
      * Null results are ignored. Loading shows an indicator, while Success and Error hide it or
      * swap in page content depending on kind.
      */
-    public final java.lang.Object handleState(Result result, Continuation continuation) {
+    public final java.lang.Object handleState(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PersonalSellerApplyActivity personalSellerApplyActivity = this.activity;
@@ -156,13 +156,13 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
             case 1:
                 // handleState never suspends, so its result is dropped and Unit is returned
                 // directly.
-                handleState((Result) obj, continuation);
+                handleState((Result2) obj, continuation);
                 return unit;
             case 2:
-                handleState((Result) obj, continuation);
+                handleState((Result2) obj, continuation);
                 return unit;
             default:
-                handleState((Result) obj, continuation);
+                handleState((Result2) obj, continuation);
                 return unit;
         }
     }

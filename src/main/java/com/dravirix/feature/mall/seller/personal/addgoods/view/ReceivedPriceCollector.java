@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import price.PriceFormatter;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 /**
@@ -56,7 +56,7 @@ public final class ReceivedPriceCollector implements FlowCollector {
                 receivedPriceView.refreshMarketPriceVisibility();
                 return unit;
             case 1:
-                ResultState resultState = (ResultState) obj;
+                Result2 resultState = (Result2) obj;
                 // Only a Success updates the received price; Loading, Error and null leave the
                 // last shown value in place.
                 if (resultState != null && resultState instanceof Success) {

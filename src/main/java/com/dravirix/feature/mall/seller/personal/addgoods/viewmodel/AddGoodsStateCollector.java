@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Error;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 /**
@@ -22,7 +22,7 @@ public final class AddGoodsStateCollector implements FlowCollector {
         this.viewModel = addGoodsViewModel;
     }
 
-    public final Object handle(ResultState resultState, Continuation continuation) {
+    public final Object handle(Result2 resultState, Continuation continuation) {
         switch (this.action) {
             case 0:
                 AddGoodsViewModel addGoodsViewModel = this.viewModel;
@@ -75,13 +75,13 @@ public final class AddGoodsStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.action) {
             case 0:
-                return handle((ResultState) obj, continuation);
+                return handle((Result2) obj, continuation);
             case 1:
-                return handle((ResultState) obj, continuation);
+                return handle((Result2) obj, continuation);
             case 2:
-                return handle((ResultState) obj, continuation);
+                return handle((Result2) obj, continuation);
             default:
-                return handle((ResultState) obj, continuation);
+                return handle((Result2) obj, continuation);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.dravirix.core.designsystem.R;
 
 import j3.JsonUtils;
 
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class AddressSubmitCollector implements FlowCollector {
     /**
      * Kind 0: clears the submitting flag, then on success closes the top activity without a toast.
      */
-    public static Unit onResultWithoutToast(Result result, AddressEditViewModel addressEditViewModel) {
+    public static Unit onResultWithoutToast(Result2 result, AddressEditViewModel addressEditViewModel) {
         // Runs before the result check so failures also release the submitting flag.
         addressEditViewModel.submittingState.setValue(Boolean.FALSE);
         if (result instanceof Success) {
@@ -47,7 +47,7 @@ public final class AddressSubmitCollector implements FlowCollector {
     /**
      * Kind 1: same as kind 0 but shows the success toast after finishing the activity.
      */
-    public static Unit onResultWithToast(Result result, AddressEditViewModel addressEditViewModel) {
+    public static Unit onResultWithToast(Result2 result, AddressEditViewModel addressEditViewModel) {
         addressEditViewModel.submittingState.setValue(Boolean.FALSE);
         if (result instanceof Success) {
             SubmitResp submitResp = (SubmitResp) ((Success) result).data;
@@ -64,7 +64,7 @@ public final class AddressSubmitCollector implements FlowCollector {
     /**
      * Any kind other than 0 or 1 lands here; its behaviour matches kind 1.
      */
-    public static Unit onResultWithToastOther(Result result, AddressEditViewModel addressEditViewModel) {
+    public static Unit onResultWithToastOther(Result2 result, AddressEditViewModel addressEditViewModel) {
         addressEditViewModel.submittingState.setValue(Boolean.FALSE);
         if (result instanceof Success) {
             SubmitResp submitResp = (SubmitResp) ((Success) result).data;
@@ -82,13 +82,13 @@ public final class AddressSubmitCollector implements FlowCollector {
         int kind = this.$kind;
         switch (kind) {
             case 0:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return Unit.INSTANCE;
             case 1:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return Unit.INSTANCE;
             default:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return Unit.INSTANCE;
         }
     }
@@ -96,7 +96,7 @@ public final class AddressSubmitCollector implements FlowCollector {
     /**
      * Picks the handler by kind; an unknown kind falls back to the toast variant.
      */
-    public final Object handleResult(Result result, Continuation continuation) {
+    public final Object handleResult(Result2 result, Continuation continuation) {
         int kind = this.$kind;
         AddressEditViewModel addressEditViewModel = this.viewModel;
         switch (kind) {

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel;
 
-import result.Result;
+import result.Result2;
 
 import kotlin.Unit;
 
@@ -25,14 +25,14 @@ public final class UiStateCollector implements FlowCollector {
         // Both branches do the same thing, so any type value behaves like 0.
         switch (this.type) {
             case 0:
-                return updateState((Result) obj, continuation);
+                return updateState((Result2) obj, continuation);
             default:
-                return updateState((Result) obj, continuation);
+                return updateState((Result2) obj, continuation);
         }
     }
 
     // Forwards each emitted result into the view model's submit state.
-    public final Object updateState(Result result, Continuation continuation) {
+    public final Object updateState(Result2 result, Continuation continuation) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
         AddressManagerViewModel addressManagerViewModel = this.viewModel;

@@ -28,7 +28,7 @@ import app.startup.AppHelper;
 import j3.ResultExtensions;
 
 import result.Loading;
-import result.Result;
+import result.Result2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -118,7 +118,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     BankInfo bankInfo = null;
                     // When an account is already bound, its bank is handed to the picker as a
                     // preset; otherwise bankInfo stays null.
-                    Result result = (Result) inputBankInfoFragment.getViewModel().bindResult.getValue();
+                    Result2 result = (Result2) inputBankInfoFragment.getViewModel().bindResult.getValue();
                     if (result != null) {
                         BankAccountInfo bankAccountInfo = (BankAccountInfo) ResultExtensions.getDataOrNull(result);
                         if (bankAccountInfo != null) {

@@ -8,7 +8,7 @@ import com.dravirix.feature.mall.seller.databinding.FragmentInputBankInfoBinding
 
 import eh.BankFormState;
 
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class InputBankInfoCollector implements FlowCollector {
         CommonFragment commonFragment = this.fragment;
         switch (i) {
             case 0:
-                Result result = (Result) obj;
+                Result2 result = (Result2) obj;
                 // Only a Success fills the fields; null, Loading or Error leave the shown text
                 // alone.
                 if (result != null && result instanceof Success) {

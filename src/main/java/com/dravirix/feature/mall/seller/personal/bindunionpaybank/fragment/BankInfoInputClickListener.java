@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import lazy.LazyFactory;
 import org.koin.core.scope.Scope;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import org.koin.core.registry.ScopeRegistry;
 import toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +90,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 }
                 // The ID card photos are demanded only when the loaded account info says longTerm
                 // is TRUE; a missing, failed or still-loading result means they are not required.
-                Result bankInfo = (Result) viewModel.bankAccountInfo.getValue();
+                Result2 bankInfo = (Result2) viewModel.bankAccountInfo.getValue();
                 BankAccountInfo bankAccountInfo;
                 boolean idCardRequired;
                 if (bankInfo != null && (bankAccountInfo = (BankAccountInfo) ResultExt.getDataOrNull(bankInfo)) != null) {

@@ -24,7 +24,7 @@ import helpers.ViewExtensions;
 import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -44,7 +44,7 @@ public final class BankInfoStateCollector implements FlowCollector {
      * Type 0 shows account info, any other type puts OCR output into the card field; non-Success
      * results, loading or failure, change nothing.
      */
-    public final Object emitResult(Result result, Continuation continuation) {
+    public final Object emitResult(Result2 result, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         BankInfoInputFragment bankInfoInputFragment = this.fragment;
         switch (this.type) {
@@ -78,7 +78,7 @@ public final class BankInfoStateCollector implements FlowCollector {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.type) {
             case 0:
-                emitResult((Result) obj, continuation);
+                emitResult((Result2) obj, continuation);
                 return unit;
             case 1:
                 BindUnionPayBankUiState state = (BindUnionPayBankUiState) obj;
@@ -133,7 +133,7 @@ public final class BankInfoStateCollector implements FlowCollector {
                 view6.setVisibility(mediaData3 != null ? View.VISIBLE : View.GONE);
                 return unit;
             default:
-                emitResult((Result) obj, continuation);
+                emitResult((Result2) obj, continuation);
                 return unit;
         }
     }

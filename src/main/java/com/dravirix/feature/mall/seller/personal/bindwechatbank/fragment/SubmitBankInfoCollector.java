@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import lang.UnitValue;
 
-import result.LoadResult;
+import result.Result2;
 import result.Success;
 
 import support.JsonUtils;
@@ -54,7 +54,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
         SubmitBankInfoFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                LoadResult state = (LoadResult) obj;
+                Result2 state = (Result2) obj;
                 // Loading and error states leave the name and ID card section as they are; only a
                 // Success updates them.
                 if (state != null && (state instanceof Success)) {

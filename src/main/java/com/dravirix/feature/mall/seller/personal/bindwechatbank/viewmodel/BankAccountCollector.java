@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lang.UnitValue;
 
-import result.LoadResult;
+import result.Result2;
 import result.Success;
 
 /**
@@ -32,15 +32,15 @@ public final class BankAccountCollector implements FlowCollector {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                handleCommon((LoadResult) obj, continuation);
+                handleCommon((Result2) obj, continuation);
                 return unit;
             default:
-                handleCommon((LoadResult) obj, continuation);
+                handleCommon((Result2) obj, continuation);
                 return unit;
         }
     }
 
-    public final Object handleCommon(LoadResult result2, Continuation continuation) {
+    public final Object handleCommon(Result2 result2, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         int i = this.type;
         BindWechatBankViewModel bindWechatBankViewModel2 = this.viewModel;

@@ -39,7 +39,7 @@ import mapping.ModelMappers;
 import org.koin.core.scope.Scope;
 
 import result.Error;
-import result.LoadResult;
+import result.Result2;
 import result.Loading;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -70,7 +70,7 @@ public final class BindWechatBankViewModel extends ViewModel {
     public final MutableStateFlow ocrResultState;
     public final MutableStateFlow ocrResultFlow;
 
-    public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, LoadResult result2) {
+    public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, Result2 result2) {
         // An OCR error is sent back as it stands and no request is made.
         if (result2 instanceof Error) {
             return new l2_2(new EmitOcrResult(result2, null));

@@ -6,7 +6,7 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.Wai
 
 import j3.JsonUtils;
 
-import result.Result;
+import result.Result2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class BuyingRequestPagingSourceFactory implements Function0 {
                 // Falls back to the loaded watch's id; if no watch has loaded yet, or the load
                 // failed, the id stays null.
                 if (requestId == null) {
-                    Result value = (Result) viewModel.watchStateFlow.getValue();
+                    Result2 value = (Result2) viewModel.watchStateFlow.getValue();
                     if (value != null) {
                         WantedWatch watch = (WantedWatch) JsonUtils.unwrap(value);
                         if (watch != null) {
@@ -56,7 +56,7 @@ public final class BuyingRequestPagingSourceFactory implements Function0 {
             default:
                 // Same fallback as above, so both kinds resolve the id the same way.
                 if (requestId == null) {
-                    Result value = (Result) viewModel.watchStateFlow.getValue();
+                    Result2 value = (Result2) viewModel.watchStateFlow.getValue();
                     if (value != null) {
                         WantedWatch watch = (WantedWatch) JsonUtils.unwrap(value);
                         if (watch != null) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinlib.NoWhenBranchException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 /**
@@ -51,7 +51,7 @@ public final class BySelfAddressEmitter implements FlowCollector {
                         throw new NoWhenBranchException();
                 }
             default:
-                ResultState result = (ResultState) obj;
+                Result2 result = (Result2) obj;
                 // Only a Success updates the texts, so loading or error states keep the last shown
                 // address.
                 if (result != null && result instanceof Success) {

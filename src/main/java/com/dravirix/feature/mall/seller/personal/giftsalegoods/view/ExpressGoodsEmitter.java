@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import pickup.PickUpTime;
 import pricing.PriceFormatter;
-import result.ResultState;
+import result.Result2;
 import strings.StringUtils;
 import utils.ResultUtils;
 
@@ -78,7 +78,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                 binding.featPickUpTime.setText(pickUpText);
                 return unit;
             default:
-                ResultState result = (ResultState) obj;
+                Result2 result = (Result2) obj;
                 Float currentPrice = null;
                 if (result != null && (amount = (Amount) ResultUtils.getDataOrNull(result)) != null && amount.curr != null) {
                     // A price that does not parse as a float leaves currentPrice null, which

@@ -33,7 +33,7 @@ import common.ViewExtensions;
 import jalsarix.ContextUtils;
 import toast.ToastUtils;
 
-import results.Result;
+import result.Result2;
 
 import jsonutil.JsonUtils;
 
@@ -58,12 +58,12 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
     public static void onFinishInflate$lambda$0(GiftGoodsBySelfAddressView giftGoodsBySelfAddressView) {
         GiftSaleGoodsViewModel viewModel = giftGoodsBySelfAddressView.getViewModel();
         MutableStateFlow addressFlow;
-        Result it;
+        Result2 it;
         AddressInfo address;
         String str;
         // Any missing link in the chain (view model, flow, result, address, formatted text) falls
         // back to an empty string, so the copy and toast still happen.
-        if (viewModel == null || (addressFlow = viewModel.addressFlow) == null || (it = (Result) addressFlow.getValue()) == null
+        if (viewModel == null || (addressFlow = viewModel.addressFlow) == null || (it = (Result2) addressFlow.getValue()) == null
                 || (address = (AddressInfo) JsonUtils.getAddress(it)) == null || (str = ModelMappingKt.getFullAddress(address)) == null) {
             str = "";
         }

@@ -105,7 +105,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import nav.RouterExt;
-import result.LoadState;
+import result.Result2;
 import result.LoadSuccess;
 import app.dns.RouteBuilder;
 import ralnerel.Intro;
@@ -532,7 +532,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 if (filterResultViewModel != null) {
                     MutableStateFlow baseFlowView = filterResultViewModel.baseFlowView;
                     if (baseFlowView != null) {
-                        LoadState loadState = (LoadState) baseFlowView.getValue();
+                        Result2 loadState = (Result2) baseFlowView.getValue();
                         if (loadState != null) {
                             List groups = (List) Extensions.dataOrNull(loadState);
                             if (groups != null) {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -52,8 +52,8 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
         this.viewModel = viewModel;
     }
 
-    public final Object collectState(Result result, Continuation continuation) {
-        Result mapped = result;
+    public final Object collectState(Result2 result, Continuation continuation) {
+        Result2 mapped = result;
         switch (branch) {
             case 0: {
                 // Branch 0 receives a pair of order detail and address and splits it across
@@ -61,7 +61,7 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
                 // both.
                 MutableStateFlow mutableStateFlow = this.viewModel.addressState;
                 boolean isSuccess = result instanceof Success;
-                Result addressResult;
+                Result2 addressResult;
                 if (isSuccess) {
                     AddressInfo address = (AddressInfo) ((Pair) ((Success) result).data).getSecond();
                     addressResult = new Success(address);
@@ -221,19 +221,19 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
     public final Object emit(Object result, Continuation continuation) {
         switch (branch) {
             case 0: {
-                collectState((Result) result, continuation);
+                collectState((Result2) result, continuation);
                 return Unit.INSTANCE;
             }
             case 1: {
-                collectState((Result) result, continuation);
+                collectState((Result2) result, continuation);
                 return Unit.INSTANCE;
             }
             case 2: {
-                collectState((Result) result, continuation);
+                collectState((Result2) result, continuation);
                 return Unit.INSTANCE;
             }
             default: {
-                collectState((Result) result, continuation);
+                collectState((Result2) result, continuation);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.LoadState;
+import result.Result2;
 
 /**
  * One collector type serves two flows; the selector chosen at construction decides which view
@@ -22,7 +22,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
     }
 
     // selector 0 forwards into the result flow, any other into the verify status flow
-    public final Object handleResult(LoadState state,
+    public final Object handleResult(Result2 state,
                                      Continuation continuation) {
         // Every state is forwarded unchanged, null included; nothing is filtered or mapped.
         Unit unit = Unit.INSTANCE;
@@ -48,11 +48,11 @@ public final class GraphicsVerifyCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
-                this.handleResult((LoadState) value, continuation);
+                this.handleResult((Result2) value, continuation);
                 return unit;
             }
             default: {
-                this.handleResult((LoadState) value, continuation);
+                this.handleResult((Result2) value, continuation);
                 return unit;
             }
         }

@@ -20,7 +20,7 @@ import seller.apply.PersonalSellerApplyUiState;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import vk.ViewExtensions;
@@ -77,7 +77,7 @@ public final class RNAStateCollector implements FlowCollector {
                 }
             default:
                 {
-                    Result result = (Result) obj;
+                    Result2 result = (Result2) obj;
                     // A null result changes nothing. The checks are separate ifs, so each state
                     // type only touches its own views.
                     if (result != null) {

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
-import result.Result;
+import result.Result2;
 
 import org.koin.core.scope.Scope;
 
@@ -61,11 +61,11 @@ public final class RNAView extends LinearLayout {
     public static void pickBackImage(RNAView view) {
         RNAViewModel viewModel = view.getViewModel();
         MutableStateFlow stateFlow;
-        Result value;
+        Result2 value;
         // With no view model or no submit flow the state counts as null, which is not Loading, so
         // the selector still opens.
         if (viewModel != null && (stateFlow = viewModel.submitStateFlow) != null) {
-            value = (Result) stateFlow.getValue();
+            value = (Result2) stateFlow.getValue();
         } else {
             value = null;
         }
@@ -85,9 +85,9 @@ public final class RNAView extends LinearLayout {
     public static void pickFrontImage(RNAView view) {
         RNAViewModel viewModel = view.getViewModel();
         MutableStateFlow stateFlow;
-        Result value;
+        Result2 value;
         if (viewModel != null && (stateFlow = viewModel.submitStateFlow) != null) {
-            value = (Result) stateFlow.getValue();
+            value = (Result2) stateFlow.getValue();
         } else {
             value = null;
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Error;
 import result.Loading;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
         this.viewModel = viewModel;
     }
 
-    public final Object handleResult(ResultState state, kotlin.coroutines.Continuation continuation) {
+    public final Object handleResult(Result2 state, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         RNAViewModel viewModel = this.viewModel;
         switch (this.kind) {
@@ -65,12 +65,12 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
         switch (kind) {
             case 0:
                 {
-                    handleResult((ResultState) obj, continuation);
+                    handleResult((Result2) obj, continuation);
                     return unit;
                 }
             default:
                 {
-                    handleResult((ResultState) obj, continuation);
+                    handleResult((Result2) obj, continuation);
                     return unit;
                 }
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import koinctx.GlobalKoinContext;
 import koincore.KoinContainer;
-import loadstate.LoadState;
+import result.Result2;
 import loadstate.Loading;
 import resultutil.LoadStateExt;
 import sellerapply.SellerApplyForm;
@@ -155,14 +155,14 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             return;
         }
         ocrState.setValue(Loading.INSTANCE);
-        LoadState lastState = (LoadState) ocrState.getValue();
+        Result2 lastState = (Result2) ocrState.getValue();
         IDCardOCRResult iDCardOCRResult = lastState != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState) : null;
         String backUrl = mediaData.url;
         boolean backMatches = Intrinsics.areEqual(backUrl, iDCardOCRResult != null ? iDCardOCRResult.backImageUrl : null);
         String str2 = mediaData2.url;
         boolean changed;
         if (backMatches) {
-            LoadState lastState2 = (LoadState) ocrState.getValue();
+            Result2 lastState2 = (Result2) ocrState.getValue();
             IDCardOCRResult iDCardOCRResult2 = lastState2 != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState2) : null;
             changed = !Intrinsics.areEqual(str2, iDCardOCRResult2 != null ? iDCardOCRResult2.frontImageUrl : null);
         } else {
