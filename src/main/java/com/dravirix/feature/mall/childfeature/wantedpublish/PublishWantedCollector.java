@@ -31,7 +31,7 @@ import vk.ViewExtensions;
  * Collects three flows into the publish screen, chosen by type: 0 for the remark counter, 1 for
  * the redemption fee, anything else for the watch and suggested-price state.
  */
-public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2 {
+public final class PublishWantedCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int type;
     public final PublishWantedActivity activity;
@@ -41,7 +41,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
         this.activity = publishWantedActivity;
     }
 
-    @Override // kotlinx.coroutines.flow.k_2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, kotlin.coroutines.Continuation frame) {
         switch (this.type) {
             case 0: {

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,7 +27,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
@@ -74,10 +74,10 @@ public final class GoodsDetailViewModel extends ViewModel {
         // rejection and never loads the source.
         if (result instanceof Success && !Intrinsics.areEqual(((SubmitResp) ((Success) result).data).success, Boolean.TRUE)) {
             SubmitRejectedEmitter rejected = new SubmitRejectedEmitter(null);
-            flow = new l2_2(rejected);
+            flow = FlowKt.flow(rejected);
         } else if (result instanceof Error) {
             SubmitErrorEmitter error = new SubmitErrorEmitter(result, null);
-            flow = new l2_2(error);
+            flow = FlowKt.flow(error);
         } else {
             // Loading, and a Success with success true, both fall through to fetching the goods
             // source for the id.

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 renders the detail load result. Other kinds react to order notifications.
  */
-public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.k_2 {
+public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final SaleOrderDetailActivity activity;
 

@@ -28,7 +28,7 @@ import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import vk.KtUtils;
 import template.LazyFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class ReceivedPriceView extends LinearLayout {
     public final void refreshMarketPriceVisibility() {
         MutableStateFlow formStateFlow;
         AddGoodsUiState value;
-        k2_2 pendingStateFlow;
+        StateFlow pendingStateFlow;
         AddGoodsViewModel viewModel = getViewModel();
         boolean showMarketPrice = false;
         WatchInfoLite watchInfoLite = null;

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,8 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
 import registry.ScopeHolder;
@@ -57,7 +57,7 @@ public final class AddGoodsViewModel extends ViewModel {
     public final MutableStateFlow saveState;
     public final MutableStateFlow saveStateFlow;
     public final MutableStateFlow eventState;
-    public final k2_2 eventFlow;
+    public final StateFlow eventFlow;
 
     public AddGoodsViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -85,7 +85,7 @@ public final class AddGoodsViewModel extends ViewModel {
         this.saveState = StateFlowKt.MutableStateFlow(null);
         this.saveStateFlow = this.saveState;
         this.eventState = StateFlowKt.MutableStateFlow(null);
-        this.eventFlow = new k2_2(this.eventState);
+        this.eventFlow = FlowKt.asStateFlow(this.eventState);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class AddGoodsViewModel extends ViewModel {
         // With nothing to upload the flow skips the upload service and continues straight from the
         // current state.
         if (arrayList2.isEmpty()) {
-            flow = new l2_2(new SkipUploadBlock(addGoodsUiState, null));
+            flow = FlowKt.flow(new SkipUploadBlock(addGoodsUiState, null));
         } else {
             Flow createUploadFlow = JsonUtils.createUploadFlow((UploadService) addGoodsViewModel.uploadService.getValue(), arrayList2, ErpAuthPhotoType.ERP_GOODS_IMG);
             CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(createUploadFlow, 18);

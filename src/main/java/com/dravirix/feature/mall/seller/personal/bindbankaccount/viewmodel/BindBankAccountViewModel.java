@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -13,7 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -35,11 +36,11 @@ public final class BindBankAccountViewModel extends ViewModel {
     public final Lazy accountRepository;
     public final Lazy bindRepository;
     public final MutableStateFlow mutableBindStatus;
-    public final k2_2 bindStatus;
+    public final StateFlow bindStatus;
     public final MutableStateFlow mutableBindResult;
-    public final k2_2 bindResult;
+    public final StateFlow bindResult;
     public final MutableStateFlow mutableSubmitState;
-    public final k2_2 submitState;
+    public final StateFlow submitState;
     public final MutableStateFlow mutableSubmitResult;
     public final MutableStateFlow submitResult;
 
@@ -58,16 +59,16 @@ public final class BindBankAccountViewModel extends ViewModel {
         // info arrives.
         MutableStateFlow createMutableStateFlow = StateFlowKt.MutableStateFlow(TransferBindStatus.WAIT_BIND);
         this.mutableBindStatus = createMutableStateFlow;
-        this.bindStatus = new k2_2(createMutableStateFlow);
+        this.bindStatus = FlowKt.asStateFlow(createMutableStateFlow);
         // A null bind result means nothing has been loaded yet; refreshBindStatus relies on that
         // to decide whether to show loading.
         MutableStateFlow createMutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
         this.mutableBindResult = createMutableStateFlow2;
-        this.bindResult = new k2_2(createMutableStateFlow2);
+        this.bindResult = FlowKt.asStateFlow(createMutableStateFlow2);
         // Submit state starts with both fields null.
         MutableStateFlow createMutableStateFlow3 = StateFlowKt.MutableStateFlow(new SubmitState(null, null));
         this.mutableSubmitState = createMutableStateFlow3;
-        this.submitState = new k2_2(createMutableStateFlow3);
+        this.submitState = FlowKt.asStateFlow(createMutableStateFlow3);
         MutableStateFlow createMutableStateFlow4 = StateFlowKt.MutableStateFlow(null);
         this.mutableSubmitResult = createMutableStateFlow4;
         this.submitResult = createMutableStateFlow4;

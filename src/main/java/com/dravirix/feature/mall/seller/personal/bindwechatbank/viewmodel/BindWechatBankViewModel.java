@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,7 +28,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.Job;
 
 import kotlin.LazyThreadSafetyMode;
@@ -73,7 +73,7 @@ public final class BindWechatBankViewModel extends ViewModel {
     public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, Result2 result2) {
         // An OCR error is sent back as it stands and no request is made.
         if (result2 instanceof Error) {
-            return new l2_2(new EmitOcrResult(result2, null));
+            return FlowKt.flow(new EmitOcrResult(result2, null));
         }
         NetServiceProvider netServiceProvider = (NetServiceProvider) this.bindRepoLazy.getValue();
         IDCardOCRResult iDCardOCRResult = result2 != null ? (IDCardOCRResult) JsonUtils.parseResult(result2) : null;

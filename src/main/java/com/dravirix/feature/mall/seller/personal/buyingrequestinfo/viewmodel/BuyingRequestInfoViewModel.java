@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -28,9 +29,9 @@ import org.koin.core.registry.ScopeRegistry;
 public final class BuyingRequestInfoViewModel extends ViewModel {
     public final Lazy lazyDependency;
     public final MutableStateFlow pageNumberState = StateFlowKt.MutableStateFlow(0);
-    public final k2_2 pageNumberFlow = new k2_2(this.pageNumberState);
+    public final StateFlow pageNumberFlow = FlowKt.asStateFlow(this.pageNumberState);
     public final MutableStateFlow watchState = StateFlowKt.MutableStateFlow(null);
-    public final k2_2 watchStateFlow = new k2_2(this.watchState);
+    public final StateFlow watchStateFlow = FlowKt.asStateFlow(this.watchState);
 
     public BuyingRequestInfoViewModel() {
         Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();

@@ -9,8 +9,8 @@ import com.dravirix.feature.mall.seller.personal.productmanager.data.model.Goods
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.e2_2;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,14 +22,14 @@ public final class GoodsListViewModel extends ViewModel {
     public final MutableStateFlow sortType = StateFlowKt.MutableStateFlow(GoodsSortOrder.CREATE_TIME_DESC);
     public final MutableStateFlow sortTypeFlow = sortType;
     public final MutableStateFlow keyword = StateFlowKt.MutableStateFlow(null);
-    public final k2_2 keywordFlow = new k2_2(keyword);
+    public final StateFlow keywordFlow = FlowKt.asStateFlow(keyword);
     public final MutableStateFlow loadedGoods;
-    public final k2_2 pagedGoods;
+    public final StateFlow pagedGoods;
 
     public GoodsListViewModel() {
         EmptyList emptyList = EmptyList.INSTANCE;
         loadedGoods = StateFlowKt.MutableStateFlow(emptyList);
-        e2_2 combined = FlowKt.combine(keyword, loadedGoods, new TabListCombiner(null));
+        Flow combined = FlowKt.combine(keyword, loadedGoods, new TabListCombiner(null));
         // pagedGoods is recomputed whenever either keyword or loadedGoods changes. It starts as an
         // empty list before the first value arrives, so readers never see null.
         pagedGoods = p_2.B(new MappedFlow(combined, 2), ViewModelKt.getViewModelScope(this), emptyList);

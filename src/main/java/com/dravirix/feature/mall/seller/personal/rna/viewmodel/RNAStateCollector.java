@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One collector class serves two flows. Kind 0 handles the submit result and other kinds forward
  * into refreshState.
  */
-public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
+public final class RNAStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final RNAViewModel viewModel;
 

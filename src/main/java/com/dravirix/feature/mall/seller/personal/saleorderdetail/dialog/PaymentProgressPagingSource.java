@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
@@ -52,7 +53,7 @@ public final class PaymentProgressPagingSource extends PagingSource {
                 PaymentProgressResp.class, (Map) MapsKt.mapOf(new Pair("id", orderId)), 2036);
 
         // Returns the first mapped value of the request flow as the page result.
-        return p_2.o(new MappedFlow(requestFlow, 6), continuation);
+        return FlowKt.first(new MappedFlow(requestFlow, 6), continuation);
     }
 
 }

@@ -9,8 +9,8 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.e2_2;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.sort.SortOption;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class HotBuyingRequestViewModel extends ViewModel {
     public final MutableStateFlow sortOrder = StateFlowKt.MutableStateFlow(SortOption.TIME_DESC);
-    public final k2_2 sortOrderFlow = new k2_2(sortOrder);
-    public final k2_2 buyingRequests;
+    public final StateFlow sortOrderFlow = FlowKt.asStateFlow(sortOrder);
+    public final StateFlow buyingRequests;
     public final MutableStateFlow filter;
-    public final k2_2 filterFlow;
+    public final StateFlow filterFlow;
     public final MutableStateFlow selectedItems;
-    public final k2_2 selectedItemsFlow;
+    public final StateFlow selectedItemsFlow;
     public final kotlinx.coroutines.flow.internal.n_2 searchResult;
 
     public HotBuyingRequestViewModel() {
@@ -40,11 +40,11 @@ public final class HotBuyingRequestViewModel extends ViewModel {
         // flow lives as long as the view model scope.
         buyingRequests = kotlinx.coroutines.flow.p_2.B(sortedRequests, viewModelScope, emptyList);
         filter = StateFlowKt.MutableStateFlow(null);
-        filterFlow = new k2_2(filter);
+        filterFlow = FlowKt.asStateFlow(filter);
         selectedItems = StateFlowKt.MutableStateFlow(emptyList);
         // The filter and the selection are combined, so a change to either one recomputes the
         // selected-items flow.
-        e2_2 filterAndSelection = FlowKt.combine(filter, selectedItems,
+        Flow filterAndSelection = FlowKt.combine(filter, selectedItems,
                 new TabListPairSuspendFunction(null));
         selectedItemsFlow = kotlinx.coroutines.flow.p_2.B(new MappedFlow(filterAndSelection, 9),
                 ViewModelKt.getViewModelScope(this), emptyList);

@@ -9,8 +9,8 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.e2_2;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.sort.SortOption;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -22,14 +22,14 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class MatchedBuyingRequestViewModel extends ViewModel {
     public final MutableStateFlow pageNumber = StateFlowKt.MutableStateFlow(0);
-    public final k2_2 pageNumberFlow = new k2_2(pageNumber);
+    public final StateFlow pageNumberFlow = FlowKt.asStateFlow(pageNumber);
     public final MutableStateFlow sortOrder = StateFlowKt.MutableStateFlow(SortOption.TIME_DESC);
-    public final k2_2 sortOrderFlow = new k2_2(sortOrder);
-    public final k2_2 buyingRequests;
+    public final StateFlow sortOrderFlow = FlowKt.asStateFlow(sortOrder);
+    public final StateFlow buyingRequests;
     public final MutableStateFlow filter;
-    public final k2_2 filterFlow;
+    public final StateFlow filterFlow;
     public final MutableStateFlow selectedItems;
-    public final k2_2 selectedItemsFlow;
+    public final StateFlow selectedItemsFlow;
     public final kotlinx.coroutines.flow.internal.n_2 searchResult;
 
     public MatchedBuyingRequestViewModel() {
@@ -42,10 +42,10 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
         // tied to this view model's scope.
         buyingRequests = kotlinx.coroutines.flow.p_2.B(sortedRequests, viewModelScope, emptyList);
         filter = StateFlowKt.MutableStateFlow(null);
-        filterFlow = new k2_2(filter);
+        filterFlow = FlowKt.asStateFlow(filter);
         selectedItems = StateFlowKt.MutableStateFlow(emptyList);
         // The selection is recomputed from the current filter and the selected items together.
-        e2_2 filterAndSelection = FlowKt.combine(filter, selectedItems,
+        Flow filterAndSelection = FlowKt.combine(filter, selectedItems,
                 new TabListPairFunction(null));
         selectedItemsFlow = kotlinx.coroutines.flow.p_2.B(new MappedFlow(filterAndSelection, 11),
                 ViewModelKt.getViewModelScope(this), emptyList);

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addressmanager.data.repo;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
@@ -40,6 +41,6 @@ public final class AddressPagingSource extends PagingSource {
         SwitchedFlow addressList = ((AddressRepository) repositoryLazy.getValue()).observeAddressList();
         // Collects the address list flow through a dispatcher wrapper built with 20 and returns
         // the result from that collection.
-        return p_2.o(new CollectorDispatchFlow(addressList, 20), continuation);
+        return FlowKt.first(new CollectorDispatchFlow(addressList, 20), continuation);
     }
 }

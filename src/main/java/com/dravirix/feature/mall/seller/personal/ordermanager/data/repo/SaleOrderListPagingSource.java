@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.ordermanager.data.repo;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
@@ -93,6 +94,6 @@ public final class SaleOrderListPagingSource extends PagingSource {
                 new Pair("limit", loadSize)}), 2036);
         // The response flow is wrapped with the load params and this source and collected once to
         // yield the LoadResult.
-        return p_2.o(new DispatchingFlow(res, loadPage, this, 10), continuation);
+        return FlowKt.first(new DispatchingFlow(res, loadPage, this, 10), continuation);
     }
 }

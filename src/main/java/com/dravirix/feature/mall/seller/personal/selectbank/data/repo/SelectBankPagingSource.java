@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.selectbank.data.repo;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
@@ -92,6 +93,6 @@ public final class SelectBankPagingSource extends PagingSource {
         }
         // Both branches feed the same page-building flow, so the keyed and keyless lists produce
         // results the same way.
-        return p_2.o(new PageLoadFlow(collectorDispatchFlow, loadParams, 3), continuation);
+        return FlowKt.first(new PageLoadFlow(collectorDispatchFlow, loadParams, 3), continuation);
     }
 }

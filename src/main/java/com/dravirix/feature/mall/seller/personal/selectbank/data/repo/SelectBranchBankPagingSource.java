@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.selectbank.data.repo;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
@@ -39,6 +40,6 @@ public final class SelectBranchBankPagingSource extends PagingSource {
         // Start, Append and Prepend all pass only the load size, so the factory must build the
         // whole request from it.
         Flow flow = (Flow) this.flowFactory.invoke(new Integer(loadSize));
-        return p_2.o(new MappedFlow(flow, 7), continuation);
+        return FlowKt.first(new MappedFlow(flow, 7), continuation);
     }
 }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.sellerapply.data.repo;
 
+import kotlinx.coroutines.flow.Flow;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.IDCardOCRResult;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
@@ -37,7 +38,7 @@ public final class IdCardOcrRepository {
      * Both sides are always uploaded, and the combined flow emits only once each side has emitted,
      * so one side alone never yields a result.
      */
-    public final kotlinx.coroutines.flow.e2_2 uploadIdCardImages(String front, String back) {
+    public final Flow uploadIdCardImages(String front, String back) {
         Intrinsics.checkNotNullParameter(front, "front");
         Intrinsics.checkNotNullParameter(back, "back");
         SwitchingFlow frontFlow = uploadImage(front, true);
