@@ -10,7 +10,8 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountWaitSignBinding
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.BindWechatBankViewModel
-import ext.setOnClick
+import com.dravirix.app.common.utils.CommonUtils
+import util.setOnClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
@@ -24,7 +25,8 @@ class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() 
     override fun getLayoutId() = R.layout.fragment_wechat_account_wait_sign
 
     private val viewModel: BindWechatBankViewModel by activityViewModels()
-    private val injectedService by inject<CommonUtils>()
+    @JvmField
+    val injectedService = inject<CommonUtils>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,13 +43,9 @@ class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() 
                 }
             }
         }
-        // Saving is routed through the view model, which owns the bitmap export.
-        binding.saveToPhotoAlbum.setOnClick {
-            viewModel.route(BindWechatBankDefStrategy.SAVE_QR_CODE_TO_PHOTO_ALBUM, it)
-        }
-        binding.back.setOnClick {
-            viewModel.route(BindWechatBankDefStrategy.BACK, it)
-        }
+        // Type 0 saves after the storage permission is granted; type 1 goes back.
+        binding.saveToPhotoAlbum.setOnClick(WaitSignClickListener(this, 0))
+        binding.back.setOnClick(WaitSignClickListener(this, 1))
     }
 
     /**
