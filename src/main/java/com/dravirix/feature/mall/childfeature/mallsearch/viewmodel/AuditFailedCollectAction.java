@@ -668,11 +668,11 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     // The Loading, Success and Error checks are separate ifs rather than else-ifs.
                     // Result types that are none of these do nothing.
                     if (result instanceof Loading) {
-                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).stateView.showLoading(true);
+                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featPageState.showLoading(true);
                     }
                     if (result instanceof Success) {
                         WantedWatch wantedWatch = (WantedWatch) ((Success) result).data;
-                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).stateView.showContent(null);
+                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featPageState.showContent(null);
                         View header = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featHeader;
                         Intrinsics.checkNotNullExpressionValue(header, "featHeader");
                         // The collapsing layout's minimum height is taken from the header's
@@ -701,7 +701,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding2 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding3 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         ViewActionDispatcher tabConfiguration = new ViewActionDispatcher(buyingRequestInfoActivity, 4);
-                        TabLayout tabLayout = activityBuyingRequestInfoBinding2.tabLayout;
+                        TabLayout tabLayout = activityBuyingRequestInfoBinding2.featTabLayout;
                         ViewPager2 viewPager3 = activityBuyingRequestInfoBinding3.featVp2;
                         new TabLayoutMediator(tabLayout, viewPager3, tabConfiguration).attach();
                         AppCompatTextView addGoods = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featAddGoods;
@@ -713,7 +713,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     if (result instanceof Error) {
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         BindBankItemClickAction retryAction = new BindBankItemClickAction(buyingRequestInfoActivity, 4);
-                        activityBuyingRequestInfoBinding.stateView.showError(retryAction);
+                        activityBuyingRequestInfoBinding.featPageState.showError(retryAction);
                     }
                 }
                 return unit;
@@ -737,7 +737,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding.stateView.showLoading(true);
+                        layoutErpPickUpTimeSelectBinding.featIdPickUpTimeSelectStateView.showLoading(true);
                     }
                     if (result instanceof Success) {
                         List list = (List) ((Success) result).data;
@@ -746,7 +746,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding2.stateView.showContent(null);
+                        layoutErpPickUpTimeSelectBinding2.featIdPickUpTimeSelectStateView.showContent(null);
                         GiftSaleGoodsViewModel viewModel = pickUpTimeSelectDialog.getViewModel();
                         MutableStateFlow stateFlow;
                         PickUpTime selected;
@@ -783,13 +783,13 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding3.dayPicker.setData(list);
+                        layoutErpPickUpTimeSelectBinding3.featIdCcPickUpTimeSelectDay.setData(list);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding4 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding4.dayPicker.setDefaultValue(pickUpTime);
+                        layoutErpPickUpTimeSelectBinding4.featIdCcPickUpTimeSelectDay.setDefaultValue(pickUpTime);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding5 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -798,7 +798,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // The time picker shows the slots of the chosen day, or null when no day
                         // could be chosen.
                         List timeSlots = pickUpTime != null ? pickUpTime.timeSlots : null;
-                        layoutErpPickUpTimeSelectBinding5.timePicker.setData(timeSlots);
+                        layoutErpPickUpTimeSelectBinding5.featIdCcPickUpTimeSelectTime.setData(timeSlots);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding6 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -814,7 +814,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         }
                         // The default time comes from the stored selection, not from the day
                         // picked above, so it can refer to a slot that is not in the shown day.
-                        layoutErpPickUpTimeSelectBinding6.timePicker.setDefaultValue(currentSlot);
+                        layoutErpPickUpTimeSelectBinding6.featIdCcPickUpTimeSelectTime.setDefaultValue(currentSlot);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding7 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -823,7 +823,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // The day listener keeps the same list instance that was handed to the
                         // picker, so option positions map onto it.
                         androidx.camera.camera2.interop.e_2 optionSelectedListener = new androidx.camera.camera2.interop.e_2(10, list, pickUpTimeSelectDialog);
-                        layoutErpPickUpTimeSelectBinding7.dayPicker.setOnOptionSelectedListener(optionSelectedListener);
+                        layoutErpPickUpTimeSelectBinding7.featIdCcPickUpTimeSelectDay.setOnOptionSelectedListener(optionSelectedListener);
                     }
                     if (result instanceof Error) {
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding8 = pickUpTimeSelectDialog.binding;
@@ -832,7 +832,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             throw null;
                         }
                         PickUpTimeClickListener retryListener = new PickUpTimeClickListener(pickUpTimeSelectDialog, 2);
-                        layoutErpPickUpTimeSelectBinding8.stateView.showError(retryListener);
+                        layoutErpPickUpTimeSelectBinding8.featIdPickUpTimeSelectStateView.showError(retryListener);
                     }
                 }
                 return unit;
@@ -869,9 +869,9 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // The first Success builds the pager and tabs. Later successes only update
                         // the tab labels with counts, so the adapter is never attached twice.
                         if (((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2.getAdapter() != null) {
-                            int tabCount = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).tabLayout.getTabCount();
+                            int tabCount = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featTabs.getTabCount();
                             for (; i < tabCount; i++) {
-                                TabLayout.Tab tabAt = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).tabLayout.getTabAt(i);
+                                TabLayout.Tab tabAt = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featTabs.getTabAt(i);
                                 if (tabAt != null) {
                                     // As with orders, tab i relies on GoodsStatus entry i, so the
                                     // enum order must match the tab order.
@@ -891,7 +891,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             ActivityGoodsManagerBinding activityGoodsManagerBinding2 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             ActivityGoodsManagerBinding activityGoodsManagerBinding3 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             ViewActionDispatcher tabConfiguration = new ViewActionDispatcher(goodsManagerActivity, 6);
-                            TabLayout tabLayout = activityGoodsManagerBinding2.tabLayout;
+                            TabLayout tabLayout = activityGoodsManagerBinding2.featTabs;
                             ViewPager2 viewPager3 = activityGoodsManagerBinding3.featVp2;
                             new TabLayoutMediator(tabLayout, viewPager3, tabConfiguration).attach();
                             ActivityGoodsManagerBinding activityGoodsManagerBinding4 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();

@@ -26,7 +26,7 @@ public final class BuyingRequestedCountCollector implements FlowCollector {
         int defaultTabIndex = BuyingRequestInfoActivity.DEFAULT_TAB_INDEX;
         // Only the first tab is updated, whatever DEFAULT_TAB_INDEX holds; if the layout has no
         // tabs yet the update is dropped.
-        TabLayout.Tab tabAt = ((ActivityBuyingRequestInfoBinding) this.activity.getBinding()).tabLayout.getTabAt(0);
+        TabLayout.Tab tabAt = ((ActivityBuyingRequestInfoBinding) this.activity.getBinding()).featTabLayout.getTabAt(0);
         if (tabAt != null) {
             tabAt.setText(this.activity.getString(R.string.timez_responded_goods) + "(" + intValue + ")");
         }

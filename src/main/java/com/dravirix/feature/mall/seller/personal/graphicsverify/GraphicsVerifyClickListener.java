@@ -40,7 +40,7 @@ public final class GraphicsVerifyClickListener implements View.OnClickListener {
             }
             case 2: {
                 GraphicsVerifyViewModel viewModel = host.getViewModel();
-                Editable text = ((ActivityGraphicsVerifyBinding) host.getBinding()).featGraphicsVerifyInput.getText();
+                Editable text = ((ActivityGraphicsVerifyBinding) host.getBinding()).featInput.getText();
                 String input;
                 if (text != null) {
                     input = text.toString();
@@ -62,7 +62,7 @@ public final class GraphicsVerifyClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ((ActivityGraphicsVerifyBinding) host.getBinding()).featGraphicsVerifyInput.setText(null);
+                ((ActivityGraphicsVerifyBinding) host.getBinding()).featInput.setText(null);
                 return;
             }
             default: {

@@ -102,15 +102,15 @@ public final class SecurityVerifyCollector implements FlowCollector {
                 // Only GetPolicy enables the button; any other policy, including an interval,
                 // leaves it disabled and grey.
                 boolean canSend = sendPolicy instanceof GetPolicy;
-                binding.featGetCodeButton.setEnabled(canSend);
+                binding.featSendCode.setEnabled(canSend);
                 int color = ContextCompat.getColor(securityVerifyActivity, canSend ? R.color.timez_gold : R.color.timez_icon_light);
-                ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setBackgroundColor(color);
+                ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendCode.setBackgroundColor(color);
                 if (sendPolicy instanceof IntervalPolicy) {
-                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setText(securityVerifyActivity.getString(R.string.timez_erp_re_acquisition) + (char) 65288 + ((IntervalPolicy) sendPolicy).interval + (char) 65289);
+                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendCode.setText(securityVerifyActivity.getString(R.string.timez_erp_re_acquisition) + (char) 65288 + ((IntervalPolicy) sendPolicy).interval + (char) 65289);
                 } else if (securityVerifyActivity.getViewModel().phone.getValue() == null) {
-                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setText(R.string.timez_get_verification_code);
+                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendCode.setText(R.string.timez_get_verification_code);
                 } else {
-                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetCodeButton.setText(R.string.timez_erp_re_acquisition);
+                    ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendCode.setText(R.string.timez_erp_re_acquisition);
                 }
                 return Unit.INSTANCE;
         }

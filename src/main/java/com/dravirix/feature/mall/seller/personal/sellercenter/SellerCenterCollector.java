@@ -41,17 +41,17 @@ public final class SellerCenterCollector implements FlowCollector {
                 PersonalSellerCenterActivity personalSellerCenterActivity = this.this$0;
                 if (z) {
                     int i = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).stateView.showLoading(true);
+                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).featPageState.showLoading(true);
                 }
                 if (result instanceof Success) {
                     MerInfoResp merInfoResp = (MerInfoResp) ((Success) result).data;
                     int i2 = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).stateView.showContent(null);
+                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).featPageState.showContent(null);
                 }
                 if (result instanceof Error) {
                     Error error = (Error) result;
                     int i3 = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).stateView.showError(new BindBankItemClickAction(personalSellerCenterActivity, 18));
+                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).featPageState.showError(new BindBankItemClickAction(personalSellerCenterActivity, 18));
                 }
                 return Unit.INSTANCE;
             default:
@@ -61,7 +61,7 @@ public final class SellerCenterCollector implements FlowCollector {
                 int i5 = 0;
                 boolean hasBadge = intValue > 0;
                 int i4 = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                TabLayout tabLayout = ((ActivityPersonalSellerCenterBinding) this.this$0.getBinding()).tabLayout;
+                TabLayout tabLayout = ((ActivityPersonalSellerCenterBinding) this.this$0.getBinding()).featTabLayout;
                 // If the tab, its custom view or its badge view is missing, nothing happens.
                 TabLayout.Tab tabAt = tabLayout.getTabAt(1);
                 if (tabAt != null) {

@@ -67,42 +67,42 @@ public final class SignAgreementStateCollector implements FlowCollector {
                             // dimmed to 40% alpha with its state label hidden.
                             case STEP_ONE:
                                 int color = ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_gold);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneTitle.setTextColor(color);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setTextColor(color);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setText(R.string.timez_erp_sign_now);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneCard.setBackgroundResource(R.drawable.bg_border_timez_gold_dp1_solid_dialog);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneTitle.setTextColor(color);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneState.setTextColor(color);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneState.setText(R.string.timez_erp_sign_now);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOne.setBackgroundResource(R.drawable.bg_border_timez_gold_dp1_solid_dialog);
                                 int color2 = ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.text_75);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setBackgroundColor(ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_dialog));
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setAlpha(0.4f);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoTitle.setTextColor(color2);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState.setTextColor(color2);
-                                View view = ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState;
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwo.setBackgroundColor(ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_dialog));
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwo.setAlpha(0.4f);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoTitle.setTextColor(color2);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoState.setTextColor(color2);
+                                View view = ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoState;
                                 Intrinsics.checkNotNullExpressionValue(view, "featStepTwoState");
                                 // 8 is View.GONE, so the hidden state label takes no layout space.
                                 view.setVisibility(8);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneIcon.setImageResource(R.drawable.ic_router_process_on);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoIcon.setImageResource(R.drawable.ic_router_process_off);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneIcon.setImageResource(R.drawable.ic_router_process_on);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoIcon.setImageResource(R.drawable.ic_router_process_off);
                                 break;
                             // Step one is done: its action switches to viewing the signed
                             // agreement, and step two becomes gold, fully opaque, with its state
                             // label shown.
                             case STEP_TWO:
                                 int color3 = ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.text_75);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneTitle.setTextColor(color3);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setTextColor(color3);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneAction.setText(R.string.timez_erp_view_signed_agreement);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneCard.setBackgroundColor(ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_dialog));
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneTitle.setTextColor(color3);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneState.setTextColor(color3);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneState.setText(R.string.timez_erp_view_signed_agreement);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOne.setBackgroundColor(ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_dialog));
                                 int color4 = ContextCompat.getColor(signAgreementFragment.requireContext(), R.color.timez_gold);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setBackgroundResource(R.drawable.bg_border_timez_gold_dp1_solid_dialog);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoCard.setAlpha(1.0f);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoTitle.setTextColor(color4);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState.setTextColor(color4);
-                                View view2 = ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState;
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwo.setBackgroundResource(R.drawable.bg_border_timez_gold_dp1_solid_dialog);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwo.setAlpha(1.0f);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoTitle.setTextColor(color4);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoState.setTextColor(color4);
+                                View view2 = ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoState;
                                 Intrinsics.checkNotNullExpressionValue(view2, "featStepTwoState");
                                 // 0 is View.VISIBLE.
                                 view2.setVisibility(0);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneIcon.setImageResource(R.drawable.ic_router_process_finish);
-                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoIcon.setImageResource(R.drawable.ic_router_process_on);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepOneIcon.setImageResource(R.drawable.ic_router_process_finish);
+                                ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).featStepTwoIcon.setImageResource(R.drawable.ic_router_process_on);
                                 break;
                             default:
                                 // Any BindStep other than the two handled ones fails here, so a

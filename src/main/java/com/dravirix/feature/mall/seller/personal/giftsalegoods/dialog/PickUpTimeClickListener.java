@@ -28,7 +28,7 @@ public final class PickUpTimeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LayoutErpPickUpTimeSelectBinding d = dialog2.binding;
-                Object item = d.timeWheel.getWheelView().getCurrentItem();
+                Object item = d.featIdCcPickUpTimeSelectTime.getWheelView().getCurrentItem();
                 // The confirm callback receives the wheel's current item before the dialog closes,
                 // so the dialog cannot be dismissed first without losing the selection.
                 dialog2.onConfirm.invoke(item);

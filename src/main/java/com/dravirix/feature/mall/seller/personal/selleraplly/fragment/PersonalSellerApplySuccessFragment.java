@@ -35,12 +35,12 @@ public final class PersonalSellerApplySuccessFragment extends CommonFragment<Fra
         // The superclass call comes before reading the binding, since the views below are taken
         // from it.
         super.onViewCreated(view, bundle);
-        AppCompatTextView appCompatTextView = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).featBindingBankAccount;
+        AppCompatTextView appCompatTextView = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).bindingBankAccount;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featBindingBankAccount");
         // Both buttons share one listener class; the second argument, 0 here and 1 below, selects
         // which action it performs.
         ViewClickExt.setOnClick(appCompatTextView, new ApplySuccessClickListener(this, 0));
-        AppCompatTextView appCompatTextView2 = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).featAddGoods;
+        AppCompatTextView appCompatTextView2 = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).addGoods;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featAddGoods");
         ViewClickExt.setOnClick(appCompatTextView2, new ApplySuccessClickListener(this, 1));
     }

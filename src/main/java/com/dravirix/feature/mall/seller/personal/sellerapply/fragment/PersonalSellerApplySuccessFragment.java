@@ -35,10 +35,10 @@ public final class PersonalSellerApplySuccessFragment extends CommonFragment<Fra
         super.onViewCreated(view, bundle);
         // Each button gets its own action code on a shared listener: 0 opens seller settings, and
         // 1 (the default branch) opens goods management.
-        AppCompatTextView bankAccountView = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).featBindingBankAccount;
+        AppCompatTextView bankAccountView = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).bindingBankAccount;
         Intrinsics.checkNotNullExpressionValue(bankAccountView, "featBindingBankAccount");
         ViewExtensions.setSingleClickListener(bankAccountView, new SuccessActionListener(this, 0));
-        AppCompatTextView addGoodsView = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).featAddGoods;
+        AppCompatTextView addGoodsView = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).addGoods;
         Intrinsics.checkNotNullExpressionValue(addGoodsView, "featAddGoods");
         ViewExtensions.setSingleClickListener(addGoodsView, new SuccessActionListener(this, 1));
     }
