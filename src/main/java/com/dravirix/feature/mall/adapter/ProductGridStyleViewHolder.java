@@ -71,7 +71,7 @@ public final class ProductGridStyleViewHolder extends RecyclerView.ViewHolder {
         ViewExtensions.loadImage(coreDesignsProductCover, product != null ? product.getCover() : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
         productListItemView.getBinding().coreDesignsProductName.setText(product != null ? product.getProductName() : null);
         productListItemView.getBinding().coreDesignsProductRef.setText(product != null ? product.getRef() : null);
-        productListItemView.getBinding().coreDesignsProductPrice.setText(PriceFormatter.formatPrice(product != null ? product.getPriceNow() : null, false,true,null,13));
+        productListItemView.getBinding().coreDesignsProductPriceNow.setText(PriceFormatter.formatPrice(product != null ? product.getPriceNow() : null, false,true,null,13));
         productListItemView.getBinding().coreDesignsProductPriceRaw.setText(PriceFormatter.formatPrice(product != null ? product.getPriceRaw() : null, false,true,null,13));
         View priceRawView = productListItemView.getBinding().coreDesignsProductPriceRaw;
         // The raw price view is shown (0, VISIBLE) only when hasPrice accepts the raw price,

@@ -34,7 +34,7 @@ public final class GoodsFilterClickListener implements View.OnClickListener {
                     // Watchers are removed before notifyDataSetChanged rebinds every row. The
                     // rebind then registers fresh watchers instead of adding to the old ones.
                     fragment.removeTextWatchers();
-                    RecyclerView.Adapter adapter = ((FragmentGoodsFilterBinding) fragment.getBinding()).featGoodsFilterRv.getAdapter();
+                    RecyclerView.Adapter adapter = ((FragmentGoodsFilterBinding) fragment.getBinding()).featFilterOptionsList.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

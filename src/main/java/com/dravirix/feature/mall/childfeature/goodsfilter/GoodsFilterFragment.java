@@ -268,7 +268,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         // window stays null when no dialog is attached.
-        binding.featContentLayout.window = window;
+        binding.goodsFilterRoot.window = window;
     }
 
     /**

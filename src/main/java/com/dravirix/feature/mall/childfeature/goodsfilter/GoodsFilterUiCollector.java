@@ -51,8 +51,8 @@ public final class GoodsFilterUiCollector implements FlowCollector {
                 // price-only one, turns it gold.
                 boolean hasSelection = !list.isEmpty();
                 int color = ContextCompat.getColor(this.fragment.requireContext(), hasSelection ? R.color.timez_gold : R.color.text_40);
-                ((FragmentGoodsFilterBinding) this.fragment.getBinding()).filterButton.setTextColor(color);
-                ((FragmentGoodsFilterBinding) this.fragment.getBinding()).filterButton.setBackgroundResource(hasSelection ? R.drawable.bg_border_timez_gold : R.drawable.bg_border_color_white20);
+                ((FragmentGoodsFilterBinding) this.fragment.getBinding()).featResetFilterOptions.setTextColor(color);
+                ((FragmentGoodsFilterBinding) this.fragment.getBinding()).featResetFilterOptions.setBackgroundResource(hasSelection ? R.drawable.bg_border_timez_gold : R.drawable.bg_border_color_white20);
                 ArrayList selectedItems = new ArrayList();
                 for (Object next : list) {
                     // Price selections are left out of the chips, so selecting [brand, price]
@@ -67,15 +67,15 @@ public final class GoodsFilterUiCollector implements FlowCollector {
                 flexboxLayoutManager.setFlexWrap(1);
                 flexboxLayoutManager.setFlexDirection(0);
                 flexboxLayoutManager.setAlignItems(4);
-                fragmentGoodsFilterBinding.selectedOptionList.setLayoutManager(flexboxLayoutManager);
-                ((FragmentGoodsFilterBinding) this.fragment.getBinding()).selectedOptionList.setAdapter(new SimpleRvAdapter(selectedItems, com.dravirix.feature.mall.R.layout.item_selected_filter_option, null, null, false, new ClearSearchHistory(this.fragment, 1), 28));
+                fragmentGoodsFilterBinding.featSelectOptionsList.setLayoutManager(flexboxLayoutManager);
+                ((FragmentGoodsFilterBinding) this.fragment.getBinding()).featSelectOptionsList.setAdapter(new SimpleRvAdapter(selectedItems, com.dravirix.feature.mall.R.layout.item_selected_filter_option, null, null, false, new ClearSearchHistory(this.fragment, 1), 28));
                 return Unit.INSTANCE;
             default:
                 GoodsFilterFragmentHelper listCompanion = GoodsFilterFragment.Companion;
                 FragmentGoodsFilterBinding listBinding = (FragmentGoodsFilterBinding) this.fragment.getBinding();
                 // The full list is also replaced on each emission; ClearSearchHistory type 0
                 // handles item clicks here and type 1 handles chip clicks.
-                listBinding.filterList.setAdapter(new SimpleRvAdapter(list, com.dravirix.feature.mall.R.layout.item_goods_filter, null, null, false, new ClearSearchHistory(this.fragment, 0), 28));
+                listBinding.featFilterOptionsList.setAdapter(new SimpleRvAdapter(list, com.dravirix.feature.mall.R.layout.item_goods_filter, null, null, false, new ClearSearchHistory(this.fragment, 0), 28));
                 return Unit.INSTANCE;
         }
     }

@@ -107,7 +107,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantedWatchCover, "featWantedWatchCover");
                         ViewExtensions.loadImage(featWantedWatchCover, first != null ? first.coverUrl : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
                         layoutWantedWatchInfoBinding.featWantedWatchName.setText(first != null ? first.name : null);
-                        layoutWantedWatchInfoBinding.featWantedWatchSubtitle.setText(first != null ? first.subtitle : null);
+                        layoutWantedWatchInfoBinding.featWantedWatchRef.setText(first != null ? first.subtitle : null);
                         layoutWantedWatchInfoBinding.featWantedWatchMarketPrice.setText(Intrinsics.formatAmount(first != null ? first.price : null, false, null, 31));
                         ViewExtensions.setOnClick(featWantedWatchInfo, new MultiActionClickListener(4, first, wantedWatchInfoView));
                         ViewExtensions.setOnClick(featAddWantedWatch, new WantedWatchClickListener(wantedWatchInfoView, 0));

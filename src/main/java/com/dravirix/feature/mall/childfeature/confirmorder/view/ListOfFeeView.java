@@ -109,7 +109,7 @@ public final class ListOfFeeView extends ConstraintLayout implements DataBindabl
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout serviceFeeList = layoutListOfFeeBinding.serviceFeeList;
+        LinearLayout serviceFeeList = layoutListOfFeeBinding.serverFeeList;
         serviceFeeList.removeAllViews();
         LinearLayout balanceList = layoutListOfFeeBinding.balanceList;
         balanceList.removeAllViews();

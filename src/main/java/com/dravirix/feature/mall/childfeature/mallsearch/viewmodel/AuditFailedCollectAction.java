@@ -473,7 +473,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
             case 10: {
                 List list = (List) obj;
                 AddressManagerActivity addressManagerActivity = (AddressManagerActivity) this.target;
-                View addAddr = ((ActivityErpAddressManagerBinding) addressManagerActivity.getBinding()).featAddAddr;
+                View addAddr = ((ActivityErpAddressManagerBinding) addressManagerActivity.getBinding()).addAddrButton;
                 Intrinsics.checkNotNullExpressionValue(addAddr, "featAddAddr");
                 // The add-address control is hidden when the list is empty, which suggests the
                 // empty state offers its own way to add an address.

@@ -28,7 +28,7 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
 
     @Override
     public final void initViews() {
-        AppCompatTextView featAddGoods = ((ActivityAddGoodsGuideBinding) getBinding()).featAddGoods;
+        AppCompatTextView featAddGoods = ((ActivityAddGoodsGuideBinding) getBinding()).addGoods;
         uikit.ViewExtensions.setOnClick(featAddGoods, new app.click.ClickDispatcher(this, 25));
         app.theme.ThemeMode themeMode = jalsarix.ContextUtils.themeModeOf(this);
         runtime.LazyValue repoConfigLazy = lazyinit.LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(this, null, null));

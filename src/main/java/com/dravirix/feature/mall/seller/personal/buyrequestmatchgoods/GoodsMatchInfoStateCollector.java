@@ -58,7 +58,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
             boolean z = result2 instanceof Loading;
             GoodsMatchBuyRequestInfoActivity goodsMatchBuyRequestInfoActivity = this.activity;
             if (z) {
-                GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity).featStateView.showLoading(true);
+                GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity).featPageState.showLoading(true);
             }
             if (result2 instanceof Success) {
                 GoodsInventory goodsInventory2 = (GoodsInventory) ((Success) result2).data;
@@ -67,15 +67,15 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 if (!headerView.isLaidOut() || headerView.isLayoutRequested()) {
                     headerView.addOnLayoutChangeListener(new LayoutChangeAction(goodsMatchBuyRequestInfoActivity, 6));
                 } else {
-                    ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featContainer.setMinimumHeight(headerView.getMeasuredHeight());
+                    ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featHeaderContainer.setMinimumHeight(headerView.getMeasuredHeight());
                 }
-                ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featStateView.showContent(null);
+                ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featPageState.showContent(null);
                 ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featMatchGoodsInfo.setData(goodsInventory2);
                 BuyingRequestMatchGoodsView buyingRequestMatchGoodsView = ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featMatchGoodsInfo;
                 ViewExtensions.setThrottledClickListener(buyingRequestMatchGoodsView, new GoodsMatchClickListener(goodsInventory2, goodsMatchBuyRequestInfoActivity));
                 ActivityGoodsMatchBuyingRequestInfoBinding activityGoodsMatchBuyingRequestInfoBinding = (ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding();
                 GoodsMatchBuyRequestPagingAdapter value = (GoodsMatchBuyRequestPagingAdapter) goodsMatchBuyRequestInfoActivity.lazyComponent.getValue();
-                PageListView featPageList = activityGoodsMatchBuyingRequestInfoBinding.featPageList;
+                PageListView featPageList = activityGoodsMatchBuyingRequestInfoBinding.featList;
                 PageListView.setup$default(featPageList, value, null, 6);
                 // Paging collection starts only after the goods have loaded, so the list never
                 // pages before its header has data.
@@ -94,7 +94,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 ActivityGoodsMatchBuyingRequestInfoBinding activityGoodsMatchBuyingRequestInfoBinding2 = GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity);
                 // The retry action is built with the activity and the value 5.
                 BindBankItemClickAction retryAction = new BindBankItemClickAction(goodsMatchBuyRequestInfoActivity, 5);
-                activityGoodsMatchBuyingRequestInfoBinding2.featStateView.showError(retryAction);
+                activityGoodsMatchBuyingRequestInfoBinding2.featPageState.showError(retryAction);
             }
         }
         return Unit.INSTANCE;

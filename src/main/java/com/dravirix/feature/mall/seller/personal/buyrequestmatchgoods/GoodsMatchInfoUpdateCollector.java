@@ -53,7 +53,7 @@ public final class GoodsMatchInfoUpdateCollector implements FlowCollector {
                 // "label(3)".
                 sb2.append("(" + intValue + ")");
                 String sb3 = sb2.toString();
-                binding.featAutoMatch.setText(sb3);
+                binding.featOneClickMatch.setText(sb3);
                 return unit;
             case 1:
                 Result2 result2 = (Result2) obj;
@@ -80,7 +80,7 @@ public final class GoodsMatchInfoUpdateCollector implements FlowCollector {
                             viewModel.mutableActionState.setValue(loading);
                             BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessActionTask(viewModel, currentUserId, null), 3);
                         }
-                        ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featPageList.refresh();
+                        ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featList.refresh();
                     }
                 }
                 return unit;

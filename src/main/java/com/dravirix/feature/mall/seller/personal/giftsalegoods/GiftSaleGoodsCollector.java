@@ -93,7 +93,7 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
             case 3:
                 int i12 = GiftSaleGoodsActivity.DEFAULT_POSITION;
                 Amount amount;
-                ((ActivityGiftSaleGoodsBinding) giftSaleGoodsActivity.getBinding()).featPrice.setText(PriceFormatter.format(result2 != null && (amount = (Amount) JsonUtils.getData(result2)) != null ? amount.curr : null, false, true, null, 13));
+                ((ActivityGiftSaleGoodsBinding) giftSaleGoodsActivity.getBinding()).featTotalPrice.setText(PriceFormatter.format(result2 != null && (amount = (Amount) JsonUtils.getData(result2)) != null ? amount.curr : null, false, true, null, 13));
                 return Unit.INSTANCE;
             default:
                 // Only success closes the screen; loading and error leave it open.

@@ -53,7 +53,7 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.F
                             // sections only need that interface.
                             vk.c_2.H1(this.activity);
                             int i = SaleOrderDetailActivity.DEFAULT_TAB;
-                            LinearLayout linearLayout = ((ActivitySaleOrderDetailBinding) this.activity.getBinding()).featIdOrderDetailViewsContainer;
+                            LinearLayout linearLayout = ((ActivitySaleOrderDetailBinding) this.activity.getBinding()).viewsContainer;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdOrderDetailViewsContainer");
                             Iterator<View> it = ViewGroupKt.getChildren(linearLayout).iterator();
                             while (it.hasNext()) {

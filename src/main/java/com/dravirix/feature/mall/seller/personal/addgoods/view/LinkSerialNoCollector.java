@@ -68,13 +68,13 @@ public final class LinkSerialNoCollector implements FlowCollector {
                             parts = null;
                         }
                         LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding3 = linkSerialNoView.binding;
-                        layoutAddGoodsLinkSerialNumberBinding3.featInputGoodsSerialS.setText(parts != null ? (String) CollectionsKt.firstOrNull(parts) : null);
+                        layoutAddGoodsLinkSerialNumberBinding3.featInputGoodsSerialNoOne.setText(parts != null ? (String) CollectionsKt.firstOrNull(parts) : null);
                         LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding4 = linkSerialNoView.binding;
                         String secondPart = null;
                         if (parts != null) {
                             secondPart = (String) CollectionsKt.getOrNull(parts, 1);
                         }
-                        layoutAddGoodsLinkSerialNumberBinding4.featInputGoodsSerialP.setText(secondPart);
+                        layoutAddGoodsLinkSerialNumberBinding4.featInputGoodsSerialNoTwo.setText(secondPart);
                     } else {
                         // Without watch info, the whole serial, even null, goes into the one-part
                         // field.

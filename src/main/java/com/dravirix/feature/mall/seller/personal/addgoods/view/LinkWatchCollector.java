@@ -59,7 +59,7 @@ public final class LinkWatchCollector implements FlowCollector {
                 if (watchInfoLite != null) {
                     subtitle = watchInfoLite.subtitle;
                 }
-                TextView subtitleView = binding.featWatchSubtitle;
+                TextView subtitleView = binding.featWatchRef;
                 subtitleView.setText(subtitle);
                 // Listeners are rebound on every emission so the cover handler always captures the
                 // current watch, including null.

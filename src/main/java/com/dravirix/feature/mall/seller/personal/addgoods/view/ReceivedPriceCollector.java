@@ -46,7 +46,7 @@ public final class ReceivedPriceCollector implements FlowCollector {
                 // A missing watch formats a null price, so the price text is cleared rather than
                 // keeping a stale value.
                 String price = StringExtensions.formatPrice(watchInfoLite != null ? watchInfoLite.price : null, false, null, 31);
-                TextView priceView = binding.featWatchPrice;
+                TextView priceView = binding.featWatchMarketPrice;
                 priceView.setText(price);
                 ViewExtensions.setClickListener(priceView, new MultiActionClickListener(8, watchInfoLite, receivedPriceView));
                 AppCompatTextView appCompatTextView = binding.featReceivedPriceTitle;
@@ -63,7 +63,7 @@ public final class ReceivedPriceCollector implements FlowCollector {
                     AddGoodsUiState addGoodsUiState = (AddGoodsUiState) ((Success) resultState).data;
                     LayoutAddGoodsReceivedPriceBinding receivedBinding = receivedPriceView.binding;
                     String receivedPrice = PriceFormatter.format(addGoodsUiState.receivedPrice, false, false, null, 14);
-                    receivedBinding.featReceivedPrice.setText(receivedPrice);
+                    receivedBinding.featInputReceivedPrice.setText(receivedPrice);
                 }
                 return unit;
             default:

@@ -50,9 +50,9 @@ public final class InputBankInfoCollector implements FlowCollector {
                     int i2 = InputBankInfoFragment.INITIAL_INDEX;
                     FragmentInputBankInfoBinding binding = (FragmentInputBankInfoBinding) commonFragment.getBinding();
                     String str = bankAccountInfo.accountNumber;
-                    binding.accountNumberView.setText(str);
-                    ((FragmentInputBankInfoBinding) commonFragment.getBinding()).accountHolderView.setText(bankAccountInfo.accountHolder);
-                    ((FragmentInputBankInfoBinding) commonFragment.getBinding()).bankNameView.setText(bankAccountInfo.name);
+                    binding.featBankCardNo.setText(str);
+                    ((FragmentInputBankInfoBinding) commonFragment.getBinding()).featRealName.setText(bankAccountInfo.accountHolder);
+                    ((FragmentInputBankInfoBinding) commonFragment.getBinding()).featBankAccountName.setText(bankAccountInfo.name);
                 }
                 return unit;
             default:
@@ -61,7 +61,7 @@ public final class InputBankInfoCollector implements FlowCollector {
                 FragmentInputBankInfoBinding binding2 = (FragmentInputBankInfoBinding) commonFragment.getBinding();
                 BankInfo bankInfo = bankFormState.bankInfo;
                 // A null bank clears the branch text instead of leaving the old name.
-                binding2.branchView.setText(bankInfo != null ? bankInfo.name : null);
+                binding2.featSelectSelectBankAccountBranch.setText(bankInfo != null ? bankInfo.name : null);
                 FragmentInputBankInfoBinding binding3 = (FragmentInputBankInfoBinding) commonFragment.getBinding();
                 String str2;
                 List list = bankFormState.pcdList;
@@ -81,7 +81,7 @@ public final class InputBankInfoCollector implements FlowCollector {
                     // A null region list shows as empty text.
                     str2 = "";
                 }
-                binding3.regionView.setText(str2);
+                binding3.featSelectBankAccountAddress.setText(str2);
                 return unit;
         }
     }

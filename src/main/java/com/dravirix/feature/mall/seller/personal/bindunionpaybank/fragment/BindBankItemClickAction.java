@@ -231,7 +231,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int searchResultDefault = GoodsSearchResultFragment.defaultIndex;
                 SortMenuProvider sortMenuProvider = (SortMenuProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
                 Context context = goodsSearchResultFragment.getContext();
-                TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).featSortWay;
+                TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).sortWay;
                 // The four sort options are fixed here; their keys must equal GoodsSortOrder
                 // constant names, since selection is found by comparing key to sortOrder.name().
                 SortData[] sortItems = new SortData[4];

@@ -62,7 +62,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                     FragmentSubmitWechatBankInfoBinding binding = SubmitBankInfoFragment.bindingOf(fragment);
                     String name = accountInfo.realName;
                     binding.realName.setText(name);
-                    View idCardInfoContainer = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featIdCardInfoContainer;
+                    View idCardInfoContainer = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardInfoContainer;
                     // The ID card section shows only when showIdCardInfo is exactly TRUE; null or
                     // FALSE hide it (8 is GONE).
                     idCardInfoContainer.setVisibility(Intrinsics.areEqual(accountInfo.showIdCardInfo, Boolean.TRUE) ? 0 : 8);
@@ -102,32 +102,32 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                 Collection collection = (Collection) list;
                 // The branch selector is only shown when the bank needs a branch and an address was picked
                 int i2 = (z && collection != null && !collection.isEmpty()) ? 1 : 0;
-                View selectSelectBankAccountBranch = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featSelectSelectBankAccountBranch;
+                View selectSelectBankAccountBranch = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).selectSelectBankAccountBranch;
                 selectSelectBankAccountBranch.setVisibility(i2 != 0 ? 0 : 8);
-                View bankAccountBranchContainer = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featBankAccountBranchContainer;
+                View bankAccountBranchContainer = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).bankAccountBranchContainer;
                 bankAccountBranchContainer.setVisibility(i2 != 0 ? 0 : 8);
                 FragmentSubmitWechatBankInfoBinding binding4 = (FragmentSubmitWechatBankInfoBinding) fragment.getBinding();
                 BankInfo bankInfo3 = spec.branchInfo;
                 String bankBranchName = bankInfo3 != null ? bankInfo3.name : null;
-                binding4.featSelectSelectBankAccountBranch.setText(bankBranchName);
-                View idCardFront = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featIdCardFront;
+                binding4.selectSelectBankAccountBranch.setText(bankBranchName);
+                View idCardFront = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardFront;
                 MediaData mediaData = spec.frontMedia;
                 // The preview shows only when the media resolves to a source; media with no source
                 // stays hidden.
                 idCardFront.setVisibility((mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null) != null ? 0 : 8);
-                View idCardBack = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featIdCardBack;
+                View idCardBack = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardBack;
                 MediaData mediaData2 = spec.backMedia;
                 idCardBack.setVisibility((mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null) != null ? 0 : 8);
-                AppCompatImageView idCardFrontImage = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featIdCardFront;
+                AppCompatImageView idCardFrontImage = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardFront;
                 // A null source is passed through too, so a cleared side also clears the image.
                 ViewExtensions.loadImage$default(idCardFrontImage, mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null, null, false, false, null, null, null, null, null, false, null, 16366);
-                AppCompatImageView idCardBackImage = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featIdCardBack;
+                AppCompatImageView idCardBackImage = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardBack;
                 ViewExtensions.loadImage$default(idCardBackImage, mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null, null, false, false, null, null, null, null, null, false, null, 16366);
-                View idCardFrontDelete = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featIdCardFrontDelete;
+                View idCardFrontDelete = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardFrontDelete;
                 // Delete buttons follow the media object itself, not its source, so they can show
                 // while the preview is hidden.
                 idCardFrontDelete.setVisibility(mediaData != null ? 0 : 8);
-                View idCardBackDelete = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featIdCardBackDelete;
+                View idCardBackDelete = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardBackDelete;
                 idCardBackDelete.setVisibility(mediaData2 != null ? 0 : 8);
                 return unit;
         }

@@ -30,7 +30,7 @@ public final class WaitReviewFragment extends CommonFragment<FragmentWechatAccou
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding must exist before the button is read, so super.onViewCreated runs first.
         super.onViewCreated(view, bundle);
-        AppCompatTextView appCompatTextView = ((FragmentWechatAccountUnderReviewBinding) getBinding()).featConfirm;
+        AppCompatTextView appCompatTextView = ((FragmentWechatAccountUnderReviewBinding) getBinding()).confirm;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featConfirm");
         // Action 3 of the shared bind-bank click actions handles confirm.
         UiHelpers.setOnClick(appCompatTextView, new BindBankItemClickAction(this, 3));

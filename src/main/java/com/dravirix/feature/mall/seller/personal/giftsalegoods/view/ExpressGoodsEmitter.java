@@ -75,7 +75,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                     // text null.
                     pickUpText = context != null ? context.getString(R.string.timez_select_pick_up_time_dialog_content) : null;
                 }
-                binding.featPickUpTime.setText(pickUpText);
+                binding.featSelectPickTime.setText(pickUpText);
                 return unit;
             default:
                 Result2 result = (Result2) obj;
@@ -97,12 +97,12 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                 // Price text is formatted even when the tag is hidden; a null amount or a
                 // non-success result is passed to the formatter as null.
                 String formattedCurrent = PriceFormatter.formatPrice((result == null || (currentAmount = (Amount) ResultUtils.getDataOrNull(result)) == null) ? null : currentAmount.curr, false, true, null, 13);
-                binding2.featGiftPrice.setText(formattedCurrent);
+                binding2.featRealPay.setText(formattedCurrent);
                 Amount rawAmount;
                 // The raw price is read separately from the same result, so it can be shown while
                 // the current price is missing.
                 String formattedRaw = PriceFormatter.formatPrice((result == null || (rawAmount = (Amount) ResultUtils.getDataOrNull(result)) == null) ? null : rawAmount.raw, false, true, null, 13);
-                binding2.featGiftRawPrice.setText(formattedRaw);
+                binding2.featGiftExpressPrice.setText(formattedRaw);
                 return unit;
         }
     }

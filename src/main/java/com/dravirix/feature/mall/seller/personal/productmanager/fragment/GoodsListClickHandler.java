@@ -54,7 +54,7 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 ProtocolRequest router = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new RouterLazy(fragment, null, null)).getValue();
                 Context context = fragment.getContext();
-                TextImageView textImageView = ((FragmentGoodsListBinding) fragment.getBinding()).featSortWay;
+                TextImageView textImageView = ((FragmentGoodsListBinding) fragment.getBinding()).sortWay;
                 Intrinsics.checkNotNullExpressionValue(textImageView, "featSortWay");
                 // Each orderId must equal a GoodsSortOrder constant name. GoodsListCollector feeds
                 // the chosen id to valueOf, which throws on any other string.

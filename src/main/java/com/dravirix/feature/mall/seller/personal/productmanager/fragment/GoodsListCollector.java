@@ -73,7 +73,7 @@ public final class GoodsListCollector implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                     // EmptyState means the menu is open, so the arrow points up.
-                    GoodsListFragment.requireBinding(goodsListFragment).featSortWay.setEndIcon(new Integer(R.drawable.ic_arrow_top_svg));
+                    GoodsListFragment.requireBinding(goodsListFragment).sortWay.setEndIcon(new Integer(R.drawable.ic_arrow_top_svg));
                 } else {
                     SortData sortData = ((HideSort) stateBase).sortData;
                     if (sortData != null) {
@@ -85,11 +85,11 @@ public final class GoodsListCollector implements FlowCollector {
                         GoodsSortOrder sortOrder = GoodsSortOrder.valueOf(orderId == null ? "" : orderId);
                         Intrinsics.checkNotNullParameter(sortOrder, "sort");
                         model.sortType.setValue(sortOrder);
-                        ((FragmentGoodsListBinding) goodsListFragment.getBinding()).featSortWay.setText(goodsListFragment.getString(sortData.itemNameResId));
+                        ((FragmentGoodsListBinding) goodsListFragment.getBinding()).sortWay.setText(goodsListFragment.getString(sortData.itemNameResId));
                     }
                     // The arrow is reset to down whenever the menu hides, even if nothing was
                     // selected.
-                    GoodsListFragment.requireBinding(goodsListFragment).featSortWay.setEndIcon(new Integer(R.drawable.ic_arrow_down_svg));
+                    GoodsListFragment.requireBinding(goodsListFragment).sortWay.setEndIcon(new Integer(R.drawable.ic_arrow_down_svg));
                 }
                 return unit;
             }

@@ -65,7 +65,7 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatImageView featIdIdentifyResultCardCover = layoutIdentifyResultCardBinding.featIdIdentifyResultCardCover;
+        AppCompatImageView featIdIdentifyResultCardCover = layoutIdentifyResultCardBinding.cover;
         Intrinsics.checkNotNullExpressionValue(featIdIdentifyResultCardCover, "featIdIdentifyResultCardCover");
         // The final argument is a mask that marks which of the loader's options fall back to their
         // defaults.
@@ -103,7 +103,7 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         // The national id and its label are shown or hidden together, based on the same non-empty
         // check used for the logo.
         featIdIdentifyResultCardNationalId.setVisibility(hasNationalId ? 0 : 8);
-        View featIdIdentifyResultCardNationalIdLabel = layoutIdentifyResultCardBinding.featIdIdentifyResultCardNationalIdLabel;
+        View featIdIdentifyResultCardNationalIdLabel = layoutIdentifyResultCardBinding.nationalIdLabel;
         Intrinsics.checkNotNullExpressionValue(featIdIdentifyResultCardNationalIdLabel, "featIdIdentifyResultCardNationalIdLabel");
         featIdIdentifyResultCardNationalIdLabel.setVisibility(hasNationalId ? 0 : 8);
         featIdIdentifyResultCardTimezId.setVisibility(certified ? 0 : 8);

@@ -66,7 +66,7 @@ public final class SaleOrderCertTypeView extends LinearLayout implements DataBin
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView featOfflineCertType = layoutSaleOrderCertTypeBinding.featOfflineCertType;
+        TextView featOfflineCertType = layoutSaleOrderCertTypeBinding.certType;
         Intrinsics.checkNotNullExpressionValue(featOfflineCertType, "featOfflineCertType");
         // The click listener is set again on every bind. Action code 15 selects its behaviour, and
         // it gets this view rather than the order data.

@@ -80,6 +80,6 @@ public final class SaleOrderExpressTypeView extends LinearLayout implements Data
             isPickUp = true;
         }
         LayoutSaleOrderExpressTypeBinding layoutSaleOrderExpressTypeBinding = this.binding;
-        layoutSaleOrderExpressTypeBinding.featExpressType.setText(isPickUp ? com.dravirix.core.designsystem.R.string.timez_erp_home_pick_up : com.dravirix.core.designsystem.R.string.timez_erp_express_byself);
+        layoutSaleOrderExpressTypeBinding.expressType.setText(isPickUp ? com.dravirix.core.designsystem.R.string.timez_erp_home_pick_up : com.dravirix.core.designsystem.R.string.timez_erp_express_byself);
     }
 }

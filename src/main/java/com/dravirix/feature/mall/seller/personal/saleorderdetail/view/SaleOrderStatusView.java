@@ -116,8 +116,8 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        expressBinding.expressTitle.setText(shipInfo != null ? shipInfo.title : null);
-        expressBinding.expressTime.setText(shipInfo != null ? shipInfo.time : null);
+        expressBinding.featIdExpressInfoViewTitle.setText(shipInfo != null ? shipInfo.title : null);
+        expressBinding.featIdExpressInfoViewTime.setText(shipInfo != null ? shipInfo.time : null);
         View rootView = expressBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         ViewExtensions.setOnClick(rootView, new MultiActionClickListener(20, saleOrderExpressInfoView, saleOrderDetailInfoResp));

@@ -60,13 +60,13 @@ public final class AuthStateObserver implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(backImage, "featIdCardBack");
                 ViewExtensions.loadImage(backImage, backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 String realName = uiState.realName;
-                ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).realNameView.setText(realName);
+                ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featRealName.setText(realName);
                 String idCardNo = uiState.idCardNo;
-                ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).idCardNoView.setText(idCardNo);
+                ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCard.setText(idCardNo);
                 // A long-valid ID shows the "indefinite" text instead of an end date. The text is
                 // built as start-end, e.g. "2020.01.01-2040.01.01". A null date appends as "null".
                 String durationEnd = Intrinsics.areEqual(uiState.isLongValid, Boolean.TRUE) ? fragment.getString(R.string.timez_erp_indefinite) : uiState.idCardDurationEnd;
-                TextView durationView = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).durationView;
+                TextView durationView = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardDuration;
                 StringBuilder builder = new StringBuilder();
                 String durationStart = uiState.idCardDurationStart;
                 builder.append(durationStart);
@@ -90,7 +90,7 @@ public final class AuthStateObserver implements FlowCollector {
                             || (durationStart == null || durationStart.length() == 0));
                 }
                 color = ContextCompat.getColor(fragment.requireContext(), complete ? R.color.timez_gold : R.color.timez_icon_light);
-                ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).indicatorView.setBackgroundColor(color);
+                ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featSubmit.setBackgroundColor(color);
                 break;
             }
             default: {
@@ -101,13 +101,13 @@ public final class AuthStateObserver implements FlowCollector {
                         View authInfo = PersonalSellerAuthFragment.bindingOf(fragment).featAuthInfo;
                         Intrinsics.checkNotNullExpressionValue(authInfo, "featAuthInfo");
                         authInfo.setVisibility(8);
-                        ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).resultView.showLoading(true);
+                        ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featStateView.showLoading(true);
                     }
                     if (result instanceof Success) {
                         IDCardOCRResult ocrResult = (IDCardOCRResult) ((Success) result).data;
                         // On success the form reappears. The parsed result is read but not shown
                         // here.
-                        PersonalSellerAuthFragment.bindingOf(fragment).resultView.setData(null);
+                        PersonalSellerAuthFragment.bindingOf(fragment).featStateView.setData(null);
                         View authInfo = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featAuthInfo;
                         Intrinsics.checkNotNullExpressionValue(authInfo, "featAuthInfo");
                         authInfo.setVisibility(0);
@@ -117,7 +117,7 @@ public final class AuthStateObserver implements FlowCollector {
                         FragmentPersonalSellerAuthBinding binding = PersonalSellerAuthFragment.bindingOf(fragment);
                         // The error view's retry runs the default click branch, validateAndUpload.
                         AuthActionListener retryListener = new AuthActionListener(fragment, 5);
-                        binding.resultView.showError(retryListener);
+                        binding.featStateView.showError(retryListener);
                     }
                 }
                 break;
