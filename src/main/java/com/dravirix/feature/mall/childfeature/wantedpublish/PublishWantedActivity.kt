@@ -32,9 +32,9 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_publish_wanted
 
-    override fun isHeaderEnabled(): Boolean = true
+    fun isHeaderEnabled(): Boolean = true
 
-    override fun isSwipeBackEnabled(): Boolean = true
+    fun isSwipeBackEnabled(): Boolean = true
 
     override fun getTrackingId(): String = "/intent/publish"
 
@@ -144,13 +144,13 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
         }
     }
 
-    override fun showContent() {
+    fun showContent() {
         binding.featPublishWantedContainer.isVisible = true
         // Data is reloaded every time the content becomes visible, not just once.
         viewModel.loadData()
     }
 
-    override fun hideContent() {
+    fun hideContent() {
         binding.featPublishWantedContainer.isVisible = false
     }
 }

@@ -35,11 +35,11 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_add_goods
 
-    override fun enableSwipeBack(): Boolean = true
+    fun enableSwipeBack(): Boolean = true
 
-    override fun showHeader(): Boolean = true
+    fun showHeader(): Boolean = true
 
-    override fun initView() {
+    override fun initViews() {
         showTitleHeader(getString(DesignR.string.timez_erp_add_goods))
         binding.headerView.setRightIcon(DesignR.drawable.ic_customer_service_svg) { view ->
             PublicUtil.openCsWebView(
@@ -120,11 +120,11 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
         }
     }
 
-    override fun showBottomContainer() {
+    fun showBottomContainer() {
         binding.featBottomContainer.visibility = View.VISIBLE
     }
 
-    override fun hideBottomContainer() {
+    fun hideBottomContainer() {
         binding.featBottomContainer.visibility = View.GONE
     }
 
@@ -191,5 +191,5 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
         super.onBackPressed()
     }
 
-    override fun pagePath(): String = "/mch/goods/add"
+    override fun getTrackingId(): String = "/mch/goods/add"
 }

@@ -72,12 +72,12 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
 
     override fun isImmersive(): Boolean = true
 
-    override fun isSwipeBackEnabled(): Boolean = true
+    fun isSwipeBackEnabled(): Boolean = true
 
     override fun getLayoutId(): Int =
         com.dravirix.feature.mall.seller.R.layout.activity_erp_address_edit
 
-    override fun initView() {
+    override fun initViews() {
         // Only edit mode seeds the view model and fills the fields. It also sets the edit title
         // and adds a delete button.
         addressInfo?.let { info ->

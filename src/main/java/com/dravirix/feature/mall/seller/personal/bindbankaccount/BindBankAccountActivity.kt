@@ -30,7 +30,7 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
         )
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Pages are switched programmatically only
         binding.viewPager.isUserInputEnabled = false
         disableOverScroll(binding.viewPager)

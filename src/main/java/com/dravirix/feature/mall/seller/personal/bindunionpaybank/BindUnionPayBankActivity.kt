@@ -33,16 +33,16 @@ class BindUnionPayBankActivity :
         )
     }
 
-    override fun isHeaderEnabled(): Boolean = true
+    fun isHeaderEnabled(): Boolean = true
     override fun getLayoutId(): Int = R.layout.activity_bind_unionpay_bank
 
-    override fun isStatusBarEnabled() = true
+    fun isStatusBarEnabled() = true
 
     override fun getTrackingId(): String {
         return "/mch/personal/unionPayAccount"
     }
 
-    override fun initView() {
+    override fun initViews() {
         setHeaderTitle(getString(CoreR.string.timez_erp_input_account_info))
         binding.header.rightIcon(
             CoreR.drawable.ic_customer_service_svg,

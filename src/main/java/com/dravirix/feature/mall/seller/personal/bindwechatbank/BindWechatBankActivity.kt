@@ -22,11 +22,11 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
 
     private val viewModel by viewModels<BindWechatBankViewModel>()
 
-    override val layoutResId: Int get() = R.layout.activity_bind_wechat_bank
+    override fun getLayoutId(): Int = R.layout.activity_bind_wechat_bank
 
-    override fun isSwipeBackEnabled() = true
+    fun isSwipeBackEnabled() = true
 
-    override val trackingId: String get() = "/mch/personal/wechatAccount"
+    override fun getTrackingId(): String = "/mch/personal/wechatAccount"
 
     // Pages shown in the view pager
     private val fragmentsLazy = lazy(LazyThreadSafetyMode.NONE) {
@@ -52,7 +52,7 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         }
     }
 
-    override fun isHeaderEnabled(): Boolean {
+    fun isHeaderEnabled(): Boolean {
         return true
     }
 

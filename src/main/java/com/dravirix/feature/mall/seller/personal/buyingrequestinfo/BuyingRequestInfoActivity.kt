@@ -30,7 +30,7 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
 
     internal val fragments: List<CommonFragment> by DiUtils.lazyFromDi(3, LazyThreadSafetyMode.NONE)
 
-    override fun initObservers() {
+    override fun initViews() {
         lifecycleScope.launchWhenResumed {
             // The collector only starts after the first resume and then stays active down to
             // CREATED, so updates keep arriving while the screen is paused.

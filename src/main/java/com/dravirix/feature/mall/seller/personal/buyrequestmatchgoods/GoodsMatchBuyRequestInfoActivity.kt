@@ -35,15 +35,14 @@ class GoodsMatchBuyRequestInfoActivity : CommonActivity<ActivityGoodsMatchBuying
         extrasProducer = ActivityCreationExtrasProvider(null, this),
     )
 
-    override val layoutId: Int
-        get() = R.layout.activity_goods_match_buying_request_info
+    override fun getLayoutId(): Int = R.layout.activity_goods_match_buying_request_info
 
     /**
      * Each collector waits for the first resume, then repeats while CREATED, so only the first
      * wait depends on the resume. Detail state, search key, state and user info are collected in
      * separate coroutines, so one stalled flow never blocks the others.
      */
-    override fun initData() {
+    override fun initViews() {
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.detailState.collect(GoodsMatchInfoStateCollector(this@GoodsMatchBuyRequestInfoActivity))

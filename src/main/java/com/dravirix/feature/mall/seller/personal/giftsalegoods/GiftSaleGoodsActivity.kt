@@ -20,7 +20,7 @@ internal class GiftSaleGoodsActivity :
     val viewModel by viewModels<GiftSaleGoodsViewModel>()
 
 
-    override fun initView() {
+    override fun initViews() {
         utilsSetHeaderTitle(getString(R.string.timez_erp_gift_goods))
         // The click listener selector picks the action: 0 for the header start image, 1 for
         // featCs, 2 for featSubmit.
@@ -112,11 +112,11 @@ internal class GiftSaleGoodsActivity :
      * The base activity calls these overrides to toggle the bottom bar; GONE also frees its layout
      * space.
      */
-    override fun showBottomContainer() {
+    fun showBottomContainer() {
         binding.featBottomContainer.visibility = View.VISIBLE
     }
 
-    override fun hideBottomContainer() {
+    fun hideBottomContainer() {
         binding.featBottomContainer.visibility = View.GONE
     }
 
@@ -124,11 +124,11 @@ internal class GiftSaleGoodsActivity :
         return SellerR.layout.activity_gift_sale_goods
     }
 
-    override fun enableSwipeBack(): Boolean {
+    fun enableSwipeBack(): Boolean {
         return true
     }
 
-    override fun enableImmersive(): Boolean {
+    fun enableImmersive(): Boolean {
         return true
     }
 
@@ -136,7 +136,7 @@ internal class GiftSaleGoodsActivity :
      * This fixed path identifies the page to the base activity and does not depend on the order
      * id.
      */
-    override fun getPagePath(): String {
+    override fun getTrackingId(): String {
         return "/mch/order/shipGoods"
     }
 }

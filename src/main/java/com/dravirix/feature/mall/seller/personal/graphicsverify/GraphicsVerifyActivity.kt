@@ -18,13 +18,13 @@ class GraphicsVerifyActivity : CommonActivity<ActivityGraphicsVerifyBinding>() {
 
     private val viewModel: GraphicsVerifyViewModel by viewModels()
 
-    override fun getLayoutRes(): Int = R.layout.activity_graphics_verify
+    override fun getLayoutId(): Int = R.layout.activity_graphics_verify
 
-    override fun isFullScreen(): Boolean = true
+    fun isFullScreen(): Boolean = true
 
-    override fun _needsStatusBarPadding(): Boolean = true
+    fun _needsStatusBarPadding(): Boolean = true
 
-    override fun _getTrackingId(): String? {
+    override fun getTrackingId(): String? {
         return "/graphCaptcha"
     }
 

@@ -19,7 +19,7 @@ class MerchantQualificationActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_merchant_qualification
 
-    override fun setupContent() {
+    override fun initViews() {
         setCenterTitle(getString(com.dravirix.core.designsystem.R.string.timez_view_merchant_qualification))
         // The permission check starts only once the screen is resumed; its result is tagged 0.
         lifecycleScope.launchWhenResumed {

@@ -34,7 +34,7 @@ public class SaleOrderManagerActivity :
 
     override fun getTrackingId(): String = "/mch/order/list"
 
-    override fun initView() {
+    override fun initViews() {
         binding.commonHeaderView.setActionIcon(
             com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
             BindBankItemClickAction(this, 11),

@@ -27,7 +27,7 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
         return R.layout.activity_goods_search
     }
 
-    override fun isHeaderVisible(): Boolean = true
+    fun isHeaderVisible(): Boolean = true
 
     /**
      * Pages are built once and held for the activity's life; createFragment hands back these same
@@ -37,7 +37,7 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
 
     private val viewModel: GoodsSearchViewModel by viewModels()
 
-    override fun initView() {
+    override fun initViews() {
         binding.viewPager.disableOverScroll()
         // Swiping is off, so the page only changes through searchTypeState below.
         binding.viewPager.isUserInputEnabled = false

@@ -32,7 +32,7 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 	private val viewModel: RNAViewModel by viewModels()
 	private val dialogManager: DialogController by lazy { get<DialogController>() }
 
-	override fun initView() {
+	override fun initViews() {
 		initTitleBar(getString(DesignSystemR.string.timez_erp_real_name_auth))
 
 		binding.viewPager.adapter = object : FragmentStateAdapter(this) {

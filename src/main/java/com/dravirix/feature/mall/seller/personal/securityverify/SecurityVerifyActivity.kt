@@ -20,12 +20,10 @@ class SecurityVerifyActivity : CommonActivity<ActivitySecurityVerifyBinding>() {
 
     val viewModel: SecurityVerifyViewModel by viewModels()
 
-    override val trackingId: String
-        get() = "/mch/personal/safetyVerify"
-    override val layoutId: Int
-        get() = R.layout.activity_security_verify
+    override fun getTrackingId(): String = "/mch/personal/safetyVerify"
+    override fun getLayoutId(): Int = R.layout.activity_security_verify
 
-    override fun initView() {
+    override fun initViews() {
         binding.featSendCode.onClick { viewModel.sendCode() }
 
         binding.featCodeInput.setOnTextChangeListener { viewModel.updateInputCode(it) }

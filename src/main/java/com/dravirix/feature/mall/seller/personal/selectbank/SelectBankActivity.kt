@@ -31,12 +31,12 @@ class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
         intent.getParcelableExtra<BankInfo>(BundleConst.KEY_BRANCH)
     }
 
-    override val isImmersive: Boolean
+    val isImmersive: Boolean
         get() = true
 
     override fun getLayoutId(): Int = R.layout.activity_select_bank
 
-    override fun isBackEnabled() = true
+    fun isBackEnabled() = true
 
     override fun initViews() {
         binding.featStatusBar.applyStatusBarInset()

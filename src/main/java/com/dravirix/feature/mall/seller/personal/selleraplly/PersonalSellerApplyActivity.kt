@@ -41,15 +41,15 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         return R.layout.activity_personal_seller_apply
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return true
     }
 
-    override fun hasToolbar(): Boolean {
+    fun hasToolbar(): Boolean {
         return true
     }
 
-    override fun initView() {
+    override fun initViews() {
         setupHeader(getString(DesignR.string.timez_erp_personal_seller_apply))
         with(binding) {
             headerView.setEndIcon(
@@ -89,7 +89,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         viewModel.submitApplication()
     }
 
-    override fun onPageShown() {
+    fun onPageShown() {
         // The list can hold fragments whose views do not exist yet, so only live ones are told to
         // change their button.
         fragments.forEach {
@@ -99,7 +99,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         }
     }
 
-    override fun onPageHidden() {
+    fun onPageHidden() {
         fragments.forEach {
             if (it.isAlive()) {
                 it.hideSubmitButton()
@@ -202,7 +202,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
             }
     }
 
-    override fun getApiPath(): String {
+    override fun getTrackingId(): String {
         return "/mch/personal/apply"
     }
 }

@@ -35,11 +35,11 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
 
     override fun getLayoutId(): Int = com.dravirix.feature.mall.seller.R.layout.activity_personal_seller_apply
 
-    override fun shouldShowHeader(): Boolean = true
+    fun shouldShowHeader(): Boolean = true
 
-    override fun shouldShowBackButton(): Boolean = true
+    fun shouldShowBackButton(): Boolean = true
 
-    override fun initView() {
+    override fun initViews() {
         setHeaderTitle(getString(R.string.timez_erp_personal_seller_apply))
         binding.commonHeaderView.setIcon(
             iconResId = R.drawable.ic_customer_service_svg,
@@ -91,7 +91,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         viewModel.startAuth()
     }
 
-    override fun dispatchInitView() {
+    fun dispatchInitView() {
         fragments.forEach {
             // Only pages already attached are initialised; pages the pager has not created yet are
             // skipped.
@@ -101,7 +101,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         }
     }
 
-    override fun dispatchInitData() {
+    fun dispatchInitData() {
         fragments.forEach {
             if (it.isAttached) {
                 it.onInitData()

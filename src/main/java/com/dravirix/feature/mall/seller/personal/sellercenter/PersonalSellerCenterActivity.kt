@@ -41,7 +41,7 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
     private val sellerCenterViewModel: PersonalSellerCenterViewModel by viewModels()
     val hotBuyingViewModel: HotBuyingRequestViewModel by viewModels()
     private val matchedBuyingViewModel: MatchedBuyingRequestViewModel by viewModels()
-    override fun getLayoutResId(): Int = R.layout.activity_personal_seller_center
+    override fun getLayoutId(): Int = R.layout.activity_personal_seller_center
 
 
     /**

@@ -23,8 +23,7 @@ import app.startup.AppHelper
 
 class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_buying_request
+    override fun getLayoutId(): Int = R.layout.fragment_buying_request
 
     private val viewModel by activityViewModels<BuyingRequestInfoViewModel>()
 

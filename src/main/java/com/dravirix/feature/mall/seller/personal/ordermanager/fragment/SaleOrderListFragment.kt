@@ -34,8 +34,7 @@ internal class SaleOrderListFragment : CommonFragment<FragmentSaleOrderListBindi
 
     private val adapter: SaleOrderListAdapter by lazy(LazyThreadSafetyMode.NONE) { SaleOrderListAdapter() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_sale_order_list
+    override fun getLayoutId(): Int = R.layout.fragment_sale_order_list
 
     override fun onDestroy() {
         // Countdowns are stopped here because the adapter outlives the view and keeps ticking

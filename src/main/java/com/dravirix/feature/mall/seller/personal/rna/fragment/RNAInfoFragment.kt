@@ -17,8 +17,7 @@ class RNAInfoFragment : CommonFragment<FragmentRnaInfoBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_rna_info
+    override fun getLayoutId(): Int = R.layout.fragment_rna_info
 
     /**
      * activityViewModels shares one RNAViewModel with the host activity, so sibling fragments see

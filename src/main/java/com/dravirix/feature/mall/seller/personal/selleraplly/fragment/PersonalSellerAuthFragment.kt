@@ -30,11 +30,11 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
      * These are called by the host activity as it is shown or hidden, and they need the binding,
      * so they must run only while the view exists.
      */
-    override fun showSubmitButton() {
+    fun showSubmitButton() {
         binding.featSubmit.visibility = View.VISIBLE
     }
 
-    override fun hideSubmitButton() {
+    fun hideSubmitButton() {
         binding.featSubmit.visibility = View.GONE
     }
 

@@ -49,7 +49,7 @@ class PersonalSellerSignAgreementFragment : CommonFragment<FragmentEnsurePersona
     }
 
     // Back goes through the web history first
-    override fun handleBack(keyCode: Int): Boolean? {
+    fun handleBack(keyCode: Int): Boolean? {
         // Back is consumed only when there is web history to go back to; a null result tells the
         // activity to use its own back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && webView?.canGoBack() == true) {

@@ -37,7 +37,7 @@ class PersonalSellerSignAgreementFragment :
     /**
      * Returning null leaves the back handling to the caller; true means the key was consumed.
      */
-    override fun handleOnBackPressed(keyCode: Int): Boolean? {
+    fun handleOnBackPressed(keyCode: Int): Boolean? {
         // Back key: let the web view navigate back first
         if (keyCode == 4) {
             val webView = webViewDelegate.value as TZWebView?
