@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class AddressEditViewModel extends ViewModel {
-    public final Lazy repository$delegate;
+    public final Lazy repository;
     public final MutableStateFlow addressState;
     public final MutableStateFlow addressStateView;
     public Job job;
@@ -35,7 +35,7 @@ public final class AddressEditViewModel extends ViewModel {
     public AddressEditViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().koin).getRootScope();
-        this.repository$delegate = LazyKt.lazy(mode, new EditRepositoryInitializer(scope, null, null));
+        this.repository = LazyKt.lazy(mode, new EditRepositoryInitializer(scope, null, null));
         // Both fields share one flow that starts at null, meaning no address loaded yet; readers
         // go through orEmpty.
         MutableStateFlow addressFlow = StateFlowKt.MutableStateFlow(null);

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel;
 
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
@@ -37,6 +38,10 @@ public final class GoodsMatchBuyingRequestInfoViewModel extends ViewModel {
     public final MutableStateFlow mutableQuery = StateFlowKt.MutableStateFlow(new Pair(null, 0L));
     public final StateFlow searchKey = FlowKt.asStateFlow(mutableSearchKey);
     public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RequestInfoRepoProvider(((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope(), null, null));
+
+    public final BuyingRequestRepository getRepository() {
+        return (BuyingRequestRepository) this.repository$delegate.getValue();
+    }
 
     public GoodsMatchBuyingRequestInfoViewModel() {
         this.detailState = FlowKt.asStateFlow(mutableDetailState);

@@ -31,14 +31,14 @@ public final class GraphicsVerifyViewModel extends ViewModel {
     public final MutableStateFlow verifyStatus = mutableVerifyStatus;
     public final MutableStateFlow mutableResult = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow result = mutableResult;
-    public final Lazy repository$delegate;
+    public final Lazy repository;
 
     public GraphicsVerifyViewModel() {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         final Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope();
         // The repository is resolved from the root scope only on first access; synchronized mode
         // means concurrent first reads share one instance.
-        this.repository$delegate = LazyKt.lazy(mode, new NailTipType(rootScope, null, null));
+        this.repository = LazyKt.lazy(mode, new NailTipType(rootScope, null, null));
     }
 
     public final void startVerify() {
