@@ -33,7 +33,7 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
         ).map { getString(it) }
     }
 
-    private val viewModel by viewModels<GoodsManagerViewModel>()
+    val viewModel by viewModels<GoodsManagerViewModel>()
 
     override fun initViews() {
         StatusBarUtils.initStatusBar(this, getString(CommonUIR.string.timez_erp_product_manager))

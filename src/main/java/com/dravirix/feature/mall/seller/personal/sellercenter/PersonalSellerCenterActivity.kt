@@ -38,9 +38,9 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
         const val DEFAULT_INDEX = 0
     }
 
-    private val sellerCenterViewModel: PersonalSellerCenterViewModel by viewModels()
+    val sellerCenterViewModel: PersonalSellerCenterViewModel by viewModels()
     val hotBuyingViewModel: HotBuyingRequestViewModel by viewModels()
-    private val matchedBuyingViewModel: MatchedBuyingRequestViewModel by viewModels()
+    val matchedBuyingViewModel: MatchedBuyingRequestViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.activity_personal_seller_center
 
 

@@ -36,7 +36,7 @@ public final class LinkSerialNoView extends LinearLayout {
         this(context, null, 6, 0);
     }
 
-    private final AddGoodsViewModel getViewModel() {
+    public final AddGoodsViewModel getViewModel() {
         return (AddGoodsViewModel) this.viewModelDelegate.getValue();
     }
 

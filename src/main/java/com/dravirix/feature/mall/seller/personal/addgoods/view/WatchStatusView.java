@@ -309,7 +309,7 @@ public final class WatchStatusView extends LinearLayout {
     /**
      * Keep calls on the main thread, since the lazy value is not synchronized.
      */
-    private final AddGoodsViewModel getViewModel() {
+    public final AddGoodsViewModel getViewModel() {
         return (AddGoodsViewModel) this.viewModelLazy.getValue();
     }
 }

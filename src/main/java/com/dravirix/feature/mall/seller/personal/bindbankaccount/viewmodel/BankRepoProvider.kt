@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 class BankRepoProvider(
     private val scope: Scope,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: Function0<*>?,
+    private val parameters: Function0<org.koin.core.parameter.ParametersHolder>?,
 ) : () -> Any? {
     override fun invoke(): Any? {
         // Resolves NetServiceProvider from the Koin scope each time this is invoked, with the

@@ -17,7 +17,7 @@ class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() 
      * Shared with the other bind fragments through the activity, so the failure detail set earlier
      * in the flow is visible here.
      */
-    private val viewModel by activityViewModels<BindUnionPayBankViewModel>()
+    val viewModel by activityViewModels<BindUnionPayBankViewModel>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_ums_bind_audit_failed

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import app.media.CalraFenService
 
 class BankInfoInputFragment : CommonFragment<FragmentUmsBindBankInfoInputBinding>() {
-    private val viewModel by activityViewModels<BindUnionPayBankViewModel>()
+    val viewModel by activityViewModels<BindUnionPayBankViewModel>()
     /**
      * Resolved lazily through Koin on first access, not when the fragment is created.
      */

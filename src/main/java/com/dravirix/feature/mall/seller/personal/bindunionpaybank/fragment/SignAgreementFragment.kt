@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.Bind
 import extensions.click
 
 class SignAgreementFragment : CommonFragment<FragmentUmsBindSignAgreementBinding>() {
-    private val viewModel by activityViewModels<BindUnionPayBankViewModel>()
+    val viewModel by activityViewModels<BindUnionPayBankViewModel>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_ums_bind_sign_agreement

@@ -8,8 +8,8 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountReviewFailedBinding
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.BindWechatBankViewModel
-import ext.setOnClick
-import result.Failed
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
+import util.setOnClick
 
 /**
  * Shows why a submitted bank account was rejected and offers a resubmit action.
@@ -17,26 +17,20 @@ import result.Failed
 class ReviewFailedFragment : CommonFragment<FragmentWechatAccountReviewFailedBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_wechat_account_review_failed
-    private val viewModel: BindWechatBankViewModel by activityViewModels()
+    @JvmField
+    val viewModel = activityViewModels<BindWechatBankViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A loaded account shows its rejection reason (errorTips); other states leave the text.
         lifecycleScope.launchWhenResumed {
-            // Only a Failed result updates the reason text; any other state leaves the previous
-            // text on screen.
-            viewModel.bankAccountFlow.collect {
-                when (it) {
-                    is Failed -> {
-                        binding.errorTips.text = it.reason
-                    }
-                    else -> Unit
-                }
-            }
+            ReviewFailedStateCollector(this@ReviewFailedFragment)
         }
-        // Resubmitting is delegated to the shared view model, which decides the next screen.
-        binding.reSubmit.setOnClick {
-            viewModel.route(BindWechatBankClickStrategy.REUPLOAD)
-        }
+        // Resubmitting sets the status back to WAIT_BIND and fetches the account again.
+        binding.reSubmit.setOnClick(BindBankItemClickAction(this, 2))
     }
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

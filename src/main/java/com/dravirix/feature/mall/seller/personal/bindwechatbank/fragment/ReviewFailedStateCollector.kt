@@ -8,6 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 public suspend fun ReviewFailedFragment.ReviewFailedStateCollector(fragment: ReviewFailedFragment) {
     fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ReviewFailedFlowCollector()
+        fragment.ReviewFailedFlowCollector()
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 class RepositoryFactory(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<Any?>?,
+    private val parameters: Function0<org.koin.core.parameter.ParametersHolder>?,
 ) : Function0<Any?> {
     /**
      * Resolves on every call, and the parameters producer and qualifier are both optional.

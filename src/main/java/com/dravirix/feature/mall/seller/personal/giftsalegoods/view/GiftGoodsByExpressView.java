@@ -113,7 +113,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
         return giftGoodsByExpressView.getViewModel();
     }
 
-    private final GiftSaleGoodsViewModel getViewModel() {
+    public final GiftSaleGoodsViewModel getViewModel() {
         return (GiftSaleGoodsViewModel) this.viewModelLazy.getValue();
     }
 

@@ -63,7 +63,7 @@ public final class GiftGoodsReturnAddressView extends LinearLayout implements Da
         return view.getViewModel();
     }
 
-    private final GiftSaleGoodsViewModel getViewModel() {
+    public final GiftSaleGoodsViewModel getViewModel() {
         return (GiftSaleGoodsViewModel) this.viewModelLazy.getValue();
     }
 
