@@ -18,7 +18,7 @@ class ResultFlowBuilder(
     suspend operator fun invoke(result: Result2<Any>): Flow<Any> {
         return with(holder) {
             when (result) {
-                is Error, is Loading -> flow {
+                is Error, is Loading -> flow<Any> {
                     emit(result)
                 }
 

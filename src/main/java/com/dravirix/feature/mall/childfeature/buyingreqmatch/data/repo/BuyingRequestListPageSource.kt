@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderRepository
 import kotlinx.coroutines.flow.Flow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
+import result.Result2
 
 /**
  * Keyed by the id of the last item on the previous page; a null key loads the first page.
@@ -45,7 +47,8 @@ class BuyingRequestListPageSource(
             // Converts each upstream response into a paging result and takes the first one
             object : Flow<LoadResult<String, WantedMatchItem>> {
                 override suspend fun collect(collector: FlowCollector<LoadResult<String, WantedMatchItem>>) {
-                    upstream.collect(BuyingRequestListCollector(collector, this@BuyingRequestListPageSource))
+                    @Suppress("UNCHECKED_CAST")
+                    (upstream as Flow<Result2<ProductListResp>>).collect(BuyingRequestListCollector(collector, this@BuyingRequestListPageSource))
                 }
             }.first()
         } catch (e: Throwable) {

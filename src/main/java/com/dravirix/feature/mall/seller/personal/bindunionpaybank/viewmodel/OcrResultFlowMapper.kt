@@ -19,7 +19,7 @@ class OcrResultFlowMapper(
      */
     override suspend fun emit(value: Result2<IDCardOCRResult>) {
         val mappedResult: Result2<Pair<BindUnionPayBankUiState?, IDCardOCRResult?>> = when (value) {
-            is Success<*> -> {
+            is Success -> {
                 val ocrData = value.data
                 Success(Pair(ocrMapper, ocrData))
             }
