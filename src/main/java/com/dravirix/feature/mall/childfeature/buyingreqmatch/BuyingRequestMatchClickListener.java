@@ -39,7 +39,7 @@ public final class BuyingRequestMatchClickListener implements View.OnClickListen
                 int stable = BuyingRequestMatchActivity.$stable;
                 Intrinsics.checkNotNullParameter(buyingRequestMatchActivity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope rootScope = ((ScopeRegistry) AppHelper.instance.get().scopeRegistry).getRootScope();
+                Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The provider is resolved from the Koin root scope on first access; SYNCHRONIZED
                 // makes concurrent first reads share one instance.
                 Lazy lazy = LazyKt.lazy(mode, new IdentifyEntryPointProvider(rootScope, null, null));

@@ -45,7 +45,7 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
             // certificate dialog over this screen.
             case 0: {
                 int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
-                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailRepoKoinProvider(((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null));
+                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailRepoKoinProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 ((OrderEventHandler) ((IdentifyEntryPoint) lazy.getValue())).showOfflineCertDialog(owner, null);
                 return;
             }
@@ -65,7 +65,7 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
             // listener instance.
             case 2: {
                 int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
-                Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailServiceKoinProvider(((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null));
+                Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailServiceKoinProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 CommonExtensions.showConfirmDialog((DialogController) lazy2.getValue(), owner, null, null, owner.getString(R.string.timez_erp_on_stock_dialog_content), owner.getString(R.string.timez_cancel), owner.getString(R.string.timez_sure), null, false, null, new GoodsDetailClickListener(owner, 6), 454);
                 return;
             }

@@ -42,7 +42,7 @@ public final class ProductDetailActionListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultPosition = ProductDetailActivity.DEFAULT_POSITION;
-                ViewExtensions.showCustomerService((CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyKoinProvider(((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null)).getValue(), owner, null, null, 6);
+                ViewExtensions.showCustomerService((CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyKoinProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), owner, null, null, 6);
                 return;
             }
             // Checks goods status before acting, and only for a logged-in user.
@@ -54,7 +54,7 @@ public final class ProductDetailActionListener implements View.OnClickListener {
                 Job refreshJob = viewModel.refreshJob;
                 // Only start a new check when no previous one is still running
                 if (!(refreshJob != null && refreshJob.isActive())) {
-                    Lazy userRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null));
+                    Lazy userRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                     // Users who are not logged in go to the login page, and no check is started.
                     if (!CommonExtensions.isLoggedIn((UserDataSource) userRepo.getValue())) {
                         RouteBuilder route = new RouteBuilder(21, null);

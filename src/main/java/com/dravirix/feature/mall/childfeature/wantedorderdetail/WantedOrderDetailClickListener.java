@@ -35,7 +35,7 @@ public final class WantedOrderDetailClickListener implements View.OnClickListene
                 int stability = WantedOrderDetailActivity.stability;
                 Intrinsics.checkNotNullParameter(wantedOrderDetailActivity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OrderEventHandler) ((IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new WantedOrderDetailProtocolProvider(scope, null, null)).getValue())).showOfflineCertDialog(wantedOrderDetailActivity, null);
                 return;
             default:

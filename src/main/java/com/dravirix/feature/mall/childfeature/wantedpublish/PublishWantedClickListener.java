@@ -12,7 +12,6 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel;
-import app.startup.KoinGlobalContext;
 import kotlin.LazyThreadSafetyMode;
 import ui.popup.BasePopupWindow;
 import ui.popup.IntroPopupWindow;
@@ -46,7 +45,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                 int i10 = PublishWantedActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinGlobalContext.INSTANCE.get().scopeRegistry).getRootScope();
+                org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(rootScope, null, null)).getValue()).showOfflineCertDialog(activity, null);
                 return;
             case 1:

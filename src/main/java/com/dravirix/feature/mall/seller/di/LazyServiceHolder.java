@@ -15,7 +15,7 @@ public final class LazyServiceHolder implements SellerService {
     public final Lazy serviceLazy;
 
     public LazyServiceHolder() {
-        Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Synchronized mode resolves the dependency once, even when it is first read from several
         // threads at once.
         this.serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyUserRepoProvider(scope, null, null));

@@ -70,7 +70,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
         }
         // When no request is left to respond to, a toast is shown and no dialog opens.
         if (arrayList != null && !arrayList.isEmpty()) {
-            Scope koinScope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
+            Scope koinScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy controllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SellerServiceFactory(koinScope, null, null));
             View viewInflate = LayoutInflater.from(context).inflate(R.layout.layout_match_buy_request_dialog, null, false);
             int i = R.id.feat_close;
@@ -183,7 +183,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
     }
 
     public MatchBuyRequestDialog() {
-        Scope koinScope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
+        Scope koinScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyingRequestRepoFactory(koinScope, null, null));
         // A single coroutine scope shared by every submit from this dialog instance. Its context
         // is combined from the dispatcher and an added job element.

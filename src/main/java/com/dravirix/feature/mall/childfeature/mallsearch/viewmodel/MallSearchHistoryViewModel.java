@@ -30,9 +30,9 @@ public final class MallSearchHistoryViewModel extends ViewModel {
     public final MutableStateFlow historyStateFlow;
 
     public MallSearchHistoryViewModel() {
-        Scope storeScope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        Scope storeScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.storeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSearchHistoryStorageProvider(storeScope, null, null));
-        Scope repoScope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        Scope repoScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.searchRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(repoScope, null, null));
         // The history collector reads the preference store's data stream, so building it forces
         // the store lazy to resolve here, during construction, not on first use.

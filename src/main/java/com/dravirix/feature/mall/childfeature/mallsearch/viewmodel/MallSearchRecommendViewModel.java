@@ -35,7 +35,7 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
     public final StateFlow filterState;
 
     public MallSearchRecommendViewModel() {
-        Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandRepoProvider(scope, null, null));
         // Empty request; the last argument is a default-mask marking every field as defaulted.
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));

@@ -35,7 +35,7 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     public final MutableStateFlow resultState;
 
     public MallSearchResultViewModel() {
-        Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.resultLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchRepoProvider(scope, null, null));
         // Empty search request with every field defaulted.
         this.resultState = StateFlowKt.MutableStateFlow(new GoodsSearchRequest(null, 15));

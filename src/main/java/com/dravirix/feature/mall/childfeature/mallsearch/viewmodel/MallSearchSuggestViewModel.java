@@ -27,7 +27,7 @@ public final class MallSearchSuggestViewModel extends ViewModel {
     public Job suggestJob;
 
     public MallSearchSuggestViewModel() {
-        Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SuggestRepoProvider(scope, null, null));
         // Null until the user types; the suggestion flow below derives from this query.
         MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);

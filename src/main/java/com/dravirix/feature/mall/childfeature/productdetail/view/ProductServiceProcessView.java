@@ -89,7 +89,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
         Intrinsics.checkNotNullParameter(productDetail, "data");
         // The mall source is fetched from the Koin root scope on every bind; the lazy wrapper is
         // created fresh each time, so nothing is cached between binds.
-        Scope rootScope = ((ScopeRegistry) KoinHolder.context.getKoin().scopeRegistry).getRootScope();
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         MallConfigResp mallConfigResp = JsonUtils.getMallConfig((MallSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSourceInjector(rootScope, null, null)).getValue());
         ServiceInfo serviceInfo = null;
         if (mallConfigResp != null) {

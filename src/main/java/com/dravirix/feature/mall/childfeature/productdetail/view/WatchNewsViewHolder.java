@@ -33,7 +33,7 @@ public final class WatchNewsViewHolder extends RecyclerView.ViewHolder {
         this.parent = parent;
         this.binding = binding;
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Lazy in synchronized mode, so concurrent first access resolves the presenter once per
         // holder.
         presenter = LazyKt.lazy(mode, new PresenterInjector(rootScope, null, null));

@@ -18,7 +18,7 @@ public final class WantedItemViewModel extends ViewModel {
 
     public WantedItemViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved from the Koin root scope on first access; SYNCHRONIZED makes
         // concurrent first reads share one instance.
         this.repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new WantedItemsRepoProvider(scope, null, null));

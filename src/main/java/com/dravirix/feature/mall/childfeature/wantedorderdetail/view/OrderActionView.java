@@ -21,7 +21,6 @@ import com.dravirix.core.data.protocol.components.ViewBRMatch;
 import com.dravirix.core.data.protocol.components.ViewTradeOrderAction;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.databinding.LayoutBuyingRequestOrderActionBinding;
-import app.startup.GlobalKoin;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -87,7 +86,7 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
      */
     public static void bindActionButton(AppCompatTextView appCompatTextView, OrderAction orderAction) {
         // Resolved lazily from the root Koin scope.
-        Scope scope = ((ScopeRegistry) GlobalKoin.INSTANCE.get().holder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The handler is lazy, so nothing is taken from the Koin scope until a button is actually
         // clicked; a button with no action never resolves it.
         Lazy handler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeInstanceProvider(scope, null, null));

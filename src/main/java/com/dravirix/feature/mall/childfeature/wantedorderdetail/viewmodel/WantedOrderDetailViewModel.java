@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
-import app.startup.KoinGlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -28,7 +27,7 @@ public final class WantedOrderDetailViewModel extends ViewModel {
 
     public WantedOrderDetailViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinGlobalContext.INSTANCE.get().scopeRegistry).getRootScope();
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is created on first use, under a lock, from the root dependency scope.
         repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new RepoFactory(rootScope, null, null));
         // The state starts as null, meaning nothing has been requested yet, so the first

@@ -38,7 +38,7 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
     public ErpSellerRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The network client is resolved lazily from the Koin scope.
-        Scope scope = ((ScopeRegistry) AppHelper.instance.current().scopeHolder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The SYNCHRONIZED mode means concurrent first calls to getClient resolve the client only
         // once.
         clientLazy = LazyKt.lazy(mode, new ClientLazyInitializer(scope, null, null));

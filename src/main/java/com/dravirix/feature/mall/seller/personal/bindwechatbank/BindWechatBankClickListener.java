@@ -35,7 +35,7 @@ public final class BindWechatBankClickListener implements View.OnClickListener {
                 int i2 = BindWechatBankActivity.$stable;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoin().holder).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentProvider(scope, null, null)).getValue()).showOfflineCertDialog(this.activity, null);
                 return;
 

@@ -9,7 +9,6 @@ import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog;
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.GoodsMatchBuyRequestPagingAdapter;
 
-import app.startup.KoinAppInstance;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class GoodsMatchClickListener implements View.OnClickListener {
             case 0:
                 int i11 = GoodsMatchBuyRequestInfoActivity.DEFAULT_VALUE;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The service is resolved from the root scope at click time rather than held by
                 // the listener.
                 MatchGoodsService value = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new MatchServiceInitializer(scope, null, null)).getValue();

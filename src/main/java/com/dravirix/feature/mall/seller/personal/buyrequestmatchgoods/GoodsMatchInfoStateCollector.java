@@ -15,7 +15,6 @@ import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindB
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.GoodsMatchBuyRequestPagingAdapter;
 import com.dravirix.feature.mall.seller.personal.sellercenter.view.BuyingRequestMatchGoodsView;
 
-import app.startup.KoinAppInstance;
 
 import result.Error;
 import result.Loading;
@@ -81,7 +80,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 // pages before its header has data.
                 featPageList.collectPaging(goodsMatchBuyRequestInfoActivity, goodsMatchBuyRequestInfoActivity.getViewModel().pagingData);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A view event carrying the current user id is sent once per Success.
                 MatchGoodsService value2 = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
                 ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity));

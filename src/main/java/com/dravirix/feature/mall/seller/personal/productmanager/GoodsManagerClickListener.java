@@ -46,7 +46,7 @@ public final class GoodsManagerClickListener implements View.OnClickListener {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // The handler is resolved from the app-wide Koin scope on every click; the
                     // Lazy is built and read at once, so nothing is cached between clicks.
-                    Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
+                    Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     ScopeResolveLambda init = new ScopeResolveLambda(
                             scope, 
                             null, 

@@ -42,7 +42,7 @@ public final class PersonalSellerApplyClickListener implements View.OnClickListe
             case 2: {
                 int initialPage = PersonalSellerApplyActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(personalSellerApplyActivity, "this$0");
-                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyEntryPointResolver(((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope(), null, null)).getValue()).showOfflineCertDialog(personalSellerApplyActivity, null);
+                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyEntryPointResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).showOfflineCertDialog(personalSellerApplyActivity, null);
                 return;
             }
             default: {

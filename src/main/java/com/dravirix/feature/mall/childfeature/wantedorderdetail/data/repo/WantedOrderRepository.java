@@ -40,7 +40,7 @@ public final class WantedOrderRepository {
 
     public WantedOrderRepository() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.service$delegate = LazyKt.lazy(lazyThreadSafetyMode, new NetServiceFactory(scope, null, null));
     }
 

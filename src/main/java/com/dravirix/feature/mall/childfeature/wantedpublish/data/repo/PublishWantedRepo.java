@@ -1,7 +1,6 @@
 package com.dravirix.feature.mall.childfeature.wantedpublish.data.repo;
 
 import kotlin.LazyKt;
-import app.startup.KoinGlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.registry.ScopeRegistry;
@@ -14,7 +13,7 @@ public final class PublishWantedRepo {
 
     public PublishWantedRepo() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinGlobalContext.INSTANCE.get().scopeRegistry).getRootScope();
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The data source is resolved from the root scope on first access only, under a lock.
         this.dataSource$delegate = LazyKt.lazy(lazyThreadSafetyMode, new NetClientLazyProvider(rootScope, null, null));
     }

@@ -38,7 +38,6 @@ import app.resource.LoginLogger;
 
 import koinglobal.GlobalKoin;
 
-import koinregistry.ScopeHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -104,7 +103,7 @@ public final class AddGoodsVideoView extends LinearLayout {
         }
         GlobalKoin koin = GlobalKoin.INSTANCE;
         if (mediaData == null) {
-            Scope rootScope = ((ScopeHolder) koin.get().registry).rootScope;
+            Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The media service is resolved from Koin on every click that opens the picker.
             CalraFenService mediaService = (CalraFenService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddIntroServiceResolver(rootScope, null, null)).getValue();
             Context context = addGoodsVideoView.getContext();
@@ -114,7 +113,7 @@ public final class AddGoodsVideoView extends LinearLayout {
             ViewExtensions.pickMedia$default(mediaService, context, 0, false, MediaFilter.VIDEO, new SdkHelper(), new ApiResultDispatcher(addGoodsVideoView, 3), 6);
             return;
         }
-        Scope rootScope2 = ((ScopeHolder) koin.get().registry).rootScope;
+        Scope rootScope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy postNavigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InfoModuleResolver(rootScope2, null, null));
         ActivityResultLauncher activityResultLauncher = addGoodsVideoView.videoPreviewLauncher;
         // The navigator is created lazily, so when there is no launcher nothing is resolved and no

@@ -13,7 +13,6 @@ import com.dravirix.core.data.protocol.components.ProtocolEvent;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 import com.dravirix.feature.mall.seller.di.OrderActionHandler;
-import reserved.KoinAccess;
 import json.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +23,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
-import registry.ScopeHolder;
 import result.Loading;
 import placeholder2.ToastUtils;
 import app.media.upload.ErpAuthPhotoType;
@@ -61,18 +59,17 @@ public final class AddGoodsViewModel extends ViewModel {
 
     public AddGoodsViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        KoinAccess koinAccess = KoinAccess.INSTANCE;
-        Scope uploadScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope uploadScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Services are resolved lazily and synchronized, so Koin is queried once per service on
         // first use from any thread.
         this.uploadService = LazyKt.lazy(lazyThreadSafetyMode, new UploadServiceProvider(uploadScope, null, null));
-        Scope goodsScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope goodsScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.goodsService = LazyKt.lazy(lazyThreadSafetyMode, new GoodsServiceProvider(goodsScope, null, null));
-        Scope erpScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope erpScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.erpService = LazyKt.lazy(lazyThreadSafetyMode, new ErpServiceProvider(erpScope, null, null));
-        Scope repoScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope repoScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.goodsRepo = LazyKt.lazy(lazyThreadSafetyMode, new GoodsRepoProvider(repoScope, null, null));
-        Scope accountScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope accountScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.accountService = LazyKt.lazy(lazyThreadSafetyMode, new AccountServiceProvider(accountScope, null, null));
         this.loadState = StateFlowKt.MutableStateFlow(null);
         this.loadStateFlow = this.loadState;
@@ -94,7 +91,7 @@ public final class AddGoodsViewModel extends ViewModel {
      */
     public static final void notifyGoodsSaved(AddGoodsViewModel addGoodsViewModel, String str) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) KoinAccess.INSTANCE.koin().scopes).rootScope;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         ProtocolEvent protocolEvent = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode,
                 new ProtocolEventProvider(scope, null, null)).getValue();
         OrderNotification orderNotification = new OrderNotification(null, str, null, 13);

@@ -7,7 +7,6 @@ import kotlin.LazyKt;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.AddressType;
 
-import app.startup.KoinContextHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,7 +33,7 @@ public final class AddressEditViewModel extends ViewModel {
      */
     public AddressEditViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().koin).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repository = LazyKt.lazy(mode, new EditRepositoryInitializer(scope, null, null));
         // Both fields share one flow that starts at null, meaning no address loaded yet; readers
         // go through orEmpty.

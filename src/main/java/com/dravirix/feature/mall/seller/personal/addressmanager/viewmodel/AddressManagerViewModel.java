@@ -35,7 +35,7 @@ public final class AddressManagerViewModel extends ViewModel {
 
     public AddressManagerViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.Companion.getInstance().koinContextHolder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved once from the default Koin scope, under a synchronized lazy.
         this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelErpRepoFactory(scope, null, null));
         // Reading the value here forces the lazy, so the repository is created with the view

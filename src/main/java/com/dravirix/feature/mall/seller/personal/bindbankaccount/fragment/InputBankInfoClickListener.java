@@ -95,7 +95,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                 CommonActivity commonActivity = lifecycleActivity instanceof CommonActivity ? (CommonActivity) lifecycleActivity : null;
                 if (commonActivity != null) {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) AppHelper.Companion.getInstance().koinContextHolder).getRootScope();
+                    Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The current regions are passed as the picker's starting choice, limited to
                     // city level; the result is handled by callback type 1.
                     ActivityExKt.launch(commonActivity, AppExtensions.createRegionPickerIntent((RegionPickerProtocol) LazyKt.lazy(lazyThreadSafetyMode, new RegionPickerProtocolFactory(scope, null, null)).getValue(), commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City, 4), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));

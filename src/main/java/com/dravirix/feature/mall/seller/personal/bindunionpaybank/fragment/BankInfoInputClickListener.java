@@ -25,7 +25,6 @@ import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFact
 
 import java.util.List;
 
-import reserved.KoinAccess;
 import extensions.ResultExt;
 import helpers.CommonHelpers;
 import helpers.ViewExtensions;
@@ -183,7 +182,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 FragmentActivity lifecycleActivity3 = bankInfoInputFragment.getLifecycleActivity();
                 CommonActivity commonActivity3 = lifecycleActivity3 instanceof CommonActivity ? (CommonActivity) lifecycleActivity3 : null;
                 if (commonActivity3 != null) {
-                    Scope scope = ((ScopeRegistry) KoinAccess.context.get().koin).getRootScope();
+                    Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The region picker opens seeded with the current pcdList at City level;
                     // handler 1 stores the new list.
                     Intent pcdSelectIntent = CommonHelpers.getPcdSelectIntent((ProtocolResponse) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolResolver(scope, null, null)).getValue(), commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City, 4);

@@ -101,7 +101,6 @@ import app.resource.LoginLogger;
 import navigation.Navigator;
 import org.koin.core.scope.Scope;
 import routing.RouteRequest;
-import scopes.ScopeHolder;
 import sortmenu.SortMenuProviderImpl;
 import app.startup.AppHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -128,7 +127,6 @@ public final class BindBankItemClickAction implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Loading loading = Loading.INSTANCE;
-        AppHelper appHelper = AppHelper.instance;
         int actionId = this.actionId;
         String str = null;
         Object target = this.target;
@@ -223,7 +221,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 LazyThreadSafetyMode orderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The offline cert component comes from the Koin root scope and is resolved fresh
                 // on each click.
-                Scope orderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope orderScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(orderLazyMode, new ProtocolComponentFactory(orderScope, null, null)).getValue()).showOfflineCertDialog(saleOrderManagerActivity, null);
                 return;
             case 12:
@@ -283,7 +281,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 SaleOrderCertTypeView saleOrderCertTypeView = (SaleOrderCertTypeView) target;
                 int certTypeDefault = SaleOrderCertTypeView.DEFAULT_FLAG;
                 LazyThreadSafetyMode certLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope certScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope certScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
                 LazyValue identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
@@ -341,7 +339,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 19:
                 final MallBannerData mallBannerData = (MallBannerData) target;
                 LazyThreadSafetyMode routerLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope routerScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope routerScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 AppRouter appRouter = (AppRouter) LazyKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
                 Context context3 = view.getContext();
                 // A null banner or a null link is passed straight to openRoute; what happens then
@@ -352,7 +350,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 WatchCsView watchCsView = (WatchCsView) target;
                 int csViewDefault = WatchCsView.defaultValue;
                 LazyThreadSafetyMode csLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope csScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope csScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) LazyKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
                 Context context4 = watchCsView.getContext();
                 // 6 is the default mask for openCustomerService$default, so the two null arguments
@@ -383,7 +381,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 MchMsgActivity mchMsgActivity = (MchMsgActivity) target;
                 int mchMsgDefault = MchMsgActivity.initialCount;
                 LazyThreadSafetyMode mchLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope mchScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope mchScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 LazyValue mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
@@ -393,7 +391,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 NotifyMsgGPActivity notifyMsgGPActivity = (NotifyMsgGPActivity) target;
                 int notifyMsgDefault = NotifyMsgGPActivity.initialCount;
                 LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope notifyScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope notifyScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 LazyValue notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GpMsgLoadCoroutine(notifyMsgRepository, null));
                 return;
@@ -401,14 +399,14 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 PlatformMsgActivity platformMsgActivity = (PlatformMsgActivity) target;
                 int platformMsgDefault = PlatformMsgActivity.initialCount;
                 LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope platformScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope platformScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 LazyValue platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformMsgLoadCoroutine(platformMsgRepository, null));
                 return;
             case 27:
                 MyOrderActivity myOrderActivity = (MyOrderActivity) target;
                 LazyThreadSafetyMode myOrderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope myOrderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope myOrderScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
                 return;
             case 28:

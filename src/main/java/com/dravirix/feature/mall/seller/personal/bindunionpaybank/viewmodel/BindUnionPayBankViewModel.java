@@ -49,11 +49,11 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         // lazy value first at the same time.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper app = AppHelper.KoinAppInstance;
-        Scope scopeA = ((ScopeRegistry) app.getKoinContext().holder).getRootScope();
+        Scope scopeA = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyService = LazyKt.lazy(lazyMode, new ErpRepoProvider(scopeA, null, null));
-        Scope scopeB = ((ScopeRegistry) app.getKoinContext().holder).getRootScope();
+        Scope scopeB = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyStore = LazyKt.lazy(lazyMode, new SellerApplyRepoProvider(scopeB, null, null));
-        Scope scopeC = ((ScopeRegistry) app.getKoinContext().holder).getRootScope();
+        Scope scopeC = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.bankRepo = LazyKt.lazy(lazyMode, new BindWechatBankRepoProvider(scopeC, null, null));
         // Bind status starts at WAIT_BIND so observers see a value before any fetch. The other
         // result flows start null, meaning nothing has been requested yet.

@@ -80,7 +80,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 CommonActivity commonActivity2 = lifecycleActivity2 instanceof CommonActivity ? (CommonActivity) lifecycleActivity2 : null;
                 if (commonActivity2 != null) {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    ProtocolComponentKoinProvider protocolComponentKoinProvider = new ProtocolComponentKoinProvider(((ScopeRegistry) AppHelper.koinAppInstance.getKoin().holder).getRootScope(), null, null);
+                    ProtocolComponentKoinProvider protocolComponentKoinProvider = new ProtocolComponentKoinProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null);
                     ProtocolResponse protocolResponse = (ProtocolResponse) LazyKt.lazy(lazyThreadSafetyMode, protocolComponentKoinProvider).getValue();
                     WechatBankInfo wechatBankInfo = (WechatBankInfo) this.fragment.getViewModel().bankInfoFlow.getValue();
                     // Regions are picked down to City level, starting from the regions already

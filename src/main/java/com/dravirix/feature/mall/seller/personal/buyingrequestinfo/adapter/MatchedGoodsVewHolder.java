@@ -47,7 +47,7 @@ public final class MatchedGoodsVewHolder extends RecyclerView.ViewHolder {
      * Builds the row view for one matched goods item in list style.
      */
     private static WatchGoodsView createGoodsView(ViewGroup viewGroup) {
-        ((ProtocolComponentImpl) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null)).getValue()).getClass();
+        ((ProtocolComponentImpl) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazy(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).getClass();
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The style is fixed to List here, so the Grid and default branches below are never

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 
-import app.startup.KoinAppInstance;
 
 import result.Loading;
 
@@ -34,7 +33,7 @@ public final class BuyingRequestInfoViewModel extends ViewModel {
     public final StateFlow watchStateFlow = FlowKt.asStateFlow(this.watchState);
 
     public BuyingRequestInfoViewModel() {
-        Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(scope, null, null));
     }
 

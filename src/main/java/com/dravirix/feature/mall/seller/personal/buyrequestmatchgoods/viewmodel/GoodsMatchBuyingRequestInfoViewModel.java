@@ -37,7 +37,7 @@ public final class GoodsMatchBuyingRequestInfoViewModel extends ViewModel {
      */
     public final MutableStateFlow mutableQuery = StateFlowKt.MutableStateFlow(new Pair(null, 0L));
     public final StateFlow searchKey = FlowKt.asStateFlow(mutableSearchKey);
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RequestInfoRepoProvider(((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope(), null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RequestInfoRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final BuyingRequestRepository getRepository() {
         return (BuyingRequestRepository) this.repository$delegate.getValue();

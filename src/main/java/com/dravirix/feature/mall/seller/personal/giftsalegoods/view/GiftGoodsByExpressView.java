@@ -81,7 +81,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
      */
     public static void onSelectPickTimeClick(GiftGoodsByExpressView giftGoodsByExpressView) {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         AddressInfo addressInfo = null;
         // The dialog service is resolved from the root scope only when the notice is needed.
         Lazy dialogServiceLazy = LazyKt.lazy(mode, new DependencyResolver(scope, null, null));

@@ -56,12 +56,11 @@ public final class GiftSaleGoodsViewModel extends ViewModel {
 
     public GiftSaleGoodsViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.app;
-        Scope accountScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+        Scope accountScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Both repositories resolve lazily from the app-wide Koin scope under a synchronized lazy,
         // so first access from any thread yields one instance.
         this.accountRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(accountScope, null, null));
-        Scope erpScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+        Scope erpScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.erpRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpApiProvider(erpScope, null, null));
         // Reading erpRepo here forces its lazy resolution during construction, so the Koin lookup
         // happens when the view model is created.

@@ -35,7 +35,7 @@ public final class GraphicsVerifyViewModel extends ViewModel {
 
     public GraphicsVerifyViewModel() {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        final Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope();
+        final Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved from the root scope only on first access; synchronized mode
         // means concurrent first reads share one instance.
         this.repository = LazyKt.lazy(mode, new NailTipType(rootScope, null, null));

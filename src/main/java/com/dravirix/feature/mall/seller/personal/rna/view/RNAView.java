@@ -155,7 +155,7 @@ public final class RNAView extends LinearLayout {
     public RNAView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeRegistry).getRootScope();
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The picture selector comes from the Koin root scope. The lazy is synchronized, so at
         // most one instance is resolved even across threads.
         this.pictureSelectorLazy = LazyKt.lazy(mode, new PictureSelectorInjector(rootScope, null, null));

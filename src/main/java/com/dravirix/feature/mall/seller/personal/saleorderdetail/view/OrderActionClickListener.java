@@ -41,7 +41,6 @@ public final class OrderActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // str stays null when orderInfo is null, so each action may receive a null order number.
         String str = null;
-        AppHelper appHelper = AppHelper.KoinAppInstance;
         int type = this.actionType;
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = this.data;
         AppCompatTextView appCompatTextView = this.textView;
@@ -51,7 +50,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 // SaleOrderBottomToolsBarView, which runs its static initialiser.
                 int flag = SaleOrderBottomToolsBarView.DefaultFlag;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A fresh lazy is created per click, so the handler is resolved from the Koin
                 // scope on every click rather than cached; the cast assumes the bound
                 // ProtocolEvent is an OrderActionHandler.
@@ -66,7 +65,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             case 1:
                 int flag2 = SaleOrderBottomToolsBarView.DefaultFlag;
                 LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolEvent protocolEvent2 = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode2, new ProtocolComponentLazy2(scope2, null, null)).getValue();
                 Context context2 = appCompatTextView.getContext();
                 if (saleOrderDetailInfoResp.orderInfo != null) {
@@ -77,7 +76,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             case 2:
                 int flag3 = SaleOrderBottomToolsBarView.DefaultFlag;
                 LazyThreadSafetyMode lazyThreadSafetyMode3 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope3 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolEvent protocolEvent3 = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode3, new ProtocolComponentLazy3(scope3, null, null)).getValue();
                 Context context3 = appCompatTextView.getContext();
                 if (saleOrderDetailInfoResp.orderInfo != null) {
@@ -88,7 +87,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             case 3:
                 int flag4 = SaleOrderBottomToolsBarView.DefaultFlag;
                 LazyThreadSafetyMode lazyThreadSafetyMode4 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope4 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope4 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolEvent protocolEvent4 = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode4, new ProtocolComponentLazy4(scope4, null, null)).getValue();
                 Context context4 = appCompatTextView.getContext();
                 if (saleOrderDetailInfoResp.orderInfo != null) {
@@ -99,7 +98,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             default:
                 int flag5 = SaleOrderBottomToolsBarView.DefaultFlag;
                 LazyThreadSafetyMode lazyThreadSafetyMode5 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope5 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope5 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolEvent protocolEvent5 = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode5, new ProtocolComponentLazy5(scope5, null, null)).getValue();
                 Context context5 = appCompatTextView.getContext();
                 SaleOrderInfo orderInfo = saleOrderDetailInfoResp.orderInfo;

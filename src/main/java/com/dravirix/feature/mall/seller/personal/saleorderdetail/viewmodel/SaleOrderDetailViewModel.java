@@ -37,7 +37,7 @@ public final class SaleOrderDetailViewModel extends ViewModel {
 
     public SaleOrderDetailViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.koin.get().scopeRegistry).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved from the Koin root scope on first access only; SYNCHRONIZED makes concurrent
         // first reads share one instance.
         this.lazyService = LazyKt.lazy(mode, new ErpRepoProvider(scope, null, null));

@@ -49,7 +49,7 @@ public final class SecurityVerifyViewModel extends ViewModel {
         this.mutableCode = codeFlow;
         this.code = codeFlow;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.koin.get().scopeRegistry).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Network client taken from the Koin root scope on first use, guarded for concurrent first
         // access.
         this.lazyService = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));

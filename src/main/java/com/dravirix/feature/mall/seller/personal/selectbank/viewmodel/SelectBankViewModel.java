@@ -30,7 +30,7 @@ import kotlin.LazyKt;
  */
 public final class SelectBankViewModel extends ViewModel {
     public final Flow pagingData;
-    public final Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope(), null, null));
+    public final Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * Starts as null, so the first pager is built for an empty query and shows the unfiltered
      * list.

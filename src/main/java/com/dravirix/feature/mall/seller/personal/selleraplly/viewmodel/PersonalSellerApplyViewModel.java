@@ -19,8 +19,6 @@ import kotlinx.coroutines.c0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import koinctx.GlobalKoinContext;
-import koincore.KoinContainer;
 import result.Result2;
 import loadstate.Loading;
 import resultutil.LoadStateExt;
@@ -53,9 +51,9 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      * Dependencies come from the global root scope on first access, with synchronized
      * initialisation.
      */
-    public final LazyValue lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final LazyValue lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;

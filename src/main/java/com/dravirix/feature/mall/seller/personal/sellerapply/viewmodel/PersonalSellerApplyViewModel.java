@@ -67,11 +67,11 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         // synchronized lazy, so the first read from any thread gets the same instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         GlobalContext koinContext = GlobalContext.INSTANCE;
-        Scope scope = ((ScopeRegistry) koinContext.get().getScopeRegistry()).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyApi = LazyKt.lazy(mode, new ErpRepositoryProvider(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) koinContext.get().getScopeRegistry()).getRootScope();
+        Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyRepo = LazyKt.lazy(mode, new SellerApplyRepositoryProvider(scope2, null, null));
-        Scope scope3 = ((ScopeRegistry) koinContext.get().getScopeRegistry()).getRootScope();
+        Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyService = LazyKt.lazy(mode, new ServiceProvider(scope3, null, null));
         this.stepFlow = StateFlowKt.MutableStateFlow(AuthStatus.WaitAuth);
         this.stepState = this.stepFlow;

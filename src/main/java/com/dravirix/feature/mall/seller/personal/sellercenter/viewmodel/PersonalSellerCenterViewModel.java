@@ -35,7 +35,7 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
 
     public PersonalSellerCenterViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved lazily from the app's Koin scope, under synchronized mode, so
         // only one instance is created.
         this.erpRepository = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(scope, null, null));

@@ -32,7 +32,7 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
 
     public PersonalSellerInfoViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.currentSession.getKoinContext().scopeHolder).getRootScope();
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved lazily from the root Koin scope on first use. SYNCHRONIZED
         // makes concurrent first accesses share one instance.
         this.lazyRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(rootScope, null, null));

@@ -4,9 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import koinglobal.GlobalKoin;
 
-import koinregistry.ScopeHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,7 +29,7 @@ public final class WatchAccessoriesRepository {
      */
     public WatchAccessoriesRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeHolder) GlobalKoin.INSTANCE.get().registry).rootScope;
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.apiClient = LazyKt.lazy(mode, new NetServiceFactory(rootScope, null, null));
     }
 

@@ -11,7 +11,6 @@ import com.dravirix.core.data.repo.erp.AddressRepository;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 
-import app.startup.KoinContextHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +35,7 @@ public final class AddressPagingSource extends PagingSource {
     public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
         // A new lazy repository lookup is made on every load call, not shared between pages.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().koin).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy repositoryLazy = LazyKt.lazy(mode, new PagingRepositoryInitializer(scope, null, null));
         SwitchedFlow addressList = ((AddressRepository) repositoryLazy.getValue()).observeAddressList();
         // Collects the address list flow through a dispatcher wrapper built with 20 and returns

@@ -18,7 +18,7 @@ public final class NetServiceProvider {
 
     public NetServiceProvider() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoin().holder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED ensures the service is resolved from the Koin scope only once, even when
         // threads race on first access.
         this.netServiceLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetServiceResolveLambda(scope, null, null));

@@ -29,7 +29,7 @@ public final class BuyingRequestRepository {
      * Resolved from the Koin scope on first use and then kept; SYNCHRONIZED makes concurrent first
      * calls share one instance.
      */
-    public final Lazy netClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkServiceLazy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy netClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkServiceLazy(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final ApiRequestFactory getNetClient() {
         return (ApiRequestFactory) this.netClient.getValue();

@@ -52,7 +52,7 @@ public final class SaleOrderListPagingSource extends PagingSource {
         this.sort = sort;
         this.flow = flow;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The holder is resolved lazily from the app-wide Koin scope on first load, not at
         // construction; SYNCHRONIZED keeps concurrent loads to one resolution.
         lazy = LazyKt.lazy(lazyThreadSafetyMode, new ProductModelProvider(scope, null, null));

@@ -41,7 +41,7 @@ public final class SelectBankPagingSource extends PagingSource {
      * Resolved from the root scope on first use and then reused; SYNCHRONIZED means concurrent
      * loads share one instance.
      */
-    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope(), null, null));
+    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public SelectBankPagingSource(String str) {
         this.keyword = str;
