@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.view.GoodsListView;
 
 import java.util.List;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(final Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         final BrandMallActivity brandMallActivity = this.activity;
         switch (type) {

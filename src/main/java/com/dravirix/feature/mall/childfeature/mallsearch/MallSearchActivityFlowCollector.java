@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.SearchPageType;
 import com.dravirix.core.designsystem.databinding.LayoutSearchBarBinding;
 import com.dravirix.feature.mall.databinding.ActivityMallSearchBinding;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class MallSearchActivityFlowCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 SearchPageType searchPageType = (SearchPageType) obj;

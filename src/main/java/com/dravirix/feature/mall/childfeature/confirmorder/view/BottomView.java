@@ -31,7 +31,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinbase.LazyValue;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -67,7 +66,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class BottomView extends LinearLayout {
     public static final int DEFAULT_FLAG;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final Lazy bottomSheetBehaviorLazy;
     public LayoutConfirmOrderBottomBinding binding;
 

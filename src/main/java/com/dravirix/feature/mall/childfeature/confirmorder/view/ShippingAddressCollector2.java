@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lang.UnitValue;
+import kotlin.Unit;
 import result.Result2;
 import result.Success;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class ShippingAddressCollector2 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 AddressInfo addressInfo4 = (AddressInfo) obj;

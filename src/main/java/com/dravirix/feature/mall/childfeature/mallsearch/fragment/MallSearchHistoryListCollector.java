@@ -6,7 +6,7 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.debug.ListItemBinder;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -39,6 +39,6 @@ public final class MallSearchHistoryListCollector implements FlowCollector {
         // for the adapter's constructor.
         SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(list, com.dravirix.feature.mall.R.layout.item_mall_search_his, null, null, false, new ListItemBinder(mallSearchHistoryFragment, 7), 28);
         binding.historyList.setAdapter(simpleRvAdapter);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

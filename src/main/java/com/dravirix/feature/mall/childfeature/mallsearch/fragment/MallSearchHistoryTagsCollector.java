@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,6 +64,6 @@ public final class MallSearchHistoryTagsCollector implements FlowCollector {
                 ((FragmentMallSearchHisBinding) mallSearchHistoryFragment.getBinding()).hotTagLayout.addView(appCompatTextView, layoutParams);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

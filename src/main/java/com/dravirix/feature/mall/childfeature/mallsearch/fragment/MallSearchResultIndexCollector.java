@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.SearchPageType;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultIndexBinding;
 
 import app.click.ClickDispatcher;
-import common.UnitValue;
+import kotlin.Unit;
 import result.Error;
 import result.Loading;
 import result.Result2;
@@ -33,7 +33,7 @@ public final class MallSearchResultIndexCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 if (((SearchPageType) obj) == SearchPageType.SearchResult) {

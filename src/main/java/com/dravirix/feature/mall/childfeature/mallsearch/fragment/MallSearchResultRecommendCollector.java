@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.databinding.FragmentMallSearchResultRecommendBi
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public final class MallSearchResultRecommendCollector implements FlowCollector {
         PageListView pageListView = ((FragmentMallSearchResultRecommendBinding) mallSearchResultRecommendFragment.getBinding()).pageListView;
         // A one-element Unit list gives exactly one header row. It is bound by ListItemBinder type
         // 8, and 12 is a default-argument mask.
-        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(CollectionsKt.listOf(UnitValue.INSTANCE), com.dravirix.feature.mall.R.layout.item_mall_search_result_recommend, null, null, true, new ListItemBinder(mallSearchResultRecommendFragment, 8), 12);
+        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(CollectionsKt.listOf(Unit.INSTANCE), com.dravirix.feature.mall.R.layout.item_mall_search_result_recommend, null, null, true, new ListItemBinder(mallSearchResultRecommendFragment, 8), 12);
         ProtocolMessage protocolMessage = (ProtocolMessage) mallSearchResultRecommendFragment.dependencyLazy.getValue();
         ProductLayoutMode productLayoutMode = ProductLayoutMode.Grid;
         // This only asserts that the dependency resolved; its value is not otherwise used.
@@ -70,6 +70,6 @@ public final class MallSearchResultRecommendCollector implements FlowCollector {
         // Only the keyword field is set. 7679 is the default-argument mask that fills in the
         // remaining fields.
         mallSearchRecommendViewModel.setBrandProduct(new BrandProductReq(null, null, null, null, null, false, str, null, null, 7679));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

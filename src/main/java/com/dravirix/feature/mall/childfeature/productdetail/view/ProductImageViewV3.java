@@ -29,7 +29,7 @@ import jalsarix.ContextUtils;
 import imageload.ImageSize;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
-import lazyutil.LazyValue;
+import kotlin.Lazy;
 import app.viewers.ContextInvoker;
 import stdlib.KtUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
     /**
      * The view model is resolved lazily from the context on first use, and it may be null.
      */
-    public final LazyValue viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public ProductImageViewV3(Context context) {
         this(context, null, 6, 0);

@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import extensions.ViewExtensions;
 import formatting.PriceFormatter;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 public final class ProductWatchView extends ConstraintLayout implements DataBindable {
     public static final int STABILITY = 0;
     public final LayoutProductWatchBinding watchBinding;
-    public final LazyValue labelViews;
+    public final Lazy labelViews;
 
     /**
      * The context check runs before the delegating call, which Java rejects in source; it reflects

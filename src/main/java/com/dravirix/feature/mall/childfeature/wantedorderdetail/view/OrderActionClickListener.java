@@ -8,7 +8,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Click handler that forwards one OrderAction to the identify component's event handler; variant
@@ -16,14 +16,14 @@ import lazyinit.LazyValue;
  */
 public final class OrderActionClickListener implements View.OnClickListener {
     public final int variant;
-    public final LazyValue identifyComponent;
+    public final Lazy identifyComponent;
     public final OrderAction target;
 
     /**
-     * The LazyValue is resolved only on click, so the identify component is not created until the
+     * The Lazy is resolved only on click, so the identify component is not created until the
      * first tap.
      */
-    public /* synthetic */ OrderActionClickListener(OrderAction orderAction, LazyValue lazy, int i10) {
+    public /* synthetic */ OrderActionClickListener(OrderAction orderAction, Lazy lazy, int i10) {
         this.variant = i10;
         this.target = orderAction;
         this.identifyComponent = lazy;
@@ -32,7 +32,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final OrderAction orderAction = this.target;
-        final LazyValue lazy = this.identifyComponent;
+        final Lazy lazy = this.identifyComponent;
         switch (this.variant) {
             case 0:
                 // Reads OrderActionView.DEFAULT_VALUE, which loads that class; the value itself is

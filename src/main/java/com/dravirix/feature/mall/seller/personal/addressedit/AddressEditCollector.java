@@ -12,7 +12,7 @@ import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressEditBindin
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Collects address state flows into the screen; index 0 renders the address and any other index
@@ -30,7 +30,7 @@ public final class AddressEditCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         int i2 = 8;
         AddressEditActivity addressEditActivity = this.activity;

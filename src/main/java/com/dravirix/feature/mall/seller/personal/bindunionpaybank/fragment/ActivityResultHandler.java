@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 
 import app.calrafen.BindUnionPayBankUiState;
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.dravirix.core.data.model.BankInfo;
 import com.dravirix.core.data.model.PcdData;
@@ -31,7 +31,7 @@ public final class ActivityResultHandler implements Callback {
 
     @Override // functions.Callback
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArrayList<PcdData> arrayList = null;
         int i = this.type;
         BankInfoInputFragment bankInfoInputFragment = this.fragment;

@@ -6,7 +6,7 @@ import android.text.Editable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.calrafen.BindUnionPayBankUiState;
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.dravirix.core.data.model.BankAccountInfo;
 import com.dravirix.core.data.model.BankCardOCRResp;
@@ -45,7 +45,7 @@ public final class BankInfoStateCollector implements FlowCollector {
      * results, loading or failure, change nothing.
      */
     public final Object emitResult(Result2 result, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BankInfoInputFragment bankInfoInputFragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -75,7 +75,7 @@ public final class BankInfoStateCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 emitResult((Result2) obj, continuation);

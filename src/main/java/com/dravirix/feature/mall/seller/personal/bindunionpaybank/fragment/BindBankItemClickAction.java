@@ -93,7 +93,7 @@ import ktutil.CustomerServiceKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Pair;
 import result.Loading;
 import result.Success;
@@ -284,7 +284,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 Scope certScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
-                LazyValue identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
+                Lazy identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
                 RouteRequest newRequest2 = RouteRequests.newRequest(21, null, "/web");
                 CertUrlInfo resolve = CertUrlResolver.resolve((IdentifyRepository) identifyRepository.getValue());
                 // If no cert URL resolves, the web route is still opened with a null url value.
@@ -315,7 +315,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 17:
                 PersonalSellerSignAgreementFragment personalSellerSignAgreementFragment = (PersonalSellerSignAgreementFragment) target;
                 int agreementDefault = PersonalSellerSignAgreementFragment.DEFAULT_FLAG;
-                LazyValue viewModelDelegate = personalSellerSignAgreementFragment.viewModelDelegate;
+                Lazy viewModelDelegate = personalSellerSignAgreementFragment.viewModelDelegate;
                 // Nothing happens until the agreement checkbox state is true; the click is ignored
                 // rather than showing a prompt.
                 if (((Boolean) ((PersonalSellerApplyViewModel) viewModelDelegate.getValue()).agreedState.getValue()).booleanValue()) {
@@ -382,7 +382,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int mchMsgDefault = MchMsgActivity.initialCount;
                 LazyThreadSafetyMode mchLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope mchScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                LazyValue mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
+                Lazy mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MchMessageLoadCoroutine(mchMsgRepository, null));
@@ -392,7 +392,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int notifyMsgDefault = NotifyMsgGPActivity.initialCount;
                 LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope notifyScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                LazyValue notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
+                Lazy notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GpMsgLoadCoroutine(notifyMsgRepository, null));
                 return;
             case 26:
@@ -400,7 +400,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int platformMsgDefault = PlatformMsgActivity.initialCount;
                 LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope platformScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                LazyValue platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
+                Lazy platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformMsgLoadCoroutine(platformMsgRepository, null));
                 return;
             case 27:

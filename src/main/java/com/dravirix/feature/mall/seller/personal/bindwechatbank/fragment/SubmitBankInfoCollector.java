@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import result.Result2;
 import result.Success;
@@ -49,7 +49,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         String str;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         SubmitBankInfoFragment fragment = this.fragment;
         switch (i) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import result.Result2;
 import result.Success;
@@ -29,7 +29,7 @@ public final class BankAccountCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 handleCommon((Result2) obj, continuation);
@@ -41,7 +41,7 @@ public final class BankAccountCollector implements FlowCollector {
     }
 
     public final Object handleCommon(Result2 result2, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         BindWechatBankViewModel bindWechatBankViewModel2 = this.viewModel;
         switch (i) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 
 import mapping.ModelMappers;
@@ -58,11 +58,11 @@ import wechatbank.WechatBankInfo;
  */
 public final class BindWechatBankViewModel extends ViewModel {
     public Job collectJob;
-    public final LazyValue erpRepoLazy;
-    public final LazyValue sellerApplyRepoLazy;
+    public final Lazy erpRepoLazy;
+    public final Lazy sellerApplyRepoLazy;
     public final MutableStateFlow bankAccountFlow;
     public final MutableStateFlow bankAccountState;
-    public final LazyValue bindRepoLazy;
+    public final Lazy bindRepoLazy;
     public final MutableStateFlow bindStatusFlow;
     public final MutableStateFlow bindStatusState;
     public final MutableStateFlow bankInfoFlow;

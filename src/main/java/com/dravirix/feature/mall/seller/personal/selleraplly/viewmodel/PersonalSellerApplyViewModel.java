@@ -24,9 +24,9 @@ import loadstate.Loading;
 import resultutil.LoadStateExt;
 import sellerapply.SellerApplyForm;
 import kotlin.LazyThreadSafetyMode;
-import stdlib.LazyValue;
+import kotlin.Lazy;
 import stdlib.StdFunctions;
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the seller application form and the states of image upload, ID card OCR and submission.
@@ -51,9 +51,9 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      * Dependencies come from the global root scope on first access, with synchronized
      * initialisation.
      */
-    public final LazyValue lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final LazyValue lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;
@@ -99,7 +99,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             str2 = mediaData2.url;
         }
         Object collect = repository.requestIdCardInfo(str, str2).collect(new ApplyResultCollector(personalSellerApplyViewModel, 2), continuation);
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     public final void setBackImage(MediaData mediaData) {
