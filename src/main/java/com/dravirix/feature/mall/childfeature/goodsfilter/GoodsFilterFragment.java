@@ -93,7 +93,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             // removed, and then one new item is added. The copy is published as a new list, so
             // retyping replaces the entry instead of appending to it.
             ArrayList list = CollectionsKt.toMutableList((Collection) model.getSelectedFilters().getValue());
-            kotlin.collections.r_2.X1(new FilterConfigPredicate(config, 1), list);
+            kotlin.collections.CollectionsKt.removeAll(list, new FilterConfigPredicate(config, 1));
             String id = config.id;
             SelectionMode mode = config.mode;
             Range range = new Range(low, high);
@@ -202,7 +202,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             View view = (View) iterator.next();
             TextView tagView = (TextView) view.findViewById(com.dravirix.feature.mall.R.id.feat_mall_filter_tag);
             Iterable value = (Iterable) fragment.getViewModel().getSelectedFilters().getValue();
-            boolean selected = kotlin.collections.t_2.d2(tagView.getTag(), value);
+            boolean selected = kotlin.collections.CollectionsKt.contains(value, tagView.getTag());
             tagView.setTextColor(ContextCompat.getColor(fragment.requireContext(),
                     selected ? R.color.timez_gold : R.color.text_75));
             tagView.setBackgroundResource(selected ? R.drawable.bg_border_timez_gold : R.drawable.bg_tag_normal_border);

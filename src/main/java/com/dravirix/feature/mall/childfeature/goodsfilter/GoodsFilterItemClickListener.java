@@ -43,7 +43,7 @@ public final class GoodsFilterItemClickListener implements View.OnClickListener 
                     // Entries matched by FilterConfigPredicate(config, 0) are removed from a copy,
                     // and the copy is published as a new list.
                     ArrayList list = CollectionsKt.toMutableList((Collection) viewModel.getSelectedFilters().getValue());
-                    kotlin.collections.r_2.X1(new FilterConfigPredicate(config, 0), list);
+                    kotlin.collections.CollectionsKt.removeAll(list, new FilterConfigPredicate(config, 0));
                     viewModel.selectedFilters.setValue(list);
                     ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) holder.binding;
                     // Both fields are emptied after the selection changes, and the tags are then

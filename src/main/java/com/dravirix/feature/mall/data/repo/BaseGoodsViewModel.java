@@ -12,7 +12,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.r_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -55,7 +54,7 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
         // entries that match the removal predicate, then the filter is added.
         if (!selected.remove(filter)) {
             if (selectionMode == SelectionMode.SINGLE || selectionMode == SelectionMode.PRICE) {
-                r_2.X1(new ArActionCallback(filter, 22), selected);
+                kotlin.collections.CollectionsKt.removeAll(selected, new ArActionCallback(filter, 22));
             }
             selected.add(filter);
         }

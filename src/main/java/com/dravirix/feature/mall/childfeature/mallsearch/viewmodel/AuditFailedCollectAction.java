@@ -941,7 +941,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                                 watchIntentId = wantedWatch.intentId;
                             }
                         }
-                        if (kotlin.collections.t_2.d2(watchIntentId, intentIds)) {
+                        if (kotlin.collections.CollectionsKt.contains(intentIds, watchIntentId)) {
                             ((FragmentBuyingRequestBinding) matchedGoodsFragment.getBinding()).pageList.refresh();
                         }
                     }
@@ -963,7 +963,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                                 watchIntentId = wantedWatch2.intentId;
                             }
                         }
-                        if (kotlin.collections.t_2.d2(watchIntentId, intentIds2)) {
+                        if (kotlin.collections.CollectionsKt.contains(intentIds2, watchIntentId)) {
                             ((FragmentBuyingRequestBinding) waitMatchGoodsFragment.getBinding()).pageList.refresh();
                         }
                     }

@@ -11,7 +11,6 @@ import app.startup.AppHelper;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -53,7 +52,7 @@ public final class MultiImageAttachListener implements View.OnAttachStateChangeL
             default:
                 {
                     view.removeOnAttachStateChangeListener(this);
-                    long id = ((ProductDetailItem) t_2.m2(list)).id;
+                    long id = ((ProductDetailItem) CollectionsKt.last(list)).id;
                     AppCompatImageView secondImage = binding.featMallItemProductImg2;
                     AppHelper.bindViewTimestamp(id, secondImage);
                     return;

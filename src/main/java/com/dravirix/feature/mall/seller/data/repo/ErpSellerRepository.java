@@ -19,7 +19,6 @@ import kotlin.LazyKt;
 
 import java.util.Map;
 
-import kotlin.collections.n_2;
 
 import org.koin.core.scope.Scope;
 
@@ -108,7 +107,7 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
         pairs[8] = new Pair("zipcode", zipCode);
         // Builds a map from the pairs. Key order is the array order, and keys are unique, so
         // nothing gets overwritten.
-        return n_2.M2(pairs);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     public final SwitchingFlow getOrderDetail(String id) {

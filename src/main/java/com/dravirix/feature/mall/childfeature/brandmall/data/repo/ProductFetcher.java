@@ -61,7 +61,7 @@ public final class ProductFetcher implements Function1 {
                 // that method receives a null list in that case.
                 String filterParams = GoodsRepo.buildFilterParams(filters);
                 pairs[3] = new Pair("filters", filterParams);
-                return RequestsKt.request(requestFactory, "goods/getRelWatchGoodsByGoodsSearch", ProductListResp.class, null, kotlin.collections.n_2.M2(pairs), null, 2036);
+                return RequestsKt.request(requestFactory, "goods/getRelWatchGoodsByGoodsSearch", ProductListResp.class, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
             }
             case 2: {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;
@@ -102,7 +102,7 @@ public final class ProductFetcher implements Function1 {
                 List filters = req != null ? req.filters : null;
                 String filterParams = GoodsRepo.buildFilterParams(filters);
                 pairs[5] = new Pair("filters", filterParams);
-                return RequestsKt.request(requestFactory, "goods/getWatchGoodsListRecommendById", ProductListResp.class, null, kotlin.collections.n_2.M2(pairs), null, 2036);
+                return RequestsKt.request(requestFactory, "goods/getWatchGoodsListRecommendById", ProductListResp.class, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
             }
             case 4: {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;

@@ -66,7 +66,7 @@ public final class WatchStatusCollector implements FlowCollector {
             AddGoodsUiState addGoodsUiState = (AddGoodsUiState) obj;
             LayoutAddGoodsWatchStatusBinding binding = watchStatusView.binding;
             Pair[] pairArr = {new Pair(WatchSubscriptionType.NEW_WATCH_ALL_OPTIONS, binding.featNewWatchAllOptions), new Pair(WatchSubscriptionType.NEW_WATCH_NO_OPTIONS, binding.featNewWatchNoOptions), new Pair(WatchSubscriptionType.OLD_WATCH_ALL_OPTIONS, binding.featOldWatchAllOptions), new Pair(WatchSubscriptionType.OLD_WATCH_NO_OPTIONS, binding.featOldWatchNoOptions)};
-            final Map statusViews = kotlin.collections.n_2.M2(pairArr);
+            final Map statusViews = kotlin.collections.MapsKt.mapOf(pairArr);
             // All four status views are reset first, so at most one stays highlighted.
             for (AppCompatTextView textView : (Collection<AppCompatTextView>) statusViews.values()) {
                 WatchStatusView.setSelectedStyle(textView, false);

@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.collections.t_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -76,7 +75,7 @@ public final class InputBankInfoCollector implements FlowCollector {
                     }
                     // Names are joined with no separator: regions named A, B and C show as "ABC".
                     // Entries without a name are skipped.
-                    str2 = t_2.k2(names, "", null, null, null, 62);
+                    str2 = kotlin.collections.CollectionsKt.joinToString$default(names, "", null, null, 0, null, null, 62, null);
                 } else {
                     // A null region list shows as empty text.
                     str2 = "";

@@ -21,7 +21,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewExtensions;
-import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
@@ -98,7 +97,7 @@ public final class BankInfoStateCollector implements FlowCollector {
                             names.add(name);
                         }
                     }
-                    address = t_2.k2(names, "", null, null, null, 62);
+                    address = kotlin.collections.CollectionsKt.joinToString$default(names, "", null, null, 0, null, null, 62, null);
                 } else {
                     address = null;
                 }

@@ -19,7 +19,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -92,7 +91,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                     // Picked region names are joined with no separator, in list order, and null
                     // names are skipped, so a province, city and district list becomes one run of
                     // text.
-                    str = t_2.k2(arrayList, "", null, null, null, 62);
+                    str = kotlin.collections.CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);
                 } else {
                     str = "";
                 }

@@ -15,7 +15,6 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderInfoListBinding;
 
-import kotlin.text.w_2;
 import bindable.DataBindable;
 import common.ViewExtensions;
 
@@ -85,14 +84,14 @@ public final class SaleOrderInfoListView extends LinearLayout implements DataBin
         if (createTime != null) {
             // Every "-" becomes "/", for example "2023-01-05" shows as "2023/01/05". A null time
             // stays null and clears the text.
-            createTimeText = w_2.q2(createTime, "-", "/");
+            createTimeText = kotlin.text.StringsKt.replace$default(createTime, "-", "/", false, 4, null);
         } else {
             createTimeText = null;
         }
         layoutSaleOrderInfoListBinding.featCreateTime.setText(createTimeText);
         String shelvingTime = saleOrderInfo != null ? saleOrderInfo.shelvingTime : null;
         if (shelvingTime != null) {
-            shelvingTimeText = w_2.q2(shelvingTime, "-", "/");
+            shelvingTimeText = kotlin.text.StringsKt.replace$default(shelvingTime, "-", "/", false, 4, null);
         } else {
             shelvingTimeText = null;
         }

@@ -17,7 +17,6 @@ import jsonutil.JsonUtils;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +86,7 @@ public final class SaleOrderListPagingSource extends PagingSource {
         String sortValue = this.sort == null ? null : this.sort.getApiValue();
         // "start" is the key taken from the params and "limit" the requested load size; for
         // example, the next Append key fixes where the following page begins.
-        SwitchingFlow res = JsonUtils.requestFlow(((ApiRequestFactory)lazy.getValue()), "erp/order/list", SaleOrderListResp.class, (Map) n_2.M2(new Pair[] {
+        SwitchingFlow res = JsonUtils.requestFlow(((ApiRequestFactory)lazy.getValue()), "erp/order/list", SaleOrderListResp.class, (Map) kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair("status", apiValue),
                 new Pair("sort", sortValue), 
                 new Pair("start", startPage), 

@@ -27,7 +27,7 @@ public final class GoodsRepository {
                 (com.dravirix.android.service.support.net.ApiRequestFactory) this.client.getValue(),
                 "erp/goods/list",
                 com.dravirix.core.data.model.GoodsListResp.class,
-                (Map) kotlin.collections.n_2.M2(new kotlin.Pair[]{
+                (Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                         new kotlin.Pair("sort", sortOrder.getApiValue()),
                         new kotlin.Pair("status", goodsQuery != null ? goodsQuery.getApiName() : null),
                         new kotlin.Pair("start", n),
@@ -50,7 +50,7 @@ public final class GoodsRepository {
                 (com.dravirix.android.service.support.net.ApiRequestFactory) this.client.getValue(),
                 "erp/goods/mchSearch",
                 com.dravirix.core.data.model.GoodsListResp.class,
-                (Map) kotlin.collections.n_2.M2(new kotlin.Pair[]{
+                (Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                         new kotlin.Pair("sort", sortOrder.getApiValue()),
                         new kotlin.Pair("q", str),
                         new kotlin.Pair("last_id", str2),

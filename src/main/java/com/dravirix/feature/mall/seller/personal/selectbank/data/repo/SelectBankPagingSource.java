@@ -74,7 +74,7 @@ public final class SelectBankPagingSource extends PagingSource {
             Pair[] query = new Pair[2];
             query[0] = new Pair("start", Integer.valueOf(start));
             query[1] = new Pair("limit", Integer.valueOf(loadSize));
-            SwitchingFlow requestFlow = RequestFlows.create(requestFactory, "erp/payment/getBanks", BankInfoResp.class, (Map) kotlin.collections.n_2.M2(query), 2036);
+            SwitchingFlow requestFlow = RequestFlows.create(requestFactory, "erp/payment/getBanks", BankInfoResp.class, (Map) kotlin.collections.MapsKt.mapOf(query), 2036);
             collectorDispatchFlow = new CollectorDispatchFlow(requestFlow, 25);
         } else {
             NetServiceProvider netServiceProvider = (NetServiceProvider) this.apiLazy.getValue();
@@ -88,7 +88,7 @@ public final class SelectBankPagingSource extends PagingSource {
             // treated as blank.
             String keyword = str == null ? "" : str;
             query[2] = new Pair("q", keyword);
-            SwitchingFlow requestFlow2 = RequestFlows.create(requestFactory, "erp/payment/searchBank", BankInfoResp.class, (Map) kotlin.collections.n_2.M2(query), 2036);
+            SwitchingFlow requestFlow2 = RequestFlows.create(requestFactory, "erp/payment/searchBank", BankInfoResp.class, (Map) kotlin.collections.MapsKt.mapOf(query), 2036);
             collectorDispatchFlow = new CollectorDispatchFlow(requestFlow2, 26);
         }
         // Both branches feed the same page-building flow, so the keyed and keyless lists produce

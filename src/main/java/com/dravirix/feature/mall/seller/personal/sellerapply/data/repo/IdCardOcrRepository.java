@@ -29,7 +29,7 @@ public final class IdCardOcrRepository {
      * which side to read.
      */
     public final SwitchingFlow uploadImage(String path, boolean isFront) {
-        return JsonUtils.requestFlow(getClient(), "erp/img/idOcr", IDCardOCRResult.class, (Map) kotlin.collections.n_2.M2(new kotlin.Pair[] {
+        return JsonUtils.requestFlow(getClient(), "erp/img/idOcr", IDCardOCRResult.class, (Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 new kotlin.Pair("path", path),
                 new kotlin.Pair("type", isFront ? "front" : "back") }), 2036);
     }
