@@ -13,6 +13,9 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.R
+import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchHistoryFragment
+import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultFragment
+import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchSuggestFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchViewModel
 import com.dravirix.feature.mall.databinding.ActivityMallSearchBinding
 import config.appConfig
@@ -29,10 +32,10 @@ class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
     override fun getTrackingId(): String = "/mall/search"
 
     val fragments by lazy(LazyThreadSafetyMode.NONE) {
-        listOf<CommonFragment>(
-            AllSearchFragment(),
-            GoodsFragment(),
-            ArticleFragment()
+        listOf<CommonFragment<*>>(
+            MallSearchHistoryFragment(),
+            MallSearchSuggestFragment(),
+            MallSearchResultFragment()
         )
     }
 

@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
  * Drives the search page state from text edits and editor actions; typing gives suggestions,
  * submitting gives results.
  */
-internal class MallSearchViewModel : ViewModel(), TextWatcher, TextView.OnEditorActionListener {
+class MallSearchViewModel : ViewModel(), TextWatcher, TextView.OnEditorActionListener {
 
     private val storageLazy: Lazy<StorageContract> =
         GlobalContext.get().inject<StorageContract>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
