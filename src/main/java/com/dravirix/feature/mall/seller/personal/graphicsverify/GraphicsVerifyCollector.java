@@ -49,7 +49,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                 if (result instanceof Loading) {
                     // The image load shows loading with true, the submit with false; the flag's
                     // meaning lies in showLoading.
-                    GraphicsVerifyActivity.bindingOf(activity).featGraphicsVerifyState.showLoading(true);
+                    GraphicsVerifyActivity.bindingOf(activity).featPageState.showLoading(true);
                 }
                 if (result instanceof Success) {
                     final GraphicsVerifyResp graphicsResult = (GraphicsVerifyResp) ((Success) result).data;
@@ -65,7 +65,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                         decode = Base64.decode(base64, 0);
                     }
                     ViewExtensions.loadImage(appCompatImageView, decode, null, false, false, null, null, null, null, null, false, null, 16366);
-                    ((ActivityGraphicsVerifyBinding) activity.getBinding()).featGraphicsVerifyState.showContent(null);
+                    ((ActivityGraphicsVerifyBinding) activity.getBinding()).featPageState.showContent(null);
                 }
                 if (result instanceof Error) {
                     Error error = (Error) result;
@@ -73,7 +73,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                     // The error view's retry uses index 4, which falls to the default action and
                     // restarts the image request.
                     GraphicsVerifyClickListener retryListener = new GraphicsVerifyClickListener(activity, 4);
-                    binding.featGraphicsVerifyState.showError(retryListener);
+                    binding.featPageState.showError(retryListener);
                 }
                 return Unit.INSTANCE;
             default:
@@ -81,11 +81,11 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 if (result instanceof Loading) {
-                    GraphicsVerifyActivity.bindingOf(activity).featGraphicsVerifyState.showLoading(false);
+                    GraphicsVerifyActivity.bindingOf(activity).featPageState.showLoading(false);
                 }
                 if (result instanceof Success) {
                     SubmitResp submitResp = (SubmitResp) ((Success) result).data;
-                    GraphicsVerifyActivity.bindingOf(activity).featGraphicsVerifyState.showContent(null);
+                    GraphicsVerifyActivity.bindingOf(activity).featPageState.showContent(null);
                     // Only an explicit true closes the screen; false or null leaves it open with
                     // the content shown.
                     if (Intrinsics.areEqual(submitResp.isSuccess, Boolean.TRUE)) {
@@ -112,7 +112,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                     Error error = (Error) result;
                     // A failed submit just returns to the content view; the error itself is not
                     // shown here.
-                    GraphicsVerifyActivity.bindingOf(activity).featGraphicsVerifyState.showContent(null);
+                    GraphicsVerifyActivity.bindingOf(activity).featPageState.showContent(null);
                 }
                 return Unit.INSTANCE;
         }

@@ -241,9 +241,9 @@ public final class StateCollector implements FlowCollector {
                         } else {
                             wechatText = null;
                         }
-                        ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featName.setText(resp.name);
+                        ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featRealName.setText(resp.name);
                         if (wechatText != null) {
-                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featWechatBindStatus.setText(wechatText.intValue());
+                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featWechatBindTipsText.setText(wechatText.intValue());
                         }
                         View wechatRedPoint = ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featWechatBindRedPoint;
                         ErpAccountStatus wechatStatus1 = resp.wechatBindStatus;
@@ -260,14 +260,14 @@ public final class StateCollector implements FlowCollector {
                         unionPayDivider.setVisibility(hasUnionPay ? 0 : 8);
                         if (unionPayStatus != null) {
                             int resId = unionPayStatus.getResId();
-                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featUnionPayBindStatus.setText(resId);
+                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featUnionPayBindTipsText.setText(resId);
                         }
                         View unionPayRedPoint = ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featUnionPayBindRedPoint;
                         unionPayRedPoint.setVisibility(unionPayStatus != null && unionPayStatus.getShowPoint() ? 0 : 8);
                         TransferBindStatus bankStatus = resp.calraFenStatus;
                         if (bankStatus != null) {
                             int resId = bankStatus.getResId();
-                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featBankPayBindStatus.setText(resId);
+                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featBankPayBindTipsText.setText(resId);
                         }
                         View bankPayBind = ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featBankPayBind;
                         bankPayBind.setVisibility(bankStatus != null ? 0 : 8);
@@ -617,7 +617,7 @@ public final class StateCollector implements FlowCollector {
                 CertifiedStepOneFragment fragment = (CertifiedStepOneFragment) target;
                 if (result instanceof Success) {
                     WatchCertifiedUIState state = (WatchCertifiedUIState) ((Success) result).data;
-                    AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).featMineIdWatchCertifiedTakeWatchFront;
+                    AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).watchFrontImage;
                     MediaData frontData = state.watchFrontData;
                     ViewExtensions.loadImage(watchFront, frontData != null ? ModelMappingKt.toImageSource(frontData) : null, null, false, false, null,
                             ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
@@ -791,7 +791,7 @@ public final class StateCollector implements FlowCollector {
             case 5: {
                 boolean agreed = (Boolean) value;
                 PersonalSellerSignAgreementFragment fragment = (PersonalSellerSignAgreementFragment) target;
-                View readTips = ((FragmentEnsurePersonalSellerAuthProtocolBinding) fragment.getBinding()).featReadTips;
+                View readTips = ((FragmentEnsurePersonalSellerAuthProtocolBinding) fragment.getBinding()).readTips;
                 // The read tips show only while the agreement is not accepted, and the submit
                 // colour follows the same flag.
                 readTips.setVisibility(!agreed ? 0 : 8);
@@ -863,7 +863,7 @@ public final class StateCollector implements FlowCollector {
                     }
                 }
                 CouponPackageActivity activity = (CouponPackageActivity) target;
-                ((ActivityCouponPackageBinding) activity.getBinding()).couponCount.setText(String.valueOf(count));
+                ((ActivityCouponPackageBinding) activity.getBinding()).featMineIdActCouponCount.setText(String.valueOf(count));
                 return unit;
             }
             case 20: {

@@ -280,7 +280,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void bindOptionItem(WatchStatusView watchStatusView, SimpleRvViewHolder holder, List modelList, int position) {
         GoodsOption option = (GoodsOption) modelList.get(position);
         ItemGoodsOptionsBinding itemBinding = (ItemGoodsOptionsBinding) holder.binding;
-        AppCompatTextView itemTextView = itemBinding.featItemTv;
+        AppCompatTextView itemTextView = itemBinding.optionText;
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         boolean selected = false;
         if (viewModel != null) {

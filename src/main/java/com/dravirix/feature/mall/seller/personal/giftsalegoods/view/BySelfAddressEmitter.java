@@ -57,9 +57,9 @@ public final class BySelfAddressEmitter implements FlowCollector {
                 if (result != null && result instanceof Success) {
                     AddressInfo addressInfo = (AddressInfo) ((Success) result).data;
                     LayoutGiftGoodsByselfAddressBinding binding = giftGoodsBySelfAddressView.binding;
-                    binding.featAddressText.setText(ModelMappingKt.getAddressWithDetail(addressInfo));
+                    binding.featAddress.setText(ModelMappingKt.getAddressWithDetail(addressInfo));
                     // The phone number is shown masked rather than in full.
-                    giftGoodsBySelfAddressView.binding.featPhoneText.setText(ModelMappingKt.getMaskedPhone(addressInfo));
+                    giftGoodsBySelfAddressView.binding.featUserInfo.setText(ModelMappingKt.getMaskedPhone(addressInfo));
                 }
                 return unit;
         }

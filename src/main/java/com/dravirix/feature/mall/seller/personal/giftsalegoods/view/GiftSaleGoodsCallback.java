@@ -468,7 +468,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 searchUserList.setVisibility(hasKeyword ? 0 : 8);
                 View followUserList = ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineFollowUserList;
                 followUserList.setVisibility(hasKeyword ? 8 : 0);
-                ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineUserListTitle
+                ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineUsersListTitle
                         .setText(hasKeyword ? R.string.timez_search_result : R.string.timez_follow_user);
                 return Unit.INSTANCE;
             }
