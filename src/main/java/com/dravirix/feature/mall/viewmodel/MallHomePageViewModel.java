@@ -68,7 +68,7 @@ public final class MallHomePageViewModel extends ViewModel {
         Job job = this.fetchJob;
         // Does nothing while a previous fetch job is still active, so repeated calls never start
         // overlapping loads.
-        if (!(job != null && job.a())) {
+        if (!(job != null && job.isActive())) {
             MutableStateFlow mutableStateFlow = this.uiStateFlow;
             // Compare-and-set loop: retries until the state is atomically switched to Loading,
             // then starts the load exactly once.

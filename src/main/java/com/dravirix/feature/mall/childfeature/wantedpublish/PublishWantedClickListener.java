@@ -67,7 +67,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                     ToastUtils.showToast(R.string.timez_please_input_br_price);
                     return;
                 } else {
-                    kotlinx.coroutines.a pendingJob = activity.pendingJob;
+                    kotlinx.coroutines.Job pendingJob = activity.pendingJob;
                     // A new submission starts only when no earlier job exists or that job is no
                     // longer active, so repeated taps while one runs are dropped.
                     if (pendingJob == null || !pendingJob.a()) {

@@ -108,10 +108,10 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
      * request; reqData from an ignored call is dropped.
      */
     public final void loadData(BrandProductReq reqData) {
-        kotlinx.coroutines.a job = (kotlinx.coroutines.a) this.job;
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.job;
         boolean running;
         if (job != null) {
-            running = job.a();
+            running = job.isActive();
         } else {
             running = false;
         }

@@ -56,7 +56,7 @@ public final class ResultHandler implements Function1 {
                 BaseGoodsViewModel model = (BrandMallViewModel) this.$this_apply;
                 // A missing total is reported as 0 so the Success state always carries a count.
                 Integer num = productListResp.total;
-                model.loadState.j(new Success(num != null ? num.intValue() : 0));
+                model.loadState.setValue(new Success(num != null ? num.intValue() : 0));
                 List list = productListResp.filters;
                 if (list == null) {
                     // A null filter list becomes an empty list, so filterOptions observers never

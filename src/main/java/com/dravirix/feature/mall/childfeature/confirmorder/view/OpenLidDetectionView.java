@@ -46,7 +46,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
     public OpenLidDetectionView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // The view model is resolved lazily, on first use, through the context-based provider.
-        this.viewModel$delegate = com.bumptech.glide.d_2.t1(new OpenLidViewModelProvider(context));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new OpenLidViewModelProvider(context));
         // In the layout editor only the layout is inflated; no binding, listener or coroutine is
         // set up, so bindData would throw there.
         if (!isInEditMode()) {

@@ -85,7 +85,7 @@ public final class ConfirmOrderViewModel extends ViewModel {
         }
         Job job = this.fetchJob;
         if (job != null) {
-            job.b(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // fetchJob only ever refers to the most recent reload. Any earlier job is handled above
         // before it is overwritten.
@@ -93,9 +93,9 @@ public final class ConfirmOrderViewModel extends ViewModel {
     }
 
     public final void submitOrder(String str) {
-        kotlinx.coroutines.a job = this.submitJob;
+        kotlinx.coroutines.Job job = this.submitJob;
         // A submission that is still running is not started again.
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             return;
         }
         MutableStateFlow state;

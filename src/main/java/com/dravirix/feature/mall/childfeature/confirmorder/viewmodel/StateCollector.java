@@ -33,12 +33,12 @@ public final class StateCollector implements FlowCollector {
             case 0:
                 if (result instanceof Success) {
                     OrderInfoResp info = (OrderInfoResp) ((Success) result).data;
-                    model.uiState.j(new SuccessState(info));
+                    model.uiState.setValue(new SuccessState(info));
                 }
                 // A result that is neither Success nor Error, such as Loading, leaves uiState
                 // unchanged.
                 if (result instanceof Error) {
-                    model.uiState.j(FailedState.INSTANCE);
+                    model.uiState.setValue(FailedState.INSTANCE);
                 }
                 return unit;
             case 1:

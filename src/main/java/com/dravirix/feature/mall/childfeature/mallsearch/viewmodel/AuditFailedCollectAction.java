@@ -559,10 +559,10 @@ public final class AuditFailedCollectAction implements FlowCollector {
         // GoodsManagerViewModel.
         switch (this.kind) {
             case 0:
-                ((MallSearchHistoryViewModel) obj).searchHistoryState.j(result);
+                ((MallSearchHistoryViewModel) obj).searchHistoryState.setValue(result);
                 return unit;
             case 3:
-                ((GoodsDetailViewModel) obj).submitState.j(result);
+                ((GoodsDetailViewModel) obj).submitState.setValue(result);
                 return unit;
             case 4:
                 ((ProductDetailViewModel) obj).resultState.setValue(result);
@@ -726,7 +726,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 }
                 return unit;
             case 20:
-                ((BuyingRequestInfoViewModel) obj).watchState.j(result);
+                ((BuyingRequestInfoViewModel) obj).watchState.setValue(result);
                 return unit;
             case 21:
                 if (result != null) {

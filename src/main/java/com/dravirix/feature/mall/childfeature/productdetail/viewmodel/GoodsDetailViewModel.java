@@ -101,7 +101,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         // Loading is set before the coroutine starts, so a second call right after the first is
         // dropped.
         if (!(this.submitState.getValue() instanceof Loading)) {
-            this.submitState.j(Loading.INSTANCE);
+            this.submitState.setValue(Loading.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoodsDetailLambda(this, id, null));
         }
     }

@@ -61,7 +61,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void fetchDetail(final String id, final String preReview) {
-        final kotlinx.coroutines.a detailJob = this.detailJob;
+        final kotlinx.coroutines.Job detailJob = this.detailJob;
         // A new load starts only when no detail job exists or the last one is no longer active, so
         // repeated calls during a load are ignored.
         if (detailJob == null || !detailJob.a()) {

@@ -3,13 +3,12 @@ package com.dravirix.feature.mall.childfeature.wantedmatch.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.y1;
+import kotlinx.coroutines.Job;
 import koincontext.KoinRuntimeHolder;
 import koinruntime.KoinRuntime;
 import koinscope.ScopeSource;
@@ -29,7 +28,7 @@ public final class WantedMatchViewModel extends ViewModel {
      * Handle of the last launched search, used to keep a second search from starting while one is
      * running.
      */
-    public y1 searchJob;
+    public Job searchJob;
 
     public WantedMatchViewModel() {
         // The dependency is resolved lazily from the root Koin scope.
@@ -51,9 +50,9 @@ public final class WantedMatchViewModel extends ViewModel {
      */
     public final void search(String keyword) {
         // A search that is still running is not restarted.
-        y1 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            if (job.a()) {
+            if (job.isActive()) {
                 return;
             }
         }
@@ -69,6 +68,6 @@ public final class WantedMatchViewModel extends ViewModel {
         } while (!flow.compareAndSet(state, IdleState.INSTANCE));
 
         // Launched in viewModelScope, so the search is cancelled when the view model is cleared.
-        this.searchJob = d_2.r1(ViewModelKt.getViewModelScope(this), null, null, (new WantedMatchSearchTask(this, keyword, null)), 3);
+        this.searchJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (new WantedMatchSearchTask(this, keyword, null)), 3, null);
     }
 }

@@ -150,7 +150,7 @@ public final class AddGoodsViewModel extends ViewModel {
         // the state.
         Job previousJob = this.serialNoJob;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.serialNoJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SerialNoUpdater(this, serialNo, null));
     }

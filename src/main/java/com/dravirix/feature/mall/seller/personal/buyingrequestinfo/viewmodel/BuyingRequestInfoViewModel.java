@@ -43,7 +43,7 @@ public final class BuyingRequestInfoViewModel extends ViewModel {
         if (!(this.watchStateFlow.getValue() instanceof Loading)) {
             // Loading is published before the task starts, so a second call made right away is
             // already rejected.
-            this.watchState.j(Loading.INSTANCE);
+            this.watchState.setValue(Loading.INSTANCE);
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchTask(this, str, null), 3);
         }
     }

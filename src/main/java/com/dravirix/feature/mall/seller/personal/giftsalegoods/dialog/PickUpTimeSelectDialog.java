@@ -85,7 +85,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         // clearing the field makes a second dismiss a no-op.
         Job job = this.loadJob;
         if (job != null) {
-            job.b(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.loadJob = null;
         super.onDismiss(dialogInterface);

@@ -287,7 +287,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     // to the server sync, the adapter update and finishing the screen.
                     try {
                         Helpers.applyLocale(locale);
-                        ((MutableStateFlow) localeRepository.getLocaleFlow()).j(locale);
+                        ((MutableStateFlow) localeRepository.getLocaleFlow()).setValue(locale);
                         outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable throwable) {
                         outcome = kl.p_2.constructor_impl(ResultKt.createFailure(throwable));
@@ -328,8 +328,8 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // Blank text is ignored. While an earlier operation job is still active, new
                 // requests are dropped rather than queued.
                 if (!StringsKt.isBlank(text)) {
-                    kotlinx.coroutines.a job = myMessageViewModel.operationJob;
-                    if (!(job != null && job.a())) {
+                    kotlinx.coroutines.Job job = myMessageViewModel.operationJob;
+                    if (!(job != null && job.isActive())) {
                         myMessageViewModel.operationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(myMessageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MsgOperationTask(myMessageViewModel, text, snsMsgType, null));
                     }
                 }
@@ -444,14 +444,14 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // toggle does not start its task, but the toast still shows.
                 if (booleanValue) {
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
-                    kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
-                    if (!(job != null && job.a())) {
+                    kotlinx.coroutines.Job job = settingViewModel.clearCacheJob;
+                    if (!(job != null && job.isActive())) {
                         settingViewModel.clearCacheJob = BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSwitchOnTask(settingViewModel, null));
                     }
                 } else {
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
-                    kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
-                    if (!(job != null && job.a())) {
+                    kotlinx.coroutines.Job job = settingViewModel.clearCacheJob;
+                    if (!(job != null && job.isActive())) {
                         settingViewModel.clearCacheJob = BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSwitchOffTask(settingViewModel, null));
                     }
                 }
@@ -503,7 +503,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 } else {
                     Job collectJob = topicSelectFragment.collectJob;
                     if (collectJob != null) {
-                        collectJob.b(null);
+                        collectJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     topicSelectFragment.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(topicSelectFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTopicTask(topicSelectFragment, topicInfo, null));
                 }
@@ -575,7 +575,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 String brandId = watchBrand.brandId;
                 String brandName = watchBrand.name;
                 FilterOption brandOption = new FilterOption(brandId, brandName, filterType);
-                searchViewModel.filterOptionState.j(brandOption);
+                searchViewModel.filterOptionState.setValue(brandOption);
                 FragmentActivity lifecycleActivity = brandListFragment.getLifecycleActivity();
                 if (lifecycleActivity != null) {
                     int containerId = com.dravirix.feature.search.R.id.feat_select_brand_root;

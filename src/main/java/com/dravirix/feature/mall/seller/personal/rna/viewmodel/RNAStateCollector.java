@@ -53,7 +53,7 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.FlowColl
                     return unit;
                 }
             default:
-                viewModel.refreshState.j(state);
+                viewModel.refreshState.setValue(state);
                 return unit;
         }
     }

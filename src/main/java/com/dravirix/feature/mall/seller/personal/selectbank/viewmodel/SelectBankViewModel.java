@@ -57,7 +57,7 @@ public final class SelectBankViewModel extends ViewModel {
         if (job != null) {
             // Cancels the pending search so only the latest input reaches the query flow; rapid
             // typing keeps restarting the delay.
-            job.b(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchDebounceAction(this, str, null));
     }
