@@ -7,7 +7,7 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCo
  * doneFlow.
  */
 suspend fun ProductImageViewV3.observeViewModelState() {
-    ProductImageViewV3.viewModelOf(this)
+    ProductImageViewV3.accessViewModel(this)
         ?.doneFlow
         ?.collect(AuditFailedCollectAction(this, 2))
 }

@@ -6,7 +6,7 @@ internal class AddGoodsPhotoCollector(
     private val view: AddGoodsPhotoView,
 ) {
     suspend operator fun invoke() {
-        val model = AddGoodsPhotoView.viewModelOf(view) ?: return
+        val model = AddGoodsPhotoView.viewModel(view) ?: return
         // A missing form state flow means no collection; the 7 selects this view's handling in the
         // shared action.
         model.formStateFlow?.collect(AuditFailedCollectAction(view, 7))

@@ -6,7 +6,7 @@ internal class AddGoodsVideoCollector(
     private val view: AddGoodsVideoView,
 ) {
     suspend operator fun invoke() {
-        val model = AddGoodsVideoView.viewModelOf(view) ?: return
+        val model = AddGoodsVideoView.viewModel(view) ?: return
         // Returns silently without a view model; the 8 selects the video view's branch of the
         // shared action.
         model.formStateFlow?.collect(AuditFailedCollectAction(view, 8))

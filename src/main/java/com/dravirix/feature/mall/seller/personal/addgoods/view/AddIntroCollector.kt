@@ -6,7 +6,7 @@ internal class AddIntroCollector(
     private val view: AddIntroView,
 ) {
     suspend operator fun invoke() {
-        val model = AddIntroView.viewModelOf(view) ?: return
+        val model = AddIntroView.viewModel(view) ?: return
         // Collects the submit state, not the form state; the 9 selects this view's branch.
         model.submitStateFlow?.collect(AuditFailedCollectAction(view, 9))
     }

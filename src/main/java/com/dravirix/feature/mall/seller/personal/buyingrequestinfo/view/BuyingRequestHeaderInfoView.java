@@ -143,6 +143,10 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_buying_request_header_info, this);
     }
 
+    public static final BuyingRequestInfoViewModel viewModelOf(BuyingRequestHeaderInfoView buyingRequestHeaderInfoView) {
+        return buyingRequestHeaderInfoView.getViewModel();
+    }
+
     private final BuyingRequestInfoViewModel getViewModel() {
         return (BuyingRequestInfoViewModel) this.viewModelLazy.getValue();
     }
