@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.flatMapLatest
 
 class LoadStockStatusLambda(
     private val viewModel: GoodsDetailViewModel,
@@ -12,7 +12,7 @@ class LoadStockStatusLambda(
         val flow = viewModel.sellerRepo
             .value
             .getOnSaleStatus(id)
-            .s(DetailReloadLambda(viewModel, id)::invoke)
+            .flatMapLatest(DetailReloadLambda(viewModel, id)::invoke)
         flow.collect(GoodsSourceCollector(viewModel, id, 1))
     }
 }

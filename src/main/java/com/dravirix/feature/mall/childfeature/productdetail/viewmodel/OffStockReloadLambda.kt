@@ -9,6 +9,7 @@ class OffStockReloadLambda(
 ) {
     suspend operator fun invoke(it: Result2<*>): Flow<Result2<*>> {
         // Rebuilds the source flow for this id from the off-stock request result.
-        return GoodsDetailViewModel.createSourceFlow(viewModel, id, it)
+        @Suppress("UNCHECKED_CAST")
+        return GoodsDetailViewModel.resolveSubmitFlow(viewModel, id, it) as Flow<Result2<*>>
     }
 }

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import com.dravirix.android.app.base.di.paramsOf
 import com.dravirix.core.data.model.SubmitResp
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.flatMapLatest
 import netutils.requestFlow
 
 class OffStockSubmitLambda(
@@ -18,7 +18,7 @@ class OffStockSubmitLambda(
             SubmitResp::class.java,
             paramsOf("id", id),
             2036
-        ).s(OffStockReloadLambda(viewModel, id)::invoke)
+        ).flatMapLatest(OffStockReloadLambda(viewModel, id)::invoke)
         flow.collect(GoodsSourceCollector(viewModel, id, 0))
     }
 }

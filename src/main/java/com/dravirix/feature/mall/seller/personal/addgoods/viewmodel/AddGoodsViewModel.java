@@ -137,7 +137,7 @@ public final class AddGoodsViewModel extends ViewModel {
         }
         // The state is captured before building the flow, so edits made while uploading are not in
         // the snapshot it maps from.
-        return kotlinx.coroutines.flow.p_2.s(kotlinx.coroutines.flow.p_2.s(flow, new UploadPhotosFlow(addGoodsViewModel, null)), new StateHandlerFlow(addGoodsViewModel, null));
+        return FlowKt.flatMapLatest(FlowKt.flatMapLatest(flow, new UploadPhotosFlow(addGoodsViewModel, null)), new StateHandlerFlow(addGoodsViewModel, null));
     }
 
     public final void updateMedia(MediaData mediaData) {
