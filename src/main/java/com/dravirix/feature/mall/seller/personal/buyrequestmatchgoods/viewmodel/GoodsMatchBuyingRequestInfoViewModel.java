@@ -48,7 +48,7 @@ public final class GoodsMatchBuyingRequestInfoViewModel extends ViewModel {
         this.actionState = FlowKt.asStateFlow(mutableActionState);
         // Each new query value switches to a fresh pager, and cachedIn keeps the pages alive for
         // the view model's lifetime so rotation does not reload them.
-        this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(mutableQuery, new CreateMatchPagerFlow(this, null)), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(mutableQuery, new CreateMatchPagerFlow(this)), ViewModelKt.getViewModelScope(this));
     }
 
     public final void matchNow(String str) {
