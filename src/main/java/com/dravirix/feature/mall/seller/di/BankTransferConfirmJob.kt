@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.di
 
 import android.app.Activity
@@ -12,8 +14,7 @@ import network.requestFlow
 
 class BankTransferConfirmJob(private val event: ConfirmRemaining, private val act: Activity, private val owner: OrderActionHandler) {
     suspend operator fun invoke() {
-        val scopeHolder = AppHelper.instance.koin().koinHolder as ScopeRegistry
-        val scope = scopeHolder.scope
+        val scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         // A SYNCHRONIZED lazy runs the provider at most once, on the first access below.
         val erpHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ErpRepositoryProvider(scope, null, null))
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.di
 
 import android.Manifest
@@ -30,8 +32,7 @@ class CameraPermissionRequest {
     }
 
     suspend operator fun invoke(channel: ProducerScope<Result2<*>>) {
-        val scopeHolder = AppHelper.instance.koin().koinHolder as ScopeRegistry
-        val scope = scopeHolder.scope
+        val scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         val commonUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommonUtilsProvider(scope, null, null))
 
         // 第一个回调为申请失败, 第二个为授权成功

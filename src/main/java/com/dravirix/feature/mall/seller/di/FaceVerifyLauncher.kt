@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.di
 
 import android.content.Context
@@ -32,7 +34,7 @@ internal class FaceVerifyLauncher(
     suspend fun ProducerScope<Any>.launchVerify() {
         val response = JsonUtils.unwrap(result) as FaceIDResp
         val extras = Bundle()
-        val koinScope = (AppHelper.instance.getKoinApp().scopeHolder as ScopeRegistry).rootScope
+        val koinScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         val configSourceLazy = lazy { koinScope.get<ConfigSource>() }
         extras.putSerializable(
             "inputData",

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.di
 
 import android.app.Activity
@@ -21,7 +23,7 @@ internal class OrderCancelCollector(
      * from the return-sign action (5).
      */
     suspend fun collectCancel() {
-        val scope = (AppHelper.instance.getKoinApp().scopeHolder as ScopeRegistry).rootScope
+        val scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         // Only the cast below forces the lazy, so the lookup runs once, at request time.
         val erpSellerRepoLazy = lazy { scope.get<ErpMallRepoHolder>() }
         val orderNo = event.orderNo

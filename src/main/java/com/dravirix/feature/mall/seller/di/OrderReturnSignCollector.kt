@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.di
 
 import android.app.Activity
@@ -21,7 +23,7 @@ internal class OrderReturnSignCollector(
      * (4).
      */
     suspend fun collectReturnSign() {
-        val scope = (AppHelper.instance.getKoinApp().scopeHolder as ScopeRegistry).rootScope
+        val scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         val erpSellerRepoLazy = lazy { scope.get<ErpMallRepoHolder>() }
         val orderNo = event.orderNo
         JsonUtils.requestFlow(

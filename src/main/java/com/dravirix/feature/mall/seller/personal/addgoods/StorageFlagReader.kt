@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.personal.addgoods
 
 import com.dravirix.core.data.repo.storage.StorageContract
@@ -9,7 +11,7 @@ import app.startup.AppHelper
 
 internal suspend fun isStoredFlagEnabled(): Boolean {
     // Throws ClassCastException if the app's Koin instance is not a KoinScopeHolder.
-    val rootScope = (AppHelper.instance().koin as ScopeRegistry).rootScope
+    val rootScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
     val storage by rootScope.inject<StorageContract>()
     // Assumes the bound StorageContract is a PreferenceStorage; any other implementation fails
     // this cast.

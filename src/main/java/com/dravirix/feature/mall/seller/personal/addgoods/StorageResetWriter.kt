@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.personal.addgoods
 
 import androidx.datastore.preferences.core.edit
@@ -11,7 +13,7 @@ import app.startup.AppHelper
  * Writes through DataStore edit, which applies the update atomically and suspends until persisted.
  */
 internal suspend fun resetStoredFlag() {
-    val rootScope = (AppHelper.instance().koin as ScopeRegistry).rootScope
+    val rootScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
     // Resolved lazily, so lookup and the cast below happen only on first use.
     val storage by rootScope.inject<StorageContract>()
     (storage as PreferenceStorage)

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.personal.sellerapply.fragment
 
 import android.os.Bundle
@@ -30,7 +32,7 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
     val lazyService: Lazy<*>
 
     init {
-        val rootScope = (AppHelper.instance.koin().scopeHolder as ScopeRegistry).rootScope
+        val rootScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         // Synchronized lazy, so the service is resolved from the root scope at most once even if
         // first read from several threads.
         lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinServiceInjector(rootScope, null, null))

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo
 
 import androidx.paging.PagingSource
@@ -25,7 +27,7 @@ class MatchedGoodsPagingSource(
      */
     private val api: BuyingRequestRepository by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        UserLinkServiceLazy((AppHelper.koin().scopeRegistry as ScopeRegistry).rootScope, null, null)
+        UserLinkServiceLazy(org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope, null, null)
     )
 
     /**
