@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods
 
 import androidx.lifecycle.Lifecycle
@@ -12,7 +14,7 @@ import app.startup.AppHelper
  */
 internal suspend fun GoodsMatchBuyRequestInfoActivity.repeatOnCreatedCollectUserInfo() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        val scope = AppHelper.getKoinContext().scopeHolder.scope
+        val scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         val matchBRService: MatchGoodsService by scope.inject()
         (matchBRService as MatchBuyRequestDialog).priceFlow
             .collect(GoodsMatchInfoUpdateCollector(this@repeatOnCreatedCollectUserInfo, 2))

@@ -54,7 +54,7 @@ class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
         // time the lifecycle comes back to CREATED.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                val matchGoodsService by AppHelper.koinApp.koin.inject<MatchGoodsService>()
+                val matchGoodsService by org.koin.core.context.GlobalContext.get().inject<MatchGoodsService>()
                 // The number 17 passed here differs from the 18 used by the sibling fragment.
                 matchGoodsService.priceFlow.collect(AuditFailedCollectAction(this@MatchedGoodsFragment, 17))
             }

@@ -58,7 +58,7 @@ class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
         // whenever the state returns to CREATED.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                val matchGoodsService by AppHelper.koinApp.koin.inject<MatchGoodsService>()
+                val matchGoodsService by org.koin.core.context.GlobalContext.get().inject<MatchGoodsService>()
                 // This fragment passes 18, while the matched-goods fragment passes 17.
                 matchGoodsService.priceFlow.collect(AuditFailedCollectAction(this@WaitMatchGoodsFragment, 18))
             }

@@ -26,7 +26,7 @@ class GoodsListPagingSource(val query: GoodsQuery,
      * The repository is resolved from the root Koin scope on first access and then reused for this
      * source.
      */
-    val repo: GoodsRepository by AppHelper.getAppKoin().scopeRegistry.rootScope.let { scope ->
+    val repo: GoodsRepository by org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.let { scope ->
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, GoodsRepoLazy(scope, null, null))
     }
 

@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import com.dravirix.core.data.model.GoodsInventory
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.GoodsRepository
-import reserved.KoinHolder
 import kotlin.collections.n2
 import kotlinx.coroutines.flow.q
 import result.Error
@@ -22,7 +21,7 @@ class GoodsSearchResultPagingSource(
 ) : PagingSource<String, GoodsInventory>() {
 
     val repoLazy: Lazy<GoodsRepository> =
-        (AppHelper.instance.koinApplication().koin as KoinHolder).rootScope.inject()
+        org.koin.core.context.GlobalContext.get().inject()
 
     /**
      * Returning null makes every refresh reload from the first page instead of resuming near the
