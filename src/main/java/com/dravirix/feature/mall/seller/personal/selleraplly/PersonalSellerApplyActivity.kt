@@ -14,7 +14,7 @@ import com.dravirix.core.designsystem.extension.setupDefaults
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerApplyBinding
 import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerAuthFragment
-import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerCameraFragment
+import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerApplySuccessFragment
 import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerSignAgreementFragment
 import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogProvider
@@ -33,7 +33,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         listOf<CommonFragment<*>>(
             PersonalSellerAuthFragment(),
             PersonalSellerSignAgreementFragment(),
-            PersonalSellerCameraFragment(),
+            PersonalSellerApplySuccessFragment(),
         )
     }
 

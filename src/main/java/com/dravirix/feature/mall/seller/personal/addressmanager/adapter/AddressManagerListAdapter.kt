@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import click.ClickAction
 import com.dravirix.core.data.model.local.AddressInfo
@@ -19,7 +20,7 @@ import ext.expandTouchArea
  */
 internal class AddressManagerListAdapter(
     actionHandler: AddressActionHandler,
-) : PagingDataAdapter<AddressInfo, RecyclerView.ViewHolder>(AddressInfoDIffUtil()) {
+) : PagingDataAdapter<AddressInfo, RecyclerView.ViewHolder>(AddressInfoDIffUtil() as DiffUtil.ItemCallback<AddressInfo>) {
     val itemClick = actionHandler
 
     override fun onBindViewHolder(

@@ -4,5 +4,5 @@ internal suspend fun GiftGoodsBySelfAddressView.collectSelfAddressIndex() {
     val vm = GiftGoodsBySelfAddressView.getViewModelOf(this) ?: return
     // Shares the collector type with delivery type collection; the second argument keeps the
     // address path apart.
-    vm.addressFlow?.collect(SelfAddressViewCollector(this, 1))
+    vm.addressFlow?.collect(BySelfAddressEmitter(this, 1))
 }

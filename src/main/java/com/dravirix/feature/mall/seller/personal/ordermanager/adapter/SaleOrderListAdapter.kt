@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.ordermanager.adapter
 
+import androidx.recyclerview.widget.DiffUtil
 import android.os.CountDownTimer
 import android.util.SparseArray
 import android.view.View
@@ -22,7 +23,7 @@ import format.PriceFormatter
  * Paged list of sale orders; a row with no loaded item (placeholder) binds with a null order and
  * shows every field empty.
  */
-class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolder>(SaleOrderInfoDiffUtil()) {
+class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolder>(SaleOrderInfoDiffUtil() as DiffUtil.ItemCallback<SaleOrderInfo>) {
 
     /**
      * Running countdowns keyed by the hash of the view that shows them, so a recycled row can find

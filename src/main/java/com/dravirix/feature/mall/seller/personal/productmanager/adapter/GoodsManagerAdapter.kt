@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.GoodsInventory
 import com.dravirix.core.data.model.GoodsStatus
@@ -18,7 +19,7 @@ import ext.setTags
  * Paged list of seller goods; every row uses the same holder type, so viewType is ignored.
  */
 internal class GoodsManagerAdapter :
-    PagingDataAdapter<GoodsInventory, RecyclerView.ViewHolder>(GoodsInventoryDiffUtil()) {
+    PagingDataAdapter<GoodsInventory, RecyclerView.ViewHolder>(GoodsInventoryDiffUtil() as DiffUtil.ItemCallback<GoodsInventory>) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,

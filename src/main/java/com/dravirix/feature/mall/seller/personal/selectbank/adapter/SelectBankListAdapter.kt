@@ -2,12 +2,13 @@ package com.dravirix.feature.mall.seller.personal.selectbank.adapter
 
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.BankInfo
 import com.dravirix.core.designsystem.R
 import placeholder2.setOnSafeClickListener
 
-internal class SelectBankListAdapter : PagingDataAdapter<BankInfo, RecyclerView.ViewHolder>(BackInfoDiffUtil()) {
+internal class SelectBankListAdapter : PagingDataAdapter<BankInfo, RecyclerView.ViewHolder>(BackInfoDiffUtil() as DiffUtil.ItemCallback<BankInfo>) {
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
