@@ -58,8 +58,8 @@ internal class BrandSeriesAdapter(
             price.text = data?.goodsPrice.formatPrice()
             root.setOnClick(
                 ClickDispatcher(
-                    data = data,
-                    type = 6
+                    target = data,
+                    action = 6
                 )
             )
         }
