@@ -10,7 +10,8 @@ import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDet
 import com.dravirix.feature.mall.databinding.ActivityProductDetailBinding
 import ext.getCurrentUser
 import ext.getRegion
-import result.get
+import result.Result2
+import util.dataOrNull
 import app.share.ShareContent
 import app.imageviewer.action.TouchLockState
 import app.imageviewer.action.TouchLockStateAlt
@@ -29,8 +30,8 @@ class ProductDetailActivity : CommonActivity<ActivityProductDetailBinding>(), Sh
         setFullScreen()
         // Both collectors start when the activity reaches CREATED, before fetchDetail is called,
         // so its first results are observed.
-        lifecycleScope.launchWhenCreated(ProductDetailLifecycleCollector(this, null))
-        lifecycleScope.launchWhenCreated(ProductDetailComponentLifecycleCollector(this, null))
+        lifecycleScope.launchWhenCreated { ProductDetailLifecycleCollector(this@ProductDetailActivity) }
+        lifecycleScope.launchWhenCreated { ProductDetailComponentLifecycleCollector(this@ProductDetailActivity) }
         viewModel.fetchDetail(this.getCurrentUser(), this.getRegion())
     }
 
@@ -41,7 +42,7 @@ class ProductDetailActivity : CommonActivity<ActivityProductDetailBinding>(), Sh
     override fun getShareText(): String? {
         // Returns null when no detail has loaded yet, so there is nothing to share until the
         // result is present.
-        return (viewModel.resultFlow.value.get() as ProductDetail?)?.shareUrl
+        return ((viewModel.resultFlow.value as Result2<*>?).dataOrNull() as ProductDetail?)?.shareUrl
     }
 
     /**
