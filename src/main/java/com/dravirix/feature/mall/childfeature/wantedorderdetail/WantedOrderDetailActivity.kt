@@ -26,7 +26,8 @@ import result.Success
  */
 class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() {
 
-    private val viewModel by viewModels<WantedOrderDetailViewModel>()
+    @JvmField
+    val viewModel = viewModels<WantedOrderDetailViewModel>()
 
     override fun getLayoutId(): Int {
         return MallR.layout.activity_wanted_detail
@@ -35,13 +36,13 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
     override fun initViews() {
         binding.header.setRightAction(
             iconId = R.drawable.ic_customer_service_svg,
-            clickListener = { viewModel.fetchDetail(extractOrderNo()) })
+            clickListener = { viewModel.value.fetchDetail(extractOrderNo()) })
         showTitle(getString(R.string.timez_order_detail))
         lifecycleScope.launch {
             // collectLatest drops an in-progress bind when a newer state arrives, so only the
             // latest detail is rendered.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collectLatest {
+                viewModel.value.state.collectLatest {
                     when (it) {
                         is Success<*> -> {
                             hideLoading()
@@ -56,7 +57,7 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
                                 }
                             binding.actionView.setData(it.data)
                         }
-                        is Error -> showError { viewModel.fetchDetail(extractOrderNo()) }
+                        is Error -> showError { viewModel.value.fetchDetail(extractOrderNo()) }
                         else -> showLoading(true)
                     }
                 }
@@ -76,7 +77,7 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
         }
         // The initial fetch runs after collectors are launched, so the first loading state is
         // observed.
-        viewModel.fetchDetail(extractOrderNo())
+        viewModel.value.fetchDetail(extractOrderNo())
     }
 
     override fun getTrackingId(): String {

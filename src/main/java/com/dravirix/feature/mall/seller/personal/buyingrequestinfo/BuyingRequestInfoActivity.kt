@@ -20,7 +20,8 @@ import extras.ActivityExtras
 class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_buying_request_info
 
-    private val viewModel: BuyingRequestInfoViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<BuyingRequestInfoViewModel>()
 
     /**
      * Titles and fragments come from DI keyed by 2 and 3; the pager reads fragments directly, so
@@ -35,7 +36,7 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
             // The collector only starts after the first resume and then stays active down to
             // CREATED, so updates keep arriving while the screen is paused.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.watchStateFlow.collect(
+                viewModel.value.watchStateFlow.collect(
                     AuditFailedCollectAction(
                         this@BuyingRequestInfoActivity,
                         16
@@ -45,14 +46,14 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.pageNumberFlow.collect(
+                viewModel.value.pageNumberFlow.collect(
                     BuyingRequestedCountCollector(this@BuyingRequestInfoActivity)
                 )
             }
         }
         // The load runs after both collectors are launched, using the values ActivityExtras reads
         // from this activity's intent.
-        viewModel.loadWatch(ActivityExtras.read(this))
+        viewModel.value.loadWatch(ActivityExtras.read(this))
     }
 
     companion object {

@@ -33,7 +33,8 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
         ).map { getString(it) }
     }
 
-    val viewModel by viewModels<GoodsManagerViewModel>()
+    @JvmField
+    val viewModel = viewModels<GoodsManagerViewModel>()
 
     override fun initViews() {
         StatusBarUtils.initStatusBar(this, getString(CommonUIR.string.timez_erp_product_manager))
@@ -47,11 +48,11 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
 
         // launchWhenCreated pauses this collector whenever the lifecycle drops below CREATED. The
         // launch below runs for the whole lifecycleScope regardless of state.
-        lifecycleScope.launchWhenCreated(GoodsManagerRepeatCollector(this).repeatCollector)
+        lifecycleScope.launchWhenCreated { GoodsManagerRepeatCollector(this@GoodsManagerActivity) }
         lifecycleScope.launch(block = GoodsManagerRepeatCollector(this).updateCollector)
         // The collectors are started before the first refresh so that its results already have a
         // collector.
-        viewModel.refreshGoods()
+        viewModel.value.refreshGoods()
 
         ViewExtensions.setClickListener(binding.featAddGoods, GoodsManagerClickListener(this).onAddGoodsClickListener)
         ViewExtensions.setClickListener(binding.featSearchBar, GoodsManagerClickListener(this).onSearchBarClickListener)

@@ -35,7 +35,8 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
      */
     private val fragments: List<CommonFragment> by DiUtils.lazyList(6, LazyThreadSafetyMode.NONE)
 
-    private val viewModel: GoodsSearchViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<GoodsSearchViewModel>()
 
     override fun initViews() {
         binding.viewPager.disableOverScroll()
@@ -65,7 +66,7 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each emitted value is used as a page index and must lie within the fragment
                 // list's range; the switch is not animated.
-                viewModel.searchTypeState.collect { pos ->
+                viewModel.value.searchTypeState.collect { pos ->
                     binding.viewPager.setCurrentItem(pos, false)
                 }
             }

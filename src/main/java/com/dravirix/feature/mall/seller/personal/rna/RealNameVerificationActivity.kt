@@ -29,7 +29,8 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 
 	override fun getLayoutId(): Int = R.layout.activity_real_name_verify
 
-	private val viewModel: RNAViewModel by viewModels()
+	@JvmField
+	val viewModel = viewModels<RNAViewModel>()
 	private val dialogManager: DialogController by lazy { get<DialogController>() }
 
 	override fun initViews() {
@@ -47,18 +48,18 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 		// which flow it is handling.
 		lifecycleScope.launchWhenResumed {
 			repeatOnLifecycle(Lifecycle.State.CREATED) {
-				viewModel.refreshStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 0))
+				viewModel.value.refreshStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 0))
 			}
 		}
 
 		lifecycleScope.launchWhenResumed {
 			repeatOnLifecycle(Lifecycle.State.CREATED) {
-				viewModel.verifyStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 1))
+				viewModel.value.verifyStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 1))
 			}
 		}
 		// Loading starts right after the collectors are launched, so the state flows must keep
 		// values that arrive before collection begins.
-		viewModel.loadData()
+		viewModel.value.loadData()
 
 	}
 

@@ -18,20 +18,21 @@ class SaleOrderDetailActivity : CommonActivity<ActivitySaleOrderDetailBinding>()
 
     override fun getTrackingId(): String = "/mch/order/detail"
 
-    private val viewModel: SaleOrderDetailViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<SaleOrderDetailViewModel>()
 
     override fun initViews() {
         vk.c_2.U0(this, getString(com.dravirix.core.designsystem.R.string.timez_order_detail), 14)
 
         binding.commonHeaderView.inflateRightSection(
             iconResId = com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
-            clickListener = { viewModel.contactCustomerService() },
+            clickListener = { viewModel.value.contactCustomerService() },
         )
 
         // Screen state is collected while the lifecycle is at least CREATED, and collection
         // restarts if it falls below.
         lifecycleScope.launchWhenCreated {
-            repeatOnLifecycle(Lifecycle.State.CREATED) { viewModel.state.collect { handleState(it) } }
+            repeatOnLifecycle(Lifecycle.State.CREATED) { viewModel.value.state.collect { handleState(it) } }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -42,7 +43,7 @@ class SaleOrderDetailActivity : CommonActivity<ActivitySaleOrderDetailBinding>()
             }
         }
         // The first request goes out only after both collectors are launched.
-        viewModel.submit(v9.a.M1(this))
+        viewModel.value.submit(v9.a.M1(this))
     }
 
     /**

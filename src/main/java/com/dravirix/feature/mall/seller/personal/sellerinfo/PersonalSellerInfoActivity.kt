@@ -15,7 +15,8 @@ import util.setOnClick
 class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBinding>() {
     override fun getLayoutId() = R.layout.activity_personal_seller_info
 
-    val viewModel: PersonalSellerInfoViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<PersonalSellerInfoViewModel>()
 
     override fun initViews() {
         setToolbarTitle(getString(DesignSystemR.string.timez_erp_personal_seller_info))
@@ -23,7 +24,7 @@ class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBind
         // collecting into the same collector, indexed 7.
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.stateFlow.collect(StateCollector(this@PersonalSellerInfoActivity, 7))
+                viewModel.value.stateFlow.collect(StateCollector(this@PersonalSellerInfoActivity, 7))
             }
         }
         // Each click action is picked by its index
@@ -34,12 +35,12 @@ class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBind
         binding.featBankPayBind.setOnClick(SellerInfoClickListener(this, 4))
         // Refresh here and again in onResume, so returning from a bind or address screen shows
         // current data.
-        viewModel.refresh()
+        viewModel.value.refresh()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        viewModel.value.refresh()
     }
 
     override fun getTrackingId(): String {

@@ -23,7 +23,8 @@ class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_buying_request
 
-    private val viewModel by activityViewModels<BuyingRequestInfoViewModel>()
+    @JvmField
+    val viewModel = activityViewModels<BuyingRequestInfoViewModel>()
 
     override fun onViewCreated(
         view: View,

@@ -25,7 +25,8 @@ class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_buying_request
 
-    private val viewModel by activityViewModels<BuyingRequestInfoViewModel>()
+    @JvmField
+    val viewModel = activityViewModels<BuyingRequestInfoViewModel>()
 
     override fun onViewCreated(
         view: View,
