@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.seller.di
 
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Loading
@@ -22,7 +23,7 @@ class ContextResultFlowBuilder(
                     emit(result)
                 }
 
-                else -> FaceVerifyWaiter(context)
+                else -> channelFlow<Any> { FaceVerifyWaiter(context).run { waitForVerify() } }
             }
         }
     }

@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.seller.di
 
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Loading
@@ -22,7 +23,7 @@ class ResultFlowBuilder(
                     emit(result)
                 }
 
-                else -> FaceVerifyLauncher(result, holder, context)
+                else -> channelFlow<Any> { FaceVerifyLauncher(result, holder, context).run { launchVerify() } }
             }
         }
     }

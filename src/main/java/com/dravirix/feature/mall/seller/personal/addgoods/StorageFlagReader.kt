@@ -10,7 +10,7 @@ import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 internal suspend fun isStoredFlagEnabled(): Boolean {
-    // Throws ClassCastException if the app's Koin instance is not a KoinScopeHolder.
+    // The root scope of the global Koin context.
     val rootScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
     val storage by rootScope.inject<StorageContract>()
     // Assumes the bound StorageContract is a PreferenceStorage; any other implementation fails
@@ -19,5 +19,5 @@ internal suspend fun isStoredFlagEnabled(): Boolean {
         .dataStore
         .data
     // Suspends until the first emission, then stops collecting.
-    return SwitchedFlowCollector(data, 6).first()
+    return SwitchedFlowCollector(data, 6).first() as Boolean
 }

@@ -18,5 +18,5 @@ internal suspend fun resetStoredFlag() {
     val storage by rootScope.inject<StorageContract>()
     (storage as PreferenceStorage)
         .dataStore
-        .edit(OnboardingFlagUpdater(null))
+        .edit { OnboardingFlagUpdater()(it) }
 }

@@ -15,8 +15,8 @@ private suspend fun FlowCollector<Result2<Pair<BindUnionPayBankUiState?, IDCardO
     // Loading pass through.
     val nextValue: Result2<Pair<BindUnionPayBankUiState?, IDCardOCRResult?>> = when (result) {
         is Success<*> -> {
-            val state = result.data
-            Success(Pair(state, null))
+            val state = result.data as BindUnionPayBankUiState?
+            Success(Pair<BindUnionPayBankUiState?, IDCardOCRResult?>(state, null))
         }
         is Error -> result
         is Loading -> result

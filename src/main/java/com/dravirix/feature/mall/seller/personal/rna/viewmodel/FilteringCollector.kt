@@ -10,7 +10,7 @@ import app.media.upload.UploadSuccess
 class FilteringCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
-            is UploadSuccess<*>, is UploadError -> {
+            is UploadSuccess, is UploadError -> {
                 downstream.emit(value)
             }
         }

@@ -13,6 +13,7 @@ class InitialListEmitter(
      * Emits whatever is cached right now, including an empty list if nothing has loaded yet.
      */
     suspend operator fun invoke(collector: FlowCollector<Result2<List<BankInfo>>>) {
-        collector.emit(Success(viewModel.branchListFlow.value))
+        @Suppress("UNCHECKED_CAST")
+        collector.emit(Success(viewModel.branchListFlow.value as List<BankInfo>))
     }
 }
