@@ -35,7 +35,7 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
         val rootScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         // Synchronized lazy, so the service is resolved from the root scope at most once even if
         // first read from several threads.
-        lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinServiceInjector(rootScope, null, null))
+        lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopeGetCalraFenLambda(rootScope, null, null))
     }
 
     override fun getLayoutId(): Int {
@@ -79,17 +79,24 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
         // same block would never start.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                getViewModel().authInfoFlow.collect(AuthStateCollector(this@PersonalSellerAuthFragment, 0))
+                getViewModel().mediaState.collect(AuthStateObserver(this@PersonalSellerAuthFragment, 0))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                getViewModel().authResultFlow.collect(AuthStateCollector(this@PersonalSellerAuthFragment, 1))
+                getViewModel().frontOcrState.collect(AuthStateObserver(this@PersonalSellerAuthFragment, 1))
             }
         }
     }
 
     fun getViewModel(): PersonalSellerApplyViewModel {
         return viewModelDelegate.value
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun bindingOf(fragment: PersonalSellerAuthFragment): FragmentPersonalSellerAuthBinding = fragment.binding
     }
 }

@@ -82,6 +82,10 @@ class PersonalSellerSignAgreementFragment :
             webView1.scrollCallback = AgreementScrollCallback(this)
         }
         binding.submit.setOnClickListener(BindBankItemClickAction(this, 17))
-        lifecycleScope.launchWhenCreated(SignAgreementObserver(this, null))
+        lifecycleScope.launchWhenCreated { SignAgreementLifecycleLambda(this@PersonalSellerSignAgreementFragment)() }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }
