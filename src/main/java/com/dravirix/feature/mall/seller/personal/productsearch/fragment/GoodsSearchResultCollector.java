@@ -37,7 +37,7 @@ public final class GoodsSearchResultCollector implements FlowCollector {
                     long time = orderNotification != null ? orderNotification.time : 0L;
                     int defaultIndex = GoodsSearchResultFragment.defaultIndex;
                     // only newer notifications trigger a reload
-                    if (time > goodsSearchResultFragment.threshold) {
+                    if (time > goodsSearchResultFragment.createdAtMillis) {
                         ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).pageList.refresh();
                     }
                 }

@@ -20,9 +20,11 @@ import viewext.setOnClick
 
 class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBinding>(){
 
-    val sortViewModel: GoodsSearchResultViewModel by viewModels()
+    @JvmField
+    val sortViewModel = viewModels<GoodsSearchResultViewModel>()
 
-    val searchViewModel : GoodsSearchViewModel by activityViewModels()
+    @JvmField
+    val searchViewModel = activityViewModels<GoodsSearchViewModel>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_goods_search_result
@@ -39,7 +41,7 @@ class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBindin
                     // is rebound after the lifecycle drops and comes back.
                     val retryAdapter = GoodsManagerAdapter()
                     setupAdapter(retryAdapter)
-                    bindPagingData(this@GoodsSearchResultFragment, sortViewModel.pagingData)
+                    bindPagingData(this@GoodsSearchResultFragment, sortViewModel.value.pagingData)
                     emptyText = getString(CoreR.string.timez_no_search_info)
                 }
             }
@@ -60,7 +62,11 @@ class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBindin
         // Opening the menu goes through the activity-scoped view model, which is shared with the
         // search screen.
         binding.sortWay.setOnClick {
-            searchViewModel.showSortMenu()
+            searchViewModel.value.showSortMenu()
         }
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

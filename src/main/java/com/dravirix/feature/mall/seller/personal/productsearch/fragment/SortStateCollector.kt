@@ -18,7 +18,7 @@ suspend fun GoodsSearchResultFragment.sortStateCollector(scope: CoroutineScope, 
                 // valueOf throws when orderId is null (sent as an empty string) or matches no
                 // GoodsSortOrder constant.
                 it.sortData?.also { data ->
-                    sortViewModel.changeSort(
+                    sortViewModel.value.changeSort(
                         GoodsSortOrder.valueOf(
                             data.orderId ?: ""
                         )
