@@ -12,6 +12,6 @@ internal suspend inline fun PersonalSellerCenterView.LaunchModelFlowCOnStart(
     // collection stops while stopped and restarts on return. Suspends until the owner is
     // destroyed.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        com.dravirix.feature.mall.seller.personal.sellercenter.view.CollectModelFlowCSuspend()
+        view.CollectModelFlowCSuspend()
     }
 }

@@ -10,6 +10,6 @@ internal suspend inline fun PersonalSellerCenterView.LaunchModelFlowDOnStart(
 ) {
     // Collection runs only while the owner is at least STARTED and resumes on each restart.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        com.dravirix.feature.mall.seller.personal.sellercenter.view.CollectModelFlowDSuspend()
+        view.CollectModelFlowDSuspend()
     }
 }

@@ -11,6 +11,6 @@ internal suspend inline fun PersonalSellerCenterView.LaunchUserRepoFlowOnStart(
     // Each return to STARTED starts a new collection of the user info flow; the earlier one is
     // cancelled on stop.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        com.dravirix.feature.mall.seller.personal.sellercenter.view.CollectUserRepoFlowSuspend()
+        view.CollectUserRepoFlowSuspend()
     }
 }
