@@ -53,9 +53,9 @@ class GoodsMatchBuyRequestInfoActivity : CommonActivity<ActivityGoodsMatchBuying
                 viewModel.searchKey.collect(GoodsMatchInfoUpdateCollector(this@GoodsMatchBuyRequestInfoActivity, 0))
             }
         }
-        lifecycleScope.launchWhenResumed(RepeatOnCreatedCollectState(this))
+        lifecycleScope.launchWhenResumed { repeatOnCreatedCollectState() }
 
-        lifecycleScope.launchWhenResumed(RepeatOnCreatedCollectUserInfo(this))
+        lifecycleScope.launchWhenResumed { repeatOnCreatedCollectUserInfo() }
 
         // Called right away, not after a resume, so the match request can start before any
         // collector is running.

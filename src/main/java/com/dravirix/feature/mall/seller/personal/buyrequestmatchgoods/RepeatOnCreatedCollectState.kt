@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun GoodsMatchBuyRequestInfoActivity.repeatOnCreatedCollectState() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.state.collect(GoodsMatchInfoUpdateCollector(this@repeatOnCreatedCollectState, 1))
+        viewModel.actionState.collect(GoodsMatchInfoUpdateCollector(this@repeatOnCreatedCollectState, 1))
     }
 }
