@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.di
 
 import android.Manifest
@@ -18,20 +20,19 @@ class CameraPermissionRequest {
          * Each helper sends exactly one result and then closes the channel. Closing is what lets
          * awaitClose in invoke return.
          */
-        fun sendPermissionGranted(channel: SendChannel<Result2>) {
+        fun sendPermissionGranted(channel: SendChannel<Result2<*>>) {
             channel.trySend(Success(Unit))
             channel.close()
         }
 
-        fun sendPermissionFailure(channel: SendChannel<Result2>) {
+        fun sendPermissionFailure(channel: SendChannel<Result2<*>>) {
             channel.trySend(Error(Throwable("camera permission request failed!")))
             channel.close()
         }
     }
 
-    suspend operator fun invoke(channel: ProducerScope<Result2>) {
-        val scopeHolder = AppHelper.instance.koin().koinHolder as ScopeRegistry
-        val scope = scopeHolder.scope
+    suspend operator fun invoke(channel: ProducerScope<Result2<*>>) {
+        val scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         val commonUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommonUtilsProvider(scope, null, null))
 
         // 第一个回调为申请失败, 第二个为授权成功

@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.seller.di
 
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Loading
@@ -18,11 +19,11 @@ class ContextResultFlowBuilder(
     suspend operator fun invoke(result: Result2<Any>): Flow<Any> {
         return with(holder) {
             when (result) {
-                is Error, is Loading -> flow {
+                is Error, is Loading -> flow<Any> {
                     emit(result)
                 }
 
-                else -> FaceVerifyWaiter(context)
+                else -> channelFlow<Any> { FaceVerifyWaiter(context).run { waitForVerify() } }
             }
         }
     }

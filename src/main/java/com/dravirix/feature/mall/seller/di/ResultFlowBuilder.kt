@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.seller.di
 
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Loading
@@ -18,11 +19,11 @@ class ResultFlowBuilder(
     suspend operator fun invoke(result: Result2<Any>): Flow<Any> {
         return with(holder) {
             when (result) {
-                is Error, is Loading -> flow {
+                is Error, is Loading -> flow<Any> {
                     emit(result)
                 }
 
-                else -> FaceVerifyLauncher(result, holder, context)
+                else -> channelFlow<Any> { FaceVerifyLauncher(result, holder, context).run { launchVerify() } }
             }
         }
     }

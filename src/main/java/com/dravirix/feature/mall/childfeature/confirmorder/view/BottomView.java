@@ -31,7 +31,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinbase.LazyValue;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -47,7 +46,7 @@ import org.koin.core.scope.Scope;
 
 import price.PriceFormatter;
 
-import result.Resource;
+import result.Result2;
 
 import support.Common;
 import support.ViewExtensions;
@@ -67,7 +66,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class BottomView extends LinearLayout {
     public static final int DEFAULT_FLAG;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final Lazy bottomSheetBehaviorLazy;
     public LayoutConfirmOrderBottomBinding binding;
 
@@ -165,9 +164,9 @@ public final class BottomView extends LinearLayout {
     public static final void bindAmounts(BottomView bottomView) {
         ConfirmOrderViewModel viewModel = bottomView.getViewModel();
         MutableStateFlow amountFlow;
-        Resource value;
+        Result2 value;
         AmountDetails amountDetails;
-        if (viewModel != null && (amountFlow = viewModel.amountDetails) != null && (value = (Resource) amountFlow.getValue()) != null) {
+        if (viewModel != null && (amountFlow = viewModel.amountDetails) != null && (value = (Result2) amountFlow.getValue()) != null) {
             amountDetails = (AmountDetails) JsonUtils.getDataOrNull(value);
         } else {
             amountDetails = null;

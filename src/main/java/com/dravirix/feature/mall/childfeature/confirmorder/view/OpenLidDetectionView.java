@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import orderdata.ConfirmOrderInfo;
 
 /**
@@ -29,7 +29,7 @@ import orderdata.ConfirmOrderInfo;
  */
 public final class OpenLidDetectionView extends LinearLayout implements OpenLidListener {
     public LayoutConfirmOrderOpenLidDetectionBinding binding;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public OpenLidDetectionView(Context context) {
         this(context, null, 6, 0);
@@ -46,7 +46,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
     public OpenLidDetectionView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // The view model is resolved lazily, on first use, through the context-based provider.
-        this.viewModel$delegate = com.bumptech.glide.d_2.t1(new OpenLidViewModelProvider(context));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new OpenLidViewModelProvider(context));
         // In the layout editor only the layout is inflated; no binding, listener or coroutine is
         // set up, so bindData would throw there.
         if (!isInEditMode()) {

@@ -100,7 +100,7 @@ import orderstate.OrderStatus;
 import pickup.PickUpTime;
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import util.JsonUtils;
 import viewkit.ViewExtensions;
@@ -396,7 +396,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 1: {
                 // A null position is ignored. Only the holder at the emitted position attaches its
@@ -450,10 +450,10 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 return unit;
             }
             case 3:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 4:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 5:
                 emit$refreshOnFilterChange((OrderNotification) obj);
@@ -468,12 +468,12 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 emit$updateMediaState((AddGoodsUiState) obj);
                 return unit;
             case 9:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 10: {
                 List list = (List) obj;
                 AddressManagerActivity addressManagerActivity = (AddressManagerActivity) this.target;
-                View addAddr = ((ActivityErpAddressManagerBinding) addressManagerActivity.getBinding()).featAddAddr;
+                View addAddr = ((ActivityErpAddressManagerBinding) addressManagerActivity.getBinding()).addAddrButton;
                 Intrinsics.checkNotNullExpressionValue(addAddr, "featAddAddr");
                 // The add-address control is hidden when the list is empty, which suggests the
                 // empty state offers its own way to add an address.
@@ -487,22 +487,22 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 return unit;
             }
             case 11:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 12:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 13:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 14:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 15:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 16:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 17:
                 emit$consumeMatch((BrEvent) obj);
@@ -511,13 +511,13 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 emit$consumeMatch((BrEvent) obj);
                 return unit;
             case 19:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 20:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 21:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 22:
                 emit$updateDelivery((DeliveryType) obj);
@@ -529,19 +529,19 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 emit$updateDelivery((DeliveryType) obj);
                 return unit;
             case 25:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 26:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             case 27:
                 emit$refreshOnFilterChange((OrderNotification) obj);
                 return unit;
             case 28:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
             default:
-                handleUiState((Result) obj, continuation);
+                handleUiState((Result2) obj, continuation);
                 return unit;
         }
     }
@@ -551,7 +551,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
      * branch does the same for GoodsManagerViewModel. The other kinds render into views and ignore
      * null results.
      */
-    public final Object handleUiState(Result result, Continuation continuation) {
+    public final Object handleUiState(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = 0;
         Object obj = this.target;
@@ -559,10 +559,10 @@ public final class AuditFailedCollectAction implements FlowCollector {
         // GoodsManagerViewModel.
         switch (this.kind) {
             case 0:
-                ((MallSearchHistoryViewModel) obj).searchHistoryState.j(result);
+                ((MallSearchHistoryViewModel) obj).searchHistoryState.setValue(result);
                 return unit;
             case 3:
-                ((GoodsDetailViewModel) obj).submitState.j(result);
+                ((GoodsDetailViewModel) obj).submitState.setValue(result);
                 return unit;
             case 4:
                 ((ProductDetailViewModel) obj).resultState.setValue(result);
@@ -668,11 +668,11 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     // The Loading, Success and Error checks are separate ifs rather than else-ifs.
                     // Result types that are none of these do nothing.
                     if (result instanceof Loading) {
-                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).stateView.showLoading(true);
+                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featPageState.showLoading(true);
                     }
                     if (result instanceof Success) {
                         WantedWatch wantedWatch = (WantedWatch) ((Success) result).data;
-                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).stateView.showContent(null);
+                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featPageState.showContent(null);
                         View header = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featHeader;
                         Intrinsics.checkNotNullExpressionValue(header, "featHeader");
                         // The collapsing layout's minimum height is taken from the header's
@@ -701,7 +701,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding2 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding3 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         ViewActionDispatcher tabConfiguration = new ViewActionDispatcher(buyingRequestInfoActivity, 4);
-                        TabLayout tabLayout = activityBuyingRequestInfoBinding2.tabLayout;
+                        TabLayout tabLayout = activityBuyingRequestInfoBinding2.featTabLayout;
                         ViewPager2 viewPager3 = activityBuyingRequestInfoBinding3.featVp2;
                         new TabLayoutMediator(tabLayout, viewPager3, tabConfiguration).attach();
                         AppCompatTextView addGoods = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featAddGoods;
@@ -713,7 +713,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     if (result instanceof Error) {
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         BindBankItemClickAction retryAction = new BindBankItemClickAction(buyingRequestInfoActivity, 4);
-                        activityBuyingRequestInfoBinding.stateView.showError(retryAction);
+                        activityBuyingRequestInfoBinding.featPageState.showError(retryAction);
                     }
                 }
                 return unit;
@@ -726,7 +726,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 }
                 return unit;
             case 20:
-                ((BuyingRequestInfoViewModel) obj).watchState.j(result);
+                ((BuyingRequestInfoViewModel) obj).watchState.setValue(result);
                 return unit;
             case 21:
                 if (result != null) {
@@ -737,7 +737,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding.stateView.showLoading(true);
+                        layoutErpPickUpTimeSelectBinding.featIdPickUpTimeSelectStateView.showLoading(true);
                     }
                     if (result instanceof Success) {
                         List list = (List) ((Success) result).data;
@@ -746,7 +746,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding2.stateView.showContent(null);
+                        layoutErpPickUpTimeSelectBinding2.featIdPickUpTimeSelectStateView.showContent(null);
                         GiftSaleGoodsViewModel viewModel = pickUpTimeSelectDialog.getViewModel();
                         MutableStateFlow stateFlow;
                         PickUpTime selected;
@@ -783,13 +783,13 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding3.dayPicker.setData(list);
+                        layoutErpPickUpTimeSelectBinding3.featIdCcPickUpTimeSelectDay.setData(list);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding4 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding4.dayPicker.setDefaultValue(pickUpTime);
+                        layoutErpPickUpTimeSelectBinding4.featIdCcPickUpTimeSelectDay.setDefaultValue(pickUpTime);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding5 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -798,7 +798,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // The time picker shows the slots of the chosen day, or null when no day
                         // could be chosen.
                         List timeSlots = pickUpTime != null ? pickUpTime.timeSlots : null;
-                        layoutErpPickUpTimeSelectBinding5.timePicker.setData(timeSlots);
+                        layoutErpPickUpTimeSelectBinding5.featIdCcPickUpTimeSelectTime.setData(timeSlots);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding6 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -814,7 +814,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         }
                         // The default time comes from the stored selection, not from the day
                         // picked above, so it can refer to a slot that is not in the shown day.
-                        layoutErpPickUpTimeSelectBinding6.timePicker.setDefaultValue(currentSlot);
+                        layoutErpPickUpTimeSelectBinding6.featIdCcPickUpTimeSelectTime.setDefaultValue(currentSlot);
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding7 = pickUpTimeSelectDialog.binding;
                         if (layoutErpPickUpTimeSelectBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -823,7 +823,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // The day listener keeps the same list instance that was handed to the
                         // picker, so option positions map onto it.
                         androidx.camera.camera2.interop.e_2 optionSelectedListener = new androidx.camera.camera2.interop.e_2(10, list, pickUpTimeSelectDialog);
-                        layoutErpPickUpTimeSelectBinding7.dayPicker.setOnOptionSelectedListener(optionSelectedListener);
+                        layoutErpPickUpTimeSelectBinding7.featIdCcPickUpTimeSelectDay.setOnOptionSelectedListener(optionSelectedListener);
                     }
                     if (result instanceof Error) {
                         LayoutErpPickUpTimeSelectBinding layoutErpPickUpTimeSelectBinding8 = pickUpTimeSelectDialog.binding;
@@ -832,7 +832,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             throw null;
                         }
                         PickUpTimeClickListener retryListener = new PickUpTimeClickListener(pickUpTimeSelectDialog, 2);
-                        layoutErpPickUpTimeSelectBinding8.stateView.showError(retryListener);
+                        layoutErpPickUpTimeSelectBinding8.featIdPickUpTimeSelectStateView.showError(retryListener);
                     }
                 }
                 return unit;
@@ -869,9 +869,9 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // The first Success builds the pager and tabs. Later successes only update
                         // the tab labels with counts, so the adapter is never attached twice.
                         if (((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2.getAdapter() != null) {
-                            int tabCount = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).tabLayout.getTabCount();
+                            int tabCount = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featTabs.getTabCount();
                             for (; i < tabCount; i++) {
-                                TabLayout.Tab tabAt = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).tabLayout.getTabAt(i);
+                                TabLayout.Tab tabAt = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featTabs.getTabAt(i);
                                 if (tabAt != null) {
                                     // As with orders, tab i relies on GoodsStatus entry i, so the
                                     // enum order must match the tab order.
@@ -891,7 +891,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             ActivityGoodsManagerBinding activityGoodsManagerBinding2 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             ActivityGoodsManagerBinding activityGoodsManagerBinding3 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             ViewActionDispatcher tabConfiguration = new ViewActionDispatcher(goodsManagerActivity, 6);
-                            TabLayout tabLayout = activityGoodsManagerBinding2.tabLayout;
+                            TabLayout tabLayout = activityGoodsManagerBinding2.featTabs;
                             ViewPager2 viewPager3 = activityGoodsManagerBinding3.featVp2;
                             new TabLayoutMediator(tabLayout, viewPager3, tabConfiguration).attach();
                             ActivityGoodsManagerBinding activityGoodsManagerBinding4 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
@@ -932,7 +932,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         // intentId on the event is treated as a collection of ids. The page list
                         // refreshes only when the current watch's intentId is among them.
                         Iterable intentIds = (Iterable) brMatchSuccess.intentId;
-                        Result watchResult = (Result) ((BuyingRequestInfoViewModel) matchedGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
+                        Result2 watchResult = (Result2) ((BuyingRequestInfoViewModel) matchedGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
                         if (watchResult != null) {
                             // The watch id comes from the view model's current state. Before that
                             // state holds data the id is null.
@@ -941,7 +941,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                                 watchIntentId = wantedWatch.intentId;
                             }
                         }
-                        if (kotlin.collections.t_2.d2(watchIntentId, intentIds)) {
+                        if (kotlin.collections.CollectionsKt.contains(intentIds, watchIntentId)) {
                             ((FragmentBuyingRequestBinding) matchedGoodsFragment.getBinding()).pageList.refresh();
                         }
                     }
@@ -956,14 +956,14 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     WaitMatchGoodsFragment waitMatchGoodsFragment = (WaitMatchGoodsFragment) obj;
                     if (time2 > waitMatchGoodsFragment.createdAtMillis) {
                         Iterable intentIds2 = (Iterable) brMatchSuccess2.intentId;
-                        Result watchResult2 = (Result) ((BuyingRequestInfoViewModel) waitMatchGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
+                        Result2 watchResult2 = (Result2) ((BuyingRequestInfoViewModel) waitMatchGoodsFragment.viewModel.getValue()).watchStateFlow.getValue();
                         if (watchResult2 != null) {
                             WantedWatch wantedWatch2 = (WantedWatch) JsonUtils.getDataOrNull(watchResult2);
                             if (wantedWatch2 != null) {
                                 watchIntentId = wantedWatch2.intentId;
                             }
                         }
-                        if (kotlin.collections.t_2.d2(watchIntentId, intentIds2)) {
+                        if (kotlin.collections.CollectionsKt.contains(intentIds2, watchIntentId)) {
                             ((FragmentBuyingRequestBinding) waitMatchGoodsFragment.getBinding()).pageList.refresh();
                         }
                     }

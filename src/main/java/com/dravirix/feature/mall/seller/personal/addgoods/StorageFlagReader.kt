@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.personal.addgoods
 
 import com.dravirix.core.data.repo.storage.StorageContract
@@ -8,8 +10,8 @@ import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 internal suspend fun isStoredFlagEnabled(): Boolean {
-    // Throws ClassCastException if the app's Koin instance is not a KoinScopeHolder.
-    val rootScope = (AppHelper.instance().koin as ScopeRegistry).rootScope
+    // The root scope of the global Koin context.
+    val rootScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
     val storage by rootScope.inject<StorageContract>()
     // Assumes the bound StorageContract is a PreferenceStorage; any other implementation fails
     // this cast.
@@ -17,5 +19,5 @@ internal suspend fun isStoredFlagEnabled(): Boolean {
         .dataStore
         .data
     // Suspends until the first emission, then stops collecting.
-    return SwitchedFlowCollector(data, 6).first()
+    return SwitchedFlowCollector(data, 6).first() as Boolean
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.personal.bindwechatbank
 
 import androidx.activity.viewModels
@@ -22,11 +24,11 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
 
     private val viewModel by viewModels<BindWechatBankViewModel>()
 
-    override val layoutResId: Int get() = R.layout.activity_bind_wechat_bank
+    override fun getLayoutId(): Int = R.layout.activity_bind_wechat_bank
 
-    override fun isSwipeBackEnabled() = true
+    fun isSwipeBackEnabled() = true
 
-    override val trackingId: String get() = "/mch/personal/wechatAccount"
+    override fun getTrackingId(): String = "/mch/personal/wechatAccount"
 
     // Pages shown in the view pager
     private val fragmentsLazy = lazy(LazyThreadSafetyMode.NONE) {
@@ -52,7 +54,7 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         }
     }
 
-    override fun isHeaderEnabled(): Boolean {
+    fun isHeaderEnabled(): Boolean {
         return true
     }
 
@@ -71,12 +73,12 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
             },
         )
 
-        binding.featVp2.apply {
-            disableOverScroll(binding.featVp2)
+        binding.viewPager.apply {
+            disableOverScroll(binding.viewPager)
             // Pages are changed only by code, never by swiping.
             isUserInputEnabled = false
             adapter = pagesAdapter
-            applyPageLimit(binding.featVp2)
+            applyPageLimit(binding.viewPager)
         }
 
 
@@ -85,9 +87,9 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bankAccountFlow.collect { result ->
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         // A successful bank-account load returns to the scan page (index 0).
-                        binding.featVp2.currentItem = 0
+                        binding.viewPager.currentItem = 0
                     }
                 }
             }
@@ -96,10 +98,10 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.ocrResultFlow.collect { result ->
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         // A successful OCR result moves to the upload page (index 1), the second
                         // entry of the page list.
-                        binding.featVp2.currentItem = 1
+                        binding.viewPager.currentItem = 1
                     }
                 }
             }

@@ -15,11 +15,10 @@ import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindB
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.GoodsMatchBuyRequestPagingAdapter;
 import com.dravirix.feature.mall.seller.personal.sellercenter.view.BuyingRequestMatchGoodsView;
 
-import app.startup.KoinAppInstance;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.LazyThreadSafetyMode;
@@ -53,12 +52,12 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Result result2 = (Result) obj;
+        Result2 result2 = (Result2) obj;
         if (result2 != null) {
             boolean z = result2 instanceof Loading;
             GoodsMatchBuyRequestInfoActivity goodsMatchBuyRequestInfoActivity = this.activity;
             if (z) {
-                GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity).featStateView.showLoading(true);
+                GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity).featPageState.showLoading(true);
             }
             if (result2 instanceof Success) {
                 GoodsInventory goodsInventory2 = (GoodsInventory) ((Success) result2).data;
@@ -67,21 +66,21 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 if (!headerView.isLaidOut() || headerView.isLayoutRequested()) {
                     headerView.addOnLayoutChangeListener(new LayoutChangeAction(goodsMatchBuyRequestInfoActivity, 6));
                 } else {
-                    ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featContainer.setMinimumHeight(headerView.getMeasuredHeight());
+                    ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featHeaderContainer.setMinimumHeight(headerView.getMeasuredHeight());
                 }
-                ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featStateView.showContent(null);
+                ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featPageState.showContent(null);
                 ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featMatchGoodsInfo.setData(goodsInventory2);
                 BuyingRequestMatchGoodsView buyingRequestMatchGoodsView = ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featMatchGoodsInfo;
                 ViewExtensions.setThrottledClickListener(buyingRequestMatchGoodsView, new GoodsMatchClickListener(goodsInventory2, goodsMatchBuyRequestInfoActivity));
                 ActivityGoodsMatchBuyingRequestInfoBinding activityGoodsMatchBuyingRequestInfoBinding = (ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding();
                 GoodsMatchBuyRequestPagingAdapter value = (GoodsMatchBuyRequestPagingAdapter) goodsMatchBuyRequestInfoActivity.lazyComponent.getValue();
-                PageListView featPageList = activityGoodsMatchBuyingRequestInfoBinding.featPageList;
+                PageListView featPageList = activityGoodsMatchBuyingRequestInfoBinding.featList;
                 PageListView.setup$default(featPageList, value, null, 6);
                 // Paging collection starts only after the goods have loaded, so the list never
                 // pages before its header has data.
                 featPageList.collectPaging(goodsMatchBuyRequestInfoActivity, goodsMatchBuyRequestInfoActivity.getViewModel().pagingData);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A view event carrying the current user id is sent once per Success.
                 MatchGoodsService value2 = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
                 ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity));
@@ -94,7 +93,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 ActivityGoodsMatchBuyingRequestInfoBinding activityGoodsMatchBuyingRequestInfoBinding2 = GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity);
                 // The retry action is built with the activity and the value 5.
                 BindBankItemClickAction retryAction = new BindBankItemClickAction(goodsMatchBuyRequestInfoActivity, 5);
-                activityGoodsMatchBuyingRequestInfoBinding2.featStateView.showError(retryAction);
+                activityGoodsMatchBuyingRequestInfoBinding2.featPageState.showError(retryAction);
             }
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
         return R.layout.activity_goods_search
     }
 
-    override fun isHeaderVisible(): Boolean = true
+    fun isHeaderVisible(): Boolean = true
 
     /**
      * Pages are built once and held for the activity's life; createFragment hands back these same
@@ -35,14 +35,15 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
      */
     private val fragments: List<CommonFragment> by DiUtils.lazyList(6, LazyThreadSafetyMode.NONE)
 
-    private val viewModel: GoodsSearchViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<GoodsSearchViewModel>()
 
-    override fun initView() {
-        binding.featVp2.disableOverScroll()
+    override fun initViews() {
+        binding.viewPager.disableOverScroll()
         // Swiping is off, so the page only changes through searchTypeState below.
-        binding.featVp2.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
 
-        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
 
             override fun createFragment(position: Int): Fragment {
@@ -57,7 +58,7 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
             DiUtils.service<HEService>().startChatWithUser(nsStr { "en" })
         })
 
-        binding.featSearch.onClick {
+        binding.searchButton.onClick {
             UserSubmitProductsFragment.startPageFrom(position = 0)
         }
 
@@ -65,8 +66,8 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each emitted value is used as a page index and must lie within the fragment
                 // list's range; the switch is not animated.
-                viewModel.searchTypeState.collect { pos ->
-                    binding.featVp2.setCurrentItem(pos, false)
+                viewModel.value.searchTypeState.collect { pos ->
+                    binding.viewPager.setCurrentItem(pos, false)
                 }
             }
         }

@@ -109,7 +109,7 @@ import kotlin.Unit;
 import proof.ProofPhotoItem;
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import updatestate.UpdateState;
 import updatestate.UpdateStateAvailable;
@@ -147,7 +147,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     // Each caseId selects the collector body for one screen or view model.
-    public final Object onResult(Result result, Continuation continuation) {
+    public final Object onResult(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 1: {
@@ -182,7 +182,7 @@ public final class StateCollector implements FlowCollector {
             case 4: {
                 MutableStateFlow verifyState = ((SecurityVerifyViewModel) target).verifyState;
                 boolean success = result instanceof Success;
-                Result mapped = result;
+                Result2 mapped = result;
                 if (success) {
                     // The response is reduced to its success Boolean, which may be null. Error and
                     // Loading pass through unchanged. Any other Result subtype throws.
@@ -241,9 +241,9 @@ public final class StateCollector implements FlowCollector {
                         } else {
                             wechatText = null;
                         }
-                        ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featName.setText(resp.name);
+                        ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featRealName.setText(resp.name);
                         if (wechatText != null) {
-                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featWechatBindStatus.setText(wechatText.intValue());
+                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featWechatBindTipsText.setText(wechatText.intValue());
                         }
                         View wechatRedPoint = ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featWechatBindRedPoint;
                         ErpAccountStatus wechatStatus1 = resp.wechatBindStatus;
@@ -260,14 +260,14 @@ public final class StateCollector implements FlowCollector {
                         unionPayDivider.setVisibility(hasUnionPay ? 0 : 8);
                         if (unionPayStatus != null) {
                             int resId = unionPayStatus.getResId();
-                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featUnionPayBindStatus.setText(resId);
+                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featUnionPayBindTipsText.setText(resId);
                         }
                         View unionPayRedPoint = ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featUnionPayBindRedPoint;
                         unionPayRedPoint.setVisibility(unionPayStatus != null && unionPayStatus.getShowPoint() ? 0 : 8);
                         TransferBindStatus bankStatus = resp.calraFenStatus;
                         if (bankStatus != null) {
                             int resId = bankStatus.getResId();
-                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featBankPayBindStatus.setText(resId);
+                            ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featBankPayBindTipsText.setText(resId);
                         }
                         View bankPayBind = ((ActivityPersonalSellerInfoBinding) activity.getBinding()).featBankPayBind;
                         bankPayBind.setVisibility(bankStatus != null ? 0 : 8);
@@ -502,7 +502,7 @@ public final class StateCollector implements FlowCollector {
                                 // The formatted time is located inside the localized message, so
                                 // that only that substring is coloured, whatever the language puts
                                 // around it.
-                                int start = kotlin.text.w_2.d2(spannable, time, 0, false, 6);
+                                int start = kotlin.text.StringsKt.indexOf$default(spannable, time, 0, false, 6, null);
                                 int timeColor = ContextCompat.getColor(activity, R.color.text_75);
                                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                                 // either edge is not coloured. The span covers exactly
@@ -617,7 +617,7 @@ public final class StateCollector implements FlowCollector {
                 CertifiedStepOneFragment fragment = (CertifiedStepOneFragment) target;
                 if (result instanceof Success) {
                     WatchCertifiedUIState state = (WatchCertifiedUIState) ((Success) result).data;
-                    AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).featMineIdWatchCertifiedTakeWatchFront;
+                    AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).watchFrontImage;
                     MediaData frontData = state.watchFrontData;
                     ViewExtensions.loadImage(watchFront, frontData != null ? ModelMappingKt.toImageSource(frontData) : null, null, false, false, null,
                             ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
@@ -645,7 +645,7 @@ public final class StateCollector implements FlowCollector {
             }
             case 18: {
                 MutableStateFlow addressState = ((ChangeAddressViewModel) target).addressState;
-                Result mapped = result;
+                Result2 mapped = result;
                 if (result instanceof Success) {
                     // The order detail is reduced to its receiver address, which may be null.
                     // Error and Loading pass through. Other Result types throw.
@@ -791,7 +791,7 @@ public final class StateCollector implements FlowCollector {
             case 5: {
                 boolean agreed = (Boolean) value;
                 PersonalSellerSignAgreementFragment fragment = (PersonalSellerSignAgreementFragment) target;
-                View readTips = ((FragmentEnsurePersonalSellerAuthProtocolBinding) fragment.getBinding()).featReadTips;
+                View readTips = ((FragmentEnsurePersonalSellerAuthProtocolBinding) fragment.getBinding()).readTips;
                 // The read tips show only while the agreement is not accepted, and the submit
                 // colour follows the same flag.
                 readTips.setVisibility(!agreed ? 0 : 8);
@@ -863,7 +863,7 @@ public final class StateCollector implements FlowCollector {
                     }
                 }
                 CouponPackageActivity activity = (CouponPackageActivity) target;
-                ((ActivityCouponPackageBinding) activity.getBinding()).couponCount.setText(String.valueOf(count));
+                ((ActivityCouponPackageBinding) activity.getBinding()).featMineIdActCouponCount.setText(String.valueOf(count));
                 return unit;
             }
             case 20: {
@@ -947,7 +947,7 @@ public final class StateCollector implements FlowCollector {
                 return unit;
             }
             default:
-                onResult((Result) value, continuation);
+                onResult((Result2) value, continuation);
                 return unit;
         }
     }

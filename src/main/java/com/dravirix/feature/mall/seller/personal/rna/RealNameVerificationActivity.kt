@@ -29,36 +29,37 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 
 	override fun getLayoutId(): Int = R.layout.activity_real_name_verify
 
-	private val viewModel: RNAViewModel by viewModels()
+	@JvmField
+	val viewModel = viewModels<RNAViewModel>()
 	private val dialogManager: DialogController by lazy { get<DialogController>() }
 
-	override fun initView() {
+	override fun initViews() {
 		initTitleBar(getString(DesignSystemR.string.timez_erp_real_name_auth))
 
-		binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+		binding.viewPager.adapter = object : FragmentStateAdapter(this) {
 			override fun getItemCount(): Int = fragments.size
 			override fun createFragment(position: Int): Fragment = fragments[position]
 		}
-		binding.featVp2.disableOverScroll()
+		binding.viewPager.disableOverScroll()
 		// Swiping is disabled, so only code can move between verification pages.
-		binding.featVp2.isUserInputEnabled = false
+		binding.viewPager.isUserInputEnabled = false
 
 		// Both collectors run on the lifecycle scope; the second argument tells StateCollector
 		// which flow it is handling.
 		lifecycleScope.launchWhenResumed {
 			repeatOnLifecycle(Lifecycle.State.CREATED) {
-				viewModel.refreshStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 0))
+				viewModel.value.refreshStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 0))
 			}
 		}
 
 		lifecycleScope.launchWhenResumed {
 			repeatOnLifecycle(Lifecycle.State.CREATED) {
-				viewModel.verifyStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 1))
+				viewModel.value.verifyStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 1))
 			}
 		}
 		// Loading starts right after the collectors are launched, so the state flows must keep
 		// values that arrive before collection begins.
-		viewModel.loadData()
+		viewModel.value.loadData()
 
 	}
 

@@ -18,14 +18,14 @@ import kotlin.Unit;
 
 import result.Error;
 import result.Loading;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders the detail load result. Other kinds react to order notifications.
  */
-public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.k_2 {
+public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final SaleOrderDetailActivity activity;
 
@@ -40,7 +40,7 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.k
         switch (this.kind) {
             case 0:
                 {
-                    ResultState result2 = (ResultState) obj;
+                    Result2 result2 = (Result2) obj;
                     // A null state, which is the initial value, draws nothing.
                     if (result2 != null) {
                         if (result2 instanceof Loading) {
@@ -53,7 +53,7 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.k
                             // sections only need that interface.
                             vk.c_2.H1(this.activity);
                             int i = SaleOrderDetailActivity.DEFAULT_TAB;
-                            LinearLayout linearLayout = ((ActivitySaleOrderDetailBinding) this.activity.getBinding()).featIdOrderDetailViewsContainer;
+                            LinearLayout linearLayout = ((ActivitySaleOrderDetailBinding) this.activity.getBinding()).viewsContainer;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdOrderDetailViewsContainer");
                             Iterator<View> it = ViewGroupKt.getChildren(linearLayout).iterator();
                             while (it.hasNext()) {

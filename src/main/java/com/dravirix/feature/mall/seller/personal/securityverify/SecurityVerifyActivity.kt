@@ -20,12 +20,10 @@ class SecurityVerifyActivity : CommonActivity<ActivitySecurityVerifyBinding>() {
 
     val viewModel: SecurityVerifyViewModel by viewModels()
 
-    override val trackingId: String
-        get() = "/mch/personal/safetyVerify"
-    override val layoutId: Int
-        get() = R.layout.activity_security_verify
+    override fun getTrackingId(): String = "/mch/personal/safetyVerify"
+    override fun getLayoutId(): Int = R.layout.activity_security_verify
 
-    override fun initView() {
+    override fun initViews() {
         binding.featSendCode.onClick { viewModel.sendCode() }
 
         binding.featCodeInput.setOnTextChangeListener { viewModel.updateInputCode(it) }
@@ -37,7 +35,7 @@ class SecurityVerifyActivity : CommonActivity<ActivitySecurityVerifyBinding>() {
                 viewModel.code.collect {
                     when (it) {
                         is Fail -> showToast(R.string.seller_verify_failed)
-                        is Success -> {
+                        is Success<*> -> {
                             // RESULT_OK is the only signal the caller gets that verification
                             // passed; finish follows immediately.
                             setResult(RESULT_OK)
@@ -66,7 +64,7 @@ class SecurityVerifyActivity : CommonActivity<ActivitySecurityVerifyBinding>() {
                     when (it) {
                         is Fail -> showToast(R.string.seller_send_code_failed)
                         is Loading -> showToast(R.string.seller_sending_code)
-                        is Success -> showToast(R.string.seller_sent_code)
+                        is Success<*> -> showToast(R.string.seller_sent_code)
                         Uninitialized -> {}
                     }
                 }

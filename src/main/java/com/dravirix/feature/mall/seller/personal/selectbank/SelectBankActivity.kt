@@ -31,18 +31,18 @@ class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
         intent.getParcelableExtra<BankInfo>(BundleConst.KEY_BRANCH)
     }
 
-    override val isImmersive: Boolean
+    val isImmersive: Boolean
         get() = true
 
     override fun getLayoutId(): Int = R.layout.activity_select_bank
 
-    override fun isBackEnabled() = true
+    fun isBackEnabled() = true
 
     override fun initViews() {
         binding.featStatusBar.applyStatusBarInset()
 
-        binding.featSearchBar.addTextChangedListener(TextChangeListener(this, 10))
-        binding.featSearchBar.setOnEditorActionListener(CommentEditorActionListener(this, 1))
+        binding.bankSearchInput.addTextChangedListener(TextChangeListener(this, 10))
+        binding.bankSearchInput.setOnEditorActionListener(CommentEditorActionListener(this, 1))
         // The view model gets the extras before paging is observed, so the first load can use
         // them.
         viewModel.bankFlow.value = currentBank

@@ -14,7 +14,7 @@ import com.dravirix.core.designsystem.extension.setupDefaults
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerApplyBinding
 import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerAuthFragment
-import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerCameraFragment
+import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerApplySuccessFragment
 import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSellerSignAgreementFragment
 import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogProvider
@@ -33,7 +33,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         listOf<CommonFragment<*>>(
             PersonalSellerAuthFragment(),
             PersonalSellerSignAgreementFragment(),
-            PersonalSellerCameraFragment(),
+            PersonalSellerApplySuccessFragment(),
         )
     }
 
@@ -41,33 +41,33 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         return R.layout.activity_personal_seller_apply
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return true
     }
 
-    override fun hasToolbar(): Boolean {
+    fun hasToolbar(): Boolean {
         return true
     }
 
-    override fun initView() {
+    override fun initViews() {
         setupHeader(getString(DesignR.string.timez_erp_personal_seller_apply))
         with(binding) {
             headerView.setEndIcon(
                 DesignR.drawable.ic_customer_service_svg,
                 onClick = ApplyActivityAction(this@PersonalSellerApplyActivity, 2),
             )
-            featVp2.setupDefaults()
+            viewPager.setupDefaults()
             // Swiping is off so the page changes only when the auth state moves to a new step.
-            featVp2.isUserInputEnabled = false
+            viewPager.isUserInputEnabled = false
             // The adapter returns the fragments held in the list instead of creating new ones, so
             // the activity keeps references for its back handling and button visibility calls.
-            featVp2.adapter = object : FragmentStateAdapter(this@PersonalSellerApplyActivity) {
+            viewPager.adapter = object : FragmentStateAdapter(this@PersonalSellerApplyActivity) {
                 override fun getItemCount(): Int = fragments.size
                 override fun createFragment(position: Int): Fragment {
                     return fragments[position]
                 }
             }
-            featVp2.setupAfterAdapter()
+            viewPager.setupAfterAdapter()
         }
 
         // Each collector has its own coroutine, since one suspending collect would otherwise stop
@@ -89,7 +89,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         viewModel.submitApplication()
     }
 
-    override fun onPageShown() {
+    fun onPageShown() {
         // The list can hold fragments whose views do not exist yet, so only live ones are told to
         // change their button.
         fragments.forEach {
@@ -99,7 +99,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         }
     }
 
-    override fun onPageHidden() {
+    fun onPageHidden() {
         fragments.forEach {
             if (it.isAlive()) {
                 it.hideSubmitButton()
@@ -180,9 +180,9 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
                     // Jumps without animation, since swiping is off and the step change is driven
                     // only by state.
                     PersonalSellerApplyStatus.WaitAuth ->
-                        binding.featVp2.setCurrentItem(PersonalSellerApplyStatus.WaitAuth.ordinal, false)
+                        binding.viewPager.setCurrentItem(PersonalSellerApplyStatus.WaitAuth.ordinal, false)
                     PersonalSellerApplyStatus.WaitSignAgreement ->
-                        binding.featVp2.setCurrentItem(PersonalSellerApplyStatus.WaitSignAgreement.ordinal, false)
+                        binding.viewPager.setCurrentItem(PersonalSellerApplyStatus.WaitSignAgreement.ordinal, false)
                 }
             }
     }
@@ -202,7 +202,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
             }
     }
 
-    override fun getApiPath(): String {
+    override fun getTrackingId(): String {
         return "/mch/personal/apply"
     }
 }

@@ -35,21 +35,21 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
 
     override fun getLayoutId(): Int = com.dravirix.feature.mall.seller.R.layout.activity_personal_seller_apply
 
-    override fun shouldShowHeader(): Boolean = true
+    fun shouldShowHeader(): Boolean = true
 
-    override fun shouldShowBackButton(): Boolean = true
+    fun shouldShowBackButton(): Boolean = true
 
-    override fun initView() {
+    override fun initViews() {
         setHeaderTitle(getString(R.string.timez_erp_personal_seller_apply))
         binding.commonHeaderView.setIcon(
             iconResId = R.drawable.ic_customer_service_svg,
             clickListener = PersonalSellerApplyClickListener(this, 2)
         )
-        binding.featVp2.disableOverScroll()
+        binding.viewPager.disableOverScroll()
         // Swiping is disabled so pages only change when the step state changes, keeping the
         // visible page in line with the AuthStatus.
-        binding.featVp2.isUserInputEnabled = false
-        binding.featVp2.adapter =
+        binding.viewPager.isUserInputEnabled = false
+        binding.viewPager.adapter =
             object : FragmentStateAdapter(this@PersonalSellerApplyActivity) {
                 override fun getItemCount(): Int = fragments.size
 
@@ -58,7 +58,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
                 override fun createFragment(position: Int): Fragment =
                     fragments[position]
             }
-        binding.featVp2.applyPageLimit()
+        binding.viewPager.applyPageLimit()
 
         // Each collector gets the index for the state it handles (0 step, 1 apply, 2 back OCR, 3
         // loading); the same index must not be reused for a different stream.
@@ -91,7 +91,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         viewModel.startAuth()
     }
 
-    override fun dispatchInitView() {
+    fun dispatchInitView() {
         fragments.forEach {
             // Only pages already attached are initialised; pages the pager has not created yet are
             // skipped.
@@ -101,7 +101,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         }
     }
 
-    override fun dispatchInitData() {
+    fun dispatchInitData() {
         fragments.forEach {
             if (it.isAttached) {
                 it.onInitData()

@@ -38,10 +38,10 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
         const val DEFAULT_INDEX = 0
     }
 
-    private val sellerCenterViewModel: PersonalSellerCenterViewModel by viewModels()
+    val sellerCenterViewModel: PersonalSellerCenterViewModel by viewModels()
     val hotBuyingViewModel: HotBuyingRequestViewModel by viewModels()
-    private val matchedBuyingViewModel: MatchedBuyingRequestViewModel by viewModels()
-    override fun getLayoutResId(): Int = R.layout.activity_personal_seller_center
+    val matchedBuyingViewModel: MatchedBuyingRequestViewModel by viewModels()
+    override fun getLayoutId(): Int = R.layout.activity_personal_seller_center
 
 
     /**
@@ -96,7 +96,7 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
             })
         lifecycleScope.launchWhenResumed {
             sellerCenterViewModel.loadState.collect { state ->
-                binding.featVp2.isVisible = state is Success
+                binding.featVp2.isVisible = state is Success<*>
             }
         }
         lifecycleScope.launchWhenResumed {
@@ -152,7 +152,7 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
             // Message counts refresh on every resume, while merchant info refreshes only once the
             // first load has succeeded.
             this.inject<MsgCountRepo>().value.refresh()
-            if (loadState.value is Success) {
+            if (loadState.value is Success<*>) {
                 merInfoRepo.refreshMerInfo()
             }
         }

@@ -10,11 +10,13 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerInfoBinding
 import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mall.seller.personal.sellerinfo.viewmodel.PersonalSellerInfoViewModel
+import util.setOnClick
 
 class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBinding>() {
     override fun getLayoutId() = R.layout.activity_personal_seller_info
 
-    val viewModel: PersonalSellerInfoViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<PersonalSellerInfoViewModel>()
 
     override fun initViews() {
         setToolbarTitle(getString(DesignSystemR.string.timez_erp_personal_seller_info))
@@ -22,23 +24,23 @@ class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBind
         // collecting into the same collector, indexed 7.
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.stateFlow.collect(StateCollector(this@PersonalSellerInfoActivity, 7))
+                viewModel.value.stateFlow.collect(StateCollector(this@PersonalSellerInfoActivity, 7))
             }
         }
         // Each click action is picked by its index
-        binding.featWechatBind.setOnClick(SellerInfoClickAction(this, 0))
-        binding.featUnionPayBind.setOnClick(SellerInfoClickAction(this, 1))
-        binding.featAddressManager.setOnClick(SellerInfoClickAction(this, 2))
-        binding.featSellerProtocol.setOnClick(SellerInfoClickAction(this, 3))
-        binding.featBankPayBind.setOnClick(SellerInfoClickAction(this, 4))
+        binding.featWechatBind.setOnClick(SellerInfoClickListener(this, 0))
+        binding.featUnionPayBind.setOnClick(SellerInfoClickListener(this, 1))
+        binding.featAddressManager.setOnClick(SellerInfoClickListener(this, 2))
+        binding.featSellerProtocol.setOnClick(SellerInfoClickListener(this, 3))
+        binding.featBankPayBind.setOnClick(SellerInfoClickListener(this, 4))
         // Refresh here and again in onResume, so returning from a bind or address screen shows
         // current data.
-        viewModel.refresh()
+        viewModel.value.refresh()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        viewModel.value.refresh()
     }
 
     override fun getTrackingId(): String {

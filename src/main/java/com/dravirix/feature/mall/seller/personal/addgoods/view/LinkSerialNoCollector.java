@@ -63,18 +63,18 @@ public final class LinkSerialNoCollector implements FlowCollector {
                     // S and h2 at index 1 fills P. A null serial sets both fields to null.
                     if (hasWatchInfo2) {
                         if (serialNo != null) {
-                            parts = kotlin.text.w_2.u2(serialNo, new String[]{"/"});
+                            parts = kotlin.text.StringsKt.split$default(serialNo, new String[]{"/"}, false, 0, 6, null);
                         } else {
                             parts = null;
                         }
                         LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding3 = linkSerialNoView.binding;
-                        layoutAddGoodsLinkSerialNumberBinding3.featInputGoodsSerialS.setText(parts != null ? (String) CollectionsKt.firstOrNull(parts) : null);
+                        layoutAddGoodsLinkSerialNumberBinding3.featInputGoodsSerialNoOne.setText(parts != null ? (String) CollectionsKt.firstOrNull(parts) : null);
                         LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding4 = linkSerialNoView.binding;
                         String secondPart = null;
                         if (parts != null) {
                             secondPart = (String) CollectionsKt.getOrNull(parts, 1);
                         }
-                        layoutAddGoodsLinkSerialNumberBinding4.featInputGoodsSerialP.setText(secondPart);
+                        layoutAddGoodsLinkSerialNumberBinding4.featInputGoodsSerialNoTwo.setText(secondPart);
                     } else {
                         // Without watch info, the whole serial, even null, goes into the one-part
                         // field.

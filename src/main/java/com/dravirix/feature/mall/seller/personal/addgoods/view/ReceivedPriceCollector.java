@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import price.PriceFormatter;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 /**
@@ -46,7 +46,7 @@ public final class ReceivedPriceCollector implements FlowCollector {
                 // A missing watch formats a null price, so the price text is cleared rather than
                 // keeping a stale value.
                 String price = StringExtensions.formatPrice(watchInfoLite != null ? watchInfoLite.price : null, false, null, 31);
-                TextView priceView = binding.featWatchPrice;
+                TextView priceView = binding.featWatchMarketPrice;
                 priceView.setText(price);
                 ViewExtensions.setClickListener(priceView, new MultiActionClickListener(8, watchInfoLite, receivedPriceView));
                 AppCompatTextView appCompatTextView = binding.featReceivedPriceTitle;
@@ -56,14 +56,14 @@ public final class ReceivedPriceCollector implements FlowCollector {
                 receivedPriceView.refreshMarketPriceVisibility();
                 return unit;
             case 1:
-                ResultState resultState = (ResultState) obj;
+                Result2 resultState = (Result2) obj;
                 // Only a Success updates the received price; Loading, Error and null leave the
                 // last shown value in place.
                 if (resultState != null && resultState instanceof Success) {
                     AddGoodsUiState addGoodsUiState = (AddGoodsUiState) ((Success) resultState).data;
                     LayoutAddGoodsReceivedPriceBinding receivedBinding = receivedPriceView.binding;
                     String receivedPrice = PriceFormatter.format(addGoodsUiState.receivedPrice, false, false, null, 14);
-                    receivedBinding.featReceivedPrice.setText(receivedPrice);
+                    receivedBinding.featInputReceivedPrice.setText(receivedPrice);
                 }
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,7 +13,6 @@ import com.dravirix.core.data.protocol.components.ProtocolEvent;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 import com.dravirix.feature.mall.seller.di.OrderActionHandler;
-import reserved.KoinAccess;
 import json.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,11 +20,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
-import registry.ScopeHolder;
 import result.Loading;
 import placeholder2.ToastUtils;
 import app.media.upload.ErpAuthPhotoType;
@@ -57,22 +55,21 @@ public final class AddGoodsViewModel extends ViewModel {
     public final MutableStateFlow saveState;
     public final MutableStateFlow saveStateFlow;
     public final MutableStateFlow eventState;
-    public final k2_2 eventFlow;
+    public final StateFlow eventFlow;
 
     public AddGoodsViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        KoinAccess koinAccess = KoinAccess.INSTANCE;
-        Scope uploadScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope uploadScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Services are resolved lazily and synchronized, so Koin is queried once per service on
         // first use from any thread.
         this.uploadService = LazyKt.lazy(lazyThreadSafetyMode, new UploadServiceProvider(uploadScope, null, null));
-        Scope goodsScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope goodsScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.goodsService = LazyKt.lazy(lazyThreadSafetyMode, new GoodsServiceProvider(goodsScope, null, null));
-        Scope erpScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope erpScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.erpService = LazyKt.lazy(lazyThreadSafetyMode, new ErpServiceProvider(erpScope, null, null));
-        Scope repoScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope repoScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.goodsRepo = LazyKt.lazy(lazyThreadSafetyMode, new GoodsRepoProvider(repoScope, null, null));
-        Scope accountScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        Scope accountScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.accountService = LazyKt.lazy(lazyThreadSafetyMode, new AccountServiceProvider(accountScope, null, null));
         this.loadState = StateFlowKt.MutableStateFlow(null);
         this.loadStateFlow = this.loadState;
@@ -85,7 +82,7 @@ public final class AddGoodsViewModel extends ViewModel {
         this.saveState = StateFlowKt.MutableStateFlow(null);
         this.saveStateFlow = this.saveState;
         this.eventState = StateFlowKt.MutableStateFlow(null);
-        this.eventFlow = new k2_2(this.eventState);
+        this.eventFlow = FlowKt.asStateFlow(this.eventState);
     }
 
     /**
@@ -94,7 +91,7 @@ public final class AddGoodsViewModel extends ViewModel {
      */
     public static final void notifyGoodsSaved(AddGoodsViewModel addGoodsViewModel, String str) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) KoinAccess.INSTANCE.koin().scopes).rootScope;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         ProtocolEvent protocolEvent = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode,
                 new ProtocolEventProvider(scope, null, null)).getValue();
         OrderNotification orderNotification = new OrderNotification(null, str, null, 13);
@@ -132,7 +129,7 @@ public final class AddGoodsViewModel extends ViewModel {
         // With nothing to upload the flow skips the upload service and continues straight from the
         // current state.
         if (arrayList2.isEmpty()) {
-            flow = new l2_2(new SkipUploadBlock(addGoodsUiState, null));
+            flow = FlowKt.flow(new SkipUploadBlock(addGoodsUiState, null));
         } else {
             Flow createUploadFlow = JsonUtils.createUploadFlow((UploadService) addGoodsViewModel.uploadService.getValue(), arrayList2, ErpAuthPhotoType.ERP_GOODS_IMG);
             CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(createUploadFlow, 18);
@@ -140,7 +137,7 @@ public final class AddGoodsViewModel extends ViewModel {
         }
         // The state is captured before building the flow, so edits made while uploading are not in
         // the snapshot it maps from.
-        return kotlinx.coroutines.flow.p_2.s(kotlinx.coroutines.flow.p_2.s(flow, new UploadPhotosFlow(addGoodsViewModel, null)), new StateHandlerFlow(addGoodsViewModel, null));
+        return FlowKt.flatMapLatest(FlowKt.flatMapLatest(flow, new UploadPhotosFlow(addGoodsViewModel, null)), new StateHandlerFlow(addGoodsViewModel, null));
     }
 
     public final void updateMedia(MediaData mediaData) {
@@ -153,7 +150,7 @@ public final class AddGoodsViewModel extends ViewModel {
         // the state.
         Job previousJob = this.serialNoJob;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.serialNoJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SerialNoUpdater(this, serialNo, null));
     }

@@ -28,7 +28,7 @@ import app.startup.AppHelper;
 import j3.ResultExtensions;
 
 import result.Loading;
-import result.Result;
+import result.Result2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -95,7 +95,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                 CommonActivity commonActivity = lifecycleActivity instanceof CommonActivity ? (CommonActivity) lifecycleActivity : null;
                 if (commonActivity != null) {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) AppHelper.Companion.getInstance().koinContextHolder).getRootScope();
+                    Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The current regions are passed as the picker's starting choice, limited to
                     // city level; the result is handled by callback type 1.
                     ActivityExKt.launch(commonActivity, AppExtensions.createRegionPickerIntent((RegionPickerProtocol) LazyKt.lazy(lazyThreadSafetyMode, new RegionPickerProtocolFactory(scope, null, null)).getValue(), commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City, 4), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));
@@ -118,7 +118,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     BankInfo bankInfo = null;
                     // When an account is already bound, its bank is handed to the picker as a
                     // preset; otherwise bankInfo stays null.
-                    Result result = (Result) inputBankInfoFragment.getViewModel().bindResult.getValue();
+                    Result2 result = (Result2) inputBankInfoFragment.getViewModel().bindResult.getValue();
                     if (result != null) {
                         BankAccountInfo bankAccountInfo = (BankAccountInfo) ResultExtensions.getDataOrNull(result);
                         if (bankAccountInfo != null) {

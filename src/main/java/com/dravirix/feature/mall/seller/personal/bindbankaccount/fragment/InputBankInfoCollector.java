@@ -8,7 +8,7 @@ import com.dravirix.feature.mall.seller.databinding.FragmentInputBankInfoBinding
 
 import eh.BankFormState;
 
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import java.util.ArrayList;
@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.collections.t_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +41,7 @@ public final class InputBankInfoCollector implements FlowCollector {
         CommonFragment commonFragment = this.fragment;
         switch (i) {
             case 0:
-                Result result = (Result) obj;
+                Result2 result = (Result2) obj;
                 // Only a Success fills the fields; null, Loading or Error leave the shown text
                 // alone.
                 if (result != null && result instanceof Success) {
@@ -50,9 +49,9 @@ public final class InputBankInfoCollector implements FlowCollector {
                     int i2 = InputBankInfoFragment.INITIAL_INDEX;
                     FragmentInputBankInfoBinding binding = (FragmentInputBankInfoBinding) commonFragment.getBinding();
                     String str = bankAccountInfo.accountNumber;
-                    binding.accountNumberView.setText(str);
-                    ((FragmentInputBankInfoBinding) commonFragment.getBinding()).accountHolderView.setText(bankAccountInfo.accountHolder);
-                    ((FragmentInputBankInfoBinding) commonFragment.getBinding()).bankNameView.setText(bankAccountInfo.name);
+                    binding.featBankCardNo.setText(str);
+                    ((FragmentInputBankInfoBinding) commonFragment.getBinding()).featRealName.setText(bankAccountInfo.accountHolder);
+                    ((FragmentInputBankInfoBinding) commonFragment.getBinding()).featBankAccountName.setText(bankAccountInfo.name);
                 }
                 return unit;
             default:
@@ -61,7 +60,7 @@ public final class InputBankInfoCollector implements FlowCollector {
                 FragmentInputBankInfoBinding binding2 = (FragmentInputBankInfoBinding) commonFragment.getBinding();
                 BankInfo bankInfo = bankFormState.bankInfo;
                 // A null bank clears the branch text instead of leaving the old name.
-                binding2.branchView.setText(bankInfo != null ? bankInfo.name : null);
+                binding2.featSelectSelectBankAccountBranch.setText(bankInfo != null ? bankInfo.name : null);
                 FragmentInputBankInfoBinding binding3 = (FragmentInputBankInfoBinding) commonFragment.getBinding();
                 String str2;
                 List list = bankFormState.pcdList;
@@ -76,12 +75,12 @@ public final class InputBankInfoCollector implements FlowCollector {
                     }
                     // Names are joined with no separator: regions named A, B and C show as "ABC".
                     // Entries without a name are skipped.
-                    str2 = t_2.k2(names, "", null, null, null, 62);
+                    str2 = kotlin.collections.CollectionsKt.joinToString$default(names, "", null, null, 0, null, null, 62, null);
                 } else {
                     // A null region list shows as empty text.
                     str2 = "";
                 }
-                binding3.regionView.setText(str2);
+                binding3.featSelectBankAccountAddress.setText(str2);
                 return unit;
         }
     }

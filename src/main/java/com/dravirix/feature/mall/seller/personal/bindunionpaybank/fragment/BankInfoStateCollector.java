@@ -6,7 +6,7 @@ import android.text.Editable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.calrafen.BindUnionPayBankUiState;
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.dravirix.core.data.model.BankAccountInfo;
 import com.dravirix.core.data.model.BankCardOCRResp;
@@ -21,10 +21,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewExtensions;
-import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -44,15 +43,15 @@ public final class BankInfoStateCollector implements FlowCollector {
      * Type 0 shows account info, any other type puts OCR output into the card field; non-Success
      * results, loading or failure, change nothing.
      */
-    public final Object emitResult(Result result, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emitResult(Result2 result, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         BankInfoInputFragment bankInfoInputFragment = this.fragment;
         switch (this.type) {
             case 0:
                 if (result != null && (result instanceof Success)) {
                     BankAccountInfo bankAccountInfo = (BankAccountInfo) ((Success) result).data;
-                    FragmentUmsBindBankInfoInputBinding binding = BankInfoInputFragment.access$getBinding(bankInfoInputFragment);
-                    binding.featAccountName.setText(bankAccountInfo.accountName);
+                    FragmentUmsBindBankInfoInputBinding binding = (FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding();
+                    binding.featRealName.setText(bankAccountInfo.accountName);
                     View view = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featIdCardInfoContainer;
                     Boolean bool = Boolean.TRUE;
                     // The ID card section is shown only when longTerm is TRUE, matching the submit
@@ -63,10 +62,10 @@ public final class BankInfoStateCollector implements FlowCollector {
             default:
                 if (result != null && (result instanceof Success)) {
                     String cardNumber = ((BankCardOCRResp) ((Success) result).data).cardNumber;
-                    Editable text = BankInfoInputFragment.access$getBinding(bankInfoInputFragment).featBankCardNumber.getText();
+                    Editable text = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featInputBankNo.getText();
                     // Only overwrite the input when the recognised number differs
                     if (!Intrinsics.areEqual(text != null ? text.toString() : null, cardNumber)) {
-                        ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featBankCardNumber.setText(cardNumber);
+                        ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featInputBankNo.setText(cardNumber);
                     }
                 }
                 return unit;
@@ -75,17 +74,17 @@ public final class BankInfoStateCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                emitResult((Result) obj, continuation);
+                emitResult((Result2) obj, continuation);
                 return unit;
             case 1:
                 BindUnionPayBankUiState state = (BindUnionPayBankUiState) obj;
                 BankInfoInputFragment bankInfoInputFragment = this.fragment;
-                FragmentUmsBindBankInfoInputBinding binding = BankInfoInputFragment.access$getBinding(bankInfoInputFragment);
+                FragmentUmsBindBankInfoInputBinding binding = (FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding();
                 BankInfo bankInfo = state.bankInfo;
-                binding.featBankName.setText(bankInfo != null ? bankInfo.name : null);
+                binding.featSelectBankAccount.setText(bankInfo != null ? bankInfo.name : null);
                 List<PcdData> pcdList = state.pcdList;
                 String address;
                 // The address is the region names joined with no separator; names that are null
@@ -98,14 +97,14 @@ public final class BankInfoStateCollector implements FlowCollector {
                             names.add(name);
                         }
                     }
-                    address = t_2.k2(names, "", null, null, null, 62);
+                    address = kotlin.collections.CollectionsKt.joinToString$default(names, "", null, null, 0, null, null, 62, null);
                 } else {
                     address = null;
                 }
-                ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featBankAddress.setText(address);
+                ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featSelectBankAccountAddress.setText(address);
                 FragmentUmsBindBankInfoInputBinding binding2 = (FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding();
                 BankInfo bankInfo2 = state.branchInfo;
-                binding2.featBankBranch.setText(bankInfo2 != null ? bankInfo2.name : null);
+                binding2.featSelectSelectBankAccountBranch.setText(bankInfo2 != null ? bankInfo2.name : null);
                 View view = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featIdCardFront;
                 MediaData mediaData = state.idCardFront;
                 // Each image view is visible only when its media has a source, while delete
@@ -133,7 +132,7 @@ public final class BankInfoStateCollector implements FlowCollector {
                 view6.setVisibility(mediaData3 != null ? View.VISIBLE : View.GONE);
                 return unit;
             default:
-                emitResult((Result) obj, continuation);
+                emitResult((Result2) obj, continuation);
                 return unit;
         }
     }

@@ -93,7 +93,7 @@ import ktutil.CustomerServiceKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Pair;
 import result.Loading;
 import result.Success;
@@ -101,7 +101,6 @@ import app.resource.LoginLogger;
 import navigation.Navigator;
 import org.koin.core.scope.Scope;
 import routing.RouteRequest;
-import scopes.ScopeHolder;
 import sortmenu.SortMenuProviderImpl;
 import app.startup.AppHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -128,7 +127,6 @@ public final class BindBankItemClickAction implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Loading loading = Loading.INSTANCE;
-        AppHelper appHelper = AppHelper.instance;
         int actionId = this.actionId;
         String str = null;
         Object target = this.target;
@@ -223,7 +221,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 LazyThreadSafetyMode orderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The offline cert component comes from the Koin root scope and is resolved fresh
                 // on each click.
-                Scope orderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope orderScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(orderLazyMode, new ProtocolComponentFactory(orderScope, null, null)).getValue()).showOfflineCertDialog(saleOrderManagerActivity, null);
                 return;
             case 12:
@@ -231,7 +229,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int searchResultDefault = GoodsSearchResultFragment.defaultIndex;
                 SortMenuProvider sortMenuProvider = (SortMenuProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
                 Context context = goodsSearchResultFragment.getContext();
-                TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).featSortWay;
+                TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).sortWay;
                 // The four sort options are fixed here; their keys must equal GoodsSortOrder
                 // constant names, since selection is found by comparing key to sortOrder.name().
                 SortData[] sortItems = new SortData[4];
@@ -283,10 +281,10 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 SaleOrderCertTypeView saleOrderCertTypeView = (SaleOrderCertTypeView) target;
                 int certTypeDefault = SaleOrderCertTypeView.DEFAULT_FLAG;
                 LazyThreadSafetyMode certLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope certScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope certScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
-                LazyValue identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
+                Lazy identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
                 RouteRequest newRequest2 = RouteRequests.newRequest(21, null, "/web");
                 CertUrlInfo resolve = CertUrlResolver.resolve((IdentifyRepository) identifyRepository.getValue());
                 // If no cert URL resolves, the web route is still opened with a null url value.
@@ -317,7 +315,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 17:
                 PersonalSellerSignAgreementFragment personalSellerSignAgreementFragment = (PersonalSellerSignAgreementFragment) target;
                 int agreementDefault = PersonalSellerSignAgreementFragment.DEFAULT_FLAG;
-                LazyValue viewModelDelegate = personalSellerSignAgreementFragment.viewModelDelegate;
+                Lazy viewModelDelegate = personalSellerSignAgreementFragment.viewModelDelegate;
                 // Nothing happens until the agreement checkbox state is true; the click is ignored
                 // rather than showing a prompt.
                 if (((Boolean) ((PersonalSellerApplyViewModel) viewModelDelegate.getValue()).agreedState.getValue()).booleanValue()) {
@@ -341,7 +339,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 19:
                 final MallBannerData mallBannerData = (MallBannerData) target;
                 LazyThreadSafetyMode routerLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope routerScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope routerScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 AppRouter appRouter = (AppRouter) LazyKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
                 Context context3 = view.getContext();
                 // A null banner or a null link is passed straight to openRoute; what happens then
@@ -352,7 +350,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 WatchCsView watchCsView = (WatchCsView) target;
                 int csViewDefault = WatchCsView.defaultValue;
                 LazyThreadSafetyMode csLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope csScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope csScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) LazyKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
                 Context context4 = watchCsView.getContext();
                 // 6 is the default mask for openCustomerService$default, so the two null arguments
@@ -383,8 +381,8 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 MchMsgActivity mchMsgActivity = (MchMsgActivity) target;
                 int mchMsgDefault = MchMsgActivity.initialCount;
                 LazyThreadSafetyMode mchLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope mchScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
+                Scope mchScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Lazy mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MchMessageLoadCoroutine(mchMsgRepository, null));
@@ -393,22 +391,22 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 NotifyMsgGPActivity notifyMsgGPActivity = (NotifyMsgGPActivity) target;
                 int notifyMsgDefault = NotifyMsgGPActivity.initialCount;
                 LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope notifyScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
+                Scope notifyScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Lazy notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GpMsgLoadCoroutine(notifyMsgRepository, null));
                 return;
             case 26:
                 PlatformMsgActivity platformMsgActivity = (PlatformMsgActivity) target;
                 int platformMsgDefault = PlatformMsgActivity.initialCount;
                 LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope platformScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
+                Scope platformScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                Lazy platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformMsgLoadCoroutine(platformMsgRepository, null));
                 return;
             case 27:
                 MyOrderActivity myOrderActivity = (MyOrderActivity) target;
                 LazyThreadSafetyMode myOrderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope myOrderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope myOrderScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
                 return;
             case 28:

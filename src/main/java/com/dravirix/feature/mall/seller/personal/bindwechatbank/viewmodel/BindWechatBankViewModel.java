@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,11 +28,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.Job;
 
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 
 import mapping.ModelMappers;
@@ -39,7 +39,7 @@ import mapping.ModelMappers;
 import org.koin.core.scope.Scope;
 
 import result.Error;
-import result.LoadResult;
+import result.Result2;
 import result.Loading;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -58,11 +58,11 @@ import wechatbank.WechatBankInfo;
  */
 public final class BindWechatBankViewModel extends ViewModel {
     public Job collectJob;
-    public final LazyValue erpRepoLazy;
-    public final LazyValue sellerApplyRepoLazy;
+    public final Lazy erpRepoLazy;
+    public final Lazy sellerApplyRepoLazy;
     public final MutableStateFlow bankAccountFlow;
     public final MutableStateFlow bankAccountState;
-    public final LazyValue bindRepoLazy;
+    public final Lazy bindRepoLazy;
     public final MutableStateFlow bindStatusFlow;
     public final MutableStateFlow bindStatusState;
     public final MutableStateFlow bankInfoFlow;
@@ -70,10 +70,10 @@ public final class BindWechatBankViewModel extends ViewModel {
     public final MutableStateFlow ocrResultState;
     public final MutableStateFlow ocrResultFlow;
 
-    public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, LoadResult result2) {
+    public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, Result2 result2) {
         // An OCR error is sent back as it stands and no request is made.
         if (result2 instanceof Error) {
-            return new l2_2(new EmitOcrResult(result2, null));
+            return FlowKt.flow(new EmitOcrResult(result2, null));
         }
         NetServiceProvider netServiceProvider = (NetServiceProvider) this.bindRepoLazy.getValue();
         IDCardOCRResult iDCardOCRResult = result2 != null ? (IDCardOCRResult) JsonUtils.parseResult(result2) : null;
@@ -136,11 +136,11 @@ public final class BindWechatBankViewModel extends ViewModel {
     public BindWechatBankViewModel() {
         LazyThreadSafetyMode safe = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper koin = AppHelper.koinAppInstance;
-        Scope scope = ((ScopeRegistry) koin.getKoinContext().instance).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.erpRepoLazy = LazyKt.lazy(safe, new ErpRepositoryResolver(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) koin.getKoinContext().instance).getRootScope();
+        Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.sellerApplyRepoLazy = LazyKt.lazy(safe, new SellerApplyRepositoryResolver(scope2, null, null));
-        Scope scope3 = ((ScopeRegistry) koin.getKoinContext().instance).getRootScope();
+        Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.bindRepoLazy = LazyKt.lazy(safe, new BindWechatBankRepositoryResolver(scope3, null, null));
         // Before the account is loaded, the status counts as WAIT_BIND.
         this.bindStatusState = StateFlowKt.MutableStateFlow(ErpAccountStatus.WAIT_BIND);

@@ -21,10 +21,10 @@ import app.startup.AppHelper
 
 class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_buying_request
+    override fun getLayoutId(): Int = R.layout.fragment_buying_request
 
-    private val viewModel by activityViewModels<BuyingRequestInfoViewModel>()
+    @JvmField
+    val viewModel = activityViewModels<BuyingRequestInfoViewModel>()
 
     override fun onViewCreated(
         view: View,
@@ -55,7 +55,7 @@ class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
         // time the lifecycle comes back to CREATED.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                val matchGoodsService by AppHelper.koinApp.koin.inject<MatchGoodsService>()
+                val matchGoodsService by org.koin.core.context.GlobalContext.get().inject<MatchGoodsService>()
                 // The number 17 passed here differs from the 18 used by the sibling fragment.
                 matchGoodsService.priceFlow.collect(AuditFailedCollectAction(this@MatchedGoodsFragment, 17))
             }

@@ -23,10 +23,10 @@ import app.startup.AppHelper
 
 class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_buying_request
+    override fun getLayoutId(): Int = R.layout.fragment_buying_request
 
-    private val viewModel by activityViewModels<BuyingRequestInfoViewModel>()
+    @JvmField
+    val viewModel = activityViewModels<BuyingRequestInfoViewModel>()
 
     override fun onViewCreated(
         view: View,
@@ -59,7 +59,7 @@ class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
         // whenever the state returns to CREATED.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                val matchGoodsService by AppHelper.koinApp.koin.inject<MatchGoodsService>()
+                val matchGoodsService by org.koin.core.context.GlobalContext.get().inject<MatchGoodsService>()
                 // This fragment passes 18, while the matched-goods fragment passes 17.
                 matchGoodsService.priceFlow.collect(AuditFailedCollectAction(this@WaitMatchGoodsFragment, 18))
             }

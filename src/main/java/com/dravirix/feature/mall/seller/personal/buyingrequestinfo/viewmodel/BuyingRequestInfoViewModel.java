@@ -1,11 +1,11 @@
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 
-import app.startup.KoinAppInstance;
 
 import result.Loading;
 
@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -28,12 +28,12 @@ import org.koin.core.registry.ScopeRegistry;
 public final class BuyingRequestInfoViewModel extends ViewModel {
     public final Lazy lazyDependency;
     public final MutableStateFlow pageNumberState = StateFlowKt.MutableStateFlow(0);
-    public final k2_2 pageNumberFlow = new k2_2(this.pageNumberState);
+    public final StateFlow pageNumberFlow = FlowKt.asStateFlow(this.pageNumberState);
     public final MutableStateFlow watchState = StateFlowKt.MutableStateFlow(null);
-    public final k2_2 watchStateFlow = new k2_2(this.watchState);
+    public final StateFlow watchStateFlow = FlowKt.asStateFlow(this.watchState);
 
     public BuyingRequestInfoViewModel() {
-        Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(scope, null, null));
     }
 
@@ -43,7 +43,7 @@ public final class BuyingRequestInfoViewModel extends ViewModel {
         if (!(this.watchStateFlow.getValue() instanceof Loading)) {
             // Loading is published before the task starts, so a second call made right away is
             // already rejected.
-            this.watchState.j(Loading.INSTANCE);
+            this.watchState.setValue(Loading.INSTANCE);
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchTask(this, str, null), 3);
         }
     }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel;
 
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
@@ -36,14 +37,18 @@ public final class GoodsMatchBuyingRequestInfoViewModel extends ViewModel {
      */
     public final MutableStateFlow mutableQuery = StateFlowKt.MutableStateFlow(new Pair(null, 0L));
     public final StateFlow searchKey = FlowKt.asStateFlow(mutableSearchKey);
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RequestInfoRepoProvider(((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope(), null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RequestInfoRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+
+    public final BuyingRequestRepository getRepository() {
+        return (BuyingRequestRepository) this.repository$delegate.getValue();
+    }
 
     public GoodsMatchBuyingRequestInfoViewModel() {
         this.detailState = FlowKt.asStateFlow(mutableDetailState);
         this.actionState = FlowKt.asStateFlow(mutableActionState);
         // Each new query value switches to a fresh pager, and cachedIn keeps the pages alive for
         // the view model's lifetime so rotation does not reload them.
-        this.pagingData = CachedPagingDataKt.cachedIn(p_2.s(mutableQuery, new CreateMatchPagerFlow(this, null)), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(mutableQuery, new CreateMatchPagerFlow(this)), ViewModelKt.getViewModelScope(this));
     }
 
     public final void matchNow(String str) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinlib.NoWhenBranchException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 /**
@@ -51,15 +51,15 @@ public final class BySelfAddressEmitter implements FlowCollector {
                         throw new NoWhenBranchException();
                 }
             default:
-                ResultState result = (ResultState) obj;
+                Result2 result = (Result2) obj;
                 // Only a Success updates the texts, so loading or error states keep the last shown
                 // address.
                 if (result != null && result instanceof Success) {
                     AddressInfo addressInfo = (AddressInfo) ((Success) result).data;
                     LayoutGiftGoodsByselfAddressBinding binding = giftGoodsBySelfAddressView.binding;
-                    binding.featAddressText.setText(ModelMappingKt.getAddressWithDetail(addressInfo));
+                    binding.featAddress.setText(ModelMappingKt.getAddressWithDetail(addressInfo));
                     // The phone number is shown masked rather than in full.
-                    giftGoodsBySelfAddressView.binding.featPhoneText.setText(ModelMappingKt.getMaskedPhone(addressInfo));
+                    giftGoodsBySelfAddressView.binding.featUserInfo.setText(ModelMappingKt.getMaskedPhone(addressInfo));
                 }
                 return unit;
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Error;
 import result.Loading;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One collector class serves two flows. Kind 0 handles the submit result and other kinds forward
  * into refreshState.
  */
-public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
+public final class RNAStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final RNAViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
         this.viewModel = viewModel;
     }
 
-    public final Object handleResult(ResultState state, kotlin.coroutines.Continuation continuation) {
+    public final Object handleResult(Result2 state, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         RNAViewModel viewModel = this.viewModel;
         switch (this.kind) {
@@ -53,7 +53,7 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
                     return unit;
                 }
             default:
-                viewModel.refreshState.j(state);
+                viewModel.refreshState.setValue(state);
                 return unit;
         }
     }
@@ -65,12 +65,12 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
         switch (kind) {
             case 0:
                 {
-                    handleResult((ResultState) obj, continuation);
+                    handleResult((Result2) obj, continuation);
                     return unit;
                 }
             default:
                 {
-                    handleResult((ResultState) obj, continuation);
+                    handleResult((Result2) obj, continuation);
                     return unit;
                 }
         }

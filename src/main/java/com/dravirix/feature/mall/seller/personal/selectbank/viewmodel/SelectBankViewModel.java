@@ -30,7 +30,7 @@ import kotlin.LazyKt;
  */
 public final class SelectBankViewModel extends ViewModel {
     public final Flow pagingData;
-    public final Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope(), null, null));
+    public final Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * Starts as null, so the first pager is built for an empty query and shows the unfiltered
      * list.
@@ -57,7 +57,7 @@ public final class SelectBankViewModel extends ViewModel {
         if (job != null) {
             // Cancels the pending search so only the latest input reaches the query flow; rapid
             // typing keeps restarting the delay.
-            job.b(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchDebounceAction(this, str, null));
     }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.personal.selleraplly.fragment
 
 import android.os.Bundle
@@ -30,11 +32,11 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
      * These are called by the host activity as it is shown or hidden, and they need the binding,
      * so they must run only while the view exists.
      */
-    override fun showSubmitButton() {
+    fun showSubmitButton() {
         binding.featSubmit.visibility = View.VISIBLE
     }
 
-    override fun hideSubmitButton() {
+    fun hideSubmitButton() {
         binding.featSubmit.visibility = View.GONE
     }
 

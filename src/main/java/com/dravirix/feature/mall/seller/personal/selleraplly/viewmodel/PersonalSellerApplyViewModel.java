@@ -19,16 +19,14 @@ import kotlinx.coroutines.c0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import koinctx.GlobalKoinContext;
-import koincore.KoinContainer;
-import loadstate.LoadState;
+import result.Result2;
 import loadstate.Loading;
 import resultutil.LoadStateExt;
 import sellerapply.SellerApplyForm;
 import kotlin.LazyThreadSafetyMode;
-import stdlib.LazyValue;
+import kotlin.Lazy;
 import stdlib.StdFunctions;
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the seller application form and the states of image upload, ID card OCR and submission.
@@ -53,9 +51,9 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      * Dependencies come from the global root scope on first access, with synchronized
      * initialisation.
      */
-    public final LazyValue lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final Lazy lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;
@@ -101,7 +99,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             str2 = mediaData2.url;
         }
         Object collect = repository.requestIdCardInfo(str, str2).collect(new ApplyResultCollector(personalSellerApplyViewModel, 2), continuation);
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     public final void setBackImage(MediaData mediaData) {
@@ -155,14 +153,14 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             return;
         }
         ocrState.setValue(Loading.INSTANCE);
-        LoadState lastState = (LoadState) ocrState.getValue();
+        Result2 lastState = (Result2) ocrState.getValue();
         IDCardOCRResult iDCardOCRResult = lastState != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState) : null;
         String backUrl = mediaData.url;
         boolean backMatches = Intrinsics.areEqual(backUrl, iDCardOCRResult != null ? iDCardOCRResult.backImageUrl : null);
         String str2 = mediaData2.url;
         boolean changed;
         if (backMatches) {
-            LoadState lastState2 = (LoadState) ocrState.getValue();
+            Result2 lastState2 = (Result2) ocrState.getValue();
             IDCardOCRResult iDCardOCRResult2 = lastState2 != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState2) : null;
             changed = !Intrinsics.areEqual(str2, iDCardOCRResult2 != null ? iDCardOCRResult2.frontImageUrl : null);
         } else {

@@ -37,7 +37,7 @@ class PersonalSellerSignAgreementFragment :
     /**
      * Returning null leaves the back handling to the caller; true means the key was consumed.
      */
-    override fun handleOnBackPressed(keyCode: Int): Boolean? {
+    fun handleOnBackPressed(keyCode: Int): Boolean? {
         // Back key: let the web view navigate back first
         if (keyCode == 4) {
             val webView = webViewDelegate.value as TZWebView?
@@ -82,6 +82,10 @@ class PersonalSellerSignAgreementFragment :
             webView1.scrollCallback = AgreementScrollCallback(this)
         }
         binding.submit.setOnClickListener(BindBankItemClickAction(this, 17))
-        lifecycleScope.launchWhenCreated(SignAgreementObserver(this, null))
+        lifecycleScope.launchWhenCreated { SignAgreementLifecycleLambda(this@PersonalSellerSignAgreementFragment)() }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.ordermanager.data.repo;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
@@ -16,7 +17,6 @@ import jsonutil.JsonUtils;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class SaleOrderListPagingSource extends PagingSource {
         this.sort = sort;
         this.flow = flow;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The holder is resolved lazily from the app-wide Koin scope on first load, not at
         // construction; SYNCHRONIZED keeps concurrent loads to one resolution.
         lazy = LazyKt.lazy(lazyThreadSafetyMode, new ProductModelProvider(scope, null, null));
@@ -86,13 +86,13 @@ public final class SaleOrderListPagingSource extends PagingSource {
         String sortValue = this.sort == null ? null : this.sort.getApiValue();
         // "start" is the key taken from the params and "limit" the requested load size; for
         // example, the next Append key fixes where the following page begins.
-        SwitchingFlow res = JsonUtils.requestFlow(((ApiRequestFactory)lazy.getValue()), "erp/order/list", SaleOrderListResp.class, (Map) n_2.M2(new Pair[] {
+        SwitchingFlow res = JsonUtils.requestFlow(((ApiRequestFactory)lazy.getValue()), "erp/order/list", SaleOrderListResp.class, (Map) kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair("status", apiValue),
                 new Pair("sort", sortValue), 
                 new Pair("start", startPage), 
                 new Pair("limit", loadSize)}), 2036);
         // The response flow is wrapped with the load params and this source and collected once to
         // yield the LoadResult.
-        return p_2.o(new DispatchingFlow(res, loadPage, this, 10), continuation);
+        return FlowKt.first(new DispatchingFlow(res, loadPage, this, 10), continuation);
     }
 }

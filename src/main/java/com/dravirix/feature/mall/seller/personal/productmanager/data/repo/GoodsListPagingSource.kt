@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mall.seller.personal.productmanager.data.repo
 
 import androidx.paging.PagingSource
@@ -10,21 +12,21 @@ import com.dravirix.core.data.model.Tab
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import result.Result2
 import result.Error
-import result.ResultState
 import result.Success
 
 class GoodsListPagingSource(val query: GoodsQuery,
                             val filter: GoodsSortOrder,
                             val keyword: String?,
-                            val countInfoFlow: MutableStateFlow<ResultState<GoodsCountInfoResp>>,
+                            val countInfoFlow: MutableStateFlow<Result2<GoodsCountInfoResp>>,
                             val brandList:MutableStateFlow<List<Tab>>) : PagingSource<Int , GoodsInventory>() {
 
     /**
      * The repository is resolved from the root Koin scope on first access and then reused for this
      * source.
      */
-    val repo: GoodsRepository by AppHelper.getAppKoin().scopeRegistry.rootScope.let { scope ->
+    val repo: GoodsRepository by org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.let { scope ->
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, GoodsRepoLazy(scope, null, null))
     }
 
@@ -43,7 +45,7 @@ class GoodsListPagingSource(val query: GoodsQuery,
                     LoadResult.Error(result.exception ?: Throwable())
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     // Counts and the brand list are published only on Refresh, so later pages do
                     // not overwrite them.
                     if(params is LoadParams.Refresh){

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.selectbank.data.repo;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
@@ -40,7 +41,7 @@ public final class SelectBankPagingSource extends PagingSource {
      * Resolved from the root scope on first use and then reused; SYNCHRONIZED means concurrent
      * loads share one instance.
      */
-    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(((ScopeRegistry) GlobalContext.INSTANCE.get().getScopeRegistry()).getRootScope(), null, null));
+    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public SelectBankPagingSource(String str) {
         this.keyword = str;
@@ -73,7 +74,7 @@ public final class SelectBankPagingSource extends PagingSource {
             Pair[] query = new Pair[2];
             query[0] = new Pair("start", Integer.valueOf(start));
             query[1] = new Pair("limit", Integer.valueOf(loadSize));
-            SwitchingFlow requestFlow = RequestFlows.create(requestFactory, "erp/payment/getBanks", BankInfoResp.class, (Map) kotlin.collections.n_2.M2(query), 2036);
+            SwitchingFlow requestFlow = RequestFlows.create(requestFactory, "erp/payment/getBanks", BankInfoResp.class, (Map) kotlin.collections.MapsKt.mapOf(query), 2036);
             collectorDispatchFlow = new CollectorDispatchFlow(requestFlow, 25);
         } else {
             NetServiceProvider netServiceProvider = (NetServiceProvider) this.apiLazy.getValue();
@@ -87,11 +88,11 @@ public final class SelectBankPagingSource extends PagingSource {
             // treated as blank.
             String keyword = str == null ? "" : str;
             query[2] = new Pair("q", keyword);
-            SwitchingFlow requestFlow2 = RequestFlows.create(requestFactory, "erp/payment/searchBank", BankInfoResp.class, (Map) kotlin.collections.n_2.M2(query), 2036);
+            SwitchingFlow requestFlow2 = RequestFlows.create(requestFactory, "erp/payment/searchBank", BankInfoResp.class, (Map) kotlin.collections.MapsKt.mapOf(query), 2036);
             collectorDispatchFlow = new CollectorDispatchFlow(requestFlow2, 26);
         }
         // Both branches feed the same page-building flow, so the keyed and keyless lists produce
         // results the same way.
-        return p_2.o(new PageLoadFlow(collectorDispatchFlow, loadParams, 3), continuation);
+        return FlowKt.first(new PageLoadFlow(collectorDispatchFlow, loadParams, 3), continuation);
     }
 }
