@@ -51,8 +51,8 @@ class ModelLoader {
 
     private val loaderFlows = ConcurrentHashMap<String, MutableStateFlow<LoadState?>>()
 
-    private val statusFlow: MutableStateFlow<Result2?> =
-        MutableStateFlow<Result2?>(Error(null))
+    private val statusFlow: MutableStateFlow<Result2<*>?> =
+        MutableStateFlow<Result2<*>?>(Error(null))
 
     private var loadJob: Job? = null
 

@@ -23,7 +23,7 @@ class CommentSubmitter(
         // comment can be retried.
         commentInputView.hideKeyboard()
 
-        if (result is Success) {
+        if (result is Success<*>) {
             commentInputView.binding.featNewsCommentEdit.setText(null)
         }
     }

@@ -16,7 +16,7 @@ suspend fun validateSytaRex(token: String, carrier: CarrierType?, uri: Uri, cont
     val userRepo: UserActions = AppHelper.getKoin().get<UserActions>()
     // Only the first emitted result of the registration request is handled.
     val result = (userRepo).regPhoneByCode(token, carrier).firstOrNull()
-    if (result is Success) {
+    if (result is Success<*>) {
         SytaRexManager.getInstance().finishAuthActivity()
         SytaRexManager.getInstance().removeAllListener()
         val redirect = uri.getQueryParameter("redirect")

@@ -197,12 +197,12 @@ class LoginViewModel : ViewModel() {
                                 // Without a successful security state, this only triggers a
                                 // refresh and returns. The phone is not checked until a later
                                 // refreshPhoneState call.
-                                if (securityRepo.uiState.value !is Success) {
+                                if (securityRepo.uiState.value !is Success<*>) {
                                     securityRepo.triggerRefresh()
                                     return@launch
                                 }
                                 userRepo.checkMobileExists(areaCode.value, phone).collect { result ->
-                                    if (result is Success && !result.data.exist) {
+                                    if (result is Success<*> && !result.data.exist) {
                                         existingPhones.update { it + phone }
                                     }
                                 }
@@ -229,7 +229,7 @@ class LoginViewModel : ViewModel() {
             viewModelScope.launch {
                 securityRepo.login(phone, currentVerificationCode, inviteCode).collect { result ->
                     when (result) {
-                        is Success -> finishLogin(result.data, null, false)
+                        is Success<*> -> finishLogin(result.data, null, false)
                         is Error -> eventFlow.value = ErrorState(result.exception, postToast = 2)
                         else -> Unit
                     }
@@ -287,7 +287,7 @@ class LoginViewModel : ViewModel() {
 
         // LoadingState is already set when this returns, so the UI stays loading until a later
         // call goes through after the refresh.
-        if (securityState.value !is Success) {
+        if (securityState.value !is Success<*>) {
             securityRepo.triggerRefresh()
             return
         }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.login.viemodel
 
+import result.Success
 import com.dravirix.core.data.model.SendSMSCodeResp
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
 import result.Result2
@@ -24,7 +25,7 @@ class SendSmsCodeFlow(
         )
         // Requires a successful security state first; otherwise it asks for a refresh and sends
         // nothing, so the caller must invoke again later.
-        if (viewModel.securityRepo.uiState.value !is Result2.Success) {
+        if (viewModel.securityRepo.uiState.value !is Success) {
             viewModel.securityRepo.triggerRefresh()
             return
         }

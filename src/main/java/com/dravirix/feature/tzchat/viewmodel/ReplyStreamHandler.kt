@@ -16,9 +16,9 @@ class ReplyStreamHandler(
     private val model: TZChatViewModel,
     private val chatId: String
 ) {
-    suspend fun handleResult(result: Result2) {
-        var innerResult: Result2
-        if (result is Success) {
+    suspend fun handleResult(result: Result2<*>) {
+        var innerResult: Result2<*>
+        if (result is Success<*>) {
             val reply = result.data as AiQaReply
             // The empty reply marks the end of the stream, so pending text is flushed before the
             // message is marked finished.

@@ -46,7 +46,7 @@ fun loadWatchInfoSuspend(
             fetchLinkNewsFlow,
         ) { watchDetailResult, saleWatchesResult, linkNewsResult ->
             when (watchDetailResult) {
-                is Success -> {
+                is Success<*> -> {
                     val data = watchDetailResult.data
                     // Sale listings and news are optional: a failed or loading result leaves them
                     // null and the count at 0 without failing the detail.

@@ -19,7 +19,7 @@ fun toggleFollowSuspend(
         model.watchexRepo.toggleFollow(id, current)
             .collect {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         // Unfollowing takes one off and following adds one, for example 10 becomes
                         // 9 when current is true.
                         val count = if (current) currentCount - 1 else currentCount + 1

@@ -81,7 +81,7 @@ class WatchInfoViewModel : ViewModel() {
                     .loadPriceTrendV2(watchId, condition)
                     .collect {
                         when (it) {
-                            is Success -> {
+                            is Success<*> -> {
                                 // A success without data leaves both flows unchanged.
                                 val data = it.getSuccessData() ?: return@collect
                                 val trendCharts =

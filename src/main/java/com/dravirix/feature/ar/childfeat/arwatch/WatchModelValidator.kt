@@ -17,7 +17,7 @@ internal class WatchModelValidator {
         model: ModelInfo?,
     ): LoadResult =
         when {
-            saved is Success -> Success(Unit)
+            saved is Success<*> -> Success(Unit)
             // A watch model with a non-empty bref counts as ready even while the saved state is
             // not a success.
             model is WatchModelInfo && !model.getBref().isNullOrEmpty() -> Success(Unit)

@@ -1,5 +1,6 @@
 package com.dravirix.feature.discovery.childfeature.marketindex
 
+import result.Success
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -48,7 +49,7 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.indexStateFlow.collect {
                     when (it) {
-                        is Result2.Success -> {
+                        is Success -> {
                             toggleHeader(false)
                             binding.headerView.hotMarketIndex.refresh(it.data)
                             // The tab is selected again after every successful index load.

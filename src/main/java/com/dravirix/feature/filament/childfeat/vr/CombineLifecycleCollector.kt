@@ -15,7 +15,7 @@ import result.Success
 internal suspend fun VRActivity.collectCombinedModelStateWhenCreated() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         (virtualViewModel.resource.combine(binding.modelPicker.selectModel) { model, next ->
-            if (model is Success) {
+            if (model is Success<*>) {
                 return@combine Success(Unit)
             }
 

@@ -65,7 +65,7 @@ class IdentifyCirclePagingSource : PagingSource<Int, CertificationItem>() {
                 (atom.dataOrNull() as CertificationItem?)?.let { item -> data.add(0, item) }
                 // On refresh both requests must succeed, otherwise the whole page is reported as
                 // an error even if the list loaded.
-                if (pageResult is Success && atom is Success) {
+                if (pageResult is Success<*> && atom is Success<*>) {
                     LoadResult.Page(data, null, nextKey)
                 } else {
                     LoadResult.Error(Throwable())
@@ -76,7 +76,7 @@ class IdentifyCirclePagingSource : PagingSource<Int, CertificationItem>() {
                         LoadResult.Error(pageResult.exception ?: Throwable())
                     }
 
-                    is Success -> {
+                    is Success<*> -> {
                         LoadResult.Page(data, null, nextKey)
                     }
 

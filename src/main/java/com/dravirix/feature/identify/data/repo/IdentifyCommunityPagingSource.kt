@@ -47,7 +47,7 @@ class IdentifyCommunityPagingSource : PagingSource<String, IdentifyMoments>() {
                     LoadResult.Error(atom.exception ?: Throwable())
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     val data = (atom.data as List<IdentifyMoments>?) ?: emptyList()
                     // The full-page check uses the unfiltered size, so filtering below cannot end
                     // paging early; a page may show fewer than loadSize items.

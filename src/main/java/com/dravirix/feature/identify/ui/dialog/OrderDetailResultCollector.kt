@@ -20,7 +20,7 @@ import app.startup.AppHelper
 class OrderDetailResultCollector(val dialog: PickUpTimeSelectDialog) : FlowCollector<LoadResult<MyOrderDetailInfo>> {
 
     override suspend fun emit(result: LoadResult<MyOrderDetailInfo>) {
-        if (result is Success) {
+        if (result is Success<*>) {
             // The cast only restates the declared type; a null data value would throw here.
             val orderDetail = result.data as MyOrderDetailInfo
             // The repository is fetched from the root Koin scope on each Success, not injected, so

@@ -1,5 +1,8 @@
 package com.dravirix.feature.info.data.repo
 
+import result.Success
+import result.Loading
+import result.Error
 import com.dravirix.core.data.model.PostDetailResp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
@@ -16,7 +19,7 @@ class PostDetailJsonListCollector(
 ) : FlowCollector<Result2<Any>> {
     override suspend fun emit(value: Result2<Any>) {
         val out: Result2<List<PostDetailResp>?> = when (value) {
-            is Result2.Success -> {
+            is Success -> {
                 // A non-m_2 payload makes this cast throw.
                 val item = value.data as m_2
                 val json = item.toString()
@@ -29,11 +32,11 @@ class PostDetailJsonListCollector(
                         )
                     }.getOrNull()
                 }
-                Result2.Success(listOrResult)
+                Success(listOrResult)
             }
 
-            is Result2.Error -> value
-            is Result2.Loading -> value
+            is Error -> value
+            is Loading -> value
         }
         downstream.emit(out)
     }

@@ -1,5 +1,8 @@
 package com.dravirix.feature.info.data.repo
 
+import result.Success
+import result.Loading
+import result.Error
 import com.dravirix.core.data.model.PostDetailResp
 import com.dravirix.core.data.model.TopicDetailResp
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,12 +16,12 @@ class TopicDetailListCollector(
 ) : FlowCollector<Result2<TopicDetailResp>> {
     override suspend fun emit(value: Result2<TopicDetailResp>) {
         val out: Result2<List<PostDetailResp>?> = when (value) {
-            is Result2.Success -> Result2.Success(
+            is Success -> Success(
                 value.data.list
             )
 
-            is Result2.Error -> value
-            is Result2.Loading -> value
+            is Error -> value
+            is Loading -> value
         }
         downstream.emit(out)
     }

@@ -1,5 +1,7 @@
 package com.dravirix.feature.info.data.repo
 
+import result.Success
+import result.Error
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
@@ -43,7 +45,7 @@ class ViewPostHistoryPagingSource : PagingSource<Pair<String, String>, Any>() {
             // Only the first emission is taken, so if a Loading result comes first it ends in the
             // else branch as an error.
             when (response) {
-                is Result2.Success -> {
+                is Success -> {
                     val list = response.data ?: emptyList()
                     // A page shorter than loadSize is taken as the last one, so nextKey becomes
                     // null and paging stops; a full page keys the next request on the last item's
@@ -61,7 +63,7 @@ class ViewPostHistoryPagingSource : PagingSource<Pair<String, String>, Any>() {
                     }, null, nextKey)
                 }
 
-                is Result2.Error -> {
+                is Error -> {
                     LoadResult.Error(response.exception ?: Throwable())
                 }
 

@@ -1,5 +1,7 @@
 package com.dravirix.feature.info.data.repo
 
+import result.Success
+import result.Error
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.local.toUserPostDetail
@@ -25,7 +27,7 @@ class WatchRelPostsPagingSource(private val newsCategory: String) :
             val response =
                 newsRepo.fetchRelatedNews(params.loadSize, newsCategory, params.key).first()
             when (response) {
-                is Result2.Success -> {
+                is Success -> {
                     // A null list is treated as empty, which also ends paging because it is
                     // shorter than loadSize.
                     val list = response.data.list ?: emptyList()
@@ -38,7 +40,7 @@ class WatchRelPostsPagingSource(private val newsCategory: String) :
                     )
                 }
 
-                is Result2.Error -> {
+                is Error -> {
                     // Error without an exception still yields a LoadResult.Error with a bare
                     // Throwable.
                     LoadResult.Error(response.exception ?: Throwable())

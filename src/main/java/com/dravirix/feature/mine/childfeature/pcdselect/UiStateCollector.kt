@@ -333,7 +333,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 if (state is Loading) {
                     activity.showLoadingDialog(true)
                 }
-                if (state is Success) {
+                if (state is Success<*>) {
                     val user = state.data as UserInfo
                     activity.dismissLoadingDialog()
                     activity.binding.featMinePermissionWatchVisible.isChecked = user.isWatchVisible
@@ -353,7 +353,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             3 -> {
                 val activity = target as ScannerActivity
-                if (state is Success) {
+                if (state is Success<*>) {
                     val url = (state.data as TextParsingResult).url
                     if (url.isNullOrEmpty()) {
                         activity.resumeScan(true)
@@ -374,7 +374,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             5 -> {
                 val watchListState = (target as WatchCertifiedViewModel).watchListState
                 val newState = when (state) {
-                    is Success -> Success(
+                    is Success<*> -> Success(
                         (state.data as MyWatchResp).list?.mapIndexed { index, data ->
                             (data as MyWatchData).toCertifiedItem(index)
                         } ?: emptyList()
@@ -390,7 +390,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 if (state is Loading) {
                     fragment.binding.featMineQuotesStateView.showLoading(false)
                 }
-                if (state is Success) {
+                if (state is Success<*>) {
                     val trend = state.data as WatchTrendInfo?
                     fragment.binding.featMineQuotesStateView.showContent(null)
                     if (trend != null) {
@@ -404,7 +404,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             9 -> {
                 val model = target as MineViewModel
-                if (state is Success) {
+                if (state is Success<*>) {
                     model.erpRepository.refresh()
                 }
             }
@@ -415,7 +415,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             11 -> {
                 val model = target as MyWatchViewModel
-                if (state is Success) {
+                if (state is Success<*>) {
                     model.loadMyWatches()
                 }
                 model.refreshing.value = false
@@ -423,7 +423,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             17 -> {
                 val fragment = target as TopicSelectFragment
-                if (state is Success) {
+                if (state is Success<*>) {
                     val topic = state.data as TopicInfo
                     fragment.dismissAllowingStateLoss()
                     TopicSelectFragment.selectedTopic.update { Success(topic) }
@@ -433,7 +433,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             23 -> {
                 (target as BrandViewModel).sortState.update {
                     when (state) {
-                        is Success -> {
+                        is Success<*> -> {
                             val orders = (state.data as AppConfig).search?.orders
                             val list = orders?.map { order ->
                                 SortData(0, order.name, order.name, 0, order.value, sortOrder = SortOrder.Default)
@@ -450,7 +450,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             24 -> {
                 val model = target as FilterResultViewModel
-                if (state is Success) {
+                if (state is Success<*>) {
                     val options = state.data as LinkedHashMap<String, LinkedHashMap<String, String>>?
                     val groups = ArrayList<FilterGroup>()
                     for (type in FilterType.entries) {
@@ -482,14 +482,14 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             26 -> {
                 val model = target as ReportPriceViewModel
-                if (state is Success) {
+                if (state is Success<*>) {
                     model.exchangeRate = state.data as ExchangeRateResp?
                 }
             }
 
             27 -> {
                 val activity = target as SimilarWatchActivity
-                if (state is Success) {
+                if (state is Success<*>) {
                     val change = state.data as WatchFollowState
                     activity.adapter.snapshot().items.forEachIndexed { index, item ->
                         val data = item as SearchData
@@ -504,7 +504,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
             else -> {
                 val fragment = target as SearchRealTimeFragment
-                if (state is Success) {
+                if (state is Success<*>) {
                     val count = state.data as CountInfo?
                     fragment.binding.featSearchRealTimeTotal.text =
                         fragment.getString(R.string.timez_total_search_results, (count?.total ?: 0).toString())

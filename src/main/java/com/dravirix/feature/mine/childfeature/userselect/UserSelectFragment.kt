@@ -39,7 +39,7 @@ class UserSelectFragment : BaseBottomSheetDialogFragment<FragmentUserSelectBindi
         /**
          * Starts as Loading until a result is published.
          */
-        val selectedUsersState = MutableStateFlow<Result2>(Loading)
+        val selectedUsersState = MutableStateFlow<Result2<*>>(Loading)
 
     }
 

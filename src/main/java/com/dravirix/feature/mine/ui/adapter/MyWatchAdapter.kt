@@ -96,7 +96,7 @@ class MyWatchAdapter(
                 val erpRepo: ErpRepository by GlobalContext.get().inject()
                 val merInfoResult =
                     (erpRepo as ErpRepositoryImpl).merInfoFlow.value
-                (merInfoResult as? Success)?.let {
+                (merInfoResult as? Success<*>)?.let {
                     this.sellerInfoView.bindSellerInfo(it.data as MerInfoResp)
                 }
 

@@ -41,7 +41,7 @@ class BrandListFetch(
         val rep = repository.netSource.netClient
             .requestFlow("watch/brandList", WatchBrandRep::class.java)
             .first()
-        if (rep is Success) {
+        if (rep is Success<*>) {
             // A null serialization stores an empty string, which the cache path later skips.
             repository.brandDb.setBrandInfo(toJson(rep.data) ?: "")
         }

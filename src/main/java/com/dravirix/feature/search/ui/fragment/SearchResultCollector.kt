@@ -116,7 +116,7 @@ internal class SearchResultCollector(
             0 -> {
                 if (value is Loading) {
                     fragment.binding.featSearchIdResultFmContent.pageStateView?.setLoading(true)
-                } else if (value is Success) {
+                } else if (value is Success<*>) {
                     val it = value.data as SearchResp?
 
                     if (it?.items.isNullOrEmpty()) {
@@ -254,7 +254,7 @@ internal class SearchResultCollector(
             }
 
             else -> {
-                if (value is Success) {
+                if (value is Success<*>) {
                     val followState = value.data as WatchFollowState
 
                     // Every loaded item with a matching id is updated in place and redrawn; items

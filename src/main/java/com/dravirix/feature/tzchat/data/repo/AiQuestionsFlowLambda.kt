@@ -25,7 +25,7 @@ internal class AiQuestionsFlowLambda(
      */
     override suspend fun invoke(aiToken: Result<AiTokenResp>): Flow<Any?> {
         return when (aiToken) {
-            is Success -> {
+            is Success<*> -> {
                 val requestFactory = repository.tokenApiLazy.value as RequestFactory
                 val path = "${aiToken.data.baseUrl}/ai/questions"
                 // A null bref is sent as an empty form field, so the field is always present.

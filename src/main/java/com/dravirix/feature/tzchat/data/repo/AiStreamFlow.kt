@@ -16,12 +16,12 @@ import result.Success
  * stream with an error state.
  */
 internal suspend fun aiStreamFlow(
-    result: Result2,
+    result: Result2<*>,
     repository: AiTokenRepository,
     req: AiQAReq,
 ): Flow<Any?> =
     when (result) {
-        is Success -> {
+        is Success<*> -> {
             // Short pause before the stream request starts.
             delay(100)
             repository.tokenApiLazy.value.streamFlow(

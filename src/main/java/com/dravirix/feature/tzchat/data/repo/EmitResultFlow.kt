@@ -8,7 +8,7 @@ import result.Result2
  * Wraps an existing result in a cold flow emitting it once.
  */
 internal fun emitResultFlow(
-    result: Result2,
-): Flow<Result2> = flow<Result2> {
+    result: Result2<*>,
+): Flow<Result2<*>> = flow<Result2<*>> {
     emit(result)
 }

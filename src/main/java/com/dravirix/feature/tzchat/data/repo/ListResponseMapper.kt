@@ -29,7 +29,7 @@ class ListResponseMapper(
                 Error(Throwable(raw.responseOrNull()?.msg))
             } else {
                 when (raw) {
-                    is Success -> {
+                    is Success<*> -> {
                         // Empty, missing or malformed list data becomes Success(null) rather than
                         // an error.
                         val data =

@@ -16,7 +16,7 @@ internal class TokenStateCollector(
     override suspend fun emit(value: Result<AiTokenResp>) {
         // A successful token result becomes the repository's current token state before it is passed on.
         when (value) {
-            is Success -> {
+            is Success<*> -> {
                 val it = value.data as AiTokenResp
                 repository.tokenState.update { value }
             }

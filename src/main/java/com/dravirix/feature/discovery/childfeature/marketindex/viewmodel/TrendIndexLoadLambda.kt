@@ -21,7 +21,7 @@ internal class TrendIndexLoadLambda(private val model: TrendIndexViewModel) {
         // Both requests must succeed before any state is set; until then a pending side leaves
         // indexState untouched.
         val flow = combine(flow1, SwitchedFlowCollector(flow2, 24)) { apiRequest, apiRequest2 ->
-            if (apiRequest is Success && apiRequest2 is Success) {
+            if (apiRequest is Success<*> && apiRequest2 is Success<*>) {
                 val data1 = apiRequest.data
                 model.indexState.setState(Success(app.trend.TrendIndexState(data1, apiRequest2.data)))
                 // Charts are mapped only when present; a null charts value still publishes Success

@@ -113,7 +113,7 @@ class StepPublishOnlineCertFragment : CommonFragment<FragmentStepSubmitInfoBindi
 
         lifecycleScope.launchWhenCreated {
             viewModel.repoState.collect {
-                if (it is Success) {
+                if (it is Success<*>) {
                     val config = it.getOrNull<OnlineCertConfigResp>()
                     // Shows the server's agree flag, defaulting to unchecked when the config is
                     // null.

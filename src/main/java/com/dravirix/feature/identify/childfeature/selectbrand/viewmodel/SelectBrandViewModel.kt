@@ -1,5 +1,8 @@
 package com.dravirix.feature.identify.childfeature.selectbrand.viewmodel
 
+import result.Success
+import result.Loading
+import result.Error
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.WatchBrand
@@ -26,7 +29,7 @@ class SelectBrandViewModel: ViewModel() {
     private var loadJob: Job? = null
 
     init {
-        mutableBrands = MutableStateFlow(Result2.Loading)
+        mutableBrands = MutableStateFlow(Loading)
     }
 
     val brands = mutableBrands
@@ -42,7 +45,7 @@ class SelectBrandViewModel: ViewModel() {
             requestFlow(repository.netService, "appraise/supportedBrands", m_2::class.java)
                 .map { result ->
                     when (result) {
-                        is Result2.Success -> Result2.Success(
+                        is Success -> Success(
                             runCatching {
                                 // The payload is re-read from its string form; a null, empty or
                                 // unparsable body becomes an empty list, so Success never carries
@@ -50,8 +53,8 @@ class SelectBrandViewModel: ViewModel() {
                                 AppJson.json.decodeFromString<List<WatchBrand>?>(result.data.toString())
                             }.getOrNull() ?: emptyList()
                         )
-                        is Result2.Error -> result
-                        is Result2.Loading -> result
+                        is Error -> result
+                        is Loading -> result
                     }
                 }
                 .collect {

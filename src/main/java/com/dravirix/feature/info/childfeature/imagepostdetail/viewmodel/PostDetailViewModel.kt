@@ -120,7 +120,7 @@ class PostDetailViewModel(): ViewModel() {
         // the result.
         val commentResult = DispatchingFlow(commentFlow, 13).first() as Result<CommentData>
         val mapped: Result<Unit> = when (commentResult) {
-            is Success -> {
+            is Success<*> -> {
                 val commentNode = commentResult.data
                 // A top-level reply is appended to level2Comments, and a nested reply goes under
                 // its parent's id in expandedReplies.

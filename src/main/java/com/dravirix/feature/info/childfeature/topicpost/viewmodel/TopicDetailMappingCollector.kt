@@ -18,7 +18,7 @@ class TopicDetailMappingCollector(
     override suspend fun emit(value: Any?) {
         val mapped =
             when (val resp = value as Resp<*>) {
-                is Success -> {
+                is Success<*> -> {
                     val data = resp.data as TopicDetailResp
                     val topicInfo = data.topicInfo
                     Success(

@@ -13,7 +13,7 @@ internal class NicknameChangeLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.profileRepo.changeNickname(name).collect {
             // success() runs before the local user info update.
-            if (it is Success) {
+            if (it is Success<*>) {
                 success()
                 // The local copy is built with only the nickname set.
                 viewModel.userRepo.updateLocalUserInfo(UserInfo(nickName = name))

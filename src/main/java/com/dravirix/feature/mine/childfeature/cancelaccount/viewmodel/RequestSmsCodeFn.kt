@@ -17,7 +17,7 @@ fun CancelAccountViewModel.requestSmsCode() = viewModelScope.launch {
         .collect {
             // Only a successful send starts the countdown; failures leave the current policy
             // unchanged.
-            if (it is Success) {
+            if (it is Success<*>) {
                 val ret = it.data
                 // Count down one second at a time before a new code may be requested.
                 for (i in 59 downTo 0) {

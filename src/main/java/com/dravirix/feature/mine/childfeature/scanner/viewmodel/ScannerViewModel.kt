@@ -21,8 +21,8 @@ class ScannerViewModel : ViewModel() {
         (AppHelper.getKoin().scopeHolder as ScopeRegistry).rootScope.get()
 
     private var searchJob: Job? = null
-    private val mutableUiState: MutableStateFlow<Result2> = MutableStateFlow(Loading)
-    val uiStateFlow: StateFlow<Result2> = mutableUiState
+    private val mutableUiState: MutableStateFlow<Result2<*>> = MutableStateFlow(Loading)
+    val uiStateFlow: StateFlow<Result2<*>> = mutableUiState
     private val errorCache: HashMap<String, Throwable> = HashMap()
 
     fun search(text: String) {

@@ -45,7 +45,7 @@ class BrowseHistoryListPagingSource : PagingSource<Pair<String, String>, ViewWat
                 queryParams = queryParams
             ).map { response ->
                 when (response) {
-                    is Success -> {
+                    is Success<*> -> {
                         // The history arrives as raw JSON and is decoded into the watch list here
                         val text = response.data.toString()
                         // Empty response text also maps to null data, handled below as an empty
@@ -73,7 +73,7 @@ class BrowseHistoryListPagingSource : PagingSource<Pair<String, String>, ViewWat
             // Only the first emission of the flow is used; a Loading result falls to the generic
             // error branch.
             when (result) {
-                is Success -> {
+                is Success<*> -> {
                     LoadResult.Page(
                         result.data?.mapIndexed { index, viewWatchInfo ->
                             viewWatchInfo.withPosition(index)

@@ -13,9 +13,9 @@ import result.Success
  * [ViewWatchInfo]; an empty or unreadable payload gives an empty list. Error and Loading pass
  * through unchanged.
  */
-class ViewWatchInfoCollector(private val delegate: FlowCollector<Result2>) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
-        val data = if (value is Success) {
+class ViewWatchInfoCollector(private val delegate: FlowCollector<Result2<*>>) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
+        val data = if (value is Success<*>) {
             val text = value.data?.toString().orEmpty()
             val serializer = serializer<ViewWatchInfo>()
             val list = if (text.isEmpty()) null else runCatching {

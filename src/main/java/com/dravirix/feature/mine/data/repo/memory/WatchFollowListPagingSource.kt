@@ -43,7 +43,7 @@ class WatchFollowListPagingSource : PagingSource<Int, FollowedWatchInfo>() {
                 queryParams = queryParams
             ).first().let { result ->
                 when (result) {
-                    is Success -> {
+                    is Success<*> -> {
                         LoadResult.Page(
                             result.data.list?.mapIndexed { index, item ->
                                 item.copy(index = index)

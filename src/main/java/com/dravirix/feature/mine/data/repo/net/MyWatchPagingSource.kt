@@ -48,7 +48,7 @@ class MyWatchPagingSource(
             // Only the first emission of the repository flow is used for this page.
             return watchRepo.getMyWatches(pageSize = params.loadSize, offset = key, isOnWifi = filter.useCache).first().let {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         val response: MyWatchResp = it.data
                         val assetsList = mutableListOf<Any>().apply {
                             sortWatchList(response.list, filter)

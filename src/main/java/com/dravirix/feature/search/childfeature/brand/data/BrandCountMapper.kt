@@ -9,6 +9,6 @@ import result.Success
  */
 class BrandCountMapper(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        downstream.emit(if (value is Success) Success((value.data as SearchResp?)?.countInfo) else value)
+        downstream.emit(if (value is Success<*>) Success((value.data as SearchResp?)?.countInfo) else value)
     }
 }

@@ -43,7 +43,7 @@ class BrandPagingSource(
                 // Only the first page publishes the brand detail state
                 if (params.key == null) {
                     when (this) {
-                        is Success -> {
+                        is Success<*> -> {
                             brandDetailInfo.update { Success(unwrap()) }
                         }
 
@@ -55,7 +55,7 @@ class BrandPagingSource(
                     }
                 }
             }
-            if (data is Success) {
+            if (data is Success<*>) {
                 val items = data.data.items ?: emptyList()
                 // A page shorter than the requested load size ends paging; a full page assumes
                 // more may follow, so an exact multiple costs one extra empty request.

@@ -25,7 +25,7 @@ class BrandStore {
     fun countInfo(searchReq: SearchReq): Flow<Result2<*>> =
         repository.search(searchReq).map { result ->
             when (result) {
-                is Success -> Success(result.data.countInfo)
+                is Success<*> -> Success(result.data.countInfo)
                 is Error, is Loading -> result
             }
         }

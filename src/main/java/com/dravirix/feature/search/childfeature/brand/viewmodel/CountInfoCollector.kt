@@ -14,7 +14,7 @@ class CountInfoCollector(
     private val viewModel: BrandViewModel,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value is Success) {
+        if (value is Success<*>) {
             // countFlow() hands out the view model's own count state.
             @Suppress("UNCHECKED_CAST")
             (viewModel.countFlow() as MutableStateFlow<Any?>).value = Success((value.data as CountInfo?)?.total ?: 0)

@@ -8,7 +8,7 @@ import result.Success
  */
 class NonNullDetailFilter(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value is Success && value.data != null) {
+        if (value is Success<*> && value.data != null) {
             downstream.emit(value)
         }
     }

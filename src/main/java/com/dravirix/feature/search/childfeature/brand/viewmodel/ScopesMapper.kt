@@ -9,6 +9,6 @@ import result.Success
  */
 class ScopesMapper(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        downstream.emit(if (value is Success) Success((value.data as BrandDetailResp?)?.scopes?.filter) else value)
+        downstream.emit(if (value is Success<*>) Success((value.data as BrandDetailResp?)?.scopes?.filter) else value)
     }
 }

@@ -78,7 +78,7 @@ class SearchResultPagingSource(
             // mapping the search result. first() takes the earliest combined value.
             combine(globalMapFlow, searchWatchFlow) { _, searchWatchResult ->
                 when (searchWatchResult) {
-                    is Success -> {
+                    is Success<*> -> {
                         val resp = searchWatchResult.data
                         val totalItems = resp.items?.map { item ->
                             RealTimeSearchResult(

@@ -22,7 +22,7 @@ class FetchComparedWatches(private val viewModel: TableViewModelV2, private val 
             return
         }
         // initial load and data is already there
-        if (isInitLoad && viewModel.rawData.value is Success) {
+        if (isInitLoad && viewModel.rawData.value is Success<*>) {
             return
         }
         // Set before the request so a second call during the request returns early.

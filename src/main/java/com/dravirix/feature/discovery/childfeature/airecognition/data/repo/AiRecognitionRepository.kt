@@ -57,7 +57,7 @@ class AiRecognitionRepository : AiRecognitionRepo {
             repository: AiRecognitionRepository,
             file: File,
             config: AiConfigResp?
-        ): Result2 {
+        ): Result2<*> {
             // Without a config there is no endpoint or signature headers, so the upload is
             // skipped.
             if (config == null) return Error(null)
@@ -84,7 +84,7 @@ class AiRecognitionRepository : AiRecognitionRepo {
 
             // Any non-success response, including a loading state, yields an error because only
             // the first emission is taken.
-            if (apiResp !is Success) return Error(null)
+            if (apiResp !is Success<*>) return Error(null)
 
             val predicts = apiResp.data.predictions?.map { (k, v) ->
                 AiPredictResult(k, v)
@@ -120,7 +120,7 @@ class AiRecognitionRepository : AiRecognitionRepo {
             // Both lookups must succeed; single() requires the combined flow to emit exactly one
             // value, so each source must emit once.
             return combine(watchListFlow, aiRecognitionFlow) { watchResp, aiResp ->
-                if (watchResp is Success && aiResp is Success) {
+                if (watchResp is Success<*> && aiResp is Success<*>) {
                     val finalList = watchResp.data.map {
                         val score = predictMap[it.bref]
                         // Entries whose bref had no prediction get a null score and are never

@@ -13,11 +13,11 @@ import utils.JsonUtils
  * file and forwards it downstream.
  */
 class FileRecognitionFlow(
-    val upstream: FlowCollector<Result2>,
+    val upstream: FlowCollector<Result2<*>>,
     val repository: AiRecognitionRepository,
     val file: File,
-) : FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
         val result =
             withContext(Dispatchers.IO) {
                 // Compression and upload both run on the IO dispatcher; only the final result is

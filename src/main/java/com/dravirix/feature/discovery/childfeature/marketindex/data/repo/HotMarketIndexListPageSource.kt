@@ -36,7 +36,7 @@ class HotMarketIndexListPageSource(val pageSize: Int) :
                 pageSize = "$pageSize",
             ).o()
             when (response) {
-                is Success -> {
+                is Success<*> -> {
                     val data = response.data
                     // A full page means more may follow; its first item's id is the next cursor
                     val isEndReach = data.size < params.loadSize

@@ -29,8 +29,8 @@ class OnlineCertRepo : OnlineCertRepository {
      * Both flows start as Loading, so getConfig and getPhotoParams return null until a Success
      * arrives.
      */
-    val photos = MutableStateFlow<Result2>(Loading)
-    val configFlow = MutableStateFlow<Result2>(Loading)
+    val photos = MutableStateFlow<Result2<*>>(Loading)
+    val configFlow = MutableStateFlow<Result2<*>>(Loading)
     val publishStatus = MutableStateFlow(0)
 
     override fun getConfig(): OnlineCertConfigResp? {

@@ -19,7 +19,7 @@ class BrandListMapper(private val downstream: FlowCollector<Result<List<WatchBra
     override suspend fun emit(value: Result<JsonElement>) {
         downstream.emit(
             when (value) {
-                is Success -> {
+                is Success<*> -> {
                     Success(
                         try {
                             // The JSON element is serialized back to text and decoded as a list; a

@@ -1,5 +1,8 @@
 package com.dravirix.feature.identify.childfeature.selectionseries.data.repo
 
+import result.Success
+import result.Loading
+import result.Error
 import com.dravirix.core.data.model.SeriesInfo
 import result.Result2
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +19,7 @@ class SeriesResponseMapper(val downstream: FlowCollector<Result2<List<SeriesInfo
 
     override suspend fun emit(value: Result2<m_2>) {
         val toEmits = when (value) {
-            is Result2.Success -> {
+            is Success -> {
                 // Empty or unparsable payloads fall back to an empty list
                 val list = try {
                     val json = value.data.toString()
@@ -31,11 +34,11 @@ class SeriesResponseMapper(val downstream: FlowCollector<Result2<List<SeriesInfo
                 } catch (e: Exception) {
                     emptyList()
                 }
-                Result2.Success(list)
+                Success(list)
             }
 
-            is Result2.Error -> value
-            is Result2.Loading -> value
+            is Error -> value
+            is Loading -> value
         }
         // Exactly one value reaches downstream for each value received.
         downstream.emit(toEmits)

@@ -18,7 +18,7 @@ internal class CommentMappingCollector2(
 ) : FlowCollector<Result<CommentResp>> {
     override suspend fun emit(value: Result<CommentResp>) {
         val mapped: Result<CommentData?> = when (value) {
-            is Success -> {
+            is Success<*> -> {
                 // The mapped value may be null, and a null is still wrapped in Success rather than
                 // turned into an Error.
                 val data = value.data.toCommentItem()

@@ -22,7 +22,7 @@ internal class PostDetailMappingCollector(
 ) : FlowCollector<Result<PostDetailResp>> {
     override suspend fun emit(value: Result<PostDetailResp>) {
         val mapped: Result<UserPostDetail> = when (value) {
-            is Success -> {
+            is Success<*> -> {
                 val detail =
                     value.data.toUserPostDetail(request, comments)
                 Success(detail)

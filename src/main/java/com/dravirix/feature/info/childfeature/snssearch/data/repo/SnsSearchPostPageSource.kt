@@ -50,7 +50,7 @@ internal class SnsSearchPostPageSource(
                     // Only the first emission of the request flow is taken, so a Loading emitted
                     // first would become the result and count as an error below.
                     when (it) {
-                        is Success -> {
+                        is Success<*> -> {
                             // The response body is re-parsed as a list of posts; parse failures yield null
                             val body = it.data.toString()
                             Success(
@@ -79,7 +79,7 @@ internal class SnsSearchPostPageSource(
                 }
                 .first()
         return try {
-            if (result is Success) {
+            if (result is Success<*>) {
                 val posts = result.data ?: emptyList()
                 // A page shorter than loadSize is taken as the last one; a null key stops further
                 // appends.

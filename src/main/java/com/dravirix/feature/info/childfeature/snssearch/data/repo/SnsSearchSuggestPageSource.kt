@@ -50,7 +50,7 @@ internal class SnsSearchSuggestPageSource(
                     // Only the first emission is used; a leading Loading is passed through and
                     // becomes an error result.
                     when (it) {
-                        is Success -> {
+                        is Success<*> -> {
                             // The response body is re-parsed as a list of suggestions; parse failures yield null
                             val body = it.data.toString()
                             // Malformed JSON gives null data instead of an exception, which then
@@ -81,7 +81,7 @@ internal class SnsSearchSuggestPageSource(
                 }
                 .first()
         return try {
-            if (result is Success) {
+            if (result is Success<*>) {
                 // Null data becomes an empty page, not an error.
                 LoadResult.Page((result.data ?: emptyList()).map {
                     // Each suggestion gets the query keyword, which the adapter normalizes and

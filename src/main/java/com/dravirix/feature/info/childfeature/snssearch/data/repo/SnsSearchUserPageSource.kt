@@ -51,7 +51,7 @@ internal class SnsSearchUserPageSource(
                     // first() takes whichever result arrives first, so a Loading emission ends the
                     // load as an error.
                     when (it) {
-                        is Success -> {
+                        is Success<*> -> {
                             // The response body is re-parsed as a list of users; parse failures yield null
                             val body = it.data.toString()
                             // A body that fails to decode is wrapped as Success(null) and turns
@@ -82,7 +82,7 @@ internal class SnsSearchUserPageSource(
                 }
                 .first()
         return try {
-            if (result is Success) {
+            if (result is Success<*>) {
                 val users = result.data ?: emptyList()
                 // A page with fewer users than loadSize means there are no more, so no next key is
                 // set.

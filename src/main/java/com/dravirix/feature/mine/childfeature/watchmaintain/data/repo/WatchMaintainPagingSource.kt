@@ -31,7 +31,7 @@ class WatchMaintainPagingSource(private val location: LngLat, private val watchI
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             val watchResult = repository.getMyWatch(watchId).q()
-            if (watchResult is Success) {
+            if (watchResult is Success<*>) {
                 val watchData = watchResult.data
                 // A watch without a brand id queries with an empty brand.
                 val brand = watchData.brandId.orEmpty()
@@ -47,7 +47,7 @@ class WatchMaintainPagingSource(private val location: LngLat, private val watchI
                     nextPageNumber
                 ).q()
 
-                if (result is Success) {
+                if (result is Success<*>) {
                     val data = result.data.map {
                         when (it.storeType) {
                             ShopType.Office -> OfficeStoreData(it)

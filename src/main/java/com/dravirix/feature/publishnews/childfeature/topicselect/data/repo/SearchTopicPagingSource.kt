@@ -60,7 +60,7 @@ class SearchTopicPagingSource(val searchKey: String?): PagingSource<Int, TopicIn
                 // Throwable.
                 when (this) {
                     is Error -> LoadResult.Error(this.exception ?: Throwable())
-                    is Success -> (data as Collection<*>).run {
+                    is Success<*> -> (data as Collection<*>).run {
                         // No match: the search key itself is offered as a new topic
                         LoadResult.Page(
                             (if (isNotEmpty()) {

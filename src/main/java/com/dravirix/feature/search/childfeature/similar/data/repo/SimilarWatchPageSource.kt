@@ -38,7 +38,7 @@ internal class SimilarWatchPageSource(val bref: String? = null) :
             // Any result other than Success or Error, such as Loading, is reported as a load
             // error.
             return when (resp) {
-                is Success -> {
+                is Success<*> -> {
                     val list = resp.data.items ?: listOf()
                     LoadResult.Page(list, null, null)
                 }

@@ -49,7 +49,7 @@ class UserOwnWatchPagingSource(
                 path = serviceUrl,
                 requestParams = requestParams
             ).first()) {
-                is Success -> {
+                is Success<*> -> {
                     // A missing list is treated as an empty page, which also ends paging.
                     val data = result.data.list ?: listOf()
                     val nextKey = when {

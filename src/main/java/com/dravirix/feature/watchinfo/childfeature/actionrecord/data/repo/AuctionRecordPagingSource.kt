@@ -32,7 +32,7 @@ class AuctionRecordPagingSource : PagingSource<String, WatchAuctionRecord>() {
             when (val response = netService
                 .requestMap("", m_2::class.java, queryParam = mapOf("limit" to "$size", "last_id" to last))
                 .first()) {
-                is Success -> {
+                is Success<*> -> {
                     // A blank result or one that fails to decode becomes an empty list, not an
                     // error.
                     val watchList: List<WatchAuctionRecord> = response.result.toString()

@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.childfeature.message.data.repo.memory
 
+import result.Success
+import result.Error
 import result.Result2
 
 internal class CombineResultsLambda {
@@ -11,13 +13,13 @@ internal class CombineResultsLambda {
         fifth: Result2<*>
     ): Result2<*> =
         when {
-            first is Result2.Error -> first
-            second is Result2.Error -> second
-            third is Result2.Error -> third
-            fourth is Result2.Error -> fourth
-            fifth is Result2.Error -> fifth
-            first is Result2.Success<*> && second is Result2.Success<*> && third is Result2.Success<*> && fourth is Result2.Success<*> && fifth is Result2.Success<*> ->
-                Result2.Success(Unit)
-            else -> Result2.Error(Throwable())
+            first is Error -> first
+            second is Error -> second
+            third is Error -> third
+            fourth is Error -> fourth
+            fifth is Error -> fifth
+            first is Success<*> && second is Success<*> && third is Success<*> && fourth is Success<*> && fifth is Success<*> ->
+                Success(Unit)
+            else -> Error(Throwable())
         }
 }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.message.data.repo.memory
 
+import result.Success
 import result.Result2
 
 internal class CompletionCollector(
@@ -7,7 +8,7 @@ internal class CompletionCollector(
     private val repo: MsgRepoImpl,
 ) : kotlinx.coroutines.flow.FlowCollector<Result2<*>> {
     override suspend fun emit(value: Result2<*>) {
-        if (value is Result2.Success<*>) {
+        if (value is Success<*>) {
             repo.refresh()
         }
         upstream.emit(value)

@@ -1,5 +1,8 @@
 package com.dravirix.feature.mine.childfeature.message.data.repo.memory
 
+import result.Success
+import result.Loading
+import result.Error
 import result.Result2
 
 internal class PageLoadCollector(
@@ -8,7 +11,7 @@ internal class PageLoadCollector(
 ) : kotlinx.coroutines.flow.FlowCollector<Result2<List<com.dravirix.core.data.model.MyMessageData>>> {
     override suspend fun emit(value: Result2<List<com.dravirix.core.data.model.MyMessageData>>) {
         val uiResult: androidx.paging.PagingSource.LoadResult<com.dravirix.core.data.model.local.MyMessageRequest, com.dravirix.core.data.model.MyMessageData> = when (value) {
-            is Result2.Success -> {
+            is Success -> {
                 val list = value.data
                 val nextKey = if (list.size >= params.loadSize) com.dravirix.core.data.model.local.MyMessageRequest(list.last().id) else null
                 androidx.paging.PagingSource.LoadResult.Page(
@@ -17,10 +20,10 @@ internal class PageLoadCollector(
                     nextKey = nextKey
                 )
             }
-            Result2.Loading -> {
+            Loading -> {
                 androidx.paging.PagingSource.LoadResult.Error(Throwable())
             }
-            is Result2.Error -> {
+            is Error -> {
                 androidx.paging.PagingSource.LoadResult.Error(value.exception ?: Throwable())
             }
         }

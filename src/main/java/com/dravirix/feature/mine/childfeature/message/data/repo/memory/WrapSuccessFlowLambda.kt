@@ -1,7 +1,8 @@
 package com.dravirix.feature.mine.childfeature.message.data.repo.memory
 
+import result.Success
 import result.Result2
 
 internal class WrapSuccessFlowLambda {
-    suspend operator fun invoke(upstream: kotlinx.coroutines.flow.FlowCollector<Result2<Unit>>) { upstream.emit(Result2.Success(Unit)) }
+    suspend operator fun invoke(upstream: kotlinx.coroutines.flow.FlowCollector<Result2<Unit>>) { upstream.emit(Success(Unit)) }
 }

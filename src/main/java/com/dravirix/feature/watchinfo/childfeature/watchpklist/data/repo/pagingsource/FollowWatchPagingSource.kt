@@ -34,7 +34,7 @@ class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
       ).first()
       return when (apiRequest) {
          is Error -> LoadResult.Error(apiRequest.throwable ?: Throwable())
-         is Success -> {
+         is Success<*> -> {
             val followWatches = apiRequest.data.list ?: listOf()
             // A short page means the server is exhausted. Example: start 20, 20 returned gives
             // next key 40; 7 returned ends paging.

@@ -38,14 +38,14 @@ internal class TeldaTecPagingSource(private val myPkWatchList: MutableStateFlow<
             if (ids.isEmpty()) Success(emptyList())
             else aiRepo.getAiWatchList(ids).firstOrNull()?.let { result ->
                 when (result) {
-                    is Success -> Success(result.data.map { it.toItemModel() })
+                    is Success<*> -> Success(result.data.map { it.toItemModel() })
                     is Error -> result
                     is Loading -> result
                 }
             }
         return when (response) {
             is Error -> LoadResult.Error(response.exception ?: Throwable())
-            is Success -> {
+            is Success<*> -> {
                 // Keep the order in which the ids were stored
                 val list = response.data.sortedWith(compareBy { ids.indexOf(it.id) })
                 // Only a refresh mirrors the result into the shared state flow, so appends or

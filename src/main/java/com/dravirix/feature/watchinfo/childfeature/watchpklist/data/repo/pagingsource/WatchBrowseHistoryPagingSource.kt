@@ -42,7 +42,7 @@ internal class WatchBrowseHistoryPagingSource(
       ), 3).first()
       return when (apiRequest) {
          is Error -> LoadResult.Error(apiRequest.throwable ?: Throwable())
-         is Success -> {
+         is Success<*> -> {
             // A refresh starts a new list, so ids from the previous list must not filter it.
             if (params is LoadParams.Refresh) {
                loadWatchIdList.value = emptySet()

@@ -17,7 +17,7 @@ class WatchInfoParsingCollector(
         val emitValue: Resource<List<ViewWatchInfo>?> = when (value) {
             is Error -> value
             is Loading -> value
-            is Success -> {
+            is Success<*> -> {
                 val listStr = value.data.toString()
                 // An empty string yields a null list, not an empty one.
                 val list = if (listStr.isNotEmpty()) {
