@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail
 
-import adapter.DataBindable
+import od.DataBindable
 
 /**
  * Matches only values that implement DataBindable; null never matches.

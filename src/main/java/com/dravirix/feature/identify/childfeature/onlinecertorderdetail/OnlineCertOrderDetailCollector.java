@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewGroupKt;
 
-import bindable.DataBindable;
+import od.DataBindable;
 
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderNotification;

@@ -1,7 +1,7 @@
 package com.dravirix.feature.identify.childfeature.storecertorderdetail
 
 import kotlin.jvm.internal.Lambda
-import model.DataBindable
+import od.DataBindable
 
 object IsOrderDetailInstancePredicate : Lambda<Boolean>(1), Function1<Any?, Boolean> {
     /**

@@ -21,7 +21,7 @@ import com.dravirix.feature.mall.view.WatchCsView;
 
 import mall.wiring.ProtocolComponentImpl;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import extensions.UiExtensions;
 

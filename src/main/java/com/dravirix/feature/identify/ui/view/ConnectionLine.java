@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.dravirix.core.data.model.local.LevelItem;
 import com.dravirix.feature.identify.R;
 
-import binder.DataBindable;
+import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class ConnectionLine extends LinearLayout implements DataBindable {
     }
 
     @Override // DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         LevelItem levelItem = (LevelItem) obj;
         Intrinsics.checkNotNullParameter(levelItem, "data");
     }

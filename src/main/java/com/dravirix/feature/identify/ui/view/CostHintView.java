@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLabelView;
 import com.dravirix.feature.identify.databinding.LayoutCostHintBinding;
 
-import binder.DataBindable;
+import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class CostHintView extends LinearLayout implements DataBindable {
     }
 
     @Override // DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         LevelItem levelItem = (LevelItem) obj;
         Intrinsics.checkNotNullParameter(levelItem, "data");
         // Any other LevelItem is accepted but leaves the view unchanged.

@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.databinding.ItemCostListLevel1Binding
 import extensions.setClick
-import viewdata.DataBindable
+import od.DataBindable
 
 /**
  * One step row. Its expand toggle shows or hides every sibling that follows it, up to the next
@@ -66,7 +66,7 @@ class CostListLevel1 @JvmOverloads constructor(context: Context, attrs: Attribut
     /**
      * Items that are not Level1 leave the row unchanged.
      */
-    override fun bindData(data: LevelItem) {
+    override fun bind(data: LevelItem) {
         val dt1 = data
         if (dt1 is Level1) {
             val icon = when (dt1.status) {

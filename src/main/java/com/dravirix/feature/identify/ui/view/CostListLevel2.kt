@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.databinding.ItemCostListLevel2Binding
 import extensions.setClick
-import viewdata.DataBindable
+import od.DataBindable
 
 /**
  * Child step row. It toggles the siblings that follow it, stopping at the next row of either
@@ -63,7 +63,7 @@ class CostListLevel2 @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    override fun bindData(data: LevelItem) {
+    override fun bind(data: LevelItem) {
         val dt1 = data
         if (dt1 is Level2) {
             val titleResId = dt1.titleResId

@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLabelView;
 
-import binder.DataBindable;
+import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class CostListLevel3 extends LinearLayout implements DataBindable {
     }
 
     @Override // DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         LevelItem levelItem = (LevelItem) obj;
         Intrinsics.checkNotNullParameter(levelItem, "data");
     }

@@ -17,7 +17,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutDeliveryAddressBinding;
 
-import binder.DataBindable;
+import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,7 +91,7 @@ public final class DeliveryAddressView extends LinearLayout implements DataBinda
     }
 
     @Override // DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // deliveryAddress wins, and defaultAddress fills in only when it is null. When both are

@@ -20,7 +20,7 @@ import com.dravirix.feature.identify.databinding.LayoutWatchLiteBinding;
 import image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
-import viewdata.DataBindable;
+import od.DataBindable;
 
 /**
  * Compact watch card with cover, title line and reference, bindable from an order detail.

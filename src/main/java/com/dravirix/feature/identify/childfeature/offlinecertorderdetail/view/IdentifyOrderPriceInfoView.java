@@ -24,7 +24,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertorderdetail.view.StoreCertInsuranceView;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderPriceInfoBinding;
 
-import bind.DataBindable;
+import od.DataBindable;
 import errors.NoWhenBranchException;
 import format.PriceFormatter;
 import text.TextJoiner;
@@ -180,7 +180,7 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
     }
 
     @Override
-    public final void bindData(Object object) {
+    public final void bind(Object object) {
         // This accepts only a MyOrderDetailInfo, and any other type throws ClassCastException. A
         // null argument fails no later than the read of amountDetails.
         MyOrderDetailInfo info = (MyOrderDetailInfo) object;

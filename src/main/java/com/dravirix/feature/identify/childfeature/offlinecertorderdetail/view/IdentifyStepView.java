@@ -18,7 +18,7 @@ import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyStepBinding;
 
-import bindable.DataBindable;
+import od.DataBindable;
 
 /**
  * Three-step progress strip for an order detail; each step is a text view whose tag holds its

@@ -21,7 +21,7 @@ import com.dravirix.feature.identify.databinding.LayoutIdentifyWatchBaseInfoView
 
 import java.util.List;
 import kotlin.collections.EmptyList;
-import bindable.DataBindable;
+import od.DataBindable;
 import extensions.ViewExtensions;
 import listeners.DispatchClickListener;
 

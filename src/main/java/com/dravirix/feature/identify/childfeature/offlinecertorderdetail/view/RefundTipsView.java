@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutRefundTipsBinding;
 
-import bindable.DataBindable;
+import od.DataBindable;
 import extensions.ViewExtensions;
 
 /**

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import bindable.DataBindable;
+import od.DataBindable;
 
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;

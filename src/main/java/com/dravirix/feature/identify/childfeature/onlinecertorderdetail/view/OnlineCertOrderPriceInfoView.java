@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import bindable.DataBindable;
+import od.DataBindable;
 
 import app.ui.click.ClickDispatcher;
 

@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderContactCsBinding;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
 import toolkit.ViewExtensions;

@@ -21,7 +21,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderCouponInfoBinding;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import pricing.PriceFormatter;
 

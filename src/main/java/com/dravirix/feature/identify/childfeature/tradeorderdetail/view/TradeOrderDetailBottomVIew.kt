@@ -22,7 +22,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderDetailBottomBinding
 import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomSheetView
-import databind.DataBindable
+import od.DataBindable
 import dialogs.DialogController
 import extensions.buildAmountDetailList
 import extensions.dpToPx

@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderIdentifyInfoBinding;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
 import toolkit.ViewExtensions;

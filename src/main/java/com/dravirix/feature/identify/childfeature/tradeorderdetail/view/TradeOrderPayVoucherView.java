@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
 import toolkit.ViewExtensions;

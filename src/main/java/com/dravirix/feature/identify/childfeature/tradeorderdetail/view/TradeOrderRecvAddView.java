@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import bindable.DataBindable;
+import od.DataBindable;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.LocalModelMappers;
@@ -109,7 +109,7 @@ public final class TradeOrderRecvAddView extends LinearLayout implements DataBin
     }
 
     @Override
-    public final void bindData(Object o) {
+    public final void bind(Object o) {
         MyOrderDetailInfo data = (MyOrderDetailInfo) o;
         boolean z;
         Intrinsics.checkNotNullParameter(data, "data");

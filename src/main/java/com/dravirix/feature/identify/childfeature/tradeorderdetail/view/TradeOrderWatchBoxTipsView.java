@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import bindable.DataBindable;
+import od.DataBindable;
 import app.ui.click.ClickDispatcher;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
@@ -45,7 +45,7 @@ public final class TradeOrderWatchBoxTipsView extends LinearLayout implements Da
     }
 
     @Override
-    public final void bindData(Object o) {
+    public final void bind(Object o) {
         MyOrderDetailInfo data = (MyOrderDetailInfo) o;
         boolean z;
         int i;

@@ -31,7 +31,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLabelView;
 import com.dravirix.feature.identify.databinding.LayoutAmountDetailBinding;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import java.util.Iterator;
 
