@@ -28,7 +28,7 @@ import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderStatusBindin
  * Shows an order's status name, tips, express info and, for statuses still waiting on an action, a
  * countdown whose timer this view owns and cancels on rebind and detach.
  */
-public final class IdentifyOrderStatusVIew extends ConstraintLayout implements viewdata.ViewDataBinder {
+public final class IdentifyOrderStatusVIew extends ConstraintLayout implements od.DataBindable {
     public LayoutIdentifyOrderStatusBinding binding;
     public CountDownTimer countDownTimer;
 
@@ -92,7 +92,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements v
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         String str;
         int i6;
         MyOrderDetailInfo myOrderDetailInfo2 = (MyOrderDetailInfo) data;

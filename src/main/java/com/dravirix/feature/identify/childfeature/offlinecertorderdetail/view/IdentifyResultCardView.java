@@ -20,7 +20,7 @@ import com.dravirix.core.designsystem.databinding.LayoutIdentifyResultCardBindin
  * Card for the identification result of an order; the whole card is gone when the order has no
  * result.
  */
-public final class IdentifyResultCardView extends ConstraintLayout implements viewdata.ViewDataBinder {
+public final class IdentifyResultCardView extends ConstraintLayout implements od.DataBindable {
     public LayoutIdentifyResultCardBinding binding;
 
     public IdentifyResultCardView(Context context) {
@@ -48,7 +48,7 @@ public final class IdentifyResultCardView extends ConstraintLayout implements vi
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         String str;
         String str2;
         MyOrderDetailInfo myOrderDetailInfo2 = (MyOrderDetailInfo) data;
