@@ -14,7 +14,7 @@ class ConfigRepoFactory(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return scope.a(parameters, RepoConfig::class, qualifier)
+        return scope.get<RepoConfig>(RepoConfig::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 
 }

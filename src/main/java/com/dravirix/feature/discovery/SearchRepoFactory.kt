@@ -14,7 +14,7 @@ class SearchRepoFactory(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return scope.a(parameters, SearchCache::class, qualifier)
+        return scope.get<SearchCache>(SearchCache::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 
 }

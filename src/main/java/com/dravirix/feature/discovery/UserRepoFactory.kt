@@ -14,7 +14,7 @@ class UserRepoFactory(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return scope.a(parameters, UserActions::class, qualifier)
+        return scope.get<UserActions>(UserActions::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 
 }

@@ -16,7 +16,7 @@ class WatchRepoFactory(
 
     override fun invoke(): Any? {
         // Null parameters and qualifier are passed through unchanged to the scope lookup.
-        return scope.a(parameters, WatchNetClientHolder::class, qualifier)
+        return scope.get<WatchNetClientHolder>(WatchNetClientHolder::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 
 }

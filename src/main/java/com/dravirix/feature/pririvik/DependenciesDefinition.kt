@@ -14,5 +14,5 @@ class DependenciesDefinition(
     /**
      * Called on first read of the lazy value; a missing definition fails at that point.
      */
-    override fun invoke(): AdDisplayManager = scope.a(parameters, AdDisplayManager::class, qualifier)
+    override fun invoke(): AdDisplayManager = scope.get<AdDisplayManager>(AdDisplayManager::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

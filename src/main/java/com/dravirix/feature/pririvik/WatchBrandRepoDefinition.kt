@@ -15,5 +15,5 @@ class WatchBrandRepoDefinition(
      * Called on first read, so a missing definition fails there rather than when the class is
      * built.
      */
-    override fun invoke(): WatchBrandRepository = scope.a(parameters, WatchBrandRepository::class, qualifier)
+    override fun invoke(): WatchBrandRepository = scope.get<WatchBrandRepository>(WatchBrandRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -14,7 +14,7 @@ class InfoDiFactory(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return scope.a(parameters, PostNavigator::class, qualifier)
+        return scope.get<PostNavigator>(PostNavigator::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 
 }

@@ -14,7 +14,7 @@ class RouterFactory(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        return scope.a(parameters, RouteHandler::class, qualifier)
+        return scope.get<RouteHandler>(RouteHandler::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 
 }

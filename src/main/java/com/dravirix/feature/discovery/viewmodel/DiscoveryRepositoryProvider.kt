@@ -14,5 +14,5 @@ class DiscoveryRepositoryProvider(
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
 ) : () -> Any {
-    override fun invoke(): Any = scope.a(parameters, DiscoveryRepoHolder::class, qualifier)
+    override fun invoke(): Any = scope.get<DiscoveryRepoHolder>(DiscoveryRepoHolder::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -8,7 +8,7 @@ import com.dravirix.core.data.protocol.components.OrderAction
 import com.dravirix.core.data.protocol.components.ViewPickUpCode
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
 import kotlinx.coroutines.CoroutineScope
-import offlinecert.OfflineCertOrderViewModel
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 

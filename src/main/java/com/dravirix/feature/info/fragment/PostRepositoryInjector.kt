@@ -15,6 +15,6 @@ class PostRepositoryInjector(
     private val parameters: (() -> Any?)?,
 ) : () -> Any {
     override fun invoke(): Any {
-        return component.getKoin().a(parameters, PostRepository::class, qualifier)
+        return component.getKoin().get<PostRepository>(PostRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,6 +16,6 @@ class CouponRepoFactory(
 ) : Function0<Any?> {
 
     override operator fun invoke(): Any? {
-        return scope.a(parameters, CouponRepo::class, qualifier)
+        return scope.get<CouponRepo>(CouponRepo::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

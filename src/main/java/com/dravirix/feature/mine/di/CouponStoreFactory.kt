@@ -15,6 +15,6 @@ class CouponStoreFactory(
 ) : Function0<Any?> {
 
     override operator fun invoke(): Any? {
-        return scope.a(parameters, CouponSource::class, qualifier)
+        return scope.get<CouponSource>(CouponSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,6 +16,6 @@ class DialogControllerFactory(
 ) : Function0<Any?> {
 
     override operator fun invoke(): Any? {
-        return scope.a(parameters, DialogController::class, qualifier)
+        return scope.get<DialogController>(DialogController::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,6 +16,6 @@ class ProtocolComponentFactory3(
 ) : Function0<Any?> {
 
     override operator fun invoke(): Any? {
-        return scope.a(parameters, ProtocolResponse::class, qualifier)
+        return scope.get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

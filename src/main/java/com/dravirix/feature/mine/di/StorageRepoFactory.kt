@@ -16,6 +16,6 @@ class StorageRepoFactory(
 ) : Function0<Any?> {
 
     override operator fun invoke(): Any? {
-        return scope.a(parameters, StorageContract::class, qualifier)
+        return scope.get<StorageContract>(StorageContract::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

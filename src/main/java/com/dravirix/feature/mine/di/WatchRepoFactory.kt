@@ -12,6 +12,6 @@ class WatchRepoFactory(
 ) : Function0<Any?> {
 
     override operator fun invoke(): Any? {
-        return scope.a(parameters, CertifiedWatchRepository::class, qualifier)
+        return scope.get<CertifiedWatchRepository>(CertifiedWatchRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

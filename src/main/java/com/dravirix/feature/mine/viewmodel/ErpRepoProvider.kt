@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  * definition, null parameters pass none.
  */
 internal class ErpRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<ErpRepository>(0), Function0<ErpRepository> {
-    override fun invoke(): ErpRepository = scope.a(parameters, ErpRepository::class, qualifier)
+    override fun invoke(): ErpRepository = scope.get<ErpRepository>(ErpRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  * depends on how the scope defines it.
  */
 internal class MemoryRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<MemoryRepo>(0), Function0<MemoryRepo> {
-    override fun invoke(): MemoryRepo = scope.a(parameters, MemoryRepo::class, qualifier)
+    override fun invoke(): MemoryRepo = scope.get<MemoryRepo>(MemoryRepo::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

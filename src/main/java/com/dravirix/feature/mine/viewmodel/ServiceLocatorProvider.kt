@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  * and parameter definition straight to resolution.
  */
 internal class ServiceLocatorProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<CertifiedWatchRepository>(0), Function0<CertifiedWatchRepository> {
-    override fun invoke(): CertifiedWatchRepository = scope.a(parameters, CertifiedWatchRepository::class, qualifier)
+    override fun invoke(): CertifiedWatchRepository = scope.get<CertifiedWatchRepository>(CertifiedWatchRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

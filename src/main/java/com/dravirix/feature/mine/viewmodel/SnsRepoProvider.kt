@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  * definition unchanged to the lookup.
  */
 internal class SnsRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<SnsRepo>(0), Function0<SnsRepo> {
-    override fun invoke(): SnsRepo = scope.a(parameters, SnsRepo::class, qualifier)
+    override fun invoke(): SnsRepo = scope.get<SnsRepo>(SnsRepo::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

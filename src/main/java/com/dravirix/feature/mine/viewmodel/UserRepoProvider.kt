@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  * definition, null parameters pass none.
  */
 internal class UserRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<UserDataSource>(0), Function0<UserDataSource> {
-    override fun invoke(): UserDataSource = scope.a(parameters, UserDataSource::class, qualifier)
+    override fun invoke(): UserDataSource = scope.get<UserDataSource>(UserDataSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

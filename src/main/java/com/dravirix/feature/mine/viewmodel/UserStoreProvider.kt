@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  * parameters to the lookup unchanged.
  */
 internal class UserStoreProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<UserActions>(0), Function0<UserActions> {
-    override fun invoke(): UserActions = scope.a(parameters, UserActions::class, qualifier)
+    override fun invoke(): UserActions = scope.get<UserActions>(UserActions::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

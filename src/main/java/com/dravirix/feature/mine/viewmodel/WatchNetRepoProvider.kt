@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  * unqualified definition, null parameters pass none.
  */
 internal class WatchNetRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<MyWatchPlaceholder>(0), Function0<MyWatchPlaceholder> {
-    override fun invoke(): MyWatchPlaceholder = scope.a(parameters, MyWatchPlaceholder::class, qualifier)
+    override fun invoke(): MyWatchPlaceholder = scope.get<MyWatchPlaceholder>(MyWatchPlaceholder::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  * parameters through unchanged to resolution.
  */
 internal class WatchexRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<WatchExTag>(0), Function0<WatchExTag> {
-    override fun invoke(): WatchExTag = scope.a(parameters, WatchExTag::class, qualifier)
+    override fun invoke(): WatchExTag = scope.get<WatchExTag>(WatchExTag::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -10,5 +10,5 @@ class NewsRepoFactory(private val scope: Scope, private val qualifier: Qualifier
      * The cast to the non-null type throws if resolution yields null, even though Function0
      * declares a nullable result.
      */
-    override fun invoke() = scope.a(parameters, NewsRepository::class, qualifier) as NewsRepository
+    override fun invoke() = scope.get<NewsRepository>(NewsRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) as NewsRepository
 }

@@ -83,7 +83,7 @@ internal class ServiceFactory(
                 // The typeface comes from the UserSessionStore in the root Koin scope, so it does
                 // not depend on any feature scope.
                 typeface = ((GlobalKoinContext.instance.get().scopeRegistry as ScopeRegistry).rootScope
-                    .a(null, UserSessionStore::class, null) as UserSessionStore).typeface()
+                    .get<UserSessionStore>(UserSessionStore::class, null, null) as UserSessionStore).typeface()
                 // Letter spacing is in ems, so at 20dp the glyphs are drawn 0.07 of the text size
                 // closer together.
                 letterSpacing = -0.07f

@@ -14,6 +14,6 @@ class ProtocolComponentFactory(
     private val parameters: (() -> Any?)?
 ) : Function0<ProtocolSignal> {
     override fun invoke(): ProtocolSignal {
-        return scope.a(parameters, ProtocolSignal::class, qualifier)
+        return scope.get<ProtocolSignal>(ProtocolSignal::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -13,6 +13,6 @@ class ServiceClientFactory(
     private val parameters: (() -> Any?)?
 ) : Function0<ApiRequestFactory> {
     override fun invoke(): ApiRequestFactory {
-        return scope.a(parameters, ApiRequestFactory::class, qualifier)
+        return scope.get<ApiRequestFactory>(ApiRequestFactory::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

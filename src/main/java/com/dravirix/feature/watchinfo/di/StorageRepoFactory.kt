@@ -13,6 +13,6 @@ class StorageRepoFactory(
     private val parameters: (() -> Any?)?
 ) : Function0<StorageContract> {
     override fun invoke(): StorageContract {
-        return scope.a(parameters, StorageContract::class, qualifier)
+        return scope.get<StorageContract>(StorageContract::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

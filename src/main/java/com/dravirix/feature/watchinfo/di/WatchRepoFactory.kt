@@ -14,6 +14,6 @@ class WatchRepoFactory(
     private val parameters: (() -> Any?)?
 ) : Function0<WatchDetailRepository> {
     override fun invoke(): WatchDetailRepository {
-        return scope.a(parameters, WatchDetailRepository::class, qualifier)
+        return scope.get<WatchDetailRepository>(WatchDetailRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

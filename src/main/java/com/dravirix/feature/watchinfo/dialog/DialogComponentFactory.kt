@@ -13,6 +13,6 @@ class DialogComponentFactory(
     private val parameters: (() -> Any?)?
 ) : Function0<ProtocolRequest> {
     override fun invoke(): ProtocolRequest {
-        return scope.a(parameters, ProtocolRequest::class, qualifier)
+        return scope.get<ProtocolRequest>(ProtocolRequest::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

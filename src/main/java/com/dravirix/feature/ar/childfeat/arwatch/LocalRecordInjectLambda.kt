@@ -10,5 +10,5 @@ internal class LocalRecordInjectLambda(private val callbacks: ComponentCallbacks
      * Resolves AppBuildConfig from the Koin scope of these callbacks, passing the optional
      * qualifier and lazily built parameters.
      */
-    operator fun invoke(): AppBuildConfig = callbacks.getKoinScope().a(parameters, AppBuildConfig::class, qualifier)
+    operator fun invoke(): AppBuildConfig = callbacks.getKoinScope().get<AppBuildConfig>(AppBuildConfig::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

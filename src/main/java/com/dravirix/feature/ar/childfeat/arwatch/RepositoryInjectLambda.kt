@@ -10,5 +10,5 @@ internal class RepositoryInjectLambda(private val callbacks: ComponentCallbacks,
      * Resolves FileManager from the Koin scope of these callbacks, passing the optional qualifier
      * and lazily built parameters.
      */
-    operator fun invoke(): FileManager = callbacks.getKoinScope().a(parameters, FileManager::class, qualifier)
+    operator fun invoke(): FileManager = callbacks.getKoinScope().get<FileManager>(FileManager::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

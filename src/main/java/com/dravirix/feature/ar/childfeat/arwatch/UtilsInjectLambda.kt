@@ -10,5 +10,5 @@ internal class UtilsInjectLambda(private val callbacks: ComponentCallbacks, priv
      * Resolves CommonUtils from the Koin scope of these callbacks, passing the optional qualifier
      * and lazily built parameters.
      */
-    operator fun invoke(): CommonUtils = callbacks.getKoinScope().a(parameters, CommonUtils::class, qualifier)
+    operator fun invoke(): CommonUtils = callbacks.getKoinScope().get<CommonUtils>(CommonUtils::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -10,5 +10,5 @@ internal class WatchDataInjectLambda(private val callbacks: ComponentCallbacks, 
      * Resolves ConfigRepository from the Koin scope of these callbacks, passing the optional
      * qualifier and lazily built parameters.
      */
-    operator fun invoke(): ConfigRepository = callbacks.getKoinScope().a(parameters, ConfigRepository::class, qualifier)
+    operator fun invoke(): ConfigRepository = callbacks.getKoinScope().get<ConfigRepository>(ConfigRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -17,6 +17,6 @@ class ConfigRepoLazy(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        return `$this_inject$inlined`.a(`$parameters`, RepoConfig::class, `$qualifier`)
+        return `$this_inject$inlined`.get<RepoConfig>(RepoConfig::class, `$qualifier`, `$parameters` as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -17,6 +17,6 @@ class ZeServiceResolver(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        return `$this_inject$inlined`.a(`$parameters`, DialogController::class, `$qualifier`)
+        return `$this_inject$inlined`.get<DialogController>(DialogController::class, `$qualifier`, `$parameters` as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -17,6 +17,6 @@ internal class AiReportRepoProvider(
      */
     override fun invoke(): AiReportStore {
         return PriceFormatter.getKoinScope(callbacks)
-            .a(parameters, AiReportStore::class, qualifier)
+            .get<AiReportStore>(AiReportStore::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

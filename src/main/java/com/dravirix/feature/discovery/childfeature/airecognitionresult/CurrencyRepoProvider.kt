@@ -17,6 +17,6 @@ internal class CurrencyRepoProvider(
      */
     override fun invoke(): CurrencySource {
         return PriceFormatter.getKoinScope(callbacks)
-            .a(parameters, CurrencySource::class, qualifier)
+            .get<CurrencySource>(CurrencySource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

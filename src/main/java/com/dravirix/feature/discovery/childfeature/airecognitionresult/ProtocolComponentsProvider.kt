@@ -17,6 +17,6 @@ internal class ProtocolComponentsProvider(
      */
     override fun invoke(): ProtocolSignal {
         return PriceFormatter.getKoinScope(callbacks)
-            .a(parameters, ProtocolSignal::class, qualifier)
+            .get<ProtocolSignal>(ProtocolSignal::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

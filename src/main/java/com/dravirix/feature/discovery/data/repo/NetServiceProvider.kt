@@ -14,5 +14,5 @@ class NetServiceProvider(
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
 ) : () -> Any {
-    override fun invoke(): Any = scope.a(parameters, ApiRequestFactory::class, qualifier)
+    override fun invoke(): Any = scope.get<ApiRequestFactory>(ApiRequestFactory::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

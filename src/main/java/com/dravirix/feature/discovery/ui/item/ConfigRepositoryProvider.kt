@@ -14,5 +14,5 @@ class ConfigRepositoryProvider(
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
 ) : () -> Any {
-    override fun invoke(): Any = scope.a(parameters, RepoConfig::class, qualifier)
+    override fun invoke(): Any = scope.get<RepoConfig>(RepoConfig::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -15,5 +15,5 @@ class LocalModelProvider(
     val parameters: ParametersDefinition?
 ) :
     () -> Any {
-    override fun invoke(): Any = scope.a(parameters, AppBuildConfig::class, qualifier)
+    override fun invoke(): Any = scope.get<AppBuildConfig>(AppBuildConfig::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

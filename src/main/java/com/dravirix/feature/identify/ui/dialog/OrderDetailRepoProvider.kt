@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.ui.dialog
 
-import certorder.OfflineCertOrderViewModel
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier

@@ -12,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class LocalSettingsFactory(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return PriceFormatter.getKoinScope(this.callbacks).a(this.parameters, AppBuildConfig::class, this.qualifier)
+        return PriceFormatter.getKoinScope(this.callbacks).get<AppBuildConfig>(AppBuildConfig::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

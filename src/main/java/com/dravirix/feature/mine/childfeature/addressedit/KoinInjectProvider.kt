@@ -17,6 +17,6 @@ class KoinInjectProvider(
      */
     override fun invoke(): DialogController {
         val koin = PriceFormatter.getKoin(callbacks)
-        return koin.a(parameters, DialogController::class, qualifier)
+        return koin.get<DialogController>(DialogController::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

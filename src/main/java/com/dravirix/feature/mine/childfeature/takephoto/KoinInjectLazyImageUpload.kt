@@ -13,4 +13,4 @@ internal fun KoinInjectLazyImageUpload(
     callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
-): () -> Any? = { PriceFormatter.getKoinScope(callbacks).a(parameters, CalraFenService::class, qualifier) }
+): () -> Any? = { PriceFormatter.getKoinScope(callbacks).get<CalraFenService>(CalraFenService::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }

@@ -13,4 +13,4 @@ internal fun KoinInjectLazyProfileRepo(
     callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
-): () -> Any? = { PriceFormatter.getKoinScope(callbacks).a(parameters, FileManager::class, qualifier) }
+): () -> Any? = { PriceFormatter.getKoinScope(callbacks).get<FileManager>(FileManager::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }

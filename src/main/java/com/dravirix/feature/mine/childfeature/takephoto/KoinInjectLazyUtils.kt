@@ -13,4 +13,4 @@ internal fun KoinInjectLazyUtils(
     callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
-): () -> Any? = { PriceFormatter.getKoinScope(callbacks).a(parameters, CommonUtils::class, qualifier) }
+): () -> Any? = { PriceFormatter.getKoinScope(callbacks).get<CommonUtils>(CommonUtils::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }

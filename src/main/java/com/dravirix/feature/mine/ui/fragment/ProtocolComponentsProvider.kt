@@ -15,5 +15,5 @@ class ProtocolComponentsProvider(
      * and the result may be null.
      */
     public override fun invoke(): ProtocolResponse? =
-        scope.a(parameters, ProtocolResponse::class, qualifier)
+        scope.get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -13,5 +13,5 @@ internal class ScServiceProvider(
     /**
      * Implements Function0 so a lazy can defer resolving the upload service until its first read.
      */
-    override fun invoke(): UploadService = scope.a(parameters, UploadService::class, qualifier)
+    override fun invoke(): UploadService = scope.get<UploadService>(UploadService::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

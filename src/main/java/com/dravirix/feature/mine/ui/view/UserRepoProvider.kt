@@ -13,5 +13,5 @@ internal class UserRepoProvider(
     /**
      * Implements Function0 so a lazy can defer resolving the user repository until its first read.
      */
-    override fun invoke(): UserDataSource = scope.a(parameters, UserDataSource::class, qualifier)
+    override fun invoke(): UserDataSource = scope.get<UserDataSource>(UserDataSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -14,5 +14,5 @@ internal class VcActionProvider(
      * Implements Function0 so it can serve as a lazy initializer. Resolution waits until the lazy
      * value is first read.
      */
-    override fun invoke(): ShareService = scope.a(parameters, ShareService::class, qualifier)
+    override fun invoke(): ShareService = scope.get<ShareService>(ShareService::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

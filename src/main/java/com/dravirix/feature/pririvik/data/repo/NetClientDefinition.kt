@@ -13,5 +13,5 @@ class NetClientDefinition(
     /**
      * Resolved on first read of the lazy value, so lookup errors surface there.
      */
-    override fun invoke(): WatchBrandNetSource = scope.a(parameters, WatchBrandNetSource::class, qualifier)
+    override fun invoke(): WatchBrandNetSource = scope.get<WatchBrandNetSource>(WatchBrandNetSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

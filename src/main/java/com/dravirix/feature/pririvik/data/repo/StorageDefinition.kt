@@ -14,5 +14,5 @@ class StorageDefinition(
     /**
      * Resolved on first read of the lazy value; a missing definition fails at that point.
      */
-    override fun invoke(): StorageContract = scope.a(parameters, StorageContract::class, qualifier)
+    override fun invoke(): StorageContract = scope.get<StorageContract>(StorageContract::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -10,5 +10,5 @@ class WatchBrandNetSource {
      */
     val netClient: ApiRequestFactory =
         (AppHelper.instance.koin().scopeRegistry as ScopeRegistry).rootScope
-            .a(null, ApiRequestFactory::class, null)
+            .get<ApiRequestFactory>(ApiRequestFactory::class, null, null)
 }

@@ -9,4 +9,4 @@ import org.koin.core.qualifier.Qualifier
  * A function that resolves the user data source from the Koin scope on each call, with the given
  * qualifier and parameters.
  */
-internal class UserRepositoryProvider(scope: Scope,qualifier: Qualifier?,parameters: (() -> ParametersHolder)? ) : () -> UserDataSource by { (scope.a(parameters, UserDataSource::class, qualifier) as UserDataSource) }
+internal class UserRepositoryProvider(scope: Scope,qualifier: Qualifier?,parameters: (() -> ParametersHolder)? ) : () -> UserDataSource by { (scope.get<UserDataSource>(UserDataSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) as UserDataSource) }

@@ -14,6 +14,6 @@ internal class HttpServiceProvider(
     private val parameters: Function0<Any?>,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, RequestFactoryContract::class, qualifier)
+        return scope.get<RequestFactoryContract>(RequestFactoryContract::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

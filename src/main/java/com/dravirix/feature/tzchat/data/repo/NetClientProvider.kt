@@ -14,6 +14,6 @@ internal class NetClientProvider(
     private val parameters: Function0<Any?>,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, ApiRequestFactory::class, qualifier)
+        return scope.get<ApiRequestFactory>(ApiRequestFactory::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -13,6 +13,6 @@ internal class InfoDiProvider(private val callbacks: ComponentCallbacks, private
      * stored qualifier and parameters.
      */
     override fun invoke(): PostNavigator {
-        return callbacks.n1().a(parameters, PostNavigator::class, qualifier)
+        return callbacks.n1().get<PostNavigator>(PostNavigator::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -13,6 +13,6 @@ internal class UserHomeInfoDiProvider(private val callbacks: ComponentCallbacks,
      * parameters.
      */
     override fun invoke(): PostNavigator {
-        return callbacks.n1().a(parameters, PostNavigator::class, qualifier)
+        return callbacks.n1().get<PostNavigator>(PostNavigator::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -14,6 +14,6 @@ internal class KoinGetLambda(
     private val parameters: ParametersDefinition?,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(this.parameters, ProtocolRequest::class, this.qualifier)
+        return scope.get<ProtocolRequest>(ProtocolRequest::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

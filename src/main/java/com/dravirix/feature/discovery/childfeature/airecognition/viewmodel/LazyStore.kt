@@ -13,6 +13,6 @@ class LazyStore(
     private val parameters: (() -> Any?)?,
 ) : () -> FileManager {
     override fun invoke(): FileManager {
-        return scope.a(parameters, FileManager::class, qualifier)
+        return scope.get<FileManager>(FileManager::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -14,5 +14,5 @@ class AiReportRepositoryProvider(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> AiReportRepository {
-    override fun invoke(): AiReportRepository = scope.a(parameters, AiReportRepository::class, qualifier)
+    override fun invoke(): AiReportRepository = scope.get<AiReportRepository>(AiReportRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -10,5 +10,5 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class MarketIndexRepoProvider(private val scope: Scope, private val qualifier: Qualifier, private val parameters: () -> Any):
     () -> Any {
-    override fun invoke(): Any = this@MarketIndexRepoProvider.scope.a(this@MarketIndexRepoProvider.parameters, MarketIndexRepository::class, this@MarketIndexRepoProvider.qualifier)
+    override fun invoke(): Any = this@MarketIndexRepoProvider.scope.get<MarketIndexRepository>(MarketIndexRepository::class, this@MarketIndexRepoProvider.qualifier, this@MarketIndexRepoProvider.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

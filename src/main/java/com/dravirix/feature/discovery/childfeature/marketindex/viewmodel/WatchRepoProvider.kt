@@ -10,5 +10,5 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class WatchRepoProvider(private val scope: Scope, private val qualifier: Qualifier, private val parameters: () -> Any):
     () -> Any {
-    override fun invoke(): Any = this@WatchRepoProvider.scope.a(this@WatchRepoProvider.parameters, MarketIndexRepoConstants::class, this@WatchRepoProvider.qualifier)
+    override fun invoke(): Any = this@WatchRepoProvider.scope.get<MarketIndexRepoConstants>(MarketIndexRepoConstants::class, this@WatchRepoProvider.qualifier, this@WatchRepoProvider.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

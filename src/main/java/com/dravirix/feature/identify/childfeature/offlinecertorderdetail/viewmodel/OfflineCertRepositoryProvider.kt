@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmo
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import rd.OfflineCertOrderViewModel
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersHolder

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmod
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import orderdetail.OfflineCertOrderViewModel
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.parameter.ParametersHolder
 
 // Lazily resolves the order detail source from the Koin scope.

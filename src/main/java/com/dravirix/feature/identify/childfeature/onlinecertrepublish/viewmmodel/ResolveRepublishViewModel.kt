@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmode
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import rd.OfflineCertOrderViewModel
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.qualifier.Qualifier
 
 /**

@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel
 
-import certorder.OfflineCertOrderViewModel
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

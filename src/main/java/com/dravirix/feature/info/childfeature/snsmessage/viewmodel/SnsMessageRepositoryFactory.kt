@@ -13,6 +13,6 @@ class SnsMessageRepositoryFactory(
      * parameters producer through.
      */
     override fun invoke(): Any {
-        return scope.a(parameters, SnsMsgRepoStub::class, qualifier)
+        return scope.get<SnsMsgRepoStub>(SnsMsgRepoStub::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

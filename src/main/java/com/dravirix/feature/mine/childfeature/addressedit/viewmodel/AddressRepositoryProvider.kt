@@ -14,6 +14,6 @@ class AddressRepositoryProvider(
      * Resolved from the given Koin scope with the optional qualifier and parameters on each call.
      */
     override fun invoke(): AddressSource {
-        return scope.a(parameters, AddressSource::class, qualifier)
+        return scope.get<AddressSource>(AddressSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -15,6 +15,6 @@ internal class AddressRepoProvider(
      * parameters.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, AddressSource::class, qualifier)
+        return scope.get<AddressSource>(AddressSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

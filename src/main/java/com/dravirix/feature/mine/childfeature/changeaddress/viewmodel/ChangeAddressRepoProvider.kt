@@ -14,6 +14,6 @@ internal class ChangeAddressRepoProvider(
      * Resolves ChangeAddressRepository lazily from the Koin scope each time it is invoked.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, ChangeAddressRepository::class, qualifier)
+        return scope.get<ChangeAddressRepository>(ChangeAddressRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

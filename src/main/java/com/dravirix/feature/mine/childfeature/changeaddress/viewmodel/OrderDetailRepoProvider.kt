@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.changeaddress.viewmodel
 
-import offlinecert.OfflineCertOrderViewModel
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -13,6 +13,6 @@ internal class OrderDetailRepoProvider(
      * Resolves OfflineCertOrderViewModel from the Koin scope despite the provider's name.
      */
     override fun invoke(): Any? {
-        return scope.a(parameters, OfflineCertOrderViewModel::class, qualifier)
+        return scope.get<OfflineCertOrderViewModel>(OfflineCertOrderViewModel::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -14,5 +14,5 @@ class UserLinkRepoFactory(
      * Each call asks the scope again for a UserListRepository, passing the optional qualifier and
      * parameters built at that moment.
      */
-    override fun invoke(): UserListRepository = scope.a(parameters, UserListRepository::class, qualifier)
+    override fun invoke(): UserListRepository = scope.get<UserListRepository>(UserListRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

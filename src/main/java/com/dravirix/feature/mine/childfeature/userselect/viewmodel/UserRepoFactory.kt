@@ -14,5 +14,5 @@ class UserRepoFactory(
      * Resolves a UserDataSource from the Koin scope on each call, using the qualifier and freshly
      * built parameters.
      */
-    override fun invoke(): UserDataSource = scope.a(parameters, UserDataSource::class, qualifier)
+    override fun invoke(): UserDataSource = scope.get<UserDataSource>(UserDataSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -14,5 +14,5 @@ class UserSelectRepoFactory(
      * Returns the UserSelectRepository from the Koin scope; the parameters lambda runs at each
      * call, not at construction.
      */
-    override fun invoke(): UserSelectRepository = scope.a(parameters, UserSelectRepository::class, qualifier)
+    override fun invoke(): UserSelectRepository = scope.get<UserSelectRepository>(UserSelectRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -32,7 +32,7 @@ class MyWatchPagingSource(
 ) : PagingSource<Int, Any>() {
     private val watchRepo: CertifiedWatchRepository =
         (AppHelper.KoinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope
-            .a(null, CertifiedWatchRepository::class, null)
+            .get<CertifiedWatchRepository>(CertifiedWatchRepository::class, null, null)
 
     /**
      * Always null, so an invalidation reloads from offset 0 instead of resuming at the current

@@ -15,6 +15,6 @@ class UserDataProvider(
      * parameters.
      */
     override fun invoke(): UserDataSource {
-        return scope.a(parameters, UserDataSource::class, qualifier)
+        return scope.get<UserDataSource>(UserDataSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -14,6 +14,6 @@ class ConfigProvider(
      * invocation.
      */
     override fun invoke(): AppBuildConfig {
-        return scope.a(parameters, AppBuildConfig::class, qualifier)
+        return scope.get<AppBuildConfig>(AppBuildConfig::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

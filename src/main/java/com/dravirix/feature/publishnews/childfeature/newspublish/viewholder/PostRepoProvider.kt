@@ -14,6 +14,6 @@ class PostRepoProvider(
      * every call.
      */
     override fun invoke(): PostRepository {
-        return scope.a(parameters, PostRepository::class, qualifier)
+        return scope.get<PostRepository>(PostRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -14,6 +14,6 @@ class PublishRepoLoader(
      * here.
      */
     override fun invoke(): PublishRepository {
-        return scope.a(parameters, PublishRepository::class, qualifier)
+        return scope.get<PublishRepository>(PublishRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

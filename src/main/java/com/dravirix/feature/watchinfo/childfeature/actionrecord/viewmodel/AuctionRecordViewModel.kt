@@ -13,7 +13,7 @@ class AuctionRecordViewModel : ViewModel() {
     init {
         // Resolved eagerly from the global container; the paging source below does not take it.
         val auctionRecordRepository = (f4.a.p.x().a_5 as yn.a).d
-            .a(null, AuctionRecordRepository::class, null) as AuctionRecordRepository
+            .get<AuctionRecordRepository>(AuctionRecordRepository::class, null, null) as AuctionRecordRepository
 
         // The flow is cached in viewModelScope, so loaded pages survive configuration changes and
         // are released when the ViewModel is cleared.

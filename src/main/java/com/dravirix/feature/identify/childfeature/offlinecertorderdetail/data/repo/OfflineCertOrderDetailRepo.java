@@ -11,7 +11,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import orderrepo.OfflineCertOrderViewModel;
 
 import app.startup.AppHelper;
 

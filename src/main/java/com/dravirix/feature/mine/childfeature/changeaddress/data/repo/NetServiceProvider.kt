@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class NetServiceProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: () -> Any?) :
     Lambda<ApiRequestFactory>(0), Function0<ApiRequestFactory> {
-    override fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
+    override fun invoke(): ApiRequestFactory = scope.get<ApiRequestFactory>(ApiRequestFactory::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

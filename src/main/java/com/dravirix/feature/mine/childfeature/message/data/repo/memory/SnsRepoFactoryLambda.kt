@@ -7,6 +7,6 @@ internal class SnsRepoFactoryLambda(
 ) : () -> com.dravirix.core.data.repo.sns.SnsRepo {
     override fun invoke(): com.dravirix.core.data.repo.sns.SnsRepo {
         @Suppress("UNCHECKED_CAST")
-        return scope.a(parameters, com.dravirix.core.data.repo.sns.SnsRepo::class, qualifier) as com.dravirix.core.data.repo.sns.SnsRepo
+        return scope.get<com.dravirix.core.data.repo.sns.SnsRepo>(com.dravirix.core.data.repo.sns.SnsRepo::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) as com.dravirix.core.data.repo.sns.SnsRepo
     }
 }
