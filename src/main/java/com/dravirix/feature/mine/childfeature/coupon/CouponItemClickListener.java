@@ -78,7 +78,7 @@ import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 import searchfilter.SearchFilterType;
-import selection.UserSelectItem;
+import app.user.select.UserSelectItem;
 import sortmenu.SortMenuViewHolder;
 import state.LoadState;
 import result.Loading;

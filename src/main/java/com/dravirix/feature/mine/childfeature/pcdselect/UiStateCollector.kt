@@ -106,7 +106,7 @@ import uistate.Failure
 import result.Loading
 import uistate.ResultState
 import result.Success
-import userselectitem.UserSelectItem
+import app.user.select.UserSelectItem
 import userstate.userInfoOrNull
 import videoplayer.VideoPlayerController
 import viewext.canSubmit

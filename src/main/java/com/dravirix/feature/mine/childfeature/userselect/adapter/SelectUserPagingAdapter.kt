@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.dravirix.feature.mine.childfeature.userselect.viewmodel.UserSelectViewModel
-import items.UserSelectItem
+import app.user.select.UserSelectItem
 import users.userKey
 
 internal class SelectUserPagingAdapter(private val viewModel: UserSelectViewModel) :

@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.dravirix.core.data.model.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
-import selection.UserSelectItem
+import app.user.select.UserSelectItem
 
 internal class MappingFlowCollector(
     private val upstream: FlowCollector<PagingData<UserSelectItem>>

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.userselect.viewmodel
 import androidx.paging.PagingData
 import androidx.paging.map
 import com.dravirix.core.data.model.UserInfo
-import selection.UserSelectItem
+import app.user.select.UserSelectItem
 
 internal class SelectionPagingMapper {
     suspend operator fun invoke(

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.userselect.viewmodel
 
 import com.dravirix.core.data.model.UserInfo
-import selection.UserSelectItem
+import app.user.select.UserSelectItem
 
 internal class ToUserSelectItem {
     /**

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
-import items.UserSelectItem
+import app.user.select.UserSelectItem
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonElement
 import network.requestFlow

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.userselect.data.repo
 
 import com.dravirix.core.data.model.UserInfo
-import items.UserSelectItem
+import app.user.select.UserSelectItem
 import app.util2.AppScopes
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
