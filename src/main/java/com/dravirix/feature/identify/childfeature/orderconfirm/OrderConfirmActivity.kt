@@ -16,8 +16,8 @@ import com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel.OrderCo
 import com.dravirix.feature.identify.databinding.ActivityOrderConfirmBinding
 import com.dravirix.feature.identify.databinding.LayoutIdentifyPayStateBinding
 import kotlinx.coroutines.f0_2
-import paystate.PayLoading
-import paystate.PayResult
+import com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel.PayLoading
+import com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel.PayResult
 import route.OrderPageRoute
 
 /**

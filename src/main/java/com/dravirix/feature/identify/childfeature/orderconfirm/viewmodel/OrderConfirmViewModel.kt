@@ -17,9 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import paystate.PayLoading
-import paystate.PayResult
-import paystate.PayUiState
 import repository.IdentifyRepository
 import uistate.IdleState
 

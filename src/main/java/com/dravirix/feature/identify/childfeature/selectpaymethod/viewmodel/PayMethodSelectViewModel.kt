@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import payment.PayRepository
 import app.pay.state2.PayFailed
-import paystate.PayIdleState
 import app.pay.state2.PayState
 import app.pay.state2.PaySuccess
 import app.pay.state2.Paying
@@ -93,7 +92,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
      * Polling starts only from an idle pay state and never runs twice at once.
      */
     fun startPolling(orderNo: String? = _orderFlow.value?.orderNo, isTerminalState: Boolean = true) {
-        if (_payStateFlow.value !is PayIdleState) {
+        if (_payStateFlow.value !is WaitPay) {
             return
         }
         if (pollJob?.isActive == true) return
