@@ -82,7 +82,14 @@ public class ActivityTimeSyncToolBindingImpl
   public ActivityTimeSyncToolBindingImpl(View view, DataBindingComponent component) {
     // The size 38 is the root plus the 37 id slots. A slot index at or above the size would fall
     // outside the array.
-    Object[] bindings = ViewDataBinding.mapBindings(component, view, 38, null, sViewsWithIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 38, null, sViewsWithIds));
+  }
+
+  private ActivityTimeSyncToolBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    // The argument order must match the superclass constructor's parameter list. The types alone
+    // do not catch a swap between two views of the same type, such as the year, month and day text
+    // views.
+    super(component, view, (AppCompatTextView)bindings[18], (ComplexWatchView)bindings[5], (AppCompatImageView)bindings[29], (AppCompatTextView)bindings[30], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[9], (TextClock)bindings[7], (TextImageView)bindings[3], (CommonHeaderView)bindings[1], (TimeZClockView)bindings[37], (TextImageView)bindings[36], (TabLayout)bindings[2], (TimeZClockView)bindings[8], (AppCompatImageView)bindings[32], (AppCompatImageView)bindings[33], (Group)bindings[35], (AppCompatImageView)bindings[27], (AppCompatImageView)bindings[28], (LiteWatchView)bindings[4], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[15], (AppCompatImageView)bindings[25], (AppCompatImageView)bindings[26], (AppCompatTextView)bindings[19], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[13]);
     // Views that have an id but no binding field; only their types are checked.
     AppCompatTextView animalTitle = (AppCompatTextView) bindings[23];
     AppCompatTextView currentHourLabel = (AppCompatTextView) bindings[31];
@@ -92,10 +99,6 @@ public class ActivityTimeSyncToolBindingImpl
     AppCompatTextView lunarYearTitle = (AppCompatTextView) bindings[20];
     AppCompatTextView termsTitle = (AppCompatTextView) bindings[24];
     Barrier watchBarrier = (Barrier) bindings[6];
-    // The argument order must match the superclass constructor's parameter list. The types alone
-    // do not catch a swap between two views of the same type, such as the year, month and day text
-    // views.
-    super(component, view, (AppCompatTextView)bindings[18], (ComplexWatchView)bindings[5], (AppCompatImageView)bindings[29], (AppCompatTextView)bindings[30], (AppCompatTextView)bindings[12], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[9], (TextClock)bindings[7], (TextImageView)bindings[3], (CommonHeaderView)bindings[1], (TimeZClockView)bindings[37], (TextImageView)bindings[36], (TabLayout)bindings[2], (TimeZClockView)bindings[8], (AppCompatImageView)bindings[32], (AppCompatImageView)bindings[33], (Group)bindings[35], (AppCompatImageView)bindings[27], (AppCompatImageView)bindings[28], (LiteWatchView)bindings[4], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[15], (AppCompatImageView)bindings[25], (AppCompatImageView)bindings[26], (AppCompatTextView)bindings[19], (AppCompatTextView)bindings[14], (AppCompatTextView)bindings[13]);
     ((LinearLayout)bindings[0]).setTag(null);
     // Registers this binding on the root view, so the view can later be traced back to it.
     setRootTag(view);

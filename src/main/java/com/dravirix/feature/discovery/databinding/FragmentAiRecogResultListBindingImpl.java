@@ -37,7 +37,10 @@ public class FragmentAiRecogResultListBindingImpl
   
   public FragmentAiRecogResultListBindingImpl(View view, DataBindingComponent component) {
     // The size 5 covers the root plus the four id slots.
-    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+  }
+
+  private FragmentAiRecogResultListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     // The order must follow the superclass constructor: container, header, state view, then list.
     super(component, view, (FragmentContainerView)bindings[2], (CommonHeaderView)bindings[1], (PageStateView)bindings[4], (PageListView)bindings[3]);
     ((LinearLayout)bindings[0]).setTag(null);

@@ -32,7 +32,10 @@ public class FragmentAiRecogResultListV2BindingImpl
   
   public FragmentAiRecogResultListV2BindingImpl(View view, DataBindingComponent component) {
     // The size 3 is the root plus two id slots.
-    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
+  }
+
+  private FragmentAiRecogResultListV2BindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     // Header first, then page list, to match the superclass constructor.
     super(component, view, (CommonHeaderView)bindings[1], (PageListView)bindings[2]);
     ((LinearLayout)bindings[0]).setTag(null);

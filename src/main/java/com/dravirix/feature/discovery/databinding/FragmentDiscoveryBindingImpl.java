@@ -32,11 +32,14 @@ public class FragmentDiscoveryBindingImpl
   
   public FragmentDiscoveryBindingImpl(View view, DataBindingComponent component) {
     // The size 4 is the root plus three id slots.
-    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds);
-    // View that has an id but no binding field; only its type is checked.
-    ContentLoadingProgressBar loadingBar = (ContentLoadingProgressBar) bindings[3];
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+  }
+
+  private FragmentDiscoveryBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     // The root at slot 0 is passed as a field, so it is read through rootLayout afterwards.
     super(component, view, (FrameLayout)bindings[2], (PageListView)bindings[1], (FrameLayout)bindings[0]);
+    // View that has an id but no binding field; only its type is checked.
+    ContentLoadingProgressBar loadingBar = (ContentLoadingProgressBar) bindings[3];
     // Clears the root's tag so the binding tag set next is the only one on it.
     this.rootLayout.setTag(null);
     setRootTag(view);

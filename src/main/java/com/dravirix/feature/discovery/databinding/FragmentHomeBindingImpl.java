@@ -35,7 +35,10 @@ public class FragmentHomeBindingImpl
   
   public FragmentHomeBindingImpl(View view, DataBindingComponent component) {
     // The size 6 is the root plus five id slots.
-    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
+  }
+
+  private FragmentHomeBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     // The order follows the superclass: list, logo, search bar, status bar, refresh layout. It
     // differs from the slot order.
     super(component, view, (RecyclerView)bindings[5], (AppCompatImageView)bindings[2], (TextImageView)bindings[3], (View)bindings[1], (SwipeRefreshLayout)bindings[4]);

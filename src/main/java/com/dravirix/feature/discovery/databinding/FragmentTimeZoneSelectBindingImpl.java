@@ -31,7 +31,10 @@ public class FragmentTimeZoneSelectBindingImpl
   
   public FragmentTimeZoneSelectBindingImpl(View view, DataBindingComponent component) {
     // The size 3 is the root plus two id slots.
-    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
+  }
+
+  private FragmentTimeZoneSelectBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     // List first, then back button, matching the superclass order.
     super(component, view, (RecyclerView)bindings[2], (AppCompatImageView)bindings[1]);
     ((FrameLayout)bindings[0]).setTag(null);

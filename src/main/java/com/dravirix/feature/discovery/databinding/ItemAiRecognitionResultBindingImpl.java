@@ -38,14 +38,17 @@ public class ItemAiRecognitionResultBindingImpl
   
   public ItemAiRecognitionResultBindingImpl(View view, DataBindingComponent component) {
     // The size 9 is the root plus eight id slots.
-    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
+  }
+
+  private ItemAiRecognitionResultBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    // The order follows the superclass: cover, ref, title, official price, quote price. Ref comes
+    // before title, which matters because both are AppCompatTextView.
+    super(component, view, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[8]);
     // Views that have an id but no binding field; only their types are checked.
     AppCompatTextView officialPriceTitle = (AppCompatTextView) bindings[5];
     AppCompatTextView quotePriceTitle = (AppCompatTextView) bindings[4];
     Barrier titleBarrier = (Barrier) bindings[6];
-    // The order follows the superclass: cover, ref, title, official price, quote price. Ref comes
-    // before title, which matters because both are AppCompatTextView.
-    super(component, view, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[8]);
     ((ConstraintLayout)bindings[0]).setTag(null);
     setRootTag(view);
     // Marks the row dirty for its first pass.

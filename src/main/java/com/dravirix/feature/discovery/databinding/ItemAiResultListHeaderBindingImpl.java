@@ -35,12 +35,15 @@ public class ItemAiResultListHeaderBindingImpl
   
   public ItemAiResultListHeaderBindingImpl(View view, DataBindingComponent component) {
     // The size 6 is the root plus five id slots.
-    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
-    // View that has an id but no binding field; only its type is checked.
-    AppCompatTextView onSaleWatch = (AppCompatTextView) bindings[5];
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
+  }
+
+  private ItemAiResultListHeaderBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     // Slot 1 becomes titleView and slot 4 becomes container, so the slot order does not match the
     // field order.
     super(component, view, (AppCompatTextView)bindings[1], (FrameLayout)bindings[4], (ViewPager2)bindings[2], (ImageIndicatorView)bindings[3]);
+    // View that has an id but no binding field; only its type is checked.
+    AppCompatTextView onSaleWatch = (AppCompatTextView) bindings[5];
     ((LinearLayout)bindings[0]).setTag(null);
     setRootTag(view);
     invalidateAll();

@@ -25,7 +25,10 @@ public class ActivityAuctionRecordBindingImpl extends ActivityAuctionRecordBindi
     public ActivityAuctionRecordBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // Array size 2 covers the root at index 0 and the list at index 1; a larger id index would
         // fall outside it.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private ActivityAuctionRecordBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[1]);
         // Starts with every dirty bit set before invalidateAll narrows it to the single bit.
         this.mDirtyFlags = -1L;

@@ -23,7 +23,10 @@ public class ActivityOverseaMarketBindingImpl extends ActivityOverseaMarketBindi
 
     public ActivityOverseaMarketBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // Size 2 must exceed the largest index in sViewsWithIds, here 1.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private ActivityOverseaMarketBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -36,14 +36,17 @@ public class ActivityTeldaTecDetailBindingImpl extends ActivityTeldaTecDetailBin
     public ActivityTeldaTecDetailBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // Size 9 covers the root plus the eight mapped ids; adding an id with index 9 needs size
         // 10.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private ActivityTeldaTecDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Argument order follows the base constructor, not slot order; for example slot 6 is the
+        // horizontal list and slot 5 the sticky header.
+        super(dataBindingComponent, view, (LinearLayout) bindings[2], (CellRecyclerView) bindings[6], (FrameLayout) bindings[5], (SwitchCompat) bindings[4], (FrameLayout) bindings[7], (RecyclerView) bindings[8]);
         LinearLayout columnHeadContainer = (LinearLayout) bindings[2];
         // corner and header are only type-checked, not kept in fields
         LinearLayout corner = (LinearLayout) bindings[3];
         CommonHeaderView header = (CommonHeaderView) bindings[1];
-        // Argument order follows the base constructor, not slot order; for example slot 6 is the
-        // horizontal list and slot 5 the sticky header.
-        super(dataBindingComponent, view, columnHeadContainer, (CellRecyclerView) bindings[6], (FrameLayout) bindings[5], (SwitchCompat) bindings[4], (FrameLayout) bindings[7], (RecyclerView) bindings[8]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -27,7 +27,10 @@ public class ActivityTeldaTecListBindingImpl extends ActivityTeldaTecListBinding
     }
 
     public ActivityTeldaTecListBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ActivityTeldaTecListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots are reordered for the base constructor: 3 and 4 first, then tabs at 1 and pager at
         // 2.
         super(dataBindingComponent, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (TabLayout) bindings[1], (ViewPager2) bindings[2]);

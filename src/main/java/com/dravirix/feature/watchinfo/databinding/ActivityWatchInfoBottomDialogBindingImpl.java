@@ -22,7 +22,10 @@ public class ActivityWatchInfoBottomDialogBindingImpl extends ActivityWatchInfoB
     }
 
     public ActivityWatchInfoBottomDialogBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private ActivityWatchInfoBottomDialogBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Index order matters: the container comes from slot 1 and the root coordinator from slot
         // 0.
         super(dataBindingComponent, view, (FragmentContainerView) bindings[1], (CoordinatorLayout) bindings[0]);

@@ -31,7 +31,10 @@ public class FragmentMarketTrendsBindingImpl extends FragmentMarketTrendsBinding
     }
 
     public FragmentMarketTrendsBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private FragmentMarketTrendsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The base constructor takes slots out of order: container 1, country 4, icon 3, header 2,
         // intro 6, chart 5.
         super(dataBindingComponent, view, (LinearLayout) bindings[1], (AppCompatTextView) bindings[4], (TextImageView) bindings[3], (CommonHeaderView) bindings[2], (AppCompatTextView) bindings[6], (ChartView) bindings[5]);

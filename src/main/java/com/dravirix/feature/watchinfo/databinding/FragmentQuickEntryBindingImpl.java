@@ -24,12 +24,15 @@ public class FragmentQuickEntryBindingImpl extends FragmentQuickEntryBinding {
     }
 
     public FragmentQuickEntryBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private FragmentQuickEntryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Passes add from slot 2, then price report from slot 1.
+        super(dataBindingComponent, view, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         AppCompatTextView add = (AppCompatTextView) bindings[2];
         // the cancel view is only type-checked, not kept in a field
         AppCompatTextView cancel = (AppCompatTextView) bindings[3];
-        // Passes add from slot 2, then price report from slot 1.
-        super(dataBindingComponent, view, add, (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -13,8 +13,8 @@ public final class FirstEmitContinuation extends c_2 {
     final RequestRepository this$0;
 
     public FirstEmitContinuation(RequestRepository requestRepository, Continuation continuation) {
-        this.this$0 = requestRepository;
         super(continuation);
+        this.this$0 = requestRepository;
     }
 
     @Override

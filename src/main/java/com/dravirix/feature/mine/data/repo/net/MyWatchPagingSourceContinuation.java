@@ -19,8 +19,8 @@ public final class MyWatchPagingSourceContinuation extends c_2 {
     final MyWatchPagingSource this$0;
 
     public MyWatchPagingSourceContinuation(MyWatchPagingSource myWatchPagingSource, Continuation<? super MyWatchPagingSourceContinuation> continuation) {
-        this.this$0 = myWatchPagingSource;
         super((Continuation) continuation);
+        this.this$0 = myWatchPagingSource;
     }
 
     @Override

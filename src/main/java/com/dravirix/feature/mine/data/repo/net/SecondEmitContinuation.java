@@ -13,8 +13,8 @@ public final class SecondEmitContinuation extends c_2 {
     Object result;
 
     public SecondEmitContinuation(BrandGroups brandGroups, Continuation continuation) {
-        this.this$0 = brandGroups;
         super(continuation);
+        this.this$0 = brandGroups;
     }
 
     @Override

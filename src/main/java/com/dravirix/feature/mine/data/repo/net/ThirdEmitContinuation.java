@@ -13,8 +13,8 @@ public final class ThirdEmitContinuation extends c_2 {
     Object result;
 
     public ThirdEmitContinuation(StoreInfoFlowCollector storeInfoFlowCollector, Continuation continuation) {
-        this.this$0 = storeInfoFlowCollector;
         super(continuation);
+        this.this$0 = storeInfoFlowCollector;
     }
 
     @Override

@@ -23,6 +23,15 @@ public final class TopicSelectViewHolder extends RecyclerView.ViewHolder {
      * returning a partial binding.
      */
     public TopicSelectViewHolder(ViewGroup viewGroup) {
+        this(inflateBinding(viewGroup));
+    }
+
+    private TopicSelectViewHolder(ItemTopicSelectBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    private static ItemTopicSelectBinding inflateBinding(ViewGroup viewGroup) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_topic_select, viewGroup, false);
         int viewId = R.id.feat_newspub_item_topic_add_new;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
@@ -46,7 +55,6 @@ public final class TopicSelectViewHolder extends RecyclerView.ViewHolder {
         }
         // Root is assigned on the only path that reaches here, so the view holder always wraps the
         // inflated LinearLayout.
-        super(root);
-        this.binding = binding;
+        return binding;
     }
 }

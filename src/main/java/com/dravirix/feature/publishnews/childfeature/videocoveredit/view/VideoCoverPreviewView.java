@@ -30,8 +30,8 @@ public final class VideoCoverPreviewView extends FrameLayout {
     }
 
     public VideoCoverPreviewView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor the view is inflated without binding, so setCover would throw
         // there.
         if (isInEditMode()) {
@@ -65,14 +65,14 @@ public final class VideoCoverPreviewView extends FrameLayout {
     }
 
     public VideoCoverPreviewView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 6 defaults both the attribute set and style.
         this(context, null, 6, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public VideoCoverPreviewView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 4 keeps the given attributes and defaults only the style.
         this(context, attributeSet, 4, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }
