@@ -14,7 +14,7 @@ public final class PlatformCheckContinuation extends ContextualContinuation {
     Object result;
 
     public PlatformCheckContinuation(WeChatErrorHandler weChatErrorHandler, Continuation<? super PlatformCheckContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.handler = weChatErrorHandler;
     }
 

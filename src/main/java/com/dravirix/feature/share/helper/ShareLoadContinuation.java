@@ -14,7 +14,7 @@ public final class ShareLoadContinuation extends ContextualContinuation {
     Object result;
 
     public ShareLoadContinuation(ShareImageCollector shareImageCollector, Continuation<? super ShareLoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.collector = shareImageCollector;
     }
 

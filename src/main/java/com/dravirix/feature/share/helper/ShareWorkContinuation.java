@@ -16,7 +16,7 @@ public final class ShareWorkContinuation extends ContextualContinuation {
     Object result;
 
     public ShareWorkContinuation(ShareHelper shareHelper, Continuation<? super ShareWorkContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.helper = shareHelper;
     }
 

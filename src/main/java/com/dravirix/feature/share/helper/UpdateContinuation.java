@@ -14,7 +14,7 @@ public final class UpdateContinuation extends ContextualContinuation {
     Object result;
 
     public UpdateContinuation(WeiboErrorHandler weiboErrorHandler, Continuation<? super UpdateContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.handler = weiboErrorHandler;
     }
 

@@ -14,7 +14,7 @@ public final class ArActivityContinuation extends ContextualContinuation {
     final ARActivity activity;
 
     public ArActivityContinuation(ARActivity v, kotlin.coroutines.Continuation<? super ArActivityContinuation> h) {
-        super(h);
+        super((Continuation) h);
         this.activity = v;
     }
 

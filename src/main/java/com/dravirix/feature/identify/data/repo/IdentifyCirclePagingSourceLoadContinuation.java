@@ -18,7 +18,7 @@ public final class IdentifyCirclePagingSourceLoadContinuation extends Contextual
     public IdentifyCirclePagingSourceLoadContinuation(
             IdentifyCirclePagingSource identifyCirclePagingSource,
             Continuation<? super IdentifyCirclePagingSourceLoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.outer = identifyCirclePagingSource;
     }
 

@@ -16,7 +16,7 @@ public final class IdentifyCommunityPagingSourceLoadContinuation extends Context
             IdentifyCommunityPagingSource identifyCommunityPagingSource,
             Continuation<? super IdentifyCommunityPagingSourceLoadContinuation>
                     continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.outer = identifyCommunityPagingSource;
     }
 

@@ -16,7 +16,7 @@ public final class PickUpTimeStateContinuation extends ContextualContinuation {
     Object result;
 
     public PickUpTimeStateContinuation(OrderDetailResultCollector orderDetailResultCollector, Continuation<? super PickUpTimeStateContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.collector = orderDetailResultCollector;
     }
 

@@ -16,7 +16,7 @@ public final class AccountSuspendContinuation1 extends ContextualContinuation {
     Object result;
 
     public AccountSuspendContinuation1(UserInfoUpdateCollector collector, Continuation<? super AccountSuspendContinuation1> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = collector;
     }
 

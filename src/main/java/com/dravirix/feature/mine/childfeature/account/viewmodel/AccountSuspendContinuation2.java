@@ -16,7 +16,7 @@ public final class AccountSuspendContinuation2 extends ContextualContinuation {
     Object result;
 
     public AccountSuspendContinuation2(GenderUpdateCollector collector, Continuation<? super AccountSuspendContinuation2> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = collector;
     }
 

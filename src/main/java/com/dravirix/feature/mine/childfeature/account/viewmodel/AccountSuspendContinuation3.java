@@ -17,7 +17,7 @@ public final class AccountSuspendContinuation3 extends ContextualContinuation {
     Object result;
 
     public AccountSuspendContinuation3(HeadImageUploadCollector collector, Continuation<? super AccountSuspendContinuation3> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = collector;
     }
 

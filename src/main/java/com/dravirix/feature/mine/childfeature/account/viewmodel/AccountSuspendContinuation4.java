@@ -15,7 +15,7 @@ public final class AccountSuspendContinuation4 extends ContextualContinuation {
     Object result;
 
     public AccountSuspendContinuation4(NicknameSaveCollector collector, Continuation<? super AccountSuspendContinuation4> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = collector;
     }
 

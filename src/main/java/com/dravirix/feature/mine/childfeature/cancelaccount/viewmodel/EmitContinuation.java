@@ -14,7 +14,7 @@ public final class EmitContinuation extends ContextualContinuation {
     final SmsCountdownCollector this$0;
 
     public EmitContinuation(SmsCountdownCollector smsCountdownCollector, Continuation<? super EmitContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = smsCountdownCollector;
     }
 

@@ -15,7 +15,7 @@ public final class ViewModelContinuation extends ContextualContinuation {
     final ResultCollector this$0;
 
     public ViewModelContinuation(ResultCollector resultCollector, Continuation<? super ViewModelContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = resultCollector;
     }
 

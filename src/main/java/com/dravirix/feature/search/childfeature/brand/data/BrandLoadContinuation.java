@@ -16,7 +16,7 @@ public final class BrandLoadContinuation extends ContextualContinuation {
     Object result;
 
     public BrandLoadContinuation(BrandPagingSource brandPagingSource, Continuation<? super BrandLoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.source = brandPagingSource;
     }
 

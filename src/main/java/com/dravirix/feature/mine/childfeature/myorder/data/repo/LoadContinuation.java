@@ -15,7 +15,7 @@ public final class LoadContinuation extends ContextualContinuation {
     final MyOrderListPageSource this$0;
 
     public LoadContinuation(MyOrderListPageSource myOrderListPageSource, Continuation<? super LoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = myOrderListPageSource;
     }
 

@@ -16,7 +16,7 @@ public final class PagingLoadContinuation extends ContextualContinuation {
     final WatchMaintainPagingSource this$0;
 
     public PagingLoadContinuation(WatchMaintainPagingSource watchMaintainPagingSource, Continuation<? super PagingLoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = watchMaintainPagingSource;
     }
 

@@ -12,7 +12,7 @@ public final class UserOwnWatchLoadContinuation extends ContextualContinuation {
     final UserOwnWatchPagingSource owner;
 
     public UserOwnWatchLoadContinuation(UserOwnWatchPagingSource owner, Continuation<? super UserOwnWatchLoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

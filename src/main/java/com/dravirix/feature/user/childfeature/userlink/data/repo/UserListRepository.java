@@ -22,6 +22,6 @@ public final class UserListRepository {
      * value. Passing pageType 1 means fans are fetched.
      */
     public final Flow getPagedFlow(String uid) {
-        return new Pager(new PagingConfig(20, 0, false, 20, 0, 0, 50, null), null, new UserListPagingSourceFactory(this, uid, 1), 2, null).getFlow();
+        return new Pager(new PagingConfig(20, 20, false, 20), new UserListPagingSourceFactory(this, uid, 1)).getFlow();
     }
 }
