@@ -16,9 +16,5 @@ class ComponentInjectionFactory(
     private val qualifier: Qualifier?,
     private val parameters: Function0<*>,
 ) : Lambda<Any>(0), Function0<Any> {
-    override fun invoke(): Any = componentCallbacks.koinScope().a(
-        parameters,
-        Reflection.getOrCreateKotlinClass(ConfigRepository::class.java),
-        qualifier
-    )
+    override fun invoke(): Any = componentCallbacks.koinScope().get<ConfigRepository>(ConfigRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -15,9 +15,5 @@ class ImageEditServiceFactory(
     private val qualifier: Qualifier?,
     private val parameters: Function0<*>,
 ) : Lambda<Any>(0), Function0<Any> {
-    override fun invoke(): Any = scope.a(
-        parameters,
-        Reflection.getOrCreateKotlinClass(FileManager::class.java),
-        qualifier
-    )
+    override fun invoke(): Any = scope.get<FileManager>(FileManager::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -16,10 +16,6 @@ internal class SearchAiRecognitionResolver(
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(
-            parameters,
-            AiRecognitionLauncher::class,
-            qualifier
-        )
+        return scope.get<AiRecognitionLauncher>(AiRecognitionLauncher::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

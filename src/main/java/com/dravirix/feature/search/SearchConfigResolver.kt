@@ -16,10 +16,6 @@ internal class SearchConfigResolver(
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(
-            parameters,
-            RepoConfig::class,
-            qualifier
-        )
+        return scope.get<RepoConfig>(RepoConfig::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,10 +16,6 @@ internal class SearchUserRepoResolver(
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(
-            parameters,
-            UserDataSource::class,
-            qualifier
-        )
+        return scope.get<UserDataSource>(UserDataSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 class ShareUtilsKoinLazy(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(CommonUtils::class.java), qualifier)
+        return scope.get<CommonUtils>(CommonUtils::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 
 }

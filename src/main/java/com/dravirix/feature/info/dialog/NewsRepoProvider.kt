@@ -16,6 +16,6 @@ class NewsRepoProvider(
     private val parameters: () -> Any?,
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(NewsRepository::class.java), qualifier)
+        return scope.get<NewsRepository>(NewsRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

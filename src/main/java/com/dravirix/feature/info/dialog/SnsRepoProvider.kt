@@ -16,6 +16,6 @@ class SnsRepoProvider(
     private val parameters: () -> Any?,
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(SnsRepository::class.java), qualifier)
+        return scope.get<SnsRepository>(SnsRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

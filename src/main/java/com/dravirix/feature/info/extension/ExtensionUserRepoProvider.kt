@@ -16,6 +16,6 @@ class ExtensionUserRepoProvider(
     private val parameters: () -> Any?,
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(UserDataSource::class.java), qualifier)
+        return scope.get<UserDataSource>(UserDataSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -15,6 +15,6 @@ class NewsRepoResolver(private val scope: Scope, private val qualifier: org.koin
         var parameters = parameters
         // Argument order is parameters, then the class, then the qualifier; a null qualifier or
         // parameters is passed through as is.
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(NewsRepository::class.java) /* kotlin.reflect.KClass */, qualifier)
+        return scope.get(Reflection.getOrCreateKotlinClass(NewsRepository::class.java) /* kotlin.reflect.KClass */, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

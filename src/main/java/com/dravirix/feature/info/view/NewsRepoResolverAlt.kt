@@ -14,6 +14,6 @@ class NewsRepoResolverAlt(private val scope: Scope, private val qualifier: org.k
         var qualifier = qualifier;
         var parameters = parameters
         // Same argument order: parameters, class, qualifier; nulls are forwarded unchanged.
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(NewsRepository::class.java) /* kotlin.reflect.KClass */, qualifier)
+        return scope.get(Reflection.getOrCreateKotlinClass(NewsRepository::class.java) /* kotlin.reflect.KClass */, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 class UserRepoResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(UserDataSource::class.java) /* kotlin.reflect.KClass */, qualifier)
+        return scope.get(Reflection.getOrCreateKotlinClass(UserDataSource::class.java) /* kotlin.reflect.KClass */, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -14,5 +14,5 @@ class ScopeGetLambda(private val scope: Scope, private val qualifier: Qualifier,
     Lambda<Any?>(0),
     Function0<Any?> {
     override fun invoke(): Any? =
-        scope.a(parameters, Reflection.getOrCreateKotlinClass(DialogController::class.java), qualifier)
+        scope.get<DialogController>(DialogController::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

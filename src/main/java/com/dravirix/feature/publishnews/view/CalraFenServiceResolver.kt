@@ -16,10 +16,6 @@ internal class CalraFenServiceResolver(
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(
-            parameters,
-            CalraFenService::class,
-            qualifier
-        )
+        return scope.get<CalraFenService>(CalraFenService::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

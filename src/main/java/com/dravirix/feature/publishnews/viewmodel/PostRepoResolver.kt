@@ -16,10 +16,6 @@ internal class PostRepoResolver(
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(
-            parameters,
-            PostRepository::class,
-            qualifier
-        )
+        return scope.get<PostRepository>(PostRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

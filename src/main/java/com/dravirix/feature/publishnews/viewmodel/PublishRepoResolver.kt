@@ -16,10 +16,6 @@ internal class PublishRepoResolver(
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(
-            parameters,
-            PublishRepository::class,
-            qualifier
-        )
+        return scope.get<PublishRepository>(PublishRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

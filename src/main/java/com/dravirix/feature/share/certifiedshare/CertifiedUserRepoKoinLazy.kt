@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 class CertifiedUserRepoKoinLazy(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(UserDataSource::class.java), qualifier)
+        return scope.get<UserDataSource>(UserDataSource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 
 }

@@ -16,9 +16,5 @@ internal class TopicRepoResolver(
     override fun invoke(): Any = ba.a.n1(
         this.fragment
     )
-        .a(
-            this.parameters,
-            Reflection.getOrCreateKotlinClass(TopicSelectRepository::class.java),
-            this.qualifier
-        )
+        .get<TopicSelectRepository>(TopicSelectRepository::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -15,5 +15,5 @@ public class NetServiceFactory(
     private val parameters: Function0<*>?,
 ) : Lambda<Any>(0), Function0<Any> {
 
-    override fun invoke(): Any = scope.a(parameters, Reflection.getOrCreateKotlinClass(ApiRequestFactory::class.java), qualifier)
+    override fun invoke(): Any = scope.get<ApiRequestFactory>(ApiRequestFactory::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

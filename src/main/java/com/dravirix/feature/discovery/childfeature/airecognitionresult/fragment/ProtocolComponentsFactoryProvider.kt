@@ -12,6 +12,6 @@ class ProtocolComponentsFactoryProvider(
     override fun invoke(): Any {
         // Each call resolves ProtocolMessage again from the scope with the same qualifier and
         // parameters.
-        return ProtocolMessage::class.let { it1 -> scope.a(parameters, it1, qualifier) }
+        return ProtocolMessage::class.let { it1 -> scope.get(it1, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }
     }
 }

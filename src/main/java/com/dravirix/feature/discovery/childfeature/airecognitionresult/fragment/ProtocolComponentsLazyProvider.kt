@@ -13,7 +13,7 @@ class ProtocolComponentsLazyProvider(
         // Resolves a ProtocolMessage from the given Koin scope on each call, passing the qualifier
         // and the optional parameters.
         return ProtocolMessage::class.let { it1 ->
-            scope.a(parameters, it1, qualifier)
+            scope.get(it1, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
         }
     }
 }

@@ -12,6 +12,6 @@ class RecognitionRepoProvider(
     override fun invoke(): Any {
         // Resolves the AiRecognitionDataSource binding from the scope with the given qualifier and
         // parameters.
-        return AiRecognitionDataSource::class.let { it1 -> scope.a(parameters, it1, qualifier) }
+        return AiRecognitionDataSource::class.let { it1 -> scope.get(it1, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }
     }
 }

@@ -11,6 +11,6 @@ class WatchexRepoProvider(
 ) : Function0<Any> {
     override fun invoke(): Any {
         // Resolves WatchExTag from the scope each time this provider is invoked.
-        return WatchExTag::class.let { it1 -> scope.a(parameters, it1, qualifier) }
+        return WatchExTag::class.let { it1 -> scope.get(it1, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }
     }
 }

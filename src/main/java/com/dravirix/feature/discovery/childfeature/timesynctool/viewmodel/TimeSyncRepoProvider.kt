@@ -13,9 +13,5 @@ class TimeSyncRepoProvider(
     private val parameters: Function0<*>?
 ) :
     Function0<TimeSyncRepository> {
-    override fun invoke(): TimeSyncRepository = scope.a(
-        parameters,
-        TimeSyncRepository::class,
-        qualifier
-    )
+    override fun invoke(): TimeSyncRepository = scope.get<TimeSyncRepository>(TimeSyncRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

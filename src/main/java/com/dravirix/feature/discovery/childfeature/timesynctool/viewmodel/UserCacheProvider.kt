@@ -12,9 +12,5 @@ class UserCacheProvider(
     private val parameters: Function0<*>?
 ) :
     Function0<DataStoreRepository> {
-    override fun invoke(): DataStoreRepository = scope.a(
-        parameters,
-        DataStoreRepository::class,
-        qualifier
-    )
+    override fun invoke(): DataStoreRepository = scope.get<DataStoreRepository>(DataStoreRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -16,6 +16,6 @@ class CertifiedAdapterProvider(
     private val parameters: Function0<Any>?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(UploadService::class.java), qualifier)
+        return scope.get<UploadService>(UploadService::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,6 +16,6 @@ class CertifiedRepoProvider(
     private val parameters: Function0<Any>?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(CertifiedDetailRepository::class.java), qualifier)
+        return scope.get<CertifiedDetailRepository>(CertifiedDetailRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

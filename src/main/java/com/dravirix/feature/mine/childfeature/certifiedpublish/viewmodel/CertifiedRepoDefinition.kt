@@ -16,6 +16,6 @@ class CertifiedRepoDefinition(
         private val parameters: Function0<*>?,
 ) : Lambda<CertifiedPublishRepo>(0), Function0<CertifiedPublishRepo> {
     override fun invoke(): CertifiedPublishRepo {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(CertifiedPublishRepo::class.java), actionQualifier)
+        return scope.get<CertifiedPublishRepo>(CertifiedPublishRepo::class, actionQualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,6 +16,6 @@ class CertifiedWatchRepoDefinition(
         private val parameters: Function0<*>?,
 ) : Lambda<CertifiedWatchRepository>(0), Function0<CertifiedWatchRepository> {
     override fun invoke(): CertifiedWatchRepository {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(CertifiedWatchRepository::class.java), actionQualifier)
+        return scope.get<CertifiedWatchRepository>(CertifiedWatchRepository::class, actionQualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

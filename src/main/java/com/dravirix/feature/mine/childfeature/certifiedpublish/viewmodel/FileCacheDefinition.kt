@@ -16,6 +16,6 @@ class FileCacheDefinition(
         private val parameters: Function0<*>?,
 ) : Lambda<FileCacheRepository>(0), Function0<FileCacheRepository> {
     override fun invoke(): FileCacheRepository {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(FileCacheRepository::class.java), actionQualifier)
+        return scope.get<FileCacheRepository>(FileCacheRepository::class, actionQualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,6 +16,6 @@ class UploadRepoDefinition(
         private val parameters: Function0<*>?,
 ) : Lambda<UploadService>(0), Function0<UploadService> {
     override fun invoke(): UploadService {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(UploadService::class.java), actionQualifier)
+        return scope.get<UploadService>(UploadService::class, actionQualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

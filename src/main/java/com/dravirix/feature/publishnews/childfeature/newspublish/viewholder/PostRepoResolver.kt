@@ -14,5 +14,5 @@ internal class PostRepoResolver(
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: Function0<*>?
 ) : Lambda<Any>(0), Function0<Any> {
-    override fun invoke(): Any = this.scope.a(this.parameters, Reflection.getOrCreateKotlinClass(PostRepository::class.java), this.qualifier)
+    override fun invoke(): Any = this.scope.get<PostRepository>(PostRepository::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

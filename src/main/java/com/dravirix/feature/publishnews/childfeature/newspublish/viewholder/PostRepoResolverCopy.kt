@@ -14,9 +14,5 @@ internal class PostRepoResolverCopy(
      * Same lookup as PostRepoResolver: PostRepository from this scope, with the given qualifier
      * and parameters.
      */
-    override fun invoke(): Any = this.scope.a(
-        this.parameters,
-        Reflection.getOrCreateKotlinClass(PostRepository::class.java),
-        this.qualifier
-    )
+    override fun invoke(): Any = this.scope.get<PostRepository>(PostRepository::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -15,10 +15,6 @@ internal class ViewModelNewsRepoResolver(
 ) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
-        return this.scope.a(
-            this.parameters,
-            Reflection.getOrCreateKotlinClass(PublishRepository::class.java),
-            this.qualifier
-        )
+        return this.scope.get<PublishRepository>(PublishRepository::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

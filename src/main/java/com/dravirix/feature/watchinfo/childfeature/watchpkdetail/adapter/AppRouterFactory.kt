@@ -18,7 +18,7 @@ class AppRouterFactory(
 
 
     override fun invoke(): Any {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(
-            RouteHandler::class.java), qualifier)
+        return scope.get(Reflection.getOrCreateKotlinClass(
+            RouteHandler::class.java), qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

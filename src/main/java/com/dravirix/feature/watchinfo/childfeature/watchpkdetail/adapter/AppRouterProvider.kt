@@ -18,6 +18,6 @@ class AppRouterProvider(
 
 
     override fun invoke(): Any {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(RouteHandler::class.java), qualifier)
+        return scope.get<RouteHandler>(RouteHandler::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -18,7 +18,7 @@ class ProtocolComponentFactory(
 
 
     override fun invoke(): Any {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(
-            ProtocolRequest::class.java), qualifier)
+        return scope.get(Reflection.getOrCreateKotlinClass(
+            ProtocolRequest::class.java), qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

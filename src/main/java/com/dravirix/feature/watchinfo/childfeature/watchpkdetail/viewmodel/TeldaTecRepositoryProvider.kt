@@ -18,6 +18,6 @@ class TeldaTecRepositoryProvider(
 
 
     override fun invoke(): Any {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(TeldaTecDetailRepository::class.java), qualifier)
+        return scope.get<TeldaTecDetailRepository>(TeldaTecDetailRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -15,9 +15,5 @@ class NetClientProvider(
     /**
      * Resolves ApiRequestFactory from the Koin scope on every call; nothing is cached here.
      */
-    override fun invoke(): Any? = scope.a(
-        parameters,
-        ApiRequestFactory::class,
-        qualifier
-    )
+    override fun invoke(): Any? = scope.get<ApiRequestFactory>(ApiRequestFactory::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

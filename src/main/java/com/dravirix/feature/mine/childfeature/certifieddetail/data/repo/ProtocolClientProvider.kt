@@ -16,6 +16,6 @@ class ProtocolClientProvider(
     private val parameters: Function0<Any>?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(ProtocolResponse::class.java), qualifier)
+        return scope.get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

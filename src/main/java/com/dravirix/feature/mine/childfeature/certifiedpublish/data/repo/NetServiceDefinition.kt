@@ -16,6 +16,6 @@ class NetServiceDefinition(
         private val parameters: Function0<*>?,
 ) : Lambda<ApiRequestFactory>(0), Function0<ApiRequestFactory> {
     override fun invoke(): ApiRequestFactory {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(ApiRequestFactory::class.java), actionQualifier)
+        return scope.get<ApiRequestFactory>(ApiRequestFactory::class, actionQualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -18,7 +18,7 @@ class NetServiceProvider(
 
 
     override fun invoke(): Any {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(
-            ApiRequestFactory::class.java), qualifier)
+        return scope.get(Reflection.getOrCreateKotlinClass(
+            ApiRequestFactory::class.java), qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }
