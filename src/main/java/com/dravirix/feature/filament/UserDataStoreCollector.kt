@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.filament
 
 import com.dravirix.core.data.repo.user.UserDataSource

@@ -1,7 +1,7 @@
 package com.dravirix.feature.imgedit
 
 import android.content.ComponentCallbacks
-import base.koinScope
+import org.koin.android.ext.android.getKoinScope
 import app.share.ConfigRepository
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -16,5 +16,5 @@ class ComponentInjectionFactory(
     private val qualifier: Qualifier?,
     private val parameters: Function0<*>,
 ) : Lambda<Any>(0), Function0<Any> {
-    override fun invoke(): Any = componentCallbacks.koinScope().get<ConfigRepository>(ConfigRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
+    override fun invoke(): Any = componentCallbacks.getKoinScope().get<ConfigRepository>(ConfigRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.fragment
 
 import android.content.ComponentCallbacks
-import ba.getKoin
+import org.koin.android.ext.android.getKoin
 import com.dravirix.core.data.repo.post.PostRepository
 import org.koin.core.qualifier.Qualifier
 

@@ -2,7 +2,7 @@ package com.dravirix.feature.ar.childfeat.arwatch
 
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.model.local.AppBuildConfig
-import extensions.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
 
 internal class LocalRecordInjectLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) {

@@ -2,7 +2,7 @@ package com.dravirix.feature.ar.childfeat.arwatch
 
 import android.content.ComponentCallbacks
 import app.share.ConfigRepository
-import extensions.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
 
 internal class WatchDataInjectLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) {

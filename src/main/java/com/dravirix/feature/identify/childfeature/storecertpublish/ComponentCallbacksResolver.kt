@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.storecertpublish
 
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
-import injection.koinScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,6 +16,6 @@ internal class ComponentCallbacksResolver(
     private val parameters: ParametersDefinition?,
 ) : Function0<IdentifyEntryPoint> {
     override fun invoke(): IdentifyEntryPoint {
-        return callbacks.koinScope().get(parameters, IdentifyEntryPoint::class, qualifier)
+        return callbacks.getKoinScope().get(IdentifyEntryPoint::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

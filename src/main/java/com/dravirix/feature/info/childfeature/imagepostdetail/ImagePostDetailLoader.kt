@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.info.childfeature.imagepostdetail
 
 import com.dravirix.core.data.repo.post.PostUpdateRepo

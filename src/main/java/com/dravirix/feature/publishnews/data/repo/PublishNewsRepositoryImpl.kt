@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.publishnews.data.repo
 
 import com.dravirix.core.data.model.WatchInfoLite
