@@ -14,6 +14,6 @@ class ActivityViewModelExtrasProvider(
         val extras = extrasProducer?.invoke()
         if (extras != null) return extras
         // Requires the fragment to be attached to an activity.
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -16,6 +16,6 @@ class OwnerExtrasProvider(
         val extras = extrasProducer?.invoke()
         if (extras != null) return extras
         val owner = ownerDelegate.value
-        return if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else CreationExtras.Empty
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

@@ -15,7 +15,7 @@ class OwnerFactoryProvider(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
-        val factory = if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelProviderFactory() else null
-        return factory ?: fragment.getDefaultViewModelProviderFactory()
+        val factory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
+        return factory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -10,6 +10,6 @@ class ViewModelOwnerStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return ownerDelegate.value.getViewModelStore()
+        return ownerDelegate.value.viewModelStore
     }
 }

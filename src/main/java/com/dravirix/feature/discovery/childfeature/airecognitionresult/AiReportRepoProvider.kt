@@ -1,7 +1,7 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
-import ba.PriceFormatter
 import com.dravirix.core.data.repo.aireport.AiReportStore
 import org.koin.core.parameter.ParametersHolder
 
@@ -16,7 +16,7 @@ internal class AiReportRepoProvider(
      * with the same qualifier and parameters.
      */
     override fun invoke(): AiReportStore {
-        return PriceFormatter.getKoinScope(callbacks)
+        return callbacks.getKoinScope()
             .get<AiReportStore>(AiReportStore::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

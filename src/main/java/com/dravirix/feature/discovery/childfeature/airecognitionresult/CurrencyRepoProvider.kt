@@ -1,7 +1,7 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
-import ba.PriceFormatter
 import com.dravirix.core.data.repo.currency.CurrencySource
 import org.koin.core.parameter.ParametersHolder
 
@@ -16,7 +16,7 @@ internal class CurrencyRepoProvider(
      * with the same qualifier and parameters.
      */
     override fun invoke(): CurrencySource {
-        return PriceFormatter.getKoinScope(callbacks)
+        return callbacks.getKoinScope()
             .get<CurrencySource>(CurrencySource::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

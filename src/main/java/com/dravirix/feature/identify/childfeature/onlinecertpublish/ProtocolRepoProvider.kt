@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import org.koin.core.qualifier.Qualifier
@@ -15,6 +16,6 @@ class ProtocolRepoProvider(
     private val parameterProvider: (() -> Any)?,
 ) : () -> IdentifyEntryPoint {
     override fun invoke(): IdentifyEntryPoint {
-        return PriceFormatter.getKoinScope(componentCallbacks).get(parameterProvider, IdentifyEntryPoint::class, qualifier)
+        return componentCallbacks.getKoinScope().get(IdentifyEntryPoint::class, qualifier, parameterProvider as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

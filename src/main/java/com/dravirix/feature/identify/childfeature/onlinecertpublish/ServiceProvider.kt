@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import dialog.DialogController
 import org.koin.core.qualifier.Qualifier
@@ -15,6 +16,6 @@ class ServiceProvider(
     private val parameterProvider: (() -> Any)?,
 ) : () -> DialogController {
     override fun invoke(): DialogController {
-        return PriceFormatter.getKoinScope(componentCallbacks).get(parameterProvider, DialogController::class, qualifier)
+        return componentCallbacks.getKoinScope().get(DialogController::class, qualifier, parameterProvider as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -15,6 +15,6 @@ internal class KoinScopeGetter(
     private val parameters: ParametersDefinition?,
 ) : Function0<ProtocolRequest> {
     override fun invoke(): ProtocolRequest {
-        return scope.get(parameters, ProtocolRequest::class, qualifier)
+        return scope.get(ProtocolRequest::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

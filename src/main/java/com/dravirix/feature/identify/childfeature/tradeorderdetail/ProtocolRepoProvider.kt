@@ -15,10 +15,6 @@ internal class ProtocolRepoProvider(
     private val parameters: Function0<ParametersHolder>?,
     ): Function0<IdentifyEntryPoint> {
     override fun invoke(): IdentifyEntryPoint {
-        return scope.get(
-            parameters = parameters,
-            clazz = IdentifyEntryPoint::class,
-            qualifier = qualifier
-        )
+        return scope.get(clazz = IdentifyEntryPoint::class, qualifier = qualifier, parameters = parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

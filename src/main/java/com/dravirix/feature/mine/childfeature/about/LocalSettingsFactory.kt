@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.about
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.model.local.AppBuildConfig
 import injection.PriceFormatter
@@ -12,6 +13,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class LocalSettingsFactory(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return PriceFormatter.getKoinScope(this.callbacks).get<AppBuildConfig>(AppBuildConfig::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
+        return this.callbacks.getKoinScope().get<AppBuildConfig>(AppBuildConfig::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.addressedit
 
+import org.koin.android.ext.android.getKoin
 import android.content.ComponentCallbacks
-import ba.PriceFormatter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import ze.DialogController
@@ -16,7 +16,7 @@ class KoinInjectProvider(
      * controller is first requested.
      */
     override fun invoke(): DialogController {
-        val koin = PriceFormatter.getKoin(callbacks)
+        val koin = callbacks.getKoin()
         return koin.get<DialogController>(DialogController::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

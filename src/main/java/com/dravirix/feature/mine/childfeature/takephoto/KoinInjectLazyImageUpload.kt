@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.takephoto
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
-import ba.PriceFormatter
 import app.media.CalraFenService
 import org.koin.core.qualifier.Qualifier
 
@@ -13,4 +13,4 @@ internal fun KoinInjectLazyImageUpload(
     callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
-): () -> Any? = { PriceFormatter.getKoinScope(callbacks).get<CalraFenService>(CalraFenService::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }
+): () -> Any? = { callbacks.getKoinScope().get<CalraFenService>(CalraFenService::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.takephoto
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
-import ba.PriceFormatter
 import cache.FileManager
 import org.koin.core.qualifier.Qualifier
 
@@ -13,4 +13,4 @@ internal fun KoinInjectLazyProfileRepo(
     callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
-): () -> Any? = { PriceFormatter.getKoinScope(callbacks).get<FileManager>(FileManager::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }
+): () -> Any? = { callbacks.getKoinScope().get<FileManager>(FileManager::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }

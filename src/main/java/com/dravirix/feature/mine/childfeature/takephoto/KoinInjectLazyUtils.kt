@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.takephoto
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
-import ba.PriceFormatter
 import com.dravirix.app.common.utils.CommonUtils
 import org.koin.core.qualifier.Qualifier
 
@@ -13,4 +13,4 @@ internal fun KoinInjectLazyUtils(
     callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
-): () -> Any? = { PriceFormatter.getKoinScope(callbacks).get<CommonUtils>(CommonUtils::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }
+): () -> Any? = { callbacks.getKoinScope().get<CommonUtils>(CommonUtils::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?) }

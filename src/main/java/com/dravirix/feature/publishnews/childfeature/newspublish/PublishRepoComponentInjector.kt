@@ -18,5 +18,5 @@ internal class PublishRepoComponentInjector(
     private val _parameters: ParametersDefinition?,
 ) : Function0<PublishNewsRepository> {
     override fun invoke(): PublishNewsRepository =
-        _callbacks.getKoinScope().get(parameters = _parameters, clazz = PublishNewsRepository::class, qualifier = _qualifier)
+        _callbacks.getKoinScope().get(clazz = PublishNewsRepository::class, qualifier = _qualifier, parameters = _parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -21,5 +21,5 @@ internal class PublishRepoInjectorAlt(
      * Resolves anew on each call; the lazy delegate keeps the first result.
      */
     override fun invoke(): PublishNewsRepository =
-        _callbacks.getKoinScope().get(parameters = _parameters, clazz = PublishNewsRepository::class, qualifier = _qualifier)
+        _callbacks.getKoinScope().get(clazz = PublishNewsRepository::class, qualifier = _qualifier, parameters = _parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -16,6 +16,6 @@ public class NetServiceProvider(
     private val parameters: ParametersDefinition?,
 ) : Function0<ApiRequestFactory> {
     override fun invoke(): ApiRequestFactory {
-        return scope.get(parameters, ApiRequestFactory::class, qualifier)
+        return scope.get(ApiRequestFactory::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

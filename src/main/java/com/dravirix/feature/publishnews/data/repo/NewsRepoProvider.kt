@@ -15,6 +15,6 @@ public class NewsRepoProvider(
     private val parameters: ParametersDefinition?,
 ) : Function0<PublishRepository> {
     override fun invoke(): PublishRepository {
-        return scope.get(parameters, PublishRepository::class, qualifier)
+        return scope.get(PublishRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

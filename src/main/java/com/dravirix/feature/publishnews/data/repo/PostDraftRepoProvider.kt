@@ -15,6 +15,6 @@ public class PostDraftRepoProvider(
     private val parameters: ParametersDefinition?,
 ) : Function0<PostRepo> {
     override fun invoke(): PostRepo {
-        return scope.get(parameters, PostRepo::class, qualifier)
+        return scope.get(PostRepo::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

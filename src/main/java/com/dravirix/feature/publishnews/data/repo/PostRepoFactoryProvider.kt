@@ -15,6 +15,6 @@ public class PostRepoFactoryProvider(
     private val parameters: ParametersDefinition?,
 ) : Function0<PostRepository> {
     override fun invoke(): PostRepository {
-        return scope.get(parameters, PostRepository::class, qualifier)
+        return scope.get(PostRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,6 +16,6 @@ public class PostRepoProvider(
     private val parameters: ParametersDefinition?,
 ) : Function0<PostRepository> {
     override fun invoke(): PostRepository {
-        return scope.get(parameters, PostRepository::class, qualifier)
+        return scope.get(PostRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

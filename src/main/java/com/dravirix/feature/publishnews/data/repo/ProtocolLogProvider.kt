@@ -15,6 +15,6 @@ public class ProtocolLogProvider(
     private val parameters: ParametersDefinition?,
 ) : Function0<LogEvent> {
     override fun invoke(): LogEvent {
-        return scope.get(parameters, LogEvent::class, qualifier)
+        return scope.get(LogEvent::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,6 +16,6 @@ internal class PayMethodRepoFactory(
      * is registered.
      */
     override fun invoke(): Any {
-        return this.scope.get(parameters = this.parameters, clazz = PayState::class, qualifier = this.qualifier)
+        return this.scope.get(clazz = PayState::class, qualifier = this.qualifier, parameters = this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

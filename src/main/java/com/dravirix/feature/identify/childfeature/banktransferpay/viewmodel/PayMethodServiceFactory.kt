@@ -16,6 +16,6 @@ internal class PayMethodServiceFactory(
      * parameters.
      */
     override fun invoke(): Any {
-        return this.scope.get(parameters = this.parameters, clazz = UploadService::class, qualifier = this.qualifier)
+        return this.scope.get(clazz = UploadService::class, qualifier = this.qualifier, parameters = this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import common.PriceFormatter
@@ -19,9 +20,7 @@ class ProtocolComponentResolver(
 ) : Lambda<ProtocolResponse>(0), () -> ProtocolResponse {
     override fun invoke(): ProtocolResponse {
         val identifyComponentsProvider =
-            PriceFormatter.getKoinScope(
-                callbacks,
-            )
+            (callbacks,).getKoinScope()
         // The qualifier and parameters are forwarded unchanged, so each call resolves against the
         // same definition.
         return identifyComponentsProvider.get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> ParametersHolder)?)

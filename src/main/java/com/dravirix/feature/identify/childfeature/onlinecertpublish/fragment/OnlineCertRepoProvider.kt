@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
 import org.koin.core.qualifier.Qualifier
@@ -14,6 +15,6 @@ class OnlineCertRepoProvider(
     private val parameterProvider: (() -> Any)?,
 ) : () -> OnlineCertRepository {
     override fun invoke(): OnlineCertRepository {
-        return PriceFormatter.getKoinScope(componentCallbacks).get(parameterProvider, OnlineCertRepository::class, qualifier)
+        return componentCallbacks.getKoinScope().get(OnlineCertRepository::class, qualifier, parameterProvider as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

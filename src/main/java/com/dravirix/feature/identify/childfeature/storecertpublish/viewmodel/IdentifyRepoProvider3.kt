@@ -15,11 +15,7 @@ internal class IdentifyRepoProvider3(
     private val parameters: Function0<ParametersHolder>?,
 ): Function0<CertificationRepo> {
     override fun invoke(): CertificationRepo {
-        return scope.get(
-            parameters = parameters,
-            clazz = CertificationRepo::class,
-            qualifier = qualifier
-        )
+        return scope.get(clazz = CertificationRepo::class, qualifier = qualifier, parameters = parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 
 }

@@ -15,10 +15,6 @@ internal class ServiceKoinProvider(
     private val parameters: Function0<ParametersHolder>?,
     ): Function0<UploadService> {
     override fun invoke(): UploadService {
-        return scope.get(
-            parameters = parameters,
-            clazz = UploadService::class,
-            qualifier = qualifier
-        )
+        return scope.get(clazz = UploadService::class, qualifier = qualifier, parameters = parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

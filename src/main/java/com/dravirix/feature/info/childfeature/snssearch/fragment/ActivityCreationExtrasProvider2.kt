@@ -17,6 +17,6 @@ internal class ActivityCreationExtrasProvider2(
         }
 
         // Throws IllegalStateException if the fragment is detached from its activity.
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

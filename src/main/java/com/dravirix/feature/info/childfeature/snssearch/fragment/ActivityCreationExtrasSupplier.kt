@@ -17,6 +17,6 @@ internal class ActivityCreationExtrasSupplier(
         }
 
         // requireActivity throws when the fragment is detached.
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

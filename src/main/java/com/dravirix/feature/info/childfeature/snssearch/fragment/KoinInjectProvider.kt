@@ -1,5 +1,6 @@
 package com.dravirix.feature.info.childfeature.snssearch.fragment
 
+import org.koin.android.ext.android.getKoin
 import android.content.ComponentCallbacks
 import org.koin.core.qualifier.Qualifier
 import service.UserLinkService
@@ -16,10 +17,6 @@ internal class KoinInjectProvider(
 ) : () -> Any {
     override fun invoke(): Any {
         // The lookup throws if no UserLinkService definition matches the qualifier.
-        return PriceFormatter.getKoin(callbacks).get(
-            parameters,
-            UserLinkService::class,
-            qualifier
-        )
+        return callbacks.getKoin().get(UserLinkService::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

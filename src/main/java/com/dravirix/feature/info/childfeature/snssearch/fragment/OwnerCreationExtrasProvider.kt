@@ -21,7 +21,7 @@ internal class OwnerCreationExtrasProvider(
         val owner = ownerDelegate.value
         // Owners that do not supply defaults get empty extras.
         return if (owner is HasDefaultViewModelProviderFactory) {
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         } else {
             androidx.lifecycle.viewmodel.CreationExtras.Empty
         }

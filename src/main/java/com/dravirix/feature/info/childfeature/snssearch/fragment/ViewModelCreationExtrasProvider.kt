@@ -22,7 +22,7 @@ internal class ViewModelCreationExtrasProvider(
         val owner = ownerDelegate.value
         // Owners without a default factory yield empty extras rather than an error.
         return if (owner is HasDefaultViewModelProviderFactory) {
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         } else {
             CreationExtras.Empty
         }

@@ -16,9 +16,9 @@ internal class ViewModelFactoryProvider(
         // Resolving the lazy owner here may create it on first use.
         val owner = ownerDelegate.value
         return if (owner is HasDefaultViewModelProviderFactory) {
-            owner.getDefaultViewModelProviderFactory()
+            owner.defaultViewModelProviderFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -16,9 +16,9 @@ internal class ViewModelFactorySupplier(
         // Reading the lazy value may initialise the owner here.
         val owner = ownerDelegate.value
         return if (owner is HasDefaultViewModelProviderFactory) {
-            owner.getDefaultViewModelProviderFactory()
+            owner.defaultViewModelProviderFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

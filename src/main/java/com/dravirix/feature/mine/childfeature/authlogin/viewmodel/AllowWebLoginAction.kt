@@ -12,11 +12,7 @@ import extensions.get
 private suspend fun AuthLoginViewModel.AllowWebLoginAction(token: String) {
     // The request client is only exposed by the concrete repository
     val userSession = sessionLazy.value
-    (userSession as UserRepositoryImpl).netClient.get(
-        "user/allowWebLogin",
-        SubmitResp::class.java,
-        params = DiUtils.paramsOf("tmp_token", token)
-    ).collect {
+    (userSession as UserRepositoryImpl).netClient.get(SubmitResp::class.java, params = DiUtils.paramsOf("tmp_token", token), "user/allowWebLogin" as (() -> org.koin.core.parameter.ParametersHolder)?).collect {
         collectItem(it)
     }
 }

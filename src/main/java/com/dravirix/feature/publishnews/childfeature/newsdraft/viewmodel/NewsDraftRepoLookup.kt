@@ -15,6 +15,6 @@ class NewsDraftRepoLookup(
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        return scope.get(parameters = parameters, clazz = NewsDraftRepoPlaceholder::class, qualifier = qualifier)
+        return scope.get(clazz = NewsDraftRepoPlaceholder::class, qualifier = qualifier, parameters = parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -15,6 +15,6 @@ class PublishRepoLookup(
      * callers must cast it.
      */
     override fun invoke(): Any? {
-        return scope.get(parameters = parameters, clazz = PublishRepository::class, qualifier = qualifier)
+        return scope.get(clazz = PublishRepository::class, qualifier = qualifier, parameters = parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -16,6 +16,6 @@ public class VideoNewsEditRepoProvider(
     private val parameters: ParametersDefinition?,
 ) : Function0<PublishRepository> {
     override fun invoke(): PublishRepository {
-        return scope.get(parameters, PublishRepository::class, qualifier)
+        return scope.get(PublishRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -12,7 +12,7 @@ class ActivityCreationExtrasProducer(
         // A caller-supplied producer wins; the activity's default extras apply when it is absent
         // or returns null.
         return result ?: run {
-            result = fragment.requireActivity().getDefaultViewModelCreationExtras()
+            result = fragment.requireActivity().defaultViewModelCreationExtras
             result!!
         }
     }

@@ -8,7 +8,7 @@ class ActivityViewModelFactoryProducer(private val fragment: Fragment) :
     public override fun invoke(): ViewModelProvider.Factory {
         // The activity's default factory creates the view model, matching the activity-scoped
         // store above.
-        val result = fragment.requireActivity().getDefaultViewModelProviderFactory()
+        val result = fragment.requireActivity().defaultViewModelProviderFactory
         return result
     }
 }

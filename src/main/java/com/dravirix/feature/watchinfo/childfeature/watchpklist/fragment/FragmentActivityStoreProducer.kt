@@ -8,7 +8,7 @@ class FragmentActivityStoreProducer(private val fragment: Fragment) :
     public override fun invoke(): ViewModelStore {
         // Uses the activity's store, so the view model is shared with other fragments of the same
         // activity and outlives this fragment.
-        val viewModelStore: ViewModelStore = fragment.requireActivity().getViewModelStore()
+        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
         return viewModelStore
     }
 }

@@ -19,7 +19,7 @@ import org.koin.core.registry.ScopeRegistry
 
 class OnlineCertRepo : OnlineCertRepository {
     val netClient: ApiRequestFactory =
-        (AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope.get(null, ApiRequestFactory::class, null)
+        (AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope.get(ApiRequestFactory::class, null, null)
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
      */

@@ -21,7 +21,7 @@ import org.koin.core.registry.ScopeRegistry
 class CouponRepo {
     private val couponRepo: CouponSource =
         (KoinHost.instance.koin().scopeHolder as ScopeRegistry).rootScope
-            .get(null, CouponSource::class, null) as CouponSource
+            .get(CouponSource::class, null, null) as CouponSource
     /**
      * A missing key means nothing is cached for that status; a present key may still hold null.
      */

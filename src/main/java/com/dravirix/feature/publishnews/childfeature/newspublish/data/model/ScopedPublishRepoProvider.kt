@@ -16,6 +16,6 @@ internal class ScopedPublishRepoProvider(
 
     override fun invoke(): PublishNewsRepository {
         // Throws if the scope has no matching definition or is already closed.
-        return scope.get(parameters = parameters, clazz = PublishNewsRepository::class, qualifier = qualifier)
+        return scope.get(clazz = PublishNewsRepository::class, qualifier = qualifier, parameters = parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }
