@@ -45,7 +45,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 class ModelLoader {
-    private val lazyStore: DnsManager by GlobalContext.get().inject()
+    internal val lazyStore: DnsManager by GlobalContext.get().inject()
 
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 

@@ -18,8 +18,8 @@ import jalsarix.ContextUtils
 class FollowUserPostsFragment : CommonFragment<FragmentFollowUserPostsBinding>() {
 
     private var loadJob: Job? = null
-    private val viewModel by viewModels<PostListViewModel>()
-    private val adapter = FollowUserPostAdapter()
+    internal val viewModel by viewModels<PostListViewModel>()
+    internal val adapter = FollowUserPostAdapter()
 
     override val layoutId: Int
         get() = R.layout.fragment_follow_user_posts

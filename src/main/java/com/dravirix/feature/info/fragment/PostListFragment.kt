@@ -32,7 +32,7 @@ class PostListFragment : CommonFragment<FragmentNewsListBinding>() {
     /**
      * Assigned in onViewCreated; onResume must not run before that or this throws.
      */
-    private lateinit var adapter: PostListAdapter
+    internal lateinit var adapter: PostListAdapter
 
     override val layoutId: Int
         get() = R.layout.fragment_news_list

@@ -49,9 +49,9 @@ import java.util.UUID
  */
 class LoginViewModel : ViewModel() {
 
-    private val userRepo: UserActions = KoinAppInstance.getKoinContext().get()
+    internal val userRepo: UserActions = KoinAppInstance.getKoinContext().get()
     private val userSessionRepo: UserDataSource = KoinAppInstance.getKoinContext().get()
-    private val securityRepo: SecurityRepository = KoinAppInstance.getKoinContext().get()
+    internal val securityRepo: SecurityRepository = KoinAppInstance.getKoinContext().get()
     private val repoConfig: RepoConfig = KoinAppInstance.getKoinContext().get()
     /**
      * Defaults to the ZH region. The mobile-exists check in refreshPhoneState runs only for this
@@ -61,7 +61,7 @@ class LoginViewModel : ViewModel() {
     val areaCode: MutableStateFlow<PhoneRegion> = _areaCode
     private val _loginStateFlow: MutableStateFlow<LoginFormState> = MutableStateFlow(SmsCodeLoginState(false, false, false))
     val loginStateFlowPublic: MutableStateFlow<LoginFormState> = _loginStateFlow
-    private val _phoneCheckStateFlow: MutableStateFlow<SendPolicy> = MutableStateFlow(NonePolicy)
+    internal val _phoneCheckStateFlow: MutableStateFlow<SendPolicy> = MutableStateFlow(NonePolicy)
     val phoneCheckStatePublic: MutableStateFlow<SendPolicy> = _phoneCheckStateFlow
 
     val eventFlow: MutableStateFlow<UiState> = MutableStateFlow(IdleState)
@@ -82,7 +82,7 @@ class LoginViewModel : ViewModel() {
     var verificationCode: String? = null // 短信或密码Pin
     var inviteCode: String? = null
     var bindPhone: String? = null
-    private var wechatState: String? = null
+    internal var wechatState: String? = null
 
     /**
      * Despite its name, this list gets a phone added when checkMobileExists reports exist ==

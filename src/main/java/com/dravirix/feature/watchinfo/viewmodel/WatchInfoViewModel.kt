@@ -60,7 +60,7 @@ class WatchInfoViewModel : ViewModel() {
     val _countState = MutableStateFlow(0)
     val countStateFlow: StateFlow<Int> = _countState
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     fun setParams(state: TransitionState) {
         _paramsState.value = state

@@ -58,13 +58,13 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
     internal var vtoApplier: WatchVtoApplier? = null
     internal var handCam: HandCam? = null
 
-    private val viewModel: VirtualViewModel by viewModels()
+    internal val viewModel: VirtualViewModel by viewModels()
 
     private var cameraJob: Job? = null
 
-    private var camera: Camera? = null
+    internal var camera: Camera? = null
 
-    private var windowMetrics: WindowMetrics? = null
+    internal var windowMetrics: WindowMetrics? = null
 
     /**
      * Null when the intent carries no "key_model" extra; applySku then returns without doing
@@ -80,7 +80,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
 
     private val analyzerMode = -1
 
-    private var lensFacing: Int = CameraSelector.LENS_FACING_BACK
+    internal var lensFacing: Int = CameraSelector.LENS_FACING_BACK
 
     override fun getLayoutId(): Int = R.layout.activity_ar
 

@@ -33,7 +33,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
     internal var handCam: HandCam? = null
 
     private lateinit var cameraExecutor: ExecutorService
-    private var windowMetrics: WindowMetrics? = null
+    internal var windowMetrics: WindowMetrics? = null
     private var camera: Camera? = null
     private val cameraViewLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
         PerfectCameraProvider.get(this)
@@ -48,7 +48,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
     /**
      * Passed to the analyzer as its mode, unlike ARActivity, which passes analyzerMode.
      */
-    private val previewRotation = 90
+    internal val previewRotation = 90
 
     override fun getLayoutId(): Int = R.layout.activity_ar_watch
 

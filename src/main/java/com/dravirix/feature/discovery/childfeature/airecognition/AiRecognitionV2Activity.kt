@@ -139,7 +139,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
 
     private var imageCapture: ImageCapture? = null
 
-    private var analysisExecutor: ExecutorService? = null
+    internal var analysisExecutor: ExecutorService? = null
 
     private var detector: ObjectDetector? = null
 

@@ -30,11 +30,11 @@ import theme.ColorMode
 class TimeSyncToolActivity :
     CommonActivity<ActivityTimeSyncToolBinding>(),
     TimeSyncToolCallback {
-    private val viewModel: TimeSyncToolViewModel by viewModel()
-    private var soundPool: SoundPool? = null
-    private var shiSoundId = 0
-    private var keSoundId = 0
-    private var fenSoundId = 0
+    internal val viewModel: TimeSyncToolViewModel by viewModel()
+    internal var soundPool: SoundPool? = null
+    internal var shiSoundId = 0
+    internal var keSoundId = 0
+    internal var fenSoundId = 0
     private var zhengfenSoundId = 0
 
     private var syncJob: Job? = null
@@ -283,7 +283,7 @@ class TimeSyncToolActivity :
 
     override fun getTrackingId(): String = "/tool/timetool"
 
-    private val streamIds = mutableListOf<Int>()
+    internal val streamIds = mutableListOf<Int>()
 
     /**
      * The top-of-minute chime is skipped while a strike sequence is running, and also when auto

@@ -65,7 +65,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
         }
     }
 
-    private val vrViewModel: VRViewModel by viewModels()
+    internal val vrViewModel: VRViewModel by viewModels()
     val virtualViewModel: VirtualViewModel by viewModels()
 
     override fun setupViews() {
@@ -137,7 +137,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
         return GlbModelViewer(lifecycle, surfaceView.value, isModelSupported())
     }
 
-    private var isFirstLoad = true
+    internal var isFirstLoad = true
     var modelJob: Job? = null
 
     /**

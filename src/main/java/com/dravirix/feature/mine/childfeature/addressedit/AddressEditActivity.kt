@@ -43,7 +43,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
         }.getOrNull()
     }
 
-    private val viewModel: AddressEditViewModel by viewModels()
+    internal val viewModel: AddressEditViewModel by viewModels()
 
     private val confirmDialog: DialogController by inject()
 

@@ -49,7 +49,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
 
     private val eventBus: ProtocolActionDispatcher by inject()
 
-    private val viewModel: CertifiedPublishViewModel by viewModels()
+    internal val viewModel: CertifiedPublishViewModel by viewModels()
 
     /**
      * The fragments are created once, lazily, on the main thread, and reused by the adapter for
@@ -273,7 +273,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
     /**
      * 关闭流程
      */
-    private fun navigateHomeAndCancel() {
+    internal fun navigateHomeAndCancel() {
         // Cancels an unfinished save before leaving, then clears the stack down to the home Mine
         // tab and asks for a watch refresh.
         pendingJob?.cancel()

@@ -35,13 +35,13 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val myWatchViewModel by viewModels<MyWatchViewModel>()
+    internal val myWatchViewModel by viewModels<MyWatchViewModel>()
 
     private val mineViewModel by viewModels<MineViewModel>()
 
     private val watchDataSource by inject<ProtocolResponse>()
 
-    private lateinit var adapter: MyWatchAdapter
+    internal lateinit var adapter: MyWatchAdapter
 
     private var sortTabBinding: ItemMyWatchSortTabBinding? = null
 

@@ -28,7 +28,7 @@ import util.trendColorRes
 class MyWatchQuotesFragment :
     BaseBottomSheetDialogFragment<LayoutMyWatchQuotesBinding>(){
 
-    private val viewModel by viewModels<MyWatchQuotesViewModel>()
+    internal val viewModel by viewModels<MyWatchQuotesViewModel>()
 
     private val paint: Paint = Paint()
 
@@ -102,7 +102,7 @@ class MyWatchQuotesFragment :
          * Held in the companion object, so the flag is shared by every instance of this sheet and
          * outlives any single one.
          */
-        private var isShown = false
+        internal var isShown = false
 
         fun newInstance(assetsInfo: AssetsInfo): MyWatchQuotesFragment {
             return MyWatchQuotesFragment().apply {

@@ -37,7 +37,7 @@ import util.toWatchPriceInfo
 class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
     val viewModel: AddWatchViewModel by viewModels()
 
-    private val watchData by lazy(LazyThreadSafetyMode.NONE) {
+    internal val watchData by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra<MyWatchData>("myWatch")
     }
 

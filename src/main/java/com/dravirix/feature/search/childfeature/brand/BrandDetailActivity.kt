@@ -33,8 +33,8 @@ class BrandDetailActivity constructor(
      */
     constructor() : this(R.layout.activity_brand_detail)
 
-    private val brandViewModel by viewModels<BrandViewModel>()
-    private val filterResultViewModel by viewModels<FilterResultViewModel>()
+    internal val brandViewModel by viewModels<BrandViewModel>()
+    internal val filterResultViewModel by viewModels<FilterResultViewModel>()
 
     /**
      * Read once on first access; a missing "brandName" extra becomes an empty string, which is

@@ -46,7 +46,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
 
     private val searchViewModel by activityViewModels<SearchViewModel>()
     private val brandViewModel by activityViewModels<BrandViewModel>()
-    private val filterViewModel by activityViewModels<FilterResultViewModel>()
+    internal val filterViewModel by activityViewModels<FilterResultViewModel>()
     private var adapter: FilterResultAdapter? = null
     /**
      * Cleared only by the confirm button, so dismissing by close, back or outside tap restores the

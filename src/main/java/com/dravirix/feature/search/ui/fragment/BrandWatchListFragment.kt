@@ -22,9 +22,9 @@ import json.JsonUtils
 import app.dns.RouteBuilder
 
 class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
-    private val brandViewModel by viewModels<BrandViewModel>()
+    internal val brandViewModel by viewModels<BrandViewModel>()
 
-    private val filterResultViewModel by viewModels<FilterResultViewModel>()
+    internal val filterResultViewModel by viewModels<FilterResultViewModel>()
 
     private val searchViewModel by activityViewModels<SearchViewModel>()
 

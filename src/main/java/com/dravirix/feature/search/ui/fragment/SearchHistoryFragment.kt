@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
  * FragmentSearchHistoryBinding.
  */
 class SearchHistoryFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_search_history) : CommonFragment<FragmentSearchHistoryBinding>() {
-    private val searchHistoryViewModel by viewModels<SearchHistoryViewModel>()
+    internal val searchHistoryViewModel by viewModels<SearchHistoryViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

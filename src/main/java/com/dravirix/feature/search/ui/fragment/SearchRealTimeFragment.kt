@@ -14,7 +14,7 @@ import com.dravirix.feature.search.viewmodel.SearchViewModel
  * targetClass is kept as a property and read nowhere in this class.
  */
 class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment<FragmentSearchRealTimeBinding>() {
-    private val searchViewModel by activityViewModels<SearchViewModel>()
+    internal val searchViewModel by activityViewModels<SearchViewModel>()
 
     /**
      * Built lazily because requireContext() only works once the fragment is attached.

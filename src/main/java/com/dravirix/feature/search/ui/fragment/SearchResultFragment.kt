@@ -25,14 +25,14 @@ import org.koin.android.ext.android.inject
 import pririvik.PririVikService
 
 class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<FragmentSearchResultBinding>() {
-    private val searchViewModel by activityViewModels<SearchViewModel>()
+    internal val searchViewModel by activityViewModels<SearchViewModel>()
 
-    private val filterResultViewModel by activityViewModels<FilterResultViewModel>()
+    internal val filterResultViewModel by activityViewModels<FilterResultViewModel>()
 
     /**
      * The service is looked up on each click, not held by the fragment.
      */
-    private val resultAdapter = SearchResultAdapterV2 { watchInfo ->
+    internal val resultAdapter = SearchResultAdapterV2 { watchInfo ->
         val pririVik by inject<PririVikService>()
         pririVik.go2WatchDetail(requireContext(), watchInfo)
     }
@@ -136,7 +136,7 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
         }
     }
 
-    private fun updateFilterFlag() {
+    internal fun updateFilterFlag() {
         // The flag shows and the text uses text_75 only when the filter is empty; otherwise the
         // text uses text_55.
         val flag = filterResultViewModel.isEmptyFilter()

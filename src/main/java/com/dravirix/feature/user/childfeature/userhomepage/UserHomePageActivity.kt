@@ -14,7 +14,7 @@ import com.dravirix.feature.user.databinding.ActivityUserHomePageBinding
 
 class UserHomePageActivity : CommonActivity<ActivityUserHomePageBinding>()
 {
-    private val viewModel: UserHomePageViewModel by viewModels()
+    internal val viewModel: UserHomePageViewModel by viewModels()
     override val layoutId: Int
         get() = R.layout.activity_user_home_page
     /**

@@ -25,7 +25,7 @@ class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
     override val trackingId: String
         get() = "/sns/followAndFans"
 
-    private val viewModel: UserLinkViewModel by viewModels()
+    internal val viewModel: UserLinkViewModel by viewModels()
 
     /**
      * Built once and reused, so the adapter returns the same two fragment instances on every call;

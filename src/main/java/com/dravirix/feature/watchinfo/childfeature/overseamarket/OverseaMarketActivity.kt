@@ -14,7 +14,7 @@ import helpers.pageArgument
 
 class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
 
-    private val viewModel by viewModels<OverseaMarketViewModel>()
+    internal val viewModel by viewModels<OverseaMarketViewModel>()
 
     override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_oversea_market
 

@@ -40,8 +40,8 @@ import teldatec.TeldaTecCellState
 import toast.showToast
 
 class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
-    private val viewModel: TableViewModelV2 by viewModels()
-    private val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(this) }
+    internal val viewModel: TableViewModelV2 by viewModels()
+    internal val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(this) }
     private val sectionBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutTableViewSectionCellBinding.bind(binding.root) }
 
     lateinit var cellColumnHeaderAdapter: TableViewCellColumnHAdapter

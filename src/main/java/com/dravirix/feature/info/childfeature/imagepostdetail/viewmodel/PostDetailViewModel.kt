@@ -56,7 +56,7 @@ class PostDetailViewModel(): ViewModel() {
 
     private val newsRepo: MallRepo by koinScope.inject()
 
-    private val postRepo: PostRepo by koinScope.inject()
+    internal val postRepo: PostRepo by koinScope.inject()
 
     /**
      * NONE is enough only while this mapper is touched from one thread at a time.
@@ -80,7 +80,7 @@ class PostDetailViewModel(): ViewModel() {
 
     private val expandedReplies: MutableStateFlow<Map<String, List<CommentNode>>>
 
-    private val repliesByComment: MutableStateFlow<Map<String, List<CommentNode>>>
+    internal val repliesByComment: MutableStateFlow<Map<String, List<CommentNode>>>
 
     /**
      * detailStateView points at the same flow as detailState, so writes through either one are

@@ -35,8 +35,8 @@ class SnsSearchResultFragment : CommonFragment<FragmentSnsSearchResultBinding>()
         )
     }
 
-    private val resultViewModel: SnsSearchResultViewModel by activityViewModels()
-    private val searchViewModel: SnsSearchViewModel by activityViewModels()
+    internal val resultViewModel: SnsSearchResultViewModel by activityViewModels()
+    internal val searchViewModel: SnsSearchViewModel by activityViewModels()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.dravirix.feature.info.databinding.FragmentSnsSearchSuggestBinding
 class SnsSearchSuggestFragment : CommonFragment<FragmentSnsSearchSuggestBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_sns_search_suggest
 
-    private val searchViewModel: SnsSearchViewModel by activityViewModels()
+    internal val searchViewModel: SnsSearchViewModel by activityViewModels()
     val suggestViewModel: SnsSearchSuggestViewModel by viewModels()
 
 

@@ -39,10 +39,10 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
     val searchState: StateFlow<Result2<*>> = searchStateFlow
     private val searchRequestLive = MutableLiveData<SearchReq?>()
     val searchRequest: LiveData<SearchReq?> = searchRequestLive
-    private val brandDetailFlow: StateFlow<Result2<*>> = brandStore.resultState
+    internal val brandDetailFlow: StateFlow<Result2<*>> = brandStore.resultState
     private val countState = MutableStateFlow<Result2<*>>(Loading)
 
-    private val pagedBrands = searchRequest.asFlow()
+    internal val pagedBrands = searchRequest.asFlow()
         .flatMapLatest { brandStore.pagingFlow(it!!) }
         .cachedIn(viewModelScope)
 

@@ -23,7 +23,7 @@ class BrowseTeldaTecListFragment : CommonFragment<FragmentBrowseTeldaTecListBind
     /**
      * Scoped to the activity, so every list fragment in it shares one view model instance.
      */
-    private val viewModel by activityViewModels<TeldaTecListViewModel>()
+    internal val viewModel by activityViewModels<TeldaTecListViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_browse_watch_pk_list
 

@@ -25,7 +25,7 @@ class FollowTeldaTecListFragment : CommonFragment<FragmentFollowTeldaTecListBind
      * Shared with the sibling list fragments through the activity, so each one asks it for a flow
      * keyed by its own tab.
      */
-    private val viewModel by activityViewModels<TeldaTecListViewModel>()
+    internal val viewModel by activityViewModels<TeldaTecListViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_follow_watch_pk_list
 

@@ -19,7 +19,7 @@ import mypage.history.MyPageTab
  */
 class MyPkListFragment : CommonFragment<FragmentTeldaTecListBinding>() {
 
-    private val viewModel by activityViewModels<TeldaTecListViewModel>()
+    internal val viewModel by activityViewModels<TeldaTecListViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_watch_pk_list
 
