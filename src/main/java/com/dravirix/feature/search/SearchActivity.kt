@@ -86,8 +86,8 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
         binding.featSearchIdBackIv.setOnClickAction {
             finish()
         }
-        binding.featSearchIdSearchBar.addTextWatcher(searchViewModel.filterListener)
-        binding.featSearchIdSearchBar.setOnEditorActionListener(searchViewModel.filterCallback)
+        binding.featSearchBar.addTextWatcher(searchViewModel.filterListener)
+        binding.featSearchBar.setOnEditorActionListener(searchViewModel.filterCallback)
         binding.featSearchIdSearchIv.applyClickEffect()
         binding.featSearchIdSearchIv.setOnClickAction {
             // A manual search clears the preset filter option before submitting, so the query is
@@ -96,7 +96,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
             searchViewModel.filterOptionFlow.value?.let {
                 filterViewModel.toggleOption(it, true)
             }
-            searchViewModel.submitQuery(binding.featSearchIdSearchBar.text, true)
+            searchViewModel.submitQuery(binding.featSearchBar.text, true)
             if (isFinishOnBack) {
                 // Calls the base handler directly, skipping this class's override and its
                 // result-page check.
@@ -109,17 +109,17 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
             }
         }
         val onScannerClick: () -> Unit = {}
-        binding.featSearchIdSearchBar.run {
+        binding.featSearchBar.run {
             onFilterClickListener = onFilterClick
             onScannerClickListener = onScannerClick
             this.isSupportRe = intent.getBooleanExtra("key_support_ai_re", true)
         }
         val defHoverText = get<RepoConfig>().searchConfig.defaultSearch?.hover
-        binding.featSearchIdSearchBar.setHint(defHoverText)
+        binding.featSearchBar.setHint(defHoverText)
         // Focus goes to the input only when no keyword arrived through the intent, since that path
         // clears focus and hides the keyboard.
         if (!handleKeywordIntent(intent)) {
-            binding.featSearchIdSearchBar.getSearchInput().requestFocus()
+            binding.featSearchBar.getSearchInput().requestFocus()
         }
         lifecycleScope.launchWhenCreated {
             searchViewModel.jumpBackEnd.collect {
@@ -148,13 +148,13 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
             val watcher = searchViewModel.filterListener
             // The watcher is detached while the text is set so that programmatic text does not
             // trigger the listener; the query is submitted explicitly afterwards.
-            binding.featSearchIdSearchBar.removeTextWatcher(watcher)
-            binding.featSearchIdSearchBar.text = keyword
-            binding.featSearchIdSearchBar.setSelection(keyword.length)
-            binding.featSearchIdSearchBar.addTextWatcher(watcher)
-            searchViewModel.submitQuery(binding.featSearchIdSearchBar.text, false)
-            binding.featSearchIdSearchBar.getSearchInput().clearFocus()
-            KeyboardUtils.hideSoftInput(binding.featSearchIdSearchBar.getSearchInput())
+            binding.featSearchBar.removeTextWatcher(watcher)
+            binding.featSearchBar.text = keyword
+            binding.featSearchBar.setSelection(keyword.length)
+            binding.featSearchBar.addTextWatcher(watcher)
+            searchViewModel.submitQuery(binding.featSearchBar.text, false)
+            binding.featSearchBar.getSearchInput().clearFocus()
+            KeyboardUtils.hideSoftInput(binding.featSearchBar.getSearchInput())
             return true
         }
         return false
@@ -164,9 +164,9 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
         // On the result page, back clears the text and reopens the keyboard instead of leaving;
         // the page index equals size minus one there.
         if (binding.featSearchIdVp.currentItem == fragmentList.size - 1) {
-            binding.featSearchIdSearchBar.text = ""
-            binding.featSearchIdSearchBar.getSearchInput().requestFocus()
-            KeyboardUtils.showSoftInput(binding.featSearchIdSearchBar.getSearchInput())
+            binding.featSearchBar.text = ""
+            binding.featSearchBar.getSearchInput().requestFocus()
+            KeyboardUtils.showSoftInput(binding.featSearchBar.getSearchInput())
         } else {
             if (isFinishOnBack) {
                 finish()

@@ -56,7 +56,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
         // Pending callbacks reference binding, so they must be removed before the view is torn
         // down.
         mainHandler.removeCallbacks(scrollRunnable)
-        binding.pageList.recyclerView?.removeOnScrollListener(scrollListener)
+        binding.featPageList.recyclerView?.removeOnScrollListener(scrollListener)
         super.onDestroyView()
     }
 
@@ -73,7 +73,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
         binding.featChatBg.loadImage(res = drawable.ic_chat_bg, scaleType = ImageView.ScaleType.FIT_XY)
         // 初始化数据
         viewModel.watchState.update { WatchInfoState(watchInfo) }
-        binding.chatQuestion.run {
+        binding.featQuestions.run {
             bindViewModel(viewModel)
         }
         // A null message is sent on each resume, not only the first.
@@ -81,7 +81,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
             viewModel.sendMessage(null)
         }
 
-        binding.pageList.run {
+        binding.featPageList.run {
             // The placeholder's visibility follows whether the list can scroll further down,
             // toggled by scrollRunnable.
             addView(placeholder)
@@ -102,7 +102,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 chatAdapter.onPagesUpdatedFlow.conflate()
                     .collectLatest {
-                        binding.pageList.recyclerView?.run {
+                        binding.featPageList.recyclerView?.run {
                             // 是否可以往上滚动，如果不能表示在最底部了
                             if (!this.canScrollVertically(1)) {
                                 adapter?.let { // 检查当前内容滚动位置是否在最低部，并开启滚动指令
@@ -121,10 +121,10 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
         lifecycleScope.launchWhenResumed {
             viewModel.keyboardOpenFlow.collect {
                 // With an empty adapter this passes -1.
-                binding.pageList.recyclerView?.scrollToPosition(chatAdapter.itemCount - 1)
+                binding.featPageList.recyclerView?.scrollToPosition(chatAdapter.itemCount - 1)
             }
         }
-        binding.pageList.recyclerView?.addOnScrollListener(scrollListener)
+        binding.featPageList.recyclerView?.addOnScrollListener(scrollListener)
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -143,7 +143,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
      */
     private val mainHandler = Handler(Looper.getMainLooper())
     private val scrollRunnable = Runnable {
-        val recyclerView = binding.pageList.recyclerView ?: return@Runnable
+        val recyclerView = binding.featPageList.recyclerView ?: return@Runnable
         placeholder.isVisible = recyclerView.canScrollVertically(1)
     }
 

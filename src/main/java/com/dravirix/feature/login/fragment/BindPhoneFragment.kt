@@ -50,17 +50,17 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
                     }
                     return@OnEditorActionListener false
                 }
-            featLoginIdActBindPhoneExtraInput.setOnEditorActionListener(editorActionListener)
-            featLoginIdActBindPhoneSmsCodeInput.setOnEditorActionListener(editorActionListener)
+            featLoginIdActBindPhoneInviteCodeEditText.setOnEditorActionListener(editorActionListener)
+            featLoginIdActBindPhoneSmsCodeEditText.setOnEditorActionListener(editorActionListener)
 
             // Text watchers come from the view model, which derives the send and login button
             // states from these inputs.
-            featLoginIdActBindPhonePhoneNumInput.addTextChangedListener(viewModel.loginCallback)
-            featLoginIdActBindPhoneSmsCodeInput.addTextChangedListener(viewModel.smsCallback)
-            featLoginIdActBindPhoneExtraInput.addTextChangedListener(viewModel.wechatCallback)
+            featLoginIdActBindPhoneEditText.addTextChangedListener(viewModel.loginCallback)
+            featLoginIdActBindPhoneSmsCodeEditText.addTextChangedListener(viewModel.smsCallback)
+            featLoginIdActBindPhoneInviteCodeEditText.addTextChangedListener(viewModel.wechatCallback)
 
             featLoginIdActBindPhoneCleanPhoneNum.setOnClick {
-                featLoginIdActBindPhonePhoneNumInput.setText("")
+                featLoginIdActBindPhoneEditText.setText("")
             }
             featLoginIdActBindPhoneBackIv.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
             featLoginIdActBindPhoneSendSmsCode.setOnClick { viewModel.sendBindSmsCode() }
@@ -136,10 +136,10 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
         // When the page is hidden, its inputs are cleared so a later visit starts empty; skipped
         // when there is no binding yet.
         if (!menuVisible && _binding != null) {
-            binding.featLoginIdActBindPhoneTipText.setText(null)
-            binding.featLoginIdActBindPhonePhoneNumInput.setText(null)
-            binding.featLoginIdActBindPhoneSmsCodeInput.setText(null)
-            binding.featLoginIdActBindPhoneExtraInput.setText(null)
+            binding.featLoginIdActBindPhoneTips.setText(null)
+            binding.featLoginIdActBindPhoneEditText.setText(null)
+            binding.featLoginIdActBindPhoneSmsCodeEditText.setText(null)
+            binding.featLoginIdActBindPhoneInviteCodeEditText.setText(null)
         }
     }
 }

@@ -84,7 +84,7 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
                 // Known phone numbers are passed to the phone input as extras, presumably for
                 // suggestions in that view.
                 viewModel.existingPhonesPublic.collect {
-                    binding.featLoginIdActLoginPhoneNumInput.extras = it
+                    binding.featLoginIdActLoginPhoneEditText.extras = it
                 }
             }
         }
@@ -102,14 +102,14 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
                     }
                     return@OnEditorActionListener false
                 }
-            featLoginIdActLoginExtraInput.setOnEditorActionListener(editorActionListener)
-            featLoginIdActLoginSmsCodeInput.setOnEditorActionListener(editorActionListener)
-            featLoginIdActLoginPhoneNumInput.addTextChangedListener(viewModel.loginCallback)
-            featLoginIdActLoginSmsCodeInput.addTextChangedListener(viewModel.smsCallback)
-            featLoginIdActLoginExtraInput.addTextChangedListener(viewModel.wechatCallback)
+            featLoginIdActLoginInviteCodEditText.setOnEditorActionListener(editorActionListener)
+            featLoginIdActLoginSmsCodeEditText.setOnEditorActionListener(editorActionListener)
+            featLoginIdActLoginPhoneEditText.addTextChangedListener(viewModel.loginCallback)
+            featLoginIdActLoginSmsCodeEditText.addTextChangedListener(viewModel.smsCallback)
+            featLoginIdActLoginInviteCodEditText.addTextChangedListener(viewModel.wechatCallback)
 
             featLoginIdActLoginCleanPhoneNum.setOnClick {
-                featLoginIdActLoginPhoneNumInput.setText("")
+                featLoginIdActLoginPhoneEditText.setText("")
             }
 
             featLoginIdActLoginSendSmsCode.setOnClick {
@@ -193,7 +193,7 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE,
         )
 
-        binding.featLoginIdActLoginEnsureProtocolText.apply {
+        binding.featLoginIdActLoginEnsureProtocol.apply {
             // A transparent highlight stops the tap flash; LinkMovementMethod is needed for
             // clickable spans to get touches.
             highlightColor = Color.TRANSPARENT

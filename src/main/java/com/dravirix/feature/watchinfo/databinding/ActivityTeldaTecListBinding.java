@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the two action texts, the tab strip and the pager; no observable fields.
  */
 public abstract class ActivityTeldaTecListBinding extends ViewDataBinding {
-    public final AppCompatTextView addWatch;
-    public final AppCompatTextView startPk;
+    public final AppCompatTextView featAddWatch;
+    public final AppCompatTextView featStartPk;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
@@ -23,8 +23,8 @@ public abstract class ActivityTeldaTecListBinding extends ViewDataBinding {
      */
     public ActivityTeldaTecListBinding(Object bindingComponent, View view, AppCompatTextView addWatch, AppCompatTextView startPk, TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, view, 0);
-        this.addWatch = addWatch;
-        this.startPk = startPk;
+        this.featAddWatch = addWatch;
+        this.featStartPk = startPk;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

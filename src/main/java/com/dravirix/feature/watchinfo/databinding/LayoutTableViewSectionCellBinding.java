@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.watchinfo.R;
 
 /**
- * View binding for a table section cell: a FrameLayout root holding a divider and a title.
+ * View binding for a table section cell: a FrameLayout root holding a featDivider and a title.
  */
 public final class LayoutTableViewSectionCellBinding implements ViewBinding {
 
@@ -21,16 +21,16 @@ public final class LayoutTableViewSectionCellBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final View divider;
+  public final View featDivider;
 
   @NonNull
-  public final TextImageView sectionTitle;
+  public final TextImageView featSectionTitle;
 
   public LayoutTableViewSectionCellBinding(@NonNull FrameLayout rootView,
-      @NonNull View divider, @NonNull TextImageView sectionTitle) {
+      @NonNull View featDivider, @NonNull TextImageView featSectionTitle) {
     this.rootView = rootView;
-    this.divider = divider;
-    this.sectionTitle = sectionTitle;
+    this.featDivider = featDivider;
+    this.featSectionTitle = featSectionTitle;
   }
 
   public static LayoutTableViewSectionCellBinding inflate(@NonNull LayoutInflater inflater,
@@ -48,19 +48,19 @@ public final class LayoutTableViewSectionCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feat_divider;
-      View divider = ViewBindings.findChildViewById(root, id);
-      if (divider == null) {
+      View featDivider = ViewBindings.findChildViewById(root, id);
+      if (featDivider == null) {
         break missingId;
       }
 
       id = R.id.feat_section_title;
-      TextImageView sectionTitle = ViewBindings.findChildViewById(root, id);
-      if (sectionTitle == null) {
+      TextImageView featSectionTitle = ViewBindings.findChildViewById(root, id);
+      if (featSectionTitle == null) {
         break missingId;
       }
 
       // The root cast assumes the layout's top element is a FrameLayout.
-      return new LayoutTableViewSectionCellBinding((FrameLayout) root, divider, sectionTitle);
+      return new LayoutTableViewSectionCellBinding((FrameLayout) root, featDivider, featSectionTitle);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -70,7 +70,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.featMineIdMyWatchList.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.featMineIdFmMyWatchList.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // scrollOffset is a running total of dy, so it is accurate only if every scroll
@@ -108,10 +108,10 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
             viewModel = myWatchViewModel
         )
 
-        binding.featMineIdMyWatchList.bindAdapter(adapter)
-        binding.featMineIdMyWatchList.onRefresh = { adapter.refresh() }
+        binding.featMineIdFmMyWatchList.bindAdapter(adapter)
+        binding.featMineIdFmMyWatchList.onRefresh = { adapter.refresh() }
         // The paging flow is bound after the adapter is attached, so items have somewhere to go.
-        binding.featMineIdMyWatchList.bindPagingData(this, myWatchViewModel.pagingDataFlow)
+        binding.featMineIdFmMyWatchList.bindPagingData(this, myWatchViewModel.pagingDataFlow)
 
         // This collector runs at CREATED, not STARTED, so changes to the watch flow still refresh
         // the list while the fragment is stopped.
@@ -129,7 +129,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 adapter.loadStateFlow.collect { loadStates ->
-                    binding.featMineIdMyWatchList.showLoadState(loadStates)
+                    binding.featMineIdFmMyWatchList.showLoadState(loadStates)
                 }
             }
         }

@@ -38,7 +38,7 @@ class MarketTrendsFragment : BaseBottomSheetDialogFragment<FragmentMarketTrendsB
             }
         }
 
-        binding.header.initView(
+        binding.featHeader.initView(
             R.drawable.ic_close_svg,
             false,
             ClickDispatcher(this, 24),

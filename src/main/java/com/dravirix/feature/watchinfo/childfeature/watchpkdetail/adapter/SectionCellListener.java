@@ -38,7 +38,7 @@ public final class SectionCellListener implements ItemProvider {
         }
         SectionCell sectionCell = (SectionCell) rowEntity;
         if (sectionCell != null) {
-            itemSectionCellVH.binding.sectionTitle.setText(sectionCell.header.title);
+            itemSectionCellVH.binding.featSectionTitle.setText(sectionCell.header.title);
         }
     }
 
