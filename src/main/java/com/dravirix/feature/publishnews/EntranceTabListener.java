@@ -19,7 +19,7 @@ public final class EntranceTabListener implements TabLayout.OnTabSelectedListene
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
-        ((ActivityNewspubEntranceBinding) this.activity.getBinding()).viewPager.setCurrentItem(tab != null ? tab.getPosition() : 0, false);
+        ((ActivityNewspubEntranceBinding) this.activity.getBinding()).featIdNpubEntranVp2.setCurrentItem(tab != null ? tab.getPosition() : 0, false);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentTimeZoneSelectBinding
   extends ViewDataBinding
 {
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView featSearchIdFragmentResultFilterBackIv;
   
   public final RecyclerView recyclerView;
   
@@ -23,6 +23,6 @@ public abstract class FragmentTimeZoneSelectBinding
   public FragmentTimeZoneSelectBinding(Object bindingComponent, View root, RecyclerView recyclerView, AppCompatImageView backButton) {
     super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
-    this.backButton = backButton;
+    this.featSearchIdFragmentResultFilterBackIv = backButton;
   }
 }

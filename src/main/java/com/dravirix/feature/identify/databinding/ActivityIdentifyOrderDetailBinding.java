@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.Id
 public abstract class ActivityIdentifyOrderDetailBinding extends ViewDataBinding {
     public final IdentifyOrderDetailBottomView bottomView;
     public final CommonHeaderView header;
-    public final AppCompatTextView tipsText;
+    public final AppCompatTextView featTips;
     public final LinearLayout viewContainer;
 
     /**
@@ -31,7 +31,7 @@ public abstract class ActivityIdentifyOrderDetailBinding extends ViewDataBinding
         super(bindingComponent, root, 0);
         this.bottomView = bottomView;
         this.header = commonHeaderView;
-        this.tipsText = appCompatTextView;
+        this.featTips = appCompatTextView;
         this.viewContainer = linearLayout;
     }
 }

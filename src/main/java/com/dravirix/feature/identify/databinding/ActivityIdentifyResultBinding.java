@@ -30,7 +30,7 @@ public abstract class ActivityIdentifyResultBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat titleContainer;
     @NonNull
-    public final AppCompatImageView backImage;
+    public final AppCompatImageView featIdentifyIdActIdentifyResultBackIv;
     @NonNull
     public final ViewPager2 pager;
     @NonNull
@@ -92,11 +92,11 @@ public abstract class ActivityIdentifyResultBinding extends ViewDataBinding {
     @NonNull
     public final View actionDivider;
     @NonNull
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView featIdentifyIdActIdentifyResultShare;
     @NonNull
     public final AppCompatImageView rightIcon;
     @NonNull
-    public final View bottomDivider;
+    public final View featIdentifyIdActIdentifyResultStatusBar;
     @NonNull
     public final AppCompatImageView arrowImage;
     @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityIdentifyResultBinding extends ViewDataBinding {
         super(bindingComponent, view,0);
         this.titleText = titleText;
         this.titleContainer = titleContainer;
-        this.backImage = backImage;
+        this.featIdentifyIdActIdentifyResultBackIv = backImage;
         this.pager = pager;
         this.tabText = tabText;
         this.tabContainer = tabContainer;
@@ -144,9 +144,9 @@ public abstract class ActivityIdentifyResultBinding extends ViewDataBinding {
         this.actionText = actionText;
         this.actionRow = actionRow;
         this.actionDivider = actionDivider;
-        this.leftIcon = leftIcon;
+        this.featIdentifyIdActIdentifyResultShare = leftIcon;
         this.rightIcon = rightIcon;
-        this.bottomDivider = bottomDivider;
+        this.featIdentifyIdActIdentifyResultStatusBar = bottomDivider;
         this.arrowImage = arrowImage;
         this.hintText = hintText;
         this.hintDivider = hintDivider;

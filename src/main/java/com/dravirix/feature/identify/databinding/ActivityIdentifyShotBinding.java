@@ -22,7 +22,7 @@ public abstract class ActivityIdentifyShotBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView bigExamplePhoto;
     public final TextView bigGuideTips;
-    public final ConstraintLayout exampleContainer;
+    public final ConstraintLayout featIdentifyIdLayoutCameraUiExampleContainer;
     public final AppCompatImageView examplePhoto;
     public final AppCompatImageView flashButton;
     public final TextView guideTips;
@@ -48,7 +48,7 @@ public abstract class ActivityIdentifyShotBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.bigExamplePhoto = bigExamplePhoto;
         this.bigGuideTips = bigGuideTips;
-        this.exampleContainer = exampleContainer;
+        this.featIdentifyIdLayoutCameraUiExampleContainer = exampleContainer;
         this.examplePhoto = examplePhoto;
         this.flashButton = flashButton;
         this.guideTips = guideTips;

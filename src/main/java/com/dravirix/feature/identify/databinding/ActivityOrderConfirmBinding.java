@@ -16,7 +16,7 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout alipayContainer;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView backIv;
+    public final androidx.appcompat.widget.AppCompatImageView featIdentifyIdActOrderConfirmBackIv;
     @NonNull
     public final android.widget.LinearLayout couponContainer;
     @NonNull
@@ -36,13 +36,13 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView price;
     @NonNull
-    public final android.view.View statusView;
+    public final android.view.View featIdentifyIdActOrderConfirmStatus;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView submit;
+    public final androidx.appcompat.widget.AppCompatTextView featIdentifyIdActOrderConfirmSubmit;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView totalAmount;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView wechatPay;
+    public final androidx.appcompat.widget.AppCompatTextView featIdentifyIdActOrderConfirmWechatPay;
     @NonNull
     public final android.widget.LinearLayout wechatPayContainer;
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.alipay = alipay;
         this.alipayContainer = alipayContainer;
-        this.backIv = backIv;
+        this.featIdentifyIdActOrderConfirmBackIv = backIv;
         this.couponContainer = couponContainer;
         this.couponFlag = couponFlag;
         this.couponPrice = couponPrice;
@@ -87,10 +87,10 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
         this.identifyTitle = identifyTitle;
         this.pageStateView = pageStateView;
         this.price = price;
-        this.statusView = statusView;
-        this.submit = submit;
+        this.featIdentifyIdActOrderConfirmStatus = statusView;
+        this.featIdentifyIdActOrderConfirmSubmit = submit;
         this.totalAmount = totalAmount;
-        this.wechatPay = wechatPay;
+        this.featIdentifyIdActOrderConfirmWechatPay = wechatPay;
         this.wechatPayContainer = wechatPayContainer;
         this.wechatPayDivider = wechatPayDivider;
     }

@@ -29,13 +29,13 @@ public final class LayoutIdentifyPublishStateBinding implements ViewBinding {
   public final AppCompatImageView closeButton;
 
   @NonNull
-  public final LinearLayout errorLayout;
+  public final LinearLayout featIdentifyIdLayoutPublishStateError;
 
   @NonNull
   public final ContentLoadingProgressBar loadingProgress;
 
   @NonNull
-  public final LinearLayout successLayout;
+  public final LinearLayout featIdentifyIdLayoutPublishStateSuccess;
 
   @NonNull
   public final LinearLayout uploadingLayout;
@@ -57,9 +57,9 @@ public final class LayoutIdentifyPublishStateBinding implements ViewBinding {
       @NonNull AppCompatTextView uploadingProgressText) {
     this.rootView = rootView;
     this.closeButton = closeButton;
-    this.errorLayout = errorLayout;
+    this.featIdentifyIdLayoutPublishStateError = errorLayout;
     this.loadingProgress = loadingProgress;
-    this.successLayout = successLayout;
+    this.featIdentifyIdLayoutPublishStateSuccess = successLayout;
     this.uploadingLayout = uploadingLayout;
     this.uploadingProgress = uploadingProgress;
     this.uploadingProgressText = uploadingProgressText;

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * looking them up by id.
  */
 public abstract class FragmentSnsSearchHisBinding extends ViewDataBinding {
-    public final AppCompatTextView clearView;
+    public final AppCompatTextView featSnsSearchHisClear;
     public final RecyclerView listView;
     public final FlexboxLayout hotTagLayout;
     public final AppCompatTextView titleView;
@@ -24,7 +24,7 @@ public abstract class FragmentSnsSearchHisBinding extends ViewDataBinding {
      */
     public FragmentSnsSearchHisBinding(Object _bindingComponent, View _root, AppCompatTextView clearView, RecyclerView listView, AppCompatTextView titleView, FlexboxLayout hotTagLayout) {
         super(_bindingComponent, _root, 0);
-        this.clearView = clearView;
+        this.featSnsSearchHisClear = clearView;
         this.listView = listView;
         this.titleView = titleView;
         this.hotTagLayout = hotTagLayout;

@@ -16,13 +16,13 @@ import com.dravirix.core.designsystem.components.statusview.PageStateView;
  */
 public abstract class ActivityAiRecognitionBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView recognitionText;
+    public final AppCompatTextView featMineIdActAiRecognition;
     @NonNull
     public final PageStateView pageState;
     @NonNull
     public final RecyclerView resultList;
     @NonNull
-    public final AppCompatImageView sourceImage;
+    public final AppCompatImageView featMineIdActAiRecognitionSrc;
 
     public ActivityAiRecognitionBinding(Object _bindingComponent, View _root,
             AppCompatTextView recognitionText, PageStateView pageState, RecyclerView resultList,
@@ -30,9 +30,9 @@ public abstract class ActivityAiRecognitionBinding extends ViewDataBinding {
         // Zero local observable fields: nothing in this layout can trigger a rebind through field
         // changes.
         super(_bindingComponent, _root, 0);
-        this.recognitionText = recognitionText;
+        this.featMineIdActAiRecognition = recognitionText;
         this.pageState = pageState;
         this.resultList = resultList;
-        this.sourceImage = sourceImage;
+        this.featMineIdActAiRecognitionSrc = sourceImage;
     }
 }

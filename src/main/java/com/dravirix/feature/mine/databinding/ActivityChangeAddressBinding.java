@@ -13,7 +13,7 @@ public abstract class ActivityChangeAddressBinding extends ViewDataBinding {
      /**
       * The pager found by id when the layout is bound. It is never null after construction.
       */
-     public final ViewPager2 viewPager;
+     public final ViewPager2 featMineIdActChangeAddressVp2;
 
     /**
      * Constructor for a specific view.
@@ -23,7 +23,7 @@ public abstract class ActivityChangeAddressBinding extends ViewDataBinding {
 
         // The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0);
-                this.viewPager = viewPager;
+                this.featMineIdActChangeAddressVp2 = viewPager;
  }
 
 }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityPcdSelectBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout behaviorLayout;
+  public final LinearLayout featMineIdActPcdSelectBehavior;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -24,7 +24,7 @@ public abstract class ActivityPcdSelectBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 featMineIdActPcdSelectVp2;
 
   public ActivityPcdSelectBinding(Object _bindingComponent, View _root,
       LinearLayout behaviorLayout, CoordinatorLayout coordinatorLayout, TabLayout tabLayout,
@@ -32,9 +32,9 @@ public abstract class ActivityPcdSelectBinding extends ViewDataBinding {
     // The 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
     // Fields are stored in parameter order. The root arrives as coordinatorLayout.
-    this.behaviorLayout = behaviorLayout;
+    this.featMineIdActPcdSelectBehavior = behaviorLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.featMineIdActPcdSelectVp2 = viewPager;
   }
 }

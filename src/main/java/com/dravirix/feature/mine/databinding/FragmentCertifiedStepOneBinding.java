@@ -14,9 +14,9 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
  */
 public abstract class FragmentCertifiedStepOneBinding extends ViewDataBinding {
     @NonNull
-    public final TextImageView tutorialView;
+    public final TextImageView featMineIdWatchCertifiedBeginnerTutorial;
     @NonNull
-    public final AppCompatImageView watchFrontImage;
+    public final AppCompatImageView featMineIdWatchCertifiedTakeWatchFront;
     @NonNull
     public final View watchFrontErrorBg;
 
@@ -25,8 +25,8 @@ public abstract class FragmentCertifiedStepOneBinding extends ViewDataBinding {
      */
     public FragmentCertifiedStepOneBinding(Object _bindingComponent, View _root, TextImageView textImageView, AppCompatImageView appCompatImageView, View view) {
         super(_bindingComponent, _root, 0);
-        this.tutorialView = textImageView;
-        this.watchFrontImage = appCompatImageView;
+        this.featMineIdWatchCertifiedBeginnerTutorial = textImageView;
+        this.featMineIdWatchCertifiedTakeWatchFront = appCompatImageView;
         this.watchFrontErrorBg = view;
     }
 }

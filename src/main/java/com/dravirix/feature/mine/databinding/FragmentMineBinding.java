@@ -15,10 +15,10 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView bioText;
+  public final AppCompatTextView featMineIdFmMineBrowseHistory;
 
   @NonNull
-  public final View dividerBottom;
+  public final View featMineIdFmMineStatusBar;
 
   @NonNull
   public final View dividerTop;
@@ -33,31 +33,31 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final AppCompatTextView followText;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView featMineIdFmMineMessage;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout featMineIdFmMineCouponContainer;
 
   @NonNull
-  public final AppCompatTextView levelText;
+  public final AppCompatTextView featMineIdFmMineFavorites;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView featMineIdFmMineMyWatch;
 
   @NonNull
-  public final AppCompatImageView messageIcon;
+  public final AppCompatImageView featMineIdFmMineScanning;
 
   @NonNull
-  public final LinearLayout settingsLayout;
+  public final LinearLayout featMineIdFmMineIdentifyOrderContainer;
 
   @NonNull
   public final AppCompatTextView statusText;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 featMineIdFmMineVp;
 
   @NonNull
-  public final AppCompatImageView vipIcon;
+  public final AppCompatImageView featMineIdFmMineSettingIv;
 
   /**
    * Parameters arrive in a different order than the fields are declared, so callers must pass
@@ -73,20 +73,20 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     // The trailing 0 is the count of observable locals passed to ViewDataBinding; this layout
     // registers none.
     super(_bindingComponent, _root, 0);
-    this.bioText = bioText;
-    this.dividerBottom = dividerBottom;
+    this.featMineIdFmMineBrowseHistory = bioText;
+    this.featMineIdFmMineStatusBar = dividerBottom;
     this.dividerTop = dividerTop;
     this.editIcon = editIcon;
     this.fansText = fansText;
     this.followText = followText;
-    this.avatarImage = avatarImage;
-    this.infoLayout = infoLayout;
-    this.levelText = levelText;
-    this.nameText = nameText;
-    this.messageIcon = messageIcon;
-    this.settingsLayout = settingsLayout;
+    this.featMineIdFmMineMessage = avatarImage;
+    this.featMineIdFmMineCouponContainer = infoLayout;
+    this.featMineIdFmMineFavorites = levelText;
+    this.featMineIdFmMineMyWatch = nameText;
+    this.featMineIdFmMineScanning = messageIcon;
+    this.featMineIdFmMineIdentifyOrderContainer = settingsLayout;
     this.statusText = statusText;
-    this.viewPager = viewPager;
-    this.vipIcon = vipIcon;
+    this.featMineIdFmMineVp = viewPager;
+    this.featMineIdFmMineSettingIv = vipIcon;
   }
 }

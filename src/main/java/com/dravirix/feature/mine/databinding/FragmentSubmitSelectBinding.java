@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  * submit action.
  */
 public abstract class FragmentSubmitSelectBinding extends ViewDataBinding {
-    public final AppCompatTextView getCodeText;
+    public final AppCompatTextView featMineIdFragSubmitSelectGetCode;
     public final AppCompatEditText inputEdit;
     public final AppCompatTextView sendTipsText;
-    public final AppCompatTextView submitChangeText;
+    public final AppCompatTextView featMineIdFragSubmitSelectSubmitChange;
 
     /**
      * Parameters come in field order, which differs from slot order in the Impl.
      */
     public FragmentSubmitSelectBinding(Object _bindingComponent, View _root, AppCompatTextView getCodeText, AppCompatEditText inputEdit, AppCompatTextView sendTipsText, AppCompatTextView submitChangeText) {
         super(_bindingComponent, _root, 0);
-        this.getCodeText = getCodeText;
+        this.featMineIdFragSubmitSelectGetCode = getCodeText;
         this.inputEdit = inputEdit;
         this.sendTipsText = sendTipsText;
-        this.submitChangeText = submitChangeText;
+        this.featMineIdFragSubmitSelectSubmitChange = submitChangeText;
     }
 }

@@ -14,13 +14,13 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
  * fields are tracked.
  */
 public abstract class ActivityImgNewsPubEditBinding extends ViewDataBinding {
-  public final TextImageView addWatchView;
+  public final TextImageView featNewspubPrePublishAddWatch;
 
   public final RecyclerView imgListView;
 
   public final CommonHeaderView previewHeader;
 
-  public final ViewPager2 previewViewPager;
+  public final ViewPager2 featNewspubPrePublishImgsPreviewVp2;
 
   /**
    * Argument order must match the casts in the Impl constructor; the views are positional, not
@@ -31,9 +31,9 @@ public abstract class ActivityImgNewsPubEditBinding extends ViewDataBinding {
       CommonHeaderView previewHeader, ViewPager2 previewViewPager) {
     // 0 is the number of local observable fields; onFieldChange never has anything to report.
     super(_bindingComponent, _root, 0);
-    this.addWatchView = addWatchView;
+    this.featNewspubPrePublishAddWatch = addWatchView;
     this.imgListView = imgListView;
     this.previewHeader = previewHeader;
-    this.previewViewPager = previewViewPager;
+    this.featNewspubPrePublishImgsPreviewVp2 = previewViewPager;
   }
 }

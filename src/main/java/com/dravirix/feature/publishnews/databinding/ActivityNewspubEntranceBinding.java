@@ -16,7 +16,7 @@ public abstract class ActivityNewspubEntranceBinding extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 featIdNpubEntranVp2;
 
   /**
    * The pager is last here, though it sits in slot 1 of the Impl's array.
@@ -27,6 +27,6 @@ public abstract class ActivityNewspubEntranceBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.header = header;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.featIdNpubEntranVp2 = viewPager;
   }
 }

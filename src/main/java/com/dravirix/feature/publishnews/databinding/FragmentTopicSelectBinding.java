@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentTopicSelectBinding extends ViewDataBinding {
 
     public final com.dravirix.core.designsystem.components.header.CommonHeaderView header;
-    public final androidx.appcompat.widget.AppCompatEditText input;
+    public final androidx.appcompat.widget.AppCompatEditText featNewspubTopicSelectInput;
     public final com.dravirix.core.designsystem.components.pagelistview.PageListView topicList;
     /**
      * Holds the root from slot 0. The other three fields come from slots 1 to 3.
@@ -25,7 +25,7 @@ public abstract class FragmentTopicSelectBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.header = header;
-        this.input = input;
+        this.featNewspubTopicSelectInput = input;
         this.topicList = topicList;
         this.container = container;
     }

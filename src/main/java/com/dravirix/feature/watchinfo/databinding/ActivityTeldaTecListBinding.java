@@ -15,7 +15,7 @@ public abstract class ActivityTeldaTecListBinding extends ViewDataBinding {
     public final AppCompatTextView featAddWatch;
     public final AppCompatTextView featStartPk;
     public final TabLayout tabLayout;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 featVp2;
 
     /**
      * Order of the view arguments must match the Impl call: addWatch, startPk, tabLayout,
@@ -26,6 +26,6 @@ public abstract class ActivityTeldaTecListBinding extends ViewDataBinding {
         this.featAddWatch = addWatch;
         this.featStartPk = startPk;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.featVp2 = viewPager;
     }
 }

@@ -50,14 +50,14 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
     private void showExampleIfIdle(View view, IdentifyShotActivity identifyshotactivity) {
         IdentifyShotCompanion identifyshotcompanion = IdentifyShotActivity.Companion;
         if (!identifyshotactivity.isCameraBusy()) {
-            View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).exampleContainer;
+            View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).featIdentifyIdLayoutCameraUiExampleContainer;
             featIdentifyIdLayoutCameraUiExampleContainer.setVisibility(View.VISIBLE);
         }
     }
 
     private void hideExample(View view, IdentifyShotActivity identifyshotactivity) {
         IdentifyShotCompanion identifyshotcompanion = IdentifyShotActivity.Companion;
-        View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).exampleContainer;
+        View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).featIdentifyIdLayoutCameraUiExampleContainer;
         featIdentifyIdLayoutCameraUiExampleContainer.setVisibility(View.GONE);
     }
 

@@ -69,7 +69,7 @@ public final class ChangeAddressEventCollector implements FlowCollector {
                 int currentState = changeAddressState.ordinal();
                 // The page index is the enum ordinal, so the order of AddressPageState must match
                 // the order of the pager pages.
-                binding.viewPager.setCurrentItem(currentState, true);
+                binding.featMineIdActChangeAddressVp2.setCurrentItem(currentState, true);
                 return unit;
             default:
                 // A null address means nothing was changed, so no notification is sent and the

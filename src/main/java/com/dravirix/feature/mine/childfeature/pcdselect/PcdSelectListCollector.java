@@ -39,8 +39,8 @@ public final class PcdSelectListCollector implements FlowCollector {
         // Reads the current selection at emit time; a later selection change alone does not
         // rebuild this adapter.
         PcdListAdapter adapter = new PcdListAdapter(list, (List) pcdSelectActivity.getViewModel().selectedStateFlow.getValue(), new GiftSaleGoodsCallback(pcdSelectActivity, 13));
-        binding.viewPager.setAdapter(adapter);
-        ((ActivityPcdSelectBinding) this.activity.getBinding()).viewPager.setCurrentItem(list.size() - 1, false);
+        binding.featMineIdActPcdSelectVp2.setAdapter(adapter);
+        ((ActivityPcdSelectBinding) this.activity.getBinding()).featMineIdActPcdSelectVp2.setCurrentItem(list.size() - 1, false);
         return Unit.INSTANCE;
     }
 }

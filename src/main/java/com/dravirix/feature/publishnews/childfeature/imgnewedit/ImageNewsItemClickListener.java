@@ -80,7 +80,7 @@ public final class ImageNewsItemClickListener implements View.OnClickListener {
             }
             ActivityImgNewsPubEditBinding activityImgNewsPubEditBinding = (ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding();
             // Jumps straight to the page with no scroll animation.
-            activityImgNewsPubEditBinding.previewViewPager.setCurrentItem(selectedItemPosition, false);
+            activityImgNewsPubEditBinding.featNewspubPrePublishImgsPreviewVp2.setCurrentItem(selectedItemPosition, false);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class PhotoListCollector implements FlowCollector {
         switch (currentMode) {
             case 0:
                 ImageNewsPubEditCompanion imageNewsPubEditCompanion = ImageNewsPubEditActivity.Companion;
-                ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).previewViewPager.unregisterOnPageChangeCallback(imageNewsPubEditActivity.pageChangeCallback);
+                ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).featNewspubPrePublishImgsPreviewVp2.unregisterOnPageChangeCallback(imageNewsPubEditActivity.pageChangeCallback);
                 Iterable iterable = (Iterable) list;
                 List mutableList = new ArrayList();
                 for (Object next : iterable) {
@@ -72,7 +72,7 @@ public final class PhotoListCollector implements FlowCollector {
                         mutableList.add(next);
                     }
                 }
-                ViewPager2 pagerForCount = ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).previewViewPager;
+                ViewPager2 pagerForCount = ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).featNewspubPrePublishImgsPreviewVp2;
                 RecyclerView.Adapter adapter = pagerForCount.getAdapter();
                 int itemCount = adapter != null ? adapter.getItemCount() : 0;
                 // If the new list is no longer than the old pager, the position is taken from the
@@ -84,10 +84,10 @@ public final class PhotoListCollector implements FlowCollector {
                 }
                 ActivityImgNewsPubEditBinding activityImgNewsPubEditBinding = (ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding();
                 SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(mutableList, R.layout.item_news_photos_preview, null, null, false, new ImageNewsPreviewRenderer(imageNewsPubEditActivity, 1), 28);
-                ViewPager2 pagerForAdapter = activityImgNewsPubEditBinding.previewViewPager;
+                ViewPager2 pagerForAdapter = activityImgNewsPubEditBinding.featNewspubPrePublishImgsPreviewVp2;
                 pagerForAdapter.setAdapter(simpleRvAdapter);
-                ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).previewViewPager.registerOnPageChangeCallback(imageNewsPubEditActivity.pageChangeCallback);
-                ViewPager2 pagerForPosition = ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).previewViewPager;
+                ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).featNewspubPrePublishImgsPreviewVp2.registerOnPageChangeCallback(imageNewsPubEditActivity.pageChangeCallback);
+                ViewPager2 pagerForPosition = ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).featNewspubPrePublishImgsPreviewVp2;
                 // Jumping without animation happens after the callback is registered again, so
                 // this final position is reported.
                 pagerForPosition.setCurrentItem(itemCount, false);
