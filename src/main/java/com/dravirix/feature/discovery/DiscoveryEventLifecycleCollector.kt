@@ -8,6 +8,6 @@ suspend fun DiscoveryFragment.DiscoveryEventLifecycleCollector() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Events are collected only while the fragment is at least CREATED; emissions outside that
         // window are not handled here.
-        viewModel.eventFlow.collect(BranchFlowCollector(this@DiscoveryEventLifecycleCollector, 13))
+        viewModel.flag.collect(BranchFlowCollector(this@DiscoveryEventLifecycleCollector, 13))
     }
 }

@@ -7,6 +7,6 @@ suspend fun DiscoveryFragment.DiscoveryStateLifecycleCollector() {
     // Collection restarts each time the lifecycle reaches CREATED and is cancelled when it falls
     // below it.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.stateFlow.collect(DiscoveryStateCollector(this@DiscoveryStateLifecycleCollector))
+        viewModel.dataState.collect(DiscoveryStateCollector(this@DiscoveryStateLifecycleCollector))
     }
 }

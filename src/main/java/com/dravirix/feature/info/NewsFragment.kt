@@ -10,7 +10,7 @@ import com.dravirix.app.common.extension.isViewActive
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.AppConfig
 import com.dravirix.feature.info.databinding.FragmentNewsBinding
-import com.dravirix.feature.info.fragment.NewsItemType
+import com.dravirix.feature.info.fragment.PostSourceType
 import com.dravirix.feature.info.fragment.NewsListFragment
 import com.dravirix.feature.info.viewmodel.NewsViewModel
 import com.dravirix.support.video.cache.VideoCacheManager
@@ -45,10 +45,10 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
         // With a null config or no usable tabs, a single uncategorised list stands in so the pager
         // is never empty.
         if (collectionTitles.isNullOrEmpty()) {
-             listOf(NewsListFragment.newInstance(category = null, type = NewsItemType.Type))
+             listOf(NewsListFragment.newInstance(keyId = null, newsSourceType = PostSourceType.Type))
         } else {
             collectionTitles.map {
-                NewsListFragment.newInstance(category = it, type = NewsItemType.Type)
+                NewsListFragment.newInstance(keyId = it, newsSourceType = PostSourceType.Type)
             }
         }
     }

@@ -522,10 +522,10 @@ public final class HomeViewModel extends ViewModel {
 
     /**
      * Launches the home list load in the view model scope, so it is cancelled when the view model
-     * is cleared; loadMore and offset are passed on to the load task.
+     * is cleared; isRefresh and offset are passed on to the load task.
      */
-    public final Job refresh(int offset, boolean loadMore) {
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeListTask(loadMore, this, offset, null));
+    public final Job refresh(int offset, boolean isRefresh) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeListTask(isRefresh, this, offset));
     }
 
     public final boolean isLoaded() {
