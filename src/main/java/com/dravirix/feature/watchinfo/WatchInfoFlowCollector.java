@@ -354,7 +354,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     LayoutWatchOperationContainerBinding operationBinding = LayoutWatchOperationContainerBinding.inflate(LayoutInflater.from(watchInfoFragment.getContext()));
                     AppCompatImageView shareView = operationBinding.featShareWatch;
                     AppCompatImageView moreActionView = operationBinding.featWatchMoreAction;
-                    LinearLayout root = operationBinding.getRoot();
+                    LinearLayout root = (LinearLayout) (View) operationBinding.getRoot();
                     // -2 is WRAP_CONTENT for both sides.
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                     // 8388629 is Gravity.END combined with Gravity.CENTER_VERTICAL, which puts the

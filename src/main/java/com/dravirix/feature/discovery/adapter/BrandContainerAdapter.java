@@ -48,7 +48,7 @@ public final class BrandContainerAdapter implements ItemAdapterDelegate {
             List list2 = hotBrandItem.list;
             // Rebuild the adapter only when the brand list changed
             if (!Intrinsics.areEqual(list1, list2)) {
-                RecyclerView root = itemHomeHotBrandContainerBinding.getRoot();
+                RecyclerView root = (RecyclerView) (View) itemHomeHotBrandContainerBinding.getRoot();
                 root.setAdapter(null);
                 // The new adapter is built from list2 as it is, including when that list is null.
                 BrandAdapter brandAdapter2 = new BrandAdapter(list2);

@@ -65,7 +65,7 @@ public final class MallHotAdapter extends BaseQuickAdapter<Goods, ItemMallHotVH>
         String moreUrl = item != null ? item.viewMoreUrl : null;
         // XOR with true negates the test, so exactly one of the group and the button is visible.
         viewMoreView.setVisibility((moreUrl == null || moreUrl.length() == 0) ^ true ? 0 : 8);
-        MaterialCardView materialCardView = itemHomeMallHotBinding.getRoot();
+        MaterialCardView materialCardView = (MaterialCardView) (View) itemHomeMallHotBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
         ViewExtensions.setClickListener(materialCardView, new GoodsClickListener(item, 0));
         // Card and view-more button get separate listeners over the same item, told apart only by

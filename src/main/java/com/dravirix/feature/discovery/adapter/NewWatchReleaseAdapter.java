@@ -65,7 +65,7 @@ public final class NewWatchReleaseAdapter extends BaseQuickAdapter<Watch, ItemNe
         }
         String text = StringUtils.concat(title, "\n", subtitle);
         titleView.setText(text);
-        MaterialCardView materialCardView = itemHomeNewWatchBinding.getRoot();
+        MaterialCardView materialCardView = (MaterialCardView) (View) itemHomeNewWatchBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
         // A new listener holding this bind's item and the adapter is created on every bind.
         ViewExtensions.setClickListener(materialCardView, new com.google.android.material.snackbar.a(17, item, this));

@@ -82,7 +82,7 @@ public final class PopularWatchesAdapter extends BaseQuickAdapter<Watch, ItemPop
         Context context = c();
         // The color value is a resource id and must be resolved against a context before use.
         textImageView.setTextColor(ContextCompat.getColor(context, pair.getSecond().getSecond().intValue()));
-        MaterialCardView materialCardView = itemHomePopularWatchesBinding.getRoot();
+        MaterialCardView materialCardView = (MaterialCardView) (View) itemHomePopularWatchesBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
         // The listener holds this bind's item and the adapter.
         ViewExtensions.setClickListener(materialCardView, new com.google.android.material.snackbar.a(18, item, this));

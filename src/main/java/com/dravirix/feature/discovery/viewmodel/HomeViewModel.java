@@ -139,7 +139,7 @@ public final class HomeViewModel extends ViewModel {
                         if (!((Collection) priceWatchItems).isEmpty()) {
                             Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
                             // The resulting order is header, divider, then the watch items.
-                            ArrayList headerItems = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
+                            ArrayList headerItems = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
                             moduleItems = CollectionsKt.plus((Iterable) priceWatchItems, headerItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
@@ -172,7 +172,7 @@ public final class HomeViewModel extends ViewModel {
                         }
                         if (!((Collection) hotWatchItems).isEmpty()) {
                             Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
-                            ArrayList headerItems = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
+                            ArrayList headerItems = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
                             moduleItems = CollectionsKt.plus((Iterable) hotWatchItems, headerItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
@@ -326,7 +326,7 @@ public final class HomeViewModel extends ViewModel {
                             Collection headerItems = (Collection) LazyKt.listOfArray(itemArr4);
                             // The order is divider, tab header, posts of the first tab, then the
                             // footer.
-                            ArrayList snsTabItems = CollectionsKt.plus((Iterable) snsItems, headerItems);
+                            ArrayList snsTabItems = (ArrayList) CollectionsKt.plus((Iterable) snsItems, headerItems);
                             k2_2 selectTabFlow = new k2_2(selectSnsTab);
                             HomeModuleType snsFooterType = HomeModuleType.SNS_LIST_FOOTER;
                             moduleItems = CollectionsKt.plus(snsTabItems, new SnsFooter("", snsFooterType, false, validTabs, selectTabFlow));

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.adapter;
 
+import android.view.View;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class OnlineCertResult extends BaseViewHolder<IdentifyMoments> {
         ViewExtensions.loadCircleImage$default(userHeaderView, userInfo != null ? userInfo.cover : null, null, 6);
         binding.featIdWatchName.setText(data.watchBrand);
         binding.featIdWatchRef.setText(data.watchRef);
-        ConstraintLayout constraintLayout = binding.getRoot();
+        ConstraintLayout constraintLayout = (ConstraintLayout) (View) binding.getRoot();
         // Mode 1 tells the listener to take its online (non-default) branch.
         ViewExtensions.setClickListener(constraintLayout, new CertResultClickListener(data, 1));
     }

@@ -1,5 +1,7 @@
 package com.dravirix.feature.info.view;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
@@ -99,7 +101,7 @@ public final class CommentInputClickListener implements View.OnClickListener {
                         // other host the click does nothing.
                         if (commentExtension != null) {
                             // mask 3: default coroutine context and start
-                            commentInputView.inputJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(commentExtension), null, null, new CommentSubmitter(commentInputView, commentExtension, content, null), 3, null);
+                            commentInputView.inputJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(commentExtension), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentSubmitter(commentInputView, commentExtension, content, null));
                             return;
                         }
                         return;

@@ -51,7 +51,7 @@ public final class PostListCollector implements FlowCollector {
                             // A new list is built each time because the state flow only emits when
                             // its value changes. Changing the current list in place would skip the
                             // emit and would also race with other writers.
-                            ArrayList arrayList = CollectionsKt.toMutableList((Collection) list);
+                            ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                             arrayList.add(str);
                             // The compare-and-set fails if another writer changed the value in the
                             // meantime, so the loop reads the value again and retries.
@@ -75,7 +75,7 @@ public final class PostListCollector implements FlowCollector {
                             while (true) {
                                 Object value2 = mutableStateFlow2.getValue();
                                 List list2 = (List) value2;
-                                ArrayList arrayList2 = CollectionsKt.toMutableList((Collection) list2);
+                                ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((Collection) list2);
                                 arrayList2.add(userPostDetail);
                                 if (mutableStateFlow2.compareAndSet(value2, arrayList2)) {
                                     break;

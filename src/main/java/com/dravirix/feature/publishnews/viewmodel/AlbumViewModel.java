@@ -46,7 +46,7 @@ public final class AlbumViewModel extends ViewModel {
     public final void toggleSelection(LocalMedia2 media, int maxCount) {
         MutableStateFlow mutableStateFlow = this.selectedMediaState;
         // Works on a copy so the published list is replaced, never mutated in place.
-        ArrayList selected = CollectionsKt.toMutableList((Collection) mutableStateFlow.getValue());
+        ArrayList selected = (ArrayList) CollectionsKt.toMutableList((Collection) mutableStateFlow.getValue());
         Iterator it = selected.iterator();
         Object found;
         while (true) {

@@ -23,7 +23,6 @@ import kl.NoWhenBranchException;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -64,7 +63,7 @@ public final class SearchStateCollector implements FlowCollector {
                         if (search != null) {
                             List<Order> list = search.order;
                             if (list != null) {
-                                ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 for (Order order : list) {
                                     Intrinsics.checkNotNullParameter(order, "<this>");
                                     // The order name is used for both the label and the display

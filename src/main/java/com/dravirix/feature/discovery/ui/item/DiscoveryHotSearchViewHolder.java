@@ -82,7 +82,7 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
             for (String keyword : (Iterable<String>) keywords) {
                 destination.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
             }
-            ArrayList items = CollectionsKt.toMutableList(destination);
+            ArrayList items = (ArrayList) CollectionsKt.toMutableList(destination);
             TagClickAction lambda = new TagClickAction(0, itemClick);
             tags.setAdapter(new HistoryBoxAdapter(lambda, items));
         }

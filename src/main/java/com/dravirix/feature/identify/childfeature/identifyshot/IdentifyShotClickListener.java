@@ -162,7 +162,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 Object value = photoList.getValue();
                                 // Copies the list for each retry so a failed compare-and-set never
                                 // alters the published value.
-                                ArrayList mutableList = CollectionsKt.toMutableList((Collection) value);
+                                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) value);
                                 Object value2 = selectedPhoto.getValue();
                                 StdlibHelpers.checkMutable(mutableList);
                                 mutableList.remove(value2);

@@ -125,7 +125,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout rootView = layoutPickUpTimeSelectBinding3.getRoot();
+        FrameLayout rootView = (FrameLayout) (View) layoutPickUpTimeSelectBinding3.getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }

@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.childfeature.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.Gender;
@@ -53,7 +55,7 @@ public final class AccountValueHandler implements Function1 {
                     // A birthday equal to the stored one starts no job, which avoids a network
                     // round trip for a no-op.
                     if (!Intrinsics.areEqual(str, userInfo != null ? userInfo.birthDay : null)) {
-                        viewModel.birthdayJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BirthdayChangeAction(viewModel, str, null), 3);
+                        viewModel.birthdayJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayChangeAction(viewModel, str, null));
                     }
                 }
                 return unit;
@@ -74,7 +76,7 @@ public final class AccountValueHandler implements Function1 {
                         // Enum identity comparison is enough here because Gender values are
                         // constants.
                         if (gender != (userInfo2 != null ? userInfo2.gender : null)) {
-                            viewModel2.genderJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SexChangeAction(viewModel2, gender, gender, null), 3);
+                            viewModel2.genderJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SexChangeAction(viewModel2, gender, gender, null));
                         }
                     }
                 }

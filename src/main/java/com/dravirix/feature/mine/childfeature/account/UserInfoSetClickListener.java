@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.childfeature.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.text.Editable;
 import android.view.View;
 
@@ -113,7 +115,7 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
                             updateJob.cancel(null);
                         }
                         // The finish callback closes the screen when the save completes.
-                        viewModel.updateJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new NicknameChangeLambda(viewModel, userName, onFinished, null), 3);
+                        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NicknameChangeLambda(viewModel, userName, onFinished, null));
                         break;
                     }
                     default:

@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.childfeature.cancelaccount;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -52,7 +54,7 @@ public final class CancelAccountClickListener implements View.OnClickListener {
                 // parallel SMS requests.
                 active = smsJob != null && smsJob.isActive();
                 if (!active) {
-                    viewModel.smsJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RequestSmsCodeFn(viewModel, null), 3);
+                    viewModel.smsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestSmsCodeFn(viewModel, null));
                 }
                 return;
             case 1:
@@ -67,7 +69,7 @@ public final class CancelAccountClickListener implements View.OnClickListener {
                     // Same guard as the SMS job: only one delete submission may run at a time.
                     active = submitJob != null && submitJob.isActive();
                     if (!active) {
-                        viewModel.submitJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitDeleteAccountFn(viewModel, code, null), 3);
+                        viewModel.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitDeleteAccountFn(viewModel, code, null));
                     }
                 }
                 return;

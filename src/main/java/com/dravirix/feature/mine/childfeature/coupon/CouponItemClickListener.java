@@ -290,7 +290,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                             ArrayList added;
                             do {
                                 value = stateFlow.getValue();
-                                added = CollectionsKt.toMutableList((Collection) (List) value);
+                                added = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
                                 added.add(selectedUser);
                             } while (!stateFlow.compareAndSet(value, added));
                             return;
@@ -300,7 +300,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                         // retry rule, so the click toggles selection.
                         do {
                             value = stateFlow.getValue();
-                            remaining = CollectionsKt.toMutableList((Collection) (List) value);
+                            remaining = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
                             r_2.X1(new GiftSaleGoodsCallback(selectedUser, 16), remaining);
                         } while (!stateFlow.compareAndSet(value, remaining));
                     }
@@ -519,7 +519,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     stateFlow = tZChatViewModel.messagesFlow;
                     value = stateFlow.getValue();
                     List current = (List) value;
-                    messages = CollectionsKt.toMutableList((Collection) current);
+                    messages = (ArrayList) CollectionsKt.toMutableList((Collection) current);
                     CollectionsKt.removeLast(messages);
                 } while (!stateFlow.compareAndSet(value, CollectionsKt.plus(messages, new ChatMessage(content, 11))));
                 // The most recent ChatReply, if any, is sent together with the new text,

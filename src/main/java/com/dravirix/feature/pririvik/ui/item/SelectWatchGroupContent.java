@@ -79,7 +79,7 @@ public final class SelectWatchGroupContent extends SelectWatchBaseViewHolder {
     }
 
     private SelectWatchGroupContent(ViewGroup viewGroup, ItemSelectWatchGroupChildBinding itemSelectWatchGroupChildBinding) {
-        super(itemSelectWatchGroupChildBinding.getRoot());
+        super((ViewGroup) (View) itemSelectWatchGroupChildBinding.getRoot());
         this.parent = viewGroup;
         this.binding = itemSelectWatchGroupChildBinding;
     }

@@ -94,7 +94,7 @@ public final class PhotoListCollector implements FlowCollector {
                 return unit;
             default:
                 ImageNewsPubEditCompanion sortCompanion = ImageNewsPubEditActivity.Companion;
-                ArrayList items = CollectionsKt.toMutableList((Collection) list);
+                ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 // Empty placeholder items are added in front of and behind the real images
                 IntSpan headRange = KotlinHelpers.intRange(0, 4);
                 // The capacity hint comes from the size of the range.

@@ -48,7 +48,7 @@ public final class FilterResultOptionsCollector implements FlowCollector {
             // Every entry here is a selected option, so all tags are built as selected.
             arrayList.add(new FlexBoxItemData(str, filterOption.optionId, true, R.drawable.bg_tag_normal_border, R.drawable.bg_tag_select_border, null, 224));
         }
-        ArrayList selectedItems = CollectionsKt.toMutableList(arrayList);
+        ArrayList selectedItems = (ArrayList) CollectionsKt.toMutableList(arrayList);
         FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
         FilterResultFragment filterResultFragment = this.this$0;
         FlexBoxRecyclerView flexBoxRecyclerView = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).selectedOptionList;

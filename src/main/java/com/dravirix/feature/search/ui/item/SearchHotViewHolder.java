@@ -50,7 +50,7 @@ public final class SearchHotViewHolder extends BaseViewHolder {
             // Each keyword is shown with a leading '#', so "rolex" appears as "#rolex".
             itemList.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
         }
-        ArrayList items = CollectionsKt.toMutableList(itemList);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList(itemList);
         SharedCallback callback = new SharedCallback(this, 26);
         // A new adapter is set on every bind, so the tags always match the current item.
         flexBoxRecyclerView.setAdapter(new HistoryBoxAdapter(callback, items));

@@ -127,7 +127,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
             // candidates, an empty list is used instead.
             final List sortedList = CollectionsKt.sortedWith((Iterable) candidates, new IndexedComparator(13));
             if (sortedList != null) {
-                list = CollectionsKt.toMutableList((Collection) sortedList);
+                list = (ArrayList) CollectionsKt.toMutableList((Collection) sortedList);
                 sorted = true;
             }
         }

@@ -13,7 +13,8 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -24,7 +25,7 @@ import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 public final class TrendIndexViewModel extends ViewModel {
-    public StandaloneCoroutine refreshJob;
+    public Job refreshJob;
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MarketIndexRepoProvider(((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope(), null, null));
 
     /**
@@ -43,7 +44,7 @@ public final class TrendIndexViewModel extends ViewModel {
      */
     public final void refresh() {
         Object value;
-        AbstractCoroutine job = this.refreshJob;
+        Job job = this.refreshJob;
         boolean running = false;
         if (job != null) {
             if (job.isActive()) {
@@ -59,7 +60,7 @@ public final class TrendIndexViewModel extends ViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, Loading.INSTANCE));
-        this.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TrendIndexLoadLambda(this, null), 3);
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrendIndexLoadLambda(this, null));
     }
 
     /**
@@ -73,6 +74,6 @@ public final class TrendIndexViewModel extends ViewModel {
         }
         // Only the time zone state is reset here; indexState keeps its last value.
         this.timeZoneState.setValue(Loading.INSTANCE);
-        this.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TrendIndexRangeLambda(this, timeCondition, null), 3);
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrendIndexRangeLambda(this, timeCondition, null));
     }
 }

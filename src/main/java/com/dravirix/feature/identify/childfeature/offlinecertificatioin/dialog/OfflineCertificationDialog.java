@@ -244,7 +244,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 AppCompatTextView appCompatTextView2 = layoutCertificationProtocolBinding2.featIdIdentifyLayoutCpContinue;
                 ViewExtensions.setOnClick(appCompatTextView2, new ProtocolClickListener(this, 1));
                 LayoutCertificationProtocolBinding layoutCertificationProtocolBinding3 = (LayoutCertificationProtocolBinding) this.binding;
-                FrameLayout frameLayout = layoutCertificationProtocolBinding3.getRoot();
+                FrameLayout frameLayout = (FrameLayout) (View) layoutCertificationProtocolBinding3.getRoot();
                 return frameLayout;
             }
             case 1: {
@@ -274,7 +274,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 LinearLayout linearLayout4 = layoutExpressTypeBinding3.featIdCcExpressBySelfContainer;
                 ViewExtensions.setOnClick(linearLayout4, new ExpressTypeClickListener(this, 2));
                 LayoutExpressTypeBinding layoutExpressTypeBinding4 = (LayoutExpressTypeBinding) this.binding;
-                LinearLayout linearLayout5 = layoutExpressTypeBinding4.getRoot();
+                LinearLayout linearLayout5 = (LinearLayout) (View) layoutExpressTypeBinding4.getRoot();
                 return linearLayout5;
             }
             case 3: {
@@ -312,7 +312,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 AppCompatTextView appCompatTextView6 = dialogTelListBinding.featMineIdDialogPhoneListCancel;
                 ViewExtensions.setOnClick(appCompatTextView6, new ClickDispatcher(this, 2));
                 DialogTelListBinding dialogTelListBinding2 = (DialogTelListBinding) this.binding;
-                LinearLayout linearLayout9 = dialogTelListBinding2.getRoot();
+                LinearLayout linearLayout9 = (LinearLayout) (View) dialogTelListBinding2.getRoot();
                 return linearLayout9;
             }
             default: {

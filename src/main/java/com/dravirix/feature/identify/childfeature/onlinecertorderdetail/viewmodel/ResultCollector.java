@@ -196,7 +196,7 @@ public final class ResultCollector implements FlowCollector {
                         for (OnlineCertCheckPoints points : (Iterable<OnlineCertCheckPoints>) iterable) {
                             mappedPhotos.add(ModelMappingKt.toOnlineCertPhoto(points));
                         }
-                        photos = CollectionsKt.toMutableList(mappedPhotos);
+                        photos = (ArrayList) CollectionsKt.toMutableList(mappedPhotos);
                     } else {
                         photos = null;
                     }
@@ -416,7 +416,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                         // Final order: the placeholder (if any) first, then the reset retake
                         // photos.
-                        ArrayList allPhotos = CollectionsKt.plus((Iterable) placeholders, resetPhotos);
+                        ArrayList allPhotos = (ArrayList) CollectionsKt.plus((Iterable) placeholders, resetPhotos);
                         ((com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) dataSource).setPhotos(allPhotos);
                     }
                     return unit;

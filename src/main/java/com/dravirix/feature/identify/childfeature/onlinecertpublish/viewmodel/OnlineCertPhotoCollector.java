@@ -1,5 +1,7 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.local.ImageData;
@@ -84,7 +86,7 @@ public final class OnlineCertPhotoCollector implements FlowCollector {
                 list.add(obj2);
             }
             ((OnlineCertRepo) viewModel.getRepository()).setPhotos(list);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AppraiseOrderSubmitter(this.finishAfterUpload, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppraiseOrderSubmitter(this.finishAfterUpload, viewModel, null));
         }
         if (uploadState instanceof UploadError) {
             viewModel.uploadState.setValue(Failed.INSTANCE);

@@ -1,5 +1,7 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -106,9 +108,9 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
             // Photos are set to Loading before the job starts so observers never see stale data
             // between the call and the first emission.
             onlineCertRepo.photos.setValue(Loading.INSTANCE);
-            onlineCertRepo.scopeJob = BuildersKt.launch$default(onlineCertRepo.scope, null, null, new AppraiseConfigFetcher(onlineCertRepo, watchInfoLite, null), 3);
+            onlineCertRepo.scopeJob = BuildersKt.launch(onlineCertRepo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppraiseConfigFetcher(onlineCertRepo, watchInfoLite, null));
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PreAppraiseOrderRequester(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreAppraiseOrderRequester(this, null));
     }
 
     public final OnlineCertRepository getRepository() {
@@ -122,7 +124,7 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
     public final void startPublish(boolean z) {
         Job job = this.certJob;
         if (job == null || !job.isActive()) {
-            this.certJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CertPhotoPublisher(this, z, null), 3);
+            this.certJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertPhotoPublisher(this, z, null));
         }
     }
 

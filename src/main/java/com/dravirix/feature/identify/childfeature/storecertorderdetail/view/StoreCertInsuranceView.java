@@ -81,15 +81,15 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
             featPlatformGiftSumInsuredContainer.setVisibility(i11 != 0 ? 0 : 8);
             Amount.Companion.getClass();
             // The target long is sent as text, so a null target yields an Amount with null value.
-            layoutStoreCertInsuranceBinding.featPlatformGiftSumInsuredPrice.setAmount(new Amount(amountDetails != null && amountDetails.insuranceTarget != null ? amountDetails.insuranceTarget.toString() : null, (String) null, (Long) null, (String) null, 4094));
-            layoutStoreCertInsuranceBinding.featAddInsuredPrice.setAmount(new Amount(amountDetails != null && amountDetails.extraInsuranceTarget != null ? amountDetails.extraInsuranceTarget.toString() : null, (String) null, (Long) null, (String) null, 4094));
+            layoutStoreCertInsuranceBinding.featPlatformGiftSumInsuredPrice.setAmount(new Amount(amountDetails != null && amountDetails.insuranceTarget != null ? amountDetails.insuranceTarget.toString() : null, (String) null, (String) null, (String) null, 4094));
+            layoutStoreCertInsuranceBinding.featAddInsuredPrice.setAmount(new Amount(amountDetails != null && amountDetails.extraInsuranceTarget != null ? amountDetails.extraInsuranceTarget.toString() : null, (String) null, (String) null, (String) null, 4094));
         } else {
             PriceLabelView priceLabelView = layoutStoreCertInsuranceBinding.featInsuredPrice;
             // Without included cover the insured price row shows the extra insurance fee, falling
             // back to "0" when it or the details are null.
             if (amountDetails == null || (totalInsuredAmount = amountDetails.extraInsuranceFee) == null) {
                 Amount.Companion.getClass();
-                totalInsuredAmount = new Amount("0", (String) null, (Long) null, (String) null, 4094);
+                totalInsuredAmount = new Amount("0", (String) null, (String) null, (String) null, 4094);
             }
             priceLabelView.setAmount(totalInsuredAmount);
             AppCompatTextView featExpressInsuredIntro2 = layoutStoreCertInsuranceBinding.featExpressInsuredIntro;
@@ -109,7 +109,7 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
         Amount.Companion.getClass();
         // The total is the included target plus the extra target with nulls as zero, for example
         // 2000 plus 500 shows 2500.
-        priceLabelView2.setAmount(new Amount(String.valueOf((amountDetails != null && amountDetails.insuranceTarget != null ? amountDetails.insuranceTarget : 0L) + (amountDetails != null && amountDetails.extraInsuranceTarget != null ? amountDetails.extraInsuranceTarget : 0L)), (String) null, (Long) null, (String) null, 4094));
+        priceLabelView2.setAmount(new Amount(String.valueOf((amountDetails != null && amountDetails.insuranceTarget != null ? amountDetails.insuranceTarget : 0L) + (amountDetails != null && amountDetails.extraInsuranceTarget != null ? amountDetails.extraInsuranceTarget : 0L)), (String) null, (String) null, (String) null, 4094));
     }
 
     @Override

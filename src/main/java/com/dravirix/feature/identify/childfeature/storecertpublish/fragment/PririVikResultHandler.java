@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.fragment;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -17,8 +18,6 @@ import d0.ShareRequest;
 import app.startup.KoinHolder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function1;
@@ -78,11 +77,11 @@ public final class PririVikResultHandler implements Function1 {
                 // Entries whose id equals the new media's id are replaced; with no new media, a
                 // null id can still match entries whose id is null.
                 Iterable oldList = (Iterable) mutableStateFlow.getValue();
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(oldList, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldList, 10));
                 for (MediaData mediaData : (Iterable<MediaData>) oldList) {
                     arrayList.add(Intrinsics.areEqual(newMedia != null ? newMedia.getId() : null, mediaData.getId()) ? newMedia : mediaData);
                 }
-                ArrayList mutableList = CollectionsKt___CollectionsKt.toMutableList(arrayList);
+                ArrayList mutableList = CollectionsKt.toMutableList(arrayList);
                 // Adds a placeholder slot only while fewer than 2 entries exist and the new media
                 // has a non-empty path, so the list grows to at most 2 through this path.
                 if (mutableList.size() < 2) {

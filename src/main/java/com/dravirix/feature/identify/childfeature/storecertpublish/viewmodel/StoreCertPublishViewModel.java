@@ -167,7 +167,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
             return;
         }
         // Front photo first, followed by the other photos
-        ArrayList mutableList = CollectionsKt.toMutableList((Collection) otherMediaFlow.getValue());
+        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) otherMediaFlow.getValue());
         // Index 0 keeps the front photo first in upload order.
         mutableList.add(0, frontMediaFlow.getValue());
         ArrayList<String> arrayList = new ArrayList<>();

@@ -1,5 +1,7 @@
 package com.dravirix.feature.info.childfeature.topicpost.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -45,7 +47,7 @@ public final class TopicViewModel extends ViewModel {
             do {
             } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), Loading.INSTANCE));
             // The job runs in viewModelScope and is cancelled when the ViewModel is cleared.
-            this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TopicFeedCollector(this, str, null), 3);
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopicFeedCollector(this, str, null));
         }
     }
 }

@@ -285,7 +285,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
             ViewExtensions.bindClick(playButton, new FullScreenControlClickListener(this, 0));
             AppCompatImageView centerPlayButton = layoutVideoFullScreeenControlBinding.centerPlayButton;
             ViewExtensions.bindClick(centerPlayButton, new FullScreenControlClickListener(this, 1));
-            FrameLayout root = layoutVideoFullScreeenControlBinding.getRoot();
+            FrameLayout root = (FrameLayout) (View) layoutVideoFullScreeenControlBinding.getRoot();
             ViewExtensions.bindClick(root, new FullScreenControlClickListener(this, 2));
         }
         // Made after inflation in both branches, because final fields must be set on every path.

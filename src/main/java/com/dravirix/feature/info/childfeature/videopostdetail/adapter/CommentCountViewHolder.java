@@ -44,7 +44,7 @@ public final class CommentCountViewHolder extends BaseViewHolder {
     public String resourceKey;
 
     private CommentCountViewHolder(ViewGroup parent, ItemVideoPostCommentHeaderBinding binding) {
-        super(binding.getRoot());
+        super((LinearLayout) (View) binding.getRoot());
         this.parent = parent;
         this.binding = binding;
         // The scope is resolved on first attach, not at construction. NONE mode means no locking,

@@ -45,7 +45,7 @@ public final class ConditionFilterViewHolder extends BaseFilterViewHolder {
     }
 
     private ConditionFilterViewHolder(ViewGroup viewGroup, ItemConditionFilterBinding inflate) {
-        super(inflate.getRoot());
+        super((LinearLayout) (View) inflate.getRoot());
         this.parent = viewGroup;
         this.binding = inflate;
     }

@@ -1,5 +1,7 @@
 package com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -59,6 +61,6 @@ public final class OverseaMarketViewModel extends ViewModel {
         this.loadState.setValue(Loading.INSTANCE);
         // The job runs in the view model scope and is cancelled when the view model is cleared; 3
         // selects the default context and start mode.
-        this.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OtherPricesLoader(this, id, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherPricesLoader(this, id, null));
     }
 }

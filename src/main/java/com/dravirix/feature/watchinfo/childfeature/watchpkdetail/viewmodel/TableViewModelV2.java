@@ -91,7 +91,7 @@ public final class TableViewModelV2 extends ViewModel {
         String uuid;
         // The heads are copied into a new list so that appending does not change the caller's
         // list.
-        ArrayList columnHeads = CollectionsKt.toMutableList(arrayList2);
+        ArrayList columnHeads = (ArrayList) CollectionsKt.toMutableList(arrayList2);
         uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         // Each call gets a random id, so add-column heads are never equal across rebuilds. The
