@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import result.Error;
 import result.ResultState;
@@ -56,7 +56,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                 TableViewModelV2 viewModel = teldaTecDetailActivity.getViewModel();
                 TableCellColumnHead column = (TableCellColumnHead) pair.getFirst();
                 if (column != null) {
-                    ReadonlyStateFlow tableData = viewModel.tableData;
+                    StateFlow tableData = viewModel.tableData;
                     List columns = CollectionsKt.toMutableList((Collection) ((Pair) tableData.getValue()).getSecond());
                     ArrayList watchColumns = new ArrayList();
                     for (Object obj : columns) {
@@ -137,7 +137,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                 TableCellColumnHead column = (TableCellColumnHead) obj;
                 TableViewModelV2 viewModel = teldaTecDetailActivity.getViewModel();
                 if (column != null) {
-                    ReadonlyStateFlow tableData = viewModel.tableData;
+                    StateFlow tableData = viewModel.tableData;
                     List columns = (List) ((Pair) tableData.getValue()).getSecond();
                     MutableStateFlow focusedColumnId = viewModel.focusedColumnId;
                     Object focused = focusedColumnId.getValue();

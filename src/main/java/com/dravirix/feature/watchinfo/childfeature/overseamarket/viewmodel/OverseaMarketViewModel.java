@@ -13,7 +13,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.LazyKt;
@@ -30,7 +31,7 @@ public final class OverseaMarketViewModel extends ViewModel {
     public final MutableStateFlow loadState;
     public final MutableStateFlow loadStateView;
     public final MutableStateFlow requestTrigger;
-    public final ReadonlyStateFlow requestFlow;
+    public final StateFlow requestFlow;
 
     public OverseaMarketViewModel() {
         Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
@@ -43,7 +44,7 @@ public final class OverseaMarketViewModel extends ViewModel {
         this.requestTrigger = StateFlowKt.MutableStateFlow(null);
         // Read-only view of requestTrigger for observers; only the view model writes to the
         // trigger.
-        this.requestFlow = new ReadonlyStateFlow(this.requestTrigger);
+        this.requestFlow = FlowKt.asStateFlow(this.requestTrigger);
     }
 
     /**
