@@ -40,7 +40,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
@@ -501,7 +501,7 @@ public final class HomeViewModel extends ViewModel {
                 // Every HomeItem subtype produced by buildHomeItems must have a branch above; any
                 // other subtype ends here and throws instead of being dropped silently.
                 if (!(homeItem instanceof SnsWithTabs)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 SnsWithTabs snsWithTabs = (SnsWithTabs) homeItem;
                 HomeModuleType type = snsWithTabs.type;

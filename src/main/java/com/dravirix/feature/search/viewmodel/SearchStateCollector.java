@@ -19,7 +19,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -78,7 +78,7 @@ public final class SearchStateCollector implements FlowCollector {
                         arrayList.add(0, SortDataCompanion.createDefaultSortData());
                         newValue = new Success(arrayList);
                     } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (mutableStateFlow.compareAndSet(value, newValue)) {
                         return unit;

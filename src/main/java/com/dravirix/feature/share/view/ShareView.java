@@ -47,7 +47,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import runtime.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import runtime.Result;
 import kotlin.Unit;
 
@@ -230,7 +230,7 @@ public final class ShareView extends LinearLayout {
                 textColorRes = com.dravirix.core.designsystem.R.color.text_normal_40;;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return ContextCompat.getColor(getContext(), textColorRes);
@@ -249,7 +249,7 @@ public final class ShareView extends LinearLayout {
                 res = com.dravirix.core.designsystem.R.color.text_normal_75;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return ContextCompat.getColor(getContext(), res);
@@ -285,7 +285,7 @@ public final class ShareView extends LinearLayout {
     /**
      * Runs one share action. Every branch except the platform shares emits SuccessResult first,
      * usually so the host can close the sheet, and then does its work. An unknown action type
-     * throws NoWhenBranchException.
+     * throws NoWhenBranchMatchedException.
      */
     public final void handleShareAction(ShareAction action, ShareProvider provider) {
 
@@ -484,7 +484,7 @@ public final class ShareView extends LinearLayout {
 
         } else if (!(action instanceof ShareAction.GeneratePicture)) {
             // GeneratePicture only emits the state. Any other action type is unknown and throws.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         } else {
             mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
         }

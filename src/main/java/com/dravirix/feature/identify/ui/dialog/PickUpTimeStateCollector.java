@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.LazyThreadSafetyMode;
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import mapping.ModelMapper;
@@ -135,7 +135,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                     ArrayList list2 = ModelMapper.toPickUpTimeList((PickUpTimeResp) ((Success) result2).data);
                     result2 = new Success(list2);
                 } else if (!(result2 instanceof Error) && !(result2 instanceof Loading)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Error and Loading pass through unchanged; only Success data is converted to the
                 // wheel model.
@@ -147,7 +147,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                     ArrayList list3 = ModelMapper.toPickUpTimeList((PickUpTimeResp) ((Success) result2).data);
                     result2 = new Success(list3);
                 } else if (!(result2 instanceof Error) && !(result2 instanceof Loading)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 stateFlow2.setValue(result2);
                 return unit;

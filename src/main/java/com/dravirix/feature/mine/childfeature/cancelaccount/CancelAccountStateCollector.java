@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
 
-import base.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import ralnerel.Cancel;
@@ -106,7 +106,7 @@ public final class CancelAccountStateCollector implements FlowCollector {
                 } else {
                     // Every DeleteAccountUiState subtype must be handled here; a new subtype ends
                     // up in this throw.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             default:
@@ -126,7 +126,7 @@ public final class CancelAccountStateCollector implements FlowCollector {
                         binding3.featMineIdActCancelAccountGetCode.setText(cancelAccountActivity.getString(R.string.timez_resend) + "(" + ((IntervalPolicy) sendPolicy).interval + "s)");
                     } else {
                         // Any SendPolicy besides None, Get or Interval reaches this throw.
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

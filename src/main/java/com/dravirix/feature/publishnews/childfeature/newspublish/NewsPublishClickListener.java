@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import j3.JsonUtils;
 
 import kotlin.LazyThreadSafetyMode;
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ba.PriceFormatter;
 
@@ -137,7 +137,7 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                         ContextUtils.navigate(newsPublishActivity, routeBuilder);
                         return;
                     } else {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     ToastUtils.show(com.dravirix.core.designsystem.R.string.timez_post_title_empty_toast);

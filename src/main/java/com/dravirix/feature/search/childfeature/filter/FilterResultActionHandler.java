@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import base.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import base.UnitValue;
 import callbacks.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class FilterResultActionHandler implements ItemClickListener {
                 } else {
                     if (!(filterResultEvent instanceof FilterResultCancel)) {
                         // Any event outside the four known kinds is rejected.
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     r_2.W1(options, new ModuleDispatchFunction(5), true);
                 }

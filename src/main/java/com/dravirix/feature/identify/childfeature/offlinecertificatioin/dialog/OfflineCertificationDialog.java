@@ -19,7 +19,7 @@ import app.dateselect.BaseDialog;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import listener.ItemClickListener;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
@@ -107,7 +107,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
         // type 2, so callers pass 2 or 4.
         if (type != 4) {
             // SFExpress marks reserve pick-up as selected and BySelf marks self delivery; any
-            // other DeliveryType throws NoWhenBranchException after the layout is already built.
+            // other DeliveryType throws NoWhenBranchMatchedException after the layout is already built.
             switch (expressType) {
                 case SFExpress: {
                     LayoutExpressTypeBinding layoutExpressTypeBinding = (LayoutExpressTypeBinding) this.binding;
@@ -124,7 +124,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
                     break;
                 }
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             return;
         }
@@ -144,7 +144,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 break;
             }
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         // Only the ERP layout shows the by-self intro; it is set after the selection, whichever
         // delivery type was passed.

@@ -20,7 +20,7 @@ import com.dravirix.core.data.model.local.DeliveryType2;
 import com.dravirix.core.data.model.local.OrderStatus;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderDetailBottomBinding;
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import od.DataBindable;
 import vk.CommonExt;
 import kotlin.jvm.internal.Intrinsics;
@@ -226,7 +226,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                         default:
                             // Any send type other than the two handled ones throws, so a new enum
                             // constant must be added here before it reaches this status.
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case 7:

@@ -25,7 +25,7 @@ import com.dravirix.feature.identify.childfeature.storecertorderdetail.view.Stor
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderPriceInfoBinding;
 
 import od.DataBindable;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import format.PriceFormatter;
 import text.TextJoiner;
 import util.CommonUtils;
@@ -293,7 +293,7 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
                                     + getContext().getString(com.dravirix.core.designsystem.R.string.timez_receive_express_price));
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case STORE_CERT:

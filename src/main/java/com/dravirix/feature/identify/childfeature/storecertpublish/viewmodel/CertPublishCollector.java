@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import result.Error;
 import result.Loading;
@@ -52,7 +52,7 @@ public final class CertPublishCollector implements FlowCollector {
                 } else if (!(result instanceof Error) && !(result instanceof Loading)) {
                     // Only Success, Error and Loading are expected, and any other result fails
                     // fast.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 certTypeFlow.setValue(result);
                 return unit;

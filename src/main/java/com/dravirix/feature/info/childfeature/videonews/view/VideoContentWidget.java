@@ -31,7 +31,7 @@ import widgetanim.ProgressUpdateListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinbase.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.text.Regex;
 
@@ -230,7 +230,7 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
             this.expanded = true;
         } else {
             if (!expanded) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             int[] iArr2 = new int[2];
             iArr2[0] = -layoutVideoNewsControlBinding.bottom.getMeasuredHeight();
@@ -302,7 +302,7 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
                     if (ordinal != 8 && ordinal != 9) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             if (layoutVideoNewsControlBinding != null) {
                                 layoutVideoNewsControlBinding.playBtn.setVisibility(0);

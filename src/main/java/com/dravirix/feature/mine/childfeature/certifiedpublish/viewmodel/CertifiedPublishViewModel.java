@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import base.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -259,7 +259,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
                         null, null, null, 463);
                 updated = new Success(state);
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         } while (!flow.compareAndSet(expected, updated));
     }
@@ -278,7 +278,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
                         null, data, null, null, 447);
                 updated = new Success(state);
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         } while (!flow.compareAndSet(expected, updated));
     }
@@ -297,7 +297,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
                         null, null, null, data, 255);
                 updated = new Success(state);
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         } while (!flow.compareAndSet(expected, updated));
     }
@@ -316,7 +316,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
                         null, null, data, null, 383);
                 updated = new Success(state);
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         } while (!flow.compareAndSet(expected, updated));
     }

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel;
 
-import base.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import com.dravirix.core.data.model.MyWatchData;
@@ -63,7 +63,7 @@ public final class UiStateCollector implements FlowCollector {
                                     null, null, 0, 0, 0L, null, 0L, null, 4193791));
                     mapped = new Success(state);
                 } else if (!(result2 instanceof Error) && !(result2 instanceof Loading)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Error and Loading pass through as they are, so the UI sees failures from the
                 // load.

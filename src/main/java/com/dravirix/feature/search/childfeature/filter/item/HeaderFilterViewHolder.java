@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -237,7 +237,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
                 }
             } else {
                 // Any other FilterResultEvent subtype is unsupported and fails the bind.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         TabLayout tabLayout = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderPriceRangeTab;

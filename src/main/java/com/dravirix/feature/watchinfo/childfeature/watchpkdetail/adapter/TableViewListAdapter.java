@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.TableRowEntityDiff;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
@@ -47,7 +47,7 @@ public final class TableViewListAdapter extends BaseMultiItemDiffAdapter<TableRo
             } else if (i11 == 2) {
                 listener = new SectionCellListener();
             } else {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             arrayList.add(new Pair(Integer.valueOf(ordinal), listener));
         }
