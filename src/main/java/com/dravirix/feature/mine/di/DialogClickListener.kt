@@ -10,7 +10,7 @@ import com.dravirix.feature.mine.databinding.LayoutPriceChangeBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import maintain.WatchMaintainData
-import mywatch.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import jalsarix.ContextUtils
 import app.dns.RouteBuilder
 

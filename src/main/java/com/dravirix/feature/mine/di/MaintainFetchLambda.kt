@@ -9,7 +9,7 @@ import extensions.ViewExtensions
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collect
-import repository.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 internal suspend fun maintainFetch(navigator: MineNavigator, maintainData: WatchHeader, myWatchRepo: Lazy<CertifiedWatchRepository>, activity: Ref.ObjectRef<Context?>) {
     val timeMillis: Long = TimeUtils.string2Millis(ViewExtensions.currentDateString(), "yyyy-MM-dd")

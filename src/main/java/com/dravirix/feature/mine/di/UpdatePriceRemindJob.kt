@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.di
 
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
-import oi.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 /**
  * Updates the price reminder base for one watch and feeds the result to the navigator's collector.

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.di
 
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
-import mywatch.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 /**
  * Updates the price remind base for this watch and passes the results to WatchSyncCollector in

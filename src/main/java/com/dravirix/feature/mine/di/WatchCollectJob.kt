@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import mywatch.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 class WatchCollectJob(
     private val watchId: String,

@@ -24,7 +24,7 @@ import image.ViewSize
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import maintenance.bestMaintainTime
-import mywatch.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import price.formatPrice
 import price.formatRate
 import price.rateColorRes

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import kotlin.jvm.internal.Ref
-import mywatch.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 /**
  * Loads one watch and shows the maintenance notice for every success the repository flow emits.

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import extensions.ViewExtensions
 import kotlin.jvm.internal.Ref
-import repository.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 /**
  * Sets the reminder to today's midnight plus seven days. Both the parse and the format use

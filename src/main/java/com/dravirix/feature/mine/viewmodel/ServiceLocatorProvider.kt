@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.viewmodel
 
 import kotlin.jvm.internal.Lambda
-import watch.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier

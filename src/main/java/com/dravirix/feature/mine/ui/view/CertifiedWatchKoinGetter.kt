@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.ui.view
 
-import oi.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
-import repo.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 /**
  * Lazily fetches CertifiedWatchRepository from the given Koin scope, using the optional qualifier

@@ -23,7 +23,6 @@ import com.dravirix.feature.mine.data.model.MyWatchItem
 import com.dravirix.feature.mine.data.model.SortOption
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.lastOrNull
-import repository.CertifiedWatchRepository
 import result.Error
 import result.Success
 import org.koin.core.registry.ScopeRegistry

@@ -12,7 +12,6 @@ import result.Result2
 import result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import oi.CertifiedWatchRepository
 import vk.requestFlow
 import chart.ChartColorStyle
 

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.watchmaintain.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.repo.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import app.store.LngLat
 import app.store.NormalStoreData
 import app.store.OfficeStoreData
