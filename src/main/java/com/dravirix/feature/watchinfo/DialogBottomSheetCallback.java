@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity in step with the sheet. Hiding the sheet ends the activity, and collapsing it
@@ -21,7 +21,7 @@ public final class DialogBottomSheetCallback extends BottomSheetBehavior.BottomS
 
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
-        NullChecks.requireParameterNotNull(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         switch (newState) {
             case BottomSheetBehavior.STATE_HIDDEN -> {
                 // The background is cleared before finishing so the dimmed backdrop does not stay
@@ -44,6 +44,6 @@ public final class DialogBottomSheetCallback extends BottomSheetBehavior.BottomS
      */
     @Override
     public final void onSlide(View bottomSheet, float slideOffset) {
-        NullChecks.requireParameterNotNull(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
     }
 }

@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.watchinfo.databinding.ActivityWatchInfoBottomDialogBinding;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 import app.imageviewer.action.TouchLockState;
 import app.imageviewer.action.TouchLockStateAlt;
@@ -96,7 +96,7 @@ public final class WatchInfoDetailDialogActivity extends CommonActivity<Activity
         getBinding().coordinatorLayout.post(action);
         var self = this;
         var constraintLayout = getBinding().coordinatorLayout;
-        NullChecks.requireExpressionNotNull(constraintLayout, "featWatchInfoIdActWiRoot");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "featWatchInfoIdActWiRoot");
         // Clicks on the root view are handed to ClickDispatcher.
         ViewExtensions.setOnClick(constraintLayout, new ClickDispatcher(self, 23));
     }
@@ -113,7 +113,7 @@ public final class WatchInfoDetailDialogActivity extends CommonActivity<Activity
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        NullChecks.requireParameterNotNull(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         if (bottomSheetBehavior != null) {
             // Saves the sheet state under "key_behavior_state" so that it can be read back when

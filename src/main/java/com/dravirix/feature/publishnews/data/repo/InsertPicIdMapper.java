@@ -4,11 +4,10 @@ import com.dravirix.core.data.model.local.MediaData;
 
 import kotlin.Pair;
 
-import mn.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ul.ItemClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells whether the first media of a pair is the insert-picture placeholder.
@@ -32,7 +31,7 @@ public final class InsertPicIdMapper implements ItemClickListener {
                 Pair pair = (Pair) obj;
                 String picUrl = ((MediaData) pair.getFirst()).id;
                 // Throws if the post repository is missing before the id is compared.
-                NullChecks.requireValue(repo.getPostRepo());
+                Intrinsics.checkNotNull(repo.getPostRepo());
                 // True only when the first media's id equals the placeholder id exactly; a null id
                 // gives false.
                 return Intrinsics.areEqual(picUrl, "INSERT_PIC_ID");
@@ -40,19 +39,19 @@ public final class InsertPicIdMapper implements ItemClickListener {
             case 1: {
                 Pair pair = (Pair) obj;
                 String picUrl = ((MediaData) pair.getFirst()).id;
-                NullChecks.requireValue(repo.getPostRepo());
+                Intrinsics.checkNotNull(repo.getPostRepo());
                 return Intrinsics.areEqual(picUrl, "INSERT_PIC_ID");
             }
             case 2: {
                 Pair pair = (Pair) obj;
                 String picUrl = ((MediaData) pair.getFirst()).id;
-                NullChecks.requireValue(repo.getPostRepo());
+                Intrinsics.checkNotNull(repo.getPostRepo());
                 return Intrinsics.areEqual(picUrl, "INSERT_PIC_ID");
             }
             default: {
                 Pair pair = (Pair) obj;
                 String picUrl = ((MediaData) pair.getFirst()).id;
-                NullChecks.requireValue(repo.getPostRepo());
+                Intrinsics.checkNotNull(repo.getPostRepo());
                 return Intrinsics.areEqual(picUrl, "INSERT_PIC_ID");
             }
         }

@@ -9,7 +9,7 @@ import androidx.paging.CachedPagingDataKt;
 import com.dravirix.core.data.model.ScopeReq;
 import com.dravirix.core.data.model.SearchReq;
 import com.dravirix.core.data.model.local.PririVikStep;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.p_2;
@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.y1;
 
 import uistate.IdleState;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -106,7 +105,7 @@ public final class PririVikViewModel extends ViewModel {
         }
         // postValue is safe to call off the main thread; if it is called twice before the main
         // thread runs, only the last request is delivered.
-        mutableLiveData.postValue(new SearchReq(null, str2, null, 20, com.bumptech.glide.d_2.S1(new ScopeReq(NullChecks.singletonListOf(str), null, 4094)), 373));
+        mutableLiveData.postValue(new SearchReq(null, str2, null, 20, com.bumptech.glide.d_2.S1(new ScopeReq(kotlin.collections.CollectionsKt.listOf(str), null, 4094)), 373));
     }
 
     /**
