@@ -20,7 +20,7 @@ import com.dravirix.feature.identify.di.HeaderLayoutListener;
 import com.dravirix.feature.info.adapter.PostListAdapter;
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import com.dravirix.feature.info.data.repo.InfoRepository;
-import com.dravirix.feature.info.di.InfoAdapterProvider;
+import com.dravirix.feature.info.di.PostNavigator;
 
 import reserved.KoinContextHolder;
 import app.imageviewer.ClickHandler;
@@ -84,7 +84,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             // then receives null in its place.
             if (discoveryUiState.getSecond() != null) {
                 // Resolve the info module's provider before its adapter is created
-                ((InfoAdapterProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                ((PostNavigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new InfoAdapterProviderInitializer(discoveryFragment, null, null)).getValue()).getClass();
                 postListAdapter = new PostListAdapter();
             } else {

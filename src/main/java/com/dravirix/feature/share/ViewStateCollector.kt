@@ -17,7 +17,6 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.
 import com.dravirix.feature.imgedit.ImageEditActivity
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.feature.share.screenshot.ScreenshotDependencies
-import com.dravirix.feature.share.view.CaptureWindowActionListener
 import com.dravirix.feature.share.view.CaptureWindowView
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
 import com.dravirix.feature.user.childfeature.userhomepage.UserHomePageActivity
@@ -315,14 +314,14 @@ class ViewStateCollector(
               // Edit and share get the same path and differ only by the int passed to the
               // listener.
               vb.featWatchInfoIdLayoutCaptureWindowEditImage.setSafeClickListener(
-                CaptureWindowActionListener(
+                CaptureWindowClickListener(
                   captureView,
                   path,
                   0,
                 )
               )
               vb.featWatchInfoIdLayoutCaptureWindowShareImage.setSafeClickListener(
-                CaptureWindowActionListener(
+                CaptureWindowClickListener(
                   captureView,
                   path,
                   1,

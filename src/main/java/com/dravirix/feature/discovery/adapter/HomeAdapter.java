@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.DiffHomeEntityCallBack;
 import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.data.model.local.HomeModuleType;
 import com.dravirix.feature.info.adapter.PostItemDelegate;
-import com.dravirix.feature.info.di.InfoAdapterProvider;
+import com.dravirix.feature.info.di.PostNavigator;
 
 import reserved.KoinContextHolder;
 
@@ -73,7 +73,7 @@ public final class HomeAdapter extends BaseMultiItemDiffAdapter<HomeItem> implem
                 // SNS_ITEM resolves the info module's provider from the Koin root scope before it
                 // creates its delegate.
                 Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().registry).getRootScope();
-                ((InfoAdapterProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                ((PostNavigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new InfoAdapterProviderScopeInitializer(rootScope, null, null)).getValue()).getClass();
                 itemProvider = new PostItemDelegate();
             } else if (homeModuleType == HomeModuleType.SNS_LIST_FOOTER) {

@@ -1,6 +1,6 @@
 package com.dravirix.feature.imgedit.ui;
 
-import com.dravirix.feature.imgedit.EditMode;
+import com.dravirix.feature.imgedit.ImageEditMode;
 
 import mosaic.MosaicType;
 
@@ -9,19 +9,19 @@ import mosaic.MosaicType;
  * for, so DOODLE here is 1, while MOSAIC is 2 here and 1 in ImageEditSwitchMaps.
  */
 public abstract class ToolSwitchMaps {
-    public static final int[] $SwitchMap$com$timez$feature$imgedit$EditMode;
+    public static final int[] $SwitchMap$com$timez$feature$imgedit$ImageEditMode;
     public static final int[] $SwitchMap$mosaic$MosaicType;
 
     static {
-        int[] editModeMap = new int[EditMode.values().length];
+        int[] editModeMap = new int[ImageEditMode.values().length];
         try {
             // A missing constant leaves its slot at 0, so switches on it take the default branch.
-            editModeMap[EditMode.DOODLE.ordinal()] = 1;
+            editModeMap[ImageEditMode.DOODLE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            editModeMap[EditMode.MOSAIC.ordinal()] = 2;
+            editModeMap[ImageEditMode.MOSAIC.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$com$timez$feature$imgedit$EditMode = editModeMap;
+        $SwitchMap$com$timez$feature$imgedit$ImageEditMode = editModeMap;
         int[] mosaicTypeMap = new int[MosaicType.values().length];
         try {
             mosaicTypeMap[MosaicType.Normal.ordinal()] = 1;

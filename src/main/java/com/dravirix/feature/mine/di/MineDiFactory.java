@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.di;
 import auth.AuthTokenStore;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgHeaderViewHolder;
-import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ScopedRepoInitializer;
+import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.PublishRepoProvider;
 import com.dravirix.feature.publishnews.data.repo.PostPublishRepoImpl;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
@@ -112,7 +112,7 @@ public final class MineDiFactory implements Function2 {
                 // A lazy wrapper is built and read immediately, so each call resolves the
                 // repository right away.
                 PublishRepository publishRepository = (PublishRepository) LazyKt.lazy(lazyMode,
-                        new ScopedRepoInitializer(rootScope, null, null)).getValue();
+                        new PublishRepoProvider(rootScope, null, null)).getValue();
                 Iterable iterable = (Iterable) list;
                 // Presizes to the list size when it is a collection, else to 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

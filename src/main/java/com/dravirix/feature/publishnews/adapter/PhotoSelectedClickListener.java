@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.luck.picture.lib.PictureSelectorFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dravirix.di.MediaPickerHelper;
-import com.dravirix.feature.publishnews.view.MediaPickerPreviewResolver;
-import com.dravirix.feature.publishnews.view.MediaPickerResolver;
+import com.dravirix.feature.publishnews.view.CalraFenServiceResolver;
 
 import java.util.ArrayList;
 
@@ -49,7 +48,7 @@ public final class PhotoSelectedClickListener implements View.OnClickListener {
                 int defaultId = PhotoSelectedViewHolder.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).getRootScope(), null, null)).getValue()).getClass();
+                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CalraFenServiceResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).getRootScope(), null, null)).getValue()).getClass();
                 SdkHelper sdkHelper = PictureFragmentsHolder.sdkHelper;
                 Object source = data.source;
                 // A source that is not a LocalMedia leaves localMedia null, and null is what gets
@@ -74,7 +73,7 @@ public final class PhotoSelectedClickListener implements View.OnClickListener {
                 int defaultId = PhotoSelectedViewHolder.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerPreviewResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).getRootScope(), null, null)).getValue()).getClass();
+                ((MediaPickerHelper) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CalraFenServiceResolver(((ScopeRegistry) appHelper.getKoinScope().scopeHolder).getRootScope(), null, null)).getValue()).getClass();
                 SdkHelper sdkHelper = PictureFragmentsHolder.sdkHelper;
                 Object source = data.source;
                 if (source instanceof LocalMedia) {

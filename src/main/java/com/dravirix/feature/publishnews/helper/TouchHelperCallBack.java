@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.publishnews.view.DragAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class TouchHelperCallBack extends ItemTouchHelper.Callback {
     public final Function0 listProvider;
     public final Function0 onDragFinished;
 
-    public TouchHelperCallBack(DragAction function0, DragAction function02) {
+    public TouchHelperCallBack(Function0 function0, Function0 function02) {
         this.listProvider = function0;
         this.onDragFinished = function02;
     }

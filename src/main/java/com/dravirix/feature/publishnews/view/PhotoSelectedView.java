@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.media.LocalMedia2;
-import media.MediaPicker;
+import app.media.CalraFenService;
 
 import org.koin.core.scope.Scope;
 
@@ -74,7 +74,7 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
     public static final void bindView$sortSelectedImages(PhotoSelectedView photoSelectedView) {
         Intrinsics.checkNotNullParameter(photoSelectedView, "this$0");
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
-        MediaPicker mediaPicker = (MediaPicker) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MediaPickerResolver(scope, null, null)).getValue();
+        CalraFenService mediaPicker = (CalraFenService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CalraFenServiceResolver(scope, null, null)).getValue();
         PhotoSelectedAdapter adapter = photoSelectedView.adapter;
         List photos = adapter.photos;
         ((MediaPickerHelper) mediaPicker).getClass();

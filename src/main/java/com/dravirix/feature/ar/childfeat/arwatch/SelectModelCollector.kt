@@ -11,6 +11,6 @@ internal class SelectModelCollector(
             activity.viewModel.processedModelUri,
             activity.requireBinding().indicator.getSelectModel(),
             WatchModelValidator()::invoke
-        ).collect(ARActivityCollector(activity, 2))
+        ).collect(ArActivityCollector(activity, 2))
     }
 }

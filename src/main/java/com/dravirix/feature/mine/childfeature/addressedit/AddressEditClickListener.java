@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.AddressType;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.AddressEditViewModel;
-import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.DeleteAddressCoroutine;
+import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.LoadAddressesCoroutine;
 import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.SaveAddressCoroutine;
 import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity;
 import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectIntentFactory;
@@ -208,7 +208,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // An active save or delete suppresses a new delete request.
                 if (job == null || !job.isActive()) {
                     viewModel.loading.setValue(Boolean.TRUE);
-                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAddressCoroutine(viewModel, null));
+                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAddressesCoroutine(viewModel));
                 }
                 return;
             }

@@ -43,7 +43,7 @@ class SettingActivity : CommonActivity<ActivitySettingBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The second argument of SettingStateCollector picks which flow it renders: 0 for
                 // cache size, 1 for user settings, 2 for locale.
-                viewModel.cacheSizeFlow.collect(SettingStateCollector(this@SettingActivity, 0))
+                viewModel.cacheSizeFlow.collect(SettingUiCollector(this@SettingActivity, 0))
             }
         }
         // Requested after the collector is launched, so the computed size reaches a subscriber.
@@ -67,12 +67,12 @@ class SettingActivity : CommonActivity<ActivitySettingBinding>() {
         binding.featRealNameAuthContainer.setOnClick(SettingClickListener(this, 6))
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.userSettingsFlow.collect(SettingStateCollector(this@SettingActivity, 1))
+                viewModel.userSettingsFlow.collect(SettingUiCollector(this@SettingActivity, 1))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.localeFlow.collect(SettingStateCollector(this@SettingActivity, 2))
+                viewModel.localeFlow.collect(SettingUiCollector(this@SettingActivity, 2))
             }
         }
         lifecycleScope.launchWhenCreated {

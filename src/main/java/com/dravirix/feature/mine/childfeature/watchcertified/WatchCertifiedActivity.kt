@@ -21,7 +21,7 @@ class WatchCertifiedActivity : CommonActivity<ActivityWatchCertifiedBinding>() {
         // emits is not missed.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect(CertifiedStateCollector(this@WatchCertifiedActivity))
+                viewModel.uiState.collect(WatchCertifiedFlowCollector(this@WatchCertifiedActivity))
             }
         }
         // Starts the load each time setupContent runs, and the collector above renders whatever

@@ -6,5 +6,5 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.service.LocationBind
 suspend fun WatchMaintainActivity.`BinderStateCollector`(binder: LocationBinder) {
     // Each location the bound service emits is forwarded to the activity until this coroutine is
     // cancelled.
-    binder.service.locationFlow.collect(MaintainFlowCollector(this, 0))
+    binder.service.locationFlow.collect(WatchMaintainFlowCollector(this, 0))
 }

@@ -88,7 +88,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
     // starts relies on lngLatStateReadOnly holding its latest value.
     lifecycleScope.launchWhenCreated {
       repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.lngLatStateReadOnly.collect(MaintainFlowCollector(this@WatchMaintainActivity, 1))
+        viewModel.lngLatStateReadOnly.collect(WatchMaintainFlowCollector(this@WatchMaintainActivity, 1))
       }
     }
   }

@@ -6,7 +6,7 @@ import android.view.View;
 import callback.ItemClickListener;
 
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.data.model.MyWatchListItem;
+import com.dravirix.feature.mine.data.model.MyWatchItem2;
 
 import delegate.LazyFactory;
 
@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteClickListener implements View.OnClickListener {
     public final int type;
     public final ItemClickListener deleteCallBack;
-    public final MyWatchListItem item;
+    public final MyWatchItem2 item;
 
     public DeleteClickListener(ItemClickListener itemClickListener,
-                               MyWatchListItem myWatchListItem, int i) {
+                               MyWatchItem2 myWatchListItem, int i) {
         this.type = i;
         this.deleteCallBack = itemClickListener;
         this.item = myWatchListItem;
@@ -42,7 +42,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        MyWatchListItem myWatchListItem = this.item;
+        MyWatchItem2 myWatchListItem = this.item;
         ItemClickListener itemClickListener = this.deleteCallBack;
         switch (i) {
             case 0:

@@ -24,5 +24,5 @@ internal suspend fun MyWatchFragment.collectWatchLoadState() {
             }
         }
 
-    refreshDoneFlow.collect(WatchStateHandler(this, 2))
+    refreshDoneFlow.collect(MyWatchFlowCollector(this, 2))
 }

@@ -1,13 +1,15 @@
 package com.dravirix.feature.mine.childfeature.addressedit.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 class LoadAddressesCoroutine(
     private val viewModel: AddressEditViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Deletes the address currently held in the view model; a null id is passed through to the
      * repository unchanged.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val deleteFlow = viewModel.addressRepository.value.deleteAddress(viewModel.addressFlow.value?.id)
         val resultCollector = AddressEditResultCollector(viewModel, 0)
         deleteFlow.collect(resultCollector)

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import com.dravirix.core.data.repo.watchex.WatchExRepo;
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
 import com.dravirix.feature.mall.childfeature.wanteditems.LambdaGroup;
-import com.dravirix.feature.mine.data.repo.memory.MemoryRepository;
+import com.dravirix.feature.mine.data.repo.memory.MemoryRepo;
 
 import app.startup.AppHelper;
 
@@ -40,7 +40,7 @@ public final class FollowWatchViewModel extends ViewModel {
       Scope watchExScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
       Lazy watchExRepo = LazyKt.lazy(watchExMode, new WatchExRepoProvider(watchExScope, null, null));
       // Creates the memory repository together with the view model
-      ((MemoryRepository) memoryRepo.getValue()).getClass();
+      ((MemoryRepo) memoryRepo.getValue()).getClass();
       // Pages of 10 items, prefetching when one item remains, no placeholders, and a first load of
       // 10.
       PagingConfig config = new PagingConfig(10, 1, false, 10);
