@@ -137,7 +137,7 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
                 // Replaces the whole state, so xAngle and any other fields go back to their
                 // defaults.
                 viewer.rotationState.value =
-                    TransformState(yAngle = newYAngle)
+                    GestureData(0f, 0f, newYAngle, 3)
             }
 
             viewer.updateTransform()

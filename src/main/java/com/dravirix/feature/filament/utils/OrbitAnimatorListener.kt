@@ -16,6 +16,6 @@ class OrbitAnimatorListener(
         // Kotlin % keeps the sign, so angles stay within (-360, 360) rather than [0, 360).
         xAngle = xAngle % 360
         yAngle = yAngle % 360
-        angleGestureListener.angleState.value = TransformState(xAngle = xAngle, yAngle = yAngle)
+        angleGestureListener.angleState.value = GestureData(0f, xAngle, yAngle, 1)
     }
 }
