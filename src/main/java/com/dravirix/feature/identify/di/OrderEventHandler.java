@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
-import ze.DialogController;
+import dialog.DialogController;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

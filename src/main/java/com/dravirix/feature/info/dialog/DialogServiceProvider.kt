@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.dialog
 
-import controller.DialogController
+import dialog.DialogController
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.di
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
-import ze.DialogController
+import dialog.DialogController
 
 /**
  * Resolves a DialogController from the given Koin scope on every call, with the stored qualifier

@@ -19,7 +19,7 @@ import common.createDialog
 import common.loadImage
 import common.setOnClick
 import common.toWatchHeader
-import dialogs.DialogController
+import dialog.DialogController
 import image.ViewSize
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref

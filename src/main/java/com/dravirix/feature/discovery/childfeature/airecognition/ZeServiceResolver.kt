@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
-import ze.DialogController
+import dialog.DialogController
 
 /**
  * Lazy lookup of DialogController from the captured Koin scope, passing the stored qualifier and

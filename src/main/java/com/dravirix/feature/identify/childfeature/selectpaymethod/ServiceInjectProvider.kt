@@ -3,7 +3,7 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod
 
 import android.content.ComponentCallbacks
-import controller.DialogController
+import dialog.DialogController
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier

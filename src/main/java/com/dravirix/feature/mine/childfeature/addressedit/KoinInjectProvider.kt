@@ -4,7 +4,7 @@ import org.koin.android.ext.android.getKoin
 import android.content.ComponentCallbacks
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import ze.DialogController
+import dialog.DialogController
 
 class KoinInjectProvider(
     private val callbacks: ComponentCallbacks,

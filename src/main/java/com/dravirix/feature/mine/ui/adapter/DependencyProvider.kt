@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.ui.adapter
 
-import com.dravirix.core.ui.dialog.DialogController
+import dialog.DialogController
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier

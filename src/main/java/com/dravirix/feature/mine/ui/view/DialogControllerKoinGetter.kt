@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.ui.view
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
-import ze.DialogController
+import dialog.DialogController
 
 class DialogControllerKoinGetter(
     private val scope: Scope,

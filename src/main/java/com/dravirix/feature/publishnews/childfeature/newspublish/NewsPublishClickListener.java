@@ -41,7 +41,7 @@ import app.model.ratio.RatioEmpty;
 import app.model.ratio.RatioLoaded;
 import app.model.ratio.RatioState;
 
-import ze.DialogController;
+import dialog.DialogController;
 
 import vk.UiUtils;
 import vk.ViewExtensions;

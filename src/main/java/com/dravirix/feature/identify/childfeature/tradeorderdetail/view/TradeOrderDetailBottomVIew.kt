@@ -23,7 +23,7 @@ import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderDetailBottomBinding
 import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomSheetView
 import od.DataBindable
-import dialogs.DialogController
+import dialog.DialogController
 import extensions.buildAmountDetailList
 import extensions.dpToPx
 import extensions.formatCost
