@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.ar.childfeat.arwatch
 
 import android.content.ComponentCallbacks

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.discovery.childfeature.airecognitionresult
 
 import org.koin.android.ext.android.getKoinScope

@@ -70,7 +70,7 @@ public final class OnlineCertOrderDetailCollector implements FlowCollector {
                         View view = (View) it.next();
                         DataBindable dataBindable = view instanceof DataBindable ? (DataBindable) view : null;
                         if (dataBindable != null) {
-                            dataBindable.bind(data);
+                            dataBindable.bindData(data);
                         }
                     }
                     ((ActivityOnlineCertOrderDetailBinding) onlineCertOrderDetailActivity.getBinding()).bottomView.bindData(data);

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.identify.childfeature.storecertpublish
 
 import android.content.ComponentCallbacks

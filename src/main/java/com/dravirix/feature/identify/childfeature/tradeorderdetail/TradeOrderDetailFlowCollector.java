@@ -85,7 +85,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                         View view2 = (View) it.next();
                         DataBindable dataBindable = view2 instanceof DataBindable ? (DataBindable) view2 : null;
                         if (dataBindable != null) {
-                            dataBindable.bind(myOrderDetailInfo);
+                            dataBindable.bindData(myOrderDetailInfo);
                         }
                     }
                     ProductInfoView productInfoView = ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdOrderDetailProductInfoView;

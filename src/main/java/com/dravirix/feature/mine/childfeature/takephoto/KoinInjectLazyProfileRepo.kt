@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mine.childfeature.takephoto
 
 import org.koin.android.ext.android.getKoinScope

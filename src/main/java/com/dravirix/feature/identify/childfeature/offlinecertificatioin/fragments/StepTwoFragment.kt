@@ -68,11 +68,11 @@ class StepTwoFragment :
     override fun onInitView() {
         // onInitData runs after this and hides the bottom container again, so the net state
         // depends on the order the base class calls the two.
-        viewBinding.featIdCcBottomContainer.visibility = View.VISIBLE
+        binding.featIdCcBottomContainer.visibility = View.VISIBLE
     }
 
     override fun onInitData() {
-        viewBinding.featIdCcBottomContainer.visibility = View.GONE
+        binding.featIdCcBottomContainer.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,38 +103,38 @@ class StepTwoFragment :
         // whole text with no gap or overlap.
         first.setSpan(linkSpan1, 0, str1.count(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         first.setSpan(linkSpan2, str1.count(), str1.count().plus(str2.count()), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        viewBinding.textImageView5.text = first
+        binding.textImageView5.text = first
         // A transparent highlight stops the tap flash on the clickable spans.
-        viewBinding.textImageView5.highlightColor = Color.TRANSPARENT
+        binding.textImageView5.highlightColor = Color.TRANSPARENT
         // Without LinkMovementMethod the ClickableSpans never receive clicks.
-        viewBinding.textImageView5.movementMethod = LinkMovementMethod.getInstance()
-        viewBinding.featIdCcSelectedExpressType.setSingleClickListener { }
-        viewBinding.featIdCcPickupAddressTab.setSingleClickListener { }
-        viewBinding.featIdCcPickupContainer.setSingleClickListener { }
-        viewBinding.featIdCcShippingAddressTab.setSingleClickListener { }
-        viewBinding.featIdShippingAddressContainer.setSingleClickListener { }
-        viewBinding.featIdCcPickupAddressCp.setSingleClickListener { }
-        viewBinding.featIdCcPickupTimeContainer.setSingleClickListener { }
+        binding.textImageView5.movementMethod = LinkMovementMethod.getInstance()
+        binding.featIdCcSelectedExpressType.setSingleClickListener { }
+        binding.featIdCcPickupAddressTab.setSingleClickListener { }
+        binding.featIdCcPickupContainer.setSingleClickListener { }
+        binding.featIdCcShippingAddressTab.setSingleClickListener { }
+        binding.featIdShippingAddressContainer.setSingleClickListener { }
+        binding.featIdCcPickupAddressCp.setSingleClickListener { }
+        binding.featIdCcPickupTimeContainer.setSingleClickListener { }
         // The listener is set before the initial value, so setting false below also pushes false
         // into the view model.
-        viewBinding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
             viewModel.setOpenPostInsuranceService(isChecked)
         }
-        viewBinding.switchView.isChecked = false
+        binding.switchView.isChecked = false
         // Null text becomes an empty string, so the view model never receives null.
-        viewBinding.featIdCcInputPrice.addTextChangedListener(
+        binding.featIdCcInputPrice.addTextChangedListener(
             afterTextChanged = {
                 viewModel.updateFeatureNumberString(it?.toString().orEmpty())
             }
         )
-        viewBinding.featIdCcCouponUseIntro.setSingleClickListener { }
-        viewBinding.featIdCcOfflineCertifiedRemark.addTextChangedListener(
+        binding.featIdCcCouponUseIntro.setSingleClickListener { }
+        binding.featIdCcOfflineCertifiedRemark.addTextChangedListener(
             afterTextChanged = {
                 viewModel.setRemarks(it?.toString().orEmpty())
             }
         )
-        viewBinding.featIdCcOfflineCertifiedCoupon.setSingleClickListener { }
-        viewBinding.featIdCcPayNow.setSingleClickListener { }
+        binding.featIdCcOfflineCertifiedCoupon.setSingleClickListener { }
+        binding.featIdCcPayNow.setSingleClickListener { }
         // Each flow gets its own coroutine because collect suspends until the flow ends;
         // collectors in one coroutine would block each other.
         lifecycleScope.launchWhenCreated {
@@ -184,53 +184,53 @@ class StepTwoFragment :
         // Equal prices show only the discount price view; an invalid actual price shows only the
         // original; otherwise both are shown.
         if (originalPrice == actualPrice) {
-            viewBinding.featIdCcExpressPrice.visibility = View.GONE
-            viewBinding.featIdCcExpressDiscountPrice.visibility = View.VISIBLE
+            binding.featIdCcExpressPrice.visibility = View.GONE
+            binding.featIdCcExpressDiscountPrice.visibility = View.VISIBLE
         } else if (!actualPrice.isValidPrice(true)) {
-            viewBinding.featIdCcExpressPrice.visibility = View.VISIBLE
-            viewBinding.featIdCcExpressDiscountPrice.visibility = View.GONE
+            binding.featIdCcExpressPrice.visibility = View.VISIBLE
+            binding.featIdCcExpressDiscountPrice.visibility = View.GONE
         } else {
-            viewBinding.featIdCcExpressPrice.visibility = View.VISIBLE
-            viewBinding.featIdCcExpressDiscountPrice.visibility = View.VISIBLE
+            binding.featIdCcExpressPrice.visibility = View.VISIBLE
+            binding.featIdCcExpressDiscountPrice.visibility = View.VISIBLE
         }
         if (subsidized) {
-            viewBinding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.timez_gold))
-            viewBinding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_money_tag_svg, 0)
+            binding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.timez_gold))
+            binding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_money_tag_svg, 0)
         } else {
-            viewBinding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_75))
-            viewBinding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            binding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_75))
+            binding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         when (viewModel.stepTwoState.value.expressType) {
             ExpressType.RoundTrip -> {
                 if (subsidized) {
-                    viewBinding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_round_trip_express_price_intro)
+                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_round_trip_express_price_intro)
                 } else {
-                    viewBinding.featIdCcExpressPriceTitle.setText(R.string.timez_round_trip_express_price)
+                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_round_trip_express_price)
                 }
             }
             ExpressType.OneWay -> {
                 if (subsidized) {
-                    viewBinding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_one_way_express_price_intro)
+                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_one_way_express_price_intro)
                 } else {
-                    viewBinding.featIdCcExpressPriceTitle.setText(R.string.timez_receive_express_price)
+                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_receive_express_price)
                 }
             }
         }
-        viewBinding.featIdCcExpressPrice.text = originalPrice.formatPriceText(withSymbol = true)
-        viewBinding.featIdCcExpressDiscountPrice.text = actualPrice.formatPriceText(withSymbol = true)
+        binding.featIdCcExpressPrice.text = originalPrice.formatPriceText(withSymbol = true)
+        binding.featIdCcExpressDiscountPrice.text = actualPrice.formatPriceText(withSymbol = true)
 
         val details = viewModel.amountDetails.value.getDataOrNull()
-        viewBinding.featIdCcIdentifyOriginalPrice.text =
+        binding.featIdCcIdentifyOriginalPrice.text =
             details?.identifyAmount?.originalPrice.formatPriceText(withSymbol = true)
-        viewBinding.featIdCcIdentifyBasePrice.text =
+        binding.featIdCcIdentifyBasePrice.text =
             details?.identifyAmount?.basePrice.formatPriceText(withSymbol = true)
-        viewBinding.featIdCcIdentifyExtraPrice.text =
+        binding.featIdCcIdentifyExtraPrice.text =
             details?.identifyAmount?.extraPrice.formatPriceText(withSymbol = true)
-        viewBinding.featIdCcInsuranceActualPrice.text =
+        binding.featIdCcInsuranceActualPrice.text =
             details?.insuranceAmount?.actualPrice.formatPriceText(withSymbol = true)
-        viewBinding.featIdCcInsuranceRatePrice.text =
+        binding.featIdCcInsuranceRatePrice.text =
             details?.insuranceAmount?.ratePrice.formatPriceText(withSymbol = true)
-        viewBinding.featIdCcInsuranceLimitPrice.text =
+        binding.featIdCcInsuranceLimitPrice.text =
             details?.insuranceAmount?.limitPrice.formatPriceText(withSymbol = true)
         when (viewModel.stepTwoState.value.expressType) {
             ExpressType.RoundTrip -> {
@@ -241,27 +241,27 @@ class StepTwoFragment :
                 } else {
                     null
                 }
-                viewBinding.featIdCcTotalInsuredPrice.text = totalInsuredPrice.formatAmount(withSymbol = true)
-                viewBinding.featIdCcInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
+                binding.featIdCcTotalInsuredPrice.text = totalInsuredPrice.formatAmount(withSymbol = true)
+                binding.featIdCcInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
                     details?.insuredPrice.formatAmount(withSymbol = true)
-                viewBinding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
+                binding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
                     details?.returnInsuredPrice.formatAmount(withSymbol = true)
             }
             ExpressType.OneWay -> {
-                viewBinding.featIdCcTotalInsuredPrice.text = details?.insuredPrice.formatAmount(withSymbol = true)
-                viewBinding.featIdCcInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
+                binding.featIdCcTotalInsuredPrice.text = details?.insuredPrice.formatAmount(withSymbol = true)
+                binding.featIdCcInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
                     details?.insuredPrice.formatAmount(withSymbol = true)
-                viewBinding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
+                binding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
                     details?.returnInsuredPrice.formatAmount(withSymbol = true)
             }
         }
 
         // This is the same snapshot as details, read again from the flow.
         val discountDetails = viewModel.amountDetails.value.getDataOrNull()
-        viewBinding.featIdCcOfflineCertifiedTotalDiscountContainer.visibility =
+        binding.featIdCcOfflineCertifiedTotalDiscountContainer.visibility =
             if (discountDetails?.totalDiscount.isNotZero()) View.VISIBLE else View.GONE
-        viewBinding.featIdCcOfflineCertifiedTotalDiscount.text = discountDetails?.totalDiscount.formatAmount()
-        viewBinding.featIdCcOfflineCertifiedPayPrice.text =
+        binding.featIdCcOfflineCertifiedTotalDiscount.text = discountDetails?.totalDiscount.formatAmount()
+        binding.featIdCcOfflineCertifiedPayPrice.text =
             discountDetails?.payAmount?.actualPrice.formatPriceText(withSymbol = true)
 
         // The coupon amount from the amount details takes precedence over the locally computed one
@@ -278,6 +278,6 @@ class StepTwoFragment :
             }
         }
         // The minus sign is prefixed even when couponAmount is null.
-        viewBinding.featIdCcOfflineCertifiedCouponAmount.text = "-" + couponAmount.formatAmount(withSymbol = true)
+        binding.featIdCcOfflineCertifiedCouponAmount.text = "-" + couponAmount.formatAmount(withSymbol = true)
     }
 }

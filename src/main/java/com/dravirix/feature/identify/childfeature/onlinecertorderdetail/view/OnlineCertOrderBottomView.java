@@ -46,7 +46,7 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
     }
 
     @Override // bindable.DataBindable
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         bindData((MyOrderDetailInfo) obj);
     }
 

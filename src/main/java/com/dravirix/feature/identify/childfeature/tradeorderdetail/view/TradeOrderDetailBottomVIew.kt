@@ -310,7 +310,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
         GlobalContext.get().inject<IdentifyEntryPoint>().value.handleEvent(event)
     }
 
-    override fun bind(data: MyOrderDetailInfo) {
+    override fun bindData(data: MyOrderDetailInfo) {
         bindOrderDetail(data)
     }
 

@@ -255,7 +255,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         bindData((PriceLevelItem) obj);
     }
 
