@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import oh.UserInfoEditType
-import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
+import oi.CertifiedWatchRepository
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module

@@ -111,7 +111,7 @@ public final class WatchInfoConfig implements AppIntegration {
               // is lost.
               while (true) {
                 Object value = visitedBrefs.getValue();
-                ArrayList updated = (ArrayList) CollectionsKt.toMutableList((List) value);
+                ArrayList updated = CollectionsKt.toMutableList((List) value);
                 // Duplicates are kept; opening the same bref twice appends it twice.
                 updated.add(queryParameter);
                 if (visitedBrefs.compareAndSet(value, updated)) {
