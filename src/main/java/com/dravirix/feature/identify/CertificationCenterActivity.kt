@@ -21,7 +21,7 @@ class CertificationCenterActivity : CommonActivity<ActivityCertificationCenterBi
 
     override fun getLayoutId(): Int = R.layout.activity_certification_center
 
-    override fun setupContent() {
+    override fun initViews() {
         setupSystemBars()
         // This collector updates the views and also binds the title click each time the state
         // turns Identifying, so repeated emissions only replace the listener.

@@ -39,7 +39,7 @@ class LoginActivity : CommonActivity<ActivityLoginBinding>() {
         BindPhoneFragment()
     )
 
-    override fun initUI() {
+    override fun initViews() {
         // Swiping is off so the shown page follows loginStateFlowPublic instead of user gestures.
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {

@@ -21,8 +21,8 @@ class FollowUserPostsFragment : CommonFragment<FragmentFollowUserPostsBinding>()
     internal val viewModel by viewModels<PostListViewModel>()
     internal val adapter = FollowUserPostAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_follow_user_posts
+    override fun getLayoutId(): Int =
+        R.layout.fragment_follow_user_posts
 
     // Loads only while visible and when no earlier load is still running.
     override fun onInitListener() {

@@ -53,7 +53,7 @@ class NewsListFragment : CommonFragment<FragmentNewsListBinding>() {
     private lateinit var adapter: NewsListAdapter
 
     override val title: String? = null
-    override val layoutId: Int = R.layout.fragment_news_list
+    override fun getLayoutId(): Int = R.layout.fragment_news_list
 
     private var refreshJob: Job? = null
 

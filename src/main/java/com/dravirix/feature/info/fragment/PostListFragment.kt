@@ -34,8 +34,8 @@ class PostListFragment : CommonFragment<FragmentNewsListBinding>() {
      */
     internal lateinit var adapter: PostListAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_news_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_news_list
 
     override fun onInitListener() {
         if (ContextUtils.isFragmentVisible(this)) {

@@ -21,8 +21,8 @@ class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
     private val viewModel by viewModels<PostListViewModel>({ requireParentFragment() })
     private val topicInfo by argument<SortOrder2>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_news_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_news_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

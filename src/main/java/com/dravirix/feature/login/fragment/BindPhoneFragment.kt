@@ -26,8 +26,8 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
      */
     private val loginViewModel by activityViewModels<LoginViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bind_phone
+    override fun getLayoutId(): Int =
+        R.layout.fragment_bind_phone
 
     override fun onViewCreated(
         view: View,

@@ -39,8 +39,8 @@ import viewutil.expandTouchArea
 class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
     val viewModel by activityViewModels<LoginViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int =
+        R.layout.fragment_login
 
     override fun onViewCreated(
         view: View,

@@ -23,7 +23,7 @@ import state.InitState
 class ArModeListActivity : CommonActivity<ActivityArModeListBinding>() {
 
     internal val viewModel by viewModels<ArModeListViewModel>()
-    override val layoutId: Int get() = R.layout.activity_ar_mode_list
+    override fun getLayoutId(): Int = R.layout.activity_ar_mode_list
 
     override fun initViews() {
         setupTitleBar("玩美SKU列表")
@@ -73,5 +73,5 @@ class ArModeListActivity : CommonActivity<ActivityArModeListBinding>() {
         }
     }
 
-    override val trackingId: String? get() = "/arModeList"
+    override fun getTrackingId(): String = "/arModeList"
 }

@@ -31,11 +31,11 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
         return BarStatus.FLAG_HIDE_BAR
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_ai_recognition
     }
 
-    override fun initUI() {
+    override fun initViews() {
         // Posted so b() runs after the camera view is attached and laid out.
         cameraView.post {
             cameraView.b()

@@ -42,10 +42,10 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
     override val isEdgeToEdge: Boolean
         get() = true
 
-    override val trackingId: String
-        get() = "/ai/watch"
+    override fun getTrackingId(): String =
+        "/ai/watch"
 
-    override fun initView() {
+    override fun initViews() {
         // The model loads only once the activity is resumed; loadModel releases any previous
         // detector before replacing it.
         lifecycleScope.launchWhenResumed {

@@ -49,10 +49,10 @@ class AiRecognitionResultActivity :
         com.github.iielse.imageviewer.adapter.b_2(this, 15),
     )
 
-    override val layoutId: Int
-        get() = R.layout.activity_ai_recognition_result
+    override fun getLayoutId(): Int =
+        R.layout.activity_ai_recognition_result
 
-    override fun initView() {
+    override fun initViews() {
         binding.run {
             featMineIdActAiReResultHeader.applyHeaderStyle(
                 com.dravirix.core.designsystem.R.color.text_55,

@@ -31,10 +31,10 @@ class AiRecognitionResultV2Activity :
     override val timezTrackingPageView: String
         get() = "/ai/watchResult"
 
-    override val layoutId: Int
-        get() = R.layout.activity_ai_recognition_result_v2
+    override fun getLayoutId(): Int =
+        R.layout.activity_ai_recognition_result_v2
 
-    override fun initView() {
+    override fun initViews() {
         binding.featDisActAiReResultCover.loadImage(
             data = intent.readMediaData()?.getMediaSource(),
             scaleType = ImageView.ScaleType.CENTER_CROP,

@@ -38,7 +38,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
     private val viewModel: AiResultFeedbackViewModel by viewModels()
     override fun listenKeyboard(): Boolean = true
     override fun getLayoutId(): Int = R.layout.activity_ai_result_feedback
-    override fun initView() {
+    override fun initViews() {
         val watchInfo = result?.watchList?.firstOrNull()
         binding.featDisAiResultFeedbackCover.loadImage(
             intent.getMediaData()?.getMediaSource(),

@@ -24,7 +24,7 @@ class HotMarketIndexActivity : CommonActivity<ActivityHotMarketIndexBinding>() {
      * The adapter is attached before any paging data is submitted, so the list has its adapter
      * when the first page arrives.
      */
-    override fun initView() {
+    override fun initViews() {
         val b = binding
         val adapter = HotMarketIndexAdapter()
         b.pageList.setAdapter(adapter)

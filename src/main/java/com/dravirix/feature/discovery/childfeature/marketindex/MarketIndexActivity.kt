@@ -28,7 +28,7 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
         return R.layout.activity_market_index
     }
 
-    override fun initView() {
+    override fun initViews() {
         setupStatusBar(this)
         if (isGooglePlayChannel()) {
             binding.headerView.binding.logo.setImageResource(DesignSystemR.drawable.ic_timez_title_logo)

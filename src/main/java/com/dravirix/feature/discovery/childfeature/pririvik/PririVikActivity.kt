@@ -32,7 +32,7 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
 
     private val viewModel by viewModels<PririVikViewModel>()
 
-    override fun getLayoutResId(): Int = R.layout.activity_watch_select
+    override fun getLayoutId(): Int = R.layout.activity_watch_select
 
     /**
      * Page order must match the PririVikStep ordinals, because the pager is driven by
@@ -51,7 +51,7 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
         intent.getSerializableExtra(IConstant.INTENT_WATCH_SELECT_DATA) as? WatchInfoLite
     }
 
-    override fun initUI() {
+    override fun initViews() {
         // Swiping is off; pages change only through stepState.
         binding.featDisPririVikVp2.isUserInputEnabled = false
 

@@ -35,7 +35,7 @@ import theme.navUiType
 
 open class VRActivity : CommonActivity<ActivityVrBinding>() {
 
-    final override fun getLayoutRes(): Int {
+    final override fun getLayoutId(): Int {
         return FilamentR.layout.activity_vr
     }
 
@@ -68,7 +68,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
     internal val vrViewModel: VRViewModel by viewModels()
     val virtualViewModel: VirtualViewModel by viewModels()
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.featVrHeader.run {
             navUiType(R.color.text_normal_55, R.drawable.bg_border_color_underline_dark)
         }

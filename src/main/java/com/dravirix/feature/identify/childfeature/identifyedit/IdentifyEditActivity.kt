@@ -67,7 +67,7 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // The publish-state overlay is added to the content root so it can cover the whole screen.
         // publishStateBinding is assigned only here, and onBackPressed reads it, so this must run
         // before back can be handled.

@@ -30,9 +30,9 @@ class IdentifyOrderInfoActivity : CommonActivity<ActivityIdentifyOrderInfoBindin
      */
     private var pageChangeCallback: BigPicturePageChangeCallback? = null
 
-    override val layoutResId: Int get() = IdentifyR.layout.activity_identify_order_info
+    override fun getLayoutId(): Int = IdentifyR.layout.activity_identify_order_info
 
-    override fun initUI() {
+    override fun initViews() {
         setupToolbar(getString(R.string.timez_identification_mine))
         binding.featIdentifyIdActIdentifyOrderInfoStatus.u1()
         binding.featIdentifyIdActIdentifyOrderInfoBackIv.k0 {

@@ -55,7 +55,7 @@ class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>()
 
 
     lateinit var publishStateBinding: LayoutIdentifyPublishStateBinding
-    override fun setupViews() {
+    override fun initViews() {
         h_2.C(binding.featIdentifyIdActIdentifyPublishStatus)
         binding.scrollView.overScrollMode = View.OVER_SCROLL_NEVER
         h_2.d(binding.featIdentifyIdActIdentifyPublishBackIv, ItemClickHandler(this, 1))

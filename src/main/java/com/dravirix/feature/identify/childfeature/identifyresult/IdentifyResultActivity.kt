@@ -28,7 +28,7 @@ class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
 
     override fun getPagePath(): String = "/identify/result"
 
-    override fun initUI() {
+    override fun initViews() {
         binding.featIdentifyIdActIdentifyResultStatusBar.setGone()
         binding.featIdentifyIdActIdentifyResultBackIv.click {
             finish()

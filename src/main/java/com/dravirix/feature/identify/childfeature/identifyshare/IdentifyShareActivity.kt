@@ -92,9 +92,9 @@ class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.activity_identify_share
+    override fun getLayoutId() = R.layout.activity_identify_share
 
-    override fun initUI() {
+    override fun initViews() {
         binding.featIdentifyIdActIdentityShareClose.click {
             finish()
         }

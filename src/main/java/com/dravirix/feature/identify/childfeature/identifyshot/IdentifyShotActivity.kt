@@ -39,7 +39,7 @@ internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding
     override fun getTrackingId(): String = "/identify/online/photograph"
 
 
-    override fun initView() {
+    override fun initViews() {
         cameraViewLazy.value.run {
             setSnapshotMaxHeight(snapshotMaxSize())
             setSnapshotMaxWidth(snapshotMaxSize())

@@ -24,7 +24,7 @@ import route.readOrderNo
  */
 class OfflineCertOrderDetailActivity : CommonActivity<ActivityIdentifyOrderDetailBinding>() {
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_identify_order_detail
     }
 

@@ -26,7 +26,7 @@ class OnlineCertOrderDetailActivity : CommonActivity<ActivityOnlineCertOrderDeta
     override fun getLayoutId(): Int =
         IdentifyR.layout.activity_online_cert_order_detail
 
-    override fun initView() {
+    override fun initViews() {
         titleMiddle(getString(R.string.timez_order_detail))
         binding.header.setRightIcon(
             R.drawable.ic_customer_service_svg,

@@ -31,8 +31,8 @@ class OnlineCertRepublishActivity :
     val republishViewModel: OnlineCertRepublishViewModel by viewModels()
     private val publishViewModel: OnlineCertPublishViewModel by viewModels()
     private val dialogController by inject<DialogController>()
-    override val trackingId: String
-        get() = "/identify/online/edit"
+    override fun getTrackingId(): String =
+        "/identify/online/edit"
 
     override fun getLayoutId(): Int {
         return com.dravirix.feature.identify.R.layout.activity_online_cert_republish

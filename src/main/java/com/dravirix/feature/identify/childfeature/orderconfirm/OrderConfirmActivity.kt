@@ -39,12 +39,12 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
         return PAGE_PATH
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_order_confirm
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initUI() {
+    override fun initViews() {
         c_2.u1(binding.featIdentifyIdActOrderConfirmStatus)
         binding.totalAmount.text = getString(DesignR.string.timez_total_amount) + "："
 

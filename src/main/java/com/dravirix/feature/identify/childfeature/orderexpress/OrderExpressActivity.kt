@@ -15,7 +15,7 @@ class OrderExpressActivity : CommonActivity<ActivityOrderExpressBinding>() {
     override fun getLayoutId(): Int = com.dravirix.feature.identify.R.layout.activity_order_express
 
     private val viewModel:OrderExpressViewModel by viewModels()
-    override fun initView() {
+    override fun initViews() {
         binding.header.setRightIcon(
             R.drawable.ic_customer_service_svg,
             OrderExpressClickListener(this, 0)

@@ -20,11 +20,11 @@ class CertificationPririVikActivity : CommonActivity<ActivityCertificationPririV
 
     private val viewModel: CertificationPririVikViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_certification_watch_select
     }
 
-    override fun initUI() {
+    override fun initViews() {
         binding.featIdCwsToSearch.doOnClick {
             App.spi<AppPageRouterProvider>().startCertificationWatchSearchActivity(this)
         }

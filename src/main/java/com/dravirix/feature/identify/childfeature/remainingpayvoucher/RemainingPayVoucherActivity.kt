@@ -17,10 +17,10 @@ internal class RemainingPayVoucherActivity : CommonActivity<ActivityRemainingPay
 
     private val viewModel: RemainingPayVoucherViewModel by viewModels()
 
-    override val trackingId: String
-        get() = "/payment/bankTransfer/proof"
+    override fun getTrackingId(): String =
+        "/payment/bankTransfer/proof"
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.header.setLeftIcon(
             R.drawable.ic_customer_service_svg,
             RemainingPayVoucherClickListener(this, 0),

@@ -19,7 +19,7 @@ class SelectBrandActivity : CommonActivity<ActivitySelectBrandBinding>() {
 
     private val viewModel: SelectBrandViewModel by viewModels()
 
-    override fun initView() {
+    override fun initViews() {
         // The status view is shown before any brands arrive.
         binding.featIdentifyIdActSelectBrandStatus.show()
 

@@ -27,10 +27,10 @@ class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
     }
     private val viewModel: SelectSeriesViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.activity_select_series
+    override fun getLayoutId(): Int =
+        R.layout.activity_select_series
 
-    override fun initView() {
+    override fun initViews() {
         binding.featIdentifyIdActSelectSeriesStatus.adjustStatusBarHeight()
         binding.featIdentifyIdActSelectSeriesBackIv.onClick {
             finish()

@@ -25,7 +25,7 @@ class StoreCertOrderDetailActivity : CommonActivity<ActivityStoreCertOrderDetail
         return com.dravirix.feature.identify.R.layout.activity_store_cert_order_detail
     }
 
-    override fun initView() {
+    override fun initViews() {
         setTitle(this@StoreCertOrderDetailActivity, getString(R.string.timez_order_detail))
         binding.featHeader.setRightIcon(
             R.drawable.ic_customer_service_svg,

@@ -27,7 +27,7 @@ class TradeOrderDetailActivity : CommonActivity<ActivityTradeOrderDetailBinding>
         return "/myOrder/tradeDetail"
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // The header title comes from the shared design-system strings rather than this feature's
         // resources.
         setHeaderTitle(this, getString(com.dravirix.core.designsystem.R.string.timez_order_detail), 14)

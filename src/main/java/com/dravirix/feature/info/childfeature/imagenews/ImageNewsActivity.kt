@@ -44,7 +44,7 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
         return R.layout.activity_image_news
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.featNewsIdActImageNewsStatusBar.adjustStatusBarHeight()
         binding.featNewsIdActImageNewsBack.setOnClick {
             finish()

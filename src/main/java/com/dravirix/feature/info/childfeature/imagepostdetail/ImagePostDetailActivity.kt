@@ -58,7 +58,7 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
 
     override fun isDarkStatusBar() = true
 
-    override fun initView() {
+    override fun initViews() {
         binding.featNewsIdActImageNewsStatusBar.adjustHeightForStatusBar()
         setStatusBarStyle()
         binding.featNewsIdActImageNewsBack.setOnSafeClickListener {

@@ -66,8 +66,8 @@ internal class TopicPostActivity : CommonActivity<ActivityPostTopicBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override val trackingId: String
-        get() = "/sns/topicDetail"
+    override fun getTrackingId(): String =
+        "/sns/topicDetail"
 
     /**
      * Hands back the activity's fragment instances, so the count and the positions follow the

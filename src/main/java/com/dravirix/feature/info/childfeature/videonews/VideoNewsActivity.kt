@@ -35,7 +35,7 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
     private val viewModel: NewsDetailViewModel by viewModels()
     private val service: ConfigRepository by AppHelper.koinAppInstance.scopeRegistry.rootScope.inject()
 
-    override fun getLayoutRes(): Int = R.layout.activity_video_news
+    override fun getLayoutId(): Int = R.layout.activity_video_news
 
     override fun getBgColorRes(): Int = com.dravirix.core.designsystem.R.color.timez_dark_bg
 
@@ -43,7 +43,7 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
 
     override fun shouldRecreateOnThemeChange(): Boolean = false
 
-    override fun initView() {
+    override fun initViews() {
         binding.header.apply {
             setBackgroundColorRes(com.dravirix.core.designsystem.R.color.transparent)
             binding.background.setBackgroundResource(0)

@@ -63,7 +63,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
 
     private val bottomSheetCallback = VideoPostDetailSheetCallback(this)
 
-    override fun setupViews() {
+    override fun initViews() {
         // BottomSheet 相关设置
         bottomSheetBehavior = BottomSheetBehavior.from(binding.featNewsVideoCommonListContainer)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN

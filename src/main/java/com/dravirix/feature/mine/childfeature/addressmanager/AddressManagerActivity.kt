@@ -22,8 +22,8 @@ class AddressManagerActivity : CommonActivity<ActivityAddressManagerBinding>() {
         return R.layout.activity_address_manager
     }
 
-    override val trackingId: String
-        get() = "/userAddress"
+    override fun getTrackingId(): String =
+        "/userAddress"
 
     private val viewModel: AddressManagerViewModel by viewModels()
 
@@ -36,7 +36,7 @@ class AddressManagerActivity : CommonActivity<ActivityAddressManagerBinding>() {
         AddressSelectListAdapter()
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.featMineIdActAmAddAddress.setOnClickListener {
             AddressEditActivity.create(activity = this@AddressManagerActivity)
         }

@@ -31,11 +31,11 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
             }
         }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_ai_recognition
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.featMineIdActAiRecognition.g { v ->
             val intent = Intent(this, SakuraCameraActivity::class.java)
             // The mode is sent as the enum ordinal, so reordering UseCase constants changes what

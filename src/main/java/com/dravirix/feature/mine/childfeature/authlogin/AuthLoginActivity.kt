@@ -16,7 +16,7 @@ class AuthLoginActivity : CommonActivity<ActivityAuthLoginBinding>() {
 
     private val viewModel by viewModels<AuthLoginViewModel>()
 
-    override fun initView() {
+    override fun initViews() {
         initialNavbar(
             title = getString(com.dravirix.core.designsystem.R.string.timez_auth_login)
         )

@@ -175,6 +175,6 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
         return super.onKeyDown(keyCode, event)
     }
 
-    override val trackingId: String
-        get() = "/settings/deleteUser"
+    override fun getTrackingId(): String =
+        "/settings/deleteUser"
 }

@@ -19,7 +19,7 @@ class CertifiedDetailActivity : CommonActivity<ActivitySelriRelDetailBinding>() 
 
     private val viewModel: CertifiedDetailViewModel by viewModels()
 
-    override fun initView() {
+    override fun initViews() {
         setToolbarTitle(getString(com.dravirix.core.designsystem.R.string.timez_certification_detail))
 
         setLightsOut(true)

@@ -66,8 +66,8 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
 
     private val imageUploader: UploadService by inject()
 
-    override val trackingId: String
-        get() = "/myWatch/certifiedPublish"
+    override fun getTrackingId(): String =
+        "/myWatch/certifiedPublish"
 
     override fun isTransparentStatusBar(): Boolean = true
 

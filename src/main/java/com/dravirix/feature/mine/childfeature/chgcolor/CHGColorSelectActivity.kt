@@ -18,7 +18,7 @@ class CHGColorSelectActivity : CommonActivity<ActivityChgColorSelectBinding>() {
 
     val viewModel by viewModels<CHGColorSelectViewModel>()
 
-    override fun initView() {
+    override fun initViews() {
         requireBinding().list.apply {
             // Reuses the language selection item layout, so each row is bound by ListItemBinder
             // rather than a dedicated binder.

@@ -54,7 +54,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         const val INITIAL_TAB = 0
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Clears focus so the input field does not grab it when the screen opens.
         requireBinding().featMineIdActCouponPackageInput.clearFocus()
         requireBinding().featMineIdActCouponPackageHeader.setRightIcon(

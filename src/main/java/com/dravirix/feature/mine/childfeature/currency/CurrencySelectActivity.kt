@@ -21,7 +21,7 @@ class CurrencySelectActivity:CommonActivity<ActivityCurrencySelectBinding>() {
         return "/settings/priceAreaSelect"
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_currency_select
     }
 

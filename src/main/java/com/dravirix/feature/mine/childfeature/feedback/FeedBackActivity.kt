@@ -33,7 +33,7 @@ class FeedBackActivity : CommonActivity<ActivityFeedbackBinding>() {
 
     override fun isTransparentStatusBar() = true
 
-    override fun initView() {
+    override fun initViews() {
         setupStatusBar()
         setLightStatusBar(true)
         handleIntent(intent)

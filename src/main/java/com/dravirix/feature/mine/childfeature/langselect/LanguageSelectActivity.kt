@@ -12,8 +12,8 @@ import com.dravirix.feature.mine.databinding.ActivityLanguageSelectBinding
 
 class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_language_select
+    override fun getLayoutId(): Int =
+        R.layout.activity_language_select
 
     override fun getTrackingId(): String {
         return "/settings/languageSelect"
@@ -28,7 +28,7 @@ class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
     private val adapter = LanguageSelectAdapter(emptyList()) { finish() }
 
 
-    override fun setupContent() {
+    override fun initViews() {
         binding.languageList.adapter = adapter
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {

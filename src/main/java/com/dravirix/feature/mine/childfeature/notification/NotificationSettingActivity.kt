@@ -24,7 +24,7 @@ class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBi
 
     private val viewModel by viewModels<NotificationViewModel>()
 
-    override fun getLayoutResId() = R.layout.activity_notification_setting
+    override fun getLayoutId() = R.layout.activity_notification_setting
 
     override fun initViews() {
         // The numbers 0 to 8 tell the listener which switch fired and must stay distinct.

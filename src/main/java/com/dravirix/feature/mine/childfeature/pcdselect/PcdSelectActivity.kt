@@ -40,8 +40,8 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
         // Falls back to RegionLevel.County when the extra is missing or not a RegionLevel.
         intent.getSerializableExtra(KEY_MAX_LEVEL) as? RegionLevel ?: RegionLevel.County
     }
-    override val layoutId: Int
-        get() = R.layout.activity_pcd_select
+    override fun getLayoutId(): Int =
+        R.layout.activity_pcd_select
 
     private val bottomSheetCallback = PcdSelectBottomSheetCallback(this)
 

@@ -23,7 +23,7 @@ class PermissionSetActivity : CommonActivity<ActivityPermissionSetBinding>() {
 
     val viewModel: PermissionSetViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_permission_set
     }
 
@@ -31,7 +31,7 @@ class PermissionSetActivity : CommonActivity<ActivityPermissionSetBinding>() {
         return "/settings/permissionsSettings"
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.featMineIdActPermissionSetPhoto.visibility = View.VISIBLE
         // The integer passed to each listener selects which row it handles; photo 0, camera 1,
         // location 2, calendar 3.

@@ -21,7 +21,7 @@ class SettingActivity : CommonActivity<ActivitySettingBinding>() {
         return R.layout.activity_setting
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // A missing package info yields an empty label rather than "v null".
         val versionName = packageManager?.getPackageInfo(packageName, 0)?.run {
             "v " + this.versionName

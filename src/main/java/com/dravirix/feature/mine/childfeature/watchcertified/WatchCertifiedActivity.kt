@@ -16,7 +16,7 @@ class WatchCertifiedActivity : CommonActivity<ActivityWatchCertifiedBinding>() {
 
     val viewModel: WatchCertifiedViewModel by viewModels()
 
-    override fun setupContent() {
+    override fun initViews() {
         // The collector is registered before refresh() is called, so the first state the refresh
         // emits is not missed.
         lifecycleScope.launchWhenCreated {

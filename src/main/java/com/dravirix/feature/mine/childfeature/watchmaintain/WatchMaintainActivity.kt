@@ -59,7 +59,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
 
   val viewModel: WatchMaintainViewModel by viewModels()
 
-  override fun setupContent() {
+  override fun initViews() {
     adapter = WatchMaintainAdapter()
     val maintainList = binding.maintainList
     maintainList.setupList(adapter)

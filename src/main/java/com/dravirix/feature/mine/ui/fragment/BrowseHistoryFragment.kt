@@ -17,8 +17,8 @@ class BrowseHistoryFragment : CommonFragment<FragmentBrowseHistoryBinding>() {
     override val pagePath: String
         get() = "/home/mine/viewHistory"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_browse_history
+    override fun getLayoutId(): Int =
+        R.layout.fragment_browse_history
 
     private val viewModel: BrowseHistoryViewModel by viewModels()
     private lateinit var adapter: BrowseHistoryAdapter

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class FollowListFragment : CommonFragment<FragmentMyFollowWatchBinding>() {
-    override val layoutId: Int = R.layout.fragment_my_follow_watch
+    override fun getLayoutId(): Int = R.layout.fragment_my_follow_watch
 
     override val pagePath: String
         get() = "/home/mine/followList"

@@ -9,8 +9,8 @@ import com.dravirix.feature.publishnews.databinding.ActivityNewsDraftBinding
 
 class NewsDraftListActivity : CommonActivity<ActivityNewsDraftBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_news_draft
+    override fun getLayoutId(): Int =
+        R.layout.activity_news_draft
 
     /**
      * Scoped to this activity, so the view model and its paging flow survive configuration

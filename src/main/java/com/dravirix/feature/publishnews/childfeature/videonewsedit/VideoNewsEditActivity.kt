@@ -46,7 +46,7 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
 
     override fun getBackgroundColor(): Int = com.dravirix.core.designsystem.R.color.timez_dark_bg
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.topBar.setTrackName("featNewspubVideoNewsEditAddWatch")
         binding.topBar.setSafeClickListener {
             finish()

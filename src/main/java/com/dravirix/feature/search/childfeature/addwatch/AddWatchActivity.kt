@@ -61,7 +61,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
 
     override fun isImmersive(): Boolean = true
 
-    override fun initView() {
+    override fun initViews() {
         // All five labels get the width of the widest one so the input columns line up. The four
         // required labels are measured with the "*" suffix they display. The serial-number label
         // has no marker.

@@ -26,7 +26,7 @@ class SelectWatchActivity : CommonActivity<ActivitySelectWatchBinding>() {
 
     override fun isImmersive(): Boolean = true
 
-    override fun initView() {
+    override fun initViews() {
         if (isEditMode) {
             binding.header.setTitle(R.string.timez_mywatch_edit)
         }

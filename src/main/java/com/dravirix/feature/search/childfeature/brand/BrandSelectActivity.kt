@@ -22,8 +22,10 @@ import filter.PageSource
 import route.RouteUriBuilder
 
 public class BrandSelectActivity @JvmOverloads public constructor(
-    @LayoutRes override val layoutResId: Int = R.layout.activity_brand_select
+    @LayoutRes private val layoutRes: Int = R.layout.activity_brand_select
 ) : CommonActivity<ActivityBrandSelectBinding>() {
+
+    override fun getLayoutId(): Int = layoutRes
 
     public companion object
 
@@ -58,7 +60,7 @@ public class BrandSelectActivity @JvmOverloads public constructor(
     override val needImmersionBar: Boolean
         get() = true
 
-    override fun initUI() {
+    override fun initViews() {
         setupToolbar()
         applyStatusBarStyle(true)
         binding.featSearchIdBrandDetailSeriesIcon.onClick {

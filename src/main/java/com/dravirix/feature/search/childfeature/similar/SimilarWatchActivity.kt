@@ -12,18 +12,20 @@ import com.dravirix.feature.search.databinding.ActivitySimilarWatchBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
 
 class SimilarWatchActivity(
-    override val layoutId: Int = R.layout.activity_similar_watch,
+    private val layoutRes: Int = R.layout.activity_similar_watch,
 ) : CommonActivity<ActivitySimilarWatchBinding>() {
+
+    override fun getLayoutId(): Int = layoutRes
 
     companion object
 
     val searchAdapter = SearchResultAdapter(null)
     val viewModel by viewModels<SimilarWatchViewModel>()
 
-    override val trackingId: String
-        get() = "/watch/similar"
+    override fun getTrackingId(): String =
+        "/watch/similar"
 
-    override fun initView() {
+    override fun initViews() {
         // A null id is stored as is when the intent lacks the extra.
         viewModel.bref = intent.getStringExtra("key_watch_id")
         binding.list.apply {

@@ -17,8 +17,8 @@ import pririvik.PririVikService
  */
 class BrandListFragment : CommonFragment<FragmentBrandSelectListBinding>() {
     private val searchViewModel by activityViewModels<SearchViewModel>()
-    override val layoutId: Int
-        get() = R.layout.fragment_brand_select_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_brand_select_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

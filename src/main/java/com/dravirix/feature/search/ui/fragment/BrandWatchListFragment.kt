@@ -45,8 +45,8 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         openWatchDetail(watchInfo)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_brand_watch_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_brand_watch_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.collectLatest
  * The layout can be swapped through the constructor, but the binding type stays
  * FragmentSearchHistoryBinding.
  */
-class SearchHistoryFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_search_history) : CommonFragment<FragmentSearchHistoryBinding>() {
+class SearchHistoryFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_search_history) : CommonFragment<FragmentSearchHistoryBinding>() {
+    override fun getLayoutId(): Int = layoutRes
+
     internal val searchHistoryViewModel by viewModels<SearchHistoryViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

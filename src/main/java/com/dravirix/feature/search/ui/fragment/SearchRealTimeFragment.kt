@@ -25,7 +25,7 @@ class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment
 
     var scrollListener: ((Any) -> Unit)? = null
 
-    override val layoutId: Int = R.layout.fragment_search_real_time
+    override fun getLayoutId(): Int = R.layout.fragment_search_real_time
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,7 +37,7 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
         pririVik.go2WatchDetail(requireContext(), watchInfo)
     }
 
-    override val layoutId: Int = R.layout.fragment_search_result
+    override fun getLayoutId(): Int = R.layout.fragment_search_result
 
     var searchJob: Job? = null
 

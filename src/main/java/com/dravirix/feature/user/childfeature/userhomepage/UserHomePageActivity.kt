@@ -15,8 +15,8 @@ import com.dravirix.feature.user.databinding.ActivityUserHomePageBinding
 class UserHomePageActivity : CommonActivity<ActivityUserHomePageBinding>()
 {
     internal val viewModel: UserHomePageViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.activity_user_home_page
+    override fun getLayoutId(): Int =
+        R.layout.activity_user_home_page
     /**
      * Titles and fragments both follow UserHomePageType.entries order, so tab index and page
      * position refer to the same entry.
@@ -52,8 +52,8 @@ class UserHomePageActivity : CommonActivity<ActivityUserHomePageBinding>()
         bind.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
     }
 
-    override val trackingId: String
-        get() = "/sns/homepage"
+    override fun getTrackingId(): String =
+        "/sns/homepage"
 
     companion object {
         const val INITIAL_TAB_INDEX = 0

@@ -22,8 +22,8 @@ class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
         return R.layout.activity_user_link
     }
 
-    override val trackingId: String
-        get() = "/sns/followAndFans"
+    override fun getTrackingId(): String =
+        "/sns/followAndFans"
 
     internal val viewModel: UserLinkViewModel by viewModels()
 

@@ -49,7 +49,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
 
     override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_watch_pk_detail
 
-    override fun initView() {
+    override fun initViews() {
         initTitleBar(this, getString(R.string.timez_watch_pk))
 
         cellColumnHeaderAdapter = TableViewCellColumnHAdapter(sharedState)

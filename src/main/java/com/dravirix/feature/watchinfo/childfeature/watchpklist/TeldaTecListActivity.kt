@@ -24,8 +24,8 @@ import kotlinx.serialization.decodeFromString
 import viewext.setOnClick
 
 class TeldaTecListActivity : CommonActivity<ActivityTeldaTecListBinding>() {
-    override val layoutId: Int = com.dravirix.feature.watchinfo.R.layout.activity_watch_pk_list
-    override val trackingId: String = "/watchCompare/selectWatch"
+    override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_watch_pk_list
+    override fun getTrackingId(): String = "/watchCompare/selectWatch"
 
     private val viewModel by viewModels<TeldaTecListViewModel>()
     /**

@@ -23,7 +23,7 @@ class BrandListFragment :
     BrandListDelegate<BrandItem> {
     private val viewModel by activityViewModels<PririVikViewModel>()
 
-    override val layoutResId: Int get() = R.layout.fragment_brand_list
+    override fun getLayoutId(): Int = R.layout.fragment_brand_list
 
     /**
      * Binds one brand row; a tap hands the whole BrandItem to the shared view model.

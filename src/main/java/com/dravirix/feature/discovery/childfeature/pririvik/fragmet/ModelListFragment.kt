@@ -11,7 +11,7 @@ import com.dravirix.feature.discovery.databinding.FragmentModeListBinding
 
 class ModelListFragment : CommonFragment<FragmentModeListBinding>() {
     private val viewModel by activityViewModels<PririVikViewModel>()
-    override val layoutResId: Int get() = R.layout.fragment_mode_list
+    override fun getLayoutId(): Int = R.layout.fragment_mode_list
     /**
      * The lambda reads adapter lazily at tap time, which is after the property is assigned.
      */

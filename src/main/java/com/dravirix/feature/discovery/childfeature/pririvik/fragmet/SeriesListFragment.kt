@@ -12,7 +12,7 @@ import com.dravirix.feature.discovery.databinding.FragmentSeriesListBinding
 class SeriesListFragment : CommonFragment<FragmentSeriesListBinding>() {
     private val viewModel by activityViewModels<PririVikViewModel>()
 
-    override val layoutResId: Int get() = R.layout.fragment_series_list
+    override fun getLayoutId(): Int = R.layout.fragment_series_list
 
     override fun onViewCreated(
         view: View,

@@ -16,8 +16,8 @@ import com.dravirix.feature.mine.viewmodel.BrowseHistoryViewModel
 
 class ViewWatchHistoryFragment :
     CommonFragment<FragmentBrowseHistoryBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_browse_history
+    override fun getLayoutId(): Int =
+        R.layout.fragment_browse_history
     lateinit var adapter: BrowseHistoryAdapter
     private val viewModel by viewModels<BrowseHistoryViewModel>()
 

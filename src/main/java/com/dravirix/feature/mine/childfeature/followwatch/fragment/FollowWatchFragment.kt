@@ -23,7 +23,7 @@ class FollowWatchFragment : CommonFragment<FragmentMyFollowWatchBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    override val layoutId = R.layout.fragment_my_follow_watch
+    override fun getLayoutId(): Int = R.layout.fragment_my_follow_watch
 
     private val adapter = FollowWatchAdapter()
 
