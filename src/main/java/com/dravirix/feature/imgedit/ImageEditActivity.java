@@ -58,7 +58,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_img_edit;
     }
 

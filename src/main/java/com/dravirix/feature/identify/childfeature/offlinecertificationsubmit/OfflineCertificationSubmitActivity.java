@@ -33,7 +33,7 @@ public final class OfflineCertificationSubmitActivity extends CommonActivity<Act
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final void initView() {
+    public final void initViews() {
         AppCompatTextView appCompatTextView = ((ActivityOfflineCertificationSubmittedBinding) getBinding()).featIdOcSubmitActFinish;
         ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(this, 0));
     }

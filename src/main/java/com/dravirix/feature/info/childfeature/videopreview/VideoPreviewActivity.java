@@ -62,7 +62,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final void setupViews() {
+    public final void initViews() {
         Lazy lazy = this.mediaDataLazy;
         if (((MediaData) lazy.getValue()) != null) {
             AppCompatImageView featEditClose = ((ActivityVideoPreviewBinding) getBinding()).featEditClose;
@@ -135,7 +135,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_video_preview;
     }
 

@@ -15,7 +15,7 @@ public final class AboutUsActivity extends CommonActivity<ActivityAboutUsBinding
     public static final AboutUsCompanion Companion = new AboutUsCompanion();
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return com.dravirix.feature.mine.R.layout.activity_about_us;
     }
 
@@ -25,7 +25,7 @@ public final class AboutUsActivity extends CommonActivity<ActivityAboutUsBinding
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         try {
             // Shows the global app name on Google Play builds and the CN name otherwise.
             int string = ModelMappingKt.isGooglePlayChannel() ? R.string.timez_app_global_name : R.string.timez_app_cn_name;

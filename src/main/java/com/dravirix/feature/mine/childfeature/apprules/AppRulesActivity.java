@@ -18,12 +18,12 @@ public final class AppRulesActivity extends CommonActivity<ActivityAppRulesBindi
     public static final AppRulesCompanion Companion = new AppRulesCompanion();
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_app_rules;
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // The two community rows and their dividers are hidden (GONE, 8) on the Google Play
         // channel and shown (VISIBLE, 0) otherwise; a row and its divider must keep the same
         // visibility.

@@ -36,12 +36,12 @@ public final class BrowseHistoryActivity extends CommonActivity<ActivityBrowseHi
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_browse_history;
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         ViewPager2 viewPager = ((ActivityBrowseHistoryBinding) getBinding()).viewPager;
         ViewPagerKt.disableOverScroll(viewPager);
         ActivityBrowseHistoryBinding activityBrowseHistoryBinding = (ActivityBrowseHistoryBinding) getBinding();

@@ -9,12 +9,12 @@ import com.dravirix.feature.mine.databinding.ActivityBrowseHistoryGpBinding;
  */
 public final class BrowseHistoryGPActivity extends CommonActivity<ActivityBrowseHistoryGpBinding> {
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_browse_history_gp;
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
     }
 
     @Override

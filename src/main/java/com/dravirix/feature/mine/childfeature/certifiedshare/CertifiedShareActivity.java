@@ -75,12 +75,12 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return com.dravirix.feature.mine.R.layout.activity_watch_proof_share;
     }
 
     @Override
-    public final void initUI() {
+    public final void initViews() {
         View featMineIdActSelriRelShareStatusBar = getBinding().featMineIdActSelriRelShareStatusBar;
         c_2.u1(featMineIdActSelriRelShareStatusBar);
         SelriRelShareData selriRelShareData = (SelriRelShareData) this.selriRelDataLazy.getValue();

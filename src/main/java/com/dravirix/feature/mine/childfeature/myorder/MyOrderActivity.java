@@ -53,7 +53,7 @@ public final class MyOrderActivity extends CommonActivity<ActivityMyOrderBinding
     }
 
     @Override
-    public final void initUI() {
+    public final void initViews() {
         CommonHeaderView commonHeaderView = ((ActivityMyOrderBinding) getBinding()).header;
         int i = R.drawable.ic_customer_service_svg;
         // The right header icon is the customer service drawable.

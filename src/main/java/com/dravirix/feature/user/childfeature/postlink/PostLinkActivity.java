@@ -43,7 +43,7 @@ public final class PostLinkActivity extends CommonActivity<ActivityPostLinkBindi
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public void initUI() {
+    public void initViews() {
         ViewPager2 viewPager2 = ((ActivityPostLinkBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "featUserLinkVp2");
         // Over-scroll is turned off on the pager before the adapter is attached.

@@ -34,7 +34,7 @@ public final class AuctionRecordActivity extends CommonActivity<ActivityAuctionR
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final void onInitView() {
+    public final void initViews() {
         AuctionRecordAdapter auctionRecordAdapter;
         List list = pendingRecords;
         // Opening the screen without pending records shows an empty list rather than failing.
