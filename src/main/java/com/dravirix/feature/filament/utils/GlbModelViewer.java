@@ -319,7 +319,7 @@ public final class GlbModelViewer implements View.OnTouchListener, DefaultLifecy
         owner.getLifecycle().removeObserver(this);
         RemoteViewerServer remoteViewerServer = this.remoteServer;
         if (remoteViewerServer != null) {
-            RemoteServer remoteServer = remoteViewerServer.server;
+            RemoteServer remoteServer = remoteViewerServer.remoteServer;
             if (remoteServer != null) {
                 remoteServer.close();
             }

@@ -92,7 +92,7 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
                 val renderableManager = viewer.engine.renderableManager
                 var count = 0
                 val consumeRenderable = {
-                    count = asset.popRenderables(viewer.readyRenderables)
+                    count = asset.popRenderables(viewer.selectionBuffer)
                     count != 0
                 }
                 // popRenderables fills the shared buffer in batches; loop until it returns 0,
@@ -101,9 +101,9 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
                     for (i in 0 until count) {
                         // Contact shadows are enabled on each renderable before it joins the
                         // scene.
-                        renderableManager.setScreenSpaceContactShadows(renderableManager.getInstance(viewer.readyRenderables[i]), true)
+                        renderableManager.setScreenSpaceContactShadows(renderableManager.getInstance(viewer.selectionBuffer[i]), true)
                     }
-                    viewer.scene.addEntities(viewer.readyRenderables.take(count).toIntArray())
+                    viewer.scene.addEntities(viewer.selectionBuffer.take(count).toIntArray())
                 }
                 // Add light entities as they become ready.
                 viewer.scene.addEntities(asset.lightEntities)
@@ -140,7 +140,7 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
                     GestureData(0f, 0f, newYAngle, 3)
             }
 
-            viewer.updateTransform()
+            GlbModelViewer.updateTransform(viewer)
         }
 
         // Check for download requests from the remote server.

@@ -26,7 +26,7 @@ class ViewerSetup(val updateTransform: GlbModelViewer) {
         // A null viewerOptions counts as auto-scale disabled, which resets the root to an identity
         // matrix instead of fitting it.
         if (automationEngine.viewerOptions?.autoScaleEnabled == true) {
-            updateTransform.updateTransform()
+            GlbModelViewer.updateTransform(updateTransform)
         } else {
             updateTransform.asset?.root?.let { root ->
                 val tm = updateTransform.engine.transformManager

@@ -1,0 +1,15 @@
+// Stand-in for Filament (com.google.android.filament:filament-android), which no registry here
+// serves. It keeps the objects and settings the viewer hands it but renders nothing: a material's instance.
+package com.google.android.filament;
+
+public class MaterialInstance {
+    private final Material material;
+
+    public MaterialInstance(Material material) {
+        this.material = material;
+    }
+
+    public Material getMaterial() {
+        return material;
+    }
+}

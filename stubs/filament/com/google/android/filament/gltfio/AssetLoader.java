@@ -1,0 +1,26 @@
+// Stand-in for Filament (com.google.android.filament:filament-android), which no registry here
+// serves. It keeps the objects and settings the viewer hands it but renders nothing: a glTF buffer
+// becomes an asset with a root entity and no renderables (nothing is parsed or drawn); an empty
+// buffer gives none.
+package com.google.android.filament.gltfio;
+
+import com.google.android.filament.Engine;
+import com.google.android.filament.EntityManager;
+
+import java.nio.Buffer;
+
+public class AssetLoader {
+    private final EntityManager entityManager;
+
+    public AssetLoader(Engine engine, MaterialProvider provider, EntityManager entityManager) {
+        this.entityManager = entityManager;
+    }
+
+    public FilamentAsset createAsset(Buffer buffer) {
+        if (buffer == null || buffer.remaining() == 0) return null;
+        return new FilamentAsset(entityManager.create());
+    }
+
+    public void destroyAsset(FilamentAsset asset) {
+    }
+}

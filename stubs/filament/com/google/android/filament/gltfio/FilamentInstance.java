@@ -1,0 +1,12 @@
+// Stand-in for Filament (com.google.android.filament:filament-android), which no registry here
+// serves. It keeps the objects and settings the viewer hands it but renders nothing: an asset
+// instance and its animator.
+package com.google.android.filament.gltfio;
+
+public class FilamentInstance {
+    private final Animator animator = new Animator();
+
+    public Animator getAnimator() {
+        return animator;
+    }
+}
