@@ -51,7 +51,7 @@ public final class CommunityActivityStateCollector implements FlowCollector {
                 Result result = (Result) obj;
                 if (result instanceof Loading) {
                     int initialTab = CommunityActivity.initialTab;
-                    ((ActivityCommunityHomeBinding) communityActivity.getBinding()).statusView.showLoading(true);
+                    ((ActivityCommunityHomeBinding) communityActivity.getBinding()).statusView.setLoading(true);
                 }
                 if (result instanceof Success) {
                     AppConfig appConfig = (AppConfig) ((Success) result).data;

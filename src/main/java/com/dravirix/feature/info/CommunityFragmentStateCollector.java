@@ -52,7 +52,7 @@ public final class CommunityFragmentStateCollector implements FlowCollector {
 
             if (result instanceof Loading) {
                int initialTab = CommunityFragment.initialTab;
-               ((FragmentNewsBinding) fragment.getBinding()).statusView.showLoading(true);
+               ((FragmentNewsBinding) fragment.getBinding()).statusView.setLoading(true);
             }
 
             if (result instanceof Success) {

@@ -118,11 +118,11 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         // State collection starts before the views are filled in below.
         lifecycleScope.launchWhenCreated(new StateCollectorBlock(this, null));
 
-        FragmentOnlineCertResultShareBinding binding = getBinding();
+        FragmentOnlineCertResultShareBinding binding = (FragmentOnlineCertResultShareBinding) getBinding();
         List items = (List) tabItems.getValue();
         List labels = (List) tabLabels.getValue();
         binding.shareTabs.init(this, items, labels);
-        CommonHeaderView header = getBinding().header;
+        CommonHeaderView header = ((FragmentOnlineCertResultShareBinding) getBinding()).header;
         header.showBack(false);
         CommonHeaderView.addRightImageBtn(header, com.dravirix.core.designsystem.R.drawable.ic_cancel_svg, false, new ClickDispatcher(this, 16), 6);
         int titleColor = ContextCompat.getColor(requireContext(), com.dravirix.core.designsystem.R.color.text_normal_75);
@@ -167,7 +167,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         // 6 and 0 are the default-argument mask and marker for the view's constructor.
         OnlineCertWatchView watchView = new OnlineCertWatchView(context, null, 6, 0);
         watchView.bind(watchInfoLite, false, appTheme);
-        FragmentOnlineCertResultShareBinding containerBinding = getBinding();
+        FragmentOnlineCertResultShareBinding containerBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         // The watch view fills the container in both directions.
@@ -192,14 +192,14 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
                     break;
             }
         }
-        AppCompatImageView resultView = getBinding().result;
+        AppCompatImageView resultView = ((FragmentOnlineCertResultShareBinding) getBinding()).result;
         // The final integer is the default-argument mask for loadImage; change it whenever the
         // explicit arguments change.
         ViewExtensions.loadImage(resultView, resultRes, null, false, false, null, null, null, null, null, false, null,
                 15342);
-        List otherImgs = CollectionsKt.listOf(new AppCompatImageView[]{getBinding().otherImg1,
-                getBinding().otherImg2, getBinding().otherImg3, getBinding().otherImg4});
-        AppCompatImageView cardBg = getBinding().cardBg;
+        List otherImgs = CollectionsKt.listOf(new AppCompatImageView[]{((FragmentOnlineCertResultShareBinding) getBinding()).otherImg1,
+                ((FragmentOnlineCertResultShareBinding) getBinding()).otherImg2, ((FragmentOnlineCertResultShareBinding) getBinding()).otherImg3, ((FragmentOnlineCertResultShareBinding) getBinding()).otherImg4});
+        AppCompatImageView cardBg = ((FragmentOnlineCertResultShareBinding) getBinding()).cardBg;
         ViewExtensions.loadImage(cardBg, com.dravirix.core.designsystem.R.drawable.bg_online_share_card, null, false, false, null,
                 ImageView.ScaleType.FIT_XY, null, null, null, false, null, 15294);
         // Index i shows check point i; slots with no point get the placeholder. For example, with
@@ -223,21 +223,21 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
             index = nextIndex;
         }
 
-        FragmentOnlineCertResultShareBinding titleBinding = getBinding();
+        FragmentOnlineCertResultShareBinding titleBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody titleBody = getH5ShareBody();
         String title = titleBody != null ? titleBody.title : null;
         titleBinding.title.setText(title);
-        FragmentOnlineCertResultShareBinding nicknameBinding = getBinding();
+        FragmentOnlineCertResultShareBinding nicknameBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody nicknameBody = getH5ShareBody();
         UserInfo nicknameUser = nicknameBody != null ? nicknameBody.userInfo : null;
         String nickname = nicknameUser != null ? nicknameUser.nickname : null;
         nicknameBinding.userNickname.setText(nickname);
-        AppCompatImageView userHeader = getBinding().userHeader;
+        AppCompatImageView userHeader = ((FragmentOnlineCertResultShareBinding) getBinding()).userHeader;
         OnlineCertH5ShareBody avatarBody = getH5ShareBody();
         UserInfo avatarUser = avatarBody != null ? avatarBody.userInfo : null;
         String avatar = avatarUser != null ? avatarUser.avatar : null;
         ViewExtensions.loadAvatar(userHeader, avatar, null, 2);
-        FragmentOnlineCertResultShareBinding timeBinding = getBinding();
+        FragmentOnlineCertResultShareBinding timeBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody timeBody = getH5ShareBody();
         String publishTime = timeBody != null ? timeBody.publishTime : null;
         // only the date part before the first space is shown
@@ -257,16 +257,16 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShareLinkImageBlock(this, shareLink, null));
         }
 
-        Group evaluateGroup = getBinding().evaluateGroup;
+        Group evaluateGroup = ((FragmentOnlineCertResultShareBinding) getBinding()).evaluateGroup;
         OnlineCertH5ShareBody groupBody = getH5ShareBody();
         String groupText = groupBody != null ? groupBody.evaluateText : null;
         // The group is hidden when the text is null or empty, but the text is still set below.
         evaluateGroup.setVisibility(groupText == null || groupText.length() == 0 ? View.GONE : View.VISIBLE);
-        FragmentOnlineCertResultShareBinding evaluateBinding = getBinding();
+        FragmentOnlineCertResultShareBinding evaluateBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody evaluateBody = getH5ShareBody();
         String evaluateText = evaluateBody != null ? evaluateBody.evaluateText : null;
         evaluateBinding.evaluateText.setText(evaluateText);
-        FragmentOnlineCertResultShareBinding tipBinding = getBinding();
+        FragmentOnlineCertResultShareBinding tipBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody tipBody = getH5ShareBody();
         String evaluateTip = tipBody != null ? tipBody.evaluateTip : null;
         tipBinding.evaluateTip.setText(evaluateTip);

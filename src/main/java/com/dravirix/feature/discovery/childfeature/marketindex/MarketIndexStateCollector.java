@@ -274,7 +274,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     // so the old chart stays visible behind the loading state.
                     int defaultTabIndex = MarketIndexActivity.DEFAULT_TAB_INDEX;
                     ((ActivityMarketIndexBinding) this.activity.getBinding()).featDisTrendChart.setAlpha(0.2f);
-                    ((ActivityMarketIndexBinding) this.activity.getBinding()).featDisTrendChartState.showLoading(false);
+                    ((ActivityMarketIndexBinding) this.activity.getBinding()).featDisTrendChartState.setLoading(false);
                 }
                 if (result instanceof Success) {
                     WatchTrendInfo loadedTrend = (WatchTrendInfo) ((Success) result).data;

@@ -31,7 +31,7 @@ public final class SelectBrandStateCollector implements FlowCollector {
         Result2 result = (Result2) obj;
         if (result instanceof Loading) {
             SelectBrandActivity.Companion.getClass();
-            ((ActivitySelectBrandBinding) this.activity.getBinding()).pageState.showLoading(true);
+            ((ActivitySelectBrandBinding) this.activity.getBinding()).pageState.setLoading(true);
         }
         if (result instanceof Success) {
             List list = (List) ((Success) result).data;

@@ -34,7 +34,7 @@ public final class SelectSeriesFlowCollector implements FlowCollector {
         // branch runs.
         if (result2 instanceof Loading) {
             SelectSeriesCompanion selectSeriesCompanion = SelectSeriesActivity.Companion;
-            ((ActivitySelectSeriesBinding) this.activity.getBinding()).stateView.showLoading(true);
+            ((ActivitySelectSeriesBinding) this.activity.getBinding()).stateView.setLoading(true);
         }
         if (result2 instanceof Success) {
             List list = (List) ((Success) result2).data;

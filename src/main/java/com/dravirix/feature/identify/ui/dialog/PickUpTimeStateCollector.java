@@ -64,7 +64,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    layoutPickUpTimeSelectBinding.stateView.showLoading(true);
+                    layoutPickUpTimeSelectBinding.stateView.setLoading(true);
                 }
                 if (result2 instanceof Success) {
                     List list = (List) ((Success) result2).data;

@@ -598,7 +598,7 @@ public final class ResultCollector implements FlowCollector {
                     TopicPostActivity activity = (TopicPostActivity) target;
                     if (result instanceof Loading) {
                         int defaultIndex = TopicPostActivity.DEFAULT_INDEX;
-                        ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicStateView.showLoading(true);
+                        ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicStateView.setLoading(true);
                     }
                     if (result instanceof Success) {
                         TopicDetailInfo topic = (TopicDetailInfo) ((Success) result).data;
