@@ -31,20 +31,20 @@ public final class BrandAdapter extends BaseQuickAdapter<Brand, ItemBrandVH> {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    protected final void onBindViewHolder(ItemBrandVH viewHolder, int i, Brand obj) {
         ItemBrandVH baseVH = (ItemBrandVH) viewHolder;
         Brand brand = (Brand) obj;
         ItemHomeHotBrandBinding binding = baseVH.binding;
         AppCompatImageView appCompatImageView = binding.brandImage;
         // A null brand loads a null image source instead of throwing, so the cell still binds.
-        ViewExtensions.loadImage(appCompatImageView, brand != null ? ContextUtils.resolveImage(brand, c()) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+        ViewExtensions.loadImage(appCompatImageView, brand != null ? ContextUtils.resolveImage(brand, getContext()) : null, null, false, false, null, null, null, null, null, false, null, 16366);
         AppCompatImageView appCompatImageView2 = binding.brandImage;
         // The click handler captures the brand even when it is null.
         ViewExtensions.setOnClick(appCompatImageView2, new com.google.android.material.snackbar.a(13, brand, this));
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int i, Context context) {
+    protected final ItemBrandVH onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         // The binding is built by hand, so a layout missing feat_cover fails at once with the
         // resource name in the message.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_hot_brand, viewGroup, false);

@@ -32,20 +32,20 @@ public final class EntryAdapter extends BaseQuickAdapter<QuickEntry, ItemEntryVH
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    protected final void onBindViewHolder(ItemEntryVH viewHolder, int i, QuickEntry obj) {
         ItemEntryVH baseVH = (ItemEntryVH) viewHolder;
         QuickEntry quickEntry = (QuickEntry) obj;
         ItemPageEntryBinding binding = baseVH.binding;
         AppCompatImageView appCompatImageView = binding.featIcon;
         // A null entry gives a null image and null label text rather than a crash.
-        ViewExtensions.loadImage(appCompatImageView, quickEntry != null ? ContextUtils.resolveImage(quickEntry, c()) : null, null, false, false, null, null, null, null, null, false, null, 16382);
+        ViewExtensions.loadImage(appCompatImageView, quickEntry != null ? ContextUtils.resolveImage(quickEntry, getContext()) : null, null, false, false, null, null, null, null, null, false, null, 16382);
         binding.featLabel.setText(quickEntry != null ? quickEntry.title : null);
         ConstraintLayout constraintLayout = binding.rootLayout;
         ViewExtensions.setOnClick(constraintLayout, new com.google.android.material.snackbar.a(14, quickEntry, this));
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int i, Context context) {
+    protected final ItemEntryVH onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_page_entry, viewGroup, false);
         // Views are looked up in order, and i2 is updated so the exception names the first view
         // that is missing.

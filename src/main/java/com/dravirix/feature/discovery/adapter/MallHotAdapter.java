@@ -37,7 +37,7 @@ public final class MallHotAdapter extends BaseQuickAdapter<Goods, ItemMallHotVH>
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object o) {
+    protected final void onBindViewHolder(ItemMallHotVH holder, int position, Goods o) {
         // The holder must be non-null, but the item may be null; every field below is read through
         // a null check, so a null item binds null texts and a null cover.
         ItemMallHotVH itemMallHotVH = (ItemMallHotVH) holder;
@@ -74,7 +74,7 @@ public final class MallHotAdapter extends BaseQuickAdapter<Goods, ItemMallHotVH>
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int viewType, Context context) {
+    protected final ItemMallHotVH onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_mall_hot, viewGroup, false);

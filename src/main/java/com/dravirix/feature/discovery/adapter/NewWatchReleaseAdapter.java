@@ -36,7 +36,7 @@ public final class NewWatchReleaseAdapter extends BaseQuickAdapter<Watch, ItemNe
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object o) {
+    protected final void onBindViewHolder(ItemNewWatchVH holder, int position, Watch o) {
         // The holder must be non-null; a null item binds a null date and a null cover.
         ItemNewWatchVH itemNewWatchVH = (ItemNewWatchVH) holder;
         Watch item = (Watch) o;
@@ -72,7 +72,7 @@ public final class NewWatchReleaseAdapter extends BaseQuickAdapter<Watch, ItemNe
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int viewType, Context context) {
+    protected final ItemNewWatchVH onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false; RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_new_watch, viewGroup, false);

@@ -39,7 +39,7 @@ public final class PopularWatchesAdapter extends BaseQuickAdapter<Watch, ItemPop
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object o) {
+    protected final void onBindViewHolder(ItemPopularWatchesVH holder, int position, Watch o) {
         // First is (show rank flag, show rank text, flag drawable); second is (heat icon, heat
         // text color).
         Pair<Triple<Boolean, Boolean, Integer>, Pair<Integer, Integer>> pair;
@@ -79,7 +79,7 @@ public final class PopularWatchesAdapter extends BaseQuickAdapter<Watch, ItemPop
         // The rank text is 1-based and set even when hidden; position 3 shows "4".
         appCompatTextView.setText(String.valueOf(position + 1));
         textImageView.setLeftDrawable(pair.getSecond().getFirst());
-        Context context = c();
+        Context context = getContext();
         // The color value is a resource id and must be resolved against a context before use.
         textImageView.setTextColor(ContextCompat.getColor(context, pair.getSecond().getSecond().intValue()));
         MaterialCardView materialCardView = (MaterialCardView) (View) itemHomePopularWatchesBinding.getRoot();
@@ -89,7 +89,7 @@ public final class PopularWatchesAdapter extends BaseQuickAdapter<Watch, ItemPop
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int viewType, Context context) {
+    protected final ItemPopularWatchesVH onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The layout comes from the discovery module's R, while the drawables and colors above
         // come from the design system's R.

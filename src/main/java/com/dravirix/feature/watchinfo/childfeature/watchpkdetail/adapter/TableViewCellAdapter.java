@@ -20,7 +20,7 @@ public final class TableViewCellAdapter extends BaseQuickAdapter<TableCell, Item
     }
 
     @Override // com.chad.library.adapter4.BaseQuickAdapter
-    public final void h(ItemTableViewCellVH itemTableViewCellVH, int i10, TableCell tableCell) {
+    protected final void onBindViewHolder(ItemTableViewCellVH itemTableViewCellVH, int i10, TableCell tableCell) {
         ItemTableViewCellVH itemTableViewCellVH2 = itemTableViewCellVH;
         TableCell tableCell2 = tableCell;
         Intrinsics.checkNotNullParameter(itemTableViewCellVH2, "holder");
@@ -28,7 +28,7 @@ public final class TableViewCellAdapter extends BaseQuickAdapter<TableCell, Item
     }
 
     @Override // com.chad.library.adapter4.BaseQuickAdapter
-    public final ItemTableViewCellVH j(ViewGroup viewGroup, int i10, Context context) {
+    protected final ItemTableViewCellVH onCreateViewHolder(Context context, ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates through the binding with the parent supplied for layout params.
         return new ItemTableViewCellVH(ItemTbCellBinding.inflate(LayoutInflater.from(context), viewGroup));

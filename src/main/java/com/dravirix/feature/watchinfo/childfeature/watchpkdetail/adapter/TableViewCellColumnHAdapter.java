@@ -28,7 +28,7 @@ public final class TableViewCellColumnHAdapter extends BaseQuickAdapter<TableCel
     }
 
     @Override // com.chad.library.adapter4.BaseQuickAdapter
-    public final void h(TableCellColumnHeadViewHolder tableCellColumnHeadViewHolder, int i10, TableCellColumnHead tableCellColumnHead) {
+    protected final void onBindViewHolder(TableCellColumnHeadViewHolder tableCellColumnHeadViewHolder, int i10, TableCellColumnHead tableCellColumnHead) {
         TableCellColumnHeadViewHolder tableCellColumnHeadViewHolder2 = tableCellColumnHeadViewHolder;
         TableCellColumnHead tableCellColumnHead2 = tableCellColumnHead;
         Intrinsics.checkNotNullParameter(tableCellColumnHeadViewHolder2, "holder");
@@ -37,7 +37,7 @@ public final class TableViewCellColumnHAdapter extends BaseQuickAdapter<TableCel
     }
 
     @Override // com.chad.library.adapter4.BaseQuickAdapter
-    public final TableCellColumnHeadViewHolder j(ViewGroup viewGroup, int i10, Context context) {
+    protected final TableCellColumnHeadViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The holder inflates its own layout from the parent, so the context argument is not
         // needed.
