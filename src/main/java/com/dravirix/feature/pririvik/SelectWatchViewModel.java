@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.l2_2;
 
 import result.Loading;
@@ -30,7 +31,7 @@ import app.startup.AppHelper;
 public final class SelectWatchViewModel extends ViewModel {
     public final Lazy repo;
     public final MutableStateFlow mutableWatchState;
-    public final k2_2 watchState;
+    public final StateFlow watchState;
     public Job watchWork;
 
     public SelectWatchViewModel() {
@@ -39,7 +40,7 @@ public final class SelectWatchViewModel extends ViewModel {
         org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope();
         this.repo = LazyKt.lazy(lazyThreadSafetyMode, new WatchBrandRepoDefinition(scope, null, null));
         this.mutableWatchState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
-        this.watchState = new k2_2(this.mutableWatchState);
+        this.watchState = FlowKt.asStateFlow(this.mutableWatchState);
     }
 
     public final SwitchingFlow createWatchListFlow(boolean z) {

@@ -51,9 +51,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.Job;
 
 import kotlin.enums.EnumEntries;
@@ -73,9 +73,9 @@ public final class HomeViewModel extends ViewModel {
     public final m_2 requestLock = new m_2(1);
     public final Lazy injectedLazy;
     public final MutableStateFlow contentState;
-    public final k2_2 contentFlow;
+    public final StateFlow contentFlow;
     public final MutableStateFlow selectSnsTabState;
-    public final k2_2 selectSnsTabFlow;
+    public final StateFlow selectSnsTabFlow;
 
     public HomeViewModel() {
         LazyThreadSafetyMode sync = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -83,11 +83,11 @@ public final class HomeViewModel extends ViewModel {
         injectedLazy = kotlin.LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
         // The content starts in Idle; isLoaded treats both Idle and Empty as not loaded.
         contentState = StateFlowKt.MutableStateFlow(new Idle());
-        this.contentFlow = new k2_2(contentState);
+        this.contentFlow = FlowKt.asStateFlow(contentState);
         // The SNS tab selection starts at index 0 and is kept across rebuilds because
         // buildHomeItems reuses this state.
         selectSnsTabState = StateFlowKt.MutableStateFlow(0);
-        selectSnsTabFlow = new k2_2(selectSnsTabState);
+        selectSnsTabFlow = FlowKt.asStateFlow(selectSnsTabState);
     }
 
     // Turns each home module into its list items; the about footer is appended unless hasMore is set.
@@ -280,7 +280,7 @@ public final class HomeViewModel extends ViewModel {
                             // The header item holds the mutable state and the items row gets a
                             // read-only flow over the same state, so a tab change in the header
                             // drives the list below.
-                            k2_2 selectedTabFlow = new k2_2(selectedTab);
+                            StateFlow selectedTabFlow = FlowKt.asStateFlow(selectedTab);
                             HomeModuleType tabItemsType = HomeModuleType.LIST_WITH_TAB_ITEMS;
                             itemArr3[2] = new ListWithTabItems("", tabItemsType, false, tabList, selectedTabFlow);
                             moduleItems = n_2.B2(itemArr3);
@@ -327,7 +327,7 @@ public final class HomeViewModel extends ViewModel {
                             // The order is divider, tab header, posts of the first tab, then the
                             // footer.
                             ArrayList snsTabItems = (ArrayList) CollectionsKt.plus((Iterable) snsItems, headerItems);
-                            k2_2 selectTabFlow = new k2_2(selectSnsTab);
+                            StateFlow selectTabFlow = FlowKt.asStateFlow(selectSnsTab);
                             HomeModuleType snsFooterType = HomeModuleType.SNS_LIST_FOOTER;
                             moduleItems = CollectionsKt.plus(snsTabItems, new SnsFooter("", snsFooterType, false, validTabs, selectTabFlow));
                         } else {
@@ -529,7 +529,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final boolean isLoaded() {
-        k2_2 flow = this.contentFlow;
+        StateFlow flow = this.contentFlow;
         // Any state other than Empty or Idle counts as loaded.
         return !(flow.getValue() instanceof Empty) && !(flow.getValue() instanceof Idle);
     }

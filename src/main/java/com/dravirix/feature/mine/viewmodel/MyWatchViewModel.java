@@ -19,7 +19,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.internal.n_2;
 import kotlinx.coroutines.flow.p_2;
 import registry.ScopeHolder;
@@ -33,7 +34,7 @@ public final class MyWatchViewModel extends ViewModel {
     public final Lazy watchRepoLazy;
     public final MutableStateFlow watchFlow;
     public final MutableStateFlow sortTypeState;
-    public final k2_2 sortTypeFlow;
+    public final StateFlow sortTypeFlow;
     public final n_2 sortedItems;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow loading;
@@ -56,7 +57,7 @@ public final class MyWatchViewModel extends ViewModel {
         // Default sort is join time; resetSortType restores this same value.
         this.sortTypeState = StateFlowKt.MutableStateFlow(new JoinTimeOption(null, 5));
         // Read-only view of the sort state for observers.
-        this.sortTypeFlow = new k2_2(this.sortTypeState);
+        this.sortTypeFlow = FlowKt.asStateFlow(this.sortTypeState);
         // Reloads the list each time the sort option changes.
         this.sortedItems = p_2.C(this.sortTypeState, new WatchPagingLoader(null, this));
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);

@@ -41,7 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import result.Result2;
 
@@ -157,7 +157,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
      * model, no state or value yet, or when extractData yields null.
      */
     public final List getBrands() {
-        k2_2 brandState;
+        StateFlow brandState;
         Result2 result2;
         SelectWatchViewModel viewModel = getViewModel();
         if (viewModel == null || (brandState = viewModel.brandState) == null || (result2 = (Result2) brandState.getValue()) == null) {

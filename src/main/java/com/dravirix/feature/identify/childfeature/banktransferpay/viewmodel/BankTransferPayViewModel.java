@@ -17,7 +17,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import result.Loading;
 import org.koin.core.registry.ScopeRegistry;
@@ -34,9 +35,9 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
     public final MutableStateFlow items;
     public final MutableStateFlow remark;
     public final MutableStateFlow loadState;
-    public final k2_2 loadStateFlow;
+    public final StateFlow loadStateFlow;
     public final MutableStateFlow resultState;
-    public final k2_2 resultStateFlow;
+    public final StateFlow resultStateFlow;
 
     public BankTransferPayViewModel() {
         AppHelper appHelper = AppHelper.instance;
@@ -48,9 +49,9 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
         this.items = StateFlowKt.MutableStateFlow(v.INSTANCE);
         this.remark = StateFlowKt.MutableStateFlow(null);
         this.loadState = StateFlowKt.MutableStateFlow(null);
-        this.loadStateFlow = new k2_2(this.loadState);
+        this.loadStateFlow = FlowKt.asStateFlow(this.loadState);
         this.resultState = StateFlowKt.MutableStateFlow(null);
-        this.resultStateFlow = new k2_2(this.resultState);
+        this.resultStateFlow = FlowKt.asStateFlow(this.resultState);
     }
 
     /**

@@ -19,7 +19,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 
 /**
@@ -35,7 +36,7 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
     public final MutableStateFlow uiStateFlow;
     public final MutableStateFlow photoListState;
     public final MutableStateFlow toastState;
-    public final k2_2 toastFlow;
+    public final StateFlow toastFlow;
 
     public OnlineCertRepublishViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -53,7 +54,7 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
         uiStateFlow = this.uiState;
         photoListState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         toastState = StateFlowKt.MutableStateFlow(null);
-        toastFlow = new k2_2(toastState);
+        toastFlow = FlowKt.asStateFlow(toastState);
     }
 
     /**

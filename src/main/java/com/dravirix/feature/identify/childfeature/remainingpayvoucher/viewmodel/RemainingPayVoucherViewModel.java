@@ -12,7 +12,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -27,13 +28,13 @@ import kotlin.LazyThreadSafetyMode;
 public final class RemainingPayVoucherViewModel extends ViewModel {
     public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
     public final MutableStateFlow mutableState;
-    public final k2_2 uiState;
+    public final StateFlow uiState;
 
     public RemainingPayVoucherViewModel() {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
         this.mutableState = state;
         // The UI gets a read-only wrapper; only this class writes the state.
-        this.uiState = new k2_2(state);
+        this.uiState = FlowKt.asStateFlow(state);
     }
 
     public final void requestVoucher(String orderId) {

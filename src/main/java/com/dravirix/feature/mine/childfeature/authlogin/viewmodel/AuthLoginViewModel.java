@@ -8,7 +8,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
@@ -23,7 +24,7 @@ import kotlin.LazyKt;
 public final class AuthLoginViewModel extends ViewModel {
     public final Lazy sessionLazy;
     public final MutableStateFlow mutableState;
-    public final k2_2 state;
+    public final StateFlow state;
 
     public AuthLoginViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -32,6 +33,6 @@ public final class AuthLoginViewModel extends ViewModel {
         // Starting from null rather than Loading lets the first click through the Loading check in
         // AuthLoginClickListener.
         this.mutableState = StateFlowKt.MutableStateFlow(null);
-        this.state = new k2_2(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.Job;
 
@@ -39,7 +39,7 @@ public final class ChangeAddressViewModel extends ViewModel {
     public final Lazy lazyDeps$delegate;
     public final MutableStateFlow selectedAddress;
     public final MutableStateFlow selectedAddressView;
-    public final k2_2 addressStream;
+    public final StateFlow addressStream;
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateView;
     public final Lazy lazyLocalSource$delegate;

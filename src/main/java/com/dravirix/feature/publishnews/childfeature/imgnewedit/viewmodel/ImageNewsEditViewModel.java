@@ -24,7 +24,6 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
@@ -43,7 +42,7 @@ public final class ImageNewsEditViewModel extends ViewModel {
     public final MutableStateFlow selectionState;
     public final MutableStateFlow selectionFlow;
     public final StateFlow mediaListState;
-    public final k2_2 pagedMediaFlow;
+    public final StateFlow pagedMediaFlow;
 
     public ImageNewsEditViewModel() {
         // Both repositories resolve lazily from the Koin scope, so nothing is looked up until

@@ -34,7 +34,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 
 import kotlin.LazyKt;
@@ -42,19 +43,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the watch comparison table state. Each public k2_2 is a read-only view over the d3 flow
+ * Holds the watch comparison table state. Each public StateFlow is a read-only view over the d3 flow
  * declared just before it, and only this class writes to the d3 flows.
  */
 public final class TableViewModelV2 extends ViewModel {
     public final Lazy repository;
     public final MutableStateFlow rawDataFlow;
-    public final k2_2 rawData;
+    public final StateFlow rawData;
     public final MutableStateFlow pageDataFlow;
-    public final k2_2 pageData;
+    public final StateFlow pageData;
     public final MutableStateFlow errorFlow;
-    public final k2_2 error;
+    public final StateFlow error;
     public final MutableStateFlow loadingFlow;
-    public final k2_2 loading;
+    public final StateFlow loading;
     public final LinkedHashSet selectedIds;
     public final MutableStateFlow focusedIdFlow;
 
@@ -65,18 +66,18 @@ public final class TableViewModelV2 extends ViewModel {
         lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.repository = lazy;
         this.rawDataFlow = StateFlowKt.MutableStateFlow(null);
-        this.rawData = new k2_2(this.rawDataFlow);
+        this.rawData = FlowKt.asStateFlow(this.rawDataFlow);
         v emptyList = v.INSTANCE;
         // The page data starts as an empty pair of rows and column heads. Until the first load,
         // observers see an empty table rather than null.
         Pair pair = new Pair(emptyList, emptyList);
         MutableStateFlow pageFlow = StateFlowKt.MutableStateFlow(pair);
         this.pageDataFlow = pageFlow;
-        this.pageData = new k2_2(pageFlow);
+        this.pageData = FlowKt.asStateFlow(pageFlow);
         this.errorFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.error = new k2_2(this.errorFlow);
+        this.error = FlowKt.asStateFlow(this.errorFlow);
         this.loadingFlow = StateFlowKt.MutableStateFlow(null);
-        this.loading = new k2_2(this.loadingFlow);
+        this.loading = FlowKt.asStateFlow(this.loadingFlow);
         this.selectedIds = new LinkedHashSet();
         this.focusedIdFlow = StateFlowKt.MutableStateFlow(null);
     }
