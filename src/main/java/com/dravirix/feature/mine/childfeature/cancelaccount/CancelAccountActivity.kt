@@ -54,14 +54,14 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
     override fun initViews() {
         // Google Play channel builds show a different code-tips text.
         if (isGooglePlayChannel()) {
-            binding.b.setText(DesignR.string.timez_gp_user_del_code_tips)
+            binding.featDelTips.setText(DesignR.string.timez_gp_user_del_code_tips)
         } else {
-            binding.b.setText(DesignR.string.timez_user_del_code_tips)
+            binding.featDelTips.setText(DesignR.string.timez_user_del_code_tips)
         }
         accountHelper = ContextUtils.create(this@CancelAccountActivity)
         // Every edit to this field notifies the view model's listener.
-        binding.g.addTextChangedListener(viewModel.dismissAction)
-        val progressView = binding.a
+        binding.featMineIdActCancelAccountSmsCode.addTextChangedListener(viewModel.dismissAction)
+        val progressView = binding.extraWebpageHeaderProgress
         webView.settings.javaScriptEnabled = true
         // LOAD_NO_CACHE makes the page load fresh from the network each time it opens.
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -71,16 +71,16 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
         webView.webChromeClient = ProgressChromeClient(progressView) { message, isError ->
             toast(message, isError)
         }
-        binding.f.setTrackId("featMineIdActCancelAccountSendSmsCode")
-        binding.f.click {
+        binding.featMineIdActCancelAccountSendSmsCode.setTrackId("featMineIdActCancelAccountSendSmsCode")
+        binding.featMineIdActCancelAccountSendSmsCode.click {
             viewModel.sendSmsCode()
         }
-        binding.d.setTrackId("featMineIdActCancelAccountConfirm")
-        binding.d.click {
+        binding.featMineIdActCancelAccountConfirm.setTrackId("featMineIdActCancelAccountConfirm")
+        binding.featMineIdActCancelAccountConfirm.click {
             viewModel.postCancelRequest()
         }
-        binding.c.setTrackId("featMineIdActCancelAccountAgreeCancel")
-        binding.c.click {
+        binding.featMineIdActCancelAccountAgreeCancel.setTrackId("featMineIdActCancelAccountAgreeCancel")
+        binding.featMineIdActCancelAccountAgreeCancel.click {
             viewModel.agreeCancel()
         }
         // Collection starts at CREATED and not STARTED, so state changes such as Submitted still
@@ -90,7 +90,7 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
                 viewModel.uiState.collect {
                     when (it) {
                         Loading -> {
-                            binding.d.isEnabled = false
+                            binding.featMineIdActCancelAccountConfirm.isEnabled = false
                             showLoading()
                         }
 
@@ -99,38 +99,38 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
                         }
 
                         is Submitting -> {
-                            binding.d.isEnabled = true
+                            binding.featMineIdActCancelAccountConfirm.isEnabled = true
                             stopLoading()
                         }
 
                         is Intro -> {
                             binding.l.show()
                             binding.m.show()
-                            binding.h.hide()
-                            binding.f.hide()
+                            binding.featMineIdActCancelAccountVerifyContainer.hide()
+                            binding.featMineIdActCancelAccountSendSmsCode.hide()
                             binding.n.hide()
                             binding.o.hide()
-                            binding.d.hide()
-                            binding.c.isEnabled = true
-                            binding.c.show()
+                            binding.featMineIdActCancelAccountConfirm.hide()
+                            binding.featMineIdActCancelAccountAgreeCancel.isEnabled = true
+                            binding.featMineIdActCancelAccountAgreeCancel.show()
                         }
 
                         is Info -> {
                             binding.l.hide()
                             binding.m.hide()
-                            binding.h.show()
-                            binding.f.show()
+                            binding.featMineIdActCancelAccountVerifyContainer.show()
+                            binding.featMineIdActCancelAccountSendSmsCode.show()
                             binding.n.show()
                             binding.o.show()
-                            binding.d.show()
-                            binding.c.isEnabled = false
-                            binding.c.hide()
+                            binding.featMineIdActCancelAccountConfirm.show()
+                            binding.featMineIdActCancelAccountAgreeCancel.isEnabled = false
+                            binding.featMineIdActCancelAccountAgreeCancel.hide()
                             stopLoading()
                         }
 
                         is Error -> {
                             stopLoading()
-                            binding.d.isEnabled = false
+                            binding.featMineIdActCancelAccountConfirm.isEnabled = false
                             toast("error")
                         }
                     }
@@ -144,11 +144,11 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.smsCountdownFlow.collect {
                     if (it == 0) {
-                        binding.f.isEnabled = true
-                        binding.f.setText(R.string.timez_mine_value_of_get)
+                        binding.featMineIdActCancelAccountSendSmsCode.isEnabled = true
+                        binding.featMineIdActCancelAccountSendSmsCode.setText(R.string.timez_mine_value_of_get)
                     } else {
-                        binding.f.isEnabled = false
-                        binding.f.text = "${it}s"
+                        binding.featMineIdActCancelAccountSendSmsCode.isEnabled = false
+                        binding.featMineIdActCancelAccountSendSmsCode.text = "${it}s"
                     }
                 }
             }
