@@ -50,7 +50,7 @@ public final class AiEmptyResultView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatTextView featMineIdActAiReResultSubFeedback = layoutAiReResultEmptyBinding.c;
+        AppCompatTextView featMineIdActAiReResultSubFeedback = layoutAiReResultEmptyBinding.featMineIdActAiReResultSubFeedback;
         Intrinsics.checkNotNullExpressionValue(featMineIdActAiReResultSubFeedback, "featMineIdActAiReResultSubFeedback");
         // The feedback listener captures this media and result; calling again replaces the earlier
         // listener.
@@ -63,7 +63,7 @@ public final class AiEmptyResultView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatImageView featMineIdActAiReResultCover = layoutAiReResultEmptyBinding.b;
+        AppCompatImageView featMineIdActAiReResultCover = layoutAiReResultEmptyBinding.featMineIdActAiReResultCover;
         Intrinsics.checkNotNullExpressionValue(featMineIdActAiReResultCover, "featMineIdActAiReResultCover");
         // 16302 marks which of the optional arguments take their defaults; only the image and
         // CENTER_CROP are passed explicitly.

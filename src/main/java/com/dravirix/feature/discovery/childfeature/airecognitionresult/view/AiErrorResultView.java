@@ -54,7 +54,7 @@ public final class AiErrorResultView extends ConstraintLayout implements PageSta
         // call before construction ends is impossible, so the throw only fires in previews.
         LayoutAiReResultErrorBinding layoutAiReResultErrorBinding = this.binding;
         if (layoutAiReResultErrorBinding != null) {
-            layoutAiReResultErrorBinding.c.hide(obj);
+            layoutAiReResultErrorBinding.featMineIdActAiReResultStateView.hide(obj);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -67,7 +67,7 @@ public final class AiErrorResultView extends ConstraintLayout implements PageSta
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatImageView featMineIdActAiReResultStateCover = layoutAiReResultErrorBinding.b;
+        AppCompatImageView featMineIdActAiReResultStateCover = layoutAiReResultErrorBinding.featMineIdActAiReResultStateCover;
         Intrinsics.checkNotNullExpressionValue(featMineIdActAiReResultStateCover, "featMineIdActAiReResultStateCover");
         // 16302 tells the helper which optional arguments to default; only the source and
         // CENTER_CROP are given.
@@ -78,7 +78,7 @@ public final class AiErrorResultView extends ConstraintLayout implements PageSta
     public final void setLoading(boolean z10) {
         LayoutAiReResultErrorBinding layoutAiReResultErrorBinding = this.binding;
         if (layoutAiReResultErrorBinding != null) {
-            layoutAiReResultErrorBinding.c.setLoading(z10);
+            layoutAiReResultErrorBinding.featMineIdActAiReResultStateView.setLoading(z10);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -91,7 +91,7 @@ public final class AiErrorResultView extends ConstraintLayout implements PageSta
         if (layoutAiReResultErrorBinding != null) {
             // The retry listener is passed straight to the inner state view; this view adds no
             // handling of its own.
-            layoutAiReResultErrorBinding.c.showError(onClickListener);
+            layoutAiReResultErrorBinding.featMineIdActAiReResultStateView.showError(onClickListener);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

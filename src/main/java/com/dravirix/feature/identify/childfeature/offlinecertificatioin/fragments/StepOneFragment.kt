@@ -57,16 +57,16 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        binding.b.onClick(ClickHandler(this, 28))
-        binding.c.onClick(com.google.android.material.snackbar.a(28, this, context))
+        binding.featIdCcActReceiveStandardTips.onClick(ClickHandler(this, 28))
+        binding.featIdCcIdentifyNext.onClick(com.google.android.material.snackbar.a(28, this, context))
         // Icon size in dp, converted to pixels so the notice icon scales with screen density.
         val size = 20f
-        binding.g.setDrawables(
+        binding.featTips.setDrawables(
             end = loadBitmap(R.drawable.ic_notice_svg, requireContext()),
             endWidth = dpToPx(size).toInt(),
             endHeight = dpToPx(size).toInt()
         )
-        val spanUtils = SpanUtils.with(binding.h)
+        val spanUtils = SpanUtils.with(binding.featTipsText)
         spanUtils.append(getString(R.string.timez_identify_option_image))
         spanUtils.append("  " + getString(R.string.timez_optional))
         spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.text_55))
