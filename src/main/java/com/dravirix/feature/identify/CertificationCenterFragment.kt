@@ -64,11 +64,11 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
         super.onViewCreated(view, bundle)
         binding.featIdCcStatusBar.applyStatusBarHeight()
         binding.featIdCcTopBg.setImage(drawable.ic_cert_center_top_bg)
-        binding.header.setTitle(
+        binding.headerView.setTitle(
             context?.getString(string.timez_certification_orders),
             color.text_75
         )
-        binding.header.setActionClickListener(ActionClickListener(16))
+        binding.headerView.setActionClickListener(ActionClickListener(16))
         // The status bar spacer is kept at half the top container's height whenever that container
         // is laid out again.
         binding.featIdCcTopContainer.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
@@ -189,16 +189,16 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
         if (progress <= 0.5) {
             val color = argbEvaluator.evaluate(progress * 2, startColor, endColor) as Int
             handler.postDelayed({
-                binding.header.updateTitleTextColor(color)
-                binding.header.updateActionColor(color)
-                binding.header.setBackgroundColor(Color.TRANSPARENT)
+                binding.headerView.updateTitleTextColor(color)
+                binding.headerView.updateActionColor(color)
+                binding.headerView.setBackgroundColor(Color.TRANSPARENT)
             }, 155)
         } else {
             val color = argbEvaluator.evaluate((progress - 0.5f) * 2, endColor, toColor) as Int
             handler.postDelayed({
-                binding.header.updateTitleTextColor(color)
-                binding.header.updateActionColor(color)
-                binding.header.setBackgroundColor(color)
+                binding.headerView.updateTitleTextColor(color)
+                binding.headerView.updateActionColor(color)
+                binding.headerView.setBackgroundColor(color)
             }, 155)
         }
         // Angle is 0 to 60. It snaps to 0 at 20 or below and to 180 at 50 or above, so only 20 to
