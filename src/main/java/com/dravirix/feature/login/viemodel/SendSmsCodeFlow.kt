@@ -25,7 +25,7 @@ class SendSmsCodeFlow(
         )
         // Requires a successful security state first; otherwise it asks for a refresh and sends
         // nothing, so the caller must invoke again later.
-        if (viewModel.securityRepo.uiState.value !is Success) {
+        if (viewModel.securityRepo.uiState.value !is Success<*>) {
             viewModel.securityRepo.triggerRefresh()
             return
         }

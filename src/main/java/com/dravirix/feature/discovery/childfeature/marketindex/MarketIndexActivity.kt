@@ -49,7 +49,7 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.indexStateFlow.collect {
                     when (it) {
-                        is Success -> {
+                        is Success<*> -> {
                             toggleHeader(false)
                             binding.headerView.hotMarketIndex.refresh(it.data)
                             // The tab is selected again after every successful index load.

@@ -49,7 +49,7 @@ class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect {
                     when (it) {
-                        is Success -> {
+                        is Success<*> -> {
                             // Each Success replaces the whole adapter; a null list shows an empty
                             // list. Loading and Error leave the current list as it is.
                             binding.featIdentifySelectSeriesRecycler.adapter = SelectSeriesListAdapter(it.data ?: emptyList())

@@ -27,7 +27,7 @@ class WatchRelPostsPagingSource(private val newsCategory: String) :
             val response =
                 newsRepo.fetchRelatedNews(params.loadSize, newsCategory, params.key).first()
             when (response) {
-                is Success -> {
+                is Success<*> -> {
                     // A null list is treated as empty, which also ends paging because it is
                     // shorter than loadSize.
                     val list = response.data.list ?: emptyList()

@@ -45,7 +45,7 @@ class SelectBrandViewModel: ViewModel() {
             requestFlow(repository.netService, "appraise/supportedBrands", m_2::class.java)
                 .map { result ->
                     when (result) {
-                        is Success -> Success(
+                        is Success<*> -> Success(
                             runCatching {
                                 // The payload is re-read from its string form; a null, empty or
                                 // unparsable body becomes an empty list, so Success never carries
