@@ -57,7 +57,7 @@ internal class AmbientLightFlow(val upstream: FlowCollector<Any?>, val downloade
                         close()
                     }
 
-                    DownloadStart -> {
+                    DownloadStart.INSTANCE -> {
                         JsonUtils.log("==============开始下载环境光:${config.id}==============")
                     }
 

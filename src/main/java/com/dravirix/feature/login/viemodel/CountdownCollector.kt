@@ -25,6 +25,6 @@ class CountdownCollector(private val viewModel: LoginViewModel) : FlowCollector<
             viewModel._phoneCheckStateFlow.update { IntervalPolicy(seconds) }
             delay(1000)
         }
-        viewModel._phoneCheckStateFlow.update { GetPolicy }
+        viewModel._phoneCheckStateFlow.update { GetPolicy.INSTANCE }
     }
 }

@@ -61,10 +61,10 @@ class LoginViewModel : ViewModel() {
     val areaCode: MutableStateFlow<PhoneRegion> = _areaCode
     private val _loginStateFlow: MutableStateFlow<LoginFormState> = MutableStateFlow(SmsCodeLoginState(false, false, false))
     val loginStateFlowPublic: MutableStateFlow<LoginFormState> = _loginStateFlow
-    internal val _phoneCheckStateFlow: MutableStateFlow<SendPolicy> = MutableStateFlow(NonePolicy)
+    internal val _phoneCheckStateFlow: MutableStateFlow<SendPolicy> = MutableStateFlow(NonePolicy.INSTANCE)
     val phoneCheckStatePublic: MutableStateFlow<SendPolicy> = _phoneCheckStateFlow
 
-    val eventFlow: MutableStateFlow<UiState> = MutableStateFlow(IdleState)
+    val eventFlow: MutableStateFlow<UiState> = MutableStateFlow(IdleState.INSTANCE)
     val eventFlowPublic: MutableStateFlow<UiState> = eventFlow
 
     /**
@@ -162,7 +162,7 @@ class LoginViewModel : ViewModel() {
                     when (newValue) {
                         is GetPolicy -> {
                             if (!phoneCompat1) {
-                                NonePolicy
+                                NonePolicy.INSTANCE
                             } else {
                                 newValue
                             }
@@ -170,7 +170,7 @@ class LoginViewModel : ViewModel() {
 
                         is NonePolicy -> {
                             if (phoneCompat1) {
-                                GetPolicy
+                                GetPolicy.INSTANCE
                             } else {
                                 newValue
                             }
@@ -223,7 +223,7 @@ class LoginViewModel : ViewModel() {
         val phone = phone ?: return
         val currentVerificationCode = verificationCode ?: return
         // 设置加载状态
-        eventFlow.value = LoadingState
+        eventFlow.value = LoadingState.INSTANCE
 
         loginJob =
             viewModelScope.launch {
@@ -283,7 +283,7 @@ class LoginViewModel : ViewModel() {
     }
 
     fun startSocialLogin(socialType: SocialPlatform) {
-        eventFlow.value = LoadingState
+        eventFlow.value = LoadingState.INSTANCE
 
         // LoadingState is already set when this returns, so the UI stays loading until a later
         // call goes through after the refresh.

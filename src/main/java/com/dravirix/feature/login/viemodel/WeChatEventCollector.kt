@@ -21,7 +21,7 @@ class WeChatEventCollector(private val viewModel: LoginViewModel, private val ty
 
     suspend fun handleEvent(uiState: UiState) {
         if (uiState is LoadingResult) {
-            viewModel.eventState.value = LoadingState
+            viewModel.eventState.value = LoadingState.INSTANCE
         }
         if (uiState is SuccessResult) {
             // The cast throws if a SuccessResult carries anything other than a LoginResponse.

@@ -29,7 +29,7 @@ class WeChatLoginCollector2(private val viewModel: LoginViewModel, private val t
             // No usable login yet: a known phone number leads to the bind-phone step
             val phoneValue = phone.phone
             if (!phoneValue.isNullOrEmpty()) {
-                viewModel.eventState.value = IdleState
+                viewModel.eventState.value = IdleState.INSTANCE
                 // The binding phone is kept on the view model for the BindPhone step that follows.
                 viewModel.bindPhone = phoneValue.let { it }.orEmpty()
                 viewModel.updateLoginType(LoginType.BindPhone)

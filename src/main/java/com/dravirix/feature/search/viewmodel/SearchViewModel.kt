@@ -42,7 +42,7 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     val configRepo = GlobalContext.get().get<RepoConfig>()
     val historyFlow = searchLocalRepo.searchState
     val watchExFlow = GlobalContext.get().get<WatchExTag>().state
-    val queryState = MutableStateFlow<SearchItem>(NoResultItem)
+    val queryState = MutableStateFlow<SearchItem>(NoResultItem.INSTANCE)
     val queryFlow = queryState
     val filterState = MutableStateFlow(LoadingState)
     val filterFlow = filterState
@@ -154,7 +154,7 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
         val condition = s.isNullOrEmpty() || s.isBlank()
         if (condition) {
             searchJob?.cancel()
-            item.update { NoResultItem }
+            item.update { NoResultItem.INSTANCE }
             clearKeyword()
             return false
         } else {

@@ -69,7 +69,7 @@ object ShareHelper {
             // Only a transparent, translucent window merges the screen below it with its own
             // capture. Every other window shares its own capture only.
             if (windowBackground == 0 && isTranslucent) {
-                combine(sourceFlow, targetFlow, SaveShareImage(activity)).collect(UnitFlowCollector)
+                combine(sourceFlow, targetFlow, SaveShareImage(activity)).collect(UnitFlowCollector.INSTANCE)
                 return
             }
 

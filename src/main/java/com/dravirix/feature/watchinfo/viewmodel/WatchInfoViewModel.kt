@@ -51,7 +51,7 @@ class WatchInfoViewModel : ViewModel() {
     private val _linkNewsState = MutableStateFlow<Result2<NewsResp>>(Loading)
     val linkNewsStateFlow: StateFlow<Result2<NewsResp>> = _linkNewsState
 
-    private val _paramsState = MutableStateFlow<TransitionState>(Idle)
+    private val _paramsState = MutableStateFlow<TransitionState>(Idle.INSTANCE)
     val paramsStateFlow: StateFlow<TransitionState> = _paramsState
 
     /**

@@ -5,6 +5,6 @@ package com.dravirix.feature.ar.childfeat.arwatch
  */
 internal suspend fun ARActivity.collectPreLoadModel() {
     binding.viewModel.preLoadModel.collect(
-        ArModelPreloadCollector
+        ArModelPreloadCollector.INSTANCE
     )
 }

@@ -57,11 +57,11 @@ class PayingStateEmitter(
                 }
             }
 
-            Paying -> {
+            Paying.INSTANCE -> {
                 binding.featPayingContainer.isVisible = true
             }
 
-            WaitPay -> {
+            WaitPay.INSTANCE -> {
                 binding.featPayingContainer.isVisible = false
             }
         }

@@ -51,7 +51,7 @@ class AiQaReplyMapper(
                     }
                 // Closing the stream maps to the empty-reply marker so downstream can tell the
                 // answer has ended.
-                CloseEvent -> Success(AiQaEmptyReply)
+                CloseEvent.INSTANCE -> Success(AiQaEmptyReply)
                 else -> Error((state as? ErrorState)?.error)
             }
         downstream.emit(result)

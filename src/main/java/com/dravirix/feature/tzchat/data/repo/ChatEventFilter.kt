@@ -19,13 +19,13 @@ class ChatEventFilter(
         // Only data, close and error events are passed on; finish and open events are dropped.
         when (value as StreamState) {
             is SseEvent,
-            CloseEvent,
+            CloseEvent.INSTANCE,
             is ErrorState,
                 -> downstream.emit(value)
             // Both are swallowed silently, so downstream never sees stream start or normal
             // completion markers.
-            FinishState -> Unit
-            OpenState -> Unit
+            FinishState.INSTANCE -> Unit
+            OpenState.INSTANCE -> Unit
         }
     }
 }

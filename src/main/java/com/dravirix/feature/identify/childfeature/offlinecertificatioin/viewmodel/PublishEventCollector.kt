@@ -57,7 +57,7 @@ class PublishEventCollector(
         }
         if (event is UploadError) {
             // Any upload error returns the screen to idle without submitting.
-            viewModel.orderOutcome.value = IdleState
+            viewModel.orderOutcome.value = IdleState.INSTANCE
         }
     }
 }

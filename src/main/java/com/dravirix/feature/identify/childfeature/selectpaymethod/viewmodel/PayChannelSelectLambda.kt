@@ -52,7 +52,7 @@ class PayChannelSelectLambda(
                 else -> {
                     // Every other channel on a non-mall order fails immediately, without any
                     // request.
-                    viewModel.pollState.update { PayFailed }
+                    viewModel.pollState.update { PayFailed.INSTANCE }
                 }
             }
         }

@@ -21,7 +21,7 @@ class PayEventCollector(
         }
         // Any other result, such as Loading, leaves the poll state unchanged.
         if (value is Error) {
-            viewModel.pollState.update { PayFailed }
+            viewModel.pollState.update { PayFailed.INSTANCE }
         }
     }
 }

@@ -42,7 +42,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     private val _payFlow = MutableStateFlow<Result2<PaymentResp>>(Loading)
     val payFlow: StateFlow<Result2<PaymentResp>> = _payFlow
 
-    internal val _payStateFlow = MutableStateFlow<PayState>(WaitPay)
+    internal val _payStateFlow = MutableStateFlow<PayState>(WaitPay.INSTANCE)
     val payStateFlow: StateFlow<PayState> = _payStateFlow
 
     private val _orderFlow = MutableStateFlow<OrderInfoResp?>(null)
@@ -139,7 +139,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
             }
             // After the last failed check, isTerminalState chooses between PayFailed and returning
             // to WaitPay so the user can retry.
-            setFlow(if (isTerminalState) PayFailed else WaitPay)
+            setFlow(if (isTerminalState) PayFailed.INSTANCE else WaitPay.INSTANCE)
         }
     }
 

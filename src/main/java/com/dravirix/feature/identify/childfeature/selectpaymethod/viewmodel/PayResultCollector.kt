@@ -32,9 +32,9 @@ class PayResultCollector(
                 // A user cancel returns to WaitPay so payment can be tried again; any other error
                 // is shown as PayFailed.
                 if (data.errorCode != SocialErrorCode.ERR_USER_CANCEL) {
-                    self._payStateFlow.update { PayFailed }
+                    self._payStateFlow.update { PayFailed.INSTANCE }
                 } else {
-                    self._payStateFlow.update { WaitPay }
+                    self._payStateFlow.update { WaitPay.INSTANCE }
                 }
             }
 

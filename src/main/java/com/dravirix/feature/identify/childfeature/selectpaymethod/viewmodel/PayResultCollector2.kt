@@ -111,7 +111,7 @@ internal class PayResultCollector2(
                     PayChannel.ALIPAY -> {
                         // Paying is set before the link dialog opens, so the poll state already
                         // reflects a started payment while the user copies or opens the link.
-                        viewModel.pollState.update { Paying }
+                        viewModel.pollState.update { Paying.INSTANCE }
                         val url = payOrder?.url
                         // The dialog controller is resolved lazily from the app Koin container on
                         // first use, one line below.
@@ -139,7 +139,7 @@ internal class PayResultCollector2(
                     }
 
                     PayChannel.OFFLINE -> {
-                        viewModel.pollState.update { Paying }
+                        viewModel.pollState.update { Paying.INSTANCE }
                         // The pay dialog is dismissed with state loss allowed, so this still works
                         // if the host has already saved its state. The receipt upload then takes
                         // over through the event handler.
@@ -151,7 +151,7 @@ internal class PayResultCollector2(
                     }
 
                     else -> {
-                        viewModel.pollState.update { Paying }
+                        viewModel.pollState.update { Paying.INSTANCE }
                         val unionRepo = KoinAppInstance.getKoin().inject<UnionPayRepoPlaceholder>().value
                         val payData = payOrder?.payData.orEmpty()
                         logD("=====发起联合支付：====payChannel：$payChannel======payData：$payData")
@@ -183,7 +183,7 @@ internal class PayResultCollector2(
             }
 
             is Error -> {
-                viewModel.pollState.update { PayFailed }
+                viewModel.pollState.update { PayFailed.INSTANCE }
             }
 
             else -> Unit

@@ -20,7 +20,7 @@ internal class SocialPayCoroutine(
 
         // Marks the order as paying only after the platform action was started; a missing handler
         // still sets Paying.
-        model.payState.update { Paying }
+        model.payState.update { Paying.INSTANCE }
 
         // The handler is looked up again; results are collected until the platform flow ends, so
         // this call suspends until then.

@@ -19,7 +19,7 @@ class StateMappingCollector(
         core.emit(
             when (value) {
                 is Success -> OrderSuccessState(value.data)
-                is Error -> DefaultSortOption
+                is Error -> DefaultSortOption.INSTANCE
                 // Loading is not expected here; receiving it throws and ends collection.
                 Loading -> error("state error")
             }

@@ -36,7 +36,7 @@ internal suspend fun StoreCertPublishViewModel.uploadFilesAction(
                 // A failed upload emits the error state instead of throwing, so collection
                 // continues.
                 flow {
-                    emit(DefaultSortOption)
+                    emit(DefaultSortOption.INSTANCE)
                 }
             }
 

@@ -18,8 +18,8 @@ internal suspend fun CoroutineScope.searchKeywordUpdate(
     viewModel.historyState.update {
         if (keyword.isNullOrBlank()) SearchEmpty
         else if (realTime) {
-            SearchSuggest
-        } else SearchResult
+            SearchSuggest.INSTANCE
+        } else SearchResult.INSTANCE
     }
 
     // Only submitted, non-blank keywords go into history, not each real-time keystroke.

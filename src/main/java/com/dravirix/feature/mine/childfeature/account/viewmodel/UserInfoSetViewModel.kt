@@ -21,7 +21,7 @@ class UserInfoSetViewModel : ViewModel() {
      */
     val userRepo: UserDataSource = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserDataSource>()
     val profileRepo: UserRequestRepository = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserRequestRepository>()
-    val genderFlow = MutableStateFlow(GetPolicy)
+    val genderFlow = MutableStateFlow(GetPolicy.INSTANCE)
     /**
      * Cast fails with ClassCastException unless the bound UserDataSource is
      * UserInfoRepositoryImpl.

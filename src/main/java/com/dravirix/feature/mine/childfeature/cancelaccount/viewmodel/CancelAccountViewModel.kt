@@ -35,7 +35,7 @@ class CancelAccountViewModel : ViewModel() {
     /**
      * NonePolicy means no code has been requested yet, before any countdown has run.
      */
-    val _smsCountdown = MutableStateFlow<SendPolicy>(NonePolicy)
+    val _smsCountdown = MutableStateFlow<SendPolicy>(NonePolicy.INSTANCE)
     val smsCountdown: StateFlow<SendPolicy> = _smsCountdown
 
     var smsCode: String? = null

@@ -29,7 +29,7 @@ fun CancelAccountViewModel.requestSmsCode() = viewModelScope.launch {
                     delay(1000L)
                 }
                 // GetPolicy marks that a new code may be requested again.
-                _smsCountdown.update { GetPolicy }
+                _smsCountdown.update { GetPolicy.INSTANCE }
             }
         }
 }

@@ -28,7 +28,7 @@ class SmsCodeResultCollector(private val viewModel: ChangeAddressViewModel) :
             }
             // Runs only if the loop completes; cancelling the collecting coroutine leaves the last
             // interval value in place.
-            viewModel.addressState.update { GetPolicy }
+            viewModel.addressState.update { GetPolicy.INSTANCE }
         }
     }
 }
