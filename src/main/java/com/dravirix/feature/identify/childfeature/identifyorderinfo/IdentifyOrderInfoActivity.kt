@@ -64,7 +64,7 @@ class IdentifyOrderInfoActivity : CommonActivity<ActivityIdentifyOrderInfoBindin
         super.onDestroy()
     }
 
-    override fun getPagePath(): String = "/identify/order"
+    override fun getTrackingId(): String = "/identify/order"
 
     companion object
 }

@@ -26,7 +26,7 @@ class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
 
     override fun getLayoutResId() = R.layout.activity_identify_result
 
-    override fun getPagePath(): String = "/identify/result"
+    override fun getTrackingId(): String = "/identify/result"
 
     override fun initViews() {
         binding.featIdentifyIdActIdentifyResultStatusBar.setGone()

@@ -151,7 +151,7 @@ class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
         super.onBackPressed()
     }
 
-    override fun getPagePath(): String = "/identify/share"
+    override fun getTrackingId(): String = "/identify/share"
 
     override fun onPause() {
         // Disables the transition animation when the activity is paused.

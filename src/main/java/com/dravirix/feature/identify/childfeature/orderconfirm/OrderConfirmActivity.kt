@@ -35,7 +35,7 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
     private val amount by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra(EXTRA_KEY_ORDER_AMOUNT) ?: "" }
     private val orderNoLazy by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra(EXTRA_KEY_ORDER_NO) ?: "" }
 
-    override fun getPagePath(): String {
+    override fun getTrackingId(): String {
         return PAGE_PATH
     }
 

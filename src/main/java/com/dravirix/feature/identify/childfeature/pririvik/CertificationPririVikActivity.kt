@@ -35,7 +35,7 @@ class CertificationPririVikActivity : CommonActivity<ActivityCertificationPririV
         return viewModel.state
     }
 
-    override fun getPagePath(): String? {
+    override fun getTrackingId(): String {
         return "/identify/chooseBrand"
     }
 

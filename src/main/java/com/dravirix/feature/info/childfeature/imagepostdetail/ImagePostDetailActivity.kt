@@ -108,7 +108,7 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
         postDetailViewModel.refreshComments(UserManageService.getUserToken(this), true)
     }
 
-    override fun getPagePath(): String {
+    override fun getTrackingId(): String {
         return "/sns/post/images"
     }
 

@@ -137,7 +137,7 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
         tab?.setTabText()
     }
 
-    override fun pagePath(): String = "/userAddress/areaChoose"
+    override fun getTrackingId(): String = "/userAddress/areaChoose"
 
     override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class BrowseHistoryFragment : CommonFragment<FragmentBrowseHistoryBinding>() {
-    override val pagePath: String
-        get() = "/home/mine/viewHistory"
+    override fun getTrackingId(): String =
+        "/home/mine/viewHistory"
 
     override fun getLayoutId(): Int =
         R.layout.fragment_browse_history

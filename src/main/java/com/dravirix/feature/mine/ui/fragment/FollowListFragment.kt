@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.map
 class FollowListFragment : CommonFragment<FragmentMyFollowWatchBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_my_follow_watch
 
-    override val pagePath: String
-        get() = "/home/mine/followList"
+    override fun getTrackingId(): String =
+        "/home/mine/followList"
 
     private val viewModel: FollowListViewModel by viewModels()
     private lateinit var adapter: FollowListAdapter

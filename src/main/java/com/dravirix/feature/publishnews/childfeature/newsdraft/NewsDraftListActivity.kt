@@ -28,6 +28,6 @@ class NewsDraftListActivity : CommonActivity<ActivityNewsDraftBinding>() {
         }
     }
 
-    override val pagePath: String
-        get() = "/sns/draft"
+    override fun getTrackingId(): String =
+        "/sns/draft"
 }

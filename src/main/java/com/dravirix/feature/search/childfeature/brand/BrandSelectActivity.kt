@@ -41,8 +41,8 @@ public class BrandSelectActivity @JvmOverloads public constructor(
      */
     private val targetActivityClass by lazy(LazyThreadSafetyMode.NONE) { intent.getSerializableExtra("IDENTIFY_BRAND_SELECT_TARGET_ACTIVITY_CLASS_KEY") as Class<*> }
 
-    override val pagePath: String
-        get() = "/identify/chooseWatch"
+    override fun getTrackingId(): String =
+        "/identify/chooseWatch"
 
     private val selectedItems = arrayListOf<Any>()
     private val resultAdapter = SearchResultAdapter(
