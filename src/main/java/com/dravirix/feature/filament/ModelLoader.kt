@@ -45,14 +45,14 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 class ModelLoader {
-    private val lazyStore: DnsManager by GlobalContext.get().inject()
+    internal val lazyStore: DnsManager by GlobalContext.get().inject()
 
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     private val loaderFlows = ConcurrentHashMap<String, MutableStateFlow<LoadState?>>()
 
-    private val statusFlow: MutableStateFlow<Result2?> =
-        MutableStateFlow<Result2?>(Error(null))
+    private val statusFlow: MutableStateFlow<Result2<*>?> =
+        MutableStateFlow<Result2<*>?>(Error(null))
 
     private var loadJob: Job? = null
 

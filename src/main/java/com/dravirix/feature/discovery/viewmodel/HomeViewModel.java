@@ -40,7 +40,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
@@ -51,9 +51,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.Job;
 
 import kotlin.enums.EnumEntries;
@@ -73,9 +73,9 @@ public final class HomeViewModel extends ViewModel {
     public final m_2 requestLock = new m_2(1);
     public final Lazy injectedLazy;
     public final MutableStateFlow contentState;
-    public final k2_2 contentFlow;
+    public final StateFlow contentFlow;
     public final MutableStateFlow selectSnsTabState;
-    public final k2_2 selectSnsTabFlow;
+    public final StateFlow selectSnsTabFlow;
 
     public HomeViewModel() {
         LazyThreadSafetyMode sync = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -83,11 +83,11 @@ public final class HomeViewModel extends ViewModel {
         injectedLazy = kotlin.LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
         // The content starts in Idle; isLoaded treats both Idle and Empty as not loaded.
         contentState = StateFlowKt.MutableStateFlow(new Idle());
-        this.contentFlow = new k2_2(contentState);
+        this.contentFlow = FlowKt.asStateFlow(contentState);
         // The SNS tab selection starts at index 0 and is kept across rebuilds because
         // buildHomeItems reuses this state.
         selectSnsTabState = StateFlowKt.MutableStateFlow(0);
-        selectSnsTabFlow = new k2_2(selectSnsTabState);
+        selectSnsTabFlow = FlowKt.asStateFlow(selectSnsTabState);
     }
 
     // Turns each home module into its list items; the about footer is appended unless hasMore is set.
@@ -139,7 +139,7 @@ public final class HomeViewModel extends ViewModel {
                         if (!((Collection) priceWatchItems).isEmpty()) {
                             Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
                             // The resulting order is header, divider, then the watch items.
-                            ArrayList headerItems = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
+                            ArrayList headerItems = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
                             moduleItems = CollectionsKt.plus((Iterable) priceWatchItems, headerItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
@@ -172,7 +172,7 @@ public final class HomeViewModel extends ViewModel {
                         }
                         if (!((Collection) hotWatchItems).isEmpty()) {
                             Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
-                            ArrayList headerItems = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
+                            ArrayList headerItems = (ArrayList) CollectionsKt.plus((Iterable) CollectionsKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
                             moduleItems = CollectionsKt.plus((Iterable) hotWatchItems, headerItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
@@ -280,7 +280,7 @@ public final class HomeViewModel extends ViewModel {
                             // The header item holds the mutable state and the items row gets a
                             // read-only flow over the same state, so a tab change in the header
                             // drives the list below.
-                            k2_2 selectedTabFlow = new k2_2(selectedTab);
+                            StateFlow selectedTabFlow = FlowKt.asStateFlow(selectedTab);
                             HomeModuleType tabItemsType = HomeModuleType.LIST_WITH_TAB_ITEMS;
                             itemArr3[2] = new ListWithTabItems("", tabItemsType, false, tabList, selectedTabFlow);
                             moduleItems = n_2.B2(itemArr3);
@@ -326,8 +326,8 @@ public final class HomeViewModel extends ViewModel {
                             Collection headerItems = (Collection) LazyKt.listOfArray(itemArr4);
                             // The order is divider, tab header, posts of the first tab, then the
                             // footer.
-                            ArrayList snsTabItems = CollectionsKt.plus((Iterable) snsItems, headerItems);
-                            k2_2 selectTabFlow = new k2_2(selectSnsTab);
+                            ArrayList snsTabItems = (ArrayList) CollectionsKt.plus((Iterable) snsItems, headerItems);
+                            StateFlow selectTabFlow = FlowKt.asStateFlow(selectSnsTab);
                             HomeModuleType snsFooterType = HomeModuleType.SNS_LIST_FOOTER;
                             moduleItems = CollectionsKt.plus(snsTabItems, new SnsFooter("", snsFooterType, false, validTabs, selectTabFlow));
                         } else {
@@ -501,7 +501,7 @@ public final class HomeViewModel extends ViewModel {
                 // Every HomeItem subtype produced by buildHomeItems must have a branch above; any
                 // other subtype ends here and throws instead of being dropped silently.
                 if (!(homeItem instanceof SnsWithTabs)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 SnsWithTabs snsWithTabs = (SnsWithTabs) homeItem;
                 HomeModuleType type = snsWithTabs.type;
@@ -522,14 +522,14 @@ public final class HomeViewModel extends ViewModel {
 
     /**
      * Launches the home list load in the view model scope, so it is cancelled when the view model
-     * is cleared; loadMore and offset are passed on to the load task.
+     * is cleared; isRefresh and offset are passed on to the load task.
      */
-    public final Job refresh(int offset, boolean loadMore) {
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeListTask(loadMore, this, offset, null));
+    public final Job refresh(int offset, boolean isRefresh) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeListTask(isRefresh, this, offset));
     }
 
     public final boolean isLoaded() {
-        k2_2 flow = this.contentFlow;
+        StateFlow flow = this.contentFlow;
         // Any state other than Empty or Idle counts as loaded.
         return !(flow.getValue() instanceof Empty) && !(flow.getValue() instanceof Idle);
     }

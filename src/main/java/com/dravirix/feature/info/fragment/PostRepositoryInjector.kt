@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.fragment
 
 import android.content.ComponentCallbacks
-import ba.getKoin
+import org.koin.android.ext.android.getKoin
 import com.dravirix.core.data.repo.post.PostRepository
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +15,6 @@ class PostRepositoryInjector(
     private val parameters: (() -> Any?)?,
 ) : () -> Any {
     override fun invoke(): Any {
-        return component.getKoin().a(parameters, PostRepository::class, qualifier)
+        return component.getKoin().get<PostRepository>(PostRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -49,9 +49,9 @@ import java.util.UUID
  */
 class LoginViewModel : ViewModel() {
 
-    private val userRepo: UserActions = KoinAppInstance.getKoinContext().get()
+    internal val userRepo: UserActions = KoinAppInstance.getKoinContext().get()
     private val userSessionRepo: UserDataSource = KoinAppInstance.getKoinContext().get()
-    private val securityRepo: SecurityRepository = KoinAppInstance.getKoinContext().get()
+    internal val securityRepo: SecurityRepository = KoinAppInstance.getKoinContext().get()
     private val repoConfig: RepoConfig = KoinAppInstance.getKoinContext().get()
     /**
      * Defaults to the ZH region. The mobile-exists check in refreshPhoneState runs only for this
@@ -61,10 +61,10 @@ class LoginViewModel : ViewModel() {
     val areaCode: MutableStateFlow<PhoneRegion> = _areaCode
     private val _loginStateFlow: MutableStateFlow<LoginFormState> = MutableStateFlow(SmsCodeLoginState(false, false, false))
     val loginStateFlowPublic: MutableStateFlow<LoginFormState> = _loginStateFlow
-    private val _phoneCheckStateFlow: MutableStateFlow<SendPolicy> = MutableStateFlow(NonePolicy)
+    internal val _phoneCheckStateFlow: MutableStateFlow<SendPolicy> = MutableStateFlow(NonePolicy.INSTANCE)
     val phoneCheckStatePublic: MutableStateFlow<SendPolicy> = _phoneCheckStateFlow
 
-    val eventFlow: MutableStateFlow<UiState> = MutableStateFlow(IdleState)
+    val eventFlow: MutableStateFlow<UiState> = MutableStateFlow(IdleState.INSTANCE)
     val eventFlowPublic: MutableStateFlow<UiState> = eventFlow
 
     /**
@@ -82,7 +82,7 @@ class LoginViewModel : ViewModel() {
     var verificationCode: String? = null // 短信或密码Pin
     var inviteCode: String? = null
     var bindPhone: String? = null
-    private var wechatState: String? = null
+    internal var wechatState: String? = null
 
     /**
      * Despite its name, this list gets a phone added when checkMobileExists reports exist ==
@@ -162,7 +162,7 @@ class LoginViewModel : ViewModel() {
                     when (newValue) {
                         is GetPolicy -> {
                             if (!phoneCompat1) {
-                                NonePolicy
+                                NonePolicy.INSTANCE
                             } else {
                                 newValue
                             }
@@ -170,7 +170,7 @@ class LoginViewModel : ViewModel() {
 
                         is NonePolicy -> {
                             if (phoneCompat1) {
-                                GetPolicy
+                                GetPolicy.INSTANCE
                             } else {
                                 newValue
                             }
@@ -197,12 +197,12 @@ class LoginViewModel : ViewModel() {
                                 // Without a successful security state, this only triggers a
                                 // refresh and returns. The phone is not checked until a later
                                 // refreshPhoneState call.
-                                if (securityRepo.uiState.value !is Success) {
+                                if (securityRepo.uiState.value !is Success<*>) {
                                     securityRepo.triggerRefresh()
                                     return@launch
                                 }
                                 userRepo.checkMobileExists(areaCode.value, phone).collect { result ->
-                                    if (result is Success && !result.data.exist) {
+                                    if (result is Success<*> && !result.data.exist) {
                                         existingPhones.update { it + phone }
                                     }
                                 }
@@ -223,13 +223,13 @@ class LoginViewModel : ViewModel() {
         val phone = phone ?: return
         val currentVerificationCode = verificationCode ?: return
         // 设置加载状态
-        eventFlow.value = LoadingState
+        eventFlow.value = LoadingState.INSTANCE
 
         loginJob =
             viewModelScope.launch {
                 securityRepo.login(phone, currentVerificationCode, inviteCode).collect { result ->
                     when (result) {
-                        is Success -> finishLogin(result.data, null, false)
+                        is Success<*> -> finishLogin(result.data, null, false)
                         is Error -> eventFlow.value = ErrorState(result.exception, postToast = 2)
                         else -> Unit
                     }
@@ -283,11 +283,11 @@ class LoginViewModel : ViewModel() {
     }
 
     fun startSocialLogin(socialType: SocialPlatform) {
-        eventFlow.value = LoadingState
+        eventFlow.value = LoadingState.INSTANCE
 
         // LoadingState is already set when this returns, so the UI stays loading until a later
         // call goes through after the refresh.
-        if (securityState.value !is Success) {
+        if (securityState.value !is Success<*>) {
             securityRepo.triggerRefresh()
             return
         }

@@ -19,12 +19,12 @@ import common.createDialog
 import common.loadImage
 import common.setOnClick
 import common.toWatchHeader
-import dialogs.DialogController
+import dialog.DialogController
 import image.ViewSize
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import maintenance.bestMaintainTime
-import mywatch.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import price.formatPrice
 import price.formatRate
 import price.rateColorRes

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.di
 
-import mywatch.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.functions.Function0
@@ -12,6 +12,6 @@ class WatchRepoFactory(
 ) : Function0<Any?> {
 
     override operator fun invoke(): Any? {
-        return scope.a(parameters, CertifiedWatchRepository::class, qualifier)
+        return scope.get<CertifiedWatchRepository>(CertifiedWatchRepository::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -19,11 +19,10 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -64,7 +63,7 @@ public final class SearchStateCollector implements FlowCollector {
                         if (search != null) {
                             List<Order> list = search.order;
                             if (list != null) {
-                                ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 for (Order order : list) {
                                     Intrinsics.checkNotNullParameter(order, "<this>");
                                     // The order name is used for both the label and the display
@@ -79,7 +78,7 @@ public final class SearchStateCollector implements FlowCollector {
                         arrayList.add(0, SortDataCompanion.createDefaultSortData());
                         newValue = new Success(arrayList);
                     } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (mutableStateFlow.compareAndSet(value, newValue)) {
                         return unit;

@@ -12,10 +12,10 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the two action texts, the tab strip and the pager; no observable fields.
  */
 public abstract class ActivityTeldaTecListBinding extends ViewDataBinding {
-    public final AppCompatTextView addWatch;
-    public final AppCompatTextView startPk;
+    public final AppCompatTextView featAddWatch;
+    public final AppCompatTextView featStartPk;
     public final TabLayout tabLayout;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 featVp2;
 
     /**
      * Order of the view arguments must match the Impl call: addWatch, startPk, tabLayout,
@@ -23,9 +23,9 @@ public abstract class ActivityTeldaTecListBinding extends ViewDataBinding {
      */
     public ActivityTeldaTecListBinding(Object bindingComponent, View view, AppCompatTextView addWatch, AppCompatTextView startPk, TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, view, 0);
-        this.addWatch = addWatch;
-        this.startPk = startPk;
+        this.featAddWatch = addWatch;
+        this.featStartPk = startPk;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.featVp2 = viewPager;
     }
 }

@@ -51,7 +51,7 @@ class WatchInfoViewModel : ViewModel() {
     private val _linkNewsState = MutableStateFlow<Result2<NewsResp>>(Loading)
     val linkNewsStateFlow: StateFlow<Result2<NewsResp>> = _linkNewsState
 
-    private val _paramsState = MutableStateFlow<TransitionState>(Idle)
+    private val _paramsState = MutableStateFlow<TransitionState>(Idle.INSTANCE)
     val paramsStateFlow: StateFlow<TransitionState> = _paramsState
 
     /**
@@ -60,7 +60,7 @@ class WatchInfoViewModel : ViewModel() {
     val _countState = MutableStateFlow(0)
     val countStateFlow: StateFlow<Int> = _countState
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     fun setParams(state: TransitionState) {
         _paramsState.value = state
@@ -81,7 +81,7 @@ class WatchInfoViewModel : ViewModel() {
                     .loadPriceTrendV2(watchId, condition)
                     .collect {
                         when (it) {
-                            is Success -> {
+                            is Success<*> -> {
                                 // A success without data leaves both flows unchanged.
                                 val data = it.getSuccessData() ?: return@collect
                                 val trendCharts =

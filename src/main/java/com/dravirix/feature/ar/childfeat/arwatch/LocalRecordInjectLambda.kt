@@ -1,8 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.ar.childfeat.arwatch
 
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.model.local.AppBuildConfig
-import extensions.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
 
 internal class LocalRecordInjectLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) {
@@ -10,5 +12,5 @@ internal class LocalRecordInjectLambda(private val callbacks: ComponentCallbacks
      * Resolves AppBuildConfig from the Koin scope of these callbacks, passing the optional
      * qualifier and lazily built parameters.
      */
-    operator fun invoke(): AppBuildConfig = callbacks.getKoinScope().a(parameters, AppBuildConfig::class, qualifier)
+    operator fun invoke(): AppBuildConfig = callbacks.getKoinScope().get<AppBuildConfig>(AppBuildConfig::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

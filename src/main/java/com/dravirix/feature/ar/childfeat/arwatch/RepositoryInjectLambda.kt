@@ -1,8 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.ar.childfeat.arwatch
 
 import android.content.ComponentCallbacks
 import cache.FileManager
-import extensions.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
 
 internal class RepositoryInjectLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) {
@@ -10,5 +12,5 @@ internal class RepositoryInjectLambda(private val callbacks: ComponentCallbacks,
      * Resolves FileManager from the Koin scope of these callbacks, passing the optional qualifier
      * and lazily built parameters.
      */
-    operator fun invoke(): FileManager = callbacks.getKoinScope().a(parameters, FileManager::class, qualifier)
+    operator fun invoke(): FileManager = callbacks.getKoinScope().get<FileManager>(FileManager::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

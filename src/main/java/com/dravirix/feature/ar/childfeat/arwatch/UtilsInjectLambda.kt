@@ -1,8 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.ar.childfeat.arwatch
 
 import android.content.ComponentCallbacks
 import com.dravirix.app.common.utils.CommonUtils
-import extensions.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
 
 internal class UtilsInjectLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) {
@@ -10,5 +12,5 @@ internal class UtilsInjectLambda(private val callbacks: ComponentCallbacks, priv
      * Resolves CommonUtils from the Koin scope of these callbacks, passing the optional qualifier
      * and lazily built parameters.
      */
-    operator fun invoke(): CommonUtils = callbacks.getKoinScope().a(parameters, CommonUtils::class, qualifier)
+    operator fun invoke(): CommonUtils = callbacks.getKoinScope().get<CommonUtils>(CommonUtils::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
-import ze.DialogController
+import dialog.DialogController
 
 /**
  * Lazy lookup of DialogController from the captured Koin scope, passing the stored qualifier and
@@ -17,6 +17,6 @@ class ZeServiceResolver(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        return `$this_inject$inlined`.a(`$parameters`, DialogController::class, `$qualifier`)
+        return `$this_inject$inlined`.get<DialogController>(DialogController::class, `$qualifier`, `$parameters` as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -1,7 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.discovery.childfeature.airecognitionresult
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
-import ba.PriceFormatter
 import com.dravirix.core.data.protocol.components.ProtocolSignal
 import org.koin.core.parameter.ParametersHolder
 
@@ -16,7 +18,7 @@ internal class ProtocolComponentsProvider(
      * with the same qualifier and parameters.
      */
     override fun invoke(): ProtocolSignal {
-        return PriceFormatter.getKoinScope(callbacks)
-            .a(parameters, ProtocolSignal::class, qualifier)
+        return callbacks.getKoinScope()
+            .get<ProtocolSignal>(ProtocolSignal::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -26,9 +26,9 @@ class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
 
     override fun getLayoutResId() = R.layout.activity_identify_result
 
-    override fun getPagePath(): String = "/identify/result"
+    override fun getTrackingId(): String = "/identify/result"
 
-    override fun initUI() {
+    override fun initViews() {
         binding.featIdentifyIdActIdentifyResultStatusBar.setGone()
         binding.featIdentifyIdActIdentifyResultBackIv.click {
             finish()

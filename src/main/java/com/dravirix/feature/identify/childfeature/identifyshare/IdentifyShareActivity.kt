@@ -92,9 +92,9 @@ class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.activity_identify_share
+    override fun getLayoutId() = R.layout.activity_identify_share
 
-    override fun initUI() {
+    override fun initViews() {
         binding.featIdentifyIdActIdentityShareClose.click {
             finish()
         }
@@ -151,7 +151,7 @@ class IdentifyShareActivity : CommonActivity<ActivityIdentifyShareBinding>() {
         super.onBackPressed()
     }
 
-    override fun getPagePath(): String = "/identify/share"
+    override fun getTrackingId(): String = "/identify/share"
 
     override fun onPause() {
         // Disables the transition animation when the activity is paused.

@@ -50,14 +50,14 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
     private void showExampleIfIdle(View view, IdentifyShotActivity identifyshotactivity) {
         IdentifyShotCompanion identifyshotcompanion = IdentifyShotActivity.Companion;
         if (!identifyshotactivity.isCameraBusy()) {
-            View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).exampleContainer;
+            View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).featIdentifyIdLayoutCameraUiExampleContainer;
             featIdentifyIdLayoutCameraUiExampleContainer.setVisibility(View.VISIBLE);
         }
     }
 
     private void hideExample(View view, IdentifyShotActivity identifyshotactivity) {
         IdentifyShotCompanion identifyshotcompanion = IdentifyShotActivity.Companion;
-        View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).exampleContainer;
+        View featIdentifyIdLayoutCameraUiExampleContainer = ((ActivityIdentifyShotBinding) identifyshotactivity.getBinding()).featIdentifyIdLayoutCameraUiExampleContainer;
         featIdentifyIdLayoutCameraUiExampleContainer.setVisibility(View.GONE);
     }
 
@@ -162,7 +162,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 Object value = photoList.getValue();
                                 // Copies the list for each retry so a failed compare-and-set never
                                 // alters the published value.
-                                ArrayList mutableList = CollectionsKt.toMutableList((Collection) value);
+                                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) value);
                                 Object value2 = selectedPhoto.getValue();
                                 StdlibHelpers.checkMutable(mutableList);
                                 mutableList.remove(value2);

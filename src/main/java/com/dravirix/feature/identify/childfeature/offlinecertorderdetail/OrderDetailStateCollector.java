@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import orderargs.OrderDetailArgs;
 
-import orderdetail.DataBindable;
+import od.DataBindable;
 
 import result.Error;
 import result.Loading;

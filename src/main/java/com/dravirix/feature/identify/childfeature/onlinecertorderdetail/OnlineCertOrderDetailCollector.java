@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewGroupKt;
 
-import bindable.DataBindable;
+import od.DataBindable;
 
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
@@ -70,7 +70,7 @@ public final class OnlineCertOrderDetailCollector implements FlowCollector {
                         View view = (View) it.next();
                         DataBindable dataBindable = view instanceof DataBindable ? (DataBindable) view : null;
                         if (dataBindable != null) {
-                            dataBindable.bind(data);
+                            dataBindable.bindData(data);
                         }
                     }
                     ((ActivityOnlineCertOrderDetailBinding) onlineCertOrderDetailActivity.getBinding()).bottomView.bindData(data);

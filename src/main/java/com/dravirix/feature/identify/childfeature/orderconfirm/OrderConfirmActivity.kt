@@ -16,8 +16,8 @@ import com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel.OrderCo
 import com.dravirix.feature.identify.databinding.ActivityOrderConfirmBinding
 import com.dravirix.feature.identify.databinding.LayoutIdentifyPayStateBinding
 import kotlinx.coroutines.f0_2
-import paystate.PayLoading
-import paystate.PayResult
+import com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel.PayLoading
+import com.dravirix.feature.identify.childfeature.orderconfirm.viewmodel.PayResult
 import route.OrderPageRoute
 
 /**
@@ -35,16 +35,16 @@ internal class OrderConfirmActivity : CommonActivity<ActivityOrderConfirmBinding
     private val amount by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra(EXTRA_KEY_ORDER_AMOUNT) ?: "" }
     private val orderNoLazy by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra(EXTRA_KEY_ORDER_NO) ?: "" }
 
-    override fun getPagePath(): String {
+    override fun getTrackingId(): String {
         return PAGE_PATH
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_order_confirm
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initUI() {
+    override fun initViews() {
         c_2.u1(binding.featIdentifyIdActOrderConfirmStatus)
         binding.totalAmount.text = getString(DesignR.string.timez_total_amount) + "："
 

@@ -20,11 +20,11 @@ class CertificationPririVikActivity : CommonActivity<ActivityCertificationPririV
 
     private val viewModel: CertificationPririVikViewModel by viewModels()
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_certification_watch_select
     }
 
-    override fun initUI() {
+    override fun initViews() {
         binding.featIdCwsToSearch.doOnClick {
             App.spi<AppPageRouterProvider>().startCertificationWatchSearchActivity(this)
         }
@@ -35,7 +35,7 @@ class CertificationPririVikActivity : CommonActivity<ActivityCertificationPririV
         return viewModel.state
     }
 
-    override fun getPagePath(): String? {
+    override fun getTrackingId(): String {
         return "/identify/chooseBrand"
     }
 

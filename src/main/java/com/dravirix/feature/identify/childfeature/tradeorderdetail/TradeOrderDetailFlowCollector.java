@@ -21,7 +21,7 @@ import com.dravirix.feature.mall.view.WatchCsView;
 
 import mall.wiring.ProtocolComponentImpl;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import extensions.UiExtensions;
 
@@ -85,7 +85,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                         View view2 = (View) it.next();
                         DataBindable dataBindable = view2 instanceof DataBindable ? (DataBindable) view2 : null;
                         if (dataBindable != null) {
-                            dataBindable.bind(myOrderDetailInfo);
+                            dataBindable.bindData(myOrderDetailInfo);
                         }
                     }
                     ProductInfoView productInfoView = ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdOrderDetailProductInfoView;

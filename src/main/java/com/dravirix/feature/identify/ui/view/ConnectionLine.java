@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.dravirix.core.data.model.local.LevelItem;
 import com.dravirix.feature.identify.R;
 
-import binder.DataBindable;
+import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

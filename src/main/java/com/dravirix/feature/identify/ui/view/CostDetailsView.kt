@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.LevelItem
 import com.dravirix.core.data.model.local.LevelTopItem
 import com.dravirix.core.designsystem.R
 import extensions.dp
-import viewdata.DataBindable
+import od.DataBindable
 
 /**
  * Vertical stack of cost rows, one child view per LevelItem, kept in list order.

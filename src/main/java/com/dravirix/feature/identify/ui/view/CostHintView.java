@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLabelView;
 import com.dravirix.feature.identify.databinding.LayoutCostHintBinding;
 
-import binder.DataBindable;
+import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

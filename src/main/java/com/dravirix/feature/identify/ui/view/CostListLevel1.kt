@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.databinding.ItemCostListLevel1Binding
 import extensions.setClick
-import viewdata.DataBindable
+import od.DataBindable
 
 /**
  * One step row. Its expand toggle shows or hides every sibling that follows it, up to the next

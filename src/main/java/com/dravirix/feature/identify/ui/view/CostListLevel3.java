@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLabelView;
 
-import binder.DataBindable;
+import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

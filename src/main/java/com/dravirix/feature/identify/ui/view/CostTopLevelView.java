@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLab
 import com.dravirix.feature.identify.databinding.LayoutCostTopLevelBinding;
 
 import actions.TaggedAction;
-import binder.DataBindable;
+import od.DataBindable;
 import util.CoreUtils;
 import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,7 +17,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutDeliveryAddressBinding;
 
-import binder.DataBindable;
+import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

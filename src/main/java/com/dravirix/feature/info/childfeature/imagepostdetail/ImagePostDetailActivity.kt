@@ -58,7 +58,7 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
 
     override fun isDarkStatusBar() = true
 
-    override fun initView() {
+    override fun initViews() {
         binding.featNewsIdActImageNewsStatusBar.adjustHeightForStatusBar()
         setStatusBarStyle()
         binding.featNewsIdActImageNewsBack.setOnSafeClickListener {
@@ -108,7 +108,7 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
         postDetailViewModel.refreshComments(UserManageService.getUserToken(this), true)
     }
 
-    override fun getPagePath(): String {
+    override fun getTrackingId(): String {
         return "/sns/post/images"
     }
 

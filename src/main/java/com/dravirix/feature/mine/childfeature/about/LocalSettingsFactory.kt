@@ -1,5 +1,8 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mine.childfeature.about
 
+import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.model.local.AppBuildConfig
 import injection.PriceFormatter
@@ -12,6 +15,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class LocalSettingsFactory(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
-        return PriceFormatter.getKoinScope(this.callbacks).a(this.parameters, AppBuildConfig::class, this.qualifier)
+        return this.callbacks.getKoinScope().get<AppBuildConfig>(AppBuildConfig::class, this.qualifier, this.parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -21,7 +21,7 @@ class SettingActivity : CommonActivity<ActivitySettingBinding>() {
         return R.layout.activity_setting
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // A missing package info yields an empty label rather than "v null".
         val versionName = packageManager?.getPackageInfo(packageName, 0)?.run {
             "v " + this.versionName
@@ -43,36 +43,36 @@ class SettingActivity : CommonActivity<ActivitySettingBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The second argument of SettingStateCollector picks which flow it renders: 0 for
                 // cache size, 1 for user settings, 2 for locale.
-                viewModel.cacheSizeFlow.collect(SettingStateCollector(this@SettingActivity, 0))
+                viewModel.cacheSizeFlow.collect(SettingUiCollector(this@SettingActivity, 0))
             }
         }
         // Requested after the collector is launched, so the computed size reaches a subscriber.
         viewModel.updateCacheSize()
         // The index selects the action each view runs on click.
-        binding.featMineIdActSettingAccount.setOnClick(SettingClickAction(this, 0))
-        binding.featMineIdActSettingCleanCache.setOnClick(SettingClickAction(this, 7))
-        binding.featMineIdActSettingSignOut.setOnClick(SettingClickAction(this, 8))
-        binding.featMineIdActSettingLanguageSelect.setOnClick(SettingClickAction(this, 9))
-        binding.featMineIdActSettingVersionInfo.setOnClick(SettingClickAction(this, 10))
-        binding.featMineIdActSettingEncourageUs.setOnClick(SettingClickAction(this, 11))
-        binding.featMineIdActSettingAgreementsAndRules.setOnClick(SettingClickAction(this, 12))
-        binding.featMineIdActSettingCurrencySelect.setOnClick(SettingClickAction(this, 13))
-        binding.featMineIdActSettingPermission.setOnClick(SettingClickAction(this, 14))
-        binding.featMineIdActSettingFeedback.setOnClick(SettingClickAction(this, 15))
-        binding.featMineIdActSettingDarkMode.setOnClick(SettingClickAction(this, 1))
-        binding.featMineIdActSettingNotificationSetting.setOnClick(SettingClickAction(this, 2))
-        binding.featMineIdActSettingAddressManager.setOnClick(SettingClickAction(this, 3))
-        binding.featMineIdActSettingAboutTimez.setOnClick(SettingClickAction(this, 4))
-        binding.featChgContainer.setOnClick(SettingClickAction(this, 5))
-        binding.featRealNameAuthContainer.setOnClick(SettingClickAction(this, 6))
+        binding.featMineIdActSettingAccount.setOnClick(SettingClickListener(this, 0))
+        binding.featMineIdActSettingCleanCache.setOnClick(SettingClickListener(this, 7))
+        binding.featMineIdActSettingSignOut.setOnClick(SettingClickListener(this, 8))
+        binding.featMineIdActSettingLanguageSelect.setOnClick(SettingClickListener(this, 9))
+        binding.featMineIdActSettingVersionInfo.setOnClick(SettingClickListener(this, 10))
+        binding.featMineIdActSettingEncourageUs.setOnClick(SettingClickListener(this, 11))
+        binding.featMineIdActSettingAgreementsAndRules.setOnClick(SettingClickListener(this, 12))
+        binding.featMineIdActSettingCurrencySelect.setOnClick(SettingClickListener(this, 13))
+        binding.featMineIdActSettingPermission.setOnClick(SettingClickListener(this, 14))
+        binding.featMineIdActSettingFeedback.setOnClick(SettingClickListener(this, 15))
+        binding.featMineIdActSettingDarkMode.setOnClick(SettingClickListener(this, 1))
+        binding.featMineIdActSettingNotificationSetting.setOnClick(SettingClickListener(this, 2))
+        binding.featMineIdActSettingAddressManager.setOnClick(SettingClickListener(this, 3))
+        binding.featMineIdActSettingAboutTimez.setOnClick(SettingClickListener(this, 4))
+        binding.featChgContainer.setOnClick(SettingClickListener(this, 5))
+        binding.featRealNameAuthContainer.setOnClick(SettingClickListener(this, 6))
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.userSettingsFlow.collect(SettingStateCollector(this@SettingActivity, 1))
+                viewModel.userSettingsFlow.collect(SettingUiCollector(this@SettingActivity, 1))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.localeFlow.collect(SettingStateCollector(this@SettingActivity, 2))
+                viewModel.localeFlow.collect(SettingUiCollector(this@SettingActivity, 2))
             }
         }
         lifecycleScope.launchWhenCreated {

@@ -16,12 +16,12 @@ class WatchCertifiedActivity : CommonActivity<ActivityWatchCertifiedBinding>() {
 
     val viewModel: WatchCertifiedViewModel by viewModels()
 
-    override fun setupContent() {
+    override fun initViews() {
         // The collector is registered before refresh() is called, so the first state the refresh
         // emits is not missed.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect(CertifiedStateCollector(this@WatchCertifiedActivity))
+                viewModel.uiState.collect(WatchCertifiedFlowCollector(this@WatchCertifiedActivity))
             }
         }
         // Starts the load each time setupContent runs, and the collector above renders whatever

@@ -59,7 +59,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
 
   val viewModel: WatchMaintainViewModel by viewModels()
 
-  override fun setupContent() {
+  override fun initViews() {
     adapter = WatchMaintainAdapter()
     val maintainList = binding.maintainList
     maintainList.setupList(adapter)
@@ -88,7 +88,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
     // starts relies on lngLatStateReadOnly holding its latest value.
     lifecycleScope.launchWhenCreated {
       repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.lngLatStateReadOnly.collect(MaintainFlowCollector(this@WatchMaintainActivity, 1))
+        viewModel.lngLatStateReadOnly.collect(WatchMaintainFlowCollector(this@WatchMaintainActivity, 1))
       }
     }
   }

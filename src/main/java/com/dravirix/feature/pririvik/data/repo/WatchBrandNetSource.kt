@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.pririvik.data.repo
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
@@ -10,5 +12,5 @@ class WatchBrandNetSource {
      */
     val netClient: ApiRequestFactory =
         (AppHelper.instance.koin().scopeRegistry as ScopeRegistry).rootScope
-            .a(null, ApiRequestFactory::class, null)
+            .get<ApiRequestFactory>(ApiRequestFactory::class, null, null)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.publishnews.childfeature.newspublish
 
 import android.content.ComponentCallbacks
@@ -16,5 +18,5 @@ internal class PublishRepoComponentInjector(
     private val _parameters: ParametersDefinition?,
 ) : Function0<PublishNewsRepository> {
     override fun invoke(): PublishNewsRepository =
-        _callbacks.getKoinScope().get(parameters = _parameters, clazz = PublishNewsRepository::class, qualifier = _qualifier)
+        _callbacks.getKoinScope().get(clazz = PublishNewsRepository::class, qualifier = _qualifier, parameters = _parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
 }

@@ -22,8 +22,10 @@ import filter.PageSource
 import route.RouteUriBuilder
 
 public class BrandSelectActivity @JvmOverloads public constructor(
-    @LayoutRes override val layoutResId: Int = R.layout.activity_brand_select
+    @LayoutRes private val layoutRes: Int = R.layout.activity_brand_select
 ) : CommonActivity<ActivityBrandSelectBinding>() {
+
+    override fun getLayoutId(): Int = layoutRes
 
     public companion object
 
@@ -39,8 +41,8 @@ public class BrandSelectActivity @JvmOverloads public constructor(
      */
     private val targetActivityClass by lazy(LazyThreadSafetyMode.NONE) { intent.getSerializableExtra("IDENTIFY_BRAND_SELECT_TARGET_ACTIVITY_CLASS_KEY") as Class<*> }
 
-    override val pagePath: String
-        get() = "/identify/chooseWatch"
+    override fun getTrackingId(): String =
+        "/identify/chooseWatch"
 
     private val selectedItems = arrayListOf<Any>()
     private val resultAdapter = SearchResultAdapter(
@@ -58,7 +60,7 @@ public class BrandSelectActivity @JvmOverloads public constructor(
     override val needImmersionBar: Boolean
         get() = true
 
-    override fun initUI() {
+    override fun initViews() {
         setupToolbar()
         applyStatusBarStyle(true)
         binding.featSearchIdBrandDetailSeriesIcon.onClick {

@@ -22,9 +22,9 @@ import json.JsonUtils
 import app.dns.RouteBuilder
 
 class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
-    private val brandViewModel by viewModels<BrandViewModel>()
+    internal val brandViewModel by viewModels<BrandViewModel>()
 
-    private val filterResultViewModel by viewModels<FilterResultViewModel>()
+    internal val filterResultViewModel by viewModels<FilterResultViewModel>()
 
     private val searchViewModel by activityViewModels<SearchViewModel>()
 
@@ -45,8 +45,8 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         openWatchDetail(watchInfo)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_brand_watch_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_brand_watch_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,7 @@ import com.dravirix.feature.search.viewmodel.SearchViewModel
  * targetClass is kept as a property and read nowhere in this class.
  */
 class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment<FragmentSearchRealTimeBinding>() {
-    private val searchViewModel by activityViewModels<SearchViewModel>()
+    internal val searchViewModel by activityViewModels<SearchViewModel>()
 
     /**
      * Built lazily because requireContext() only works once the fragment is attached.
@@ -25,7 +25,7 @@ class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment
 
     var scrollListener: ((Any) -> Unit)? = null
 
-    override val layoutId: Int = R.layout.fragment_search_real_time
+    override fun getLayoutId(): Int = R.layout.fragment_search_real_time
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

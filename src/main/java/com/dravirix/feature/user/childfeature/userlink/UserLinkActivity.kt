@@ -22,10 +22,10 @@ class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
         return R.layout.activity_user_link
     }
 
-    override val trackingId: String
-        get() = "/sns/followAndFans"
+    override fun getTrackingId(): String =
+        "/sns/followAndFans"
 
-    private val viewModel: UserLinkViewModel by viewModels()
+    internal val viewModel: UserLinkViewModel by viewModels()
 
     /**
      * Built once and reused, so the adapter returns the same two fragment instances on every call;

@@ -40,8 +40,8 @@ import teldatec.TeldaTecCellState
 import toast.showToast
 
 class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
-    private val viewModel: TableViewModelV2 by viewModels()
-    private val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(this) }
+    internal val viewModel: TableViewModelV2 by viewModels()
+    internal val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(this) }
     private val sectionBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutTableViewSectionCellBinding.bind(binding.root) }
 
     lateinit var cellColumnHeaderAdapter: TableViewCellColumnHAdapter
@@ -49,7 +49,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
 
     override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_watch_pk_detail
 
-    override fun initView() {
+    override fun initViews() {
         initTitleBar(this, getString(R.string.timez_watch_pk))
 
         cellColumnHeaderAdapter = TableViewCellColumnHAdapter(sharedState)

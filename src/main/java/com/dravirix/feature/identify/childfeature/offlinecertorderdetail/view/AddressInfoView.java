@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.components.textview.DashTextView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutAddressInfoViewBinding;
-import bindable.DataBindable;
+import od.DataBindable;
 import extensions.ViewExtensions;
 import runtime.UnmatchedBranchException;
 
@@ -52,7 +52,7 @@ public final class AddressInfoView extends LinearLayout implements DataBindable 
      * obj must be a MyOrderDetailInfo, otherwise the cast throws ClassCastException.
      */
     @Override // bindable.DataBindable
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         String str = null;
         int i10 = 8;

@@ -24,8 +24,8 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertorderdetail.view.StoreCertInsuranceView;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderPriceInfoBinding;
 
-import bind.DataBindable;
-import errors.NoWhenBranchException;
+import od.DataBindable;
+import kotlin.NoWhenBranchMatchedException;
 import format.PriceFormatter;
 import text.TextJoiner;
 import util.CommonUtils;
@@ -293,7 +293,7 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
                                     + getContext().getString(com.dravirix.core.designsystem.R.string.timez_receive_express_price));
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case STORE_CERT:

@@ -18,7 +18,7 @@ import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyStepBinding;
 
-import bindable.DataBindable;
+import od.DataBindable;
 
 /**
  * Three-step progress strip for an order detail; each step is a text view whose tag holds its
@@ -119,7 +119,7 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         // The argument must be a MyOrderDetailInfo, or the cast throws. Texts and styles are
         // always set again, so a reused view does not keep styles from earlier data.
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;

@@ -21,7 +21,7 @@ import com.dravirix.feature.identify.databinding.LayoutIdentifyWatchBaseInfoView
 
 import java.util.List;
 import kotlin.collections.EmptyList;
-import bindable.DataBindable;
+import od.DataBindable;
 import extensions.ViewExtensions;
 import listeners.DispatchClickListener;
 
@@ -93,7 +93,7 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
     }
 
     @Override
-    public void bind(Object obj) {
+    public void bindData(Object obj) {
         int photosTitleRes;
         // Each call sets a new adapter and new click listeners, replacing any from an earlier
         // bind.

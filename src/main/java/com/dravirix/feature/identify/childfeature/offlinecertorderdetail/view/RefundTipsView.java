@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutRefundTipsBinding;
 
-import bindable.DataBindable;
+import od.DataBindable;
 import extensions.ViewExtensions;
 
 /**
@@ -65,7 +65,7 @@ public final class RefundTipsView extends LinearLayout implements DataBindable {
     }
 
     @Override
-    public void bind(Object obj) {
+    public void bindData(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         RefundInfoResp refundInfo = myOrderDetailInfo.refundInfo;
         boolean hasRefund = false;

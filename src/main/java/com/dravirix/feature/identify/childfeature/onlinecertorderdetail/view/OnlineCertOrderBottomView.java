@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import bindable.DataBindable;
+import od.DataBindable;
 
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
@@ -46,7 +46,7 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
     }
 
     @Override // bindable.DataBindable
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         bindData((MyOrderDetailInfo) obj);
     }
 

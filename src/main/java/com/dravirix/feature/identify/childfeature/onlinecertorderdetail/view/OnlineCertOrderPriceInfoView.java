@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import bindable.DataBindable;
+import od.DataBindable;
 
 import app.ui.click.ClickDispatcher;
 
@@ -48,7 +48,7 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
     }
 
     @Override // bindable.DataBindable
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         MyOrderDetailInfo data = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(data, "data");
         CouponData couponData = data.couponData;

@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.OrderDetailActionListener;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertResultCardBinding;
 
-import bindable.DataBindable;
+import od.DataBindable;
 import extensions.ViewExtensions;
 import image.ImageSize;
 

@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import payment.PayRepository
 import app.pay.state2.PayFailed
-import paystate.PayIdleState
 import app.pay.state2.PayState
 import app.pay.state2.PaySuccess
 import app.pay.state2.Paying
@@ -43,7 +42,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     private val _payFlow = MutableStateFlow<Result2<PaymentResp>>(Loading)
     val payFlow: StateFlow<Result2<PaymentResp>> = _payFlow
 
-    internal val _payStateFlow = MutableStateFlow<PayState>(WaitPay)
+    internal val _payStateFlow = MutableStateFlow<PayState>(WaitPay.INSTANCE)
     val payStateFlow: StateFlow<PayState> = _payStateFlow
 
     private val _orderFlow = MutableStateFlow<OrderInfoResp?>(null)
@@ -93,7 +92,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
      * Polling starts only from an idle pay state and never runs twice at once.
      */
     fun startPolling(orderNo: String? = _orderFlow.value?.orderNo, isTerminalState: Boolean = true) {
-        if (_payStateFlow.value !is PayIdleState) {
+        if (_payStateFlow.value !is WaitPay) {
             return
         }
         if (pollJob?.isActive == true) return
@@ -140,7 +139,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
             }
             // After the last failed check, isTerminalState chooses between PayFailed and returning
             // to WaitPay so the user can retry.
-            setFlow(if (isTerminalState) PayFailed else WaitPay)
+            setFlow(if (isTerminalState) PayFailed.INSTANCE else WaitPay.INSTANCE)
         }
     }
 

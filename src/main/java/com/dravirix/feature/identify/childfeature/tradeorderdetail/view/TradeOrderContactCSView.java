@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderContactCsBinding;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
 import toolkit.ViewExtensions;
@@ -32,7 +32,7 @@ public final class TradeOrderContactCSView extends LinearLayout implements DataB
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // 0 is VISIBLE and 8 is GONE, so a hidden section takes no space.

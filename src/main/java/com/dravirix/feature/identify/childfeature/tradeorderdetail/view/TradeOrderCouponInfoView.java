@@ -21,7 +21,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderCouponInfoBinding;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import pricing.PriceFormatter;
 
@@ -46,7 +46,7 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         CouponData couponData = myOrderDetailInfo.couponData;

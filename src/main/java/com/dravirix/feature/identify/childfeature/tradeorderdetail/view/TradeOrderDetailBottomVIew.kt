@@ -22,8 +22,8 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderDetailBottomBinding
 import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomSheetView
-import databind.DataBindable
-import dialogs.DialogController
+import od.DataBindable
+import dialog.DialogController
 import extensions.buildAmountDetailList
 import extensions.dpToPx
 import extensions.formatCost
@@ -310,7 +310,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
         GlobalContext.get().inject<IdentifyEntryPoint>().value.handleEvent(event)
     }
 
-    override fun bind(data: MyOrderDetailInfo) {
+    override fun bindData(data: MyOrderDetailInfo) {
         bindOrderDetail(data)
     }
 

@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderIdentifyInfoBinding;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
 import toolkit.ViewExtensions;
@@ -35,7 +35,7 @@ public final class TradeOrderIdentifyInfoView extends LinearLayout implements Da
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         Integer iconResId = null;

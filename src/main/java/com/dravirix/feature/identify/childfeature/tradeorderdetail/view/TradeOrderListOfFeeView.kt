@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.MyOrderDetailInfo
 import com.dravirix.core.data.model.local.OrderStatus2
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.databinding.LayoutListOfFeeBinding
-import databind.DataBindable
+import od.DataBindable
 import extensions.bindFeeList
 import extensions.setupListOfFee
 
@@ -47,7 +47,7 @@ class TradeOrderListOfFeeView @JvmOverloads constructor(
      * The defaults describe an unpaid first step and an inactive second step with its remark
      * hidden.
      */
-    override fun bind(data: MyOrderDetailInfo) {
+    override fun bindData(data: MyOrderDetailInfo) {
         /**
          * 第一个步骤 状态样式
          * */

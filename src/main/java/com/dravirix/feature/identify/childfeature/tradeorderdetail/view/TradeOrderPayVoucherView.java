@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 
-import databind.DataBindable;
+import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
 import toolkit.ViewExtensions;
@@ -33,7 +33,7 @@ public final class TradeOrderPayVoucherView extends LinearLayout implements Data
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindData(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // Shown only when the upload flag is exactly TRUE; null or false hide it.

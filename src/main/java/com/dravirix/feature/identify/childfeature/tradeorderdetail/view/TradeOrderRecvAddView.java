@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import bindable.DataBindable;
+import od.DataBindable;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.LocalModelMappers;

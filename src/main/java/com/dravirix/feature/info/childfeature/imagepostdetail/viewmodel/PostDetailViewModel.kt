@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel
 
 import androidx.lifecycle.ViewModel
@@ -54,7 +56,7 @@ class PostDetailViewModel(): ViewModel() {
 
     private val newsRepo: MallRepo by koinScope.inject()
 
-    private val postRepo: PostRepo by koinScope.inject()
+    internal val postRepo: PostRepo by koinScope.inject()
 
     /**
      * NONE is enough only while this mapper is touched from one thread at a time.
@@ -78,7 +80,7 @@ class PostDetailViewModel(): ViewModel() {
 
     private val expandedReplies: MutableStateFlow<Map<String, List<CommentNode>>>
 
-    private val repliesByComment: MutableStateFlow<Map<String, List<CommentNode>>>
+    internal val repliesByComment: MutableStateFlow<Map<String, List<CommentNode>>>
 
     /**
      * detailStateView points at the same flow as detailState, so writes through either one are
@@ -120,7 +122,7 @@ class PostDetailViewModel(): ViewModel() {
         // the result.
         val commentResult = DispatchingFlow(commentFlow, 13).first() as Result<CommentData>
         val mapped: Result<Unit> = when (commentResult) {
-            is Success -> {
+            is Success<*> -> {
                 val commentNode = commentResult.data
                 // A top-level reply is appended to level2Comments, and a nested reply goes under
                 // its parent's id in expandedReplies.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
-import watch.CertifiedWatchRepository
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 /**
  * Resolves CertifiedWatchRepository from the Koin scope on each invoke, passing through the
@@ -16,6 +16,6 @@ class CertifiedWatchRepoDefinition(
         private val parameters: Function0<*>?,
 ) : Lambda<CertifiedWatchRepository>(0), Function0<CertifiedWatchRepository> {
     override fun invoke(): CertifiedWatchRepository {
-        return scope.a(parameters, Reflection.getOrCreateKotlinClass(CertifiedWatchRepository::class.java), actionQualifier)
+        return scope.get<CertifiedWatchRepository>(CertifiedWatchRepository::class, actionQualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mine.data.repo.net
 
 import androidx.paging.PagingSource
@@ -21,7 +23,6 @@ import com.dravirix.feature.mine.data.model.MyWatchItem
 import com.dravirix.feature.mine.data.model.SortOption
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.lastOrNull
-import repository.CertifiedWatchRepository
 import result.Error
 import result.Success
 import org.koin.core.registry.ScopeRegistry
@@ -32,7 +33,7 @@ class MyWatchPagingSource(
 ) : PagingSource<Int, Any>() {
     private val watchRepo: CertifiedWatchRepository =
         (AppHelper.KoinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope
-            .a(null, CertifiedWatchRepository::class, null)
+            .get<CertifiedWatchRepository>(CertifiedWatchRepository::class, null, null)
 
     /**
      * Always null, so an invalidation reloads from offset 0 instead of resuming at the current
@@ -48,7 +49,7 @@ class MyWatchPagingSource(
             // Only the first emission of the repository flow is used for this page.
             return watchRepo.getMyWatches(pageSize = params.loadSize, offset = key, isOnWifi = filter.useCache).first().let {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         val response: MyWatchResp = it.data
                         val assetsList = mutableListOf<Any>().apply {
                             sortWatchList(response.list, filter)

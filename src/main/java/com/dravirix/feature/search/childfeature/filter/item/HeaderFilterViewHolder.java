@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kl.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -72,7 +72,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
     }
 
     private HeaderFilterViewHolder(ViewGroup viewGroup, ItemConditionFilterHeaderBinding inflate) {
-        super(inflate.getRoot());
+        super((LinearLayout) (View) inflate.getRoot());
         this.parent = viewGroup;
         this.binding = inflate;
         // Tab order here defines the tab indices used in bind: 0, 1 and 2 map to these three
@@ -237,7 +237,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
                 }
             } else {
                 // Any other FilterResultEvent subtype is unsupported and fails the bind.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         TabLayout tabLayout = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderPriceRangeTab;

@@ -1,5 +1,7 @@
 package com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -11,7 +13,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.LazyKt;
@@ -28,7 +31,7 @@ public final class OverseaMarketViewModel extends ViewModel {
     public final MutableStateFlow loadState;
     public final MutableStateFlow loadStateView;
     public final MutableStateFlow requestTrigger;
-    public final ReadonlyStateFlow requestFlow;
+    public final StateFlow requestFlow;
 
     public OverseaMarketViewModel() {
         Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
@@ -41,7 +44,7 @@ public final class OverseaMarketViewModel extends ViewModel {
         this.requestTrigger = StateFlowKt.MutableStateFlow(null);
         // Read-only view of requestTrigger for observers; only the view model writes to the
         // trigger.
-        this.requestFlow = new ReadonlyStateFlow(this.requestTrigger);
+        this.requestFlow = FlowKt.asStateFlow(this.requestTrigger);
     }
 
     /**
@@ -59,6 +62,6 @@ public final class OverseaMarketViewModel extends ViewModel {
         this.loadState.setValue(Loading.INSTANCE);
         // The job runs in the view model scope and is cancelled when the view model is cleared; 3
         // selects the default context and start mode.
-        this.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OtherPricesLoader(this, id, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherPricesLoader(this, id, null));
     }
 }

@@ -19,7 +19,7 @@ import org.koin.core.registry.ScopeRegistry
 
 class OnlineCertRepo : OnlineCertRepository {
     val netClient: ApiRequestFactory =
-        (AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope.get(null, ApiRequestFactory::class, null)
+        (AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope.get(ApiRequestFactory::class, null, null)
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
      */
@@ -29,8 +29,8 @@ class OnlineCertRepo : OnlineCertRepository {
      * Both flows start as Loading, so getConfig and getPhotoParams return null until a Success
      * arrives.
      */
-    val photos = MutableStateFlow<Result2>(Loading)
-    val configFlow = MutableStateFlow<Result2>(Loading)
+    val photos = MutableStateFlow<Result2<*>>(Loading)
+    val configFlow = MutableStateFlow<Result2<*>>(Loading)
     val publishStatus = MutableStateFlow(0)
 
     override fun getConfig(): OnlineCertConfigResp? {

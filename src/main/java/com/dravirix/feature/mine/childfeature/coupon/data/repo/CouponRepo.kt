@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.mine.childfeature.coupon.data.repo
 
 import com.dravirix.core.data.model.AvailabilityStatus
@@ -19,11 +21,11 @@ import org.koin.core.registry.ScopeRegistry
 class CouponRepo {
     private val couponRepo: CouponSource =
         (KoinHost.instance.koin().scopeHolder as ScopeRegistry).rootScope
-            .get(null, CouponSource::class, null) as CouponSource
+            .get(CouponSource::class, null, null) as CouponSource
     /**
      * A missing key means nothing is cached for that status; a present key may still hold null.
      */
-    private val couponStateFlow = MutableStateFlow<Map<AvailabilityStatus, List<CouponData>?>>(emptyMap())
+    internal val couponStateFlow = MutableStateFlow<Map<AvailabilityStatus, List<CouponData>?>>(emptyMap())
 
 
     fun loadCoupons(

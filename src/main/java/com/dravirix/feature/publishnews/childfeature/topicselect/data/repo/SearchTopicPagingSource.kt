@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.feature.publishnews.childfeature.topicselect.data.repo
 
 import androidx.paging.PagingSource
@@ -60,7 +62,7 @@ class SearchTopicPagingSource(val searchKey: String?): PagingSource<Int, TopicIn
                 // Throwable.
                 when (this) {
                     is Error -> LoadResult.Error(this.exception ?: Throwable())
-                    is Success -> (data as Collection<*>).run {
+                    is Success<*> -> (data as Collection<*>).run {
                         // No match: the search key itself is offered as a new topic
                         LoadResult.Page(
                             (if (isNotEmpty()) {
