@@ -3,7 +3,6 @@ package app.social;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import share.ShareRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,5 @@
 package app.social;
 
-import share.ShareRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.state2;
 
-import d0.ShareRequest;
+import app.social.ShareRequest;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
