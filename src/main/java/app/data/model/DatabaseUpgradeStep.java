@@ -13,8 +13,9 @@ public abstract class DatabaseUpgradeStep {
     public final int version;
 
     public DatabaseUpgradeStep(int i) {
-        // Reading this field forces BaseDatabaseHelper to initialize.
-        int state = BaseDatabaseHelper.state;
+        // Reads the schema version; it is a compile-time constant, so this does not initialise
+        // BaseDatabaseHelper.
+        int state = BaseDatabaseHelper.DATABASE_VERSION;
         // Keeps the low 16 bits and sets bit 16, so an input of 3 gives 65539.
         this.version = 65535 & i | 65536;
     }
