@@ -110,7 +110,7 @@ public final class TaskMapper implements Function {
                 // The zip is first copied into targetDir + "_temp". For example,
                 // .../background/abc is staged in .../background/abc_temp, and
                 // ApplyEffectDownloader is then given both paths.
-                final String targetPathTemp = androidx.collection.a.o(targetDir, "_temp");
+                final String targetPathTemp = util.StringUtils.concat(targetDir, "_temp");
                 final File targetDir2 = new File(targetDir);
                 final File targetPathTemp2 = new File(targetPathTemp);
                 return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(

@@ -21,7 +21,7 @@ public final class TimedConfig {
 
     @Override
     public final String toString() {
-        return androidx.collection.a.r(new StringBuilder("Config(enable=").append(this.enabled).append(", timeout="), this.timeoutMillis, ")");
+        return util.StringUtils.appendAndBuild(new StringBuilder("Config(enable=").append(this.enabled).append(", timeout="), this.timeoutMillis, ")");
     }
 
     @Override

@@ -8,6 +8,6 @@ public final class EqualsPlaceholderFunction implements com.google.common.base.F
 
     @Override
     public final Object apply(Object obj) {
-        return androidx.collection.a.o((String) obj, "=?");
+        return util.StringUtils.concat((String) obj, "=?");
     }
 }
