@@ -5,7 +5,7 @@ import app.sku.SkuDetail;
 /**
  * This maps a SkuDetail to its GUID so error messages can list GUIDs.
  */
-public final class SkuGuidExtractor implements com.renvivel.thirdparty.com.google.common.base.a {
+public final class SkuGuidExtractor implements com.google.common.base.Function {
 
     public static final SkuGuidExtractor INSTANCE;
 

@@ -5,7 +5,7 @@ import app.sku.SkuDetail;
 /**
  * This behaves the same as SkuGuidExtractor. It is used for the not-supported message.
  */
-public final class SkuGuidMapper implements com.renvivel.thirdparty.com.google.common.base.a {
+public final class SkuGuidMapper implements com.google.common.base.Function {
 
     public static final SkuGuidMapper INSTANCE;
 
