@@ -28,7 +28,7 @@ public abstract class AnalyticsHelper {
     public static boolean isEnabled() {
         // Enabled when the context holder is initialized or this helper is not, and the countly
         // flag is off.
-        return (AppContextHolder.initialized || !initialized) && !com.renvivel.perfectlib.internal.f_2.a.countly;
+        return (AppContextHolder.initialized || !initialized) && !com.renvivel.perfectlib.internal.DebugConfig.instance.countly;
     }
 
 }

@@ -448,7 +448,7 @@ public final class TaskRunnable implements Runnable {
                     // A flush happens when either the config flag or the flushCountly flag is
                     // true. It runs under the shared lock so it never overlaps other users of the
                     // analytics state.
-                    if (result || com.renvivel.perfectlib.internal.f_2.a.flushCountly) {
+                    if (result || com.renvivel.perfectlib.internal.DebugConfig.instance.flushCountly) {
                         synchronized (AnalyticsState.LOCK) {
                             AnalyticsState.getInstance().flush();
                         }
