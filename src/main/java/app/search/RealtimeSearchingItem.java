@@ -1,6 +1,6 @@
 package app.search;
 
-import result.SearchUiState;
+import result.Result2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ public final class RealtimeSearchingItem extends SearchItem {
 
     public final String searchKey;
 
-    public final SearchUiState uiState;
+    public final Result2 uiState;
 
-    public RealtimeSearchingItem(String key, SearchUiState uiState) {
+    public RealtimeSearchingItem(String key, Result2 uiState) {
         super(key);
         Intrinsics.checkNotNullParameter(key, "key");
         this.searchKey = key;
