@@ -47,7 +47,6 @@ import app.core2.HardwareBitmapGuard;
 import app.core2.HttpMethod;
 import app.crop.ImageExif;
 import app.di.DiContainer;
-import org.koin.core.registry.ScopeRegistry;
 import app.face.LoginSession;
 import app.faceurl.UrlSwitcher;
 import com.google.common.util.concurrent.FutureCallback;
@@ -56,7 +55,7 @@ import app.future.ResultFuture;
 import app.future.TrackedFuture;
 import app.image.RequestTarget;
 import kotlin.LazyThreadSafetyMode;
-import app.lazy.LazyRef;
+import kotlin.Lazy;
 import app.log2.Logger2;
 import app.config2.SdkConfig;
 import app.netconfig.NetConfig;
@@ -66,7 +65,7 @@ import app.push.SdkConstants;
 import app.push.SdkContext;
 import app.render.DisplayMode;
 import app.resource.LoginLogger;
-import app.startup.DiStartup;
+import org.koin.core.context.GlobalContext;
 import app.support.Checks;
 import app.support.Toolkit;
 import app.task2.ConfigRepositoryFactoryStepTwo;
@@ -1482,12 +1481,12 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             }
             if (type == 21) {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) DiStartup.globalContext.get().registry).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 this.third = LazyKt.lazy(lazyMode, new DiComponentLocator(scope, null, null));
                 // The base Uri is scheme + "://" + host from AppSchemeConfig, resolved from the
                 // root Koin scope.
-                this.second = copyUri(Uri.parse(((AppSchemeConfig) ((LazyRef) this.third).getValue()).scheme + "://"
-                        + ((AppSchemeConfig) ((LazyRef) this.third).getValue()).host));
+                this.second = copyUri(Uri.parse(((AppSchemeConfig) ((Lazy) this.third).getValue()).scheme + "://"
+                        + ((AppSchemeConfig) ((Lazy) this.third).getValue()).host));
                 return;
             }
             if (type == 17) {
@@ -1650,7 +1649,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             return;
         }
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) DiStartup.globalContext.get().registry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.third = LazyKt.lazy(lazyMode, new DiComponentRetriever(scope, null, null));
         Uri uri = Uri.parse(path);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
