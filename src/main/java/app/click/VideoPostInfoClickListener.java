@@ -15,7 +15,7 @@ import kotlin.collections.n_2;
 
 import jalsarix.ContextUtils;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEvent;
 
 /**
  * Click handler bound to one VideoPostInfoView; the action code picks fullscreen/overlay handling
@@ -42,13 +42,13 @@ public final class VideoPostInfoClickListener implements View.OnClickListener {
                 VideoControllerListener widthController = videoPostInfoView.playerController;
                 // A missing controller or video size counts as 0, so an unknown video falls into
                 // the overlay branch rather than fullscreen.
-                if (widthController == null || (videoSize = ((PlayerEvent) widthController).player.getVideoSize()) == null) {
+                if (widthController == null || (videoSize = ((PlayerEvent) widthController).control.getVideoSize()) == null) {
                     videoWidth = 0;
                 } else {
                     videoWidth = n_2.C2(videoSize);
                 }
                 VideoControllerListener heightController = videoPostInfoView.playerController;
-                if (heightController == null || (videoSize = ((PlayerEvent) heightController).player.getVideoSize()) == null) {
+                if (heightController == null || (videoSize = ((PlayerEvent) heightController).control.getVideoSize()) == null) {
                     videoHeight = 0;
                 } else {
                     videoHeight = n_2.K2(videoSize);
@@ -61,7 +61,7 @@ public final class VideoPostInfoClickListener implements View.OnClickListener {
                     if (activityLookup != null) {
                         VideoControllerListener fullScreenController = videoPostInfoView.playerController;
                         if (fullScreenController != null) {
-                            ((PlayerEvent) fullScreenController).player.toggleFullScreen(activityLookup);
+                            ((PlayerEvent) fullScreenController).control.toggleFullScreen(activityLookup);
                             return;
                         }
                         return;

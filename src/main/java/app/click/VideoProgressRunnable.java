@@ -6,7 +6,7 @@ import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoProgress
 import com.dravirix.feature.info.databinding.LayoutVideoProgressControlV2Binding;
 import com.dravirix.support.video.controller.VideoControllerListener;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEvent;
 
 /**
  * Posted runnable for a VideoProgressControlView; action 0 swaps the seek bar for the thin
@@ -41,7 +41,7 @@ public final class VideoProgressRunnable implements Runnable {
                     VideoControllerListener coreControl = videoProgressControlView.coreControl;
                     // Position and duration are narrowed to int, which truncates media longer than
                     // Integer.MAX_VALUE milliseconds.
-                    videoProgressControlView.setProgress((int) ((PlayerEvent) coreControl).getCurrentPosition(), (int) ((PlayerEvent) coreControl).getDuration());
+                    videoProgressControlView.setProgress((int) ((PlayerEvent) coreControl).readPosition(), (int) ((PlayerEvent) coreControl).readDuration());
                     videoProgressControlView.startProgressUpdate();
                 }
                 return;

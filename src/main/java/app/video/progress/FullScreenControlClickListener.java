@@ -6,7 +6,7 @@ import com.dravirix.feature.info.childfeature.videonews.view.VideoFullScreenCont
 import com.dravirix.feature.info.databinding.LayoutVideoFullScreeenControlBinding;
 import com.dravirix.support.video.controller.VideoControllerListener;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class FullScreenControlClickListener implements View.OnClickListene
                 VideoControllerListener videoControllerListener = videoFullScreenControlView.coreControl;
                 if (videoControllerListener != null) {
                     PlayerEvent coreControl = (PlayerEvent) videoControllerListener;
-                    coreControl.togglePlay();
+                    coreControl.togglePlayback();
                 }
                 FullScreenControlRunnable hideTask = videoFullScreenControlView.hideTask;
                 // Removing first keeps a single pending hide, so the two-second timer restarts on
@@ -48,7 +48,7 @@ public final class FullScreenControlClickListener implements View.OnClickListene
                 VideoControllerListener videoControllerListener2 = videoFullScreenControlView2.coreControl;
                 if (videoControllerListener2 != null) {
                     PlayerEvent coreControl2 = (PlayerEvent) videoControllerListener2;
-                    coreControl2.togglePlay();
+                    coreControl2.togglePlayback();
                 }
                 FullScreenControlRunnable hideTask2 = videoFullScreenControlView2.hideTask;
                 videoFullScreenControlView2.removeCallbacks(hideTask2);

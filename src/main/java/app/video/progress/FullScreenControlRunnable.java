@@ -6,7 +6,7 @@ import com.dravirix.feature.info.childfeature.videonews.view.VideoFullScreenCont
 import com.dravirix.feature.info.databinding.LayoutVideoFullScreeenControlBinding;
 import com.dravirix.support.video.controller.VideoControllerListener;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,13 +54,13 @@ public final class FullScreenControlRunnable implements Runnable {
                     VideoControllerListener videoControllerListener = videoFullScreenControlView2.coreControl;
                     if (videoControllerListener != null) {
                         // Positions are cut to int; without a player both are 0.
-                        currentPosition = (int) ((PlayerEvent) videoControllerListener).getCurrentPosition();
+                        currentPosition = (int) ((PlayerEvent) videoControllerListener).readPosition();
                     } else {
                         currentPosition = 0;
                     }
                     VideoControllerListener videoControllerListener2 = videoFullScreenControlView2.coreControl;
                     if (videoControllerListener2 != null) {
-                        duration = (int) ((PlayerEvent) videoControllerListener2).getDuration();
+                        duration = (int) ((PlayerEvent) videoControllerListener2).readDuration();
                     } else {
                         duration = 0;
                     }

@@ -17,7 +17,7 @@ import jalsarix.ContextUtils;
 
 import kotlin.collections.ArraysKt;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class VideoContentClickListener implements View.OnClickListener {
                 VideoControllerListener videoControllerListener = videoContentWidget.player;
                 if (videoControllerListener != null) {
                     PlayerEvent coreControl = (PlayerEvent) videoControllerListener;
-                    coreControl.togglePlay();
+                    coreControl.togglePlayback();
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class VideoContentClickListener implements View.OnClickListener {
                 VideoControllerListener videoControllerListener2 = videoContentWidget.player;
                 // With no player or no size, width is 0; the same applies to height below, so a
                 // missing size never counts as landscape.
-                if (videoControllerListener2 == null || (videoSize = ((PlayerEvent) videoControllerListener2).videoView.getVideoSize()) == null) {
+                if (videoControllerListener2 == null || (videoSize = ((PlayerEvent) videoControllerListener2).control.getVideoSize()) == null) {
                     i10 = 0;
                 } else {
                     // The size array is read as width first and height last; for 1920 by 1080 the
@@ -68,7 +68,7 @@ public final class VideoContentClickListener implements View.OnClickListener {
                     i10 = ArraysKt.first(videoSize);
                 }
                 VideoControllerListener videoControllerListener3 = videoContentWidget.player;
-                if (videoControllerListener3 == null || (videoSize2 = ((PlayerEvent) videoControllerListener3).videoView.getVideoSize()) == null) {
+                if (videoControllerListener3 == null || (videoSize2 = ((PlayerEvent) videoControllerListener3).control.getVideoSize()) == null) {
                     i11 = 0;
                 } else {
                     i11 = ArraysKt.last(videoSize2);
@@ -83,7 +83,7 @@ public final class VideoContentClickListener implements View.OnClickListener {
                         VideoControllerListener videoControllerListener4 = videoContentWidget.player;
                         if (videoControllerListener4 != null) {
                             PlayerEvent player = (PlayerEvent) videoControllerListener4;
-                            player.videoView.toggleFullScreen(activity);
+                            player.control.toggleFullScreen(activity);
                             return;
                         }
                         return;

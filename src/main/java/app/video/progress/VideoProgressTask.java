@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravirix.feature.info.childfeature.videonews.view.VideoProgressWidget;
 import com.dravirix.feature.info.databinding.LayoutVideoProgressControlBinding;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEvent;
 
 /**
  * Runnable whose behaviour depends on action: 0 swaps the seek bar for the loading bar, any other
@@ -40,8 +40,8 @@ public final class VideoProgressTask implements Runnable {
                 if (!this.widget.isSeeking) {
                     // Position and duration are narrowed to int before being passed to
                     // setProgress.
-                    int position = (int) ((PlayerEvent) this.widget.coreControl).getCurrentPosition();
-                    this.widget.setProgress(position, (int) ((PlayerEvent) this.widget.coreControl).getDuration());
+                    int position = (int) ((PlayerEvent) this.widget.coreControl).readPosition();
+                    this.widget.setProgress(position, (int) ((PlayerEvent) this.widget.coreControl).readDuration());
                     // Rescheduling only while not seeking means the refresh loop stops during a
                     // seek.
                     this.widget.scheduleProgressUpdate();
