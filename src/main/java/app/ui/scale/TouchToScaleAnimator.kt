@@ -35,7 +35,7 @@ class TouchToScaleAnimator(
             val alpha = (0.0f - maskAlpha) * animation.animatedFraction + maskAlpha
             // Clamped to 0..0.8, so a maskAlpha above 0.8 shows as 0.8 until the fade drops below
             // it.
-            layout.maskDialog!!.binding.mask.alpha = max(min(0.8f, alpha), 0.0f)
+            layout.maskDialog!!.binding.coreDesignsIdLayoutDialogScaleMaskView.alpha = max(min(0.8f, alpha), 0.0f)
         }
 
         // 动画结束后进行场景还原
