@@ -1,0 +1,7 @@
+package app.misc;
+
+/**
+ * The companion object of RatioScaleTransformer; it holds no members.
+ */
+public final class RatioScaleTransformerCompanion {
+}
