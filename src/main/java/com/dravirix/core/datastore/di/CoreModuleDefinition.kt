@@ -15,11 +15,11 @@ import com.dravirix.di.RouteInterceptor
 import com.dravirix.di.SchemeLauncher
 import com.dravirix.imageload.ImageViewLoader
 import com.dravirix.network.NetworkConfig
-import config.ConfigRepository
+import repository.ConfigRepository
 import org.koin.core.module.Module
 import app.net.retrofit.ResponseHandler
-import settings.ConfigSource
-import share.ShareService
+import configsource.ConfigSource
+import imageservice.ShareService
 import tracking.ActivityTracker
 
 /**
