@@ -1,0 +1,51 @@
+package extensions
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Parcelable
+import android.view.View
+import android.widget.TextView
+import pagestate.PageStateController
+
+/**
+ * A screen's loading and error states (pagestate.PageStates), an intent's parcelable extra, and
+ * bold text, under the name these callers use.
+ */
+object CommonExtensions {
+
+    @JvmStatic
+    fun getPageController(activity: Activity): PageStateController? = pagestate.getPageStateController(activity)
+
+    @JvmStatic
+    @JvmOverloads
+    fun showLoading(activity: Activity, withBackground: Boolean = false) = pagestate.showLoading(activity, withBackground)
+
+    @JvmStatic
+    fun setLoading(activity: Activity, withBackground: Boolean) = pagestate.showLoading(activity, withBackground)
+
+    @JvmStatic
+    fun showError(activity: Activity, onRetry: View.OnClickListener?) = pagestate.showError(activity, onRetry)
+
+    @JvmStatic
+    fun hideLoading(activity: Activity) = pagestate.showContent(activity)
+
+    @JvmStatic
+    fun dismissLoading(activity: Activity) = pagestate.showContent(activity)
+
+    /** The parcelable extra under key, read the way the running Android version allows. */
+    @JvmStatic
+    fun <T : Parcelable> getParcelableCompat(intent: Intent, key: String, type: Class<T>): T? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(key, type)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra(key)
+        }
+
+    @JvmStatic
+    fun setTextBold(view: TextView, bold: Boolean) {
+        view.paint.isFakeBoldText = bold
+        view.invalidate()
+    }
+}
