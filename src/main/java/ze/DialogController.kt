@@ -1,0 +1,4 @@
+package ze
+
+/** dialog.DialogController under the name these Kotlin callers use (the same type, so Koin finds it). */
+typealias DialogController = dialog.DialogController
