@@ -156,7 +156,7 @@ public final class StateCollector implements FlowCollector {
                 RNAFragment fragment = (RNAFragment) target;
                 FragmentRnaBinding binding = (FragmentRnaBinding) fragment.getBinding();
                 int color = ContextCompat.getColor(fragment.requireContext(), colorRes);
-                binding.submit.setBackgroundColor(color);
+                binding.rnaText.setBackgroundColor(color);
                 return unit;
             }
             case 2:

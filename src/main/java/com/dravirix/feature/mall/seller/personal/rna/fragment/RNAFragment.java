@@ -31,7 +31,7 @@ public final class RNAFragment extends CommonFragment<FragmentRnaBinding> {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        AppCompatTextView featSubmit = ((FragmentRnaBinding) getBinding()).featSubmit;
+        AppCompatTextView featSubmit = ((FragmentRnaBinding) getBinding()).rnaText;
         Intrinsics.checkNotNullExpressionValue(featSubmit, "featSubmit");
         // Action 13 of the shared click action handles the submit button.
         vk.d_2.I(featSubmit, new BindBankItemClickAction(this, 13));
