@@ -735,14 +735,14 @@ public final class StateCollector implements FlowCollector {
                     vk.c_2.H1(activity);
                     ActivityNotificationSettingBinding binding = (ActivityNotificationSettingBinding) activity.getBinding();
                     boolean maintainRemind = settings.maintainRemindSwitch;
-                    binding.maintainRemindSwitch.setChecked(maintainRemind);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).priceRemindSwitch.setChecked(settings.priceRemindSwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).likeCollectNotifySwitch.setChecked(settings.likeCollectNotifySwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).addFansNotifySwitch.setChecked(settings.addFansNotifySwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).commentNotifySwitch.setChecked(settings.commentNotifySwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).expressSwitch.setChecked(settings.expressSwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).tradeSwitch.setChecked(settings.tradeSwitch);
-                    ((ActivityNotificationSettingBinding) activity.getBinding()).certFeedbackSwitch.setChecked(settings.certFeedbackSwitch);
+                    binding.featMineIdActNotificationSettingMaintainNotifySwitch.setChecked(maintainRemind);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).featMineIdActNotificationSettingQuoteChangeNotifySwitch.setChecked(settings.priceRemindSwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).featMineLikesAndFavoritesNotifySwitch.setChecked(settings.likeCollectNotifySwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).featMineAddAttentionNotifySwitch.setChecked(settings.addFansNotifySwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).featMineCommentAtNotifySwitch.setChecked(settings.commentNotifySwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).featExpressNotifySwitch.setChecked(settings.expressSwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).featTradeNotifySwitch.setChecked(settings.tradeSwitch);
+                    ((ActivityNotificationSettingBinding) activity.getBinding()).featCertFeedbackNotifySwitch.setChecked(settings.certFeedbackSwitch);
                 }
                 if (result instanceof Error) {
                     vk.c_2.I1(activity,
@@ -807,15 +807,15 @@ public final class StateCollector implements FlowCollector {
                 // its info is enabled. Any other UpdateState leaves visibility as it was.
                 if (state instanceof UpdateStateError) {
                     AboutUsActivity activity = (AboutUsActivity) target;
-                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).featMineIdActAboutUsCheckUpdate;
+                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).checkUpdate;
                     checkUpdate.setVisibility(0);
                 } else if (Objects.equals(state, UpdateStateIdle.INSTANCE)) {
                     AboutUsActivity activity = (AboutUsActivity) target;
-                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).featMineIdActAboutUsCheckUpdate;
+                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).checkUpdate;
                     checkUpdate.setVisibility(0);
                 } else if (state instanceof UpdateStateAvailable) {
                     AboutUsActivity activity = (AboutUsActivity) target;
-                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).featMineIdActAboutUsCheckUpdate;
+                    View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).checkUpdate;
                     UpdateInfo info = ((UpdateStateAvailable) state).info;
                     checkUpdate.setVisibility(info != null && info.isEnabled ? 0 : 8);
                 }
@@ -829,18 +829,18 @@ public final class StateCollector implements FlowCollector {
                     AccountActivity activity = (AccountActivity) target;
                     AppCompatImageView avatar = ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountAvatar;
                     ViewExtensions.loadCircleImage(avatar, info.cover, null, 6);
-                    ((ActivityAccountBinding) activity.getBinding()).nickNameText.setText(info.nickName);
-                    ((ActivityAccountBinding) activity.getBinding()).birthdayText.setText(info.birthDay);
+                    ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountNickname.setText(info.nickName);
+                    ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountBirthday.setText(info.birthDay);
                     Gender gender = info.gender;
                     if (gender != null) {
                         int resId = gender.getResId();
                         // A gender with resource 0 leaves the previous gender text in place.
                         if (resId != 0) {
-                            ((ActivityAccountBinding) activity.getBinding()).genderText.setText(activity.getString(resId));
+                            ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountGender.setText(activity.getString(resId));
                         }
                     }
-                    ((ActivityAccountBinding) activity.getBinding()).phoneText.setText(info.phone);
-                    ((ActivityAccountBinding) activity.getBinding()).emailText.setText(info.email);
+                    ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountPhone.setText(info.phone);
+                    ((ActivityAccountBinding) activity.getBinding()).featMineIdActAccountEmail.setText(info.email);
                 }
                 return unit;
             }
