@@ -50,19 +50,19 @@ public final class ShippingAddressCollector2 implements FlowCollector {
                 }
                 // Icon size follows the icon choice below: 24dp for the edit icon when an address
                 // exists, 16dp for the arrow otherwise.
-                layoutConfirmOrderShippingAddressBinding.titleView.setRightSize(hasAddress ? new Size((int) ViewExtensions.dpToPx(24), (int) ViewExtensions.dpToPx(24)) : new Size((int) ViewExtensions.dpToPx(16), (int) ViewExtensions.dpToPx(16)));
+                layoutConfirmOrderShippingAddressBinding.featIdCcPickupAddress.setRightSize(hasAddress ? new Size((int) ViewExtensions.dpToPx(24), (int) ViewExtensions.dpToPx(24)) : new Size((int) ViewExtensions.dpToPx(16), (int) ViewExtensions.dpToPx(16)));
                 LayoutConfirmOrderShippingAddressBinding layoutConfirmOrderShippingAddressBinding2 = this.view.binding;
                 if (layoutConfirmOrderShippingAddressBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                layoutConfirmOrderShippingAddressBinding2.titleView.setRightImage(new Integer(hasAddress ? R.drawable.ic_modify_svg : R.drawable.ic_arrow_right_svg));
+                layoutConfirmOrderShippingAddressBinding2.featIdCcPickupAddress.setRightImage(new Integer(hasAddress ? R.drawable.ic_modify_svg : R.drawable.ic_arrow_right_svg));
                 View view = layoutConfirmOrderShippingAddressBinding2.featIdShippingAddressContainer;
                 Intrinsics.checkNotNullExpressionValue(view, "featIdShippingAddressContainer");
                 view.setVisibility(hasAddress ? 0 : 8);
-                layoutConfirmOrderShippingAddressBinding2.titleView.setText(addressInfo4 != null ? R.string.timez_receive_address : R.string.timez_input_delivery_address);
-                layoutConfirmOrderShippingAddressBinding2.addressView.setText(addressInfo4 != null ? ModelMappingKt.getAddressWithDetail(addressInfo4) : null);
-                layoutConfirmOrderShippingAddressBinding2.addressLineView.setText(addressInfo4 != null ? ModelMappingKt.getAddressLine(addressInfo4) : null);
+                layoutConfirmOrderShippingAddressBinding2.featIdCcPickupAddress.setText(addressInfo4 != null ? R.string.timez_receive_address : R.string.timez_input_delivery_address);
+                layoutConfirmOrderShippingAddressBinding2.featIdCcShippingAddress.setText(addressInfo4 != null ? ModelMappingKt.getAddressWithDetail(addressInfo4) : null);
+                layoutConfirmOrderShippingAddressBinding2.featIdCcShippingAddressContactInfo.setText(addressInfo4 != null ? ModelMappingKt.getAddressLine(addressInfo4) : null);
                 return unit;
             }
             default: {
