@@ -28,7 +28,7 @@ public final class AddressEditCheckedListener implements CompoundButton.OnChecke
         switch (i) {
             case 0:
                 AddressEditViewModel viewModel = addressEditActivity.getViewModel();
-                MutableStateFlow mutableStateFlow = viewModel.mutableAddressState;
+                MutableStateFlow mutableStateFlow = viewModel.addressState;
                 // The compareAndSet loop retries until no other writer changed the state between
                 // read and write, so no update is lost.
                 while (true) {
@@ -41,7 +41,7 @@ public final class AddressEditCheckedListener implements CompoundButton.OnChecke
                 }
             default:
                 AddressEditViewModel viewModel2 = addressEditActivity.getViewModel();
-                MutableStateFlow mutableStateFlow2 = viewModel2.mutableAddressState;
+                MutableStateFlow mutableStateFlow2 = viewModel2.addressState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     if (mutableStateFlow2.compareAndSet(value2, AddressInfo.copy$default(viewModel2.orEmpty((AddressInfo) value2), null, null, null, null, null, null, null, null, false, null, z, 24575))) {

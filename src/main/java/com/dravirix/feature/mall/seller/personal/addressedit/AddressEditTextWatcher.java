@@ -31,7 +31,7 @@ public final class AddressEditTextWatcher implements TextWatcher {
                 AddressEditViewModel viewModel = addressEditActivity.getViewModel();
                 // A null editable stores null in the field, not an empty string.
                 String obj2 = editable != null ? editable.toString() : null;
-                MutableStateFlow mutableStateFlow = viewModel.mutableAddressState;
+                MutableStateFlow mutableStateFlow = viewModel.addressState;
                 // Retries until compareAndSet succeeds, so concurrent edits to other fields are
                 // kept and only this field changes.
                 while (true) {
@@ -45,7 +45,7 @@ public final class AddressEditTextWatcher implements TextWatcher {
             case 1:
                 AddressEditViewModel viewModel2 = addressEditActivity.getViewModel();
                 String obj3 = editable != null ? editable.toString() : null;
-                MutableStateFlow mutableStateFlow2 = viewModel2.mutableAddressState;
+                MutableStateFlow mutableStateFlow2 = viewModel2.addressState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     if (mutableStateFlow2.compareAndSet(value2, AddressInfo.copy$default(viewModel2.orEmpty((AddressInfo) value2), null, obj3, null, null, null, null, null, null, false, null, null, 32763))) {
@@ -57,7 +57,7 @@ public final class AddressEditTextWatcher implements TextWatcher {
                 if (editable != null) {
                     obj = editable.toString();
                 }
-                MutableStateFlow mutableStateFlow3 = viewModel3.mutableAddressState;
+                MutableStateFlow mutableStateFlow3 = viewModel3.addressState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     if (mutableStateFlow3.compareAndSet(value3, AddressInfo.copy$default(viewModel3.orEmpty((AddressInfo) value3), null, null, null, obj, null, null, null, null, false, null, null, 32751))) {

@@ -176,21 +176,21 @@ public final class WatchStatusView extends LinearLayout {
     public static void onNewNoOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsCondition(WatchSubscriptionType.NEW_WATCH_NO_OPTIONS);
+            viewModel.setGoodsStatus(WatchSubscriptionType.NEW_WATCH_NO_OPTIONS);
         }
     }
 
     public static void onOldAllOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsCondition(WatchSubscriptionType.OLD_WATCH_ALL_OPTIONS);
+            viewModel.setGoodsStatus(WatchSubscriptionType.OLD_WATCH_ALL_OPTIONS);
         }
     }
 
     public static void onOldNoOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsCondition(WatchSubscriptionType.OLD_WATCH_NO_OPTIONS);
+            viewModel.setGoodsStatus(WatchSubscriptionType.OLD_WATCH_NO_OPTIONS);
         }
     }
 
@@ -233,7 +233,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void onNewAllOptionsClick(WatchStatusView watchStatusView) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            viewModel.setGoodsCondition(WatchSubscriptionType.NEW_WATCH_ALL_OPTIONS);
+            viewModel.setGoodsStatus(WatchSubscriptionType.NEW_WATCH_ALL_OPTIONS);
         }
     }
 
