@@ -33,7 +33,7 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
     override fun initViews() {
         // Pages are switched programmatically only
         binding.viewPager.isUserInputEnabled = false
-        disableOverScroll(binding.viewPager)
+        binding.viewPager.disableOverScroll()
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
@@ -53,7 +53,7 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
                 // given.
                 viewModel.bindResult.collect(
                     BindBankAccountCollector(
-                        activity = this@BindBankAccountActivity,
+                        this@BindBankAccountActivity,
                         0
                     )
                 )
@@ -64,7 +64,7 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiEvent.collect(
                     BindBankAccountCollector(
-                        activity = this@BindBankAccountActivity,
+                        this@BindBankAccountActivity,
                         1
                     )
                 )
@@ -75,7 +75,7 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect(
                     BindBankAccountCollector(
-                        activity = this@BindBankAccountActivity,
+                        this@BindBankAccountActivity,
                         2
                     )
                 )

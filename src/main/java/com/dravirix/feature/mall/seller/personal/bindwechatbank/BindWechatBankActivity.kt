@@ -74,7 +74,7 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         )
 
         binding.viewPager.apply {
-            disableOverScroll(binding.viewPager)
+            binding.viewPager.disableOverScroll()
             // Pages are changed only by code, never by swiping.
             isUserInputEnabled = false
             adapter = pagesAdapter
