@@ -78,7 +78,7 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
             // Pages are changed only by code, never by swiping.
             isUserInputEnabled = false
             adapter = pagesAdapter
-            applyPageLimit(binding.viewPager)
+            binding.viewPager.applyPageLimit()
         }
 
 
