@@ -15,7 +15,7 @@ class CreatedLifecycleCollector(
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // A missing view model or state flow ends this round quietly; nothing is collected
             // until the lifecycle restarts.
-            val model = view.viewModelOf() ?: return@repeatOnLifecycle
+            val model = view.viewModel ?: return@repeatOnLifecycle
             val flow = model.uiStateFlow ?: return@repeatOnLifecycle
             flow.collect(RNAStateCollector(view, 0))
         }

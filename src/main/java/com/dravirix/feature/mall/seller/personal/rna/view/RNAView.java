@@ -132,7 +132,7 @@ public final class RNAView extends LinearLayout {
         return (CalraFenService)this.pictureSelectorLazy.getValue();
     }
 
-    private final RNAViewModel getViewModel() {
+    public final RNAViewModel getViewModel() {
         return (RNAViewModel)this.viewModelLazy.getValue();
     }
 

@@ -13,7 +13,7 @@ class StateLifecycleCollector(
         // Same CREATED-scoped restart as the UI state collector, but over submit state, tagged 1
         // for the shared state collector.
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            val model = view.viewModelOf() ?: return@repeatOnLifecycle
+            val model = view.viewModel ?: return@repeatOnLifecycle
             val flow = model.submitStateFlow ?: return@repeatOnLifecycle
             flow.collect(RNAStateCollector(view, 1))
         }
