@@ -8,6 +8,6 @@ internal suspend fun GiftGoodsPickUpAddressView.PublishPickUpAddressLifecycleCol
     // Uses the given owner's lifecycle rather than the view's own, so collection follows that
     // owner's CREATED state.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        PickUpAddressSecondFlowCollector()
+        PickUpAddressSecondFlowCollector(this@PublishPickUpAddressLifecycleCollector).collect(this)
     }
 }

@@ -7,6 +7,6 @@ class PickUpAddressModelFlowCollector(
 ) {
     suspend fun collect() {
         // When no view model is available, returns immediately without collecting anything.
-        view.peekViewModel()?.deliveryTypeFlow?.collect(AuditFailedCollectAction(view, 24))
+        GiftGoodsPickUpAddressView.peekViewModel(view)?.deliveryTypeFlow?.collect(AuditFailedCollectAction(view, 24))
     }
 }

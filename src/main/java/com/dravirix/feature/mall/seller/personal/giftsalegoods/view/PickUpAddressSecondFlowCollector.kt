@@ -8,7 +8,7 @@ class PickUpAddressSecondFlowCollector(
 ) {
     suspend fun collect(scope: CoroutineScope) {
         // The scope is passed through to the collector; with no view model nothing is collected.
-        view.peekViewModel()?.pickupAddressFlow?.collect(
+        GiftGoodsPickUpAddressView.peekViewModel(view)?.pickupAddressFlow?.collect(
             DispatchingCollector(scope, view, 15)
         )
     }
