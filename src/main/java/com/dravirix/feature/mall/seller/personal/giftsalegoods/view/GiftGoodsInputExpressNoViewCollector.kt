@@ -12,7 +12,7 @@ class GiftGoodsInputExpressNoViewCollector(
         // Collection runs only while the owner is at least CREATED; it is cancelled below that
         // state and restarted when the state is reached again.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            InputExpressNoFlowCollector(view).collect()
+            view.collectInputExpressNo()
         }
     }
 }
