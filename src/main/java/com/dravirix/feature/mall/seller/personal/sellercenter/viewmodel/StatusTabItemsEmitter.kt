@@ -14,9 +14,7 @@ internal class StatusTabItemsEmitter(
     override suspend fun emit(value: SortOption) {
         downstream.emit(SortOption.entries.map { option ->
             SortData(
-                titleRes = option.titleResId,
-                key = option.name,
-                selected = option == value
+                option.titleResId, null, null, 0, option.name, option == value, null
             )
         })
     }

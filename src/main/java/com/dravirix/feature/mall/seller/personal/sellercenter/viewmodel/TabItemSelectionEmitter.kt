@@ -15,9 +15,7 @@ internal class TabItemSelectionEmitter(
         val (selected, tabs) = value
         downstream.emit(tabs.map { tab ->
             SortData(
-                key = tab.key,
-                title = tab.title,
-                selected = selected == tab
+                0, tab.value, null, 0, tab.key, selected == tab, null
             )
         })
     }
