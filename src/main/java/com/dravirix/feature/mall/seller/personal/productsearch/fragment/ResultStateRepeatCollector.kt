@@ -8,7 +8,7 @@ class ResultStateRepeatCollector(private val fragment: GoodsSearchResultFragment
       fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Restarts this collection each time the fragment reaches CREATED and cancels it when it
         // falls below.
-        ComponentStateCollector(fragment).invoke()
+        fragment.componentStateCollector()
       }
     }
 }
