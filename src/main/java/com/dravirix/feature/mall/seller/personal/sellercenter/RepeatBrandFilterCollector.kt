@@ -17,7 +17,7 @@ private suspend fun PersonalSellerCenterActivity.repeatBrandFilterCollector(
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // A null tab shows the generic brand-filter label instead of a brand name.
         sort.collectLatest { tab ->
-            applyBrandFilter.text = tab?.name ?: getString(R.string.timez_filter_brand)
+            applyBrandFilter.text = tab?.value ?: getString(R.string.timez_filter_brand)
         }
     }
 }

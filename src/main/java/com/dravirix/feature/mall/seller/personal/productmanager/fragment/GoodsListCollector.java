@@ -58,7 +58,7 @@ public final class GoodsListCollector implements FlowCollector {
                 FragmentGoodsListBinding binding = GoodsListFragment.requireBinding(goodsListFragment);
                 String name;
                 // A null tab or tab name resets the label to the generic brand filter text.
-                if (tab == null || (name = tab.name) == null) {
+                if (tab == null || (name = tab.value) == null) {
                     name = goodsListFragment.getString(R.string.timez_filter_brand);
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 }
