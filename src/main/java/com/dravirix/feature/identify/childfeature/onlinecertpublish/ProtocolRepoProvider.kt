@@ -6,7 +6,6 @@ import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import org.koin.core.qualifier.Qualifier
-import util.PriceFormatter
 
 /**
  * Lazy Koin lookup of IdentifyEntryPoint scoped to the given component; the qualifier and

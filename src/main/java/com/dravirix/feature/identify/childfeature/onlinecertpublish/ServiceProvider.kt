@@ -6,7 +6,6 @@ import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import dialog.DialogController
 import org.koin.core.qualifier.Qualifier
-import util.PriceFormatter
 
 /**
  * Lazy Koin lookup of DialogController in the component's scope; nothing is resolved until invoke

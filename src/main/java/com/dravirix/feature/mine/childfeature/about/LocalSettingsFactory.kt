@@ -5,7 +5,6 @@ package com.dravirix.feature.mine.childfeature.about
 import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.model.local.AppBuildConfig
-import injection.PriceFormatter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 

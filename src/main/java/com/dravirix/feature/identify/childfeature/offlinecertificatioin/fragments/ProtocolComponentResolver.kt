@@ -3,7 +3,6 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragmen
 import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.ProtocolResponse
-import common.PriceFormatter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -20,7 +19,7 @@ class ProtocolComponentResolver(
 ) : Lambda<ProtocolResponse>(0), () -> ProtocolResponse {
     override fun invoke(): ProtocolResponse {
         val identifyComponentsProvider =
-            (callbacks,).getKoinScope()
+            callbacks.getKoinScope()
         // The qualifier and parameters are forwarded unchanged, so each call resolves against the
         // same definition.
         return identifyComponentsProvider.get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> ParametersHolder)?)

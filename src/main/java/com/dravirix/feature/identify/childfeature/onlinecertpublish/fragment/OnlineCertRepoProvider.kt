@@ -6,7 +6,6 @@ import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
 import org.koin.core.qualifier.Qualifier
-import util.PriceFormatter
 
 /**
  * Lazy Koin lookup of OnlineCertRepository in the component's scope.

@@ -4,7 +4,6 @@ import org.koin.android.ext.android.getKoin
 import android.content.ComponentCallbacks
 import org.koin.core.qualifier.Qualifier
 import service.UserLinkService
-import util.PriceFormatter
 
 /**
  * Each invoke performs a fresh container lookup of UserLinkService using the given qualifier and
