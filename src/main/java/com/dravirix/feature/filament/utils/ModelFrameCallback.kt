@@ -7,7 +7,7 @@ import com.google.android.filament.utils.RemoteServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.FilamentInjection
+import util.JsonUtils
 import java.nio.charset.StandardCharsets
 import java.util.TimeZone
 
@@ -21,7 +21,7 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
         viewer.remoteServer?.let { remoteServer ->
             if (remoteServer.fence?.wait(Fence.Mode.FLUSH, 0) == Fence.FenceStatus.CONDITION_SATISFIED) {
                 val elapsed = System.nanoTime() - remoteServer.loadStartNanos
-                FilamentInjection.logD("The Filament backend took ${elapsed / 1_000_000} ms to load the model geometry.")
+                JsonUtils.logDebug("The Filament backend took ${elapsed / 1_000_000} ms to load the model geometry.")
                 remoteServer.modelViewer.engine.destroyFence(remoteServer.fence!!)
                 remoteServer.fence = null
                 // Collects distinct materials across all primitives so each is compiled only once.
@@ -149,7 +149,7 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
             // Logs each binary download only once by remembering its label.
             if (RemoteServer.isBinary(label) && label != remoteServer.lastLabel) {
                 remoteServer.lastLabel = label
-                FilamentInjection.logD("Downloading $label")
+                JsonUtils.logDebug("Downloading $label")
             }
         }
 
@@ -164,11 +164,11 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
                 if (RemoteServer.isJson(message.label)) {
                     val json = StandardCharsets.UTF_8.decode(message.buffer).toString()
                     remoteServer.viewerSetup?.apply {
-                        FilamentInjection.logD("=============applyConfig=============")
+                        JsonUtils.logDebug("=============applyConfig=============")
                         // Plain text match: only this exact spacing of the key turns skybox
                         // handling on.
                         val isSkyBox = json.contains("\"skyboxEnabled\": true")
-                        FilamentInjection.logD(json)
+                        JsonUtils.logDebug(json)
                         viewerContent.assetLights = updateTransform.asset?.lightEntities
                         updateTransform.engine.let { engine ->
                             automationEngine.applySettings(engine, json, viewerContent)
@@ -193,7 +193,7 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
                         }
                     }
                 } else {
-                    FilamentInjection.logD("Downloaded model ${message.label} (${message.buffer.capacity()} bytes)")
+                    JsonUtils.logDebug("Downloaded model ${message.label} (${message.buffer.capacity()} bytes)")
                     // Non-JSON messages are treated as model binaries and loaded off the main
                     // thread.
                     CoroutineScope(Dispatchers.IO).launch {

@@ -5,7 +5,7 @@ import com.dravirix.feature.filament.ModelLoader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import app.model.load.WaitLoad
-import util.FilamentInjection
+import util.JsonUtils
 
 class LoadVrModelRoutine(
     private val viewModel: VRViewModel,
@@ -21,7 +21,7 @@ class LoadVrModelRoutine(
             val state = viewModel.loadStateFlow.value
             if (viewModel.loadStateFlow.compareAndSet(state, WaitLoad)) {
                 val modelLoader = ModelLoader.get()
-                FilamentInjection.logD("========加载模型======${vrModel?.brandName}===${vrModel?.bref}==")
+                JsonUtils.logDebug("========加载模型======${vrModel?.brandName}===${vrModel?.bref}==")
                 // Collects every load result into the view model; when no flow is returned, the
                 // state is still forced to WaitLoad.
                 modelLoader.getOrLoadModel(vrModel)

@@ -1,6 +1,0 @@
-// Stand-in for Filament (com.google.android.filament:filament-android), which no registry here
-// serves. It keeps the objects and settings the viewer hands it but renders nothing: a skybox.
-package com.google.android.filament;
-
-public class Skybox {
-}
