@@ -2,10 +2,9 @@ package com.dravirix.feature.tzchat.http;
 
 import java.io.IOException;
 
-import kl.p_2;
 
-import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.channels.z_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -24,10 +23,10 @@ import kotlin.ResultKt;
  * single value.
  */
 public final class ChannelCallback implements Callback {
-    public final a0_2 channel;
+    public final SendChannel channel;
     public final Class responseClass;
 
-    public ChannelCallback(a0_2 sendChannel, Class cls) {
+    public ChannelCallback(SendChannel sendChannel, Class cls) {
         this.channel = sendChannel;
         this.responseClass = cls;
     }
@@ -38,10 +37,10 @@ public final class ChannelCallback implements Callback {
         // Logs the failure message, which may be null.
         JsonUtils.log("=========onFailure:" + iOException.getMessage(), null, 6);
         Error error = new Error(iOException);
-        z_2 sendChannel = (z_2) this.channel;
+        SendChannel sendChannel = this.channel;
         // trySend never blocks the OkHttp thread; if the channel refuses the value it is dropped,
         // and close still runs.
-        sendChannel.trySend_JP2dKIU(error);
+        ChannelsKt.trySendBlocking(sendChannel, error);
         sendChannel.close(null);
     }
 
@@ -49,24 +48,23 @@ public final class ChannelCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         Object obj;
         Object obj2;
-        // Reading the body or parsing the JSON may throw; the throwable is caught and kept as a
-        // failure.
+        // Reading the body or parsing the JSON may throw; a failure leaves the data null.
         try {
-            ResponseBody body = response.g;
+            ResponseBody body = response.body();
             if (body != null) {
                 obj = body.string();
             } else {
                 obj = null;
             }
             JsonUtils.log("=========onResponse:" + obj, null, 6);
-            obj2 = p_2.constructor_impl(JsonUtils.fromJson(this.responseClass, (String) obj));
+            obj2 = JsonUtils.fromJson(this.responseClass, (String) obj);
         } catch (Throwable th) {
-            obj2 = p_2.constructor_impl(ResultKt.createFailure(th));
+            obj2 = null;
         }
         // A failed parse still arrives as Success carrying null, not as Error.
-        Success success = new Success(p_2.isFailure_impl(obj2) ? null : obj2);
-        z_2 sendChannel = (z_2) this.channel;
-        sendChannel.trySend_JP2dKIU(success);
+        Success success = new Success(obj2);
+        SendChannel sendChannel = this.channel;
+        ChannelsKt.trySendBlocking(sendChannel, success);
         sendChannel.close(null);
     }
 }

@@ -2,14 +2,14 @@ package com.dravirix.feature.tzchat.http;
 
 import java.util.Objects;
 
-import okhttp3.u0_2;
+import okhttp3.Response;
 
 /**
  * One state of a streamed reply: the failure that ended it and, when known, the HTTP response.
  */
 public final class ErrorState implements StreamState {
     public final Throwable error;
-    public final u0_2 response;
+    public final Response response;
 
     /**
      * Bit 1 of the mask drops the error; the response is always null here.
@@ -18,7 +18,7 @@ public final class ErrorState implements StreamState {
         this((mask & 1) != 0 ? null : error, null);
     }
 
-    public ErrorState(Throwable error, u0_2 response) {
+    public ErrorState(Throwable error, Response response) {
         this.error = error;
         this.response = response;
     }
@@ -46,7 +46,7 @@ public final class ErrorState implements StreamState {
     public final int hashCode() {
         Throwable error = this.error;
         int result = (error == null ? 0 : error.hashCode()) * 31;
-        u0_2 response = this.response;
+        Response response = this.response;
         return result + (response != null ? response.hashCode() : 0);
     }
 

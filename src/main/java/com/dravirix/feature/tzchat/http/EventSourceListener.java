@@ -1,21 +1,21 @@
 package com.dravirix.feature.tzchat.http;
 
-import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.channels.z_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
+import okhttp3.sse.EventSource;
 
 import util.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Server-sent event listener that forwards open and failure events to a channel.
+ * Server-sent event listener that forwards open, event, close and failure events to a channel.
  */
-public final class EventSourceListener {
-    public final a0_2 channel;
+public final class EventSourceListener extends okhttp3.sse.EventSourceListener {
+    public final SendChannel channel;
 
-    public EventSourceListener(a0_2 sendChannel) {
+    public EventSourceListener(SendChannel sendChannel) {
         this.channel = sendChannel;
     }
 
@@ -23,7 +23,8 @@ public final class EventSourceListener {
      * A failure cancels the call, sends ErrorState with the throwable and response, and closes the
      * channel.
      */
-    public final void onEventFailure(kn.a eventSource, Throwable th, Response response) {
+    @Override
+    public final void onFailure(EventSource eventSource, Throwable th, Response response) {
         String str;
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         if (th != null) {
@@ -32,26 +33,36 @@ public final class EventSourceListener {
             str = null;
         }
         JsonUtils.log("==========onFailure=" + response + "=====message:" + str + "====", null, 6);
-        in.a realEventSource = (in.a) eventSource;
-        RealCall call = realEventSource.b;
-        // When the call is not set this throws instead of sending.
-        if (call != null) {
-            call.cancel();
-            z_2 sendChannel = (z_2) this.channel;
-            sendChannel.trySend_JP2dKIU(new ErrorState(th, response));
-            sendChannel.close(null);
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("call");
-        throw null;
+        eventSource.cancel();
+        SendChannel sendChannel = this.channel;
+        ChannelsKt.trySendBlocking(sendChannel, new ErrorState(th, response));
+        sendChannel.close(null);
     }
 
     /**
      * Open sends OpenState without closing, so later events can follow.
      */
-    public final void onEventOpen(kn.a eventSource, Response response) {
+    @Override
+    public final void onOpen(EventSource eventSource, Response response) {
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         JsonUtils.log("==========onOpen==========" + response, null, 6);
-        ((z_2) this.channel).trySend_JP2dKIU(OpenState.INSTANCE);
+        ChannelsKt.trySendBlocking(this.channel, OpenState.INSTANCE);
+    }
+
+    /**
+     * Each server event is passed on as an SseEvent with its id, type and data.
+     */
+    @Override
+    public final void onEvent(EventSource eventSource, String id, String type, String data) {
+        ChannelsKt.trySendBlocking(this.channel, new SseEvent(id, type, data));
+    }
+
+    /**
+     * A stream the server ends sends CloseEvent and closes the channel.
+     */
+    @Override
+    public final void onClosed(EventSource eventSource) {
+        ChannelsKt.trySendBlocking(this.channel, CloseEvent.INSTANCE);
+        this.channel.close(null);
     }
 }

@@ -15,7 +15,7 @@ class SseStreamLambda(
     override suspend fun invoke(channel: ProducerScope<Any?>) {
         val factory = RequestFactory.headersLazy.value
         val request = requestFactory.buildRequest(path, header, requestFactory.buildHeaders(formBody))
-        val listener = ChannelEventSourceListener(channel)
+        val listener = EventSourceListener(channel)
         // The factory adds "Accept: text/event-stream" when the request has no Accept header.
         val eventSource = factory.newEventSource(request, listener)
         // When the collector stops, the event source is cancelled and the connection closes.
