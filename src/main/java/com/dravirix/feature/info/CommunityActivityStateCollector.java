@@ -23,12 +23,12 @@ import jalsarix.ContextUtils;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import kotlin.Unit;
 
 /**
- * Handles two flows in one class; kind 0 renders the config load Result and any other kind reacts
+ * Handles two flows in one class; kind 0 renders the config load Result2 and any other kind reacts
  * to post publish states by jumping back to the first page.
  */
 public final class CommunityActivityStateCollector implements FlowCollector {
@@ -48,7 +48,7 @@ public final class CommunityActivityStateCollector implements FlowCollector {
         // emission.
         switch (this.kind) {
             case 0:
-                Result result = (Result) obj;
+                Result2 result = (Result2) obj;
                 if (result instanceof Loading) {
                     int initialTab = CommunityActivity.initialTab;
                     ((ActivityCommunityHomeBinding) communityActivity.getBinding()).statusView.setLoading(true);

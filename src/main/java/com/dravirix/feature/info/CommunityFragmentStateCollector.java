@@ -24,12 +24,12 @@ import jalsarix.ContextUtils;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import kotlin.Unit;
 
 /**
- * Fragment counterpart of the activity collector; kind 0 renders the config load Result and other
+ * Fragment counterpart of the activity collector; kind 0 renders the config load Result2 and other
  * kinds reset the pager on publish events.
  */
 public final class CommunityFragmentStateCollector implements FlowCollector {
@@ -48,7 +48,7 @@ public final class CommunityFragmentStateCollector implements FlowCollector {
       CommunityFragment fragment = this.fragment;
       switch (kind) {
          case 0:
-            Result result = (Result) value;
+            Result2 result = (Result2) value;
 
             if (result instanceof Loading) {
                int initialTab = CommunityFragment.initialTab;

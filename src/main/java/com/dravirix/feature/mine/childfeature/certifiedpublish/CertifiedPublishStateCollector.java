@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import result.Error;
 
@@ -53,7 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * One collector shared by several flows of the publish screen; mode picks which: 1 publish overlay
- * state, 2 proof mode, 0 and any other value a Result of the screen's UI state.
+ * state, 2 proof mode, 0 and any other value a Result2 of the screen's UI state.
  */
 public final class CertifiedPublishStateCollector implements FlowCollector {
     public final int mode;
@@ -65,10 +65,10 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
     }
 
     /**
-     * Applies a Result of the screen's UI state. Mode 0 drives loading, header and error; any
+     * Applies a Result2 of the screen's UI state. Mode 0 drives loading, header and error; any
      * other mode only reacts to Success, to pick the proof mode and prefill the form.
      */
-    public final Object handleUiState(Result result, Continuation continuation) {
+    public final Object handleUiState(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Integer zero = 0;
         int currentMode = mode;
@@ -328,7 +328,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
         switch (currentMode) {
             case 0:
                 {
-                    handleUiState((Result) obj, continuation);
+                    handleUiState((Result2) obj, continuation);
                     return unit;
                 }
             case 1:
@@ -443,7 +443,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                 }
             default:
                 {
-                    handleUiState((Result) obj, continuation);
+                    handleUiState((Result2) obj, continuation);
                     return unit;
                 }
         }

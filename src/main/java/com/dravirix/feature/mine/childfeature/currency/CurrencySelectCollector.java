@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.DataResult;
+import result.Result2;
 import result.Success;
 
 /**
@@ -33,7 +33,7 @@ public final class CurrencySelectCollector implements FlowCollector {
         CurrencySelectActivity currencySelectActivity = this.this$0;
         switch (caseId) {
             case 0:
-                DataResult dataResult = (DataResult) obj;
+                Result2 dataResult = (Result2) obj;
                 // Non-success results are dropped and the previous list stays on screen.
                 if (dataResult instanceof Success) {
                     List list = (List) ((Success) dataResult).data;

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import result.LoadResult;
+import result.Result2;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Forwards each emitted LoadResult into one of the view model's states, chosen by id.
+ * Forwards each emitted Result2 into one of the view model's states, chosen by id.
  */
 public final class BankTransferFlowCollector implements FlowCollector {
 
@@ -21,7 +21,7 @@ public final class BankTransferFlowCollector implements FlowCollector {
         this.viewModel = viewModel;
     }
 
-    public final Object collectValue(LoadResult result, Continuation continuation) {
+    public final Object collectValue(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int id = this.id;
         BankTransferPayViewModel viewModel = this.viewModel;
@@ -42,10 +42,10 @@ public final class BankTransferFlowCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
-                collectValue((LoadResult) result, continuation);
+                collectValue((Result2) result, continuation);
                 return unit;
             default:
-                collectValue((LoadResult) result, continuation);
+                collectValue((Result2) result, continuation);
                 return unit;
         }
     }

@@ -3,10 +3,10 @@ package com.dravirix.feature.mine.childfeature.account.viewmodel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import result.ResultState;
+import result.Result2;
 
 /**
- * A stateless collector that only drains ResultState emissions. It is shared through the single
+ * A stateless collector that only drains Result2 emissions. It is shared through the single
  * instance.
  */
 public final class AccountStateCollector1 implements FlowCollector {
@@ -15,8 +15,8 @@ public final class AccountStateCollector1 implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        // The value is cast but never used, so a non-ResultState emission fails here.
-        ResultState value = (ResultState) obj;
+        // The value is cast but never used, so a non-Result2 emission fails here.
+        Result2 value = (Result2) obj;
         return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.LoadResult;
+import result.Result2;
 
 /**
- * Same as the other discarding collector: each LoadResult is cast, then ignored.
+ * Same as the other discarding collector: each Result2 is cast, then ignored.
  */
 public final class ResultDiscardingFlowCollector implements FlowCollector {
     public static final ResultDiscardingFlowCollector INSTANCE = new ResultDiscardingFlowCollector();
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        LoadResult loadResult = (LoadResult) obj;
+        Result2 loadResult = (Result2) obj;
         return Unit.INSTANCE;
     }
 }

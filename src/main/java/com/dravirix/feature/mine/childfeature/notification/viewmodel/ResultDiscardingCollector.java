@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.Result;
+import result.Result2;
 
 /**
- * Collects Result values and drops each one; collecting only for the upstream side effects.
+ * Collects Result2 values and drops each one; collecting only for the upstream side effects.
  */
 public final class ResultDiscardingCollector implements FlowCollector {
 
@@ -17,8 +17,8 @@ public final class ResultDiscardingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // The cast throws if the flow emits anything other than a Result.
-        Result item = (Result) value;
+        // The cast throws if the flow emits anything other than a Result2.
+        Result2 item = (Result2) value;
         return Unit.INSTANCE;
     }
 }

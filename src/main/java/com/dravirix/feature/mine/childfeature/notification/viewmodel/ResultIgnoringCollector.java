@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.Result;
+import result.Result2;
 
 /**
- * Same behaviour as ResultDiscardingCollector: each Result is cast and then dropped.
+ * Same behaviour as ResultDiscardingCollector: each Result2 is cast and then dropped.
  */
 public final class ResultIgnoringCollector implements FlowCollector {
 
@@ -17,8 +17,8 @@ public final class ResultIgnoringCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // A non-Result emission fails here with a ClassCastException.
-        Result item = (Result) value;
+        // A non-Result2 emission fails here with a ClassCastException.
+        Result2 item = (Result2) value;
         return Unit.INSTANCE;
     }
 }

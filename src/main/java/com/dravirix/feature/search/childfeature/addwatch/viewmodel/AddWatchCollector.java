@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.ExchangeRateResp;
 import com.dravirix.core.data.model.MyWatchData;
 
 import result.Error;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class AddWatchCollector implements FlowCollector {
         this.viewModel = addWatchViewModel;
     }
 
-    public final Object handleResult(Result result, Continuation continuation) {
+    public final Object handleResult(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AddWatchViewModel addWatchViewModel = this.viewModel;
@@ -74,18 +74,18 @@ public final class AddWatchCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         // Every kind sends the emitted value to handleResult, which does its own switch; the value
-        // must be a Result or the cast throws.
+        // must be a Result2 or the cast throws.
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             case 1:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             default:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
         }
     }
