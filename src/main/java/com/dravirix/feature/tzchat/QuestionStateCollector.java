@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Error;
-import result.LoadState;
+import result.Result2;
 import result.Loading;
 import result.Success;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
 
 /**
- * Drives the question panel from a LoadState flow: while loading, it hides the questions and
+ * Drives the question panel from a Result2 flow: while loading, it hides the questions and
  * speeds the animation up threefold, and on error or success it restores them.
  */
 public final class QuestionStateCollector implements FlowCollector {
@@ -30,7 +30,7 @@ public final class QuestionStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        LoadState it = (LoadState) obj;
+        Result2 it = (Result2) obj;
         boolean u4 = Intrinsics.areEqual(it, Loading.INSTANCE);
         TZChatFragment tZChatFragment = this.fragment;
         if (u4) {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import remind.PriceRemindHelper;
-import result.OperationResultState;
-import result.SuccessState;
+import result.Result2;
+import result.Success;
 
 // Refreshes the watch list once an operation on a watch has succeeded.
 public final class WatchSyncCollector implements FlowCollector {
@@ -24,10 +24,10 @@ public final class WatchSyncCollector implements FlowCollector {
     }
 
     /**
-     * Hands the result to the watch-list refresh; only a SuccessState triggers anything, and any
+     * Hands the result to the watch-list refresh; only a Success triggers anything, and any
      * other state returns Unit without side effects.
      */
-    public final Object handleResult(OperationResultState state, Continuation continuation) {
+    public final Object handleResult(Result2 state, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MyWatchData watchData = this.watchData;
@@ -35,7 +35,7 @@ public final class WatchSyncCollector implements FlowCollector {
         // Both branches run the same steps, so the value of kind does not change behaviour here.
         switch (kind) {
             case 0:
-                if (state instanceof SuccessState) {
+                if (state instanceof Success) {
                     // Posting RefreshMyWatchAction asks the watch list to reload after the
                     // successful operation.
                     repository.stateFlow.setValue(new RefreshMyWatchAction());
@@ -47,7 +47,7 @@ public final class WatchSyncCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                if (state instanceof SuccessState) {
+                if (state instanceof Success) {
                     repository.stateFlow.setValue(new RefreshMyWatchAction());
                     if (watchData.priceRemindSwitch) {
                         PriceRemindHelper.onPriceRemindEnabled();
@@ -63,10 +63,10 @@ public final class WatchSyncCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                handleResult((OperationResultState) value, continuation);
+                handleResult((Result2) value, continuation);
                 return unit;
             default:
-                handleResult((OperationResultState) value, continuation);
+                handleResult((Result2) value, continuation);
                 return unit;
         }
     }

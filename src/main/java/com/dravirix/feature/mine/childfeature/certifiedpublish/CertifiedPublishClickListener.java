@@ -20,7 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.UiResult;
+import result.Result2;
 
 import app.resource.LoginLogger;
 
@@ -60,7 +60,7 @@ public final class CertifiedPublishClickListener implements View.OnClickListener
             case 2:
                 // Check the photos and the SN required by the current proof mode before continuing.
                 WatchCertifiedUIState watchCertifiedUIState = (WatchCertifiedUIState)
-                        JsonUtils.extractData((UiResult) certifiedPublishActivity.getViewModel().uiState.getValue());
+                        JsonUtils.extractData((Result2) certifiedPublishActivity.getViewModel().uiState.getValue());
                 // The proof mode decides which photos are required: Normal needs only the front,
                 // Unique and UniqueConflict need front, back, SN photo and SN text, and None needs
                 // the same without the front.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ktext.ViewExtensions;
 
 import result.Success;
-import result.UiResult;
+import result.Result2;
 
 import app.selrirel.state.CertifiedEvent;
 import app.selrirel.state.None;
@@ -53,7 +53,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                UiResult it = (UiResult) p0;
+                Result2 it = (Result2) p0;
                 // Non-Success results such as Loading or errors leave the views unchanged.
                 if (it instanceof Success) {
                     WatchCertifiedUIState certificationData = (WatchCertifiedUIState)

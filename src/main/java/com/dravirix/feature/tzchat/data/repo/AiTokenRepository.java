@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.l2_2;
 
 import org.koin.core.scope.Scope;
 
-import result.RequestResult;
+import result.Result2;
 
 import app.startup.AppHelper;
 
@@ -52,7 +52,7 @@ public final class AiTokenRepository implements AiTokenContract {
      */
     public final Flow observeAiToken() {
         Flow simpleFlow;
-        RequestResult requestResult = (RequestResult) this.tokenState.getValue();
+        Result2 requestResult = (Result2) this.tokenState.getValue();
         AiTokenResp aiTokenResp;
         // A null state or a result with no data both fall through to the network request.
         if (requestResult != null) {

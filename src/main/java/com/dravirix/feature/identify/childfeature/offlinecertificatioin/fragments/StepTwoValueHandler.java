@@ -10,9 +10,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import result.Failure;
+import result.Error;
 import result.Result2;
-import result.LoadSuccess;
+import result.Success;
 import result.Loading;
 
 /**
@@ -77,11 +77,11 @@ public final class StepTwoValueHandler implements Function1 {
                         current = value = couponResult.getValue();
                         result = (Result2) value;
                         // Only a loaded coupon result is replaced with the chosen coupon; Loading
-                        // and Failure are written back unchanged, and any other Result2 subtype
+                        // and Error are written back unchanged, and any other Result2 subtype
                         // throws.
-                        if (result instanceof LoadSuccess) {
-                            result = new LoadSuccess(data);
-                        } else if (!(result instanceof Loading) && !(result instanceof Failure)) {
+                        if (result instanceof Success) {
+                            result = new Success(data);
+                        } else if (!(result instanceof Loading) && !(result instanceof Error)) {
                             throw new NoWhenBranchMatchedException();
                         }
                     } while (!couponResult.compareAndSet(current, result));
