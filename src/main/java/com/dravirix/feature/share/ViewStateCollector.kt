@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.decodeFromString
 import com.dravirix.feature.share.view.CaptureWindowClickListener
-import result.Failure
+import result.Error
 import result.Loading
 import result.Result
 import result.Success
@@ -61,19 +61,19 @@ class ViewStateCollector(
         var newState: Result<*> = state
         // an empty or missing list is reported as a failure
         if (state is Success<*>) {
-          // A Success carrying a null or empty collection becomes Failure(null), so listState
+          // A Success carrying a null or empty collection becomes Error(null), so listState
           // never holds an empty Success.
           val data = state.data as Collection<*>?
           if (data == null || data.isEmpty()) {
-            newState = Failure(null)
+            newState = Error(null)
           }
         }
         val listState = (target as TZChatViewModel).listState
         if (newState is Success<*>) {
           val data = newState.data as List<*>?
           newState = Success(data ?: emptyList<Any?>())
-        } else if (newState !is Failure && newState !is Loading) {
-          // Only Success, Failure and Loading are accepted here; any other Result subtype throws.
+        } else if (newState !is Error && newState !is Loading) {
+          // Only Success, Error and Loading are accepted here; any other Result subtype throws.
           throw NoWhenBranchMatchedException()
         }
         listState.value = newState
@@ -86,7 +86,7 @@ class ViewStateCollector(
         if (state is Success<*>) {
           activity.injectUIData(state.data as UserHomePageData)
         }
-        if (state is Failure) {
+        if (state is Error) {
           activity.binding.featUserHpStateView.showError(ClickDispatcher(activity, 19))
         }
       }
@@ -99,11 +99,11 @@ class ViewStateCollector(
           activity.showPageContent()
           activity.initTabPages()
         }
-        if (state is Failure) {
+        if (state is Error) {
           activity.showPageError(ClickDispatcher(activity, 21))
         }
       }
-      // Every state, including Loading and Failure, is stored as is.
+      // Every state, including Loading and Error, is stored as is.
       5 -> (target as UserLinkViewModel).userInfoState.update { state }
       7 -> {
         val activity = target as OverseaMarketActivity
@@ -167,7 +167,7 @@ class ViewStateCollector(
               onBind = PriceItemBinder(activity, trends),
             )
         }
-        if (state is Failure) {
+        if (state is Error) {
           activity.showPageError(ClickDispatcher(activity, 25))
         }
       }
@@ -180,7 +180,7 @@ class ViewStateCollector(
         if (state is Success<*>) {
           view.showContent(state.data as WatchTrendInfo?)
         }
-        if (state is Failure) {
+        if (state is Error) {
           view.showError(null)
         }
       }
