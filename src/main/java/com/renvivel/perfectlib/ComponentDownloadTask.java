@@ -44,7 +44,7 @@ public final class ComponentDownloadTask implements Callable {
                 io.reactivex.Single download = it2.startRequest("", Priority.LOW, component2).g(new DownloadSuccessLogger(it2, 1)).i(new SkuDownloadErrorHandler(it2, 1)).o(it2.getName());
                 SwitchFunction mapper = new SwitchFunction(it2, 8);
                 // Blocks the calling thread until the mapped single emits a value or fails.
-                return (String) ContextUtils.checkResult(new io.reactivex.internal.operators.single.SingleResumeNext(download, mapper).s());
+                return (String) ContextUtils.checkResult(new io.reactivex.internal.operators.single.SingleResumeNext(download, mapper).toFuture());
             }
         }
     }

@@ -122,7 +122,7 @@ public final class EffectLoadFunction implements Function {
             productInfoMap.put(categoryGuid, skuHandler.createProductInfo(beautyMode, categoryGuid, info, useFeatureType));
             availableProductGuids.add(productGuid);
         }
-        return availableProductGuids.N1();
+        return availableProductGuids.build();
     }
 
     /**

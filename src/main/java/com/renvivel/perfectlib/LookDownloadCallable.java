@@ -146,7 +146,7 @@ public final class LookDownloadCallable implements Callable {
                 // Each finished look is stored under its guid and reported to the shared progress
                 // counter.
                 DownloadResultMapper tf_map = new DownloadResultMapper(lookGuid, map, callback2, atomicInteger, v34, 0);
-                return new io.reactivex.internal.operators.single.SingleOnErrorReturn(m_m, tf_map, null).s();
+                return new io.reactivex.internal.operators.single.SingleOnErrorReturn(m_m, tf_map, null).toFuture();
             }
         }
     }

@@ -432,7 +432,7 @@ public final class ObjectTaskCallable implements Callable
     {
         SkuDetail skuDetail = (SkuDetail) target;
         String skuGUID = skuDetail.skuGUID;
-        String json = JsonHelper.gson.k(skuDetail);
+        String json = JsonHelper.gson.toJson(skuDetail);
         // Stores the serialized detail together with the DOWNLOADING status.
         CacheStrategyDao.insert(new CacheStrategyEntry(skuGUID, CacheType.SKU, json, CacheStatus.DOWNLOADING));
         return skuDetail;

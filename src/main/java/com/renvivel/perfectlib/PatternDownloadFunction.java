@@ -166,7 +166,7 @@ public final class PatternDownloadFunction implements Function {
                                         .startRequest(patternGuid, request, resultSink);
                                 final io.reactivex.internal.observers.BlockingMultiObserver observer = new io.reactivex.internal.observers.BlockingMultiObserver();
                                 completable.subscribe(observer);
-                                observer.a();
+                                observer.blockingGet();
                             }
                             final DownloadMode download = DownloadMode.DOWNLOAD;
                             final String attrType = extra.attr_type;

@@ -809,7 +809,7 @@ public final class PhotoMakeupInternal {
                                 .filter(NotFunStickerPredicate2.INSTANCE)
                                 .toList()))
                 .flatMap(AppliedResultMapper2.of(this))
-                .r(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearEffectsSucceeded(callback),

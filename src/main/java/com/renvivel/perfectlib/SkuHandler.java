@@ -496,7 +496,7 @@ public final class SkuHandler
 
     final io.reactivex.Single o = queryProductInfos(skuGUIDs, PerfectLib.configuration.isMappingMode)
         .toList()
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final ProductInfosCallbackConsumer successConsumer = new ProductInfosCallbackConsumer(myCallback, 0);
     final ProductInfosCallbackConsumer errorConsumer = new ProductInfosCallbackConsumer(myCallback, 1);

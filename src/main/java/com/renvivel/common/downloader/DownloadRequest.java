@@ -92,7 +92,7 @@ public final class DownloadRequest {
         final DispatchHolder holder = new DispatchHolder(job, 20);
 
         Futures.addCallback(chainedFuture.future, holder, ThreadSpec.ANY);
-        future.k(ChainedFuture.of(chainedFuture.future));
+        future.setFuture(ChainedFuture.of(chainedFuture.future));
 
         return job;
     }

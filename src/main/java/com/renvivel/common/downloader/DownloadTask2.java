@@ -73,7 +73,7 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
     public final synchronized void run() {
         synchronized (lock) {
             // Returns without doing anything if the future is already complete.
-            if (q()) {
+            if (isDone()) {
                 return;
             }
             // Pool threads are reused, so the original priority is restored in finally.
@@ -92,7 +92,7 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
 
                 download(downloadUri, downloadTarget);
 
-                future.i(downloadTarget);
+                future.set(downloadTarget);
             } catch (TaskDoneSignal ignored) {
                 Logger.print(3, "Task", "Task already done. " + "key=" + key);
             } catch (TaskPausedSignal ignored) {
@@ -105,10 +105,10 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
             } catch (TaskFinishedSignal ignored) {
                 Logger.print(3, "Task", "Task finished. " + "key=" + key);
                 // Early completion still completes the future with the target.
-                future.i(downloadTarget);
+                future.set(downloadTarget);
             } catch (Throwable t) {
                 Logger.info("Task", "Task failed. " + "key=" + key + ", downloadUri=" + downloadUri, t);
-                future.j(t);
+                future.setException(t);
             } finally {
                 if (originalPriority != threadPriority) {
                     Logger.print(3, "Task", "Revert thread priority to " + originalPriority);
@@ -128,7 +128,7 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
         if (stopRequested) {
             throw new TaskStoppedSignal((byte) 0);
         }
-        if (q()) {
+        if (isDone()) {
             throw new TaskDoneSignal((byte) 0);
         }
     }

@@ -52,7 +52,7 @@ public final class PartStartTask extends DownloadTask {
                     "] notifyPartStart::addDownloadTasksWithoutKnownSize() #1");
                 // A null future means nobody is waiting for the start signal.
                 if (manager.future != null) {
-                    manager.future.i(null);
+                    manager.future.set(null);
                 }
                 return;
             }
@@ -61,7 +61,7 @@ public final class PartStartTask extends DownloadTask {
                 Logger.print(3, "MultiPartTaskManager", "[addDownloadTasks#" + manager.taskId +
                     "] notifyPartStart::addDownloadTasks() #1");
                 if (manager.future != null) {
-                    manager.future.i(null);
+                    manager.future.set(null);
                 }
                 return;
             }

@@ -135,7 +135,7 @@ public final class TaskQueue implements BlockingQueue<Runnable> {
             final DownloadTask2 dt = (DownloadTask2) r;
             if (dt.key == key) {
                 dt.stopRequested = true;
-                if (!dt.q()) {
+                if (!dt.isDone()) {
                     removed.add(dt);
                 }
             }

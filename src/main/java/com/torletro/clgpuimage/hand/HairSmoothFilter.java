@@ -5,8 +5,8 @@ import android.util.Log;
 
 import app.resource.LogUtil;
 import app.startup.AppHelper;
-import text.StringUtils;
-import lazy.LazyKt;
+import util.StringUtils;
+import util.LazyKt;
 import com.torletro.clgpuimage.CallbackDispatcher;
 import com.torletro.clgpuimage.Orientation;
 import com.torletro.clgpuimage.PostProcessMode;
@@ -16,7 +16,7 @@ import com.torletro.clgpuimage.TableType;
 import com.torletro.clgpuimage.TexelOffsetTask;
 import share.ShareRequest;
 import json.JsonUtils;
-import toast.ToastUtils;
+import reflect.proxy.ToastUtils;
 import jalsarix.ContextUtils;
 
 import java.nio.ByteBuffer;

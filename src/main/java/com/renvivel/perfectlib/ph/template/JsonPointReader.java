@@ -47,6 +47,6 @@ public final class JsonPointReader implements Function, ValueParser {
 
     @Override
     public Object apply(final Object input) {
-        return ((io.reactivex.observables.GroupedObservable) input).r();
+        return ((io.reactivex.observables.GroupedObservable) input).toList();
     }
 }

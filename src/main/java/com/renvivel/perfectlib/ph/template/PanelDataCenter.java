@@ -989,7 +989,7 @@ public abstract class PanelDataCenter
         List effects = (List) ContextUtils.blockingResult(
                 new io.reactivex.internal.operators.observable.ObservableFilter(fetchedEffects, notEmptyFilter).
                         toList()
-                        .s());
+                        .toFuture());
 
         // Keep the fetched effects in the order of the look's own entries.
         ImmutableList mergedEffects = Ordering.explicit(itemEffects)

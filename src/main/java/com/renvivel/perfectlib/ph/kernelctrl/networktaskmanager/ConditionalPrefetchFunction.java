@@ -52,7 +52,7 @@ public final class ConditionalPrefetchFunction implements Function, app.function
             io.reactivex.internal.observers.BlockingMultiObserver observer = new io.reactivex.internal.observers.BlockingMultiObserver();
             completion.subscribe(observer);
             // wait until every guid has been put into the index
-            observer.a();
+            observer.blockingGet();
         }
         return holder;
     }
