@@ -810,7 +810,7 @@ public final class PhotoMakeupInternal {
                                 .toList()))
                 .flatMap(AppliedResultMapper2.of(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearEffectsSucceeded(callback),
                         ApplyCallbackConsumer.photoClearEffectsFailed(callback));
