@@ -51,7 +51,6 @@ import support.DatabaseTransactions;
 import sync.PaymentSession;
 import text.StringBuilderHelper;
 import app.prefs.CollectionUtils;
-import util.Logger;
 import app.prefs.ObjectFactoryRegistry;
 
 import com.renvivel.common.network.NetworkRequest2;
@@ -166,7 +165,7 @@ public final class BackgroundTask implements Callable {
                 Set loadedGuids = contentPreloader.loadedGuids;
                 if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.EYE_WEAR) {
                     if (TextUtils.isEmpty(skuInfoEntry.subType)) {
-                        Logger.log(6, "ContentPreloader", "Skip empty sub type for eyewear SKU.");
+                        ConsoleLogger.log(6, "ContentPreloader", "Skip empty sub type for eyewear SKU.");
                         return skuInfoEntry;
                     }
                     if (ItemSubType.EYEWEAR_CUBE.getKey().equals(skuInfoEntry.subType)) {
@@ -217,7 +216,7 @@ public final class BackgroundTask implements Callable {
                         return skuInfoEntry;
                     }
                     if (!ItemSubType.EYEWEAR_3D.getKey().equals(skuInfoEntry.subType)) {
-                        Logger.log(6, "ContentPreloader", StringBuilderHelper.appendAll(new StringBuilder("Skip unknown sub type '"), skuInfoEntry.subType, "' for eyewear SKU."));
+                        ConsoleLogger.log(6, "ContentPreloader", StringBuilderHelper.appendAll(new StringBuilder("Skip unknown sub type '"), skuInfoEntry.subType, "' for eyewear SKU."));
                         return skuInfoEntry;
                     }
                     for (SkuItemEntry item : skuInfoEntry.items) {
@@ -250,13 +249,13 @@ public final class BackgroundTask implements Callable {
                             }
                             if (!loadedGuids.contains(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = "preload sku failed, lack of pattern=" + patternTemplateBuilder.attr_patternGuid + ", id=" + skuInfoEntry.skuGUID;
-                                Logger.log(6, "ContentPreloader", "[preloadSkuByProtocolMethod] " + message);
+                                ConsoleLogger.log(6, "ContentPreloader", "[preloadSkuByProtocolMethod] " + message);
                                 File contentZip = new File(AppPrefs.withTrailingSlash(rootPath) + skuInfoEntry.content_zip);
                                 new File("");
-                                Logger.log(3, "ContentPreloader", "try to reload " + contentZip.getAbsolutePath());
+                                ConsoleLogger.log(3, "ContentPreloader", "try to reload " + contentZip.getAbsolutePath());
                                 contentPreloader.reloadContentZip(patternTemplateBuilder.attr_patternGuid, skuInfoEntry.content_zip);
                                 if (loadedGuids.contains(patternTemplateBuilder.attr_patternGuid)) {
-                                    Logger.log(3, "ContentPreloader", "Content zip of " + patternTemplateBuilder.attr_patternGuid + "reloaded.");
+                                    ConsoleLogger.log(3, "ContentPreloader", "Content zip of " + patternTemplateBuilder.attr_patternGuid + "reloaded.");
                                     continue;
                                 }
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
@@ -279,12 +278,12 @@ public final class BackgroundTask implements Callable {
                             if (!loadedGuids.contains(patternGuid)) {
                                 String message = StringBuilderHelper.startWith("preload sku failed, lack of pattern=", patternGuid, ", id=")
                                         .append(skuInfoEntry.skuGUID).toString();
-                                Logger.log(6, "ContentPreloader", "[preloadSkuByProtocolMethod] " + message);
-                                Logger.log(3, "ContentPreloader",
+                                ConsoleLogger.log(6, "ContentPreloader", "[preloadSkuByProtocolMethod] " + message);
+                                ConsoleLogger.log(3, "ContentPreloader",
                                         "try to reload " + new File(AppPrefs.withTrailingSlash(rootPath) + skuInfoEntry.content_zip).getAbsolutePath());
                                 contentPreloader.reloadContentZip(patternGuid, skuInfoEntry.content_zip);
                                 if (loadedGuids.contains(patternGuid)) {
-                                    Logger.log(3, "ContentPreloader", "Content zip of " + patternGuid + " reloaded.");
+                                    ConsoleLogger.log(3, "ContentPreloader", "Content zip of " + patternGuid + " reloaded.");
                                     continue;
                                 }
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
@@ -401,7 +400,7 @@ public final class BackgroundTask implements Callable {
                 }
                 Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.pendingTasksView)
                         .c(ComponentFilter.INSTANCE).h(ComponentIdMapper.INSTANCE).g();
-                Logger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
+                ConsoleLogger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
                 boolean isSkuValid = true;
                 for (String componentId : (Iterable<String>) componentIds) {
                     if (!loadedGuids.contains(componentId)) {
@@ -442,7 +441,7 @@ public final class BackgroundTask implements Callable {
                     throw th2;
                 }
                 reader.close();
-                Logger.log(3, "ContentPreloader", "Feature type \"" + key + "\" mapping file preloaded.");
+                ConsoleLogger.log(3, "ContentPreloader", "Feature type \"" + key + "\" mapping file preloaded.");
                 return Pair.create(key, featureMapping.getMapping());
             }
             case 2: {
@@ -545,7 +544,7 @@ public final class BackgroundTask implements Callable {
                 com.google.common.base.Optional mapping = mappingDatabase.findById("skuGuid=? AND skuItemGuid=?",
                         new String[]{productGuid, skuItemGuid});
                 if (!mapping.isPresent()) {
-                    Logger.log(5, "ProductMappingUtility",
+                    ConsoleLogger.log(5, "ProductMappingUtility",
                             "Can not get mapped id, continue to try SkuAndShadeIdMapping");
                     com.google.common.collect.ImmutableList mappingList2 = SkuShadeMappingDatabase.rowLimits;
                     SkuShadeMappingDatabase shadeMappingDatabase = SkuShadeMappingHolder.instance;
@@ -568,7 +567,7 @@ public final class BackgroundTask implements Callable {
                 PerfectEffect effect = (PerfectEffect) this.firstArg;
                 String str = (String) this.secondArg;
                 Object lock = SkuHandler.lock;
-                Logger.log(3, "SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + effect);
+                ConsoleLogger.log(3, "SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + effect);
                 return SkuHandler.checkNeedToUpdate(Collections.singleton(str));
             }
             case 15: {
@@ -596,7 +595,7 @@ public final class BackgroundTask implements Callable {
                 DownloadComponent component = (DownloadComponent) this.secondArg;
                 AppContextHolder.post(new ProgressReporter(callback, 9));
                 if (component == DownloadComponent.SKU) {
-                    Logger.log(3, "ProductMaskHelper", "[syncServer] start");
+                    ConsoleLogger.log(3, "ProductMaskHelper", "[syncServer] start");
                     result = PaymentSession.syncSkus(SkuManager.supportedModes);
                 }
                 return result;

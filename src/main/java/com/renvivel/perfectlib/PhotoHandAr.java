@@ -9,7 +9,6 @@ import app.common.AppContextHolder;
 import disposal.DisposableGroup;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
-import logging.Logger;
 import nativeload.NativeLoader;
 import app.resource.LoginLogger;
 import schedulers.BackgroundSchedulers;
@@ -182,7 +181,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectBraceletCallback callback = (DetectBraceletCallback) LoginLogger.castTo(DetectBraceletCallback.class, detectBraceletCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectBracelet] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectBracelet] start");
 
         io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 2));
 
@@ -206,7 +205,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectJewelryCallback callback = (DetectJewelryCallback) LoginLogger.castTo(DetectJewelryCallback.class, detectJewelryCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectJewelry] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectJewelry] start");
 
         io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 3));
 
@@ -229,7 +228,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectNailCallback callback = (DetectNailCallback) LoginLogger.castTo(DetectNailCallback.class, detectNailCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectNail] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectNail] start");
 
         PhotoHandArThread processor = this.handProcessor;
 
@@ -256,7 +255,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectRingCallback callback = (DetectRingCallback) LoginLogger.castTo(DetectRingCallback.class, ringCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectRing] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectRing] start");
 
         io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 0));
 
@@ -279,7 +278,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectWatchCallback callback = (DetectWatchCallback) LoginLogger.castTo(DetectWatchCallback.class, watchCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectWatch] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectWatch] start");
 
         io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 1));
 
@@ -315,7 +314,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Objects.requireNonNull(releaseCallback, "releaseCallback can't be null");
 
-        Logger.log(3, "PhotoHandAr", "release");
+        ConsoleLogger.log(3, "PhotoHandAr", "release");
 
         ReleaseCallback callback = (ReleaseCallback) LoginLogger.castTo(ReleaseCallback.class, releaseCallback);
 
@@ -333,7 +332,7 @@ public final class PhotoHandAr implements HandApplierTarget {
             message = "Listen to existed release task.";
         }
 
-        Logger.log(3, "PhotoHandAr", message);
+        ConsoleLogger.log(3, "PhotoHandAr", message);
 
         // Re-read after the compareAndSet, so it observes whichever task actually won.
         io.reactivex.Single observed = ((io.reactivex.Single) this.releaseTask.get()).observeOn(UiSchedulers.mainThread());

@@ -6,7 +6,7 @@ import java.io.File;
 import java.net.URI;
 import java.util.concurrent.Future;
 
-import logging.Logger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AbstractFuture;
 
@@ -79,7 +79,7 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
             // Pool threads are reused, so the original priority is restored in finally.
             final int originalPriority = Process.getThreadPriority(Process.myTid());
             if (originalPriority != threadPriority) {
-                Logger.print(3, "Task", "Change thread priority to " + threadPriority);
+                ConsoleLogger.print(3, "Task", "Change thread priority to " + threadPriority);
                 Process.setThreadPriority(threadPriority);
             }
             final long startNanos = System.nanoTime();
@@ -94,24 +94,24 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
 
                 future.set(downloadTarget);
             } catch (TaskDoneSignal ignored) {
-                Logger.print(3, "Task", "Task already done. " + "key=" + key);
+                ConsoleLogger.print(3, "Task", "Task already done. " + "key=" + key);
             } catch (TaskPausedSignal ignored) {
-                Logger.print(3, "Task", "Task paused. " + "key=" + key);
+                ConsoleLogger.print(3, "Task", "Task paused. " + "key=" + key);
                 // Records the pause so the task can be run again later. The future stays
                 // incomplete.
                 paused = true;
             } catch (TaskStoppedSignal ignored) {
-                Logger.print(3, "Task", "Task stopped. " + "key=" + key);
+                ConsoleLogger.print(3, "Task", "Task stopped. " + "key=" + key);
             } catch (TaskFinishedSignal ignored) {
-                Logger.print(3, "Task", "Task finished. " + "key=" + key);
+                ConsoleLogger.print(3, "Task", "Task finished. " + "key=" + key);
                 // Early completion still completes the future with the target.
                 future.set(downloadTarget);
             } catch (Throwable t) {
-                Logger.info("Task", "Task failed. " + "key=" + key + ", downloadUri=" + downloadUri, t);
+                ConsoleLogger.info("Task", "Task failed. " + "key=" + key + ", downloadUri=" + downloadUri, t);
                 future.setException(t);
             } finally {
                 if (originalPriority != threadPriority) {
-                    Logger.print(3, "Task", "Revert thread priority to " + originalPriority);
+                    ConsoleLogger.print(3, "Task", "Revert thread priority to " + originalPriority);
                     Process.setThreadPriority(originalPriority);
                 }
             }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import callbacks.FutureCallbacks;
 import app.dns.RouteBuilder;
-import logging.Logger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import com.google.common.util.concurrent.Futures;
 import report.AisTochReport;
 import thread.factory.FixedThreadFactory;
@@ -109,14 +109,14 @@ public final class MultiPartTaskManager {
         builder.threadPriority = threadPriority;
         request = builder;
 
-        Logger.print(3, "MultiPartTaskManager", "[start#" + taskId + "] " + "builder" + " downloadUri=" + downloadUri);
+        ConsoleLogger.print(3, "MultiPartTaskManager", "[start#" + taskId + "] " + "builder" + " downloadUri=" + downloadUri);
 
         final long startNano = System.nanoTime();
 
         addDownloadTasksWithoutKnownSize(request);
         //
         final ArrayList<DownloadTask2> tasks = parts;
-        Logger.print(3, "MultiPartTaskManager", "[executeDownloadTask#" + taskId + "] task count:" + tasks.size());
+        ConsoleLogger.print(3, "MultiPartTaskManager", "[executeDownloadTask#" + taskId + "] task count:" + tasks.size());
 
         // Submit all DownloadTasks to executor.
         final long startNanoForEnqueue = System.nanoTime();
@@ -151,7 +151,7 @@ public final class MultiPartTaskManager {
      * Adds a PartStartTask for starting the download.
      */
     private void addDownloadTasksWithoutKnownSize(DownloadRequestBuilder downloadRequest) {
-        Logger.print(3, "MultiPartTaskManager", "[addDownloadTasksWithoutKnownSize#" + taskId + "] start");
+        ConsoleLogger.print(3, "MultiPartTaskManager", "[addDownloadTasksWithoutKnownSize#" + taskId + "] start");
 
         PartStartTask task;
 
@@ -168,7 +168,7 @@ public final class MultiPartTaskManager {
      * If finish is true, the caller key is passed to the executor afterwards.
      */
     public void submitToExecutor(List<DownloadTask2> tasks, boolean finish) {
-        Logger.print(3, "MultiPartTaskManager", "[submitToExecutor#" + taskId + "] task count:" + tasks.size());
+        ConsoleLogger.print(3, "MultiPartTaskManager", "[submitToExecutor#" + taskId + "] task count:" + tasks.size());
 
         // The tasks and the finish call share one lock, so no other submission can land between
         // them.
@@ -210,7 +210,7 @@ public final class MultiPartTaskManager {
         synchronized (manager.executor.queue) {
             // A missing task is only logged, so a second removal is harmless.
             if (!manager.parts.remove(task)) {
-                Logger.print(3, "MultiPartTaskManager",
+                ConsoleLogger.print(3, "MultiPartTaskManager",
                     "[removeFromGlobalTaskList#" + manager.taskId + "] NOT FOUND:" + task);
             }
         }
@@ -219,7 +219,7 @@ public final class MultiPartTaskManager {
     public static void removeFromGlobalErrorLoggingList(MultiPartTaskManager manager, DownloadTask2 task) {
         synchronized (manager.executor.queue) {
             if (!manager.errorLoggingTasks.remove(task)) {
-                Logger.print(3, "MultiPartTaskManager",
+                ConsoleLogger.print(3, "MultiPartTaskManager",
                     "[removeFromGlobalErrorLoggingList#" + manager.taskId + "] NOT FOUND:" + task);
             }
         }

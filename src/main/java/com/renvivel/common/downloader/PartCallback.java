@@ -1,7 +1,7 @@
 package com.renvivel.common.downloader;
 
 import app.future.AbstractFinishListener;
-import logging.Logger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * Logs how a single part ended. It changes no state.
@@ -18,14 +18,14 @@ public final class PartCallback extends AbstractFinishListener {
     @Override
     public void onSuccess(Object result) {
         // Debug-level log on success, so routine part completion stays quiet.
-        Logger.print(3, "MultiPartTaskManager", "[part#" + manager.taskId + "] part=" + partIndex + " end" +
+        ConsoleLogger.print(3, "MultiPartTaskManager", "[part#" + manager.taskId + "] part=" + partIndex + " end" +
             ", downloadUri=" + manager.downloadUri);
     }
 
     @Override
     public void onFailure(Throwable t) {
         // Failures go through info with the cause attached, so they show up outside debug logging.
-        Logger.info("MultiPartTaskManager", "[part#" + manager.taskId + "] part=" + partIndex + " failed" +
+        ConsoleLogger.info("MultiPartTaskManager", "[part#" + manager.taskId + "] part=" + partIndex + " failed" +
             ", downloadUri=" + manager.downloadUri, t);
     }
 }

@@ -1,6 +1,6 @@
 package com.renvivel.common.downloader;
 
-import logging.Logger;
+import com.renvivel.perfectlib.ConsoleLogger;
 
 /**
  * A task that signals the start of a part, or copies the range state of a segment task.
@@ -48,7 +48,7 @@ public final class PartStartTask extends DownloadTask {
             }
             case 1: {
                 final MultiPartTaskManager manager = (MultiPartTaskManager) owner;
-                Logger.print(3, "MultiPartTaskManager", "[addDownloadTasksWithoutKnownSize#" + manager.taskId +
+                ConsoleLogger.print(3, "MultiPartTaskManager", "[addDownloadTasksWithoutKnownSize#" + manager.taskId +
                     "] notifyPartStart::addDownloadTasksWithoutKnownSize() #1");
                 // A null future means nobody is waiting for the start signal.
                 if (manager.future != null) {
@@ -58,7 +58,7 @@ public final class PartStartTask extends DownloadTask {
             }
             case 0: {
                 final MultiPartTaskManager manager = (MultiPartTaskManager) owner;
-                Logger.print(3, "MultiPartTaskManager", "[addDownloadTasks#" + manager.taskId +
+                ConsoleLogger.print(3, "MultiPartTaskManager", "[addDownloadTasks#" + manager.taskId +
                     "] notifyPartStart::addDownloadTasks() #1");
                 if (manager.future != null) {
                     manager.future.set(null);

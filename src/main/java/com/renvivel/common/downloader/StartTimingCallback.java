@@ -1,7 +1,7 @@
 package com.renvivel.common.downloader;
 
 import app.future.AbstractFinishListener;
-import logging.Logger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -21,14 +21,14 @@ public final class StartTimingCallback extends AbstractFinishListener {
         final long elapsedNanos = System.nanoTime() - startNano;
         // Conversion truncates. For example 1,999,999 ns logs as 1 ms.
         final long elapsedMs = TimeUnit.MILLISECONDS.convert(elapsedNanos, TimeUnit.NANOSECONDS);
-        Logger.print(3, "MultiPartTaskManager", "[start#" + manager.taskId + "] end" +
+        ConsoleLogger.print(3, "MultiPartTaskManager", "[start#" + manager.taskId + "] end" +
             " elapsedMs=" + elapsedMs +
             ", downloadUri=" + manager.downloadUri);
     }
 
     @Override
     public void onFailure(Throwable t) {
-        Logger.info("MultiPartTaskManager", "[start#" + manager.taskId + "] failed" +
+        ConsoleLogger.info("MultiPartTaskManager", "[start#" + manager.taskId + "] failed" +
             " downloadUri=" + manager.downloadUri, t);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.common.network;
 import java.io.File;
 
 import views.ViewExtensions;
-import util.Pair;
+import android.util.Pair;
 
 /**
  * Pairs the request with its downloaded file; the second element is read as a File by

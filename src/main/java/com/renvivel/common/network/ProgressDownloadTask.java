@@ -1,6 +1,6 @@
 package com.renvivel.common.network;
 
-import util.Pair;
+import android.util.Pair;
 
 public final class ProgressDownloadTask extends Pair {
    public final DownloadProgress progress;

@@ -38,7 +38,7 @@ import config.NetworkConfig;
 import com.google.common.util.concurrent.Futures;
 import thread.factory.NamedThreadFactory;
 import executor.TaskExecutors;
-import logging.Logger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import app.sdkinit.NetworkHolder;
 import pattern.PatternItem;
 import policy.FilePolicy;
@@ -343,7 +343,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         }
         final String funStickerItemId = lookToCheck.funStickerId;
         if (!funStickerIds.contains(funStickerItemId)) {
-            Logger.log(6, TAG, "preload look lack of fun sticker item id="
+            ConsoleLogger.log(6, TAG, "preload look lack of fun sticker item id="
                     + funStickerItemId + " look guid=" + lookToCheck.guid);
             throw new FunStickerNotFoundException("no fun sticker \""
                     + funStickerItemId
